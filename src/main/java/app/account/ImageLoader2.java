@@ -1,0 +1,87 @@
+package app.account;
+
+import android.content.Context;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.Nullable;
+import android.support.annotation.RawRes;
+import android.widget.ImageView;
+
+import framework.http.imageloader.ImageEngine;
+import app.util2.IntentUtils;
+import image.ImageRequestBuilder;
+
+public class ImageLoader2 {
+
+    private static class Holder{
+        public final static ImageLoader2 INSTANCE = new ImageLoader2();
+
+        public static ImageLoader2 getInstance(){
+            return INSTANCE;
+        }
+    }
+    //全局持有的图片加载策略对象
+    public static ImageEngine loader;
+
+    public static ImageLoader2 init(Context context) {
+        loader = IntentUtils.obtainAppComponent(context).imageEngine();
+        return Holder.getInstance();
+    }
+
+    public static void loadWithPlaceholder(@Nullable String url, ImageView imageView, @DrawableRes int errorResId) {
+        loader.loadImage(imageView.getContext(), ImageRequestBuilder.builder()
+                .url(url == null ? "" : url)
+                .placeholder(errorResId)
+                .errorPic(errorResId)
+                .imageView(imageView)
+                .build()
+        );
+    }
+
+    public static void loadCircle(@Nullable String url, ImageView imageView, @DrawableRes int errorResId) {
+        loader.loadImage(imageView.getContext(), ImageRequestBuilder.builder()
+                .url(url == null ? "" : url)
+                .isCircle(true)
+                .placeholder(errorResId)
+                .errorPic(errorResId)
+                .imageView(imageView)
+                .build()
+        );
+    }
+
+    public static void loadResource(@DrawableRes @Nullable @RawRes Integer resourceId, ImageView imageView){
+        loader.loadImage(imageView.getContext(), ImageRequestBuilder.builder()
+                .resource(resourceId)
+                .imageView(imageView)
+                .build()
+        );
+    }
+
+    public static void loadUrl(@Nullable String url, ImageView imageView) {
+        loader.loadImage(imageView.getContext(), ImageRequestBuilder.builder()
+                .url(url == null ? "" : url)
+                .imageView(imageView)
+                .build()
+        );
+    }
+
+    public static void loadWithPlaceholderAndError(@Nullable String url, ImageView imageView, @DrawableRes int errorResId, @DrawableRes int fallbackResId) {
+        loader.loadImage(imageView.getContext(), ImageRequestBuilder.builder()
+                .url(url == null ? "" : url)
+                .placeholder(errorResId)
+                .errorPic(fallbackResId)
+                .imageView(imageView)
+                .build()
+        );
+    }
+
+    public static void loadRounded(@Nullable String url, ImageView imageView, @DrawableRes int errorResId) {
+        loader.loadImage(imageView.getContext(), ImageRequestBuilder.builder()
+                .url(url == null ? "" : url)
+                .placeholder(errorResId)
+                .imageRadius(40)
+                .centerCrop(true)
+                .imageView(imageView)
+                .build()
+        );
+    }
+}

@@ -1,0 +1,31 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.MyAnswerDetailBean;
+import com.pelrirel.renvemex.bean.ShareBean;
+
+import framework.mvp.BaseModel;
+import framework.mvp.BaseView;
+import io.reactivex.Observable;
+
+/**
+ * 答案分享合约接口
+ */
+public interface AnswerShareContract {
+    interface View extends BaseView {
+        void showShareInfo(ShareBean bean);
+        void showAnswerDetail(MyAnswerDetailBean bean);
+        void showLoading();
+        void hideLoading();
+    }
+
+    interface Model extends BaseModel {
+        /**
+         * All three calls key on the same answerId, and only submitShare returns an untyped
+         * BaseBean.
+         */
+        Observable<BaseBean<MyAnswerDetailBean>> getMyAnswerDetail(String answerId);
+        Observable<BaseBean<ShareBean>> getShareInfo(String answerId);
+        Observable<BaseBean> submitShare(String answerId);
+    }
+}

@@ -1,0 +1,23 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BalanceBean;
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface BalanceContract {
+
+    interface Model extends BaseModel2 {
+
+        /**
+         * Takes no arguments, so nothing in this call selects which balance is returned.
+         */
+        C<BaseBean<BalanceBean>> queryBalance();
+    }
+
+    interface View extends BaseView {
+        void showBalance(BalanceBean bean);
+    }
+}

@@ -1,0 +1,26 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BannerBean;
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import java.util.List;
+
+import framework.mvp.BaseModel;
+import framework.mvp.BaseView;
+import io.reactivex.Observable;
+
+/**
+ * 轮播图合约接口
+ */
+public interface BannerContract {
+    interface View extends BaseView {
+        void showBanners(List<BannerBean> list);
+    }
+
+    interface Model extends BaseModel {
+        /**
+         * Same signature and BannerBean list as HomePageContract.getBannerList.
+         */
+        Observable<BaseBean<List<BannerBean>>> getBannerList();
+    }
+}

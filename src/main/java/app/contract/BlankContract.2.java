@@ -1,0 +1,18 @@
+package app.contract;
+
+import framework.mvp.BaseModel;
+import framework.mvp.BaseView;
+
+/**
+ * 空白合约接口
+ */
+public interface BlankContract {
+    /**
+     * Declares no methods, so only the BaseView and BaseModel members apply.
+     */
+    interface View extends BaseView {
+    }
+
+    interface Model extends BaseModel {
+    }
+}

@@ -1,0 +1,24 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ClassicCourseBean;
+
+import java.util.List;
+
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import f.a.C;
+
+/**
+ * The Model returns the whole ClassicCourseBean, but the View receives only its ListBean list.
+ */
+public interface ClassicCourseContract {
+    interface View extends BaseView {
+        void showCourses(List<ClassicCourseBean.ListBean> list);
+        void showEmptyCourses();
+    }
+
+    interface Model extends BaseModel2 {
+        C<BaseBean<ClassicCourseBean>> loadClassicCourses();
+    }
+}

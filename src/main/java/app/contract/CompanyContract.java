@@ -1,0 +1,30 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.CompanyListBean;
+
+import e.v.a.e.d_2;
+import e.v.a.e.e_2;
+
+import f.a.C;
+
+import java.util.List;
+
+public interface CompanyContract {
+    interface View extends d_2 {
+        /**
+         * Each batch carries the isFenye flag and the total page count alongside the items.
+         */
+        void showCompanies(List<CompanyListBean> beans, boolean isFenye, int totalPage);
+        void showCompanyError(String msg);
+    }
+
+    interface Model extends e_2 {
+        /**
+         * There are six String filters in a fixed order. Swapping two of them still compiles, so
+         * order must match the implementation.
+         */
+        C<BaseBean<BaseListBean<CompanyListBean>>> queryCompanies(int pageNo, int pageSize, String industry, String local, String headquarters, String category, String companyState, String companyLevel);
+    }
+}

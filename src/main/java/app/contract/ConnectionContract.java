@@ -1,0 +1,34 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.ConnectionBean;
+
+import e.v.a.e.d_2;
+import e.v.a.e.e_2;
+
+import f.a.C;
+
+import java.util.List;
+
+public interface ConnectionContract {
+    interface View extends d_2 {
+        void showConnections(List<ConnectionBean> connectionBeans);
+        /**
+         * The refreshing flag sets the refresh indicator separately from the loading calls.
+         */
+        void setConnectionRefreshing(boolean refreshing);
+        void appendConnections(List<ConnectionBean> connectionBeans);
+        void showConnectionEmpty();
+        void showConnectionLoading();
+        void hideConnectionLoading();
+    }
+
+    interface Model extends e_2 {
+        /**
+         * Paging is by pageNum and pageSize. connectionState is an int code passed through
+         * unchanged.
+         */
+        C<BaseBean<BaseListBean<ConnectionBean>>> queryConnections(int pageNum, int pageSize, int connectionState);
+    }
+}

@@ -1,0 +1,24 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.DiscussDaoismMyAnswerBean;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface DiscussMyAnswerContract {
+    interface Model extends BaseModel2{
+        C<BaseBean<DiscussDaoismMyAnswerBean>> queryMyAnswer(String id);
+
+        /**
+         * Returns a raw BaseBean, so any payload is untyped. The View has no callback for
+         * deletion.
+         */
+        C<BaseBean> deleteAnswer(String id);
+    }
+    interface View extends BaseView{
+        void showMyAnswer(DiscussDaoismMyAnswerBean bean);
+        void showEmpty();
+    }
+}

@@ -1,0 +1,18 @@
+package app.contract;
+
+import framework.mvp.BaseModel;
+import framework.mvp.BaseView;
+
+/**
+ * 空占位图合约接口
+ */
+public interface EmptyPlaceholderContract {
+    /**
+     * Declares no methods of its own, so View and Model only inherit the base members.
+     */
+    interface View extends BaseView {
+    }
+
+    interface Model extends BaseModel {
+    }
+}

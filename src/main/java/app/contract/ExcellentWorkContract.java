@@ -1,0 +1,28 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ExcellentTaskDetailBean;
+import com.pelrirel.renvemex.bean.ExcellentWorkDetailBean;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface ExcellentWorkContract {
+
+    interface Model extends BaseModel2 {
+
+        C<BaseBean<ExcellentWorkDetailBean>> queryExcellentWork(String queryExcellentWorkBean);
+        C<BaseBean<ExcellentTaskDetailBean>> queryExcellentTask(String workId);
+    }
+
+    interface View extends BaseView {
+
+        /**
+         * One callback serves both queries and takes a raw BaseBean, so the View must tell the
+         * detail types apart itself.
+         */
+        void showResult(BaseBean bean);
+
+    }
+}

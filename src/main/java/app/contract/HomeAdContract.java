@@ -1,0 +1,39 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.ADInfo;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.UserAuthBean;
+
+import java.util.List;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface HomeAdContract {
+
+    interface Model extends BaseModel2 {
+
+        C<BaseBean<List<ADInfo.DataBean>>> queryAds();
+        /**
+         * queryAuthStatus returns an untyped BaseBean, unlike queryUserAuth, which carries a
+         * UserAuthBean.
+         */
+        C<BaseBean> queryAuthStatus();
+        C<BaseBean<UserAuthBean>> queryUserAuth();
+    }
+
+    interface View extends BaseView {
+
+        /**
+         * showAd takes a single item, although queryAds returns a list.
+         */
+        void showAd(ADInfo.DataBean dataBean);
+
+        void onLoadComplete();
+
+        void showMessage(String msg);
+
+        void showUserAuth(UserAuthBean bean);
+    }
+}

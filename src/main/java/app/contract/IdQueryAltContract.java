@@ -1,0 +1,20 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+/**
+ * Same shape as IdQueryContract. A null Long must be checked before it is unboxed.
+ */
+public interface IdQueryAltContract {
+    interface Model extends BaseModel2 {
+        C<BaseBean<Long>> queryId(String id);
+    }
+    interface View extends BaseView {
+        void showId(Long id);
+        void showError(String msg);
+    }
+}

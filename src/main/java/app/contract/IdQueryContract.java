@@ -1,0 +1,20 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface IdQueryContract {
+    interface Model extends BaseModel2 {
+        /**
+         * showId takes a boxed Long, so a null id can be represented. Unbox only after a check.
+         */
+        C<BaseBean<Long>> queryId(String id);
+    }
+    interface View extends BaseView {
+        void showId(Long id);
+        void showError(String msg);
+    }
+}

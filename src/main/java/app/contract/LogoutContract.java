@@ -1,0 +1,20 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import framework.mvp.BaseModel;
+import framework.mvp.BaseView;
+import io.reactivex.Observable;
+
+/**
+ * Logout takes no arguments, and its view reports only success.
+ */
+public interface LogoutContract {
+    interface View extends BaseView {
+        void onLogoutSuccess();
+    }
+
+    interface Model extends BaseModel {
+        Observable<BaseBean> logout();
+    }
+}

@@ -1,0 +1,25 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.MaterialDetailBean;
+
+import framework.mvp.BaseModel;
+import framework.mvp.BaseView;
+import io.reactivex.Observable;
+
+/**
+ * 资料预览合约接口
+ */
+public interface MaterialPreviewContract {
+    interface View extends BaseView {
+        void showPreviewDetail(MaterialDetailBean bean);
+    }
+
+    interface Model extends BaseModel {
+        /**
+         * Returns the same MaterialDetailBean as MaterialDetailContract.getMaterialDetail, so one
+         * bean type serves both screens.
+         */
+        Observable<BaseBean<MaterialDetailBean>> getPreviewDetail(String materialId);
+    }
+}

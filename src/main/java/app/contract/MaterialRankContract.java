@@ -1,0 +1,27 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.MaterialBean;
+import com.pelrirel.renvemex.bean.RankHelpListBean;
+
+import java.util.List;
+
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import f.a.C;
+
+/**
+ * The material list loads without arguments. Rank help is fetched per materialId.
+ */
+public interface MaterialRankContract {
+    interface View extends BaseView {
+        void showMaterials(List<MaterialBean> list);
+        void showRankHelp(RankHelpListBean rankHelpListBean);
+        void showEmpty();
+    }
+
+    interface Model extends BaseModel2 {
+        C<BaseBean<List<MaterialBean>>> loadMaterials();
+        C<BaseBean<RankHelpListBean>> loadRankHelp(String materialId);
+    }
+}

@@ -1,0 +1,30 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.MineScoreBean;
+
+import java.util.List;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface MineScoreContract {
+    interface Model extends BaseModel2 {
+        C<BaseBean<List<MineScoreBean>>> queryScores(int type);
+
+        /**
+         * queryAll and dicipleId are ints passed as given, and searchKey is a free String.
+         * Swapping any of the ints still compiles.
+         */
+        C<BaseBean<BaseListBean<MineScoreBean>>> queryScoresPage(int pageNo, int pageSize, String searchKey, int queryAll, int dicipleId);
+    }
+    interface View extends BaseView {
+        void showScores(List<MineScoreBean> bean);
+        void showLoading();
+        void hideLoading();
+        void showEmpty();
+        void appendScores(List<MineScoreBean> items);
+    }
+}

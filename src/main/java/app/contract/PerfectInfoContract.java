@@ -1,0 +1,49 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
+import com.pelrirel.renvemex.bean.UserInfoBean;
+import com.pelrirel.renvemex.bean.UserPerfectInfoForPerson;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface PerfectInfoContract {
+
+    interface Model extends BaseModel2 {
+
+        C<BaseBean<ShowPerfectInfoBean>> queryShowPerfectInfo();
+
+        C<BaseBean<UserInfoBean>> queryUserInfo();
+
+        /**
+         * The id arrives as a boxed Long, which can be null, so check it before unboxing.
+         */
+        C<BaseBean<Long>> queryUserId(String mobileNetSign);
+
+        /**
+         * The whole save payload is one String. This signature does not fix its format.
+         */
+        C<BaseBean> savePerfectInfo(String s);
+    }
+
+    interface View extends BaseView {
+
+        void showPerfectInfo(ShowPerfectInfoBean showPerfectInfoBean);
+
+        void showError(String msg);
+
+        void showUserInfo(UserInfoBean bean);
+
+        void showUserPerfectInfo(UserPerfectInfoForPerson bean);
+
+        void showMessage(String msg);
+
+        void showWarning(String msg);
+
+        void onSaveSuccess();
+
+        void setLoading(boolean isRefresh);
+    }
+}

@@ -1,0 +1,45 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.PlayListBean;
+import com.pelrirel.renvemex.bean.ShareBean;
+
+import java.util.List;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface PlayListContract {
+
+    interface Model extends BaseModel2 {
+
+        C<BaseBean<List<PlayListBean>>> queryPlayList(String userId, String chapterId, String token);
+
+        /**
+         * Six positional arguments, four of them int. Swapping recordTime and playTime, or
+         * complete and courseId, still compiles.
+         */
+        C<BaseBean> saveProgress(String chapterId, int recordTime, int playTime, int complete, int courseId, String userId);
+
+        C<BaseBean<ShareBean>> queryShare(String subjectId, String userId);
+
+        C<BaseBean> removeItem(String cacheToken);
+    }
+
+    interface View extends BaseView {
+        void showPlayList(List<PlayListBean> bean);
+
+        void showError(String msg);
+
+        void showToast(String msg);
+
+        void showWarning(String msg);
+
+        /**
+         * Unlike the other callbacks, showShare receives the whole BaseBean rather than only its
+         * payload.
+         */
+        void showShare(BaseBean<ShareBean> bean);
+    }
+}

@@ -1,0 +1,46 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.PoemWallBean;
+
+import e.v.a.e.d_2;
+import e.v.a.e.e_2;
+
+import f.a.C;
+
+import java.util.List;
+
+public interface PoemWallContract {
+    interface View extends d_2 {
+        void showPoems(List<PoemWallBean> poems);
+        void appendPoems(List<PoemWallBean> poems);
+        void setPoemRefreshing(boolean refreshing);
+        void showPoemEmpty();
+        void showPoemLoading();
+        void hidePoemLoading();
+        void showPoemError(String message);
+        void showPoemDeleted(String poemId);
+        /**
+         * The liked flag lets one callback report both like and unlike outcomes.
+         */
+        void showPoemLike(String poemId, boolean liked);
+    }
+
+    interface Model extends e_2 {
+        /**
+         * userId, defaultKey and sortKey are all Strings. Passing them out of order still
+         * compiles.
+         */
+        C<BaseBean<BaseListBean<PoemWallBean>>> queryPoems(int pageNum, int pageSize, String userId, String defaultKey, String sortKey);
+
+        /**
+         * Like and unlike are separate calls, so the caller chooses one by current state.
+         */
+        C<BaseBean> likePoem(String poemId);
+
+        C<BaseBean> unlikePoem(String poemId);
+
+        C<BaseBean> deletePoem(String poemId);
+    }
+}

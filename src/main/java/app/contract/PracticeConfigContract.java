@@ -1,0 +1,32 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.PracticeConfigBean;
+import com.pelrirel.renvemex.bean.QuerydotopicListBean;
+
+import java.util.List;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface PracticeConfigContract {
+
+    interface Model extends BaseModel2 {
+
+        C<BaseBean<PracticeConfigBean>> queryPracticeConfig();
+
+        C<BaseBean<List<QuerydotopicListBean>>> queryQuestionList();
+    }
+
+    interface View extends BaseView {
+
+        /**
+         * showPracticeConfig gets the whole BaseBean, while showQuestionList gets only the
+         * unwrapped list.
+         */
+        void showPracticeConfig(BaseBean<PracticeConfigBean> bean);
+
+        void showQuestionList(List<QuerydotopicListBean> bean);
+    }
+}

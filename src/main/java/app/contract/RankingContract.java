@@ -1,0 +1,34 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.RankingDialogBean;
+import com.pelrirel.renvemex.bean.RankingRuleBean;
+
+import java.util.List;
+
+import framework.mvp.BaseModel;
+import framework.mvp.BaseView;
+import io.reactivex.Observable;
+
+/**
+ * 排名合约接口
+ */
+public interface RankingContract {
+    interface View extends BaseView {
+        void showRankingRule(RankingRuleBean bean);
+        void showRankingNames(List<String> list);
+        void showRankingDialogs(List<RankingDialogBean> list);
+        void showLoading();
+        void hideLoading();
+    }
+
+    /**
+     * All three calls take no arguments. getRankingDialogs has the same signature as in
+     * CreditRankingContract.
+     */
+    interface Model extends BaseModel {
+        Observable<BaseBean<RankingRuleBean>> getRankingRule();
+        Observable<BaseBean<List<String>>> getRankingNames();
+        Observable<BaseBean<List<RankingDialogBean>>> getRankingDialogs();
+    }
+}

@@ -1,0 +1,69 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.CreditBean;
+import com.pelrirel.renvemex.bean.QueryActivityLevelBean;
+import com.pelrirel.renvemex.bean.RankingDialogBean;
+import com.pelrirel.renvemex.bean.ShareBean;
+import com.pelrirel.renvemex.bean.SignConfigBean;
+import com.pelrirel.renvemex.bean.StudentRankingBean;
+import com.pelrirel.renvemex.bean.StudyTimeRankingBean;
+
+import java.util.List;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+import l.U;
+
+public interface RankingContract2 {
+
+    interface Model extends BaseModel2 {
+
+        /**
+         * Takes one U instead of separate fields, so whoever builds that object fixes the
+         * request's contents.
+         */
+        C<BaseBean<StudyTimeRankingBean>> queryStudyTimeRanking(U body);
+
+        C<BaseBean<StudentRankingBean>> queryStudentRanking(int pageNo, int pageSize);
+
+        C<BaseBean<ShareBean>> queryShare(String courseId, String infoId);
+
+        C<BaseBean<List<RankingDialogBean>>> queryRankingDialogs();
+
+        C<BaseBean<QueryActivityLevelBean>> queryActivityLevel();
+
+        C<BaseBean<SignConfigBean>> querySignConfig();
+
+        C<BaseBean> claimReward();
+    }
+
+    interface View extends BaseView {
+
+        /**
+         * The View gets only the nested ListBean list, not the whole StudyTimeRankingBean returned
+         * by the Model.
+         */
+        void showStudyTimeRanking(List<StudyTimeRankingBean.PaginationBean.ListBean> bean);
+
+        /**
+         * showMessage, showResult, showActivityLevel, showSignConfig and showShare take whole
+         * BaseBean values, so the View unwraps them itself.
+         */
+        void showMessage(BaseBean bean);
+        void showActivityLevel(BaseBean<QueryActivityLevelBean> bean);
+
+        void showRankingDialogs(List<RankingDialogBean> bean);
+
+        void showCredits(List<CreditBean> bean);
+
+        void showResult(BaseBean bean);
+
+        void showSignConfig(BaseBean<SignConfigBean> bean);
+
+        void showShare(BaseBean<ShareBean> bean);
+
+        void showLoading();
+    }
+}

@@ -1,0 +1,24 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface ReportActionContract {
+
+    interface Model extends BaseModel2 {
+
+        /**
+         * Both submits return an untyped BaseBean. The View's only callback is onSuccess.
+         */
+        C<BaseBean> submitReport(String infoId, String reportTitle);
+        C<BaseBean> submitFeedback(String id, String contentEt);
+    }
+
+    interface View extends BaseView {
+
+        void onSuccess();
+    }
+}

@@ -1,0 +1,19 @@
+package app.contract;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+
+/**
+ * Model and View add nothing beyond BaseModel2 and BaseView, so implementers need only those.
+ */
+public interface ReservedContractF {
+
+
+    interface Model extends BaseModel2 {
+
+    }
+
+    interface View extends BaseView {
+
+    }
+}

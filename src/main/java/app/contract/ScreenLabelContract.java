@@ -1,0 +1,27 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ScreenLabelBean;
+
+import java.util.List;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface ScreenLabelContract {
+
+    interface Model extends BaseModel2 {
+
+        /**
+         * Takes no arguments, unlike the queryScreenLabels in QuestionNoSendContract, which takes
+         * a type string.
+         */
+        C<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels();
+    }
+
+    interface View extends BaseView {
+
+        void showScreenLabels(List<ScreenLabelBean.DataBean> bean);
+    }
+}

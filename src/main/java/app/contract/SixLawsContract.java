@@ -1,0 +1,21 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.MySixLawsModelBean;
+
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import f.a.C;
+
+/**
+ * One load call feeds one View call, with the payload passed through unchanged.
+ */
+public interface SixLawsContract {
+    interface View extends BaseView {
+        void showSixLaws(MySixLawsModelBean mySixLawsModelBean);
+    }
+
+    interface Model extends BaseModel2 {
+        C<BaseBean<MySixLawsModelBean>> loadSixLaws();
+    }
+}

@@ -1,0 +1,20 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface StringResultContract {
+    interface Model extends BaseModel2{
+        /**
+         * id and code are both String, so swapping them still compiles.
+         */
+        C<BaseBean<String>> queryString(String id, String code);
+    }
+    interface View extends BaseView{
+        void showResult(String s);
+        void showError(String s);
+    }
+}

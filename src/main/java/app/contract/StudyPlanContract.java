@@ -1,0 +1,40 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.StudyPlanItemBean;
+
+import java.util.List;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface StudyPlanContract {
+    interface Model extends BaseModel2 {
+        C<BaseBean<List<StudyPlanItemBean>>> getRealm();
+
+        /**
+         * plainTimeStr is a preformatted String. The caller sets its format, and this signature
+         * does not check it.
+         */
+        C<BaseBean<String>> submitPlan(String infoId, String plainTimeStr);
+
+        /**
+         * Status comes back as a plain String, as does the result of submitPlan.
+         */
+        C<BaseBean<String>> queryPlanStatus();
+    }
+
+    interface View extends BaseView {
+        void showStudyPlan(List<StudyPlanItemBean> bean);
+
+        void showError(String msg);
+
+        void showWarning(String noContent);
+
+        void showMessage(String msg);
+
+        void showResult(String bean);
+        void showSuccess(String string);
+    }
+}

@@ -1,0 +1,25 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface SubmitActionContract {
+
+    interface Model extends BaseModel2 {
+
+        /**
+         * Takes no arguments and returns an untyped BaseBean. The View's only callback is
+         * onSuccess.
+         */
+        C<BaseBean> submitAction();
+    }
+
+    interface View extends BaseView {
+
+        void onSuccess();
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.QueryTaskTypeBean;
+import com.pelrirel.renvemex.bean.TodayTaskBean;
+
+import e.v.a.e.d_2;
+import e.v.a.e.e_2;
+
+import f.a.C;
+
+public interface TaskContract {
+    interface View extends d_2 {
+        void showTaskType(QueryTaskTypeBean queryTaskTypeBean);
+        void showTaskError(String errorMsg);
+        void showTodayTaskNew(BaseBean<TodayTaskBean> todayTaskBean);
+        void showTodayTaskOld(BaseBean<TodayTaskBean> todayTaskBean);
+        /**
+         * This overload takes a clear flag alongside the bean, unlike the New and Old variants.
+         */
+        void showTodayTask(BaseBean<TodayTaskBean> todayTaskBean, boolean clear);
+    }
+
+    interface Model extends e_2 {
+        C<BaseBean<QueryTaskTypeBean>> queryTaskType(int agent);
+        C<BaseBean<TodayTaskBean>> todayTaskLatest();
+        /**
+         * page and limit are passed through unchanged. One call returns one page of tasks.
+         */
+        C<BaseBean<TodayTaskBean>> todayTaskPage(int page, int limit);
+    }
+}

@@ -1,0 +1,26 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.TaskRecordDetailsBean;
+
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import f.a.C;
+
+/**
+ * Pairs the model that loads one task record's details with the view that shows them.
+ */
+public interface TaskRecordDetailContract {
+
+    interface Model extends BaseModel2 {
+
+        C<BaseBean<TaskRecordDetailsBean>> fetchTaskRecordDetails(long recordId, long taskId);
+    }
+
+    interface View extends BaseView {
+
+        void showError(String msg);
+
+        void showTaskRecordDetails(TaskRecordDetailsBean bean);
+    }
+}

@@ -1,0 +1,42 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ShareConfigBean;
+import com.pelrirel.renvemex.bean.TaskAnswerBean;
+import com.pelrirel.renvemex.bean.TaskStatus;
+
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import f.a.C;
+import l.U;
+
+/**
+ * A superset of TaskStatusContract that adds share config. The View again receives whole BaseBean
+ * wrappers.
+ */
+public interface TaskShareContract {
+    interface View extends BaseView {
+        void showTaskStatus(BaseBean<TaskStatus> taskStatusBaseBean);
+
+        void showTaskAnswer(BaseBean<TaskAnswerBean> taskAnswerBeanBaseBean);
+        void showShareConfig(BaseBean<ShareConfigBean> shareConfigBeanBaseBean);
+    }
+
+    interface Model extends BaseModel2 {
+        /**
+         * Has the same signature as updateTaskStatus. Only the method chosen separates the two
+         * requests.
+         */
+        C<BaseBean<TaskStatus>> submitTaskStatus(U body);
+
+        C<BaseBean<TaskStatus>> updateTaskStatus(U body);
+
+        C<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id);
+
+        /**
+         * Keyed by a String id, like loadTaskAnswer.
+         */
+        C<BaseBean<ShareConfigBean>> loadShareConfig(String id);
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.TaskAnswerBean;
+import com.pelrirel.renvemex.bean.TaskStatus;
+
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import f.a.C;
+import l.U;
+
+/**
+ * The View receives the whole BaseBean wrapper, not just the payload.
+ */
+public interface TaskStatusContract {
+    interface View extends BaseView {
+        void showTaskStatus(BaseBean<TaskStatus> taskStatusBaseBean);
+
+        void showTaskAnswer(BaseBean<TaskAnswerBean> taskAnswerBeanBaseBean);
+    }
+
+    interface Model extends BaseModel2 {
+        /**
+         * Has the same signature as updateTaskStatus. Only the method chosen separates the two
+         * requests.
+         */
+        C<BaseBean<TaskStatus>> submitTaskStatus(U body);
+
+        C<BaseBean<TaskStatus>> updateTaskStatus(U body);
+
+        C<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id);
+    }
+}

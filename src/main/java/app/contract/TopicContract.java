@@ -1,0 +1,41 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ShareBean;
+import com.pelrirel.renvemex.bean.TopicBean;
+import com.pelrirel.renvemex.bean.TopicResultBean;
+
+import e.v.a.e.d_2;
+import e.v.a.e.e_2;
+
+import f.a.C;
+
+import java.util.List;
+
+import l.U;
+
+public interface TopicContract {
+    interface View extends d_2 {
+        void showTopicList(List<TopicBean> topicBeans);
+        void showTopic(TopicBean topicBean);
+        void showTopicCount(int count);
+        void showTopicResult(TopicResultBean resultBean);
+        void showShare(ShareBean shareBean);
+    }
+
+    interface Model extends e_2 {
+        C<BaseBean<List<TopicBean>>> queryTopicList();
+        C<BaseBean<TopicBean>> queryTopic(String topicId);
+        /**
+         * The count comes back boxed. A null data value would fail when unboxed for
+         * showTopicCount(int).
+         */
+        C<BaseBean<Integer>> queryTopicCount();
+        /**
+         * Submission takes a prebuilt U body rather than separate fields, so the caller builds the
+         * payload.
+         */
+        C<BaseBean<TopicResultBean>> submitTopic(U requestBody);
+        C<BaseBean<ShareBean>> queryShare();
+    }
+}

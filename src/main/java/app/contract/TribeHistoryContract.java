@@ -1,0 +1,31 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.TribeCreateHistoryBean;
+
+import e.v.a.e.d_2;
+import e.v.a.e.e_2;
+
+import f.a.C;
+
+import java.util.List;
+
+public interface TribeHistoryContract {
+    interface View extends d_2 {
+        /**
+         * The init flag goes with every batch the view receives.
+         */
+        void showTribeHistory(List<TribeCreateHistoryBean> tribeCreateHistoryBeans, boolean init);
+        void showTribeEmpty();
+        void showTribeLoading();
+        void hideTribeLoading();
+    }
+
+    interface Model extends e_2 {
+        /**
+         * page and limit select one page of history per call.
+         */
+        C<BaseBean<BaseListBean<TribeCreateHistoryBean>>> queryTribeHistory(int page, int limit);
+    }
+}

@@ -1,0 +1,40 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.CapitalBean;
+import com.pelrirel.renvemex.bean.TutorAnsweringQuestionsBean;
+
+import e.v.a.e.d_2;
+import e.v.a.e.e_2;
+
+import f.a.C;
+
+public interface TutorContract {
+    interface View extends d_2 {
+
+        void showTutorEmpty();
+
+        void showTutorQuestions(TutorAnsweringQuestionsBean questionsBean);
+
+        void showCapital(CapitalBean capitalBean);
+
+        /**
+         * Errors hand the whole BaseBean to the view, not just a message.
+         */
+        void showTutorError(BaseBean baseBean);
+    }
+
+    interface Model extends e_2 {
+
+        /**
+         * teacherId is a long here, while other ids in these contracts are Strings.
+         */
+        C<BaseBean<TutorAnsweringQuestionsBean>> queryTutorQuestions(int pageNum, int pageSize, long teacherId);
+
+        /**
+         * The time range is passed as Strings, so the caller sets their format.
+         */
+        C<BaseBean<CapitalBean>> queryCapital(String startTime, String endTime);
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.WorkDetailsBean;
+
+import java.util.Map;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface WorkDetailsContract {
+
+    interface Model extends BaseModel2 {
+
+        /**
+         * Request fields go in an untyped map, so key names and value types are not checked at
+         * compile time.
+         */
+        C<BaseBean<WorkDetailsBean>> queryWorkDetails(Map<String, Object> map);
+    }
+
+    interface View extends BaseView {
+
+        void showWorkDetails(WorkDetailsBean bean);
+
+        void showMessage(String msg);
+    }
+}

@@ -1,0 +1,29 @@
+package app.contract;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.QueryWorkListBean;
+
+import java.util.List;
+
+import app.core.base.mvp.BaseModel2;
+import app.core.base.mvp.BaseView;
+import f.a.C;
+
+public interface WorkListContract {
+
+    interface Model extends BaseModel2 {
+
+        C<BaseBean<QueryWorkListBean>> queryWorkList();
+    }
+
+    interface View extends BaseView {
+
+        /**
+         * showTaskList receives the nested task list, while showWorkList receives the whole
+         * wrapped response.
+         */
+        void showTaskList(List<QueryWorkListBean.TaskListBean> bean);
+
+        void showWorkList(BaseBean<QueryWorkListBean> bean);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no members, so an instance carries no state or behaviour.
+ */
+public class ComponentStubB {
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * No fields, methods or constructors beyond the default; it carries no behaviour.
+ */
+public class ComponentStubFour {
+}

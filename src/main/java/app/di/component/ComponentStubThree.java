@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Has no members, so it holds no state and does nothing.
+ */
+public class ComponentStubThree {
+}

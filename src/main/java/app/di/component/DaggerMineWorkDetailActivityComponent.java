@@ -1,0 +1,172 @@
+package app.di.component;
+
+import app.contract.ReservedContractH;
+import app.renvemex.model.ActivityEmptyModel;
+import app.renvemex.model.ActivityEmptyModelFactory;
+import app.renvemex.presenter.ProfilePresenterFactory;
+import app.renvemex.presenter.YaPresenter;
+import com.pelrirel.renvemex.mvp.ui.activity.MineWorkDetailActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import base.ui.ActivityInjector;
+import base.di.component.AppComponent;
+import base.error.handler.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.manager.RepositoryManager;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the providers that build a YaPresenter for MineWorkDetailActivity; all of them are
+ * assigned once, by initialize, during construction.
+ */
+public final class DaggerMineWorkDetailActivityComponent implements MineWorkDetailActivityComponent {
+    public RepositoryManagerProvider repositoryManagerProvider;
+    public Provider<ActivityEmptyModel> modelProvider;
+    public Provider<ReservedContractH.View> viewInstance;
+    public AppManagerProvider appManagerProvider;
+    public RxErrorHandlerProvider rxErrorHandlerProvider;
+    public Provider<YaPresenter> presenterProvider;
+
+    /**
+     * The access tag is ignored; build() passes null, and construction is the same as with the
+     * one-argument constructor.
+     */
+    public DaggerMineWorkDetailActivityComponent(Builder builder, MineWorkDetailAccessTag accessTag) {
+        this(builder);
+    }
+
+    public DaggerMineWorkDetailActivityComponent(Builder builder) {
+        initialize(builder);
+    }
+
+
+    /**
+     * Returns a new, empty builder; build() throws unless both setters were called first.
+     */
+    public static MineWorkDetailActivityComponent.Builder builder() {
+        return new Builder(null);
+    }
+
+    /**
+     * Order matters: modelProvider and viewInstance must exist before presenterProvider captures
+     * them. The AppComponent wrappers only store the component; its methods first run inside a
+     * provider's get().
+     */
+    private void initialize(final Builder builder) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(Builder.getAppComponent(builder));
+        // DoubleCheck caches the model, so this component hands out one instance for its whole
+        // lifetime.
+        this.modelProvider = DoubleCheck.provider(ActivityEmptyModelFactory.createWithInstance(this.repositoryManagerProvider));
+        this.viewInstance = InstanceFactory.create(Builder.getView(builder));
+        this.appManagerProvider = new AppManagerProvider(Builder.getAppComponent(builder));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(Builder.getAppComponent(builder));
+        // The arguments are positional and must follow ProfilePresenterFactory.create's order:
+        // model, view, app manager, error handler.
+        this.presenterProvider = DoubleCheck.provider(ProfilePresenterFactory.create((Provider) this.modelProvider, this.viewInstance, this.appManagerProvider, this.rxErrorHandlerProvider));
+    }
+
+    @Override
+    public void inject(MineWorkDetailActivity mineWorkDetailActivity) {
+        injectMineWorkDetailActivity(mineWorkDetailActivity);
+    }
+
+    /**
+     * Each call gets the same cached presenter, so two activities injected through one component
+     * share it.
+     */
+    private MineWorkDetailActivity injectMineWorkDetailActivity(MineWorkDetailActivity mineWorkDetailActivity) {
+        ActivityInjector.inject(mineWorkDetailActivity, this.presenterProvider.get());
+        return mineWorkDetailActivity;
+    }
+
+    private static final class Builder implements MineWorkDetailActivityComponent.Builder {
+        public AppComponent appComponent;
+        public ReservedContractH.View view;
+
+        public Builder() {
+        }
+
+        public Builder(MineWorkDetailAccessTag accessTag) {
+            this();
+        }
+
+        public static AppComponent getAppComponent(Builder builder) {
+            return builder.appComponent;
+        }
+
+        public static ReservedContractH.View getView(Builder builder) {
+            return builder.view;
+        }
+
+        @Override
+        public Builder setView(ReservedContractH.View view) {
+            // A null view fails here with NullPointerException, not later in build().
+            this.view = (ReservedContractH.View) Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public MineWorkDetailActivityComponent build() {
+            // appComponent is checked first, so if both are missing the message names
+            // AppComponent.
+            if (this.appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            } else if (this.view != null) {
+                return new DaggerMineWorkDetailActivityComponent(this, null);
+            } else {
+                throw new IllegalStateException(ReservedContractH.View.class.getCanonicalName() + " must be set");
+            }
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<RepositoryManager> {
+        public final AppComponent appComponent;
+
+        public RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RepositoryManager get() {
+            // Queries the AppComponent on every get(); a null result throws NullPointerException
+            // with this message.
+            return (RepositoryManager) Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
+
+        public AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return (AppManager) Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
+
+        public RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Contains no members, so instances hold no state at all.
+ */
+public class EmptyStubG {
+}

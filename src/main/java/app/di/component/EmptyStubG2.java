@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class EmptyStubG2 {
+}

@@ -1,0 +1,181 @@
+package app.di.component;
+
+import app.contract.HomeInfoContract;
+import app.renvemex.model.HomeModel2;
+import app.mvp.model.HomeModel2Factory;
+import app.renvemex.presenter.ActivityScopedPresenter;
+import app.renvemex.presenter.PresenterFactory2;
+
+import base.di.component.AppComponent;
+import base.integration.AppManager;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.ui.BaseActivityMembersInjector;
+
+import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger component implementation that injects {@link HomeInfoActivity}.
+ */
+public final class HomeInfoComponent implements HomeInfoActivityComponent {
+    /**
+     * These providers are assigned once in initialize() and shared by every inject call on this
+     * component.
+     */
+    public com_pelrirel_base_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+    public Provider<HomeModel2> modelProvider;
+    public Provider<HomeInfoContract.View> viewProvider;
+    public com_pelrirel_base_di_component_AppComponent_appManager appManagerProvider;
+    public com_pelrirel_base_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+    public Provider<ActivityScopedPresenter> presenterProvider;
+
+    /**
+     * Called from Builder.build() only after both appComponent and view have been checked as
+     * non-null.
+     */
+    public HomeInfoComponent(HomeInfoComponent.Builder builder, HomeInfoComponentStub stub) {
+        this(builder);
+    }
+
+    /**
+     * The returned builder needs setAppComponent and setView before build(), or build() throws
+     * IllegalStateException.
+     */
+    public static HomeInfoActivityComponent.Builder builder() {
+        return new HomeInfoComponent.Builder(null);
+    }
+
+    /**
+     * presenterProvider is DoubleCheck-wrapped, so every activity injected through this component
+     * receives the same presenter instance.
+     */
+    private HomeInfoActivity injectHomeInfoActivity(HomeInfoActivity activity) {
+        BaseActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+        return activity;
+    }
+
+    public HomeInfoComponent(HomeInfoComponent.Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Each provider must exist before a factory that takes it; the model needs only
+     * repositoryManagerProvider, and the presenter comes last.
+     */
+    private void initialize(HomeInfoComponent.Builder builder) {
+        repositoryManagerProvider = new com_pelrirel_base_di_component_AppComponent_repositoryManager(HomeInfoComponent.Builder.appComponentOf(builder));
+        // DoubleCheck memoizes: the model is created on the first get() and then reused.
+        modelProvider = DoubleCheck.provider(HomeModel2Factory.create(repositoryManagerProvider));
+        // Wraps the exact view passed to setView.
+        viewProvider = InstanceFactory.create(HomeInfoComponent.Builder.viewOf(builder));
+        appManagerProvider = new com_pelrirel_base_di_component_AppComponent_appManager(HomeInfoComponent.Builder.appComponentOf(builder));
+        rxErrorHandlerProvider = new com_pelrirel_base_di_component_AppComponent_rxErrorHandler(HomeInfoComponent.Builder.appComponentOf(builder));
+        // Here the app manager precedes the error handler, matching PresenterFactory2.create's
+        // parameter order.
+        presenterProvider = DoubleCheck.provider(PresenterFactory2.create((Provider) modelProvider, viewProvider, appManagerProvider, rxErrorHandlerProvider));
+    }
+
+    @Override
+    public void inject(HomeInfoActivity activity) {
+        injectHomeInfoActivity(activity);
+    }
+
+    private static class com_pelrirel_base_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
+
+        public com_pelrirel_base_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+            // A null from the parent fails here with NullPointerException rather than reaching the
+            // presenter.
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            return rxErrorHandler;
+        }
+    }
+
+    private static class com_pelrirel_base_di_component_AppComponent_appManager implements Provider<AppManager> {
+        public final AppComponent appComponent;
+
+        public com_pelrirel_base_di_component_AppComponent_appManager(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            AppManager appManager = appComponent.appManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
+        }
+    }
+
+    private static class com_pelrirel_base_di_component_AppComponent_repositoryManager implements Provider<RepositoryManager> {
+        public final AppComponent appComponent;
+
+        public com_pelrirel_base_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RepositoryManager get() {
+            RepositoryManager repositoryManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+            return repositoryManager;
+        }
+    }
+
+    private static final class Builder implements HomeInfoActivityComponent.Builder {
+        public AppComponent appComponent;
+        public HomeInfoContract.View view;
+
+        public Builder() {}
+
+        public static AppComponent appComponentOf(HomeInfoComponent.Builder builder) {
+            return builder.appComponent;
+        }
+
+        public static HomeInfoContract.View viewOf(HomeInfoComponent.Builder builder) {
+            return builder.view;
+        }
+
+        @Override
+        public HomeInfoActivityComponent build() {
+            // Missing inputs are caught at build time rather than as nulls during injection.
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(HomeInfoContract.View.class.getCanonicalName() + " must be set");
+            }
+            return new HomeInfoComponent(this, null);
+        }
+
+        public Builder(HomeInfoComponentStub stub) {
+            this();
+        }
+
+        @Override
+        public HomeInfoComponent.Builder setView(HomeInfoContract.View view) {
+            // Null is rejected here, so build() only has to catch setters never called.
+            Preconditions.checkNotNull(view);
+            this.view = view;
+            return this;
+        }
+
+        @Override
+        public HomeInfoComponent.Builder setAppComponent(AppComponent appComponent) {
+            Preconditions.checkNotNull(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.component;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.mvp.ui.activity.InvitationRewardActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import app.client.base.di.component.AppComponent;
+import app.client.main.di.module.InvitationRewardModule;
+import app.contract.InvitationContract;
+
+/**
+ * ActivityScope bindings are kept once per component. build() throws unless both the view and the
+ * app component were supplied.
+ */
+@ActivityScope
+@Component(
+    modules = InvitationRewardModule.class,
+    dependencies = AppComponent.class
+)
+public interface InvitationRewardComponent {
+    void inject(InvitationRewardActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder view(InvitationContract.View view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        InvitationRewardComponent build();
+    }
+}

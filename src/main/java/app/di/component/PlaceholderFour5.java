@@ -1,0 +1,6 @@
+package app.di.component;
+
+/**
+ * Declares no fields or methods; instances carry no state.
+ */
+public class PlaceholderFour5 {}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Empty class with no fields or methods, so it has no behaviour.
+ */
+public class PlaceholderThree3 {
+}

@@ -1,0 +1,34 @@
+package app.di.component;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.mvp.ui.activity.PoemWallPublishActivity;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import app.client.base.di.component.AppComponent;
+import app.client.main.di.module.PoemWallPublishModule;
+import app.client.main.mvp.contract.PoemWallPublishContract;
+
+/**
+ * ActivityScope bindings live as long as this component. build() fails unless the view and the app
+ * component have both been given.
+ */
+@ActivityScope
+@Component(
+    modules = PoemWallPublishModule.class,
+    dependencies = AppComponent.class
+)
+public interface PoemWallPublishComponent {
+    void inject(PoemWallPublishActivity activity);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder view(PoemWallPublishContract.View view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        PoemWallPublishComponent build();
+    }
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Empty class: no fields, no methods, only the implicit constructor.
+ */
+public class ReservedComponentB {
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Declares no members, so an instance holds no state at all.
+ */
+public class SpareComponentB2{
+}

@@ -1,0 +1,7 @@
+package app.di.component;
+
+/**
+ * Has no members; only the implicit no-argument constructor exists.
+ */
+public class UnusedComponentSlotH {
+}

@@ -1,0 +1,6 @@
+package app.di.component;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+public class UnusedMarkerG {}

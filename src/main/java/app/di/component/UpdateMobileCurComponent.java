@@ -1,0 +1,34 @@
+package app.di.component;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.mvp.ui.fragment.UpdateMobileCurFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import app.client.base.di.component.AppComponent;
+import app.client.main.di.module.UpdateMobileCurModule;
+import app.client.main.mvp.contract.CurContract;
+
+/**
+ * FragmentScope bindings are kept once per component instance. Both the view and the app component
+ * must be set before build().
+ */
+@FragmentScope
+@Component(
+    modules = UpdateMobileCurModule.class,
+    dependencies = AppComponent.class
+)
+public interface UpdateMobileCurComponent {
+    void inject(UpdateMobileCurFragment activity);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder view(CurContract.View view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        UpdateMobileCurComponent build();
+    }
+}

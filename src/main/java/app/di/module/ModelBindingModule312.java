@@ -1,0 +1,17 @@
+package app.di.module;
+
+import dagger.Binds;
+import dagger.Module;
+
+import app.contract.PlainContract;
+import app.core.main.mvp.model.PlainModel;
+
+@Module
+public abstract class ModelBindingModule312 {
+
+    /**
+     * PlainContract.Model dependencies resolve to PlainModel, which Dagger must construct.
+     */
+    @Binds
+    public abstract PlainContract.Model bindModel(PlainModel model);
+}

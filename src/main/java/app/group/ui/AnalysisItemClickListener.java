@@ -1,0 +1,72 @@
+package app.group.ui;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelrirel.renvemex.widgets.AnalysisPopWindow;
+
+import app.filter.SingleClickAspect;
+
+import n.a.b.c_2;
+import n.a.c.b.e_2;
+
+/**
+ * Item clicks go through SingleClickAspect first. The item body runs only when that aspect allows
+ * it.
+ */
+public class AnalysisItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+  public static c_2.StaticPart itemClickPart;
+  public final AnalysisPopWindow popWindow;
+  public final AnalysisPopWindow.OnSelectCall selectCall;
+
+  static {
+    // The static part is built once, when the class loads, and every click reuses it.
+    initJoinPoints();
+  }
+
+  public AnalysisItemClickListener(AnalysisPopWindow popWindow,
+      AnalysisPopWindow.OnSelectCall selectCall) {
+    this.popWindow = popWindow;
+    this.selectCall = selectCall;
+  }
+
+  // Describes the onItemClick execution join point handed to the click aspect
+  public static void initJoinPoints() {
+    e_2 factory;
+    itemClickPart = (factory = new e_2("AnalysisPopWindow.java", AnalysisItemClickListener.class))
+        .b("method-execution",
+            factory.b("1", "onItemClick", "com.pelrirel.renvemex.widgets.AnalysisPopWindow$1",
+                "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
+                "void"), 76);
+  }
+
+  @Override
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    // A join point is created for each click from the shared static part and the three click
+    // arguments.
+    c_2 joinPoint = e_2.a(itemClickPart, this, this, new Object[]{adapter, view, n.a.c.a.e_2.a(position)});
+    onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(),
+        (n.a.b.e_2) joinPoint);
+  }
+
+  // Runs the click body only when the aspect lets the click through
+  public static final void onItemClickAdvice(AnalysisItemClickListener listener, BaseQuickAdapter adapter,
+      View view, int position, c_2 joinPoint, SingleClickAspect aspect, n.a.b.e_2 proceedingJoinPoint) {
+    if (SingleClickAspect.shouldProceed(aspect)) {
+      onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
+    }
+  }
+
+  /**
+   * The popup is always dismissed first and the position reported afterwards. If selectCall is
+   * null, only the dismiss happens.
+   */
+  public static final void onItemClickBody(AnalysisItemClickListener listener, BaseQuickAdapter adapter,
+      View view, int position, c_2 joinPoint) {
+    listener.popWindow.dismiss();
+    AnalysisPopWindow.OnSelectCall selectCall = listener.selectCall;
+    if (selectCall != null) {
+      selectCall.onSelect(position);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.group.ui;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.pelrirel.renvemex.R;
+import com.youth.banner.loader.ImageLoader;
+
+import e.g.a.f_2;
+
+/**
+ * Banner loader that stretches images with FIT_XY. banner_holder is passed to both the e and b
+ * steps.
+ */
+public class BannerPlaceholderLoader extends ImageLoader {
+
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        f_2.f(context)
+                .a(path)
+                .e(R.drawable.banner_holder)
+                .b(R.drawable.banner_holder)
+                .a(imageView);
+    }
+
+}

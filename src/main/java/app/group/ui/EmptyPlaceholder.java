@@ -1,0 +1,7 @@
+package app.group.ui;
+
+/**
+ * Has no fields or methods.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,28 @@
+package app.group.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.widgets.PlayBarView;
+import com.pelrirel.renvemex.widgets.PlayBarView_ViewBinding;
+
+/**
+ * A second debounced handler for another bound view, also forwarding to onViewClicked.
+ */
+public class PlayBarSecondClickListener extends DebouncingOnClickListener {
+    public final PlayBarView_ViewBinding binding;
+    public final PlayBarView playBar;
+
+    public PlayBarSecondClickListener(PlayBarView_ViewBinding binding, PlayBarView playBar) {
+        this.binding = binding;
+        this.playBar = playBar;
+
+    }
+
+    @Override
+    public void doClick(View view) {
+        playBar.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.live.di;
+
+import com.pelrirel.renvemex.live.ui.BaseIMActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.e.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the presenter into a BaseIMActivity. The provider is queried on every injectMembers
+ * call, so each activity gets whatever it returns then.
+ */
+public final class IMActivityInjector<P extends f_2> implements MembersInjector<BaseIMActivity<P>> {
+    public final Provider<P> presenterProvider;
+
+    public IMActivityInjector(Provider<P> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static <P extends f_2> MembersInjector<BaseIMActivity<P>> create(Provider<P> presenterProvider) {
+        return new IMActivityInjector<>(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseIMActivity<P> instance) {
+        e.v.a.a.b_2.a(instance, presenterProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package app.live.listener;
+
+import com.obdavel.live.sdk.core.utils.ToastUtils;
+import com.elrotra.fragment.PlayDescriptionFragment;
+
+import app.common.util.callback.ResultCallback;
+
+public class DescriptionLoadCallback implements ResultCallback {
+    private final PlayDescriptionFragment fragment;
+
+    public DescriptionLoadCallback(PlayDescriptionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(String t) {
+        // Loads the wrapped description as HTML with no base URL, so relative links have nothing
+        // to resolve against.
+        PlayDescriptionFragment.getWebView(fragment).loadDataWithBaseURL(null, PlayDescriptionFragment.wrapDescription(fragment, t),"text/html","utf-8",null);
+    }
+
+    @Override
+    public void onError(String msg) {
+        // Shows the error message as given.
+        ToastUtils.popUpToast(msg);
+    }
+}

@@ -1,0 +1,32 @@
+package app.renvemex.dialog;
+
+import android.widget.Toast;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.widgets.dialog.ReportDialog;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Toasts the report result using the ReportDialog's context. The dialog stays open either way.
+ */
+public class ReportSubscriber extends a_2<BaseBean> {
+    public final ReportDialog dialog;
+
+    public ReportSubscriber(ReportDialog dialog, b_2 handleError) {
+        super(handleError);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        // Success shows a fixed message. Any other reply shows the server's msg as given.
+        if (baseBean.isOk()){
+            Toast.makeText(ReportDialog.getDialogContext(dialog), "举报成功", Toast.LENGTH_SHORT).show();
+
+        }else {
+            Toast.makeText(ReportDialog.getDialogContext(dialog), baseBean.msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.renvemex.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+
+import com.pelrirel.sharestatistic.entity.SharePlatType;
+
+import app.util3.ShareHelper;
+
+import f.a.f.g_2;
+
+public final class SecondCircleShareConsumer implements g_2<Long> {
+    public final Dialog dialog;
+    public final Activity activity;
+    public final Bitmap bitmap;
+
+    public SecondCircleShareConsumer(Dialog dialog, Activity activity, Bitmap bitmap) {
+        this.dialog = dialog;
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void accept(Long aLong) {
+        // The dialog closes before sharing starts. The share type is 2; the First consumers pass 1
+        // for the same platforms.
+        dialog.dismiss();
+        ShareHelper.shareImageWithStats(activity, bitmap, "2", "", SharePlatType.WeChatCircle);
+    }
+}

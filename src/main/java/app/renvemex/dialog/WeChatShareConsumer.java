@@ -1,0 +1,32 @@
+package app.renvemex.dialog;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import com.pelrirel.sharestatistic.entity.SharePlatType;
+
+import app.util3.AnalyticsUtils;
+import app.util3.ShareHelper;
+
+import f.a.f.g_2;
+
+public final class WeChatShareConsumer implements g_2<Long> {
+    public final Activity activity;
+    public final Bitmap bitmap;
+
+    public WeChatShareConsumer(Activity activity, Bitmap bitmap) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    /**
+     * The emitted Long is ignored; each emission shares the bitmap with share type 5 and empty
+     * text.
+     */
+    @Override
+    public void accept(Long aLong) {
+        String shareType = "5";
+        // The analytics event is sent from the share callback, not when the click happens.
+        ShareHelper.shareImageWithCallback(activity, bitmap, shareType, "", SharePlatType.WeChat, () -> AnalyticsUtils.onEvent(activity, "click_education_share_button_wechat"));
+    }
+}

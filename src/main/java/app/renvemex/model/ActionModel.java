@@ -1,0 +1,35 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import javax.inject.Inject;
+
+import app.base.integration.RepositoryManager;
+import app.base.mvp.BaseModel;
+import app.contract.PasswordChangeContract;
+import app.course.model.api.ApiService;
+import f.a.C;
+
+/**
+ * Password-change model. Neither method checks its input, so phoneNumber, code and newPwd reach
+ * ApiService exactly as the caller passes them.
+ */
+@FragmentScope
+public class ActionModel extends BaseModel implements PasswordChangeContract.Model {
+
+    @Inject
+    public ActionModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean> sendVerificationCode(String phoneNumber) {
+        return repositoryManager.obtainRetrofitService(ApiService.class).sendVerificationCode(phoneNumber, "8");
+    }
+
+    @Override
+    public C<BaseBean> changePassword(String code, String newPwd) {
+        return repositoryManager.obtainRetrofitService(ApiService.class).changePassword(code, newPwd);
+    }
+}

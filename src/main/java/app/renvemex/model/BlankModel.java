@@ -1,0 +1,22 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import javax.inject.Inject;
+
+import app.contract.BlankContract;
+import app.main.base.data.RepositoryManager;
+import app.main.base.mvp.BaseModel;
+
+/**
+ * Adds no requests of its own. It exists only to supply BlankContract.Model through the base
+ * repository.
+ */
+@ActivityScope
+public class BlankModel extends BaseModel implements BlankContract.Model {
+
+    @Inject
+    public BlankModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+}

@@ -1,0 +1,57 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ChantFollowDetailBean;
+
+import javax.inject.Inject;
+
+import app.contract.ChantFollowContract;
+import app.course.model.api.ApiService;
+import f.a.C;
+import framework.integration.RepositoryManager;
+import framework.mvp.BaseModel;
+
+/**
+ * Thin model: every call is one ApiService request with its arguments passed on unchanged.
+ */
+@ActivityScope
+public class ChantFollowModel extends BaseModel implements ChantFollowContract.Model {
+
+    @Inject
+    public Application application;
+
+    @Inject
+    public ChantFollowModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<ChantFollowDetailBean>> loadChantFollowDetail(String doctrineId) {
+        return repositoryManager.obtainService(ApiService.class).getChantFollowDetail(doctrineId);
+    }
+
+    @Override
+    public C<BaseBean<Integer>> loadFollowCount(String courseId) {
+        return repositoryManager.obtainService(ApiService.class).getFollowCount(courseId);
+    }
+
+    @Override
+    public C<BaseBean> followChant(String askId) {
+        return repositoryManager.obtainService(ApiService.class).followChant(askId);
+    }
+
+    @Override
+    public C<BaseBean> followChantWithReason(String askId, String remark) {
+        return repositoryManager.obtainService(ApiService.class).followChantWithReason(askId, remark);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clears the Application reference once the base class has finished its own cleanup.
+        super.onDestroy();
+        this.application = null;
+    }
+}

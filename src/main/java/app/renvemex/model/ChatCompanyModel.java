@@ -1,0 +1,82 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import app.base.mvp.BaseModel;
+import app.base.repository.RepositoryManager;
+import app.contract.ChatCompanyContract;
+import app.course.model.api.ApiService;
+import app.util3.JsonUtils;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ChatCompanyBean;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model for chat records between a person and an enterprise. Each call gets
+ * ApiService from the repository manager at call time rather than holding it.
+ */
+@ActivityScope
+public class ChatCompanyModel extends BaseModel implements ChatCompanyContract.Model {
+    /**
+     * ChatCompanyMembersInjector sets this after construction, so it is still unset inside the
+     * constructor.
+     */
+    @Inject
+    public Application   application;
+
+    @Inject
+    public ChatCompanyModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Drops the Application reference on teardown. Any read after this sees null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseBean> updateChatStatus(String type, String uid, String companyId) {
+        Map<String,Object>params=new HashMap<>();
+        params.put("type",type);
+        params.put("personId",uid);
+        params.put("enterpriseId",companyId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).markChatRecordRead(params);
+    }
+
+    @Override
+    public Observable<BaseBean<List<ChatCompanyBean>>> fetchChatCompanies(String orgId, String oldLastId, String lastId) {
+        Map<String,Object>params=new HashMap<>();
+        params.put("personId",orgId);
+        params.put("enterpriseId",oldLastId);
+        params.put("type",lastId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getChatRecordInfo(params);
+    }
+
+
+    /**
+     * This call sends the map as a body built by JsonUtils. The two calls above pass the map
+     * itself to the service.
+     */
+    @Override
+    public Observable<BaseBean> createChat(String userId, String organId, String userCode, String contentId) {
+        Map<String,Object>params=new HashMap<>();
+        params.put("userId",userId);
+        params.put("enterpriseId",organId);
+        params.put("acceptUserId",userCode);
+        params.put("content",contentId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).insertChatInfo(JsonUtils.mapToBody(params));
+    }
+}

@@ -1,0 +1,31 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.IdLookupContract;
+import app.course.model.api.ApiService;
+import app.util3.JsonUtils;
+import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import f.a.C;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class CoinModel extends BaseModel implements IdLookupContract.Model {
+
+    @Inject
+    public CoinModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<Long>> fetchRecordId(String coin) {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+
+        // The coin string itself is handed to JsonUtils.toRequestBody. Unlike the other models'
+        // bodies, it is not wrapped in a map.
+        return apiService.getRecordId(JsonUtils.toRequestBody(coin));
+    }
+}

@@ -1,0 +1,50 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import app.base.mvp.BaseModel;
+import app.base.repository.RepositoryManager;
+import app.contract.CompanyListContract;
+import app.course.model.api.ApiService;
+import app.util3.JsonUtils;
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.CompanyListBean;
+import f.a.C;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped, but it still holds the Application until onDestroy.
+ */
+@FragmentScope
+public class CompanyListModel extends BaseModel implements CompanyListContract.Model {
+
+
+    @Inject
+    public Application application;
+
+    @Inject
+    public CompanyListModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<BaseListBean<CompanyListBean>>> loadCompanies(int page, int pageSize) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNo", page);
+        params.put("pageSize", pageSize);
+        return repositoryManager.getRetrofitService(ApiService.class).getInformationList(JsonUtils.toJsonBody(params));
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+}

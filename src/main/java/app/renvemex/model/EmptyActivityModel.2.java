@@ -1,0 +1,32 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import app.base.mvp.BaseModel;
+import app.base.repository.RepositoryManager;
+import app.contract.EmptyActivityContract;
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import javax.inject.Inject;
+
+/**
+ * This model makes no requests. It only holds the injected Application until onDestroy clears it.
+ */
+@ActivityScope
+public class EmptyActivityModel extends BaseModel implements EmptyActivityContract.Model {
+
+    @Inject
+    public Application application;
+
+    @Inject
+    public EmptyActivityModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Later reads of application in this instance return null.
+        this.application = null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.renvemex.model;
+
+import app.base.model.BaseModel;
+import app.base.data.RepositoryManager;
+import app.contract.ReservedContractA;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import javax.inject.Inject;
+
+/**
+ * Implements ReservedContractA.Model with no methods of its own and holds only the repository
+ * manager.
+ */
+@ActivityScope
+public class EmptyModel extends BaseModel implements ReservedContractA.Model{
+
+    @Inject
+    public EmptyModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+}

@@ -1,0 +1,56 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import app.base.mvp.BaseModel;
+import app.base.repository.RepositoryManager;
+import app.contract.MyEnterpriseContract;
+import app.course.model.api.ApiService;
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
+import f.a.C;
+import l.J;
+import l.U;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped enterprise list model. It holds the Application until onDestroy.
+ */
+@FragmentScope
+public class EnterpriseListModel extends BaseModel implements MyEnterpriseContract.Model {
+
+    @Inject
+    public Application application;
+
+    @Inject
+    public EnterpriseListModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<MyEnterpriseListBean>> loadEnterpriseList(int pageSize, int page, boolean isFirstPage, boolean isMe) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNo", page);
+        params.put("pageSize", pageSize);
+        U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        return isMe ? repositoryManager.getRetrofitService(ApiService.class).getEnterpriseList(body) :
+                repositoryManager.getRetrofitService(ApiService.class).getMyEnterpriseList(body);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+
+    @Override
+    public C<BaseBean<MyEnterpriseListBean.ListBean>> loadEnterpriseDetail(String fangId) {
+        return repositoryManager.getRetrofitService(ApiService.class).getCardInfo(fangId);
+    }
+}

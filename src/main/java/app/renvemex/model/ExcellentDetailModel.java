@@ -1,0 +1,49 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ExcellentTaskDetailBean;
+import com.pelrirel.renvemex.bean.ExcellentWorkDetailBean;
+
+import app.contract.ExcellentWorkContract;
+import app.course.model.api.ApiService;
+import app.util3.JsonUtils;
+import base.mvp.BaseModel;
+import base.repository.RepositoryManager;
+import f.a.C;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * 优秀作品明细
+ */
+@ActivityScope
+public class ExcellentDetailModel extends BaseModel
+        implements ExcellentWorkContract.Model {
+
+    @Inject
+    public ExcellentDetailModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<ExcellentWorkDetailBean>> queryExcellentWork(String id) {
+        // Sends a one-key JSON body keyed by id, e.g. {"id":"7"}. With Gson-style defaults a null
+        // id may produce {}.
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        return repositoryManager.obtainService(ApiService.class).getExcellentWorkDetail(JsonUtils.toJsonBody(params));
+    }
+
+    @Override
+    public C<BaseBean<ExcellentTaskDetailBean>> queryExcellentTask(String taskAnswerId) {
+        // Uses the key taskAnswerId rather than id, so the two detail queries are not
+        // interchangeable.
+        Map<String, Object> params = new HashMap<>();
+        params.put("taskAnswerId", taskAnswerId);
+        return repositoryManager.obtainService(ApiService.class).getExcellentTaskDetail(JsonUtils.toJsonBody(params));
+    }
+}

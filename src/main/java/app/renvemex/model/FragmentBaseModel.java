@@ -1,0 +1,21 @@
+package app.renvemex.model;
+
+import app.base.mvp.BaseModel;
+import app.base.repository.RepositoryManager;
+import app.contract.FragmentBaseContract;
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped model with no fields or requests of its own. Everything it offers comes from
+ * BaseModel.
+ */
+@FragmentScope
+public class FragmentBaseModel extends BaseModel implements FragmentBaseContract.Model {
+
+    @Inject
+    public FragmentBaseModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+}

@@ -1,0 +1,48 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import javax.inject.Inject;
+
+import app.base.integration.RepositoryManager;
+import app.base.mvp.BaseModel;
+import app.contract.TextContract;
+import app.course.model.api.ApiService;
+import f.a.C;
+
+/**
+ * Fragment-scoped text model. Both loaders pass no arguments and forward straight to ApiService,
+ * so any request parameters have to come from the service itself.
+ */
+@FragmentScope
+public class FragmentTextModel extends BaseModel implements TextContract.Model {
+
+    @Inject
+    public Application application;
+
+    @Inject
+    public FragmentTextModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<String>> loadText() {
+        return repositoryManager.obtainRetrofitService(ApiService.class).getText();
+    }
+
+    @Override
+    public C<BaseBean<String>> loadSummary() {
+        return repositoryManager.obtainRetrofitService(ApiService.class).getSummary();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the Application reference when the model is destroyed. After this the field
+        // reads null.
+        this.application = null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.base.integration.RepositoryManager;
+import app.base.mvp.BaseModel;
+import app.contract.IdleContract;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped, unlike the activity-scoped models here. It declares no requests of its own.
+ */
+@FragmentScope
+public class IdleModel extends BaseModel implements IdleContract.Model {
+
+    @Inject
+    public IdleModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+}

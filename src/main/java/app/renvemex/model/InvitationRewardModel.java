@@ -1,0 +1,38 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.InvitationNewRewardBean;
+import com.pelrirel.renvemex.bean.InvitationRewardBean;
+
+import javax.inject.Inject;
+
+import app.contract.InvitationContract;
+import app.course.model.api.ApiService;
+import f.a.C;
+import framework.integration.RepositoryManager;
+import framework.mvp.BaseModel;
+
+/**
+ * Both queries are single ApiService calls. No request body is built here.
+ */
+@ActivityScope
+public class InvitationRewardModel extends BaseModel implements InvitationContract.Model {
+
+    @Inject
+    public InvitationRewardModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<InvitationRewardBean>> queryInvitationReward() {
+
+        return repositoryManager.obtainService(ApiService.class).getInvitationReward();
+    }
+
+    @Override
+    public C<BaseBean<InvitationNewRewardBean>> queryInvitationNewReward(String studentId) {
+        return repositoryManager.obtainService(ApiService.class).getInvitationNewReward(studentId);
+    }
+
+}

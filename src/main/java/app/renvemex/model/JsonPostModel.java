@@ -1,0 +1,39 @@
+package app.renvemex.model;
+
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.contract.MapSubmitContract;
+import app.course.model.api.ApiService;
+import base.model.BaseModel;
+import base.repository.RepositoryManager;
+import f.a.C;
+import l.J;
+import l.U;
+
+/**
+ * Activity-scoped model that posts a caller-supplied map as the request body.
+ */
+@ActivityScope
+public class JsonPostModel extends BaseModel implements MapSubmitContract.Model {
+
+    @Inject
+    public JsonPostModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The map is serialized by a new Gson with default settings. Entries whose value is null are
+     * left out of the JSON.
+     */
+    @Override
+    public C<BaseBean> submitParams(Map<String, Object> params) {
+        U requestBody = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        return retrofitHolder.create(ApiService.class).submitQuestionAnswering(requestBody);
+    }
+}

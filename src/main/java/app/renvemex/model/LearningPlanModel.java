@@ -1,0 +1,35 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.LearningPlanItemNewBean;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.contract.LearningPlanContract;
+import app.course.model.api.ApiService;
+import base.model.BaseModel;
+import base.repository.RepositoryManager;
+import f.a.C;
+
+/**
+ * Fragment-scoped model that reads the learning plan list.
+ */
+@FragmentScope
+public class LearningPlanModel extends BaseModel implements LearningPlanContract.Model {
+
+    @Inject
+    public LearningPlanModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * No parameters are sent. The list comes straight from getStudyPlanList.
+     */
+    @Override
+    public C<BaseBean<List<LearningPlanItemNewBean>>> queryLearningPlan() {
+        return retrofitHolder.create(ApiService.class).getStudyPlanList();
+    }
+}

@@ -1,0 +1,78 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ChantMaterialDetailBean;
+import com.pelrirel.renvemex.bean.MediaFileBean;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.study.base.data.RepositoryManager;
+import app.study.base.mvp.BaseModel;
+import app.contract.ChantMaterialContract;
+import app.course.model.api.ApiService;
+import app.util3.JsonUtils;
+import f.a.C;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Activity-scoped model. application is set after construction and set back to null in onDestroy.
+ */
+@ActivityScope
+public class MaterialModel extends BaseModel implements ChantMaterialContract.Model {
+
+    @Inject
+    public Application application;
+
+    @Inject
+    public MaterialModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<ChantMaterialDetailBean>> loadChantMaterial(String materialId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("materialId", materialId);
+        return repositoryManager.getService(ApiService.class)
+                .getChantMaterialDetail(JsonUtils.toRequestBody(params));
+    }
+
+    @Override
+    public C<BaseBean<MediaFileBean>> uploadMedia(File file) {
+        // OkHttp reads the file when the request is written, not at this line, so the file must
+        // still exist until the upload is sent.
+        RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        // The form field is named "file", and the server receives the local name from
+        // file.getName().
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
+        return repositoryManager.getService(ApiService.class).uploadMediaFile(part);
+    }
+
+    @Override
+    public C<BaseBean> saveChantMaterial(String userId, String materialId, String userMediaUrl) {
+        // All three values are sent under these keys exactly as given. No empty or null check is
+        // made here.
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("materialId", materialId);
+        params.put("userMediaUrl", userMediaUrl);
+        return repositoryManager.getService(ApiService.class)
+                .saveMaterialShare(JsonUtils.toRequestBody(params));
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After destroy, any read of application sees null.
+        this.application = null;
+    }
+}

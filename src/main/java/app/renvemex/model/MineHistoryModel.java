@@ -1,0 +1,65 @@
+package app.renvemex.model;
+
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.MineHistoryAnswerBean;
+import com.pelrirel.renvemex.bean.TopicBean;
+import com.pelrirel.renvemex.bean.TopicBeanNew;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.contract.MineHistoryContract;
+import app.course.model.api.ApiService;
+import f.a.C;
+import framework.integration.RepositoryManager;
+import framework.mvp.BaseModel;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Model for the history screen. Each query is a single ApiService call whose result is returned as
+ * is, with nothing cached or changed here.
+ */
+@ActivityScope
+public class MineHistoryModel extends BaseModel implements MineHistoryContract.Model {
+
+    @Inject
+    public MineHistoryModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<BaseListBean<MineHistoryAnswerBean>>> queryHistoryAnswers(int page) {
+
+        return repositoryManager.obtainService(ApiService.class).getHistoryAnswers(page, 10);
+    }
+
+    @Override
+    public C<BaseBean<TopicBeanNew>> queryTopicNew() {
+        return repositoryManager.obtainService(ApiService.class).getTopicNew();
+    }
+
+    @Override
+    public C<BaseBean<List<TopicBean>>> queryTopics(String id, String userId) {
+        // Both ids are written as JSON strings, e.g. {"id":"5","userId":"7"}. HashMap leaves the
+        // key order unspecified.
+        Map<String, String> params = new HashMap<>();
+        params.put("id", id);
+        params.put("userId", userId);
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+
+        return repositoryManager.obtainService(ApiService.class).getTopics(body);
+    }
+
+    @Override
+    public C<BaseBean<List<MineHistoryAnswerBean>>> queryHistoryList(String id) {
+
+        return repositoryManager.obtainService(ApiService.class).getHistoryAnswerList(id);
+    }
+}

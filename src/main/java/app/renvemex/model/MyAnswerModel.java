@@ -1,0 +1,110 @@
+package app.renvemex.model;
+
+import android.text.TextUtils;
+
+import app.contract.MyAnswerContract2;
+import app.course.model.api.ApiService;
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.MyAnswerBean;
+import com.pelrirel.renvemex.bean.VersionUpgradeBean;
+
+import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import f.a.C;
+import l.J;
+import l.U;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped source for the answer screens. Each method looks up ApiService per call and
+ * returns its result as is.
+ */
+@ActivityScope
+public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model {
+
+    @Inject
+    public MyAnswerModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<Integer>> fetchAnswerCount() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.getAnswerCount();
+    }
+
+
+    @Override
+    public C<BaseBean<BaseListBean<MyAnswerBean>>> fetchMyAnswers(
+            int page,
+            int pageSize,
+            int timeOrder,
+            int stateType,
+            int siftType,
+            String siftContent
+    ) {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        // Paging uses the key "pageNo" here. The four values below are always sent, whatever their
+        // values.
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNo", page);
+        map.put("pageSize", pageSize);
+        map.put("timeOrder", timeOrder);
+        map.put("stateType", stateType);
+        // siftType and siftContent travel together or not at all: both need a non-empty
+        // siftContent and a non-zero siftType. Example: siftType 3 with content "" sends neither.
+        if (!TextUtils.isEmpty(siftContent) && siftType != 0) {
+            map.put("siftType", siftType);
+            map.put("siftContent", siftContent);
+        }
+
+        // The body is the Gson JSON of the map, labelled application/json with UTF-8.
+        U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        return apiService.getMyAnswerList(body);
+    }
+
+    @Override
+    public C<BaseBean> submitAnswer(String qid, String answerContent) {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", qid);
+        map.put("ignoreReason", answerContent);
+
+        U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        return apiService.ignoreQuestion(body);
+    }
+
+    @Override
+    public C<BaseBean<List<String>>> fetchAnswerTags() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.getAnswerTags();
+    }
+
+    @Override
+    public C<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.getVersionUpgrade();
+    }
+
+    @Override
+    public C<BaseBean<Integer>> fetchPendingCount() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.getPendingCount();
+    }
+
+    @Override
+    public C<BaseBean> clearAnswers() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.clearAnswers();
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.renvemex.model;
+
+import app.base.data.RepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MyAnswerModel2 from the repository manager alone. The model has no injected fields, so no
+ * field injection step follows.
+ */
+public final class MyAnswerModelFactory implements Factory<MyAnswerModel2> {
+  public final Provider<RepositoryManager> repositoryManagerProvider;
+
+  public MyAnswerModelFactory(Provider<RepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  public static MyAnswerModelFactory create(Provider<RepositoryManager> repositoryManagerProvider) {
+    return new MyAnswerModelFactory(repositoryManagerProvider);
+  }
+
+  public static MyAnswerModel2 newInstance(Provider<RepositoryManager> repositoryManagerProvider) {
+    return new MyAnswerModel2(repositoryManagerProvider.get());
+  }
+
+  public static MyAnswerModel2 newInstanceFromManager(RepositoryManager repositoryManager) {
+    return new MyAnswerModel2(repositoryManager);
+  }
+
+  @Override
+  public MyAnswerModel2 get() {
+    // Reads the provider and builds a new model on every call.
+    return newInstance(repositoryManagerProvider);
+  }
+}

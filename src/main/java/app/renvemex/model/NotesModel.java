@@ -1,0 +1,51 @@
+package app.renvemex.model;
+
+import app.contract.NotesContract;
+import app.course.model.api.ApiService;
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.NotesBean;
+
+import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import f.a.C;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped notes source. Every call looks up ApiService anew and hands back the service's
+ * result untouched.
+ */
+@ActivityScope
+public class NotesModel extends BaseModel implements NotesContract.Model {
+
+    @Inject
+    public NotesModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<BaseListBean<NotesBean>>> loadNotes(
+            int page,
+            int pageSize
+    ) {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        // The requested page size is always 10.
+        C<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getStudyHistory(page,10);
+        return observable;
+    }
+    /**
+     * type goes to getNoteList unchanged, with the same fixed count of 10 used for history. No
+     * page number is sent.
+     */
+    @Override
+    public C<BaseBean<BaseListBean<NotesBean>>> loadNotesByType(
+            int type
+    ) {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+       C<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getNoteList(type,10);
+        return observable;
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.renvemex.model;
+
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.PerfectPersonalMsgBean;
+import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.contract.PerfectInfoContract2;
+import app.course.model.api.ApiService;
+import app.main.base.data.RepositoryManager;
+import app.main.base.mvp.BaseModel;
+import f.a.C;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@ActivityScope
+public class PerfectInfoModel extends BaseModel implements PerfectInfoContract2.Model {
+
+    @Inject
+    public PerfectInfoModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<ShowPerfectInfoBean>> fetchPerfectInfo() {
+        return repositoryManager.obtainRetrofitService(ApiService.class).getPerfectInfo();
+    }
+
+    @Override
+    public C<BaseBean<PerfectPersonalMsgBean>>
+    submitPerfectInfo(String companyName, String positionLevel) {
+        // Both fields go into the body exactly as given; they are not checked for null or empty
+        // here.
+        Map<String, Object> map = new HashMap<>();
+        map.put("companyName", companyName);
+        map.put("positionLevel", positionLevel);
+        // "flag" is always sent as the string "1", never as a number, whatever the other two
+        // fields hold.
+        map.put("flag", "1");
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).updatePersonalMsg(body);
+    }
+}

@@ -1,0 +1,21 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import javax.inject.Inject;
+
+import app.contract.PlainContract;
+import app.main.base.data.RepositoryManager;
+import app.main.base.mvp.BaseModel;
+
+/**
+ * Adds no requests of its own. It only satisfies PlainContract.Model through the base repository.
+ */
+@ActivityScope
+public class PlainModel extends BaseModel implements PlainContract.Model {
+
+    @Inject
+    public PlainModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+}

@@ -1,0 +1,46 @@
+package app.renvemex.model;
+
+import dagger.internal.Factory;
+
+import base.manager.RepositoryManager;
+
+import javax.inject.Provider;
+
+/**
+ * Builds PracticeModel from the RepositoryManager only. No field injection follows construction.
+ */
+public final class PracticeModelFactory
+        implements Factory<PracticeModel> {
+  public final Provider<RepositoryManager> serviceProvider;
+
+  public PracticeModelFactory(Provider<RepositoryManager> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static PracticeModelFactory create(
+          Provider<RepositoryManager> serviceProvider) {
+    return new PracticeModelFactory(serviceProvider);
+  }
+
+  /**
+   * Returns a new instance on every call; nothing is cached.
+   */
+  @Override
+  public PracticeModel get() {
+    PracticeModel instance = new PracticeModel(serviceProvider.get());
+    return instance;
+  }
+
+  public static PracticeModel newInstance(
+          Provider<RepositoryManager> serviceProvider) {
+    PracticeModel instance = new PracticeModel(serviceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to get(), for callers that already hold a RepositoryManager.
+   */
+  public static PracticeModel createFromService(RepositoryManager baseService) {
+    return new PracticeModel(baseService);
+  }
+}

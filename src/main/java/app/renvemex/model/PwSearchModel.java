@@ -1,0 +1,53 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.PWSearchHistoryBean;
+import com.pelrirel.renvemex.bean.PWSearchRecommendBean;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.client.base.mvp.BaseModel;
+import app.client.base.repository.RepositoryManager;
+import app.contract.PWSearchContract;
+import app.course.model.api.ApiService;
+import f.a.C;
+
+/**
+ * Fragment-scoped model for search recommendations and history. The Application field is filled by
+ * a members injector after the constructor runs, so it is null inside the constructor.
+ */
+@FragmentScope
+public class PwSearchModel extends BaseModel implements PWSearchContract.Model{
+    @Inject public Application application;
+    @Inject
+    public PwSearchModel(RepositoryManager repository) {
+        super(repository);
+    }
+
+    @Override
+    public C<BaseBean<List<PWSearchRecommendBean>>> getSearchRecommend() {
+        return repositoryManager.obtainRetrofitService(ApiService.class).getSearchRecommend();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the Application reference on destroy. Any later read of the field sees null.
+        this.application=null;
+    }
+
+    @Override
+    public C<BaseBean> clearSearchHistory() {
+        return repositoryManager.obtainRetrofitService(ApiService.class).clearSearchHistory();
+    }
+
+    @Override
+    public C<BaseBean<List<PWSearchHistoryBean>>> getSearchHistory() {
+        return repositoryManager.obtainRetrofitService(ApiService.class).getSearchHistory();
+    }
+}

@@ -1,0 +1,93 @@
+package app.renvemex.model;
+
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.QueryActivityLevelBean;
+import com.pelrirel.renvemex.bean.RankingDialogBean;
+import com.pelrirel.renvemex.bean.ShareBean;
+import com.pelrirel.renvemex.bean.SignConfigBean;
+import com.pelrirel.renvemex.bean.StudentRankingBean;
+import com.pelrirel.renvemex.bean.StudyTimeRankingBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.study.base.data.RepositoryManager;
+import app.study.base.mvp.BaseModel;
+import app.contract.RankingContract2;
+import app.course.model.api.ApiService;
+import f.a.C;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Fragment-scoped model for the ranking screen. It has no injected fields, so its factory needs
+ * only a RepositoryManager. Each method returns the service call result untouched.
+ */
+@FragmentScope
+public class RankingModel extends BaseModel implements RankingContract2.Model {
+
+    @Inject
+    public RankingModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public C<BaseBean<StudentRankingBean>> queryStudentRanking(int page, int pageSize) {
+        return repositoryManager.getService(ApiService.class)
+                .getRanking(page, pageSize);
+    }
+
+
+    /**
+     * 资料分享接口
+     */
+    @Override
+    public C<BaseBean<ShareBean>> queryShare(String source,String nickName) {
+        // Gson leaves null map values out by default, so a null source or nickName is dropped from
+        // the JSON body rather than sent as null.
+        Map<String, Object> map = new HashMap<>();
+        map.put("source", source);
+        map.put("nickName", nickName);
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"),
+                new Gson().toJson(map));
+        return repositoryManager.getService(ApiService.class).handleShare(requestBody);
+    }
+
+    @Override
+    public C<BaseBean<List<RankingDialogBean>>> queryRankingDialogs() {
+        return repositoryManager.getService(ApiService.class).getPracticeGiftBags();
+    }
+
+    @Override
+    public C<BaseBean<QueryActivityLevelBean>> queryActivityLevel() {
+        return repositoryManager.getService(ApiService.class).getActivityLevel();
+    }
+
+    @Override
+    public C<BaseBean<SignConfigBean>> querySignConfig() {
+        return repositoryManager.getService(ApiService.class).getSignInConfig();
+    }
+
+    @Override
+    public C<BaseBean> claimReward() {
+        return repositoryManager.getService(ApiService.class).confirmSignIn();
+    }
+
+    /**
+     * The caller builds and owns this body. It is passed on without inspection.
+     */
+    @Override
+    public C<BaseBean<StudyTimeRankingBean>> queryStudyTimeRanking(RequestBody requestBody) {
+        return repositoryManager.getService(ApiService.class).getLearnTimeRanking(requestBody);
+    }
+
+
+
+
+}

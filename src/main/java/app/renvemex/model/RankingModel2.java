@@ -1,0 +1,47 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.RankingDialogBean;
+import com.pelrirel.renvemex.bean.RankingRuleBean;
+
+import app.contract.RankingContract;
+import app.course.model.api.ApiService;
+import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import f.a.C;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped ranking source with three parameterless calls. Each looks up ApiService afresh
+ * and returns its result unchanged, so the lists are not cached or merged locally.
+ */
+@ActivityScope
+public class RankingModel2 extends BaseModel implements RankingContract.Model {
+
+    @Inject
+    public RankingModel2(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<List<String>>> getRankingNames() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.getRankingNames();
+    }
+
+    @Override
+    public C<BaseBean<List<RankingDialogBean>>> getRankingDialogs() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.getRankingDialogs();
+    }
+
+    @Override
+    public C<BaseBean<RankingRuleBean>> getRankingRule() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return  apiService.getRankingRule();
+    }
+}

@@ -1,0 +1,56 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.RealmBean;
+import com.pelrirel.renvemex.bean.TutorBean;
+
+import app.contract.RealmTutorContract;
+import app.course.model.api.ApiService;
+import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import f.a.C;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped source for the realm and tutor lists. application is field-injected and set to
+ * null in onDestroy, so it is unusable afterwards.
+ */
+@ActivityScope
+public class RealmTutorModel extends BaseModel implements RealmTutorContract.Model {
+    @Inject
+    public Application application;
+
+    @Inject
+    public RealmTutorModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+
+    /**
+     * Each list is fetched by its own call. Nothing here combines or orders them.
+     */
+    @Override
+    public C<BaseBean<List<RealmBean>>> loadRealms() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.getRealmList();
+    }
+
+    @Override
+    public C<BaseBean<List<TutorBean>>> loadTutors() {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.getTutorList();
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import javax.inject.Inject;
+
+import app.contract.ReservedContractE;
+import base.model.BaseModel;
+import base.repository.RepositoryManager;
+
+/**
+ * Declares no requests of its own. Only the repository is passed to BaseModel.
+ */
+@ActivityScope
+public class ReservedModel extends BaseModel implements ReservedContractE.Model {
+
+    @Inject
+    public ReservedModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+}

@@ -1,0 +1,56 @@
+package app.renvemex.model;
+
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.QueryTaskListBean;
+import com.pelrirel.renvemex.bean.RewardBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.contract.TaskListContract;
+import app.course.model.api.ApiService;
+import base.model.BaseModel;
+import base.repository.RepositoryManager;
+import f.a.C;
+import l.J;
+import l.U;
+
+/**
+ * Activity-scoped model for task rewards and the home task list.
+ */
+@ActivityScope
+public class RewardModel extends BaseModel implements TaskListContract.Model {
+
+    @Inject
+    public RewardModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The body has two keys: rewardType, always the string "1", and rewardTargetId, set to taskId.
+     * With Gson's default settings a null taskId is dropped.
+     */
+    @Override
+    public C<BaseBean<RewardBean>> fetchReward(String taskId) {
+        Map map = new HashMap<>();
+        map.put("rewardType", "1");
+        map.put("rewardTargetId", taskId);
+        U requestBody = U.create(J.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        return retrofitHolder.create(ApiService.class).getReward(requestBody);
+    }
+
+    /**
+     * The task list needs no parameters.
+     */
+    @Override
+    public C<BaseBean<List<QueryTaskListBean.TaskListBean>>> fetchTaskList() {
+        return retrofitHolder.create(ApiService.class).getHomeTaskList();
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package app.renvemex.model;
+
+import app.base.mvp.BaseModel;
+import app.base.repository.RepositoryManager;
+import app.contract.ScreenLabelContract;
+import app.course.model.api.ApiService;
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ScreenLabelBean;
+import f.a.C;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@FragmentScope
+public class ScreenLabelModel extends BaseModel implements ScreenLabelContract.Model {
+
+    @Inject
+    public ScreenLabelModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Takes no arguments. The ApiService is fetched from the repository manager on every call.
+     */
+    @Override
+    public C<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels() {
+        return repositoryManager.getRetrofitService(ApiService.class).getScreenLabels();
+    }
+}

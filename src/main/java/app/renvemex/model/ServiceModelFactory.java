@@ -1,0 +1,44 @@
+package app.renvemex.model;
+
+import dagger.internal.Factory;
+
+import base.manager.RepositoryManager;
+
+import javax.inject.Provider;
+
+/**
+ * Builds VerifyCodeModel from the RepositoryManager alone. There is no member injection, so get,
+ * newInstance and createFromService all produce equivalent instances.
+ */
+public final class ServiceModelFactory
+        implements Factory<VerifyCodeModel> {
+  public final Provider<RepositoryManager> serviceProvider;
+
+  public ServiceModelFactory(Provider<RepositoryManager> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static ServiceModelFactory create(
+          Provider<RepositoryManager> serviceProvider) {
+    return new ServiceModelFactory(serviceProvider);
+  }
+
+  /**
+   * Constructs a new model on every call.
+   */
+  @Override
+  public VerifyCodeModel get() {
+    VerifyCodeModel instance = new VerifyCodeModel(serviceProvider.get());
+    return instance;
+  }
+
+  public static VerifyCodeModel newInstance(
+          Provider<RepositoryManager> serviceProvider) {
+    VerifyCodeModel instance = new VerifyCodeModel(serviceProvider.get());
+    return instance;
+  }
+
+  public static VerifyCodeModel createFromService(RepositoryManager baseService) {
+    return new VerifyCodeModel(baseService);
+  }
+}

@@ -1,0 +1,42 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ShareRoomBean;
+
+import app.contract.ShareRoomContract;
+import app.course.model.api.ApiService;
+import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import f.a.C;
+import l.U;
+
+import javax.inject.Inject;
+
+/**
+ * Passes caller-built request bodies through to the service unchanged. Building and encoding the
+ * body is entirely the caller's job.
+ */
+@ActivityScope
+public class ShareRoomModel extends BaseModel implements ShareRoomContract.Model {
+
+    @Inject
+    public ShareRoomModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean> createShareRoom(U body) {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.createShareRoom(body);
+    }
+
+    /**
+     * The same kind of body drives both creation and lookup.
+     */
+    @Override
+    public C<BaseBean<ShareRoomBean>> getShareRoom(U body) {
+        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        return apiService.getShareRoom(body);
+    }
+}

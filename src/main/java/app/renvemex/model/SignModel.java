@@ -1,0 +1,21 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import javax.inject.Inject;
+
+import app.study.base.data.RepositoryManager;
+import app.study.base.mvp.BaseModel;
+import app.study.group.mvp.contract.SignContract;
+
+/**
+ * No calls or injected fields of its own. It only hands the RepositoryManager to BaseModel.
+ */
+@ActivityScope
+public class SignModel extends BaseModel implements SignContract.Model {
+
+    @Inject
+    public SignModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+}

@@ -1,0 +1,45 @@
+package app.renvemex.model;
+
+import dagger.internal.Factory;
+
+import base.manager.RepositoryManager;
+
+import javax.inject.Provider;
+
+/**
+ * Builds QueryWorkListModel from the RepositoryManager only. There are no fields to inject
+ * afterwards.
+ */
+public final class StatisticsModelFactory
+        implements Factory<QueryWorkListModel> {
+  public final Provider<RepositoryManager> serviceProvider;
+
+  public StatisticsModelFactory(Provider<RepositoryManager> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static StatisticsModelFactory create(Provider<RepositoryManager> serviceProvider) {
+    return new StatisticsModelFactory(serviceProvider);
+  }
+
+  /**
+   * Returns a new model on every call.
+   */
+  @Override
+  public QueryWorkListModel get() {
+    QueryWorkListModel instance = new QueryWorkListModel(serviceProvider.get());
+    return instance;
+  }
+
+  public static QueryWorkListModel newInstance(Provider<RepositoryManager> serviceProvider) {
+    QueryWorkListModel instance = new QueryWorkListModel(serviceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Gives the same result as get(), for callers that already hold a RepositoryManager.
+   */
+  public static QueryWorkListModel createFromService(RepositoryManager baseService) {
+    return new QueryWorkListModel(baseService);
+  }
+}

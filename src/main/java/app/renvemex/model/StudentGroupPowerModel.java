@@ -1,0 +1,31 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.StudentGroupPowerBean;
+
+import javax.inject.Inject;
+
+import app.client.base.mvp.BaseModel;
+import app.client.base.repository.RepositoryManager;
+import app.contract.StudentGroupContract;
+import app.course.model.api.ApiService;
+import f.a.C;
+
+/**
+ * One instance per fragment scope. It holds no state and only forwards to the API service.
+ */
+@FragmentScope
+public class StudentGroupPowerModel extends BaseModel implements StudentGroupContract.Model{
+
+    @Inject
+    public StudentGroupPowerModel(RepositoryManager repository) {
+        super(repository);
+    }
+
+    @Override
+    public C<BaseBean<StudentGroupPowerBean>> getStudentGroupPower() {
+        // The service is obtained from the repository on each call, not cached in the model.
+        return repositoryManager.obtainRetrofitService(ApiService.class).getStudentGroupPower();
+    }
+}

@@ -1,0 +1,48 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.study.base.data.RepositoryManager;
+
+/**
+ * Builds a StudentModel by constructor, then sets its application field. Every get() makes a new
+ * instance; nothing is cached here.
+ */
+public final class StudentModelFactory implements Factory<StudentModel> {
+  public final Provider<RepositoryManager> repositoryProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public StudentModelFactory(Provider<RepositoryManager> repositoryProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public StudentModel get() {
+    return createInstance(this.repositoryProvider, this.applicationProvider);
+  }
+
+  public static StudentModelFactory create(Provider<RepositoryManager> repositoryProvider,
+      Provider<Application> applicationProvider) {
+    return new StudentModelFactory(repositoryProvider, applicationProvider);
+  }
+
+  public static StudentModel createInstance(Provider<RepositoryManager> repositoryProvider,
+      Provider<Application> applicationProvider) {
+    // application is assigned after construction, so the StudentModel constructor cannot depend on
+    // it.
+    StudentModel instance = newInstance(repositoryProvider.get());
+    StudentModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static StudentModel newInstance(RepositoryManager repositoryManager) {
+    return new StudentModel(repositoryManager);
+  }
+}

@@ -1,0 +1,45 @@
+package app.renvemex.model;
+
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.StudyBean;
+import com.pelrirel.renvemex.bean.StudyFilterBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import app.contract.StudyContract;
+import app.course.model.api.ApiService;
+import app.main.base.data.RepositoryManager;
+import app.main.base.mvp.BaseModel;
+import f.a.C;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@FragmentScope
+public class StudyModel extends BaseModel implements StudyContract.Model {
+    @Inject
+    public StudyModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<StudyFilterBean>> loadStudyFilter() {
+        return repositoryManager.obtainRetrofitService(ApiService.class).getVoiceLearnTags();
+    }
+
+    @Override
+    public C<BaseBean<StudyBean>> loadStudyList(int pageNo, int pageSize, String id) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNo", pageNo);
+        map.put("pageSize", pageSize);
+        // id is sent under the key "voiceTagId" and is not checked for null or empty here.
+        map.put("voiceTagId", id);
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getVoiceLearnList(body);
+    }
+
+}

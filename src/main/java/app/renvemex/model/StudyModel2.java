@@ -1,0 +1,55 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.StudyBannerBean;
+import com.pelrirel.renvemex.bean.StudyCategoryBean;
+import com.pelrirel.renvemex.bean.UserAuthBean;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.contract.HomeContract;
+import app.course.model.api.ApiService;
+import base.model.BaseModel;
+import base.repository.RepositoryManager;
+import f.a.C;
+
+/**
+ * Fragment-scoped model behind HomeContract. None of its three loads takes input or depends on
+ * another.
+ */
+@FragmentScope
+public class StudyModel2 extends BaseModel implements HomeContract.Model {
+
+
+    @Inject
+    public StudyModel2(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Banners come from getLearnBannerList with no parameters.
+     */
+    @Override
+    public C<BaseBean<List<StudyBannerBean>>> loadBanners() {
+        return retrofitHolder.create(ApiService.class).getLearnBannerList();
+    }
+
+    /**
+     * Categories come from getRealmOptions.
+     */
+    @Override
+    public C<BaseBean<List<StudyCategoryBean>>> loadCategories() {
+        return retrofitHolder.create(ApiService.class).getRealmOptions();
+    }
+
+    /**
+     * User auth is fetched with no arguments.
+     */
+    @Override
+    public C<BaseBean<UserAuthBean>> loadUserAuth() {
+        return retrofitHolder.create(ApiService.class).getUserAuth();
+    }
+}

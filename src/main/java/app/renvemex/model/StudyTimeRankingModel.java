@@ -1,0 +1,32 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.StudyTimeRankingBean;
+
+import javax.inject.Inject;
+
+import app.contract.StudyTimeRankingContract;
+import app.course.model.api.ApiService;
+import f.a.C;
+import framework.integration.RepositoryManager;
+import framework.mvp.BaseModel;
+import okhttp3.RequestBody;
+
+/**
+ * The caller builds the request body. This model passes it on unchanged and adds no content type
+ * or fields.
+ */
+@FragmentScope
+public class StudyTimeRankingModel extends BaseModel implements StudyTimeRankingContract.Model {
+
+    @Inject
+    public StudyTimeRankingModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean<StudyTimeRankingBean>> getStudyTimeRanking(RequestBody body) {
+        return repositoryManager.obtainService(ApiService.class).getStudyTimeRanking(body);
+    }
+}

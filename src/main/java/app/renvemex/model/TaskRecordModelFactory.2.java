@@ -1,0 +1,40 @@
+package app.renvemex.model;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import base.integration.RepositoryManager;
+
+/**
+ * Builds TaskRecordModel2 from the repository manager provider. Every get() creates a new model.
+ */
+public final class TaskRecordModelFactory implements Factory<TaskRecordModel2> {
+  public final Provider<RepositoryManager> httpManagerProvider;
+
+  public TaskRecordModelFactory(Provider<RepositoryManager> httpManagerProvider) {
+    this.httpManagerProvider = httpManagerProvider;
+  }
+
+  @Override
+  public TaskRecordModel2 get() {
+    return provideInstance(httpManagerProvider);
+  }
+
+  public static TaskRecordModel2 provideInstance(
+      Provider<RepositoryManager> httpManagerProvider) {
+    return new TaskRecordModel2(httpManagerProvider.get());
+  }
+
+  public static TaskRecordModelFactory create(
+      Provider<RepositoryManager> httpManagerProvider) {
+    return new TaskRecordModelFactory(httpManagerProvider);
+  }
+
+  /**
+   * Builds the model straight from a manager that is already resolved.
+   */
+  public static TaskRecordModel2 newTaskRecordModel(RepositoryManager httpManager) {
+    return new TaskRecordModel2(httpManager);
+  }
+}

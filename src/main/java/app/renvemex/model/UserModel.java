@@ -1,0 +1,58 @@
+package app.renvemex.model;
+
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
+import com.pelrirel.renvemex.bean.UserInfoBean;
+
+import javax.inject.Inject;
+
+import app.base.model.BaseModel;
+import app.base.repository.RepositoryManager;
+import app.contract.PerfectInfoContract;
+import app.course.model.api.ApiService;
+import app.util3.JsonUtils;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@ActivityScope
+public class UserModel extends BaseModel implements PerfectInfoContract.Model {
+
+    @Inject
+    public UserModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public f.a.C<BaseBean> updateUserProfile(String getUserInfos) {
+        final MediaType JSON = MediaType.parse("application/json;charset=UTF-8");
+        RequestBody body = RequestBody.create(JSON, getUserInfos);
+        // Parses the same JSON string into UserInfoBean, and each field then goes to the service
+        // as its own argument. Malformed JSON throws here, before any request is made. A value
+        // that parses to null makes the getter calls throw NullPointerException.
+        UserInfoBean mUserInfoBean = new Gson().fromJson(getUserInfos,UserInfoBean.class);
+        return repositoryManager.obtainRetrofitService(ApiService.class).updateUserProfile(mUserInfoBean.getPhotoUrl()
+                ,mUserInfoBean.getUserName(),mUserInfoBean.getSex(),mUserInfoBean.getBirthday()
+                ,mUserInfoBean.getAddress(),mUserInfoBean.getPerfectInfoType());
+    }
+
+    @Override
+    public f.a.C<BaseBean<Long>> queryUserId(String phoneNumber) {
+        // The phone number itself is the whole argument to JsonUtils.toRequestBody, not an entry
+        // in a map as in the paged calls.
+        return repositoryManager.obtainRetrofitService(ApiService.class).getUserId(JsonUtils.toRequestBody(phoneNumber));
+    }
+
+    @Override
+    public f.a.C<BaseBean<ShowPerfectInfoBean>> queryShowPerfectInfo() {
+        return repositoryManager.obtainRetrofitService(ApiService.class).getPerfectInfo();
+    }
+
+    @Override
+    public f.a.C<BaseBean<UserInfoBean>> queryUserInfo() {
+        // Uses the same getMyPage endpoint as MemberInfoModel.queryUserInfo.
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMyPage();
+    }
+}

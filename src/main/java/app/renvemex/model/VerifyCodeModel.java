@@ -1,0 +1,39 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.AccountProfileContract;
+import app.course.model.api.ApiService;
+import base.mvp.BaseModel;
+import base.repository.RepositoryManager;
+import common.util.SpUtils;
+import f.a.C;
+
+import javax.inject.Inject;
+
+/**
+ * 账号信息
+ */
+@FragmentScope
+public class VerifyCodeModel extends BaseModel
+        implements AccountProfileContract.Model {
+
+    @Inject
+    public VerifyCodeModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public C<BaseBean> getProfile() {
+        // Falls back to an empty phone when none is stored, and the request is still sent.
+        String phone = SpUtils.getInstance().getString("sp_phone", "");
+        return repositoryManager.obtainService(ApiService.class).sendChangePhoneCode(phone, "7");
+    }
+
+    @Override
+    public C<BaseBean> updateProfile(String name, String code) {
+        // name and code are passed through unchanged, in that order.
+        return repositoryManager.obtainService(ApiService.class).checkChangePhone(name, code);
+    }
+}

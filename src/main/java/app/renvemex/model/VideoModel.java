@@ -1,0 +1,21 @@
+package app.renvemex.model;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import javax.inject.Inject;
+
+import app.study.base.data.RepositoryManager;
+import app.study.base.mvp.BaseModel;
+import app.study.group.mvp.contract.VideoContract;
+
+/**
+ * No calls or injected fields of its own. It only hands the RepositoryManager to BaseModel.
+ */
+@ActivityScope
+public class VideoModel extends BaseModel implements VideoContract.Model {
+
+    @Inject
+    public VideoModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+}

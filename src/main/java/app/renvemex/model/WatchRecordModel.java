@@ -1,0 +1,49 @@
+package app.renvemex.model;
+
+import android.app.Application;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.WatchRecordBean;
+
+import javax.inject.Inject;
+
+import app.contract.WatchRecordContract;
+import app.course.model.api.ApiService;
+import base.model.BaseModel;
+import base.repository.RepositoryManager;
+import f.a.C;
+
+/**
+ * Activity-scoped model for paged watch records.
+ */
+@ActivityScope
+public class WatchRecordModel extends BaseModel implements WatchRecordContract.Model {
+
+    @Inject
+    public Application application;
+
+    @Inject
+    public WatchRecordModel(RepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Page size is fixed at 10, so callers choose only pageNo. No check is made on its value.
+     */
+    @Override
+    public C<BaseBean<BaseListBean<WatchRecordBean.DataBean>>> getWatchRecords(int pageNo) {
+        return retrofitHolder.create(ApiService.class).getWatchRecords(pageNo, 10);
+    }
+
+    /**
+     * Clears application once the model is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.application = null;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.CouponTopicContract;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Both outcomes end with onRequestFailed on the view. Only the first call differs: the empty state
+ * on OK, or the server msg on failure.
+ */
+public class ActionResultObserver extends a_2<BaseBean<Object>> {
+    public final CouponPresenter presenter;
+
+    public ActionResultObserver(CouponPresenter presenter, b_2 rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<Object> actionResult) {
+        if (actionResult.isOk()) {
+            ((CouponTopicContract.View) CouponPresenter.getEmptyView(presenter)).showEmptyState();
+            ((CouponTopicContract.View) CouponPresenter.getContentView(presenter)).onRequestFailed();
+        } else {
+            ((CouponTopicContract.View) CouponPresenter.getErrorView(presenter)).showError(actionResult.msg);
+            ((CouponTopicContract.View) CouponPresenter.getRefreshView(presenter)).onRequestFailed();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Runs the base handler before updating the view.
+        super.onError(t);
+        ((CouponTopicContract.View) CouponPresenter.getLoadMoreView(presenter)).onRequestFailed();
+    }
+}

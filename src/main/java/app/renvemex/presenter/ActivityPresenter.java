@@ -1,0 +1,77 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.RealmTutorContract;
+import framework.rxerror.core.RxErrorHandler;
+import framework.integration.AppManager;
+import framework.mvp.BasePresenter;
+import framework.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter over RealmTutorContract, one per activity scope. Its services are set by field
+ * injection after construction.
+ */
+@ActivityScope
+public class ActivityPresenter extends BasePresenter<RealmTutorContract.Model, RealmTutorContract.View> {
+    @Inject
+    public RxErrorHandler httpService;
+    @Inject
+    public AppManager dataService;
+
+    @Inject
+    public ActivityPresenter(RealmTutorContract.Model model, RealmTutorContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the request observers access to the view.
+    public static BaseView getView(ActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * getViewB through getViewE all return the same view as getView.
+     */
+    public static BaseView getViewB(ActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getViewC(ActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getViewD(ActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getViewE(ActivityPresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Clears both services after the base teardown. loadData or loadFollowList after this
+        // would pass a null handler to the observer.
+        this.httpService = null;
+        this.dataService = null;
+    }
+
+    public void loadData(){
+        // Each load is a separate request with its own observer, so repeated calls subscribe
+        // again.
+        this.model.loadRealms()
+                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+                .subscribe(new RealmListSubscriber(this, httpService));
+    }
+
+    public void loadFollowList() {
+        this.model.loadTutors()
+                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+                .subscribe(new TutorListSubscriber(this, httpService));
+    }
+}

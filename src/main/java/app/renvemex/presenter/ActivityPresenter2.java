@@ -1,0 +1,39 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.integration.AppManager;
+import app.mvp.BasePresenter;
+import app.rx.errorhandler.core.RxErrorHandler;
+
+import app.contract.ContractB;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter. Its two fields are filled by injection after the constructor returns.
+ */
+@ActivityScope
+public class ActivityPresenter2 extends BasePresenter<ContractB.Model, ContractB.View> {
+
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler rxManager;
+
+    @Inject
+    public ActivityPresenter2(ContractB.Model model, ContractB.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * The injected fields are nulled after super.onDestroy(), so the destroyed presenter keeps no
+     * reference to them.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rxManager = null;
+        this.dataManager = null;
+    }
+}

@@ -1,0 +1,77 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+import e.v.a.e.d_2;
+
+import app.contract.PoemWallTopicDetailContract;
+import app.account.SchedulerTransformers;
+
+import javax.inject.Inject;
+
+/**
+ * One instance per activity scope. The two public fields are injected after the constructor runs,
+ * so they are unset inside it.
+ */
+@ActivityScope
+public class ActivityPresenterBase extends b_2<PoemWallTopicDetailContract.Model, PoemWallTopicDetailContract.View> {
+
+    @Inject
+    public e.v.a.c.a.a.b_2 requestHelper;
+    @Inject
+    public g_2 dataManager;
+
+    @Inject
+    public ActivityPresenterBase(PoemWallTopicDetailContract.Model model, PoemWallTopicDetailContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the result observers access to the root view
+    public static d_2 viewForDetail(ActivityPresenterBase presenter) {
+        // Returns the inherited field c. The four accessors differ only in name.
+        return presenter.c;
+    }
+
+    public static d_2 viewForDetailFailure(ActivityPresenterBase presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 viewForPraise(ActivityPresenterBase presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 viewForPraiseFailure(ActivityPresenterBase presenter) {
+        return presenter.c;
+    }
+
+    @Override
+    public void onDestroy() {
+        // super runs first, then the injected fields are dropped.
+        super.onDestroy();
+        this.requestHelper = null;
+        this.dataManager = null;
+    }
+
+    /**
+     * Call only before onDestroy. After that, requestHelper is null and is handed to the
+     * subscriber as is.
+     */
+    public void getPoemWallTopicDetail(String topicId) {
+        b.getPoemWallTopicDetail(topicId)
+                .compose(SchedulerTransformers.applyViewSchedulers(c))
+                .subscribe(new PoemWallTopicSubscriber(this, requestHelper));
+    }
+
+    /**
+     * type is also passed to the observer, so its handling can depend on which praise type was
+     * sent.
+     */
+    public void praiseTopic(String topicId, int type) {
+        b.praiseTopic(topicId, type)
+                .compose(SchedulerTransformers.applyViewSchedulers(c))
+                .subscribe(new TopicPraiseObserver(this, requestHelper, type));
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.AdvanceOrderBean;
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.AdvanceOrderContract;
+
+import app.modules.base.rx.error.core.ErrorHandler;
+import app.modules.base.rx.error.handler.BaseObserver;
+
+/**
+ * Shows the advance order on the AdvanceOrderContract view of a SubmitPresenter3. A non-ok
+ * response shows the server msg instead.
+ */
+public class AdvanceOrderSubscriber extends BaseObserver<BaseBean<AdvanceOrderBean>> {
+    public final SubmitPresenter3 presenter;
+
+    public AdvanceOrderSubscriber(SubmitPresenter3 presenter,ErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<AdvanceOrderBean> base) {
+        if (base.isOk()){
+            ((AdvanceOrderContract.View) SubmitPresenter3.getView1(presenter)).showAdvanceOrder(base.data);
+        }else {
+            ((AdvanceOrderContract.View) SubmitPresenter3.getView2(presenter)).showError(base.msg);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.AnnouncementBean;
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.AnnouncementContract;
+
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
+
+import java.util.List;
+
+/**
+ * Fills the announcement list for ActivityPresenter3 and signals whether more pages remain.
+ */
+public class AnnouncementSubscriber extends BaseObserver<BaseBean<AnnouncementBean>> {
+    public final ActivityPresenter3 announcementPresenter;
+    public final boolean refresh;
+    public final int pageIndex;
+    public AnnouncementSubscriber(ActivityPresenter3 announcementPresenter, RxErrorHandler rxErrorHandler, boolean refresh, int pageIndex) {
+        super(rxErrorHandler);
+        this.announcementPresenter = announcementPresenter;
+        this.refresh = refresh;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public void onNext(BaseBean<AnnouncementBean> baseBeanBaseBean) {
+        // data is dereferenced without a null check whenever isOk() is true.
+        if (baseBeanBaseBean.isOk()){
+            AnnouncementBean resultBean = baseBeanBaseBean.data;
+            // The page check compares pageIndex with totalPage. With pageIndex 3 and totalPage 3
+            // the last page is reached and loading is hidden. A totalPage of 0 hides it for any
+            // pageIndex of 0 or more.
+            int totalPage = resultBean.getTotalPage();
+            List<AnnouncementBean.ListBean> list = resultBean.getList();
+            // refresh appends to the current list; otherwise the list is replaced.
+            if (refresh){
+                ((AnnouncementContract.View) ActivityPresenter3.getViewOne(announcementPresenter)).appendAnnouncements(list);
+                ((AnnouncementContract.View) ActivityPresenter3.getViewTwo(announcementPresenter)).showLoading();
+            }else {
+                ((AnnouncementContract.View) ActivityPresenter3.getViewThree(announcementPresenter)).showAnnouncements(list);
+            }
+            //是否还有更多数据可以加载
+            if (pageIndex>=totalPage) {
+                ((AnnouncementContract.View) ActivityPresenter3.getViewFour(announcementPresenter)).hideLoading();
+            }else {
+                ((AnnouncementContract.View) ActivityPresenter3.getViewFive(announcementPresenter)).showLoading();
+            }
+        }else {
+            ((AnnouncementContract.View) ActivityPresenter3.getViewSix(announcementPresenter)).showMessage(baseBeanBaseBean.msg);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.AnswerShareContract2;
+import app.base.errorhandler.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter with three requests. Each request has its own result subscriber.
+ */
+@ActivityScope
+public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Model, AnswerShareContract2.View> {
+
+    @Inject
+    public AppManager settings;
+
+    @Inject
+    public RxErrorHandler cache;
+
+    @Inject
+    public AnswerSharePresenter(AnswerShareContract2.Model model, AnswerShareContract2.View rootView) {
+        super(model, rootView);
+    }
+
+    // Accessors for the view, used by the result observers.
+    public static BaseView accessRootView0(AnswerSharePresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView accessRootView1(AnswerSharePresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView accessRootView2(AnswerSharePresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Every accessor returns the same rootView.
+     */
+    public static BaseView accessRootView3(AnswerSharePresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView accessRootView4(AnswerSharePresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Nulls the injected fields after super.onDestroy. A later load call would give its subscriber
+     * a null error handler.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.settings = null;
+        this.cache = null;
+    }
+
+    /**
+     * Fetches share info for str. The result goes to ShareObserver2.
+     */
+    public void loadProfile(String str) {
+        model.fetchShareInfo(str).compose(SchedulerTransformers.bindToView(rootView))
+                .subscribe(new ShareObserver2(this, cache));
+    }
+
+    /**
+     * Fetches the answer check for str. The result goes to CheckAnswerSubscriber.
+     */
+    public void loadSchedule(String str) {
+        model.fetchCheckAnswer(str).compose(SchedulerTransformers.bindToView(rootView))
+                .subscribe(new CheckAnswerSubscriber(this, cache));
+    }
+
+    /**
+     * Passes all four arguments to model.submitAnswer in the same order. ToastResultSubscriber
+     * handles the result.
+     */
+    public void loadRecords(String str, String str2, int i, int i2) {
+        model.submitAnswer(str, str2, i, i2)
+                .compose(SchedulerTransformers.bindToView(rootView))
+                .subscribe(new ToastResultSubscriber(this, cache));
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.phsxy.utils.LogUtils;
+
+import app.contract.HomeAdContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Result observer for a DetailPresenter request; failures also go through the error handler passed
+ * to the base class.
+ */
+public class BaseBeanObserver extends a_2<BaseBean> {
+    public final DetailPresenter presenter;
+
+    public BaseBeanObserver(DetailPresenter presenter, b_2 rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Only an ok response reaches the view. Any other response is only logged with its code and
+     * message, and the view is not told.
+     */
+    public void onNext(BaseBean baseBean) {
+        if (baseBean.isOk()) {
+            ((HomeAdContract.View) DetailPresenter.viewForLoadComplete(this.presenter)).onLoadComplete();
+            return;
+        }
+        LogUtils.c(new Object[]{"==============code::" + baseBean.code + "msg::" + baseBean.msg});
+    }
+}

@@ -1,0 +1,37 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.phsxy.utils.LogUtils;
+
+import app.contract.RewardNoticeContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Hands a successful string payload to the reward notice view. A failed response is only logged.
+ */
+public class BaseStringSubscriber extends a_2<BaseBean<String>> {
+
+  public final UaPresenter presenter;
+
+  public BaseStringSubscriber(UaPresenter presenter, b_2 cache) {
+    super(cache);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(BaseBean<String> baseBean) {
+    if (baseBean.isOk()) {
+      ((RewardNoticeContract.View) UaPresenter.getViewW(presenter)).showNotice(baseBean.data);
+    } else {
+      LogUtils.c("========code::" + baseBean.code + "msg::" + baseBean.msg);
+    }
+  }
+
+  /**
+   * Errors are dropped here, and the superclass handler is not called.
+   */
+  @Override
+  public void onError(Throwable e) {
+  }
+}

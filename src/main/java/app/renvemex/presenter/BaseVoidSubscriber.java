@@ -1,0 +1,40 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.ActionResultContract;
+import app.util3.ToastUtils2;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Success shows the empty view. A failed response shows the server message as a toast, and a
+ * network error shows fixed text.
+ */
+public class BaseVoidSubscriber extends a_2<BaseBean> {
+
+  public final YcFragmentPresenter presenter;
+
+  public BaseVoidSubscriber(YcFragmentPresenter presenter, b_2 cache) {
+    super(cache);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(BaseBean baseBean) {
+    if (baseBean.isOk()) {
+      ((ActionResultContract.View) YcFragmentPresenter.getSubscriptionE(presenter)).showEmptyView();
+    }else {
+      ToastUtils2.showMessage(baseBean.msg);
+    }
+  }
+
+  /**
+   * The superclass handler runs before the fixed toast.
+   */
+  @Override
+  public void onError(Throwable e) {
+    super.onError(e);
+    ToastUtils2.showMessage("网络开小差了，稍后再试");
+  }
+}

@@ -1,0 +1,54 @@
+package app.renvemex.presenter;
+
+import android.app.Activity;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.CapitalBean;
+
+import app.contract.TutorContract;
+import app.renvemex.dialog.DialogHelper;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.errorhandler.handler.BaseObserver;
+
+/**
+ * 监听
+ */
+
+public class CapitalSubscriber extends BaseObserver<BaseBean<CapitalBean>> {
+    public final TutorPresenter presenter;
+    public final Activity activity;
+
+    /**
+     * activity is held only to host the dialog shown for code 80010.
+     */
+    public CapitalSubscriber(TutorPresenter presenter, RxErrorHandler errorHandler, Activity activity) {
+        super(errorHandler);
+        this.presenter = presenter;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(BaseBean<CapitalBean> capitalBeanBaseBean) {
+        if(capitalBeanBaseBean.isOk()){
+            ((TutorContract.View) TutorPresenter.getContentView(presenter)).showCapital(capitalBeanBaseBean.data);
+        } else{
+            int stBean = capitalBeanBaseBean.code;
+            // Code 80010 opens showSuperiorLimitDialog instead of the view's error. Codes 90002
+            // and 90003 show nothing here. Every other failing code sends the whole response to
+            // showTutorError.
+            if(80010 == stBean) {
+                DialogHelper.showSuperiorLimitDialog(activity);
+            }else if(90002 != capitalBeanBaseBean.code
+                    && 90003 != capitalBeanBaseBean.code){
+                ((TutorContract.View) TutorPresenter.getLoadMoreView(presenter)).showTutorError(capitalBeanBaseBean);
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Only base handling runs, and the view is not told of the error.
+        super.onError(t);
+    }
+}

@@ -1,0 +1,35 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ChantMaterialDetailBean;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Shows chant material details for MediaPresenter.
+ */
+public class ChantMaterialDetailSubscriber extends a_2<BaseBean<ChantMaterialDetailBean>> {
+    public final MediaPresenter presenter;
+
+    public ChantMaterialDetailSubscriber(MediaPresenter presenter, b_2 handler){
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<ChantMaterialDetailBean> chantMaterialDetailBeanBaseBean) {
+        // A failed response and missing data are handled alike: msg is shown through the loader.
+        if(chantMaterialDetailBeanBaseBean.isOk()&&chantMaterialDetailBeanBaseBean.data!=null){
+            MediaPresenter.getView(presenter).showChantMaterial(chantMaterialDetailBeanBaseBean.data);
+        }else {
+            MediaPresenter.getLoader(presenter).showError(chantMaterialDetailBeanBaseBean.msg);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Only the parent handles errors, and no view state is changed here.
+        super.onError(t);
+    }
+}

@@ -1,0 +1,48 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import framework.rxerror.core.RxErrorHandler;
+import framework.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Sets ChapterPresenter's groupService from the AppManager provider and apiService from the
+ * RxErrorHandler provider. Both providers are queried again on every injectMembers call.
+ */
+public final class ChapterFieldInjector implements MembersInjector<ChapterPresenter> {
+  public final Provider<AppManager> dataService;
+
+  public final Provider<RxErrorHandler> httpService;
+
+  public ChapterFieldInjector(Provider<AppManager> dataService,
+      Provider<RxErrorHandler> httpService) {
+    this.dataService = dataService;
+    this.httpService = httpService;
+  }
+
+  public static MembersInjector<ChapterPresenter> create(Provider<AppManager> dataService,
+      Provider<RxErrorHandler> httpService) {
+    return new ChapterFieldInjector(dataService, httpService);
+  }
+
+  @Override
+  public void injectMembers(ChapterPresenter instance) {
+    injectDataService(instance, dataService.get());
+    injectHttpService(instance, httpService.get());
+  }
+
+  /**
+   * Static, so a presenter built elsewhere can receive the field without an injector instance.
+   */
+  public static void injectDataService(ChapterPresenter instance,
+      AppManager dataService) {
+    instance.groupService = dataService;
+  }
+
+  public static void injectHttpService(ChapterPresenter instance,
+      RxErrorHandler httpService) {
+    instance.apiService = httpService;
+  }
+}

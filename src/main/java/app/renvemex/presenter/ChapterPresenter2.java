@@ -1,0 +1,88 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.AnswerListContract;
+import framework.rx.error.core.RxErrorHandler;
+import framework.integration.AppManager;
+import framework.mvp.BasePresenter;
+import framework.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped presenter for answer lists. Every static accessor returns the same mView, and
+ * observers use them to reach the view.
+ */
+@FragmentScope
+public class ChapterPresenter2 extends BasePresenter<AnswerListContract.Model, AnswerListContract.View> {
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler baseView;
+
+    @Inject
+    public ChapterPresenter2(AnswerListContract.Model model, AnswerListContract.View view) {
+        super(model, view);
+    }
+
+    public static BaseView getFragmentView(ChapterPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getDialogView(ChapterPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getListView(ChapterPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getEmptyView(ChapterPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getLoadingView(ChapterPresenter2 presenter) {
+        return presenter.mView;
+    }
+
+    /**
+     * The injected members are cleared after the base teardown. A request started after onDestroy
+     * would hand a null error handler to its observer.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.baseView = null;
+    }
+
+    /**
+     * The first eight arguments pass to queryAnswers in the same order. force never reaches the
+     * model; only SelectedAnswersSubscriber2 receives it.
+     */
+    public void loadStudyStats(int course2, int more, int stats, long course1, int completed, int page, int page_size, int user, boolean force) {
+        mModel.queryAnswers(course2, more, stats, course1, completed, page, page_size, user)
+                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .subscribe(new SelectedAnswersSubscriber2(this, baseView ,force));
+    }
+
+    /**
+     * type goes both to the model and to SaveResultObserver. index is kept only by the observer.
+     */
+    public void uploadAnswer(String shareId, String token, int type, int index) {
+        mModel.submitAnswerDetail(shareId, token, type)
+                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .subscribe(new SaveResultObserver(this, baseView, index, type));
+    }
+
+    /**
+     * This calls the model's submitAnswer with shareId and vrTopic.
+     */
+    public void loadDetail(String shareId, int vrTopic) {
+        mModel.submitAnswer(shareId, vrTopic)
+                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .subscribe(new SubmitAnswerSubscriber(this, baseView));
+    }
+}

@@ -1,0 +1,37 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.CheckTheAnswerBean;
+
+import app.contract.AnswerShareContract2;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Only a successful response reaches showCheckAnswer. A failed response and an error both end in
+ * onCheckAnswerComplete, the one call shared by every non-success path.
+ */
+public class CheckAnswerSubscriber extends a_2<BaseBean<CheckTheAnswerBean>> {
+    public final AnswerSharePresenter2 presenter;
+    
+    public CheckAnswerSubscriber(final AnswerSharePresenter2 presenter, final b_2 subscriberHelper) {
+        super(subscriberHelper);
+        this.presenter = presenter;
+    }
+    
+    @Override
+    public void onNext(final BaseBean<CheckTheAnswerBean> baseBean) {
+        if (baseBean.isOk()) {
+            ((AnswerShareContract2.View) AnswerSharePresenter2.getInteractor(this.presenter)).showCheckAnswer(baseBean.data);
+        } else {
+            ((AnswerShareContract2.View) AnswerSharePresenter2.getErrorView(this.presenter)).onCheckAnswerComplete();
+        }
+    }
+    
+    @Override
+    public void onError(final Throwable t) {
+        // The base error handling runs before the view callback.
+        super.onError(t);
+        ((AnswerShareContract2.View) AnswerSharePresenter2.getEmptyView(this.presenter)).onCheckAnswerComplete();
+    }
+}

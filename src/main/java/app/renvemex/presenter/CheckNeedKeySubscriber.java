@@ -1,0 +1,33 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.CheckNeedKeyBean;
+
+import framework.net.handler.RxErrorHandler;
+import framework.net.observer.BaseObserver;
+
+public class CheckNeedKeySubscriber extends BaseObserver<BaseBean<CheckNeedKeyBean>> {
+
+    public final SearchPresenter presenter;
+
+    public CheckNeedKeySubscriber(SearchPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<CheckNeedKeyBean> baseBean) {
+        // Both branches pass the whole response, not only its data, so the view reads code and
+        // message itself.
+        if (baseBean.isOk()) {
+            presenter.view.confirmCheckNeedKey(baseBean);
+        } else {
+            presenter.view.handleCheckNeedKey(baseBean);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+    }
+}

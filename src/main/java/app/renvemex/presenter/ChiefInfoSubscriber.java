@@ -1,0 +1,40 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ChiefInfoBean;
+
+import app.contract.ChiefContract;
+import framework.rx.error.core.RxErrorHandler;
+import framework.rx.error.handler.BaseObserver;
+
+/**
+ * Handles the chief info response for ChiefContract. The tag from construction is passed back to
+ * the view.
+ */
+public class ChiefInfoSubscriber extends BaseObserver<BaseBean<ChiefInfoBean>> {
+    public final UserInfoPresenter2 presenter;
+    public final String tag;
+
+    public ChiefInfoSubscriber(UserInfoPresenter2 presenter, RxErrorHandler rxErrorHandler, String str) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+        tag = str;
+    }
+
+    @Override
+    public void onNext(BaseBean<ChiefInfoBean> baseBaseBean) {
+        // On success, data goes to the view without a null check. On failure, the message is shown
+        // through showToast, not showError.
+        if (baseBaseBean.isOk()) {
+            ((ChiefContract.View) UserInfoPresenter2.getRxManager2(presenter)).showChiefInfo(baseBaseBean.data, tag);
+        } else {
+            ((ChiefContract.View) UserInfoPresenter2.getRxManager3(presenter)).showToast(baseBaseBean.msg);
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+}

@@ -1,0 +1,31 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.base.errorhandler.core.RxErrorHandler;
+import app.base.errorhandler.handler.BaseObserver;
+import app.contract.ClearHistoryContract;
+
+/**
+ * Handles the clear history result for ContentPresenter3. There is no onError override here, so
+ * BaseObserver's error handling applies.
+ */
+public class ClearHistoryObserver extends BaseObserver<BaseBean> {
+
+    public final ContentPresenter3 presenter;
+
+    public ClearHistoryObserver(ContentPresenter3 presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean t) {
+        // An ok response clears the history view. Any other response shows t.msg.
+        if (t.isOk()) {
+            ((ClearHistoryContract.View) ContentPresenter3.accessRootView15(presenter)).clearHistoryView();
+        } else {
+            ((ClearHistoryContract.View) ContentPresenter3.accessRootView16(presenter)).showMessage(t.msg);
+        }
+    }
+}

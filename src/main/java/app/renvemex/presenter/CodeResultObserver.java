@@ -1,0 +1,34 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.phsxy.utils.LogUtils;
+
+import e.v.a.c.a.a.RxErrorHandler;
+import e.v.a.c.a.b.BaseObserver;
+
+public class CodeResultObserver extends BaseObserver<BaseBean<Integer>> {
+    public final MyAnswerPresenter2 presenter;
+
+    public CodeResultObserver(MyAnswerPresenter2 presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<Integer> value) {
+        if (value.isOk()) {
+            presenter.getView().showCount(value.data);
+        } else {
+            // A non-ok response is only logged, with its code and message. The view is not
+            // updated.
+            LogUtils.c("========code::" + value.code + "msg::" + value.msg);
+        }
+    }
+
+    /**
+     * Empty override without calling super, so transport errors are dropped silently.
+     */
+    @Override
+    public void onError(Throwable e) {
+    }
+}

@@ -1,0 +1,45 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.rx.error.core.RxErrorHandler;
+import base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for the dataSource and repository fields of CommentPresenter. Each
+ * injectMembers call asks both providers for a value.
+ */
+public final class CommentPresenterMembersInjector implements MembersInjector<CommentPresenter> {
+    public final Provider<RxErrorHandler> sourceProvider;
+
+    public final Provider<AppManager> repositoryProvider;
+
+    public CommentPresenterMembersInjector(Provider<RxErrorHandler> provider, Provider<AppManager> provider2) {
+        this.sourceProvider = provider;
+        this.repositoryProvider = provider2;
+    }
+
+    public static MembersInjector<CommentPresenter> create(Provider<RxErrorHandler> provider, Provider<AppManager> provider2) {
+        return new CommentPresenterMembersInjector(provider, provider2);
+    }
+
+    /**
+     * Sets dataSource first, then repository. The static setters let a factory inject an instance
+     * it constructed itself.
+     */
+    @Override
+    public void injectMembers(CommentPresenter commentPresenter) {
+        setSource(commentPresenter, this.sourceProvider.get());
+        setRepository(commentPresenter, this.repositoryProvider.get());
+    }
+
+    public static void setSource(CommentPresenter commentPresenter, RxErrorHandler rxErrorHandler) {
+        commentPresenter.dataSource = rxErrorHandler;
+    }
+
+    public static void setRepository(CommentPresenter commentPresenter, AppManager appManager) {
+        commentPresenter.repository = appManager;
+    }
+}

@@ -1,0 +1,80 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.CompanyListContract;
+import app.base.errorhandler.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped presenter that loads companies page by page.
+ */
+@FragmentScope
+public class CompanyListPresenter
+        extends BasePresenter<CompanyListContract.Model, CompanyListContract.View> {
+
+    @Inject
+    public RxErrorHandler cache;
+
+    @Inject
+    public AppManager settings;
+
+    @Inject
+    public CompanyListPresenter(CompanyListContract.Model model, CompanyListContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Accessors for the view, used by the result observers.
+    public static BaseView accessRootView0(CompanyListPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView accessRootView1(CompanyListPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView accessRootView2(CompanyListPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Each accessor returns the same rootView.
+     */
+    public static BaseView accessRootView3(CompanyListPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView accessRootView4(CompanyListPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView accessRootView5(CompanyListPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Clears the injected fields after super.onDestroy. A loadPage call after this passes a null
+     * error handler to the subscriber.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.cache = null;
+        this.settings = null;
+    }
+
+    /**
+     * i and i2 go to loadCompanies. z and i also go to CompanyListSubscriber, so the subscriber
+     * gets the same page argument and flag that started this request.
+     */
+    public void loadPage(int i, int i2, boolean z) {
+        model.loadCompanies(i, i2).compose(SchedulerTransformers.bindToView(rootView))
+                .subscribe(new CompanyListSubscriber(this, cache, z, i));
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.ConnectionBean;
+
+import app.contract.ConnectionContract;
+import app.base.errorhandler.RxErrorHandler;
+import app.base.subscriber.BaseObserver;
+
+/**
+ * Handles one page of connections. page is the requested page and is checked against totalPage.
+ */
+public class ConnectionListSubscriber extends BaseObserver<BaseBean<BaseListBean<ConnectionBean>>> {
+    public final ConnectionPresenter presenter;
+    public final boolean refresh;
+    public final int page;
+
+    public ConnectionListSubscriber(ConnectionPresenter presenter, RxErrorHandler errorHandler, boolean refresh, int page) {
+        super(errorHandler);
+        this.presenter = presenter;
+        this.refresh = refresh;
+        this.page = page;
+    }
+
+    @Override
+    public void onNext(BaseBean<BaseListBean<ConnectionBean>> baseBean) {
+        // A null data is treated like a failed response, so getList and getTotalPage are never
+        // called on null.
+        if (baseBean.isOk() && baseBean.data != null) {
+            if (refresh) {
+                ((ConnectionContract.View) ConnectionPresenter.getBaseDelegate(presenter)).appendConnections(baseBean.data.getList());
+            } else {
+                ((ConnectionContract.View) ConnectionPresenter.getBaseAdapter(presenter)).showConnections(baseBean.data.getList());
+            }
+
+            // Page 5 of totalPage 5 hides the connection loading, and page 4 of 5 shows it.
+            if (page >= baseBean.data.getTotalPage()) {
+                ((ConnectionContract.View) ConnectionPresenter.getBaseHandler(presenter)).hideConnectionLoading();
+            } else {
+                ((ConnectionContract.View) ConnectionPresenter.getBaseProvider(presenter)).showConnectionLoading();
+            }
+        } else {
+            ((ConnectionContract.View) ConnectionPresenter.getBaseBridge(presenter)).setConnectionRefreshing(refresh);
+        }
+    }
+
+    /**
+     * BaseObserver's handling runs first, then the refreshing state is set the same way as for a
+     * failed response.
+     */
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((ConnectionContract.View) ConnectionPresenter.getBaseCallback(presenter)).setConnectionRefreshing(refresh);
+    }
+}

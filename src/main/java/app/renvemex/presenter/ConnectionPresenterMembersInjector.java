@@ -1,0 +1,46 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.manager.AppManager;
+import base.rx.error.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the handler first and AppManager second. This is the same order the factory's
+ * createInjected uses.
+ */
+public final class ConnectionPresenterMembersInjector implements MembersInjector<ConnectionPresenter> {
+  public final Provider<RxErrorHandler> rxManagerProvider;
+
+  public final Provider<AppManager> dataManagerProvider;
+
+  public ConnectionPresenterMembersInjector(
+      Provider<RxErrorHandler> rxManagerProvider, Provider<AppManager> dataManagerProvider) {
+    this.rxManagerProvider = rxManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ConnectionPresenter instance) {
+    setRxManager(instance, rxManagerProvider.get());
+    setDataManager(instance, dataManagerProvider.get());
+  }
+
+  public static MembersInjector<ConnectionPresenter> create(
+      Provider<RxErrorHandler> rxManagerProvider, Provider<AppManager> dataManagerProvider) {
+    return new ConnectionPresenterMembersInjector(rxManagerProvider, dataManagerProvider);
+  }
+
+  /**
+   * The handler is stored in the field appHelper. The setter name does not match the field name.
+   */
+  public static void setRxManager(ConnectionPresenter instance, RxErrorHandler rxManager) {
+    instance.appHelper = rxManager;
+  }
+
+  public static void setDataManager(ConnectionPresenter instance, AppManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

@@ -1,0 +1,47 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.integration.AppManager;
+import base.net.rx.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Field injector for HomePresenter2. Despite the names, contextProvider supplies the
+ * RxErrorHandler, which goes into rx.
+ */
+public final class ContextDataMembersInjector
+        implements MembersInjector<HomePresenter2> {
+    public final Provider<RxErrorHandler> contextProvider;
+    public final Provider<AppManager> dataProvider;
+
+    public ContextDataMembersInjector(Provider<RxErrorHandler> contextProvider,
+                                      Provider<AppManager> dataProvider) {
+        this.contextProvider = contextProvider;
+        this.dataProvider = dataProvider;
+    }
+
+    public static MembersInjector<HomePresenter2> create(Provider<RxErrorHandler> contextProvider,
+                                                        Provider<AppManager> dataProvider) {
+        return new ContextDataMembersInjector(contextProvider, dataProvider);
+    }
+
+    @Override
+    public void injectMembers(HomePresenter2 instance) {
+        // Fetches fresh values and overwrites any earlier rx and repository.
+        injectContext(instance, contextProvider.get());
+        injectData(instance, dataProvider.get());
+    }
+
+    /**
+     * Static setters let factories inject values they already hold.
+     */
+    public static void injectContext(HomePresenter2 instance, RxErrorHandler context) {
+        instance.rx = context;
+    }
+
+    public static void injectData(HomePresenter2 instance, AppManager data) {
+        instance.repository = data;
+    }
+}

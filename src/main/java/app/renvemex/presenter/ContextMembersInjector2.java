@@ -1,0 +1,48 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import app.integration.AppManager;
+import app.rx.errorhandler.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Field injector for ComponentHolderT. It fills the disposable field with the RxErrorHandler and
+ * the dataManager field with the AppManager.
+ */
+public final class ContextMembersInjector2 implements MembersInjector<ComponentHolderT> {
+  public final Provider<RxErrorHandler> disposableProvider;
+
+  public final Provider<AppManager> dataManagerProvider;
+
+  public ContextMembersInjector2(
+      Provider<RxErrorHandler> disposableProvider, Provider<AppManager> dataManagerProvider) {
+    this.disposableProvider = disposableProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static MembersInjector<ComponentHolderT> create(
+      Provider<RxErrorHandler> disposableProvider, Provider<AppManager> dataManagerProvider) {
+    return new ContextMembersInjector2(disposableProvider, dataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ComponentHolderT instance) {
+    // The error handler is set first, then the app manager. Each provider is read once per
+    // injectMembers call.
+    injectDisposable(instance, disposableProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
+  /**
+   * The static setters can be used without an injector instance.
+   */
+  public static void injectDisposable(ComponentHolderT instance, RxErrorHandler disposable) {
+    instance.disposable = disposable;
+  }
+
+  public static void injectDataManager(ComponentHolderT instance, AppManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

@@ -1,0 +1,55 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.CourseCatalogueBean;
+
+import app.base.rx.handler.RxErrorHandler;
+import app.base.rx.observer.BaseObserver;
+
+import app.contract.CourseCatalogueContract;
+
+import java.util.List;
+
+/**
+ * Handles one page of the course catalogue; page is the page number that was requested.
+ */
+public class CourseCataloguePageSubscriber extends BaseObserver<BaseBean<BaseListBean<CourseCatalogueBean>>> {
+    public final PagedPresenter2 presenter;
+    public final boolean refresh;
+    public final int page;
+
+    public CourseCataloguePageSubscriber(PagedPresenter2 presenter, RxErrorHandler handler, boolean refresh, int page) {
+        super(handler);
+        this.presenter = presenter;
+        this.refresh = refresh;
+        this.page = page;
+    }
+
+    @Override
+    public void onNext(BaseBean<BaseListBean<CourseCatalogueBean>> body) {
+        // Failures show the server msg. There is no onError override, so transport errors get only
+        // the BaseObserver handling.
+        if (body.isOk()) {
+            BaseListBean<CourseCatalogueBean> bean = body.data;
+            // data is dereferenced without a null check; the page total comes from the response.
+            int totalPage = bean.getPageCount();
+            List<CourseCatalogueBean> list = bean.getData();
+            if (refresh) {
+                ((CourseCatalogueContract.View) PagedPresenter2.getView(presenter)).appendCatalogue(list);
+                ((CourseCatalogueContract.View) PagedPresenter2.getLoader(presenter)).showCatalogueLoading();
+            } else {
+                ((CourseCatalogueContract.View) PagedPresenter2.getSession(presenter)).showCourseCatalogue(list);
+            }
+            // Page 4 with totalPage 4 hides the loading footer, while page 2 of 4 shows it. A page
+            // past the end also hides it.
+            if (page >= totalPage) {
+                ((CourseCatalogueContract.View) PagedPresenter2.getCache(presenter)).hideCatalogueLoading();
+            } else {
+                ((CourseCatalogueContract.View) PagedPresenter2.getClock(presenter)).showCatalogueLoading();
+            }
+        } else {
+            ((CourseCatalogueContract.View) PagedPresenter2.getConfig(presenter)).showError(body.msg);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import framework.rx.error.core.RxErrorHandler;
+import framework.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ActivityPresenterDb. It takes the error handler provider first in
+ * the constructor, create and injectMembers. The distinct provider types stop a swapped order from
+ * compiling.
+ */
+public final class CourseFieldsInjector implements MembersInjector<ActivityPresenterDb> {
+  public final Provider<RxErrorHandler> baseViewProvider;
+
+  public final Provider<AppManager> dataManagerProvider;
+
+  public CourseFieldsInjector(
+      Provider<RxErrorHandler> baseViewProvider, Provider<AppManager> dataManagerProvider) {
+    this.baseViewProvider = baseViewProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static MembersInjector<ActivityPresenterDb> create(
+      Provider<RxErrorHandler> baseViewProvider, Provider<AppManager> dataManagerProvider) {
+    return new CourseFieldsInjector(baseViewProvider, dataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityPresenterDb instance) {
+    injectBaseView(instance, baseViewProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
+  /**
+   * The RxErrorHandler from baseViewProvider is stored in the rxCache field.
+   */
+  public static void injectBaseView(ActivityPresenterDb instance, RxErrorHandler rxCache) {
+    instance.rxCache = rxCache;
+  }
+
+  public static void injectDataManager(ActivityPresenterDb instance, AppManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

@@ -1,0 +1,35 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.CourseSearchBean;
+
+import app.contract.CourseSearchContract;
+
+import app.modules.base.rx.error.core.ErrorHandler;
+import app.modules.base.rx.error.handler.BaseObserver;
+
+import java.util.List;
+
+/**
+ * Shows course search results together with the keyword they were requested for.
+ */
+public class CourseSearchSubscriber2 extends BaseObserver<BaseBean<List<CourseSearchBean>>> {
+    public final SearchPresenter2 presenter;
+    public final String keyword;
+
+    public CourseSearchSubscriber2(SearchPresenter2 presenter, ErrorHandler errorHandler,String keyword) {
+        super(errorHandler);
+        this.presenter = presenter;
+        this.keyword=keyword;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<CourseSearchBean>> bean) {
+        // Non-ok responses leave the view untouched. Errors get only base handling, since onError
+        // is not overridden.
+        if (bean.isOk()){
+            List<CourseSearchBean> data = bean.data;
+            ((CourseSearchContract.View) SearchPresenter2.getView1(presenter)).showSearchResult(data,keyword);
+        }
+    }
+}

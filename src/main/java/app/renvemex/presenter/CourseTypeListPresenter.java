@@ -1,0 +1,77 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.CourseTypeListContract;
+import app.base.rx.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped presenter for a paged course-type list. rootViewOf through rootViewOf7 all
+ * return view and can be used interchangeably.
+ */
+@FragmentScope
+public class CourseTypeListPresenter extends BasePresenter<CourseTypeListContract.Model, CourseTypeListContract.View> {
+    @Inject
+    public RxErrorHandler rxManager;
+    @Inject
+    public AppManager appManager;
+
+    @Inject
+    public CourseTypeListPresenter(CourseTypeListContract.Model model, CourseTypeListContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the observers of this package access to the root view.
+    public static BaseView rootViewOf(CourseTypeListPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf2(CourseTypeListPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf3(CourseTypeListPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf4(CourseTypeListPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf5(CourseTypeListPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf6(CourseTypeListPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf7(CourseTypeListPresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy(). A loadList call after this hands CourseTypeObserver a
+        // null handler.
+        rxManager = null;
+        appManager = null;
+    }
+
+    /**
+     * type, subType, page and pageSize go to the model unchanged. page and refresh are also handed
+     * to CourseTypeObserver, so its handling is bound to this request's values.
+     */
+    public void loadList(String type, String subType, int page, int pageSize, boolean refresh) {
+        model.getCourseTypes(type, subType, page, pageSize)
+            .compose(SchedulerTransformers.applySchedulers(view))
+            .subscribe(new CourseTypeObserver(this, rxManager, refresh, page));
+    }
+}

@@ -1,0 +1,66 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.CourseTypeBean;
+
+import app.contract.CourseTypePagedContract;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.errorhandler.handler.BaseObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 监听
+ */
+
+public class CourseTypeListSubscriber extends BaseObserver<BaseBean<BaseListBean<CourseTypeBean>>> {
+    public final CourseTypePresenter presenter;
+    public final boolean refresh;
+    public final int page;
+
+    /**
+     * refresh picks which view method gets the list. page is compared with the total page count to
+     * decide what follows.
+     */
+    public CourseTypeListSubscriber(CourseTypePresenter presenter1, RxErrorHandler errorHandler, boolean refresh, int page) {
+        super(errorHandler);
+        this.presenter = presenter1;
+        this.refresh = refresh;
+        this.page = page;
+    }
+
+    @Override
+    public void onNext(BaseBean<BaseListBean<CourseTypeBean>> result) {
+        if (result.isOk()) {
+            List<CourseTypeBean> types = new ArrayList<>();
+            // With refresh true, the list goes to appendCourseTypes and then showLoading runs.
+            // With refresh false, it goes to showCourseTypes.
+            if (refresh) {
+                ((CourseTypePagedContract.View) CourseTypePresenter.getLoadingView(presenter)).appendCourseTypes(result.data.getList());
+                ((CourseTypePagedContract.View) CourseTypePresenter.getEmptyView(presenter)).showLoading();
+            } else {
+                ((CourseTypePagedContract.View) CourseTypePresenter.getFooterView(presenter)).showCourseTypes(result.data.getList());
+            }
+
+            // This assumes result.data is non-null whenever isOk() is true. Example: page 3 of
+            // totalPage 3 calls hideLoading, and page 2 of 3 calls showLoading.
+            if (page >= result.data.getTotalPage()) {
+                ((CourseTypePagedContract.View) CourseTypePresenter.getHeaderView(presenter)).hideLoading();
+            } else {
+                ((CourseTypePagedContract.View) CourseTypePresenter.getNoDataView(presenter)).showLoading();
+            }
+        } else {
+            ((CourseTypePagedContract.View) CourseTypePresenter.getProgressView(presenter)).showError();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Base handling runs first, then the view shows its error state.
+        super.onError(t);
+        ((CourseTypePagedContract.View) CourseTypePresenter.getRetryView(presenter)).showError();
+    }
+}

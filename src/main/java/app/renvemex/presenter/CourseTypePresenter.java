@@ -1,0 +1,58 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+
+import app.account.SchedulerTransformers;
+import app.contract.CourseTypePagedContract;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped. onDestroy nulls both injected fields.
+ */
+@FragmentScope
+public class CourseTypePresenter extends b_2<CourseTypePagedContract.Model, CourseTypePagedContract.View> {
+    @Inject
+    public e.v.a.c.a.a.b_2 dataManager;
+    @Inject
+    public g_2 httpClient;
+
+    @Inject
+    public CourseTypePresenter(CourseTypePagedContract.Model model, CourseTypePagedContract.View view) {
+        super(model, view);
+    }
+
+    // Gives the observers of this presenter access to its view.
+    public static CourseTypePagedContract.View viewOf(CourseTypePresenter presenter) {
+        return presenter.c;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.httpClient = null;
+    }
+
+    /**
+     * isAll becomes the observer's isRefresh, and pageNum becomes the page it compares with
+     * totalPage. Example: pageNum 2 with totalPage 2 hides loading.
+     */
+    public void loadCourseTypes(String name, String curChannelId, int pageNum, int pageSize, boolean isAll) {
+        b.searchCourseTypes(name, curChannelId, pageNum, pageSize)
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new CourseTypeObserver3(this, dataManager, isAll, pageNum));
+    }
+
+    /**
+     * Uses the same isAll and pageNum mapping, but with a different endpoint and subscriber.
+     */
+    public void loadCourses(String name, String curChannelId, int pageNum, int pageSize, boolean isAll) {
+        b.getCourseTypePage(name, curChannelId, pageNum, pageSize)
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new CourseTypeListSubscriber(this, dataManager, isAll, pageNum));
+    }
+}

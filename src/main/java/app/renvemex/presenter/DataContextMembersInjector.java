@@ -1,0 +1,48 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.integration.AppManager;
+import base.net.rx.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Field injector for DataContextPresenter. It sets repository from an AppManager and rx from
+ * contextProvider, which supplies an RxErrorHandler.
+ */
+public final class DataContextMembersInjector
+        implements MembersInjector<DataContextPresenter> {
+    public final Provider<AppManager> dataProvider;
+    public final Provider<RxErrorHandler> contextProvider;
+
+    public DataContextMembersInjector(Provider<AppManager> dataProvider,
+                                      Provider<RxErrorHandler> contextProvider) {
+        this.dataProvider = dataProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static MembersInjector<DataContextPresenter> create(Provider<AppManager> dataProvider,
+                                                      Provider<RxErrorHandler> contextProvider) {
+        return new DataContextMembersInjector(dataProvider, contextProvider);
+    }
+
+    @Override
+    public void injectMembers(DataContextPresenter instance) {
+        // Each call fetches fresh values and overwrites any earlier repository and rx.
+        injectData(instance, dataProvider.get());
+        injectContext(instance, contextProvider.get());
+    }
+
+    /**
+     * Static setters let factories inject values they already hold, without going through a
+     * provider.
+     */
+    public static void injectData(DataContextPresenter instance, AppManager data) {
+        instance.repository = data;
+    }
+
+    public static void injectContext(DataContextPresenter instance, RxErrorHandler context) {
+        instance.rx = context;
+    }
+}

@@ -1,0 +1,76 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+import app.account.SchedulerTransformers;
+import app.contract.MaterialRankContract;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter with two independent loads, rank help by key and materials. Each load has its own
+ * subscriber and its own pair of success and failure view getters.
+ */
+@ActivityScope
+public class DataPresenter extends b_2<MaterialRankContract.Model, MaterialRankContract.View> {
+
+    @Inject
+    public e.v.a.c.a.a.b_2 errorHandler;
+
+    @Inject
+    public g_2 appManager;
+
+    @Inject
+    public DataPresenter(MaterialRankContract.Model model, MaterialRankContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give subscribers access to the root view.
+    public static MaterialRankContract.View getViewForRankSuccess(DataPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static MaterialRankContract.View getViewForRankFailure(DataPresenter presenter) {
+        return presenter.c;
+    }
+
+    /**
+     * All four getters return the same field c.
+     */
+    public static MaterialRankContract.View getViewForMaterialSuccess(DataPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static MaterialRankContract.View getViewForMaterialFailure(DataPresenter presenter) {
+        return presenter.c;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy, so search or loadData after this would give their
+        // subscribers a null errorHandler.
+        errorHandler = null;
+        appManager = null;
+    }
+
+    /**
+     * key is forwarded to loadRankHelp without checks.
+     */
+    public void search(String key) {
+        b.loadRankHelp(key)
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new RankHelpSubscriber(DataPresenter.this, errorHandler));
+
+    }
+
+    public void loadData() {
+        b.loadMaterials()
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new MaterialSubscriber(DataPresenter.this, errorHandler));
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.DayListBean;
+import com.phsxy.utils.LogUtils;
+
+import app.contract.PlanContract;
+import app.rx.error.RxErrorHandler;
+import app.rx.observer.BaseObserver;
+
+import java.util.List;
+
+/**
+ * Passes the plan's day list to the view.
+ */
+public class DayListSubscriber extends BaseObserver<BaseBean<List<DayListBean>>>{
+    public final PlanPresenter presenter;
+
+    public DayListSubscriber(PlanPresenter presenter,RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<DayListBean>> dayListBeanBaseBean) {
+        // On an OK status the data goes to showDays unchecked. Otherwise loading is hidden and
+        // code and message are only logged, so the user sees no error text.
+        if(dayListBeanBaseBean.isOk()){
+            ((PlanContract.View) PlanPresenter.getBaseDelegate(presenter)).showDays(dayListBeanBaseBean.data);
+        }else{
+            ((PlanContract.View) PlanPresenter.getBaseAdapter(presenter)).hideLoading();
+            LogUtils.c("========code::"+dayListBeanBaseBean.code+"msg::"+dayListBeanBaseBean.msg);
+        }
+    }
+
+    /**
+     * Does not call super, so the error handler is never reached.
+     */
+    @Override
+    public void onError(Throwable e) {
+        // Errors are ignored here.
+    }
+}

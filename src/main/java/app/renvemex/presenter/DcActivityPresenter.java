@@ -1,0 +1,60 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+import app.base.rx.error.core.RxErrorHandler;
+import app.contract.SimpleActionContract;
+import app.account.SchedulerTransformers;
+import l.U;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter that submits one request body and reports the result through
+ * DcSubscriber.
+ */
+@ActivityScope
+public class DcActivityPresenter extends BasePresenter<SimpleActionContract.Model, SimpleActionContract.View> {
+    @Inject
+    public RxErrorHandler apiService;
+    @Inject
+    public AppManager groupService;
+
+    @Inject
+    public DcActivityPresenter(SimpleActionContract.Model model, SimpleActionContract.View view) {
+        super(model, view);
+    }
+
+    // Give the observers of this presenter access to the view.
+    public static BaseView viewForResult(DcActivityPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Both accessors return rootView. DcSubscriber calls a different one for each outcome.
+     */
+    public static BaseView viewForFailure(DcActivityPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after super.onDestroy. A submitRequest call after destroy gives
+        // DcSubscriber a null handler.
+        groupService = null;
+        apiService = null;
+    }
+
+
+    public void submitRequest(U requestBody) {
+        // requestBody goes to the model unchanged, and a new DcSubscriber is made for each
+        // request.
+        model.submit(requestBody)
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new DcSubscriber(this, apiService));
+    }
+}

@@ -1,0 +1,36 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.base.rx.error.core.RxErrorHandler;
+import app.base.rx.error.handler.BaseObserver;
+import app.contract.SimpleActionContract;
+
+/**
+ * Forwards a submit response to the SimpleActionContract view. Only isOk decides which view call
+ * is made.
+ */
+public class DcSubscriber extends BaseObserver<BaseBean> {
+
+    public final DcActivityPresenter presenter;
+
+    public DcSubscriber(DcActivityPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean bean) {
+        if (bean.isOk()) {
+            ((SimpleActionContract.View) DcActivityPresenter.viewForResult(presenter)).showSubmitResult(bean);
+        } else {
+            ((SimpleActionContract.View) DcActivityPresenter.viewForFailure(presenter)).showSubmitSuccess();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Errors go only to the base observer, and the view gets no call here.
+        super.onError(t);
+    }
+}

@@ -1,0 +1,72 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.NotesContract;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an ActivityPresenter5 from the Notes model and view. It then sets the session and data
+ * manager through SecondMembersInjector.
+ */
+public final class DetailPresenterFactory4 implements Factory<ActivityPresenter5> {
+    public final Provider<NotesContract.Model> modelProvider;
+
+    public final Provider<NotesContract.View> viewProvider;
+
+    public final Provider<g_2> httpClientProvider;
+
+    public final Provider<b_2> dataManagerProvider;
+
+    public DetailPresenterFactory4(
+            Provider<NotesContract.Model> modelProvider,
+            Provider<NotesContract.View> viewProvider,
+            Provider<g_2> httpClientProvider,
+            Provider<b_2> dataManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.httpClientProvider = httpClientProvider;
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
+    @Override
+    public ActivityPresenter5 get() {
+        // Every call builds a new presenter; nothing is cached here.
+        return createInjected(modelProvider, viewProvider, httpClientProvider, dataManagerProvider);
+    }
+
+    public static DetailPresenterFactory4 create(
+            Provider<NotesContract.Model> modelProvider,
+            Provider<NotesContract.View> viewProvider,
+            Provider<g_2> httpClientProvider,
+            Provider<b_2> dataManagerProvider) {
+        return new DetailPresenterFactory4(
+                modelProvider, viewProvider, httpClientProvider, dataManagerProvider);
+    }
+
+    public static ActivityPresenter5 createInjected(
+            Provider<NotesContract.Model> modelProvider,
+            Provider<NotesContract.View> viewProvider,
+            Provider<g_2> httpClientProvider,
+            Provider<b_2> dataManagerProvider) {
+        // Construct first, inject second, so the injected fields are still unset while the
+        // constructor runs.
+        ActivityPresenter5 activityPresenter = new ActivityPresenter5(modelProvider.get(), viewProvider.get());
+        // The http client provider feeds injectSession. Keep this pairing when reordering the
+        // parameters.
+        SecondMembersInjector.injectSession(activityPresenter, httpClientProvider.get());
+        SecondMembersInjector.injectDataManager(activityPresenter, dataManagerProvider.get());
+        return activityPresenter;
+    }
+
+    /**
+     * Leaves the session and data manager unset on the returned presenter.
+     */
+    public static ActivityPresenter5 newInstance(NotesContract.Model model, NotesContract.View view) {
+        return new ActivityPresenter5(model, view);
+    }
+}

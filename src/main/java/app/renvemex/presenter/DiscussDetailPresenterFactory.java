@@ -1,0 +1,56 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.DiscussDetailContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds DiscussDetailPresenter, then sets the subscriber and then the repository through
+ * ReportFieldsInjector.
+ */
+public final class DiscussDetailPresenterFactory implements Factory<DiscussDetailPresenter> {
+    public final Provider<DiscussDetailContract.Model> modelProvider;
+    public final Provider<DiscussDetailContract.View> viewProvider;
+    public final Provider<b_2> subscriberProvider;
+    public final Provider<g_2> repositoryProvider;
+    
+    /**
+     * The subscriber provider comes before the repository provider. The types differ, so swapping
+     * them fails to compile.
+     */
+    public DiscussDetailPresenterFactory(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.subscriberProvider = subscriberProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+    
+    @Override
+    public DiscussDetailPresenter get() {
+        // Every call reads each provider again and returns a new presenter.
+        return construct(this.modelProvider, this.viewProvider, this.subscriberProvider, this.repositoryProvider);
+    }
+    
+    public static DiscussDetailPresenterFactory create(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+        return new DiscussDetailPresenterFactory(modelProvider, viewProvider, subscriberProvider, repositoryProvider);
+    }
+    
+    public static DiscussDetailPresenter construct(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+        final DiscussDetailPresenter discussDetailPresenter = new DiscussDetailPresenter(modelProvider.get(), viewProvider.get());
+        // Runs after the constructor returns, so the constructor body sees neither injected field.
+        ReportFieldsInjector.injectSubscriber(discussDetailPresenter, subscriberProvider.get());
+        ReportFieldsInjector.injectRepository(discussDetailPresenter, repositoryProvider.get());
+        return discussDetailPresenter;
+    }
+    
+    /**
+     * Constructor only; neither ReportFieldsInjector call is made.
+     */
+    public static DiscussDetailPresenter newInstance(final DiscussDetailContract.Model model, final DiscussDetailContract.View view) {
+        return new DiscussDetailPresenter(model, view);
+    }
+}

@@ -1,0 +1,49 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+
+import app.account.SchedulerTransformers;
+import app.contract.DiscussStudentContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped. onDestroy clears both fields, so later loads give the observer a null handler.
+ */
+@ActivityScope
+public class DiscussPresenter extends b_2<DiscussStudentContract.Model, DiscussStudentContract.View> {
+    @Inject
+    public e.v.a.c.a.a.b_2 dataManager;
+    @Inject
+    public g_2 httpClient;
+
+    @Inject
+    public DiscussPresenter(DiscussStudentContract.Model model, DiscussStudentContract.View view) {
+        super(model, view);
+    }
+
+    // Gives the observers of this presenter access to its view.
+    public static DiscussStudentContract.View viewOf(DiscussPresenter presenter) {
+        return presenter.c;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.httpClient = null;
+    }
+
+    /**
+     * isAll becomes isRefresh, so true shows the page together with its total count. pageNum is
+     * compared with totalPage to decide on loading.
+     */
+    public void loadDiscussPage(int pageNum, int pageSize, String schoolMasterId, int sort, int type, boolean isAll) {
+        b.queryStudents(pageNum, pageSize, schoolMasterId, sort, type)
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new DiscussStudentObserver(this, dataManager, isAll, pageNum));
+    }
+}

@@ -1,0 +1,35 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.DurationBean;
+import com.pelrirel.renvemex.mvp.ui.activity.SumDurationActivity;
+
+import app.contract.SumDurationContract;
+import framework.rx.handler.RxErrorHandler;
+import framework.rx.observer.BaseObserver;
+
+/**
+ * Hands the duration response to the view. The adapter is only carried through to
+ * showDurationSummary and is never used here.
+ */
+public class DurationSubscriber extends BaseObserver<BaseBean<DurationBean>> {
+    public final SumDurationPresenter presenter;
+    public final SumDurationActivity.MyAdapter adapter;
+
+    public DurationSubscriber(SumDurationPresenter presenter, RxErrorHandler errorHandler, SumDurationActivity.MyAdapter adapter) {
+        super(errorHandler);
+        this.presenter = presenter;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onNext(BaseBean<DurationBean> bean) {
+        // A failed response goes to showDuration as the whole bean, not just its data.
+        if (bean.isOk()) {
+            ((SumDurationContract.View) SumDurationPresenter.access$200(this.presenter)).showDurationSummary(bean.data, this.adapter);
+        } else {
+            ((SumDurationContract.View) SumDurationPresenter.access$300(this.presenter)).showDuration(bean);
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
+
+import app.client.base.rx.error.handler.RxErrorHandler;
+import app.client.base.rx.error.subscriber.BaseObserver;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class DynamicPostSubscriber extends BaseObserver<BaseBean> {
+    public final PoemWallDetailPresenter presenter;
+    public final String commentId;
+
+    public DynamicPostSubscriber(PoemWallDetailPresenter presenter, RxErrorHandler rxErrorHandler, String commentId) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+        this.commentId = commentId;
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        // On success the view removes the comment first. Then an event with code 4 and the same
+        // commentId goes to every EventBus listener. A failed response posts no event.
+        if (baseBean.isOk()) {
+            presenter.mView.showCommentDeleted(commentId);
+            EventBus.getDefault().post(new PoemWallDynamicEvent(4, commentId));
+        } else {
+            presenter.mView.showCommentError(baseBean.msg);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+    }
+}

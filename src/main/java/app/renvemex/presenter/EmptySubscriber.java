@@ -1,0 +1,22 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import base.rx.error.core.RxErrorHandler;
+import base.rx.error.handler.BaseObserver;
+
+/**
+ * The response is ignored, and errors are left to the inherited BaseObserver handling.
+ */
+public class EmptySubscriber extends BaseObserver<BaseBean> {
+    public final SilentPresenter presenter;
+
+    public EmptySubscriber(SilentPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+    }
+}

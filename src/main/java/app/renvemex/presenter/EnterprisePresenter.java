@@ -1,0 +1,66 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.EnterpriseContract;
+import app.base.error.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class EnterprisePresenter extends BasePresenter<EnterpriseContract.Model, EnterpriseContract.View> {
+    @Inject
+    public RxErrorHandler appContext;
+    @Inject
+    public AppManager dataManager;
+
+    @Inject
+    public EnterprisePresenter(EnterpriseContract.Model model, EnterpriseContract.View view) {
+        super(model, view);
+    }
+
+    // Root view accessors for the observers of this presenter.
+    public static BaseView getDetailView(EnterprisePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getResultView(EnterprisePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getErrorView(EnterprisePresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The injected fields are cleared after the base teardown. loadDetail and loadPage must
+        // not run afterwards.
+        super.onDestroy();
+        appContext = null;
+        dataManager = null;
+    }
+
+    /**
+     * Each call subscribes a new MyEnterpriseObserver. The id goes to the model unchanged.
+     */
+    public void loadDetail(String enterpriseId) {
+        model.queryEnterprise(enterpriseId)
+                .compose(SchedulerTransformers.bindView(view))
+                .subscribe(new MyEnterpriseObserver(this,appContext));
+    }
+
+    /**
+     * page is passed to the model and also to BaseSubscriber, which receives it together with the
+     * result.
+     */
+    public void loadPage(String enterpriseId, String deptId, int page) {
+        model.submitEnterprise(enterpriseId, deptId, page)
+                .compose(SchedulerTransformers.bindView(view))
+                .subscribe(new BaseSubscriber(this, appContext, page));
+    }
+}

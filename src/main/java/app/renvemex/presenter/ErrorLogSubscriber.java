@@ -1,0 +1,29 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.phsxy.utils.LogUtils;
+
+import framework.net.handler.RxErrorHandler;
+import framework.net.observer.BaseObserver;
+
+/**
+ * Onward stream errors are handled entirely by BaseObserver.
+ */
+public class ErrorLogSubscriber extends BaseObserver<BaseBean> {
+
+    public final ErrorLogPresenter presenter;
+
+    public ErrorLogSubscriber(ErrorLogPresenter p, RxErrorHandler cache) {
+        super(cache);
+        this.presenter = p;
+    }
+
+    @Override
+    public void onNext(BaseBean sectionBean) {
+        // Successful responses are ignored. A failure is only logged with its code and message,
+        // and nothing reaches the view.
+        if (!sectionBean.isOk()) {
+            LogUtils.c("==============code::" + sectionBean.code + "msg::" + sectionBean.msg);
+        }
+    }
+}

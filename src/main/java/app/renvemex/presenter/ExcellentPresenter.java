@@ -1,0 +1,162 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.ExcellentContract;
+import app.base.rx.error.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the excellent notes, tasks and works lists. Each load has its own subscriber,
+ * which also receives refresh and the first argument.
+ */
+@ActivityScope
+public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, ExcellentContract.View> {
+
+    @Inject
+    public RxErrorHandler rxErrorHandler;
+    @Inject
+    public AppManager appManager;
+
+    @Inject
+    public ExcellentPresenter(ExcellentContract.Model model, ExcellentContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Static accessors to the root view, used by the subscriber classes
+    public static BaseView getView(ExcellentPresenter presenter) {
+        // Twenty-three accessors follow, every one returning the same mView; subscribers choose
+        // one by name only.
+        return presenter.mView;
+    }
+
+    public static BaseView getViewAlt(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewSecond(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewThird(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewFourth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewFifth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewSixth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewSeventh(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewEighth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewNinth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewTenth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewEleventh(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewTwelfth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewThirteenth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewFourteenth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewFifteenth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewSixteenth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewSeventeenth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewEighteenth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewNineteenth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewTwentieth(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewTwentyFirst(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewTwentySecond(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewTwentyThird(ExcellentPresenter presenter) {
+        return presenter.mView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after base teardown; a load started after onDestroy passes a null handler to its
+        // subscriber.
+        this.rxErrorHandler = null;
+        this.appManager = null;
+    }
+
+    public void loadFirstPage(int i, int type, boolean refresh) {
+        // i and type are sent to the model. refresh and i are also given to
+        // ExcellentNoteListSubscriber for handling the result.
+        mModel.loadExcellentNotes(i, type)
+                .compose(SchedulerTransformers.bindToView(mView))
+                .subscribe(new ExcellentNoteListSubscriber(this, rxErrorHandler, refresh, i));
+    }
+
+    public void loadNextPage(int i, int position, boolean refresh) {
+        // i and position are sent to loadExcellentTasks. ExcellentTaskSubscriber keeps refresh and
+        // i, but not position.
+        mModel.loadExcellentTasks(i, position)
+                .compose(SchedulerTransformers.bindToView(mView))
+                .subscribe(new ExcellentTaskSubscriber(this, rxErrorHandler, refresh, i));
+    }
+
+    public void loadRefresh(int di, int type, boolean refresh) {
+        // Same shape as loadFirstPage, against loadExcellentWorks; di is both sent and kept by the
+        // subscriber.
+        mModel.loadExcellentWorks(di, type)
+                .compose(SchedulerTransformers.bindToView(mView))
+                .subscribe(new ExcellentWorkListSubscriber(this, rxErrorHandler, refresh, di));
+    }
+}

@@ -1,0 +1,49 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns appManager and errorHandler on an ExerciseActivity. The static setters let either field
+ * be set without building an injector.
+ */
+public final class ExerciseActivityInjector implements MembersInjector<ExerciseActivity> {
+
+    public final Provider<AppManager> dataSource;
+    public final Provider<RxErrorHandler> userSession;
+
+    /**
+     * dataSource supplies the AppManager and userSession the RxErrorHandler. Go by the types, not
+     * the names.
+     */
+    public ExerciseActivityInjector(Provider<AppManager> dataSource, Provider<RxErrorHandler> userSession) {
+        this.dataSource = dataSource;
+        this.userSession = userSession;
+    }
+
+    public static MembersInjector<ExerciseActivity> create(Provider<AppManager> dataSource, Provider<RxErrorHandler> userSession) {
+        return new ExerciseActivityInjector(dataSource, userSession);
+    }
+
+    /**
+     * Each provider is read on every call. Neither setter reads the other field, so their order
+     * does not matter.
+     */
+    @Override
+    public void injectMembers(ExerciseActivity instance) {
+        setDataManager(instance,dataSource.get());
+        setSession(instance,userSession.get());
+    }
+
+    public static void setDataManager(ExerciseActivity instance,AppManager dataSource) {
+        instance.appManager = dataSource;
+    }
+
+    public static void setSession(ExerciseActivity instance,RxErrorHandler userSession) {
+        instance.errorHandler = userSession;
+    }
+}

@@ -1,0 +1,49 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns appManager and errorHandler on an ExerciseFragment. The static setters let either field
+ * be set without building an injector.
+ */
+public final class ExerciseFragmentInjector implements MembersInjector<ExerciseFragment> {
+
+    public final Provider<AppManager> dataSource;
+    public final Provider<RxErrorHandler> userSession;
+
+    /**
+     * dataSource supplies the AppManager and userSession the RxErrorHandler. Go by the types, not
+     * the names.
+     */
+    public ExerciseFragmentInjector(Provider<AppManager> dataSource, Provider<RxErrorHandler> userSession) {
+        this.dataSource = dataSource;
+        this.userSession = userSession;
+    }
+
+    public static MembersInjector<ExerciseFragment> create(Provider<AppManager> dataSource, Provider<RxErrorHandler> userSession) {
+        return new ExerciseFragmentInjector(dataSource, userSession);
+    }
+
+    /**
+     * get() is called on every injection. Whether fragments share these objects depends on the
+     * providers.
+     */
+    @Override
+    public void injectMembers(ExerciseFragment instance) {
+        setDataManager(instance,dataSource.get());
+        setSession(instance,userSession.get());
+    }
+
+    public static void setDataManager(ExerciseFragment instance,AppManager dataSource) {
+        instance.appManager = dataSource;
+    }
+
+    public static void setSession(ExerciseFragment instance,RxErrorHandler userSession) {
+        instance.errorHandler = userSession;
+    }
+}

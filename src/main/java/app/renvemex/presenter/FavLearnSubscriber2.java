@@ -1,0 +1,51 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.FavLearnBean;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+import java.util.List;
+
+/**
+ * Shows one page of favourite learns for QueryPresenter. A refresh replaces the list, and any
+ * other load appends to it.
+ */
+public class FavLearnSubscriber2 extends a_2<BaseBean<BaseListBean<FavLearnBean>>> {
+    public final QueryPresenter presenter;
+    public final boolean refresh;
+    public final int page;
+
+    public FavLearnSubscriber2(QueryPresenter presenter, b_2 handler, boolean refresh, int page) {
+        super(handler);
+        this.presenter = presenter;
+        this.refresh = refresh;
+        this.page = page;
+    }
+
+    @Override
+    public void onNext(BaseBean<BaseListBean<FavLearnBean>> t) {
+        if (t.isOk()) {
+            int totalPage = t.data.getTotalPage();
+            List<FavLearnBean> list = t.data.getList();
+            if (refresh) {
+                QueryPresenter.getRefreshView(presenter).showFavLearns(list);
+                QueryPresenter.getLoadingView(presenter).showLoading();
+            } else {
+                QueryPresenter.getAppendView(presenter).appendFavLearns(list);
+            }
+            // For example, page 2 with totalPage 2 hides loading, and page 1 with totalPage 2
+            // shows it.
+            if (page >= totalPage) {
+                QueryPresenter.getHideLoadingView(presenter).hideLoading();
+            } else {
+                QueryPresenter.getShowLoadingView(presenter).showLoading();
+            }
+        } else {
+            // A failed response only shows its msg, and the current list is left as it was.
+            QueryPresenter.getErrorView(presenter).showError(t.msg);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import base.rx.error.core.RxErrorHandler;
+import base.integration.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import app.account.SchedulerTransformers;
+import app.contract.VerificationContract;
+
+import javax.inject.Inject;
+
+/**
+ * Verification presenter, with one instance per activity scope. onDestroy clears the repository
+ * and the handler.
+ */
+@ActivityScope
+public class FeedPresenter2 extends BasePresenter<VerificationContract.Model, VerificationContract.View> {
+    @Inject
+    public RxErrorHandler dataSource;
+    @Inject
+    public AppManager repository;
+
+    @Inject
+    public FeedPresenter2(VerificationContract.Model model, VerificationContract.View view) {
+        super(model, view);
+    }
+
+    // Static accessors to the root view for the subscribers
+    public static BaseView rootViewOf(FeedPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf2(FeedPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    @Override // base.mvp.BasePresenter
+    public void onDestroy() {
+        super.onDestroy();
+        this.repository = null;
+        this.dataSource = null;
+    }
+
+    /**
+     * Uses applySchedulers rather than the loading variant, unlike most requests here.
+     * VoidResultSubscriber handles the response.
+     */
+    public void submitVerification(String str, String str2) {
+        ((VerificationContract.Model) this.model).submitVerification(str, str2).compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new VoidResultSubscriber(this, this.dataSource));
+    }
+}

@@ -1,0 +1,65 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.FeedBackNoteBean;
+
+import base.error.handler.RxErrorHandler;
+import base.error.observer.BaseObserver;
+
+import java.util.List;
+
+/**
+ * Handles one page of feedback notes. The refresh and pageIndex values describe the request that
+ * produced this response, not the response itself.
+ */
+public class FeedbackNotesSubscriber extends BaseObserver<BaseBean<BaseListBean<FeedBackNoteBean>>> {
+    public final ListPagePresenter presenter;
+    public final boolean refresh;
+    public final int pageIndex;
+
+    public FeedbackNotesSubscriber(ListPagePresenter presenter,
+                                   RxErrorHandler rxErrorHandler,
+                                   boolean refresh,
+                                   int pageIndex) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+        this.refresh = refresh;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public void onNext(BaseBean<BaseListBean<FeedBackNoteBean>> baseBean) {
+        // A response that is not ok only shows its message. The list and the loading state are
+        // left untouched.
+        if (baseBean.isOk()) {
+
+            BaseListBean<FeedBackNoteBean> listBean = baseBean.data;
+            int totalPage = listBean.getTotalPage();
+            List<FeedBackNoteBean> list = listBean.getList();
+            // A refresh passes the list to appendFeedBackNotes and then calls showLoading on the
+            // refresh-done view. A later page goes to showFeedBackNotes instead.
+            if (refresh) {
+                presenter.getViewForRefreshedNotes().appendFeedBackNotes(list);
+                presenter.getViewForRefreshDone().showLoading();
+            } else {
+                presenter.getViewForMoreNotes().showFeedBackNotes(list);
+            }
+            // The last page has been reached once the requested page is at least the total page count
+            if (pageIndex >= totalPage) {
+
+                // With totalPage 3, pageIndex 3 or more hides loading while pageIndex 2 shows it.
+                // A totalPage of 0 treats every page as the last.
+                presenter.getViewForLastPage().hideLoading();
+            } else {
+
+                presenter.getViewForNextPage().showLoading();
+            }
+
+        } else {
+
+            presenter.getViewForErrorMessage().showMessage(baseBean.msg);
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.renvemex.presenter;
+
+import app.contract.FileDownloadContract;
+import framework.rxerror.core.RxErrorHandler;
+import framework.rxerror.handler.BaseObserver;
+
+import java.io.File;
+
+/**
+ * Reacts to the File produced by the download request.
+ */
+public class FileObserver extends BaseObserver<File> {
+    public final FileDownloadPresenter owner;
+
+    public FileObserver(FileDownloadPresenter owner, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(File value) {
+        // A File that does not exist on disk leads to showDownloadStart instead of showing the
+        // file.
+        if (value.exists()) {
+            ((FileDownloadContract.View) FileDownloadPresenter.getRxManager(this.owner)).showDownloadedFile(value);
+        } else {
+            ((FileDownloadContract.View) FileDownloadPresenter.getRxManagerB(this.owner)).showDownloadStart();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // After the handler has seen the error, the view falls back to showDownloadStart, the same
+        // as for a missing file.
+        super.onError(t);
+        ((FileDownloadContract.View) FileDownloadPresenter.getRxManagerC(this.owner)).showDownloadStart();
+    }
+}

@@ -1,0 +1,150 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.bean.PlanStatusBean;
+
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+
+import app.account.SchedulerTransformers;
+import app.contract.HomeStatisticsContract;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped presenter for the home statistics screen. Each load method subscribes its own
+ * observer.
+ */
+@FragmentScope
+public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Model, HomeStatisticsContract.View> {
+    @Inject
+    public RxErrorHandler dataManager;
+    @Inject
+    public AppManager rxManager;
+
+    @Inject
+    public FragmentPresenter4(HomeStatisticsContract.Model model, HomeStatisticsContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the subscribers of this presenter access to its view
+    public static BaseView getView1(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Identical to getView1. Every numbered getter returns the same rootView.
+     */
+    public static BaseView getView2(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView3(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView4(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView5(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView6(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView7(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView8(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView9(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView10(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView11(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getView12(FragmentPresenter4 presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * super.onDestroy() runs first, then the injected fields are cleared. A later load passes null
+     * to its observer.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.rxManager = null;
+    }
+
+    /**
+     * Requests the query card. Only this method uses applySchedulers; the others use
+     * composeSchedulers, so changing one transformer does not change the other.
+     */
+    public void loadTaskList() {
+        ((HomeStatisticsContract.Model) this.model).loadQueryCard()
+                .compose(SchedulerTransformers.applySchedulers(this.rootView))
+                .subscribe(new CardQuerySubscriber(this, this.dataManager));
+    }
+
+    /**
+     * Requests today's statistics.
+     */
+    public void loadStudyPlans() {
+        ((HomeStatisticsContract.Model) this.model).loadTodayStatistics()
+                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+                .subscribe(new TodayStatisticsObserver(this, this.dataManager));
+    }
+
+    /**
+     * Requests user info.
+     */
+    public void loadStatistics() {
+        ((HomeStatisticsContract.Model) this.model).loadUserInfo()
+                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+                .subscribe(new UserInfoSubscriber(this, this.dataManager));
+    }
+
+    /**
+     * Requests plan status.
+     */
+    public void loadSummary() {
+        ((HomeStatisticsContract.Model) this.model).loadPlanStatus()
+                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+                .subscribe(new PlanStatusObserver(this, this.dataManager));
+    }
+
+    /**
+     * Requests share info.
+     */
+    public void loadSettings() {
+        ((HomeStatisticsContract.Model) this.model).loadShareInfo()
+                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+                .subscribe(new ShareObserver3(this, this.dataManager));
+
+    }
+
+    /**
+     * The bean is sent to the model as given.
+     */
+    public void submitPlanStatus(PlanStatusBean bean) {
+        ((HomeStatisticsContract.Model) this.model).updatePlanStatus(bean)
+                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+                .subscribe(new StringSubscriber2(this, this.dataManager));
+    }
+}

@@ -1,0 +1,45 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.rx.error.core.RxErrorHandler;
+import base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for GenericActivityPresenter. setSource writes rxManager and setHelper
+ * writes dataManager. The constructor takes the handler provider before the manager provider.
+ */
+public final class GenericActivityPresenterMembersInjector implements MembersInjector<GenericActivityPresenter> {
+    public final Provider<RxErrorHandler> sourceProvider;
+
+    public final Provider<AppManager> repositoryProvider;
+
+    public GenericActivityPresenterMembersInjector(Provider<RxErrorHandler> provider, Provider<AppManager> provider2) {
+        this.sourceProvider = provider;
+        this.repositoryProvider = provider2;
+    }
+
+    public static MembersInjector<GenericActivityPresenter> create(Provider<RxErrorHandler> provider, Provider<AppManager> provider2) {
+        return new GenericActivityPresenterMembersInjector(provider, provider2);
+    }
+
+    /**
+     * Source is set first, then helper. This is the same order
+     * GenericActivityPresenterFactory.provideInstance uses.
+     */
+    @Override
+    public void injectMembers(GenericActivityPresenter genericActivityPresenter) {
+        setSource(genericActivityPresenter, this.sourceProvider.get());
+        setHelper(genericActivityPresenter, this.repositoryProvider.get());
+    }
+
+    public static void setSource(GenericActivityPresenter genericActivityPresenter, RxErrorHandler rxErrorHandler) {
+        genericActivityPresenter.rxManager = rxErrorHandler;
+    }
+
+    public static void setHelper(GenericActivityPresenter genericActivityPresenter, AppManager appManager) {
+        genericActivityPresenter.dataManager = appManager;
+    }
+}

@@ -1,0 +1,44 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import app.base.integration.AppManager;
+import app.base.rx.error.core.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Field injector for KaPresenterBase. Unlike the other injectors here, it sets dataManager before
+ * requestHelper.
+ */
+public final class GroupDetailMembersInjector implements MembersInjector<KaPresenterBase> {
+  public final Provider<AppManager> groupProvider;
+  public final Provider<RxErrorHandler> apiProvider;
+
+  public GroupDetailMembersInjector(Provider<AppManager> groupProvider,
+      Provider<RxErrorHandler> apiProvider) {
+    this.groupProvider = groupProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector<KaPresenterBase> create(Provider<AppManager> groupProvider,
+      Provider<RxErrorHandler> apiProvider) {
+    return new GroupDetailMembersInjector(groupProvider, apiProvider);
+  }
+
+  @Override
+  public void injectMembers(KaPresenterBase instance) {
+    // Both providers are asked again on each call, so an unscoped binding gives a new instance per
+    // injection.
+    injectGroup(instance, groupProvider.get());
+    injectApi(instance, apiProvider.get());
+  }
+
+  public static void injectGroup(KaPresenterBase instance, AppManager group) {
+    instance.dataManager = group;
+  }
+
+  public static void injectApi(KaPresenterBase instance, RxErrorHandler api) {
+    instance.requestHelper = api;
+  }
+}

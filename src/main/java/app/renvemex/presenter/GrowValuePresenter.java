@@ -1,0 +1,73 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.mvp.ui.activity.GrowValueActivity;
+
+import app.account.SchedulerTransformers;
+import app.contract.GrowValueContract;
+import app.base.rx.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Loads grow-value pages and per-item details. The activity's adapter is handed to each observer.
+ */
+@ActivityScope
+public class GrowValuePresenter extends BasePresenter<GrowValueContract.Model, GrowValueContract.View> {
+    @Inject
+    public AppManager appManager;
+    @Inject
+    public RxErrorHandler rxManager;
+
+    @Inject
+    public GrowValuePresenter(GrowValueContract.Model model, GrowValueContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the observers of this package access to the root view.
+    public static BaseView rootViewOf(GrowValuePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf2(GrowValuePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf3(GrowValuePresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf4(GrowValuePresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        appManager = null;
+        // After this, a later load gives its observer a null handler.
+        rxManager = null;
+    }
+
+    /**
+     * position and the adapter are passed unchanged to GrowDetailObserver.
+     */
+    public void loadByKey(String key, int position, GrowValueActivity.MyAdapter myAdapter) {
+        model.loadGrowDetails(key)
+            .compose(SchedulerTransformers.applySchedulers(view))
+            .subscribe(new GrowDetailObserver(this, rxManager, position, myAdapter));
+    }
+
+    /**
+     * Takes no refresh flag: only page and pageSize reach the model, and only the adapter reaches
+     * the observer.
+     */
+    public void loadPage(int page, int pageSize, GrowValueActivity.MyAdapter myAdapter) {
+        model.loadGrowValue(page, pageSize)
+            .compose(SchedulerTransformers.applySchedulers(view))
+            .subscribe(new GrowValueObserver(this, rxManager, myAdapter));
+    }
+}

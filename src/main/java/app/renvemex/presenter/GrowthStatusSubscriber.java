@@ -1,0 +1,33 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.GrowthRecordStatusBean;
+
+import app.contract.GrowthRecordContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+import java.util.List;
+
+/**
+ * 成长记录状态列表订阅回调
+ */
+public class GrowthStatusSubscriber extends a_2<BaseBean<List<GrowthRecordStatusBean>>> {
+    public final InterviewPresenter presenter;
+
+    public GrowthStatusSubscriber(InterviewPresenter presenter, b_2 handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<GrowthRecordStatusBean>> response) {
+        // On OK the whole BaseBean goes to the view, which reads data from it. Otherwise the
+        // server's msg is shown. onError is left to the base class.
+        if (response.isOk()) {
+            ((GrowthRecordContract.View) InterviewPresenter.getViewForSuccess(presenter)).showGrowthRecordStatus(response);
+        } else {
+            ((GrowthRecordContract.View) InterviewPresenter.getViewForFailure(presenter)).showError(response.msg);
+        }
+    }
+}

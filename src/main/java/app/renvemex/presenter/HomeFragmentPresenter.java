@@ -1,0 +1,60 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.LearningPlanContract;
+import base.rx.errors.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * 文字描述：首页 界面P
+ */
+@FragmentScope
+public class HomeFragmentPresenter extends BasePresenter<LearningPlanContract.Model, LearningPlanContract.View> {
+    @Inject
+    public RxErrorHandler cache;
+    @Inject
+    public AppManager repository;
+
+    @Inject
+    public HomeFragmentPresenter(LearningPlanContract.Model model, LearningPlanContract.View view) {
+        super(model, view);
+    }
+
+    /**
+     * getViewA, getViewB and getViewC all return the same view.
+     */
+    public static BaseView getViewA(HomeFragmentPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getViewB(HomeFragmentPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getViewC(HomeFragmentPresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy; calling loadData after this point hands a null handler to
+        // the subscriber.
+        this.repository = null;
+        this.cache = null;
+    }
+
+    public void loadData() {
+        // Results go to LearningPlanSubscriber; the transformer is built from this presenter's
+        // view.
+        model.queryLearningPlan()
+                .compose(SchedulerTransformers.forFragment(view))
+                .subscribe(new LearningPlanSubscriber(this,cache));
+    }
+}

@@ -1,0 +1,29 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.HomeInfoBean;
+
+import app.contract.HomeMedalContract;
+import framework.rx.error.core.RxErrorHandler;
+import framework.rx.error.handler.BaseObserver;
+
+/**
+ * Errors get only the base class handling, since onError is not overridden.
+ */
+public class HomeInfoObserver extends BaseObserver<BaseBean<HomeInfoBean>> {
+    public final HomePresenter2 presenter;
+
+    public HomeInfoObserver(HomePresenter2 presenter, RxErrorHandler baseView) {
+        super(baseView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<HomeInfoBean> data) {
+        // Shows home info only when the response is OK and carries data. Otherwise nothing
+        // happens.
+        if(data.isOk() && data.data != null){
+            ((HomeMedalContract.View) HomePresenter2.getView(presenter)).showHomeInfo(data.data);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.HomeInfoBean;
+
+import app.contract.HomeInfoContract;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Shows the summary only for an OK response that has data. Any other response does nothing here,
+ * and errors get only the base handling.
+ */
+public class HomeInfoObserver2 extends a_2<BaseBean<HomeInfoBean>> {
+    public final ActivityScopedPresenter presenter;
+
+    public HomeInfoObserver2(ActivityScopedPresenter presenter, b_2 rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<HomeInfoBean> data) {
+        if (data.isOk() && data.data != null) {
+            ((HomeInfoContract.View) ActivityScopedPresenter.getHomeInfoView(presenter)).showHomeInfoSummary(data.data);
+        }
+    }
+
+}

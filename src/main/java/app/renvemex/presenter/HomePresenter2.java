@@ -1,0 +1,293 @@
+package app.renvemex.presenter;
+
+import android.content.Context;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.phsxy.utils.LogUtils;
+
+import app.account.SchedulerTransformers;
+import app.contract.HomeContract2;
+import framework.integration.AppManager;
+import framework.mvp.BasePresenter;
+import framework.mvp.BaseView;
+import framework.rx.handler.RxErrorHandler;
+import tools.prefs.SpUtils;
+
+import javax.inject.Inject;
+
+/**
+ * Home screen presenter issuing many independent requests. Each request reports to its own
+ * observer, which reaches the view through the static accessors below.
+ */
+@ActivityScope
+public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContract2.View> {
+
+    @Inject
+    public RxErrorHandler rxHelper;
+    @Inject
+    public AppManager dataManager;
+
+    @Inject
+    public HomePresenter2(HomeContract2.Model model, HomeContract2.View rootView) {
+        super(model, rootView);
+    }
+
+    // 供各订阅者访问 view
+    public static BaseView access$000(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$100(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$200(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$300(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$400(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$500(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$600(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$700(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$800(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$900(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1000(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1100(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1200(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1300(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1400(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1500(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1600(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1700(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1800(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$1900(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$2000(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$2100(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$2200(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$2300(HomePresenter2 presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * Clears the injected helpers after the base teardown. Any load call made afterwards passes a
+     * null error handler to its observer.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.rxHelper = null;
+    }
+
+    /**
+     * loadFirstPage, loadSecondPage, loadFavorites, loadPageOne, loadIfLoggedIn, loadHistory and
+     * loadLatest use applyAsync; all the others use applySync. The context is only passed on to
+     * the observer.
+     */
+    public void loadFirstPage(Context context) {
+        model.getFirstPage()
+                .compose(SchedulerTransformers.applyAsync(view))
+                .subscribe(new MaintenanceObserver(this, rxHelper, context));
+    }
+
+    public void loadSecondPage(Context context) {
+        model.getSecondPage()
+                .compose(SchedulerTransformers.applyAsync(view))
+                .subscribe(new VersionUpgradeSubscriber(this, rxHelper, context));
+    }
+
+    public void loadConfig() {
+        model.getConfig()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new LoggingObserver(this, rxHelper));
+    }
+
+    /**
+     * The type goes to the model as the string "3", not as a number.
+     */
+    public void loadTypeThree() {
+        model.getByType("3")
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new ErrorLogSubscriber(this, rxHelper));
+    }
+
+    public void loadList() {
+        model.getList()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new ConfirmSubscriber(this, rxHelper));
+    }
+
+    public void loadFavorites() {
+        model.getFavorites()
+                .compose(SchedulerTransformers.applyAsync(view))
+                .subscribe(new ProgressObserver(this, rxHelper));
+    }
+
+    /**
+     * Always requests page 1; callers cannot choose another page.
+     */
+    public void loadPageOne() {
+        model.getPage(1)
+                .compose(SchedulerTransformers.applyAsync(view))
+                .subscribe(new AdBannerObserver(this, rxHelper));
+    }
+
+    /**
+     * 判断用户是否登录
+     */
+    public void loadIfLoggedIn() {
+        // A missing login flag reads as false, so no request is made and the view hears nothing.
+        boolean isLogin = SpUtils.getInstance().getBoolean("sp_is_login", false);
+        if (isLogin) {
+            model.getLoggedInData()
+                    .compose(SchedulerTransformers.applyAsync(view))
+                    .subscribe(new BaseStringSubscriber(this, rxHelper));
+        }
+    }
+
+    public void loadNotice() {
+        model.getNotice()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new ViewBeanSubscriber(this, rxHelper));
+    }
+
+    public void loadBanner() {
+        model.getBanner()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new SignConfigSubscriber(this, rxHelper));
+    }
+
+    public void loadHistory() {
+        model.getHistory()
+                .compose(SchedulerTransformers.applyAsync(view))
+                .subscribe(new IntegerResultSubscriber(this, rxHelper));
+    }
+
+    public void loadLatest() {
+        model.getLatest()
+                .compose(SchedulerTransformers.applyAsync(view))
+                .subscribe(new BaseResultSubscriber(this, rxHelper));
+    }
+
+    public void loadUserAuth() {
+        model.getUserAuth()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new UserAuthObserver3(this, rxHelper));
+    }
+
+    /**
+     * Unlike the other loads, this one subscribes with lambdas instead of a BaseObserver. rxHelper
+     * plays no part, and failures are only logged.
+     */
+    public void loadUserInfo() {
+        model.getUserInfo()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(bean -> {
+                    LogUtils.b("loadUserInfo:" + bean);
+                    // A failed response or null data leaves the view unchanged; only the log line
+                    // above records it.
+                    if (bean.isOk()) {
+                        if (bean.data != null) {
+                            view.showUserInfo(bean.data);
+                        }
+                    }
+                }, throwable -> {
+                    // The view is not told of the error.
+                    LogUtils.c("loadUserInfo:" + throwable.toString());
+                });
+    }
+
+    public void loadOrders() {
+        model.getOrders()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new OrdersSubscriber(this, rxHelper));
+    }
+
+    public void loadRecommend() {
+        model.getRecommend("1", "")
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new ShareObserver(this, rxHelper));
+    }
+
+    public void loadAdvice() {
+        model.getAdvice()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new IntegerResultObserver(this, rxHelper));
+    }
+
+    public void loadLevelUpdate() {
+        model.getLevelUpdate()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new LevelUpdateSubscriber(this, rxHelper));
+    }
+
+    /**
+     * position is not sent with the request; it is only handed to UserAuthObserver2.
+     */
+    public void loadByIndex(int position) {
+        model.getIndexData()
+                .compose(SchedulerTransformers.applySync(view))
+                .subscribe(new UserAuthObserver2(this, rxHelper, position));
+    }
+}

@@ -1,0 +1,30 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.base.errorhandler.core.RxErrorHandler;
+import app.base.errorhandler.handler.BaseObserver;
+import app.contract.HomeContract;
+
+/**
+ * Handles the result of a HomePresenter2 request whose response body is not read.
+ */
+public class HomeResultObserver extends BaseObserver<BaseBean> {
+
+    public final HomePresenter2 presenter;
+
+    public HomeResultObserver(HomePresenter2 presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean t) {
+        // An ok response calls showEmptyState. Any other response shows t.msg as a message.
+        if (t.isOk()) {
+            ((HomeContract.View) HomePresenter2.accessRootView2(presenter)).showEmptyState();
+        } else {
+            ((HomeContract.View) HomePresenter2.accessRootView3(presenter)).showMessage(t.msg);
+        }
+    }
+}

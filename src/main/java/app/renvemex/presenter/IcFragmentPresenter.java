@@ -1,0 +1,100 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+import app.base.rx.error.core.RxErrorHandler;
+import app.contract.PasswordChangeContract;
+import app.account.SchedulerTransformers;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped presenter for the password-change contract. It sends the verification code and
+ * changes the password.
+ */
+@FragmentScope
+public class IcFragmentPresenter extends BasePresenter<PasswordChangeContract.Model, PasswordChangeContract.View> {
+    @Inject
+    public RxErrorHandler apiService;
+    @Inject
+    public AppManager groupService;
+
+    @Inject
+    public IcFragmentPresenter(PasswordChangeContract.Model model, PasswordChangeContract.View view) {
+        super(model, view);
+    }
+
+    // Give the observers of this presenter access to the view.
+    public static BaseView viewOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Every accessor here returns the same rootView, so an observer gets the same view whichever
+     * one it calls.
+     */
+    public static BaseView rootViewOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView attachedViewOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView boundViewOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView currentViewOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView hostViewOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView targetViewOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView displayViewOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView screenOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView uiOf(IcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after super.onDestroy. A request made after destroy would give its
+        // observer a null handler.
+        groupService = null;
+        apiService = null;
+    }
+
+
+    public void queryByName(String msisdn) {
+        // msisdn is passed to the model as is. LogoutSubscriber handles the response.
+        model.sendVerificationCode(msisdn)
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new LogoutSubscriber(this, apiService));
+    }
+
+
+    public void queryByNameAndPhone(String msisdn, String me) {
+        // msisdn also goes to TextResultObserver, so the observer knows which number the request
+        // was made for.
+        model.changePassword(msisdn, me)
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new TextResultObserver(this, apiService, msisdn));
+    }
+}

@@ -1,0 +1,72 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.integration.AppManager;
+import app.rx.errorhandler.core.RxErrorHandler;
+
+import app.contract.IdQueryAltContract;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for IdQueryAltPresenter. Every get() builds a new presenter, and nothing is
+ * cached here.
+ */
+public final class IdQueryAltPresenterFactory implements Factory<IdQueryAltPresenter> {
+  public final Provider<IdQueryAltContract.Model> modelProvider;
+
+  public final Provider<IdQueryAltContract.View> viewProvider;
+
+  public final Provider<AppManager> appManagerProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public IdQueryAltPresenterFactory(
+      Provider<IdQueryAltContract.Model> modelProvider,
+      Provider<IdQueryAltContract.View> viewProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public IdQueryAltPresenter get() {
+    return provideInstance(modelProvider, viewProvider, appManagerProvider, errorHandlerProvider);
+  }
+
+  /**
+   * This only forwards to the public constructor, with the same argument order.
+   */
+  public static IdQueryAltPresenterFactory create(
+      Provider<IdQueryAltContract.Model> modelProvider,
+      Provider<IdQueryAltContract.View> viewProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    return new IdQueryAltPresenterFactory(modelProvider, viewProvider, appManagerProvider, errorHandlerProvider);
+  }
+
+  /**
+   * Each provider is read exactly once per presenter. Model and view go in first because the
+   * constructor needs them.
+   */
+  public static IdQueryAltPresenter provideInstance(
+      Provider<IdQueryAltContract.Model> modelProvider,
+      Provider<IdQueryAltContract.View> viewProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
+    IdQueryAltPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // The app manager is injected before the error handler, and both only after construction.
+    IdQueryAltPresenterMembersInjector.injectData(instance, appManagerProvider.get());
+    IdQueryAltPresenterMembersInjector.injectBase(instance, errorHandlerProvider.get());
+    return instance;
+  }
+
+  public static IdQueryAltPresenter newInstance(
+      IdQueryAltContract.Model model, IdQueryAltContract.View view) {
+    return new IdQueryAltPresenter(model, view);
+  }
+}

@@ -1,0 +1,26 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import framework.rx.handler.RxErrorHandler;
+import framework.rx.observer.BaseObserver;
+
+/**
+ * Replies and failures are both dropped. onError skips super, so the handler never sees errors.
+ */
+public class IgnoringSubscriber extends BaseObserver<BaseBean> {
+    public final RequestPresenter ignored;
+
+    public IgnoringSubscriber(RequestPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.ignored = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean bean) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+}

@@ -1,0 +1,33 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import framework.errorhandler.core.RxErrorHandler;
+import framework.errorhandler.handler.BaseObserver;
+
+/**
+ * Maps an integer status from the server onto the login loading state.
+ */
+public class IntegerSubscriber extends BaseObserver<BaseBean<Integer>> {
+  public final LoginPresenter2 presenter;
+
+  public IntegerSubscriber(LoginPresenter2 presenter, RxErrorHandler helper) {
+    super(helper);
+    this.presenter = presenter;
+  }
+
+
+  @Override
+  public void onNext(BaseBean<Integer> baseBean) {
+    if (baseBean.isOk()) {
+      // A value of 0 hides loading and 1 shows it. Any other value leaves the view unchanged.
+      if (baseBean.data == 0) {
+        LoginPresenter2.rootView(presenter).hideLoginLoading();
+      } else if (baseBean.data == 1) {
+        LoginPresenter2.rootViewAlt(presenter).showLoginLoading();
+      }
+    } else {
+      LoginPresenter2.rootViewSecondary(presenter).showUnreadMessage(baseBean.msg);
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.GrowthRecordContract;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for growth records, with one instance per activity scope. rx and repository are
+ * injected after construction, so they are null inside the constructor.
+ */
+@ActivityScope
+public class InterviewPresenter extends BasePresenter<GrowthRecordContract.Model, GrowthRecordContract.View> {
+    @Inject
+    public RxErrorHandler rx;
+    @Inject
+    public AppManager repository;
+
+    @Inject
+    public InterviewPresenter(GrowthRecordContract.Model model, GrowthRecordContract.View view) {
+        super(model, view);
+    }
+
+    // Accessors that expose the protected view to the observers of this package.
+    public static BaseView access$get0(InterviewPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$get1(InterviewPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$get2(InterviewPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$get3(InterviewPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$get4(InterviewPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView access$get5(InterviewPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * Clears the injected fields after base teardown. Any load started after this hands a null
+     * error handler to its observer.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rx = null;
+        this.repository = null;
+    }
+
+    /**
+     * Each load composes applySchedulers with the view, then subscribes a new observer that holds
+     * this presenter and the current error handler.
+     */
+    public void loadAll() {
+        this.model.loadGrowUpTop().compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new GrowUpRecordObserver(this, this.rx));
+    }
+
+    /**
+     * body is passed to submitGrowthRecord unchanged.
+     */
+    public void loadByParam(l.U body) {
+        this.model.submitGrowthRecord(body).compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new GrowthRecordObserver(this, this.rx));
+    }
+
+    public void loadByKey(String key) {
+        this.model.loadGrowthRecordStatus(key).compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new GrowthStatusSubscriber(this, this.rx));
+    }
+}

@@ -1,0 +1,67 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.TextContract;
+import app.base.rx.error.handler.RxErrorHandler;
+import app.base.manager.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.IView;
+
+import javax.inject.Inject;
+
+@FragmentScope
+public class KcPresenter2 extends BasePresenter<TextContract.Model, TextContract.View> {
+    @Inject
+    public RxErrorHandler dataManager;
+    @Inject
+    public AppManager appManager;
+
+    @Inject
+    public KcPresenter2(TextContract.Model model, TextContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the subscribers access to the root view.
+    public static IView getRepo(KcPresenter2 presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * All four accessors return the same rootView. Each subscriber casts it to the contract view
+     * it needs.
+     */
+    public static IView getRouter(KcPresenter2 presenter) {
+        return presenter.rootView;
+    }
+
+    public static IView getTracker(KcPresenter2 presenter) {
+        return presenter.rootView;
+    }
+
+    public static IView getNavigator(KcPresenter2 presenter) {
+        return presenter.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After this, a call to loadSummary or loadText would hand a null handler to its
+        // subscriber. Only start loads before destroy.
+        dataManager = null;
+        appManager = null;
+    }
+
+    public void loadSummary() {
+        model.loadSummary()
+                .compose(SchedulerTransformers.bindView(rootView))
+                .subscribe(new KcDataSubscriber(this, dataManager));
+    }
+
+    public void loadText() {
+        model.loadText()
+                .compose(SchedulerTransformers.bindView(rootView))
+                .subscribe(new StringResultSubscriber3(this, dataManager));
+    }
+}

@@ -1,0 +1,46 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.LecturerCollectionBean;
+
+import app.contract.LecturerListContract;
+import app.base.error.core.RxErrorHandler;
+import app.base.error.handler.BaseObserver;
+
+import java.util.List;
+
+/**
+ * Delivers lecturer list responses to the view of the LecturerPresenter it was created for. Every
+ * view lookup goes through that presenter's static accessors.
+ */
+public class LecturerListObserver extends BaseObserver<BaseBean<BaseListBean<LecturerCollectionBean>>> {
+    public final LecturerPresenter presenter;
+
+    public LecturerListObserver(LecturerPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<BaseListBean<LecturerCollectionBean>> baseBean) {
+        if (baseBean.isOk()) {
+            BaseListBean<LecturerCollectionBean> data = baseBean.data;
+            // A successful response with null data never calls showLecturerList.
+            if (data != null) {
+                List<LecturerCollectionBean> list = data.getList();
+                ((LecturerListContract.View) LecturerPresenter.getListView(presenter)).showLecturerList(list);
+            }
+        } else {
+            ((LecturerListContract.View) LecturerPresenter.getMessageView(presenter)).showErrorMessage(baseBean.msg);
+        }
+        ((LecturerListContract.View) LecturerPresenter.getEmptyView(presenter)).showLecturerListEmpty();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // Base error handling runs before the view switches to its empty state.
+        super.onError(throwable);
+        ((LecturerListContract.View) LecturerPresenter.getErrorView(presenter)).showLecturerListEmpty();
+    }
+}

@@ -1,0 +1,64 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.LecturerListContract;
+import app.base.error.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped, while the other presenters here are activity-scoped.
+ */
+@FragmentScope
+public class LecturerPresenter extends BasePresenter<LecturerListContract.Model, LecturerListContract.View> {
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler appContext;
+
+    @Inject
+    public LecturerPresenter(LecturerListContract.Model model, LecturerListContract.View view) {
+        super(model, view);
+    }
+
+    // Root view accessors for the observers of this presenter.
+    public static BaseView getListView(LecturerPresenter presenter) {
+        // Every accessor below returns the same root view; only the name differs for each call
+        // site.
+        return presenter.view;
+    }
+
+    public static BaseView getMessageView(LecturerPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getEmptyView(LecturerPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getErrorView(LecturerPresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataManager = null;
+        appContext = null;
+    }
+
+    /**
+     * query goes to the model unchanged, and each call subscribes a new LecturerListObserver.
+     * Depends on appContext, which onDestroy sets to null.
+     */
+    public void loadLecturers(String query) {
+        model.queryLecturerList(query)
+                .compose(SchedulerTransformers.bindView(view))
+                .subscribe(new LecturerListObserver(this, appContext));
+    }
+}

@@ -1,0 +1,120 @@
+package app.renvemex.presenter;
+
+import android.text.TextUtils;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.LecturerCollectionBean;
+
+import app.account.SchedulerTransformers;
+import app.contract.LecturerContract;
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+import e.v.a.e.d_2;
+
+import f.a.C;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter for the lecturer list and following lecturers.
+ */
+@ActivityScope
+public class LecturerPresenter extends b_2<LecturerContract.Model, LecturerContract.View> {
+    @Inject
+    public g_2 dataManager;
+
+    @Inject
+    public e.v.a.c.a.a.b_2 errorHandler;
+
+    @Inject
+    public LecturerPresenter(LecturerContract.Model model, LecturerContract.View view) {
+        super(model, view);
+    }
+
+    // Static accessors to the root view, used by the result observers of this package.
+    public static d_2 firstRootView(LecturerPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 secondRootView(LecturerPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 thirdRootView(LecturerPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 fourthRootView(LecturerPresenter presenter) {
+        return presenter.c;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.errorHandler = null;
+    }
+
+    /**
+     * zip waits for both requests and combines one result from each. If either request fails, the
+     * combiner never runs.
+     */
+    public void loadLecturerList() {
+        // Marks every lecturer whose id appears in the chosen-id string.
+        C.zip(fetchLecturers(), fetchChosenIds(), (listInfo, chosenIds) -> {
+            // listBean may be null; it is then returned as is.
+            BaseListBean<LecturerCollectionBean> listBean = listInfo.data;
+            String chosenLecIds = chosenIds.data;
+            // With an empty chosen-id string or a null list bean, the list goes back unmarked.
+            if (!TextUtils.isEmpty(chosenLecIds) && listBean != null) {
+                List<LecturerCollectionBean> list = listBean.getList();
+                // A null or empty list returns early; there is nothing to mark.
+                if (list == null || list.isEmpty()) {
+                    return listBean;
+                }
+                for (int i = 0; i < list.size(); i++) {
+                    LecturerCollectionBean lecBean = list.get(i);
+                    // Null entries are skipped. An id counts as chosen if String.contains finds it
+                    // anywhere in chosenLecIds, not only as a whole entry.
+                    if (lecBean != null && chosenLecIds.contains(lecBean.getId())) {
+                        lecBean.setChose(true);
+                    }
+                }
+            }
+            return listBean;
+        }).doOnSubscribe(disposable -> c.b())
+                .doFinally(c::a)
+                .subscribe(new LecturerCollectionSubscriber(this, errorHandler));
+    }
+
+    /**
+     * Lecturer list request, composed with applySchedulers(c).
+     */
+    public C<BaseBean<BaseListBean<LecturerCollectionBean>>> fetchLecturers() {
+        return ((LecturerContract.Model) b).queryLecturers()
+                .compose(SchedulerTransformers.applySchedulers(c));
+    }
+
+    /**
+     * Chosen-id request, composed with applyBackgroundSchedulers(c) rather than applySchedulers,
+     * unlike fetchLecturers.
+     */
+    public C<BaseBean<String>> fetchChosenIds() {
+        return ((LecturerContract.Model) b).queryLecturerCount()
+                .compose(SchedulerTransformers.applyBackgroundSchedulers(c));
+    }
+
+    /**
+     * Follows one lecturer; FollowLecturerObserver handles the response, and the list is not
+     * reloaded here.
+     */
+    public void collectLecturer(String lecturerId) {
+        ((LecturerContract.Model) b).followLecturer(lecturerId)
+                .compose(SchedulerTransformers.applySchedulers(c))
+                .subscribe(new FollowLecturerObserver(this, this.errorHandler));
+    }
+}

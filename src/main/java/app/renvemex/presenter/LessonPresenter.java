@@ -1,0 +1,74 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.PracticeConfigContract;
+import framework.rxerror.core.RxErrorHandler;
+import framework.integration.AppManager;
+import framework.mvp.BasePresenter;
+import framework.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter over PracticeConfigContract, one per fragment scope. Its services are set by field
+ * injection after construction.
+ */
+@FragmentScope
+public class LessonPresenter extends BasePresenter<PracticeConfigContract.Model, PracticeConfigContract.View> {
+    @Inject
+    public AppManager dataService;
+    @Inject
+    public RxErrorHandler httpService;
+
+    @Inject
+    public LessonPresenter(PracticeConfigContract.Model model, PracticeConfigContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the request observers access to the view.
+    public static BaseView getView(LessonPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * getViewB, getViewC and getViewD return the same view as getView; an observer may use any of
+     * them.
+     */
+    public static BaseView getViewB(LessonPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getViewC(LessonPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getViewD(LessonPresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Clears both services after the base teardown. A later loadLessons or loadSchedule would
+        // hand a null handler to its observer.
+        this.dataService = null;
+        this.httpService = null;
+    }
+
+    public void loadLessons() {
+        // Each call starts its own request with a new observer, so calling it twice subscribes
+        // twice.
+        this.model.queryPracticeConfig()
+                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+                .subscribe(new PracticeConfigSubscriber(this, httpService));
+    }
+
+    public void loadSchedule() {
+        this.model.queryQuestionList()
+                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+                .subscribe(new TopicListSubscriber2(this, httpService));
+    }
+}

@@ -1,0 +1,70 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.PracticeConfigContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a LessonPresenter from four providers. Each get() creates a new presenter and takes one
+ * fresh value from every provider.
+ */
+public final class LessonPresenterFactory implements Factory<LessonPresenter> {
+  public final Provider<PracticeConfigContract.Model> modelProvider;
+
+  public final Provider<PracticeConfigContract.View> viewProvider;
+
+  public final Provider<g_2> repoProvider;
+
+  public final Provider<b_2> helperProvider;
+
+  public LessonPresenterFactory(
+      Provider<PracticeConfigContract.Model> modelProvider,
+      Provider<PracticeConfigContract.View> viewProvider,
+      Provider<g_2> repoProvider,
+      Provider<b_2> helperProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.repoProvider = repoProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public LessonPresenter get() {
+    return provideInstance(modelProvider, viewProvider, repoProvider, helperProvider);
+  }
+
+  public static LessonPresenterFactory create(
+      Provider<PracticeConfigContract.Model> modelProvider,
+      Provider<PracticeConfigContract.View> viewProvider,
+      Provider<g_2> repoProvider,
+      Provider<b_2> helperProvider) {
+    return new LessonPresenterFactory(modelProvider, viewProvider, repoProvider, helperProvider);
+  }
+
+  /**
+   * Model and view go to the constructor, then repo and helper are set as fields, so the
+   * constructor cannot see those two fields.
+   */
+  public static LessonPresenter provideInstance(
+      Provider<PracticeConfigContract.Model> modelProvider,
+      Provider<PracticeConfigContract.View> viewProvider,
+      Provider<g_2> repoProvider,
+      Provider<b_2> helperProvider) {
+    LessonPresenter instance = new LessonPresenter(modelProvider.get(), viewProvider.get());
+    LessonPresenterMembersInjector.injectRepo(instance, repoProvider.get());
+    LessonPresenterMembersInjector.injectHelper(instance, helperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Skips field injection, so repo and helper stay unset until something else sets them.
+   */
+  public static LessonPresenter newInstance(
+      PracticeConfigContract.Model model, PracticeConfigContract.View view) {
+    return new LessonPresenter(model, view);
+  }
+}

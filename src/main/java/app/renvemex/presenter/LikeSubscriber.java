@@ -1,0 +1,45 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.LikeContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * liked is the requested action, not read from the response, and only picks the success message. A
+ * failed response shows the server message.
+ */
+public class LikeSubscriber extends a_2<BaseBean> {
+
+  public final GroupPresenter presenter;
+
+  public final boolean liked;
+
+  public LikeSubscriber(GroupPresenter presenter, b_2 cache, boolean liked) {
+    super(cache);
+    this.presenter = presenter;
+    this.liked = liked;
+  }
+
+  @Override
+  public void onNext(BaseBean baseBean) {
+    if (baseBean.isOk()) {
+      if (liked) {
+        ((LikeContract.View) GroupPresenter.getViewThree(presenter)).showMessage("点赞成功");
+      } else {
+        ((LikeContract.View) GroupPresenter.getViewFour(presenter)).showMessage("取消点赞成功");
+      }
+    } else {
+      ((LikeContract.View) GroupPresenter.getViewFive(presenter)).showMessage(baseBean.msg);
+    }
+  }
+
+  /**
+   * Only the superclass handler runs, and nothing reaches the view.
+   */
+  @Override
+  public void onError(Throwable e) {
+    super.onError(e);
+  }
+}

@@ -1,0 +1,64 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+import app.account.SchedulerTransformers;
+import app.contract.TribeHistoryContract;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the tribe history list. errorHandler and appManager are set by injection after the
+ * constructor and set to null in onDestroy.
+ */
+@ActivityScope
+public class ListPresenter2 extends b_2<TribeHistoryContract.Model, TribeHistoryContract.View> {
+
+    @Inject
+    public e.v.a.c.a.a.b_2 errorHandler;
+    @Inject
+    public g_2 appManager;
+
+    @Inject
+    public ListPresenter2(TribeHistoryContract.Model model, TribeHistoryContract.View rootView) {
+        super(model, rootView);
+
+    }
+
+    // Give subscribers access to the root view.
+    public static TribeHistoryContract.View getViewForSuccess(ListPresenter2 presenter) {
+        return presenter.c;
+    }
+
+    public static TribeHistoryContract.View getViewForFailure(ListPresenter2 presenter) {
+        return presenter.c;
+    }
+
+    /**
+     * Returns the same field c as the other two getters.
+     */
+    public static TribeHistoryContract.View getViewForError(ListPresenter2 presenter) {
+        return presenter.c;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+    }
+
+    /**
+     * page and size go to queryTribeHistory, and showLoading goes only to the subscriber. This
+     * stream uses bindLoading, where the other presenters here use bindView.
+     */
+    public void loadPage(int page, int size, int total, boolean showLoading) {
+        b.queryTribeHistory(page, size)
+                .compose(SchedulerTransformers.bindLoading(c))
+                .subscribe(new TribeCreateHistorySubscriber(ListPresenter2.this, errorHandler, showLoading));
+
+    }
+}

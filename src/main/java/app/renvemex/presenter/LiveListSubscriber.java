@@ -1,0 +1,60 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.LiveListBean;
+
+import app.contract.LiveListContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * When refresh is true the page goes to showMoreLiveList, otherwise to showLiveList. A successful
+ * response is expected to carry data.
+ */
+public class LiveListSubscriber extends a_2<BaseBean<LiveListBean>> {
+
+  public final GaPresenter presenter;
+
+  public final boolean refresh;
+
+  public final int page;
+
+  public LiveListSubscriber(
+      GaPresenter presenter, b_2 cache, boolean refresh, int page) {
+    super(cache);
+    this.presenter = presenter;
+    this.refresh = refresh;
+    this.page = page;
+  }
+
+  @Override
+  public void onNext(BaseBean<LiveListBean> baseBean) {
+    if (baseBean.isOk()) {
+      if (refresh) {
+        ((LiveListContract.View) GaPresenter.getViewOne(presenter))
+            .showMoreLiveList(baseBean.data.getList());
+      } else {
+        ((LiveListContract.View) GaPresenter.getViewTwo(presenter))
+            .showLiveList(baseBean.data.getList());
+      }
+      // Reaching or passing the last page hides loading. Page 3 of totalPage 3 hides it, and page
+      // 2 of 3 shows it.
+      if (page >= baseBean.data.getTotalPage()) {
+        ((LiveListContract.View) GaPresenter.getViewThree(presenter)).hideLoading();
+      } else {
+        ((LiveListContract.View) GaPresenter.getViewFour(presenter)).showLoading();
+      }
+    } else {
+      ((LiveListContract.View) GaPresenter.getViewFive(presenter)).showError();
+    }
+  }
+
+  /**
+   * The superclass handler runs before the view shows its error state.
+   */
+  @Override
+  public void onError(Throwable e) {
+    super.onError(e);
+    ((LiveListContract.View) GaPresenter.getViewSix(presenter)).showError();
+  }
+}

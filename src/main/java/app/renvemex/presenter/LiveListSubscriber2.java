@@ -1,0 +1,58 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.LiveListBean;
+
+import app.contract.LiveListContract2;
+import app.base.errorhandler.RxErrorHandler;
+import app.base.subscriber.BaseObserver;
+
+/**
+ * Handles one page of the live list. page is the page that was requested and is checked against
+ * the server's totalPage.
+ */
+public class LiveListSubscriber2 extends BaseObserver<BaseBean<LiveListBean>> {
+    public final LiveListPresenter2 presenter;
+    public final boolean refresh;
+    public final int page;
+
+    public LiveListSubscriber2(LiveListPresenter2 presenter, RxErrorHandler errorHandler, boolean refresh, int page) {
+        super(errorHandler);
+        this.presenter = presenter;
+        this.refresh = refresh;
+        this.page = page;
+    }
+
+    @Override
+    public void onNext(BaseBean<LiveListBean> baseBean) {
+        // data is read without a null check once isOk is true. Any response that is not ok shows
+        // the network error.
+        if (baseBean.isOk()) {
+            if (refresh) {
+                final LiveListContract2.View baseAdapter = (LiveListContract2.View) LiveListPresenter2.getBaseAdapter(presenter);
+                baseAdapter.appendLiveList(baseBean.data.getList());
+            } else {
+                ((LiveListContract2.View) LiveListPresenter2.getBaseDelegate(presenter)).showLiveList(baseBean.data.getList());
+            }
+
+            // Page 3 of totalPage 3 hides loading, and page 2 of 3 shows it. A page past totalPage
+            // also hides it.
+            if (page >= baseBean.data.getTotalPage()) {
+                ((LiveListContract2.View) LiveListPresenter2.getBaseHandler(presenter)).hideLoading();
+            } else {
+                ((LiveListContract2.View) LiveListPresenter2.getBaseProvider(presenter)).showLoading();
+            }
+        } else {
+            ((LiveListContract2.View) LiveListPresenter2.getBaseBridge(presenter)).showNetworkError();
+        }
+    }
+
+    /**
+     * BaseObserver's handling runs first, then the view shows the network error.
+     */
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((LiveListContract2.View) LiveListPresenter2.getBaseCallback(presenter)).showNetworkError();
+    }
+}

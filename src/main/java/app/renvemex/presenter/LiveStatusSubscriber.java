@@ -1,0 +1,40 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.LiveBean;
+
+import app.contract.HomePageContract;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.errorhandler.handler.BaseObserver;
+
+/**
+ * 直播状态监听
+ */
+
+public class LiveStatusSubscriber extends BaseObserver<BaseBean<LiveBean>> {
+    public final HomePagePresenter presenter;
+
+    public LiveStatusSubscriber(HomePagePresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<LiveBean> result) {
+        // On an ok reply, data must be non-null, because both counts are read from it. Non-ok
+        // replies are ignored.
+        if(result.isOk()){
+            ((HomePageContract.View) HomePagePresenter.getMessageView(presenter)).showMessageBadge(result.data.getNoReadNum());
+            ((HomePageContract.View) HomePagePresenter.getPractiseView(presenter)).showPractiseCount(result.data.getOnLiveNum());
+        }
+    }
+
+
+    /**
+     * Errors reach neither the base handler nor the view.
+     */
+    @Override
+    public void onError(Throwable t) {
+    }
+}

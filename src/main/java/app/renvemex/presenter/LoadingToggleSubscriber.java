@@ -1,0 +1,39 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.VideoPlayerContract;
+import app.base.rx.handler.RxErrorHandler;
+import app.base.rx.observer.BaseObserver;
+
+/**
+ * Reacts only to the completion of a request; the response body is ignored.
+ */
+public class LoadingToggleSubscriber extends BaseObserver<BaseBean> {
+    public final VideoPlayerPresenter presenter;
+    public final boolean refresh;
+
+    public LoadingToggleSubscriber(VideoPlayerPresenter presenter, RxErrorHandler handler, boolean refresh) {
+        super(handler);
+        this.presenter = presenter;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onNext(BaseBean responseBody) {
+        // Only refresh requests touch the view, and success and error both call showLoading.
+        if (refresh) {
+            ((VideoPlayerContract.View) VideoPlayerPresenter.getResultView(presenter)).showLoading();
+        }
+    }
+
+    /**
+     * super.onError is not called, so BaseObserver's error handling is skipped.
+     */
+    @Override
+    public void onError(Throwable t) {
+        if (refresh) {
+            ((VideoPlayerContract.View) VideoPlayerPresenter.getErrorView(presenter)).showLoading();
+        }
+    }
+}

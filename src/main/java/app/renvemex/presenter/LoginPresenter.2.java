@@ -1,0 +1,80 @@
+package app.renvemex.presenter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.LoginContract;
+import app.base.rx.error.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Login screen presenter; subscribers reach the view through the static accessors below.
+ */
+@ActivityScope
+public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
+
+    @Inject
+    public RxErrorHandler cacheService;
+    @Inject
+    public AppManager userService;
+
+    @Inject
+    public LoginPresenter(LoginContract.Model model, LoginContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Static accessors to the root view, used by the subscriber classes
+    public static BaseView getView(LoginPresenter presenter) {
+        // All five accessors return the same mView and differ only in name.
+        return presenter.mView;
+    }
+
+    public static BaseView getViewAlt(LoginPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewSecond(LoginPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewThird(LoginPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewFourth(LoginPresenter presenter) {
+        return presenter.mView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after base teardown; a request made after onDestroy would hand a null error
+        // handler to its subscriber.
+        this.cacheService = null;
+        this.userService = null;
+    }
+
+    @SuppressLint("CheckResult")
+    public void requestByKey(String key) {
+        // The stream is bound to the view via bindToView. The returned subscription is not kept,
+        // which is why CheckResult is suppressed.
+        mModel.getMessageCount(key)
+                .compose(SchedulerTransformers.bindToView(mView))
+                .subscribe(new IntegerSubscriber(this, cacheService));
+    }
+
+    @SuppressLint("CheckResult")
+    public void uploadWithContext(Context context, String account, String password) {
+        // Account and password go to the model unchanged; TokenSubscriber receives the result.
+        mModel.loginWithPassword(context, account, password)
+                .compose(SchedulerTransformers.bindToView(mView))
+                .subscribe(new TokenSubscriber(this, cacheService));
+    }
+}

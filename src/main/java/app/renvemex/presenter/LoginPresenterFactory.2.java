@@ -1,0 +1,71 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.LoginContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory for LoginPresenter. Nothing here caches the result, so every get() builds a new
+ * presenter and pulls each provider again.
+ */
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+    public final Provider<LoginContract.Model> modelProvider;
+
+    public final Provider<LoginContract.View> viewProvider;
+
+    public final Provider<b_2> serviceProvider;
+
+    public final Provider<g_2> repositoryProvider;
+
+    public LoginPresenterFactory(
+            Provider<LoginContract.Model> modelProvider,
+            Provider<LoginContract.View> viewProvider,
+            Provider<b_2> serviceProvider,
+            Provider<g_2> repositoryProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.serviceProvider = serviceProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public LoginPresenter get() {
+        // Delegates to provideInstance so construction and field injection follow the same steps
+        // as any direct caller.
+        return provideInstance(modelProvider, viewProvider, serviceProvider, repositoryProvider);
+    }
+
+    public static LoginPresenterFactory create(
+            Provider<LoginContract.Model> modelProvider,
+            Provider<LoginContract.View> viewProvider,
+            Provider<b_2> serviceProvider,
+            Provider<g_2> repositoryProvider) {
+        return new LoginPresenterFactory(modelProvider, viewProvider, serviceProvider, repositoryProvider);
+    }
+
+    public static LoginPresenter provideInstance(
+            Provider<LoginContract.Model> modelProvider,
+            Provider<LoginContract.View> viewProvider,
+            Provider<b_2> serviceProvider,
+            Provider<g_2> repositoryProvider) {
+        // The constructor runs before injection, so service and repository are still unset inside
+        // LoginPresenter's constructor. They are assigned service first, then repository.
+        LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
+        LoginPresenterMembersInjector.injectService(instance, serviceProvider.get());
+        LoginPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * Skips field injection. Service and repository stay unset unless the caller assigns them.
+     */
+    public static LoginPresenter newInstance(LoginContract.Model model, LoginContract.View view) {
+        return new LoginPresenter(model, view);
+
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.LoginContract2;
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() returns a fresh LoginPresenter, with constructor arguments first and
+ * then the two injected fields.
+ */
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+    public final Provider<LoginContract2.Model> modelProvider;
+    public final Provider<LoginContract2.View> viewProvider;
+    public final Provider<g_2> dataManagerProvider;
+    public final Provider<b_2> errorHandlerProvider;
+
+    public LoginPresenterFactory(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public LoginPresenter get() {
+        return provideInstance(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
+    }
+
+    public static LoginPresenterFactory create(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+        return new LoginPresenterFactory(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
+    }
+
+    /**
+     * Field injection follows construction, so dataManager and errorHandler are unset while the
+     * LoginPresenter constructor runs.
+     */
+    public static LoginPresenter provideInstance(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+        LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
+        LoginPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        return instance;
+    }
+
+    /**
+     * No field injection happens here; dataManager and errorHandler must be injected separately
+     * before any request uses them.
+     */
+    public static LoginPresenter newInstance(LoginContract2.Model model, LoginContract2.View view) {
+        return new LoginPresenter(model, view);
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.IdLookupContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Observer for a Long result from CompanyInfoPresenter; the view hears about every outcome.
+ */
+public class LongBeanObserver extends a_2<BaseBean<Long>> {
+    public final CompanyInfoPresenter presenter;
+
+    public LongBeanObserver(CompanyInfoPresenter presenter, b_2 rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    public void onNext(BaseBean<Long> baseBean) {
+        // An ok response with null data counts as an error, so showRecordId never receives null.
+        if (!(baseBean.isOk() && baseBean.data != null)) {
+            ((IdLookupContract.View) CompanyInfoPresenter.viewForErrorMessage(this.presenter)).showError(baseBean.msg);
+        } else {
+            ((IdLookupContract.View) CompanyInfoPresenter.viewForRecordId(this.presenter)).showRecordId(baseBean.data);
+        }
+    }
+
+    /**
+     * Request failures also end in showError, with an empty message, after the base handler has
+     * run.
+     */
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
+        ((IdLookupContract.View) CompanyInfoPresenter.viewForRequestError(this.presenter)).showError("");
+    }
+}

@@ -1,0 +1,62 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.MapFormContract;
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+import e.v.a.e.d_2;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class MapRequestPresenter extends b_2<MapFormContract.Model,MapFormContract.View>{
+
+    @Inject
+    public g_2 repository;
+    @Inject
+    public e.v.a.c.a.a.b_2 cache;
+
+    @Inject
+    public MapRequestPresenter(MapFormContract.Model model, MapFormContract.View error) {
+        super(model, error);
+    }
+
+    /**
+     * All three accessors return the same field c. Their names only mark which callback reads it.
+     */
+    public static d_2 getViewForSubmit(MapRequestPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForSubmitResult(MapRequestPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForSubmitError(MapRequestPresenter presenter) {
+        return presenter.c;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after the base teardown. A submit call after onDestroy would hand
+        // SubmitObserver2 a null cache.
+        repository = null;
+        cache = null;
+    }
+
+    /**
+     * Each call sends its own request with a new observer, and repeated submits are not merged.
+     */
+    public void submit(Map<String, Object> checks) {
+        ((MapFormContract.Model) b)
+                .submitForm(checks)
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new SubmitObserver2(this, cache));
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.MaterialBean;
+
+import app.contract.MaterialRankContract;
+
+import app.modules.base.rx.error.core.ErrorHandler;
+import app.modules.base.rx.error.handler.BaseObserver;
+
+import java.util.List;
+
+/**
+ * Shows materials on the MaterialRankContract view of a DataPresenter.
+ */
+public class MaterialSubscriber extends BaseObserver<BaseBean<List<MaterialBean>>> {
+    public final DataPresenter presenter;
+
+    public MaterialSubscriber(DataPresenter presenter,ErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<MaterialBean>> baseBean) {
+        // Non-ok responses are dropped. Only onError shows the empty state.
+        if(baseBean.isOk()){
+            ((MaterialRankContract.View) DataPresenter.getView3(presenter)).showMaterials(baseBean.data);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((MaterialRankContract.View) DataPresenter.getView4(presenter)).showEmpty();
+    }
+}

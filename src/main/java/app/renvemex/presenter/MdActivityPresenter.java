@@ -1,0 +1,56 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+import app.base.rx.error.core.RxErrorHandler;
+import app.contract.FormSubmitContract;
+import app.account.SchedulerTransformers;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter that submits a three-field form and hands the response to
+ * ResultObserver2.
+ */
+@ActivityScope
+public class MdActivityPresenter extends BasePresenter<FormSubmitContract.Model, FormSubmitContract.View> {
+    @Inject
+    public RxErrorHandler apiService;
+    @Inject
+    public AppManager groupService;
+
+    @Inject
+    public MdActivityPresenter(FormSubmitContract.Model model, FormSubmitContract.View view) {
+        super(model, view);
+    }
+
+    // Give the observers of this presenter access to the view.
+    public static BaseView viewOf(MdActivityPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView rootViewOf(MdActivityPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after super.onDestroy. A submitForm call after destroy gives the
+        // observer a null handler.
+        apiService = null;
+        groupService = null;
+    }
+
+
+    public void submitForm(String firstValue, String secondValue, String thirdValue) {
+        // The three values go to the model in the same order. None is checked here for null or
+        // empty.
+        model.submitForm(firstValue, secondValue, thirdValue)
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new ResultObserver2(this, apiService));
+    }
+}

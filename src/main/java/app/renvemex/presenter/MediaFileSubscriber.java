@@ -1,0 +1,37 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.MediaFileBean;
+
+import app.client.base.rx.error.handler.RxErrorHandler;
+import app.client.base.rx.error.subscriber.BaseObserver;
+
+/**
+ * Each outcome ends in one onSaveResult call: true with the file URL on success, or false with
+ * null after a failed response or an error.
+ */
+public class MediaFileSubscriber extends BaseObserver<BaseBean<MediaFileBean>> {
+    public final MediaPresenter presenter;
+
+    public MediaFileSubscriber(MediaPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<MediaFileBean> baseBean) {
+        if (baseBean.isOk()) {
+            presenter.mView.onSaveResult(true, baseBean.data.getFileUrl());
+        } else {
+            presenter.mView.showError(baseBean.msg);
+            presenter.mView.onSaveResult(false, null);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Base error handling runs first, then the view is told the save failed.
+        super.onError(t);
+        presenter.mView.onSaveResult(false, null);
+    }
+}

@@ -1,0 +1,35 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.CompanyInfoContract;
+import app.base.error.core.RxErrorHandler;
+import app.base.error.handler.BaseObserver;
+
+public class MessageObserver extends BaseObserver<BaseBean> {
+    public final CompanyInfoPresenter presenter;
+
+    public MessageObserver(CompanyInfoPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        // Both outcomes forward the server message; success and failure go to different view
+        // methods.
+        if (baseBean.isOk()) {
+            ((CompanyInfoContract.View) CompanyInfoPresenter.getSuccessView(presenter)).showSuccessMessage(baseBean.msg);
+        } else {
+            ((CompanyInfoContract.View) CompanyInfoPresenter.getFailureView(presenter)).showFailureMessage(baseBean.msg);
+        }
+    }
+    
+    @Override
+    public void onError(Throwable throwable) {
+        // An empty string is passed so the view's failure path still runs when no server message
+        // exists.
+        super.onError(throwable);
+        ((CompanyInfoContract.View) CompanyInfoPresenter.getErrorView(presenter)).showFailureMessage("");
+    }
+}

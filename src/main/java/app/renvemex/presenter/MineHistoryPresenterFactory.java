@@ -1,0 +1,56 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.MineHistoryContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() constructs a new MineHistoryPresenter and then injects the data
+ * manager and the error handler.
+ */
+public final class MineHistoryPresenterFactory implements Factory<MineHistoryPresenter> {
+    public final Provider<MineHistoryContract.Model> modelProvider;
+    public final Provider<MineHistoryContract.View> viewProvider;
+    public final Provider<g_2> dataManagerProvider;
+    public final Provider<b_2> errorHandlerProvider;
+
+    public MineHistoryPresenterFactory(Provider<MineHistoryContract.Model> modelProvider, Provider<MineHistoryContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public MineHistoryPresenter get() {
+        return provideInstance(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
+    }
+
+    public static MineHistoryPresenterFactory create(Provider<MineHistoryContract.Model> modelProvider, Provider<MineHistoryContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+        return new MineHistoryPresenterFactory(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
+    }
+
+    /**
+     * Field injection happens after the constructor returns, so the MineHistoryPresenter
+     * constructor must not use dataManager or errorHandler.
+     */
+    public static MineHistoryPresenter provideInstance(Provider<MineHistoryContract.Model> modelProvider, Provider<MineHistoryContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+        MineHistoryPresenter instance = new MineHistoryPresenter(modelProvider.get(), viewProvider.get());
+        MineHistoryPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        MineHistoryPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Builds the presenter without injecting dataManager or errorHandler; callers must inject
+     * these themselves.
+     */
+    public static MineHistoryPresenter newInstance(MineHistoryContract.Model model, MineHistoryContract.View view) {
+        return new MineHistoryPresenter(model, view);
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import app.base.error.RxErrorHandler;
+import app.base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for MinePresenter. The AppManager is stored in dataManager and the
+ * RxErrorHandler in appContext.
+ */
+public final class MineInjector implements MembersInjector<MinePresenter> {
+  public final Provider<AppManager> appManagerProvider;
+
+  public final Provider<RxErrorHandler> dataManagerProvider;
+
+  public MineInjector(Provider<AppManager> appManagerProvider,
+      Provider<RxErrorHandler> dataManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(MinePresenter instance) {
+    // The app manager is injected before the handler. Each provider is read once per injection.
+    injectAppManager(instance, this.appManagerProvider.get());
+    injectDataManager(instance, this.dataManagerProvider.get());
+  }
+
+  public static MembersInjector<MinePresenter> create(
+      Provider<AppManager> appManagerProvider,
+      Provider<RxErrorHandler> dataManagerProvider) {
+    return new MineInjector(appManagerProvider, dataManagerProvider);
+  }
+
+  public static void injectAppManager(MinePresenter instance, AppManager appManager) {
+    instance.dataManager = appManager;
+  }
+
+  public static void injectDataManager(MinePresenter instance, RxErrorHandler dataManager) {
+    instance.appContext = dataManager;
+  }
+}

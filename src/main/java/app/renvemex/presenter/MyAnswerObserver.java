@@ -1,0 +1,45 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.MyAnswerBean;
+
+import app.contract.MyAnswerContract2;
+import app.base.rx.error.handler.RxErrorHandler;
+import app.base.rx.error.observer.BaseObserver;
+
+public class MyAnswerObserver extends BaseObserver<BaseBean<BaseListBean<MyAnswerBean>>> {
+    public final MyAnswerPresenter presenter;
+    public final boolean append;
+
+    /**
+     * append is passed through to showMyAnswers untouched.
+     */
+    public MyAnswerObserver(MyAnswerPresenter myAnswerPresenter, RxErrorHandler rxErrorHandler, boolean append) {
+        super(rxErrorHandler);
+        this.presenter = myAnswerPresenter;
+        this.append = append;
+    }
+
+    /**
+     * A non-ok response and a transport error both end in showNetworkError, so the view cannot
+     * tell them apart.
+     */
+    @Override
+    public void onNext(BaseBean<BaseListBean<MyAnswerBean>> bean) {
+        if (bean.isOk()) {
+            ((MyAnswerContract2.View) MyAnswerPresenter.getRootView(presenter)).showMyAnswers(bean.data, append);
+        } else {
+            ((MyAnswerContract2.View) MyAnswerPresenter.getBoundView(presenter)).showNetworkError();
+        }
+    }
+
+    /**
+     * The base handler runs first, then the view gets the network-error state.
+     */
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        ((MyAnswerContract2.View) MyAnswerPresenter.getHostView(presenter)).showNetworkError();
+    }
+}

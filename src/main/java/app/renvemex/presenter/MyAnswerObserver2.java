@@ -1,0 +1,33 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.MyAnswerBean;
+
+import e.v.a.c.a.a.RxErrorHandler;
+import e.v.a.c.a.b.BaseObserver;
+
+public class MyAnswerObserver2 extends BaseObserver<BaseBean<BaseListBean<MyAnswerBean>>> {
+    public final ChapterPresenter presenter;
+
+    public MyAnswerObserver2(ChapterPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<BaseListBean<MyAnswerBean>> value) {
+        // Any non-ok response shows the empty state, as a transport error does below.
+        if (value.isOk())
+            presenter.getRouterA().showMyAnswers(value.data);
+        else
+            presenter.getRouterB().showEmpty();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Base error handling runs first, then the empty state is shown.
+        super.onError(e);
+        presenter.getRouterC().showEmpty();
+    }
+}

@@ -1,0 +1,81 @@
+package app.renvemex.presenter;
+
+import android.content.Context;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.MyAnswerContract2;
+import framework.integration.AppManager;
+import framework.mvp.BasePresenter;
+import framework.net.handler.RxErrorHandler;
+
+import javax.inject.Inject;
+
+/**
+ * Only one instance exists per activity scope. dataManager and repository are field-injected after
+ * construction, so they are still null inside the constructor.
+ */
+@ActivityScope
+public class MyAnswerPresenter extends BasePresenter<MyAnswerContract2.Model, MyAnswerContract2.View> {
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler repository;
+
+    @Inject
+    public MyAnswerPresenter(MyAnswerContract2.Model model, MyAnswerContract2.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After destroy both references are null. Any request made later hands a null handler to
+        // its observer.
+        this.dataManager = null;
+        this.repository = null;
+    }
+
+
+    /**
+     * isRefresh goes only to the observer. The model receives paging, status and keyword.
+     */
+    public void requestPoemList(int sectionType, int moduleType, int pageIndex, int pageSize, boolean isRefresh,
+                                int status, String keyword) {
+        model.fetchMyAnswers(sectionType, moduleType, pageIndex, pageSize,
+                status, keyword)
+                .compose(SchedulerTransformers.applySchedulers(view))
+                .subscribe(new MyAnswerObserver(this, repository, isRefresh));
+    }
+
+    public void loadTopics() {
+        model.fetchAnswerCount().compose(SchedulerTransformers.applySchedulers(view)).subscribe(new ResultObserver(this, repository));
+    }
+
+    public void loadUserInfo() {
+        model.clearAnswers().compose(SchedulerTransformers.applySchedulers(view)).subscribe(new EmptySubscriber(this, repository));
+    }
+
+    public void checkKey(String ss) {
+        model.fetchAnswerTags().compose(SchedulerTransformers.applySchedulers(view)).subscribe(new StringListSubscriber2(this, repository, ss));
+    }
+
+    public void submitForm(String userName, String signature) {
+        model.submitAnswer(userName, signature).compose(SchedulerTransformers.applySchedulers(view)).subscribe(new PerfectInfoSubscriber(this, repository));
+    }
+
+
+    public void fetchConfig() {
+        // This call and the one in logout use applySchedulersSilently. Every other request here
+        // uses applySchedulers.
+        model.fetchPendingCount().compose(SchedulerTransformers.applySchedulersSilently(view)).subscribe(new CodeResultObserver(this, repository));
+    }
+
+    /**
+     * The Context is passed only to the observer. The model request itself takes none.
+     */
+    public void logout(Context context) {
+        model.fetchVersionUpgrade().compose(SchedulerTransformers.applySchedulersSilently(view)).subscribe(new VersionUpgradeObserver(this, repository, context));
+    }
+}

@@ -1,0 +1,112 @@
+package app.renvemex.presenter;
+
+import android.annotation.SuppressLint;
+
+import com.google.gson.Gson;
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
+import com.phsxy.utils.LogUtils;
+
+import app.client.base.integration.AppManager;
+import app.util2.Logger2;
+import app.client.base.mvp.BasePresenter;
+import app.client.base.rx.error.handler.RxErrorHandler;
+import app.contract.PerfectInfoContract;
+import app.account.SchedulerTransformers;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the personal-info screen. Each public method starts one request and hands the
+ * result to the view, either through a subscriber class or through inline lambdas.
+ */
+@ActivityScope
+public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, PerfectInfoContract.View> {
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler subscriber;
+
+    @Inject
+    public MyInfoPresenter(PerfectInfoContract.Model model, PerfectInfoContract.View view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after super.onDestroy. A request started after this point passes a
+        // null handler to its subscriber.
+        this.dataManager = null;
+        this.subscriber = null;
+    }
+
+
+    /**
+     * ShowPerfectInfoSubscriber gets this presenter and the injected error handler.
+     */
+    public void loadData() {
+        mModel.queryShowPerfectInfo()
+                .compose(SchedulerTransformers.applySchedulers(mView))
+                .subscribe(new ShowPerfectInfoSubscriber(this, subscriber));
+    }
+
+    /**
+     * 提交个人信息
+     * @param showPerfectInfoBean
+     */
+    public void submitPerfectInfo(ShowPerfectInfoBean showPerfectInfoBean){
+        //将bean转换成json字符串
+        Logger2.log(showPerfectInfoBean.toString());
+        // The bean must not be null, because toString is called on it above. The model gets the
+        // whole bean as one JSON string.
+        String str=new Gson().toJson(showPerfectInfoBean);
+        mModel.queryUserId(str)
+                .compose(SchedulerTransformers.applySchedulers(mView))
+                .subscribe(new PerfectInfoSubmitSubscriber(this, subscriber));
+
+    }
+
+    @SuppressLint("CheckResult")
+    public void updateMyInformation(String content) {
+        // Errors here are only logged and the view is not told.
+        mModel.updateMyInfo(content)
+                .compose(SchedulerTransformers.bindSchedulers(mView))
+                .subscribe(
+                        baseBean -> {
+                            LogUtils.b("updateMyInformation:"+baseBean);
+                            if (baseBean.isOk()) {
+                                boolean flag = true;
+                                // Null data leaves flag true, so an ok response without data still
+                                // calls setLoading(true). For example, data 0.0 gives false and
+                                // data 2.0 gives true.
+                                if (baseBean.data != null) {
+                                    try {
+                                        // 返回值为 0 时为 false，其余为 true
+                                        flag = (double) baseBean.data != 0.0;
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                                mView.setLoading(flag);
+                            } else mView.showMessage(baseBean.msg);
+                        }, throwable -> {
+                            LogUtils.c("updateMyInformation:" + throwable.toString());
+                        });
+    }
+
+    @SuppressLint("CheckResult")
+    public void loadUserInfo() {
+        // A failed response goes to showWarning, not to showMessage as in updateMyInformation.
+        mModel.queryUserInfo()
+                .compose(SchedulerTransformers.bindSchedulers(mView))
+                .subscribe(baseBean -> {
+                    LogUtils.b("updateMyInformation:"+baseBean);
+                    if (baseBean.isOk()) {
+                        mView.showUserInfo(baseBean.data);
+                    } else mView.showWarning(baseBean.msg);
+                }, throwable -> {
+                    LogUtils.c("updateMyInformation:"+throwable.toString());
+                });
+    }
+}

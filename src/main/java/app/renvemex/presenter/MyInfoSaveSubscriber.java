@@ -1,0 +1,39 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.PerfectInfoContract;
+import app.util2.Logger2;
+import app.base.rx.error.core.RxErrorHandler;
+import app.base.rx.error.handler.BaseObserver;
+
+/**
+ * Handles the save result for MyInfoPresenter; the payload is a BaseBean<Long>.
+ */
+public class MyInfoSaveSubscriber extends BaseObserver<BaseBean<Long>> {
+    public final MyInfoPresenter presenter;
+
+    public MyInfoSaveSubscriber(MyInfoPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<Long> stringResultBaseBean) {
+        // The full response is logged before branching, on success and failure alike.
+        Logger2.log(stringResultBaseBean.toString());
+        if (stringResultBaseBean.isOk()) {
+            ((PerfectInfoContract.View) MyInfoPresenter.getView(presenter)).onSaveSuccess();
+        } else {
+            ((PerfectInfoContract.View) MyInfoPresenter.getViewAlt(presenter)).showError(stringResultBaseBean.msg);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Transport errors reach the view as showError with an empty message, after the base
+        // handler has run.
+        super.onError(t);
+        ((PerfectInfoContract.View) MyInfoPresenter.getViewSecond(presenter)).showError("");
+    }
+}

@@ -1,0 +1,60 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+import app.base.rx.error.core.RxErrorHandler;
+import app.contract.SixLawsContract;
+import app.account.SchedulerTransformers;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter. Each loadData call starts a new request with a new SixLawsObserver.
+ */
+@ActivityScope
+public class NbActivityPresenter extends BasePresenter<SixLawsContract.Model, SixLawsContract.View> {
+    @Inject
+    public RxErrorHandler apiService;
+    @Inject
+    public AppManager groupService;
+
+    @Inject
+    public NbActivityPresenter(SixLawsContract.Model model, SixLawsContract.View view) {
+        super(model, view);
+    }
+
+    // Give the observers of this presenter access to the view.
+    public static BaseView viewOf(NbActivityPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Both accessors return the same rootView, so an observer gets the same view either way.
+     */
+    public static BaseView rootViewOf(NbActivityPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView attachedViewOf(NbActivityPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after super.onDestroy. A loadData call after destroy gives
+        // SixLawsObserver a null handler.
+        apiService = null;
+        groupService = null;
+    }
+
+
+    public void loadData() {
+        model.loadSixLaws()
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new SixLawsObserver(this, apiService));
+    }
+}

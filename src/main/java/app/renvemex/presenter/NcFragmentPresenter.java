@@ -1,0 +1,96 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+import app.base.rx.error.core.RxErrorHandler;
+import app.contract.HomeContract;
+import app.account.SchedulerTransformers;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped presenter. Each load method subscribes a new observer, which reports back
+ * through the static view accessors.
+ */
+@FragmentScope
+public class NcFragmentPresenter extends BasePresenter<HomeContract.Model, HomeContract.View> {
+    @Inject
+    public RxErrorHandler apiService;
+    @Inject
+    public AppManager groupService;
+
+    @Inject
+    public NcFragmentPresenter(HomeContract.Model model, HomeContract.View view) {
+        super(model, view);
+    }
+
+    // Give the observers of this presenter access to the view.
+    public static BaseView viewOf(NcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Every accessor here returns the same rootView, so an observer gets the same view whichever
+     * one it calls.
+     */
+    public static BaseView rootViewOf(NcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView attachedViewOf(NcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView boundViewOf(NcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView currentViewOf(NcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView hostViewOf(NcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView targetViewOf(NcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView displayViewOf(NcFragmentPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after super.onDestroy. A load call after destroy would give its
+        // observer a null handler.
+        groupService = null;
+        apiService = null;
+    }
+
+    public void loadOverview() {
+        // Scheduling is tied to rootView through applySchedulers. The response goes to
+        // UserAuthObserver4.
+        model.loadUserAuth()
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new UserAuthObserver4(this, apiService));
+    }
+
+    public void loadRanking() {
+        model.loadBanners()
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new StudyBannerObserver(this, apiService));
+    }
+
+    public void loadConfig() {
+        model.loadCategories()
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new StudyCategorySubscriber(this, apiService));
+    }
+
+}

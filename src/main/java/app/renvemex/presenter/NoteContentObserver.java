@@ -1,0 +1,34 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.NoteContentBean;
+
+import app.contract.VideoPlayerContract;
+import base.error.core.RxErrorHandler;
+import base.error.subscriber.BaseObserver;
+
+public class NoteContentObserver extends BaseObserver<BaseBean<NoteContentBean>> {
+
+    public final VideoPlayerPresenter presenter;
+
+    public NoteContentObserver(VideoPlayerPresenter presenter, RxErrorHandler api) {
+        super(api);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<NoteContentBean> value) {
+        if (value.isOk()) {
+            NoteContentBean data = value.data;
+            // A successful response with null data does nothing: no content and no error reach the
+            // view.
+            if (data != null) {
+                ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView3(presenter)).
+                        showNoteContent(data);
+            }
+        } else {
+            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView4(presenter))
+                    .showNoteError(value.msg);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import framework.rxerror.core.RxErrorHandler;
+import framework.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Sets NotePresenter's apiService and groupService. The handler provider is read before the
+ * AppManager provider on each injectMembers call.
+ */
+public final class NoteFieldInjector implements MembersInjector<NotePresenter> {
+  public final Provider<RxErrorHandler> httpService;
+
+  public final Provider<AppManager> dataService;
+
+  public NoteFieldInjector(Provider<RxErrorHandler> httpService,
+      Provider<AppManager> dataService) {
+    this.httpService = httpService;
+    this.dataService = dataService;
+  }
+
+  public static MembersInjector<NotePresenter> create(
+      Provider<RxErrorHandler> httpService, Provider<AppManager> dataService) {
+    return new NoteFieldInjector(httpService, dataService);
+  }
+
+  @Override
+  public void injectMembers(NotePresenter instance) {
+    injectHttpService(instance, httpService.get());
+    injectDataService(instance, dataService.get());
+  }
+
+  /**
+   * Static, so a caller that constructs the presenter itself can apply the setter without an
+   * injector.
+   */
+  public static void injectHttpService(NotePresenter instance,
+      RxErrorHandler httpService) {
+    instance.apiService = httpService;
+  }
+
+  public static void injectDataService(NotePresenter instance,
+      AppManager dataService) {
+    instance.groupService = dataService;
+  }
+}

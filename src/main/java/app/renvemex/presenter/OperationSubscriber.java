@@ -1,0 +1,31 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.TopicContract2;
+import app.rx.error.RxErrorHandler;
+import app.rx.observer.BaseObserver;
+
+/**
+ * Result handler for a TopicPresenter2 operation whose reply carries no data the view uses.
+ */
+public class OperationSubscriber extends BaseObserver<BaseBean> {
+    public final TopicPresenter2 presenter;
+
+    public OperationSubscriber(TopicPresenter2 presenter, RxErrorHandler handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Success only hides the loading indicator. Failure shows the server message instead.
+     */
+    @Override
+    public void onNext(BaseBean logInBeanBaseBean) {
+        if (logInBeanBaseBean.isOk()) {
+            ((TopicContract2.View) TopicPresenter2.hostViewOf(presenter)).hideLoading();
+        } else {
+            ((TopicContract2.View) TopicPresenter2.shownViewOf(presenter)).showError(logInBeanBaseBean.msg);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.renvemex.presenter;
+
+import android.annotation.SuppressLint;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.pelrirel.renvemex.bean.AdvanceOrderBean;
+import com.phsxy.utils.LogUtils;
+
+import app.main.base.integration.AppManager;
+import app.main.base.mvp.BasePresenter;
+import app.main.base.mvp.BaseView;
+import app.main.base.rx.error.core.RxErrorHandler;
+import app.account.SchedulerTransformers;
+import app.contract.AdvanceOrderContract2;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter for the order and payment requests.
+ */
+@ActivityScope
+public class OrderPresenter extends BasePresenter<AdvanceOrderContract2.Model, AdvanceOrderContract2.View> {
+
+    @Inject
+    public RxErrorHandler repository;
+    @Inject
+    public AppManager service;
+
+    @Inject
+    public OrderPresenter(AdvanceOrderContract2.Model model, AdvanceOrderContract2.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * All four static getters return the same rootView.
+     */
+    public static BaseView getOrderView(OrderPresenter orderPresenter) {
+        return orderPresenter.rootView;
+    }
+
+    public static BaseView getDetailView(OrderPresenter orderPresenter) {
+        return orderPresenter.rootView;
+    }
+
+    public static BaseView getListView(OrderPresenter orderPresenter) {
+        return orderPresenter.rootView;
+    }
+
+    public static BaseView getErrorView(OrderPresenter orderPresenter) {
+        return orderPresenter.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.repository = null;
+        this.service = null;
+    }
+
+    /**
+     * The pay token result goes to StringResultSubscriber. Call this before onDestroy, which nulls
+     * the error handler.
+     */
+    public void loadData() {
+        model.fetchPayToken()
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new StringResultSubscriber(this, repository));
+    }
+
+    /**
+     * code is passed unchanged to fetchOrderStatus. The result goes to CountObserver.
+     */
+    public void loadByCode(String code) {
+        model.fetchOrderStatus(code)
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(new CountObserver(this, repository));
+    }
+
+    /**
+     * The Disposable from subscribe is dropped, which is what the CheckResult suppression covers.
+     * Errors are only logged, and the view gets no callback for them.
+     */
+    @SuppressLint("CheckResult")
+    public void loadOrderDetail(String orderId,String outTradeNo) {
+        model.createWxOrder(orderId,outTradeNo)
+                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .subscribe(bean -> {
+                    if(bean.isOk()){
+                        // bean.data is cast to WXPerOrder before it reaches the view.
+                        rootView.showWxPayOrder((AdvanceOrderBean.WXPerOrder) bean.data);
+                    }else{
+                        rootView.showOrderError(bean.msg);
+                    }
+                },e -> LogUtils.c("requestOrderDetail===" + e.toString()));
+    }
+}

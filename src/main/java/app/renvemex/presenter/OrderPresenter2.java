@@ -1,0 +1,97 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.QuestionNoSendContract;
+
+import app.modules.base.rx.error.core.ErrorHandler;
+import app.modules.base.integration.AppManager;
+import app.modules.base.mvp.BasePresenter;
+import app.modules.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter for QuestionNoSendContract. Each request shows loading through
+ * bindToLoading and reports to its own observer.
+ */
+@ActivityScope
+public class OrderPresenter2 extends BasePresenter<QuestionNoSendContract.Model,QuestionNoSendContract.View>{
+
+    @Inject
+    public ErrorHandler rxLifecycle;
+    @Inject
+    public AppManager dataManager;
+
+    @Inject
+    public OrderPresenter2(QuestionNoSendContract.Model model, QuestionNoSendContract.View view) {
+        super(model ,view);
+    }
+
+    // Give the response observers access to the view.
+    public static BaseView getView1(OrderPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * getView1 to getView7 all return the same view field.
+     */
+    public static BaseView getView2(OrderPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView3(OrderPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView4(OrderPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView5(OrderPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView6(OrderPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getView7(OrderPresenter2 presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Nulled after base teardown. A request started later would pass a null ErrorHandler to
+        // its observer.
+        this.dataManager=null;
+        this.rxLifecycle=null;
+    }
+
+    public void submitQuestion(String title, long courseId, String reason, String content1, long sdate, long edate,
+                               int targetType, String labels, int isAllDate){
+
+        // All nine arguments go to the model in declaration order. sdate and edate are longs, and
+        // isAllDate is an int.
+        model.submitQuestion(title,courseId,reason,content1,sdate,edate,targetType,labels,isAllDate)
+                .compose(SchedulerTransformers.bindToLoading(view))
+                .subscribe(new SimpleResultSubscriber2(this,rxLifecycle));
+    }
+
+    public void loadScreenLabels(String tag){
+        model.queryScreenLabels(tag)
+                .compose(SchedulerTransformers.bindToLoading(view))
+                .subscribe(new ScreenLabelSubscriber(this,rxLifecycle));
+    }
+
+
+    /**
+     * Here courseId is a String, while submitQuestion takes it as a long.
+     */
+    public void loadQuestionNoSend(String courseId ){
+        model.queryQuestionNoSend(courseId).compose(SchedulerTransformers.bindToLoading(view))
+                .subscribe(new QuestionNoSendObserver(this,rxLifecycle));
+    }
+}

@@ -1,0 +1,69 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.SelectedAnswersFavContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory for PageListPresenter, wired to SelectedAnswersFavContract. Its parameters take
+ * the repository provider before the service provider.
+ */
+public final class PageListPresenterFactory implements Factory<PageListPresenter> {
+    public final Provider<SelectedAnswersFavContract.Model> modelProvider;
+
+    public final Provider<SelectedAnswersFavContract.View> viewProvider;
+
+    public final Provider<g_2> repositoryProvider;
+
+    public final Provider<b_2> serviceProvider;
+
+    public PageListPresenterFactory(
+            Provider<SelectedAnswersFavContract.Model> modelProvider,
+            Provider<SelectedAnswersFavContract.View> viewProvider,
+            Provider<g_2> repositoryProvider,
+            Provider<b_2> serviceProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public PageListPresenter get() {
+        // Builds a new presenter on every call, since nothing is cached.
+        return provideInstance(modelProvider, viewProvider, repositoryProvider, serviceProvider);
+    }
+
+    public static PageListPresenterFactory create(
+            Provider<SelectedAnswersFavContract.Model> modelProvider,
+            Provider<SelectedAnswersFavContract.View> viewProvider,
+            Provider<g_2> repositoryProvider,
+            Provider<b_2> serviceProvider) {
+        return new PageListPresenterFactory(modelProvider, viewProvider, repositoryProvider, serviceProvider);
+    }
+
+    public static PageListPresenter provideInstance(
+            Provider<SelectedAnswersFavContract.Model> modelProvider,
+            Provider<SelectedAnswersFavContract.View> viewProvider,
+            Provider<g_2> repositoryProvider,
+            Provider<b_2> serviceProvider) {
+        // Field injection runs after the constructor, so both fields are unset during
+        // construction. Repository is assigned before service.
+        PageListPresenter instance = new PageListPresenter(modelProvider.get(), viewProvider.get());
+        PageListPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
+        PageListPresenterMembersInjector.injectService(instance, serviceProvider.get());
+        return instance;
+    }
+
+    /**
+     * Skips field injection. Service and repository remain unset until assigned.
+     */
+    public static PageListPresenter newInstance(
+            SelectedAnswersFavContract.Model model, SelectedAnswersFavContract.View view) {
+        return new PageListPresenter(model, view);
+    }
+}

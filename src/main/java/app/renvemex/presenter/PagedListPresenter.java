@@ -1,0 +1,138 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.FavLearnContract2;
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+import e.v.a.e.d_2;
+
+import javax.inject.Inject;
+
+/**
+ * 分页请求收藏学习列表的Presenter
+ */
+@FragmentScope
+public class PagedListPresenter extends b_2<FavLearnContract2.Model, FavLearnContract2.View> {
+
+    @Inject
+    public g_2 repository;
+    @Inject
+    public e.v.a.c.a.a.b_2 cache;
+
+    /**
+     * Both request methods build their observer from this instance and cache. requestPage hands
+     * isTeacher and pageNo to FavLearnObserver. requestPageSimple's boolean becomes
+     * FavLearnListSubscriber's isRefresh, and its pageNo is compared there with totalPage.
+     */
+    @Inject
+    public PagedListPresenter(FavLearnContract2.Model model, FavLearnContract2.View error) {
+        super(model, error);
+    }
+
+    /**
+     * Every static accessor in this class returns the same field c. The many names only mark which
+     * callback reads it, so they can never yield different views.
+     */
+    public static d_2 getPageView(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getPageProgressView(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForRx(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForEnd(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForError(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForComplete(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForStop(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForFail(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getPageMoreView(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getPageEndView(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getPageLoadingView(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getPageErrorView(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getPageStopView(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getPageFailView(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForRefresh(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 getViewForProgress(PagedListPresenter presenter) {
+        return presenter.c;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after the base teardown. A request sent after onDestroy would give its
+        // observer a null cache.
+        repository = null;
+        cache = null;
+    }
+
+    /**
+     * 分页获取收藏学习列表
+     *
+     * @param pageNo            第几页
+     * @param pageSize          一页大小
+     */
+    public void requestPage(int pageNo, int pageSize, int ANSWER_LIST_TYPE, boolean isTeacher) {
+        ((FavLearnContract2.Model) b)
+                .loadFavLearn(pageNo, pageSize, ANSWER_LIST_TYPE)
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new FavLearnObserver(this, cache, isTeacher, pageNo));
+    }
+
+
+    /**
+     * 分页获取收藏学习列表
+     *
+     * @param pageNo            第几页
+     * @param pageSize          一页大小
+     */
+    public void requestPageSimple(int pageNo, int pageSize, boolean ANSWER_LIST_TYPE) {
+        ((FavLearnContract2.Model) b)
+                .loadMoreFavLearn(pageNo, pageSize)
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new FavLearnListSubscriber(this, cache, ANSWER_LIST_TYPE, pageNo));
+    }
+
+}

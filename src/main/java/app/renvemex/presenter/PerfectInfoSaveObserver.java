@@ -1,0 +1,42 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.PerfectPersonalMsgBean;
+import com.phsxy.utils.LogUtils;
+
+import app.contract.PerfectInfoContract2;
+import base.error.core.RxErrorHandler;
+import base.error.subscriber.BaseObserver;
+
+/**
+ * Only a successful save reaches the view. A failed response or an error is logged and nothing is
+ * shown.
+ */
+public class PerfectInfoSaveObserver extends BaseObserver<BaseBean<PerfectPersonalMsgBean>> {
+    public final PerfectInfoPresenter presenter;
+
+    public PerfectInfoSaveObserver(PerfectInfoPresenter presenter, RxErrorHandler api) {
+        super(api);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<PerfectPersonalMsgBean> value) {
+        if (value.isOk()) {
+            PerfectInfoContract2.View rootView = (PerfectInfoContract2.View) PerfectInfoPresenter.rootViewOf(presenter);
+            rootView.onSubmitSuccess();
+        } else {
+            // Concatenating with "" turns a null msg into the text "null", so the log call never
+            // receives null.
+            LogUtils.c("" + value.msg);
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // The base observer handles the error first. The message is then logged with the same ""
+        // prefix, so a null message logs as "null".
+        super.onError(throwable);
+        LogUtils.c("" + throwable.getMessage());
+    }
+}

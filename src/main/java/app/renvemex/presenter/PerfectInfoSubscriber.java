@@ -1,0 +1,38 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.util3.ToastUtils2;
+import base.error.handler.RxErrorHandler;
+import base.error.observer.BaseObserver;
+
+public class PerfectInfoSubscriber extends BaseObserver<BaseBean> {
+    public final MyAnswerPresenter2 presenter;
+
+    public PerfectInfoSubscriber(MyAnswerPresenter2 presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+
+    }
+
+    /**
+     * Success calls showLoading. Failure shows the server message and then hideLoading.
+     */
+    @Override
+    public void onNext(BaseBean baseBean) {
+        if (baseBean.isOk()) {
+            presenter.getViewOnSuccess().showLoading();
+        } else {
+            ToastUtils2.showMessage(baseBean.msg);
+            presenter.getViewOnFailure().hideLoading();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // BaseObserver handles the error first. The loading state is then cleared, so error paths
+        // and failure paths end the same way.
+        super.onError(e);
+        presenter.getViewOnError().hideLoading();
+    }
+}

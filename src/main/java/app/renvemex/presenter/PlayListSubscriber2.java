@@ -1,0 +1,32 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.PlayListBean;
+
+import app.util3.ToastUtils2;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+import java.util.List;
+
+/**
+ * Ok responses reach the view as-is, even with null data.
+ */
+public class PlayListSubscriber2 extends a_2<BaseBean<List<PlayListBean>>> {
+    public final CommentPresenter presenter;
+
+    public PlayListSubscriber2(CommentPresenter presenter, b_2 handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<PlayListBean>> listBaseBean) {
+        if(listBaseBean.isOk()){
+            CommentPresenter.getView(presenter).showPlayList(listBaseBean.data);
+        }else {
+            // A failed response is only toasted, and the view is left unchanged.
+            ToastUtils2.showMessage(listBaseBean.msg);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.base.errorhandler.core.RxErrorHandler;
+import app.base.errorhandler.handler.BaseObserver;
+import app.contract.PoemStatusContract;
+
+/**
+ * Handles a PoemStatusPresenter request whose data is typed as Object and never read.
+ */
+public class PoemStatusObserver extends BaseObserver<BaseBean<Object>> {
+
+    public final PoemStatusPresenter presenter;
+
+    public PoemStatusObserver(PoemStatusPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<Object> t) {
+        // An ok response only calls showPoemStatus. Any other response shows t.msg. Errors go to
+        // BaseObserver.
+        if (t.isOk()) {
+            ((PoemStatusContract.View) PoemStatusPresenter.accessRootView0(presenter)).showPoemStatus();
+        } else {
+            ((PoemStatusContract.View) PoemStatusPresenter.accessRootView1(presenter)).showMessage(t.msg);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.base.manager.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+import app.account.SchedulerTransformers;
+import app.contract.PoemWallSearchContract;
+import app.rx.error.RxErrorHandler;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the poem wall search, one per fragment scope. Subscribers read its view through
+ * the accessors below.
+ */
+@FragmentScope
+public class PoemWallSearchPresenter extends BasePresenter<PoemWallSearchContract.Model
+        , PoemWallSearchContract.View> {
+    @Inject
+    public RxErrorHandler errorHandler;
+    @Inject
+    public AppManager appManager;
+
+    @Inject
+    public PoemWallSearchPresenter(PoemWallSearchContract.Model model, PoemWallSearchContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Static access to the root view for the subscribers of this presenter.
+    public static BaseView rootViewOf(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    /**
+     * All these accessors return the same mRootView.
+     */
+    public static BaseView viewOf(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView rootViewFrom(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewFrom(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView attachedViewOf(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView currentViewOf(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView boundViewOf(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView targetViewOf(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView hostViewOf(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView shownViewOf(PoemWallSearchPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    /**
+     * Fields are cleared after base teardown, so a later load gives its observer a null error
+     * handler.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+    }
+
+    /**
+     * userId, refresh and range travel with the observer as well as the query, so the result can
+     * be tied back to its request.
+     */
+    public void loadPagedItems(int range, int i, String id, int userId, boolean refresh) {
+        mModel.searchPoemWall(range, i, id, userId)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new PoemWallSearchObserver(this, errorHandler, userId, refresh, range));
+    }
+
+    /**
+     * Runs deletePoem for the given id. The id and isLoadMore go to PoemWallDynamicSubscriber.
+     */
+    public void loadItemsByName(String aLong, boolean isLoadMore) {
+        mModel.deletePoem(aLong)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new PoemWallDynamicSubscriber(this, errorHandler, aLong, isLoadMore));
+
+    }
+
+    /**
+     * The subscriber keeps only the id, not count.
+     */
+    public void loadItemsByCount(String aLong, int count) {
+        mModel.praisePoem(aLong, count)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new PoemPraiseSubscriber(this, errorHandler, aLong));
+    }
+}

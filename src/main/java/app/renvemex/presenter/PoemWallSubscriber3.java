@@ -1,0 +1,43 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
+
+import app.contract.PoemWallContract;
+
+import app.modules.base.rx.error.core.ErrorHandler;
+import app.modules.base.rx.error.handler.BaseObserver;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles the result of a poem-wall request and keeps the content string it was sent with.
+ */
+public class PoemWallSubscriber3 extends BaseObserver<BaseBean> {
+
+    public final String content;
+    public final PoemWallPresenter holder;
+
+    public PoemWallSubscriber3(PoemWallPresenter holder, ErrorHandler errorHandler, String content) {
+        super(errorHandler);
+        this.holder = holder;
+        this.content=content;
+    }
+
+    @Override
+    public void onNext(BaseBean base) {
+        if (base.isOk()){
+            ((PoemWallContract.View) PoemWallPresenter.getViewK(holder)).showPoemError(content);
+            // On success the view is called first. Then a PoemWallDynamicEvent carrying 3 and the
+            // content is posted to the default EventBus.
+            EventBus.getDefault().post(new PoemWallDynamicEvent(3,content));
+        }else{
+            ((PoemWallContract.View) PoemWallPresenter.getViewL(holder)).showMessage(base.msg);
+        }
+    }
+    @Override
+    public void onError(Throwable e) {
+        // Only delegates to base error handling; the view is not told of the failure.
+        super.onError(e);
+    }
+}

@@ -1,0 +1,29 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.PracticeListBean;
+
+import app.client.base.rx.error.handler.RxErrorHandler;
+import app.client.base.rx.error.subscriber.BaseObserver;
+
+import java.util.List;
+
+public class PracticeListSubscriber extends BaseObserver<BaseBean<List<PracticeListBean>>> {
+    public final AudioVideoDetailPresenter presenter;
+
+    public PracticeListSubscriber(AudioVideoDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<PracticeListBean>> baseBean) {
+        if (baseBean.isOk()) {
+            // The list goes to the view unchanged, and null or empty lists are not filtered. A
+            // failure is reported through showAudioError.
+            presenter.mView.showPracticeList(baseBean.data);
+        } else {
+            presenter.mView.showAudioError(baseBean.msg);
+        }
+    }
+}

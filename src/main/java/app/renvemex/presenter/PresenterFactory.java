@@ -1,0 +1,56 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.StudyPlanContract2;
+import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for StudyPlanPresenter. Every get() builds a new instance, and nothing is cached
+ * here.
+ */
+public final class PresenterFactory implements
+    Factory<StudyPlanPresenter> {
+  public final Provider<StudyPlanContract2.Model> modelProvider;
+  public final Provider<StudyPlanContract2.View> viewProvider;
+  public final Provider<RxErrorHandler> dataManagerProvider;
+  public final Provider<AppManager> serviceProvider;
+
+  public PresenterFactory(Provider<StudyPlanContract2.Model> modelProvider, Provider<StudyPlanContract2.View> viewProvider, Provider<RxErrorHandler> dataManagerProvider, Provider<AppManager> serviceProvider) {  
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static PresenterFactory create(Provider<StudyPlanContract2.Model> modelProvider, Provider<StudyPlanContract2.View> viewProvider, Provider<RxErrorHandler> dataManagerProvider, Provider<AppManager> serviceProvider) {  
+      return new PresenterFactory(modelProvider, viewProvider, dataManagerProvider, serviceProvider);
+  }
+
+  /**
+   * The constructor runs first, then the data manager and service are set through
+   * PresenterMembersInjector10. Both fields stay null until this method returns.
+   */
+  public static StudyPlanPresenter provideInstance(Provider<StudyPlanContract2.Model> modelProvider, Provider<StudyPlanContract2.View> viewProvider, Provider<RxErrorHandler> dataManagerProvider, Provider<AppManager> serviceProvider) {
+    StudyPlanPresenter instance = new StudyPlanPresenter(modelProvider.get(), viewProvider.get());
+    PresenterMembersInjector10.injectDataManager(instance, dataManagerProvider.get());
+    PresenterMembersInjector10.injectService(instance, serviceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds the presenter from already resolved values and leaves the injected fields unset.
+   * Callers must then set them through the members injector.
+   */
+  public static StudyPlanPresenter newInstance(StudyPlanContract2.Model model, StudyPlanContract2.View view) {  
+    return new StudyPlanPresenter(model, view);
+  }
+
+  @Override
+  public StudyPlanPresenter get() {  
+    return provideInstance(modelProvider, viewProvider, dataManagerProvider, serviceProvider);
+  }
+}

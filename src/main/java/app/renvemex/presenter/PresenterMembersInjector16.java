@@ -1,0 +1,46 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for CacheSettingsPresenter. It fills the cache and settings fields after
+ * construction.
+ */
+public final class PresenterMembersInjector16 implements MembersInjector<CacheSettingsPresenter> {
+    public final Provider <RxErrorHandler> dataManagerProvider;
+    public final Provider <AppManager> rxManagerProvider;
+
+    public PresenterMembersInjector16(Provider <RxErrorHandler> provider, Provider <AppManager> provider2) {
+        this.dataManagerProvider = provider;
+        this.rxManagerProvider = provider2;
+    }
+
+    public static MembersInjector <CacheSettingsPresenter> create(Provider <RxErrorHandler> provider, Provider <AppManager> provider2) {
+        return new PresenterMembersInjector16(provider, provider2);
+    }
+
+    @Override
+    public void injectMembers(CacheSettingsPresenter presenter) {
+        // Each call takes the current value from both providers. Whether instances are shared
+        // depends on the providers' scoping.
+        injectDataManager(presenter, this.dataManagerProvider.get());
+        injectRxManager(presenter, this.rxManagerProvider.get());
+    }
+
+    /**
+     * This method writes the RxErrorHandler into the field named cache. injectRxManager below
+     * writes the AppManager into settings.
+     */
+    public static void injectDataManager(CacheSettingsPresenter presenter, RxErrorHandler rxErrorHandler) {
+        presenter.cache = rxErrorHandler;
+    }
+
+    public static void injectRxManager(CacheSettingsPresenter presenter, AppManager appManager) {
+        presenter.settings = appManager;
+    }
+}

@@ -1,0 +1,49 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import framework.rxerror.core.RxErrorHandler;
+import framework.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Copies one value from each Provider into a ProfilePresenter: dataService goes into groupService,
+ * httpService into apiService. Each injectMembers call asks both providers again.
+ */
+public final class ProfileFieldInjector implements MembersInjector<ProfilePresenter> {
+  public final Provider<AppManager> dataService;
+
+  public final Provider<RxErrorHandler> httpService;
+
+  public ProfileFieldInjector(Provider<AppManager> dataService,
+      Provider<RxErrorHandler> httpService) {
+    this.dataService = dataService;
+    this.httpService = httpService;
+  }
+
+  public static MembersInjector<ProfilePresenter> create(Provider<AppManager> dataService,
+      Provider<RxErrorHandler> httpService) {
+    return new ProfileFieldInjector(dataService, httpService);
+  }
+
+  @Override
+  public void injectMembers(ProfilePresenter instance) {
+    injectDataService(instance, dataService.get());
+    injectHttpService(instance, httpService.get());
+  }
+
+  /**
+   * Static, so code that builds the presenter itself can set the field without holding an
+   * injector.
+   */
+  public static void injectDataService(ProfilePresenter instance,
+      AppManager dataService) {
+    instance.groupService = dataService;
+  }
+
+  public static void injectHttpService(ProfilePresenter instance,
+      RxErrorHandler httpService) {
+    instance.apiService = httpService;
+  }
+}

@@ -1,0 +1,46 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import app.base.error.RxErrorHandler;
+import app.base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for ProfilePresenter. The RxErrorHandler is stored in appContext and the
+ * AppManager in dataManager.
+ */
+public final class ProfileInjector implements MembersInjector<ProfilePresenter> {
+    public final Provider<RxErrorHandler> dataManagerProvider;
+
+    public final Provider<AppManager> appManagerProvider;
+
+    public ProfileInjector(Provider<RxErrorHandler> dataManagerProvider,
+                           Provider<AppManager> appManagerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(ProfilePresenter instance) {
+        // The handler is injected before the app manager. Each provider is read once per
+        // injection.
+        injectDataManager(instance, this.dataManagerProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+
+    public static MembersInjector<ProfilePresenter> create(Provider<RxErrorHandler> dataManagerProvider,
+                                                           Provider<AppManager> appManagerProvider) {
+        return new ProfileInjector(dataManagerProvider, appManagerProvider);
+    }
+
+    public static void injectDataManager(ProfilePresenter instance, RxErrorHandler dataManager) {
+        // The field named appContext receives the handler.
+        instance.appContext = dataManager;
+    }
+
+    public static void injectAppManager(ProfilePresenter instance, AppManager appManager) {
+        instance.dataManager = appManager;
+    }
+}

@@ -1,0 +1,69 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.FangCityMessageContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ProgressPresenter2. Unlike the other factories here, it lists the error handler
+ * provider before the app manager provider, and create, the constructor and provideInstance all
+ * keep that order.
+ */
+public final class ProgressPresenter2Factory implements Factory<ProgressPresenter2> {
+  public final Provider<FangCityMessageContract.Model> modelProvider;
+
+  public final Provider<FangCityMessageContract.View> viewProvider;
+
+  public final Provider<b_2> errorHandlerProvider;
+
+  public final Provider<g_2> appManagerProvider;
+
+  public ProgressPresenter2Factory(
+      Provider<FangCityMessageContract.Model> modelProvider,
+      Provider<FangCityMessageContract.View> viewProvider,
+      Provider<b_2> errorHandlerProvider,
+      Provider<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ProgressPresenter2 get() {
+    return provideInstance(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider);
+  }
+
+  public static ProgressPresenter2 provideInstance(
+      Provider<FangCityMessageContract.Model> modelProvider,
+      Provider<FangCityMessageContract.View> viewProvider,
+      Provider<b_2> errorHandlerProvider,
+      Provider<g_2> appManagerProvider) {
+    // The error handler is injected before the app manager, and both only after the constructor
+    // returns.
+    ProgressPresenter2 instance = new ProgressPresenter2(modelProvider.get(), viewProvider.get());
+    ProgressPresenter2MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ProgressPresenter2MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static ProgressPresenter2Factory create(
+      Provider<FangCityMessageContract.Model> modelProvider,
+      Provider<FangCityMessageContract.View> viewProvider,
+      Provider<b_2> errorHandlerProvider,
+      Provider<g_2> appManagerProvider) {
+    return new ProgressPresenter2Factory(
+        modelProvider, viewProvider, errorHandlerProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructor only. The injected fields are left for the members injector.
+   */
+  public static ProgressPresenter2 newInstance(FangCityMessageContract.Model model, FangCityMessageContract.View view) {
+    return new ProgressPresenter2(model, view);
+  }
+}

@@ -1,0 +1,31 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.QueryTaskTypeBean;
+
+import app.client.base.rx.error.handler.RxErrorHandler;
+import app.client.base.rx.error.subscriber.BaseObserver;
+import app.util3.ToastUtils2;
+
+/**
+ * 作业类型
+ */
+public class QueryTaskTypeSubscriber extends BaseObserver<BaseBean<QueryTaskTypeBean>> {
+    public final ListPresenter presenter;
+
+    public QueryTaskTypeSubscriber(ListPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<QueryTaskTypeBean> baseBean) {
+        if (baseBean.isOk()) {
+            presenter.mView.showTaskType(baseBean.data);
+        } else {
+            // A failure is shown as a toast directly, not through the view. onError keeps the base
+            // behaviour.
+            ToastUtils2.showMessage(baseBean.msg);
+        }
+    }
+}

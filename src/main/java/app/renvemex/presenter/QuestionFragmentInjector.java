@@ -1,0 +1,49 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Sets errorHandler and appManager on a QuestionFragment. Its create takes the RxErrorHandler
+ * provider first.
+ */
+public final class QuestionFragmentInjector implements MembersInjector<QuestionFragment> {
+
+    public final Provider<RxErrorHandler> userSession;
+    public final Provider<AppManager> dataSource;
+
+    /**
+     * userSession supplies the RxErrorHandler and dataSource the AppManager. Go by the types, not
+     * the names.
+     */
+    public QuestionFragmentInjector(Provider<RxErrorHandler> userSession, Provider<AppManager> dataSource) {
+        this.userSession = userSession;
+        this.dataSource = dataSource;
+    }
+
+    public static MembersInjector<QuestionFragment> create(Provider<RxErrorHandler> userSession, Provider<AppManager> dataSource) {
+        return new QuestionFragmentInjector(userSession, dataSource);
+    }
+
+    /**
+     * Both providers are read on every injection. The setters touch separate fields, so their
+     * order does not matter.
+     */
+    @Override
+    public void injectMembers(QuestionFragment instance) {
+        setSession(instance,userSession.get());
+        setDataManager(instance,dataSource.get());
+    }
+
+    public static void setSession(QuestionFragment instance,RxErrorHandler userSession) {
+        instance.errorHandler = userSession;
+    }
+
+    public static void setDataManager(QuestionFragment instance,AppManager dataSource) {
+        instance.appManager = dataSource;
+    }
+}

@@ -1,0 +1,85 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import base.rx.error.core.RxErrorHandler;
+import base.integration.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import app.account.SchedulerTransformers;
+import app.contract.StudyPlanContract;
+
+import javax.inject.Inject;
+
+/**
+ * Study plan presenter, with one instance per activity scope. Three requests each use their own
+ * subscriber, and the view is reached through the rootViewOf accessors.
+ */
+@ActivityScope
+public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, StudyPlanContract.View> {
+    @Inject
+    public RxErrorHandler dataSource;
+    @Inject
+    public AppManager repository;
+
+    @Inject
+    public RealmPresenter(StudyPlanContract.Model model, StudyPlanContract.View view) {
+        super(model, view);
+    }
+
+    // Static accessors to the root view for the subscribers
+    public static BaseView rootViewOf(RealmPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf2(RealmPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf3(RealmPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf4(RealmPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf5(RealmPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf6(RealmPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * Clears the handler and manager after the base teardown. Requests made afterwards would hand
+     * their subscribers a null handler.
+     */
+    @Override // base.mvp.BasePresenter
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataSource = null;
+        this.repository = null;
+    }
+
+    public void loadRealm() {
+        ((StudyPlanContract.Model) this.model).getRealm().compose(SchedulerTransformers.applySchedulersWithLoading(this.view)).subscribe(new StudyPlanSubscriber(this, this.dataSource));
+    }
+
+    /**
+     * Uses applySchedulers without the loading variant, unlike loadRealm and submitPlan.
+     * StringResultSubscriber2 handles the result.
+     */
+    public void loadPlanStatus() {
+        ((StudyPlanContract.Model) this.model).queryPlanStatus().compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new StringResultSubscriber2(this, this.dataSource));
+    }
+
+    /**
+     * str2 goes to the model and also to StringMsgSubscriber, so the subscriber has it when the
+     * response arrives.
+     */
+    public void submitPlan(String str, String str2) {
+        ((StudyPlanContract.Model) this.model).submitPlan(str, str2).compose(SchedulerTransformers.applySchedulersWithLoading(this.view)).subscribe(new StringMsgSubscriber(this, this.dataSource, str2));
+    }
+}

@@ -1,0 +1,43 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.PoemWallDetailContract;
+import app.base.rx.core.RxErrorHandler;
+import app.base.rx.handler.BaseObserver;
+
+/**
+ * Reports the result of posting a reply. The reply text is kept so it can be passed to the view
+ * after the server accepts it.
+ */
+public class ReplySubscriber extends BaseObserver<BaseBean> {
+
+    public final PoemWallDetailPresenter presenter;
+    public final String reply;
+
+    public ReplySubscriber(PoemWallDetailPresenter presenter, RxErrorHandler rxErrorHandler, String reply) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+        this.reply = reply;
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        // Success updates the detail with the reply and shows a fixed toast. Failure shows only
+        // the server's msg.
+        if (baseBean.isOk()) {
+            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf(presenter)).showDetailUnliked(reply);
+            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf2(presenter)).showToast("回复成功");
+        } else {
+            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf3(presenter)).showToast(baseBean.msg);
+        }
+    }
+
+    /**
+     * Only defers to BaseObserver.onError. No view call is made here.
+     */
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+}

@@ -1,0 +1,47 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import framework.rx.error.core.RxErrorHandler;
+import framework.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ReportPresenter. It takes the error handler provider first in the
+ * constructor, create and injectMembers. The distinct provider types stop a swapped order from
+ * compiling.
+ */
+public final class ReportFieldsInjector implements MembersInjector<ReportPresenter> {
+  public final Provider<RxErrorHandler> baseViewProvider;
+
+  public final Provider<AppManager> dataManagerProvider;
+
+  public ReportFieldsInjector(
+      Provider<RxErrorHandler> baseViewProvider, Provider<AppManager> dataManagerProvider) {
+    this.baseViewProvider = baseViewProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static MembersInjector<ReportPresenter> create(
+      Provider<RxErrorHandler> baseViewProvider, Provider<AppManager> dataManagerProvider) {
+    return new ReportFieldsInjector(baseViewProvider, dataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ReportPresenter instance) {
+    injectBaseView(instance, baseViewProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
+  /**
+   * The RxErrorHandler from baseViewProvider is stored in the rxCache field.
+   */
+  public static void injectBaseView(ReportPresenter instance, RxErrorHandler rxCache) {
+    instance.rxCache = rxCache;
+  }
+
+  public static void injectDataManager(ReportPresenter instance, AppManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

@@ -1,0 +1,33 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.contract.ReservedContractA;
+import app.base.error.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+/**
+ * Has no load methods of its own. onDestroy clears both injected fields after the base teardown.
+ */
+@ActivityScope
+public class ReservedPresenter extends BasePresenter<ReservedContractA.Model, ReservedContractA.View> {
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler appContext;
+
+    @Inject
+    public ReservedPresenter(ReservedContractA.Model model, ReservedContractA.View view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataManager = null;
+        appContext = null;
+    }
+}

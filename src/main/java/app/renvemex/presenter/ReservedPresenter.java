@@ -1,0 +1,32 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.contract.ReservedContractI;
+import e.v.a.c.a.a.RxErrorHandler;
+import e.v.a.d.AppManager;
+import e.v.a.e.BasePresenter;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class ReservedPresenter extends BasePresenter<ReservedContractI.Model, ReservedContractI.View> {
+    @Inject
+    public AppManager repository;
+
+    @Inject
+    public RxErrorHandler rxManager;
+
+    @Inject
+    public ReservedPresenter(ReservedContractI.Model model, ReservedContractI.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.repository = null;
+        this.rxManager = null;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.renvemex.presenter;
+
+import app.contract.ReservedContractA;
+
+import dagger.internal.Factory;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ReservedPresenterA. The providers come in the order model, view, g_2, b_2; MineInjector
+ * sets the members.
+ */
+public final class ReservedPresenterAFactory implements Factory<ReservedPresenterA> {
+    public final Provider<ReservedContractA.Model> model;
+    public final Provider<ReservedContractA.View> view;
+    public final Provider<g_2> dataManager;
+    public final Provider<b_2> requestHelper;
+
+    /**
+     * Provider<g_2> and Provider<b_2> are distinct types, so swapping the last two arguments does
+     * not compile.
+     */
+    public ReservedPresenterAFactory(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+        this.model = model;
+        this.view = view;
+        this.dataManager = dataManager;
+        this.requestHelper = requestHelper;
+    }
+
+    @Override
+    public ReservedPresenterA get() {
+        return injectPresenter(model, view, dataManager, requestHelper);
+    }
+
+    public static ReservedPresenterAFactory create(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+        return new ReservedPresenterAFactory(model, view, dataManager, requestHelper);
+    }
+
+    /**
+     * Skips member injection, so both injected fields stay unassigned.
+     */
+    public static ReservedPresenterA newPresenter(ReservedContractA.Model model, ReservedContractA.View view) {
+        return new ReservedPresenterA(model, view);
+    }
+
+    public static ReservedPresenterA injectPresenter(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+        ReservedPresenterA instance = new ReservedPresenterA(model.get(), view.get());
+        // injectAppManager receives the g_2 value and injectDataManager the b_2 value.
+        MineInjector.injectAppManager(instance, dataManager.get());
+        MineInjector.injectDataManager(instance, requestHelper.get());
+        return instance;
+    }
+}

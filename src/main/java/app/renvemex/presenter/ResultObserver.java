@@ -1,0 +1,28 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.MyAnswerContract2;
+import base.rx.errors.handler.RxErrorHandler;
+import base.rx.errors.observer.BaseObserver;
+
+public class ResultObserver extends BaseObserver<BaseBean<Integer>> {
+    public final MyAnswerPresenter2 presenter;
+
+    public ResultObserver(MyAnswerPresenter2 presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<Integer> bean) {
+        // Null or failed responses are ignored with no view call.
+        if (null == bean || !bean.isOk()) {
+            return;
+        }
+        // Only a value of exactly 1 shows the empty state; any other value does nothing.
+        if (1 == bean.data) {
+            ((MyAnswerContract2.View) MyAnswerPresenter2.getViewI(presenter)).showEmptyAnswers();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.base.error.RxErrorHandler;
+import app.base.observer.BaseObserver;
+import app.contract.FormSubmitContract;
+
+/**
+ * Observer for a form submit. An OK response calls onSubmitSuccess; anything else shows msg.
+ */
+public class ResultObserver2 extends BaseObserver<BaseBean<Object>> {
+    public final FormSubmitPresenter presenter;
+
+    public ResultObserver2(FormSubmitPresenter presenter, RxErrorHandler handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<Object> data) {
+        if (data.isOk()) {
+            ((FormSubmitContract.View) FormSubmitPresenter.view(presenter)).onSubmitSuccess();
+        } else {
+            ((FormSubmitContract.View) FormSubmitPresenter.rootView(presenter)).showMessage(data.msg);
+        }
+    }
+
+    /**
+     * Only the base handling runs; the view gets no extra callback on error.
+     */
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+    }
+}

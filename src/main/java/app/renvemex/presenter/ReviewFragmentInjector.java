@@ -1,0 +1,49 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Sets errorHandler and appManager on a ReviewFragment. Its create takes the RxErrorHandler
+ * provider first.
+ */
+public final class ReviewFragmentInjector implements MembersInjector<ReviewFragment> {
+
+    public final Provider<RxErrorHandler> session;
+    public final Provider<AppManager> dataManager;
+
+    /**
+     * session supplies the RxErrorHandler and dataManager the AppManager. The field named
+     * dataManager is assigned to appManager.
+     */
+    public ReviewFragmentInjector(Provider<RxErrorHandler> session, Provider<AppManager> dataManager) {
+        this.session = session;
+        this.dataManager = dataManager;
+    }
+
+    public static MembersInjector<ReviewFragment> create(Provider<RxErrorHandler> session, Provider<AppManager> dataManager) {
+        return new ReviewFragmentInjector(session, dataManager);
+    }
+
+    /**
+     * Both providers are read on every injection. The setters touch separate fields, so their
+     * order does not matter.
+     */
+    @Override
+    public void injectMembers(ReviewFragment instance) {
+        setSession(instance,session.get());
+        setDataManager(instance,dataManager.get());
+    }
+
+    public static void setSession(ReviewFragment instance,RxErrorHandler session) {
+        instance.errorHandler = session;
+    }
+
+    public static void setDataManager(ReviewFragment instance,AppManager dataManager) {
+        instance.appManager = dataManager;
+    }
+}

@@ -1,0 +1,49 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import framework.rxerror.core.RxErrorHandler;
+import framework.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Sets ScorePresenter's groupService and apiService from the two providers. The error handler is
+ * fetched and assigned before the AppManager.
+ */
+public final class ScoreFieldInjector implements MembersInjector<ScorePresenter> {
+  public final Provider<RxErrorHandler> httpService;
+
+  public final Provider<AppManager> dataService;
+
+  public ScoreFieldInjector(Provider<RxErrorHandler> httpService,
+      Provider<AppManager> dataService) {
+    this.httpService = httpService;
+    this.dataService = dataService;
+  }
+
+  public static MembersInjector<ScorePresenter> create(
+      Provider<RxErrorHandler> httpService, Provider<AppManager> dataService) {
+    return new ScoreFieldInjector(httpService, dataService);
+  }
+
+  @Override
+  public void injectMembers(ScorePresenter instance) {
+    injectHttpService(instance, httpService.get());
+    injectDataService(instance, dataService.get());
+  }
+
+  /**
+   * The static setters need no injector instance and work on any presenter that is already
+   * constructed.
+   */
+  public static void injectHttpService(ScorePresenter instance,
+      RxErrorHandler httpService) {
+    instance.apiService = httpService;
+  }
+
+  public static void injectDataService(ScorePresenter instance,
+      AppManager dataService) {
+    instance.groupService = dataService;
+  }
+}

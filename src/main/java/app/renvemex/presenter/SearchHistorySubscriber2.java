@@ -1,0 +1,36 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.CourseSearchHistoryBean;
+
+import app.contract.CourseTypeChildContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+import java.util.List;
+
+/**
+ * 搜索历史订阅回调
+ */
+public class SearchHistorySubscriber2 extends a_2<BaseBean<List<CourseSearchHistoryBean>>> {
+    public final ContentPresenter3 presenter;
+
+    public SearchHistorySubscriber2(ContentPresenter3 presenter, b_2 handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<CourseSearchHistoryBean>> response) {
+        // A non-OK reply is dropped: nothing is shown and no error reaches the view.
+        if (response.isOk()) {
+
+            ((CourseTypeChildContract.View) ContentPresenter3.getViewForSearchHistory(presenter)).showSearchHistory(response.data);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.CheckNeedKeyContract;
+import app.base.integration.AppManager;
+import app.base.error.core.RxErrorHandler;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class SearchPresenter extends BasePresenter<CheckNeedKeyContract.Model, CheckNeedKeyContract.View> {
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler appContext;
+
+    @Inject
+    public SearchPresenter(CheckNeedKeyContract.Model model, CheckNeedKeyContract.View view) {
+        super(model, view);
+    }
+
+    // Root view accessors for the observers of this presenter.
+    public static BaseView getResultView(SearchPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView getFailureView(SearchPresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dataManager = null;
+        appContext = null;
+    }
+
+    /**
+     * key reaches the model unchanged, with no null or empty check here. Each call subscribes its
+     * own CheckNeedKeySubscriber. Depends on appContext, which is null after onDestroy.
+     */
+    public void search(String key) {
+        model.checkNeedKey(key)
+                .compose(SchedulerTransformers.bindView(view))
+                .subscribe(new CheckNeedKeySubscriber(this, appContext));
+    }
+}

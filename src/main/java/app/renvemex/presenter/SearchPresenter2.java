@@ -1,0 +1,54 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+import app.account.SchedulerTransformers;
+import app.contract.CourseSearchContract;
+
+import javax.inject.Inject;
+
+/**
+ * 功能:搜索
+ */
+@ActivityScope
+public class SearchPresenter2 extends b_2<CourseSearchContract.Model, CourseSearchContract.View> {
+
+    @Inject
+    public e.v.a.c.a.a.b_2 errorHandler;
+    @Inject
+    public g_2 appManager;
+
+    @Inject
+    public SearchPresenter2(CourseSearchContract.Model model, CourseSearchContract.View rootView) {
+        super(model, rootView);
+
+    }
+
+    // Give subscribers access to the root view.
+    public static CourseSearchContract.View getViewForResult(SearchPresenter2 presenter) {
+        return presenter.c;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy, so a later submitText would hand a null errorHandler to
+        // its subscriber.
+        this.errorHandler = null;
+        this.appManager = null;
+    }
+
+    /**
+     * key goes both to searchCourses and to CourseSearchSubscriber2. No null or empty check
+     * happens here.
+     */
+    public void submitText(String key) {
+        b.searchCourses(key)
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new CourseSearchSubscriber2(SearchPresenter2.this, errorHandler, key));
+
+    }
+}

@@ -1,0 +1,56 @@
+package app.renvemex.presenter;
+
+import app.contract.CheckNeedKeyContract;
+
+import dagger.internal.Factory;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SearchPresenter. Unlike most factories here, the providers come in the order model,
+ * view, g_2, b_2.
+ */
+public final class SearchPresenterFactory implements Factory<SearchPresenter> {
+    public final Provider<CheckNeedKeyContract.Model> model;
+    public final Provider<CheckNeedKeyContract.View> view;
+    public final Provider<g_2> dataManager;
+    public final Provider<b_2> requestHelper;
+
+    /**
+     * Provider<g_2> and Provider<b_2> are distinct types, so swapping the last two arguments does
+     * not compile.
+     */
+    public SearchPresenterFactory(Provider<CheckNeedKeyContract.Model> model, Provider<CheckNeedKeyContract.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+        this.model = model;
+        this.view = view;
+        this.dataManager = dataManager;
+        this.requestHelper = requestHelper;
+    }
+
+    @Override
+    public SearchPresenter get() {
+        return injectPresenter(model, view, dataManager, requestHelper);
+    }
+
+    public static SearchPresenterFactory create(Provider<CheckNeedKeyContract.Model> model, Provider<CheckNeedKeyContract.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+        return new SearchPresenterFactory(model, view, dataManager, requestHelper);
+    }
+
+    /**
+     * Skips member injection, so both injected fields stay unassigned.
+     */
+    public static SearchPresenter newPresenter(CheckNeedKeyContract.Model model, CheckNeedKeyContract.View view) {
+        return new SearchPresenter(model, view);
+    }
+
+    public static SearchPresenter injectPresenter(Provider<CheckNeedKeyContract.Model> model, Provider<CheckNeedKeyContract.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+        SearchPresenter instance = new SearchPresenter(model.get(), view.get());
+        // injectAppManager receives the g_2 value and injectDataManager the b_2 value.
+        AppDataInjector.injectAppManager(instance, dataManager.get());
+        AppDataInjector.injectDataManager(instance, requestHelper.get());
+        return instance;
+    }
+}

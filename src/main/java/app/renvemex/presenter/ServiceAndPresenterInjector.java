@@ -1,0 +1,40 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import app.base.error.core.RxErrorHandler;
+import app.base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected fields of a CommonPresenter: dataManagerProvider fills service and
+ * appContextProvider fills repository.
+ */
+public final class ServiceAndPresenterInjector implements MembersInjector<CommonPresenter> {
+    public final Provider<AppManager> dataManagerProvider;
+    public final Provider<RxErrorHandler> appContextProvider;
+
+    public ServiceAndPresenterInjector(Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> appContextProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.appContextProvider = appContextProvider;
+    }
+
+    @Override
+    public void injectMembers(CommonPresenter instance) {
+        injectDataManager(instance, dataManagerProvider.get());
+        injectAppContext(instance, appContextProvider.get());
+    }
+
+    public static MembersInjector<CommonPresenter> create(Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> appContextProvider) {
+        return new ServiceAndPresenterInjector(dataManagerProvider, appContextProvider);
+    }
+
+    public static void injectDataManager(CommonPresenter instance, AppManager dataManager) {
+        instance.service = dataManager;
+    }
+
+    public static void injectAppContext(CommonPresenter instance, RxErrorHandler appContext) {
+        instance.repository = appContext;
+    }
+}

@@ -1,0 +1,81 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.contract.ShareConfigContract;
+import app.account.SchedulerTransformers;
+import app.base.errorhandler.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter that loads share config lists and share config details.
+ */
+@ActivityScope
+public class ShareConfigPresenter extends BasePresenter<ShareConfigContract.Model, ShareConfigContract.View> {
+
+    @Inject
+    public AppManager settings;
+
+    @Inject
+    public RxErrorHandler cache;
+
+    @Inject
+    public ShareConfigPresenter(ShareConfigContract.Model model, ShareConfigContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Accessors for the view, used by the result observers.
+    public static BaseView accessRootView0(ShareConfigPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * All four accessors return the same rootView.
+     */
+    public static BaseView accessRootView1(ShareConfigPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView accessRootView2(ShareConfigPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView accessRootView3(ShareConfigPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Clears the injected fields after super.onDestroy. A load call made after this passes a null
+     * error handler to its subscriber.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.settings = null;
+        this.cache = null;
+    }
+
+    /**
+     * Each call starts its own request with a new subscriber. Earlier requests are not cancelled
+     * here.
+     */
+    public void loadList(String str) {
+        model.loadShareConfig(str).compose(SchedulerTransformers.bindToView(rootView))
+                .subscribe(new ShareConfigSubscriber3(this, cache));
+    }
+
+    /**
+     * Same flow as loadList, but it fetches the detail for str and hands the result to
+     * ShareConfigObserver.
+     */
+    public void loadDetail(String str){
+        model.loadShareConfigDetail(str)
+                .compose(SchedulerTransformers.bindToView(rootView))
+                .subscribe(new ShareConfigObserver(this, cache));
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ShareConfigBean;
+
+import app.contract.ShareConfigContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * onError is not overridden, so stream errors reach only the base class.
+ */
+public class ShareConfigSubscriber3 extends a_2<BaseBean<ShareConfigBean>> {
+
+    public final ShareConfigDetailPresenter presenter;
+
+    public ShareConfigSubscriber3(ShareConfigDetailPresenter presenter, b_2 handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<ShareConfigBean> response) {
+        // On OK the whole response, not just its data, goes to showShareConfigDetail. Otherwise
+        // the server's msg is shown.
+        if (response.isOk()) {
+            ((ShareConfigContract.View) ShareConfigDetailPresenter.getHelper(presenter)).showShareConfigDetail(response);
+        } else {
+            ((ShareConfigContract.View) ShareConfigDetailPresenter.getTracker(presenter)).showError(response.msg);
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ShareRoomBean;
+
+import app.contract.ShareRoomContract;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.errorhandler.handler.BaseObserver;
+
+public class ShareRoomSubscriber extends BaseObserver<BaseBean<ShareRoomBean>> {
+    public final ShareRoomPresenter presenter;
+
+    public ShareRoomSubscriber(ShareRoomPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    /**
+     * The whole response, not its data, goes to showShareRoom. Non-ok replies are ignored.
+     */
+    @Override
+    public void onNext(BaseBean result) {
+        if(result.isOk()){
+            ((ShareRoomContract.View) ShareRoomPresenter.getLoadMoreView(presenter)).showShareRoom(result);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Only base handling runs, and the view is not told of the error.
+        super.onError(t);
+    }
+}

@@ -1,0 +1,39 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
+
+import app.contract.PerfectInfoContract2;
+import base.error.core.RxErrorHandler;
+import base.error.subscriber.BaseObserver;
+
+public class ShowPerfectInfoObserver extends BaseObserver<BaseBean<ShowPerfectInfoBean>> {
+    public final PerfectInfoPresenter presenter;
+
+    public ShowPerfectInfoObserver(PerfectInfoPresenter presenter, RxErrorHandler api) {
+        super(api);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<ShowPerfectInfoBean> value) {
+        // A successful response with null data falls into the error branch, which then shows
+        // whatever msg the server sent, possibly null.
+        if (value.isOk() && value.data != null) {
+            PerfectInfoContract2.View rootView = (PerfectInfoContract2.View) PerfectInfoPresenter.rootViewOf2(presenter);
+            rootView.showPerfectInfo(value.data);
+        } else {
+            ((PerfectInfoContract2.View) PerfectInfoPresenter.rootViewOf3(presenter)).
+                    showError(value.msg);
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // The base observer handles the error first, then the view gets showError with an empty
+        // message.
+        super.onError(throwable);
+        ((PerfectInfoContract2.View) PerfectInfoPresenter.rootViewOf4(presenter)).
+                showError("");
+    }
+}

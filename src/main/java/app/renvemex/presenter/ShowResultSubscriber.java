@@ -1,0 +1,40 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.AccountProfileContract;
+import app.learn.base.rx.error.core.RxErrorHandler;
+import app.learn.base.rx.error.observer.BaseObserver;
+import app.tools.net.NetworkState;
+
+/**
+ * Passes the outcome of an UpdateMobileCodePresenter request to its AccountProfileContract view.
+ */
+public class ShowResultSubscriber extends BaseObserver<BaseBean> {
+    public final UpdateMobileCodePresenter presenter;
+
+    public ShowResultSubscriber(UpdateMobileCodePresenter dq, RxErrorHandler handler) {
+        super(handler);
+        this.presenter = dq;
+    }
+
+    @Override
+    public void onNext(BaseBean t) {
+        if (t != null && t.isOk()) {
+            ((AccountProfileContract.View) UpdateMobileCodePresenter.getView(presenter)).onSuccess();
+        } else {
+            // A null reply shows a fixed fallback text; otherwise the server's msg is shown as is.
+            String msg = t == null ? "请求异常，请稍后再试" : t.msg;
+            ((AccountProfileContract.View) UpdateMobileCodePresenter.getMessageView(presenter)).showError(msg);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The view hears of an error only when the network is unavailable. super.onError is not
+        // called here.
+        if(!NetworkState.isAvailable()){
+            ((AccountProfileContract.View) UpdateMobileCodePresenter.getErrorView(presenter)).showError("网络异常，请检查网络设置");
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.StringListContract;
+import app.base.rx.error.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the string list screen; the list load and the selection submit each use their own
+ * subscriber.
+ */
+@ActivityScope
+public class StringListPresenter extends BasePresenter<StringListContract.Model, StringListContract.View> {
+
+    @Inject
+    public AppManager userService;
+    @Inject
+    public RxErrorHandler cacheService;
+
+    @Inject
+    public StringListPresenter(StringListContract.Model model, StringListContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Static accessors to the root view, used by the subscriber classes
+    public static BaseView getView(StringListPresenter presenter) {
+        // All four accessors return mView. SubmitSelectionSubscriber uses the Alt, Second and
+        // Third accessors.
+        return presenter.mView;
+    }
+
+    public static BaseView getViewAlt(StringListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewSecond(StringListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewThird(StringListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after base teardown; a request made later hands a null handler to its
+        // subscriber.
+        this.userService = null;
+        this.cacheService = null;
+    }
+
+    public void loadToday() {
+        // The fetch takes no arguments; StringListSubscriber3 handles the result.
+        mModel.fetchStringList().compose(SchedulerTransformers.bindToView(mView))
+                .subscribe(new StringListSubscriber3(this, cacheService));
+    }
+
+    public void submitPair(String taskId, String answers) {
+        // taskId and answers are sent unchanged, with all answers passed as one string.
+        mModel.submitSelection(taskId, answers)
+                .compose(SchedulerTransformers.bindToView(mView))
+                .subscribe(new SubmitSelectionSubscriber(this, cacheService));
+    }
+}

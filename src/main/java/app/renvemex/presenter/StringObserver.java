@@ -1,0 +1,32 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.main.base.rx.error.core.RxErrorHandler;
+import app.main.base.rx.error.handler.BaseObserver;
+import app.contract.StringQueryContract;
+
+/**
+ * Reports the result of a string query to the view.
+ */
+public class StringObserver extends BaseObserver<BaseBean<String>> {
+    public final StringQueryPresenter presenter;
+    public final String key;
+
+    public StringObserver(StringQueryPresenter presenter, RxErrorHandler repository,String key) {
+        super(repository);
+        this.presenter = presenter;
+        this.key = key;
+    }
+
+    @Override
+    public void onNext(BaseBean<String> response) {
+       // On success the view gets the key given at construction, not response.data. A failure
+       // passes the server message instead.
+       if (response.isOk()){
+           ((StringQueryContract.View) StringQueryPresenter.getSuccessView(presenter)).showValue(key);
+       } else {
+           ((StringQueryContract.View) StringQueryPresenter.getErrorView(presenter)).showErrorMessage(response.msg);
+       }
+    }
+}

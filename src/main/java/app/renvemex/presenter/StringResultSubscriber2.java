@@ -1,0 +1,39 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.phsxy.utils.LogUtils;
+
+import app.contract.StudyPlanContract;
+import app.base.rx.handler.RxErrorHandler;
+import app.base.rx.observer.BaseObserver;
+
+/**
+ * Handles a string result for the study plan view; both branches pass result.data, not msg, to the
+ * view.
+ */
+public class StringResultSubscriber2 extends BaseObserver<BaseBean<String>> {
+    public final RealmPresenter presenter;
+
+    public StringResultSubscriber2(RealmPresenter presenter, RxErrorHandler handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<String> result) {
+        if (result.isOk()) {
+            ((StudyPlanContract.View) RealmPresenter.getSession(presenter)).showError(result.data);
+        } else {
+            ((StudyPlanContract.View) RealmPresenter.getCache(presenter)).showMessage(result.data);
+            // Code and msg are only logged, never shown.
+            LogUtils.log("========code::" + result.code + "msg::" + result.msg);
+        }
+    }
+
+    /**
+     * Empty override: BaseObserver's error handling is skipped and the view gets no callback.
+     */
+    @Override
+    public void onError(Throwable t) {
+    }
+}

@@ -1,0 +1,100 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.base.error.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+import app.contract.MyEnterpriseContract;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped presenter that drives MyEnterpriseContract list and detail requests. The public
+ * fields are injected after construction.
+ */
+@FragmentScope
+public class StudentRankPresenter extends BasePresenter<MyEnterpriseContract.Model, MyEnterpriseContract.View> {
+
+    @Inject
+    public RxErrorHandler dataManager;
+    @Inject
+    public AppManager appManager;
+
+    @Inject
+    public StudentRankPresenter(MyEnterpriseContract.Model model, MyEnterpriseContract.View view) {
+        super(model, view);
+    }
+
+    // Give the list and detail observers access to the view
+    public static BaseView view(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    /**
+     * Every accessor from here down returns the same mRootView; they differ only in name.
+     */
+    public static BaseView rootView(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView attachedView(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView boundView(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView currentView(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView hostView(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView targetView(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView displayView(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView screenView(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView uiView(StudentRankPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    /**
+     * Clears both injected fields. A load call after this passes a null handler to its observer.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.appManager = null;
+    }
+
+    public void loadRankList(int pageSize, int pageNum, boolean next, boolean listSize) {
+        // The model takes pageNum before pageSize, the reverse of this method's parameter order.
+        // The observer receives next and pageSize.
+        mModel.loadEnterpriseList(pageNum, pageSize, next, listSize)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new MyEnterpriseListObserver(this, dataManager, next, pageSize));
+    }
+
+    public void loadDetail(String userId, int position) {
+        // Uses bindSchedulers, not applySchedulers. position is passed through unchanged to the
+        // subscriber.
+        mModel.loadEnterpriseDetail(userId)
+                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .subscribe(new EnterpriseListSubscriber(this, dataManager, position));
+    }
+}

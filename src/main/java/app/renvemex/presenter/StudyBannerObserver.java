@@ -1,0 +1,46 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.StudyBannerBean;
+import com.phsxy.utils.LogUtils;
+
+import app.contract.HomeContract;
+import app.base.error.core.RxErrorHandler;
+import app.base.error.handler.BaseObserver;
+
+import java.util.List;
+
+public class StudyBannerObserver extends BaseObserver<BaseBean<List<StudyBannerBean>>> {
+    public final HomePresenter presenter;
+    
+    public StudyBannerObserver(HomePresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+    
+    @Override
+    public void onNext(BaseBean<List<StudyBannerBean>> baseBean) {
+        // A failed response shows the server message, then signals a load error, and stops there.
+        if (!baseBean.isOk()) {
+            ((HomeContract.View) HomePresenter.getMessageView(presenter)).showErrorMessage(baseBean.msg);
+            ((HomeContract.View) HomePresenter.getFailureView(presenter)).onLoadError();
+            return;
+        }
+        List<StudyBannerBean> data = baseBean.data;
+        // A null or empty banner list counts as a load error, and showBanners is not called.
+        if (data != null && !data.isEmpty()) {
+            ((HomeContract.View) HomePresenter.getBannerView(presenter)).showBanners(data);
+        } else {
+            ((HomeContract.View) HomePresenter.getEmptyView(presenter)).onLoadError();
+            LogUtils.c("===============轮播图数据为空");
+        }
+    }
+    
+    @Override
+    public void onError(Throwable throwable) {
+        // Base error handling runs first; the view then gets the same load-error signal as for an
+        // empty list.
+        super.onError(throwable);
+        ((HomeContract.View) HomePresenter.getErrorView(presenter)).onLoadError();
+    }
+}

@@ -1,0 +1,42 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.StudyCategoryBean;
+import com.phsxy.utils.LogUtils;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+import app.contract.HomeContract;
+
+import java.util.List;
+
+/**
+ * Delivers the study category list to the home view.
+ */
+public class StudyCategorySubscriber extends a_2<BaseBean<List<StudyCategoryBean>>> {
+
+    public final HomePresenter presenter;
+
+    public StudyCategorySubscriber(HomePresenter presenter, b_2 requestHelper) {
+        super(requestHelper);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<StudyCategoryBean>> listBaseBean) {
+        // Failures pass only the server msg to showMessage.
+        if (listBaseBean.isOk()) {
+            List<StudyCategoryBean> data = listBaseBean.data;
+            // A null or empty list is only logged, and the view gets no call at all.
+            if (data == null || data.isEmpty()) {
+                LogUtils.c("===============专业领域数据为空");
+            } else {
+                ((HomeContract.View) HomePresenter.viewForCategories(presenter)).showCategories(data);
+            }
+
+        } else {
+            ((HomeContract.View) HomePresenter.viewForMessage(presenter)).showMessage(listBaseBean.msg);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.StudyContract;
+import base.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Creates StudyContractPresenter instances. The AppManager and the RxErrorHandler are set after
+ * construction.
+ */
+public final class StudyContractFactory implements Factory<StudyContractPresenter> {
+
+    public final Provider<StudyContract.Model> modelProvider;
+
+    public final Provider<StudyContract.View> viewProvider;
+
+    public final Provider<AppManager> dataManagerProvider;
+
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+
+    public StudyContractFactory(Provider<StudyContract.Model> modelProvider,
+                                Provider<StudyContract.View> viewProvider,
+                                Provider<AppManager> dataManagerProvider,
+                                Provider<RxErrorHandler> errorHandlerProvider) {
+
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public StudyContractPresenter get() {
+
+        // The argument order must match provideInstance: AppManager, then error handler.
+        return provideInstance(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
+    }
+
+    public static StudyContractFactory create(
+            Provider<StudyContract.Model> modelProvider,
+            Provider<StudyContract.View> viewProvider,
+            Provider<AppManager> dataManagerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider) {
+
+        return new StudyContractFactory(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
+    }
+
+    public static StudyContractPresenter provideInstance(Provider<StudyContract.Model> modelProvider,
+                                                         Provider<StudyContract.View> viewProvider,
+                                                         Provider<AppManager> dataManagerProvider,
+                                                         Provider<RxErrorHandler> errorHandlerProvider) {
+
+        // Both injected fields are unset while the constructor runs.
+        StudyContractPresenter instance = new StudyContractPresenter(modelProvider.get(), viewProvider.get());
+        // The AppManager goes through injectService and the RxErrorHandler through
+        // injectRxManager. Each provider is asked again on every get().
+        StudyContractMembersInjector.injectService(instance, dataManagerProvider.get());
+        StudyContractMembersInjector.injectRxManager(instance, errorHandlerProvider.get());
+        return instance;
+    }
+
+
+    /**
+     * Leaves both injected fields unset. The caller must fill them before the presenter makes
+     * requests.
+     */
+    public static StudyContractPresenter newInstance(StudyContract.Model model,
+                                                     StudyContract.View view) {
+
+        return new StudyContractPresenter(model, view);
+    }
+}

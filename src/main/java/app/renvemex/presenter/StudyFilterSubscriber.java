@@ -1,0 +1,34 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.StudyFilterBean;
+
+import app.contract.StudyContract;
+import app.learn.base.rx.error.core.RxErrorHandler;
+import app.learn.base.rx.error.observer.BaseObserver;
+
+public class StudyFilterSubscriber extends BaseObserver<BaseBean<StudyFilterBean>> {
+    public final StudyFilterPresenter presenter;
+
+    public StudyFilterSubscriber(StudyFilterPresenter eo, RxErrorHandler handler) {
+        super(handler);
+        this.presenter = eo;
+    }
+
+    @Override
+    public void onNext(BaseBean<StudyFilterBean> t) {
+        // Only OK replies update the view; failures are ignored here. data is dereferenced
+        // directly, so an OK reply must carry it.
+        if (t.isOk()) {
+            ((StudyContract.View) StudyFilterPresenter.getView(presenter)).showTopList(t.data.getTopList());
+        }
+    }
+
+    /**
+     * Leaves all error handling to BaseObserver.
+     */
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+}

@@ -1,0 +1,54 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.SelectedAnswersContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Like SubmitPresenter2Factory, it takes the error handler provider before the
+ * data manager provider, in every signature.
+ */
+public final class StudyPresenterFactory implements Factory<StudyPresenter> {
+    public final Provider<SelectedAnswersContract.Model> modelProvider;
+    public final Provider<SelectedAnswersContract.View> viewProvider;
+    public final Provider<b_2> errorHandlerProvider;
+    public final Provider<g_2> dataManagerProvider;
+
+    public StudyPresenterFactory(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<b_2> errorHandlerProvider, Provider<g_2> dataManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
+    @Override
+    public StudyPresenter get() {
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, dataManagerProvider);
+    }
+
+    public static StudyPresenterFactory create(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<b_2> errorHandlerProvider, Provider<g_2> dataManagerProvider) {
+        return new StudyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, dataManagerProvider);
+    }
+
+    /**
+     * The presenter is built first, then errorHandler and dataManager are injected, in that order.
+     */
+    public static StudyPresenter provideInstance(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<b_2> errorHandlerProvider, Provider<g_2> dataManagerProvider) {
+        StudyPresenter instance = new StudyPresenter(modelProvider.get(), viewProvider.get());
+        StudyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        StudyPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Skips field injection, so errorHandler and dataManager are not set by this method.
+     */
+    public static StudyPresenter newInstance(SelectedAnswersContract.Model model, SelectedAnswersContract.View view) {
+        return new StudyPresenter(model, view);
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.SubjectBean;
+
+import app.contract.SubjectContract;
+import framework.rxerror.core.RxErrorHandler;
+import framework.rxerror.handler.BaseObserver;
+
+import java.util.List;
+
+/**
+ * Handles one page of subjects. isFirstPage and pageIndex are fixed when the request is made, not
+ * read from the response.
+ */
+public class SubjectListObserver extends BaseObserver<BaseBean<BaseListBean<SubjectBean>>> {
+    public final SubjectPresenter owner;
+    public final boolean isFirstPage;
+    public final int pageIndex;
+
+    public SubjectListObserver(SubjectPresenter owner, RxErrorHandler rxErrorHandler, boolean isFirstPage, int pageIndex) {
+        super(rxErrorHandler);
+        this.owner = owner;
+        this.isFirstPage = isFirstPage;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public void onNext(BaseBean<BaseListBean<SubjectBean>> response) {
+        if (response.isOk()) {
+
+            BaseListBean<SubjectBean> page = response.data;
+
+            int totalPage = page.getTotalPage();
+            List<SubjectBean> list = page.getList();
+
+            // On the first page, showLoading runs before the page check below, which may hide it
+            // again right away.
+            if (isFirstPage) {
+                ((SubjectContract.View) SubjectPresenter.getView(owner)).showMoreSubjects(list);
+                ((SubjectContract.View) SubjectPresenter.getViewB(owner)).showLoading();
+            } else {
+                ((SubjectContract.View) SubjectPresenter.getViewC(owner)).showSubjects(list);
+            }
+
+            // Loading stays on while pageIndex is below totalPage. Page 2 of 3 keeps it on; page 3
+            // of 3, or any index past the total, hides it.
+            if (pageIndex >= totalPage) {
+                ((SubjectContract.View) SubjectPresenter.getViewD(owner)).hideLoading();
+            } else {
+                ((SubjectContract.View) SubjectPresenter.getViewE(owner)).showLoading();
+            }
+        } else {
+            ((SubjectContract.View) SubjectPresenter.getViewF(owner)).showError(response.msg);
+        }
+    }
+}

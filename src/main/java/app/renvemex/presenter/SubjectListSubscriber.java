@@ -1,0 +1,39 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.SubjectListBean;
+
+import app.contract.SubjectListContract;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.errorhandler.handler.BaseObserver;
+
+public class SubjectListSubscriber extends BaseObserver<BaseBean<SubjectListBean>> {
+    public final SubjectPresenter presenter;
+
+    public SubjectListSubscriber(SubjectPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<SubjectListBean> subjectListBeanBaseBean) {
+            // A non-ok reply and a thrown error both call hideLoading. Only an ok reply shows
+            // subjects.
+            if(subjectListBeanBaseBean.isOk()){
+                ((SubjectListContract.View) SubjectPresenter.getRefreshView(presenter)).showSubjects(subjectListBeanBaseBean.data);
+            }else{
+                ((SubjectListContract.View) SubjectPresenter.getEmptyView(presenter)).hideLoading();
+            }
+    }
+
+
+
+    @Override
+    public void onError(Throwable t) {
+        // Base handling runs before the loading state is hidden.
+        super.onError(t);
+        ((SubjectListContract.View) SubjectPresenter.getErrorView(presenter)).hideLoading();
+    }
+
+}

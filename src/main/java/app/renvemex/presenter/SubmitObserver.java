@@ -1,0 +1,44 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.rx.errorhandler.core.RxErrorHandler;
+import app.rx.errorhandler.observer.BaseObserver;
+
+import app.contract.AnswerListContract2;
+import app.util3.ToastUtils2;
+
+/**
+ * Handles the result of an answer submission.
+ */
+public class SubmitObserver extends BaseObserver<BaseBean> {
+
+    public final AnswerListPresenter p;
+
+    public SubmitObserver(AnswerListPresenter p, RxErrorHandler handler) {
+        super(handler);
+        this.p = p;
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        // A success only calls showLoading. A non-ok code toasts the server msg and then calls
+        // hideLoading.
+        if (baseBean.isOk()) {
+            ((AnswerListContract2.View) AnswerListPresenter.submitSuccessView(p)).showLoading();
+        } else {
+            ToastUtils2.showMessage(baseBean.msg);
+            ((AnswerListContract2.View) AnswerListPresenter.submitFailureView(p)).hideLoading();
+        }
+    }
+
+    /**
+     * A transport error goes to the base handler and then hideLoading, with no toast of its own
+     * here.
+     */
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((AnswerListContract2.View) AnswerListPresenter.submitErrorView(p)).hideLoading();
+    }
+}

@@ -1,0 +1,59 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.SuperTeacherContract;
+import app.base.rx.error.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the super teacher screen; its single load delivers to SuperTeacherSubscriber.
+ */
+@ActivityScope
+public class SuperTeacherPresenter extends BasePresenter<SuperTeacherContract.Model, SuperTeacherContract.View> {
+
+    @Inject
+    public AppManager appManager;
+    @Inject
+    public RxErrorHandler rxErrorHandler;
+
+    @Inject
+    public SuperTeacherPresenter(SuperTeacherContract.Model model, SuperTeacherContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Static accessors to the root view, used by the subscriber classes
+    public static BaseView getView(SuperTeacherPresenter presenter) {
+        // All three accessors return the same mView.
+        return presenter.mView;
+    }
+
+    public static BaseView getViewAlt(SuperTeacherPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getViewSecond(SuperTeacherPresenter presenter) {
+        return presenter.mView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after base teardown; calling loadAll after onDestroy would give the subscriber a
+        // null handler.
+        this.appManager = null;
+        this.rxErrorHandler = null;
+    }
+
+    public void loadAll() {
+        // Loads everything in one request, bound to the view lifecycle.
+        mModel.loadSuperTeacher()
+                .compose(SchedulerTransformers.bindToView(mView))
+                .subscribe(new SuperTeacherSubscriber(this, rxErrorHandler));
+    }
+}

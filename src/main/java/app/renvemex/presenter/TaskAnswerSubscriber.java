@@ -1,0 +1,29 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.TaskAnswerBean;
+
+import framework.errorhandler.core.RxErrorHandler;
+import framework.errorhandler.handler.BaseObserver;
+
+/**
+ * On success this passes the whole BaseBean to showTaskAnswer, not just its data. On failure it
+ * shows the message.
+ */
+public class TaskAnswerSubscriber extends BaseObserver<BaseBean<TaskAnswerBean>> {
+  public final TaskAnswerSharePresenter presenter;
+
+  public TaskAnswerSubscriber(TaskAnswerSharePresenter presenter, RxErrorHandler handler) {
+    super(handler);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(BaseBean<TaskAnswerBean> baseBean) {
+    if (baseBean.isOk()) {
+      TaskAnswerSharePresenter.getView(presenter).showTaskAnswer(baseBean);
+    } else {
+      TaskAnswerSharePresenter.getViewAlt(presenter).showError(baseBean.msg);
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import framework.rxerror.core.RxErrorHandler;
+import framework.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Sets TaskPresenter's groupService from the AppManager provider and apiService from the handler
+ * provider, querying both anew on every injectMembers call.
+ */
+public final class TaskFieldInjector implements MembersInjector<TaskPresenter> {
+  public final Provider<AppManager> dataService;
+
+  public final Provider<RxErrorHandler> httpService;
+
+  public TaskFieldInjector(Provider<AppManager> dataService,
+      Provider<RxErrorHandler> httpService) {
+    this.dataService = dataService;
+    this.httpService = httpService;
+  }
+
+  public static MembersInjector<TaskPresenter> create(Provider<AppManager> dataService,
+      Provider<RxErrorHandler> httpService) {
+    return new TaskFieldInjector(dataService, httpService);
+  }
+
+  @Override
+  public void injectMembers(TaskPresenter instance) {
+    injectDataService(instance, dataService.get());
+    injectHttpService(instance, httpService.get());
+  }
+
+  /**
+   * Static, so it can be applied to an already built TaskPresenter without an injector.
+   */
+  public static void injectDataService(TaskPresenter instance,
+      AppManager dataService) {
+    instance.groupService = dataService;
+  }
+
+  public static void injectHttpService(TaskPresenter instance,
+      RxErrorHandler httpService) {
+    instance.apiService = httpService;
+  }
+}

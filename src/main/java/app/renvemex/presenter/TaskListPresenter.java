@@ -1,0 +1,139 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.TopicContract;
+import framework.rx.error.core.RxErrorHandler;
+import framework.integration.AppManager;
+import framework.mvp.BasePresenter;
+import framework.mvp.BaseView;
+import l.U;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter for topic requests. Each load method starts one model call, composes
+ * it with SchedulerTransformers.bindLifecycle(mView), and subscribes its own observer with
+ * baseView.
+ */
+@ActivityScope
+public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicContract.View> {
+    @Inject
+    public AppManager dataManager;
+    @Inject
+    public RxErrorHandler baseView;
+
+    @Inject
+    public TaskListPresenter(TopicContract.Model model, TopicContract.View view) {
+        super(model, view);
+    }
+
+    /**
+     * All twelve static accessors return the same mView. Their names differ only for the observers
+     * that call them.
+     */
+    public static BaseView getPopupView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getTabView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getSheetView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getBannerView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getErrorView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getHeaderView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getFooterView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getFragmentView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getDialogView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getListView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getEmptyView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    public static BaseView getLoadingView(TaskListPresenter presenter) {
+        return presenter.mView;
+    }
+
+    /**
+     * After base teardown, dataManager and baseView are nulled. Any load method called later
+     * passes a null error handler to its observer.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.baseView = null;
+    }
+
+    /**
+     * Requests the topic count through queryTopicCount.
+     */
+    public void loadTasks() {
+        mModel.queryTopicCount()
+                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .subscribe(new CountObserver3(this, baseView));
+    }
+
+    /**
+     * Requests the topic list through queryTopicList.
+     */
+    public void loadRanking() {
+        mModel.queryTopicList()
+                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .subscribe(new TopicSubscriber4(this, baseView));
+    }
+
+    /**
+     * Queries share data through queryShare.
+     */
+    public void loadSchedule() {
+        mModel.queryShare()
+                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .subscribe(new ShareSubscriber4(this, baseView));
+    }
+
+    /**
+     * body is passed to submitTopic as given. TopicResultSubscriber handles the reply.
+     */
+    public void submitForm(U body) {
+        mModel.submitTopic(body)
+                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .subscribe(new TopicResultSubscriber(this, baseView));
+    }
+
+    /**
+     * feedback is the only argument passed to queryTopic.
+     */
+    public void loadDetailById(String feedback) {
+        mModel.queryTopic(feedback)
+                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .subscribe(new TopicObserver(this, baseView));
+    }
+}

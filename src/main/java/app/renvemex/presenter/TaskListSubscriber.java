@@ -1,0 +1,35 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.QueryTaskListBean;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+import app.contract.TaskListContract;
+
+import java.util.List;
+
+/**
+ * Passes a task list response to the view held by RewardPresenter.
+ */
+public class TaskListSubscriber extends a_2<BaseBean<List<QueryTaskListBean.TaskListBean>>> {
+
+    public final RewardPresenter presenter;
+
+    public TaskListSubscriber(RewardPresenter presenter, b_2 requestHelper) {
+        super(requestHelper);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<List<QueryTaskListBean.TaskListBean>> result) {
+        // OK results go to appendTaskList and others to showTaskList. Both receive the whole
+        // response, not just its data.
+        if (result.isOk()) {
+            ((TaskListContract.View) RewardPresenter.viewOfReward(presenter)).appendTaskList(result);
+        } else {
+            ((TaskListContract.View) RewardPresenter.viewOfUserInfo(presenter)).showTaskList(result);
+        }
+    }
+}

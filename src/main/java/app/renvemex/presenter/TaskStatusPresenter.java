@@ -1,0 +1,99 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.TaskStatusContract;
+
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+
+import l.U;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped presenter for task status. Each request is composed with bindView(rootView) and
+ * reports to its own observer type.
+ */
+@ActivityScope
+public class TaskStatusPresenter extends BasePresenter<TaskStatusContract.Model,TaskStatusContract.View> {
+
+    @Inject
+    public TaskStatusPresenter(TaskStatusContract.Model model, TaskStatusContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Inject
+    public RxErrorHandler baseManager;
+    @Inject
+    public AppManager dataManager;
+
+    // Accessors that let the observers reach the root view.
+    public static BaseView getViewOne(TaskStatusPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * All six accessors return the same rootView, and callers cast it to TaskStatusContract.View.
+     */
+    public static BaseView getViewTwo(TaskStatusPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getViewThree(TaskStatusPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getViewFour(TaskStatusPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getViewFive(TaskStatusPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static BaseView getViewSix(TaskStatusPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * The managers are cleared after super.onDestroy(); a later load passes a null handler to its
+     * observer.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.baseManager = null;
+        this.dataManager = null;
+    }
+
+
+    /**
+     * The same task value can go to either query, and the two differ in the model call and the
+     * observer class that handles the result.
+     */
+    public void loadByUser(U task) {
+        model.queryByUser(task)
+                .compose(SchedulerTransformers.bindView(rootView))
+                .subscribe(new TaskStatusObserver(this,baseManager));
+    }
+
+    public void loadByUserPaged(U task) {
+        model.queryByUserPaged(task)
+                .compose(SchedulerTransformers.bindView(rootView))
+                .subscribe(new TaskStatusSubscriber(this,baseManager));
+
+    }
+
+    /**
+     * id only selects the answer; the result goes to AnswerDetailObserver.
+     */
+    public void loadById(final String id) {
+        model.loadTaskAnswer(id)
+                .compose(SchedulerTransformers.bindView(rootView))
+                .subscribe(new AnswerDetailObserver(this,baseManager) );
+    }
+}

@@ -1,0 +1,47 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.base.rx.handler.RxErrorHandler;
+import app.base.rx.observer.BaseObserver;
+import app.common.SpUtils;
+
+import app.contract.ChantMaterialContract;
+
+/**
+ * Reports the result of a task upload to the view, keyed by taskId.
+ */
+public class TaskSubmitSubscriber extends BaseObserver<BaseBean> {
+    public final MediaPresenter presenter;
+    public final String taskId;
+
+    public TaskSubmitSubscriber(MediaPresenter presenter, RxErrorHandler handler, String taskId) {
+        super(handler);
+        this.presenter = presenter;
+        this.taskId = taskId;
+    }
+
+    @Override
+    public void onNext(BaseBean body) {
+        // onUploadResult runs after either branch, so the view gets exactly one result per
+        // response.
+        if (body.isOk()) {
+            // The "taskType10" flag is stored before the toast and is never reset here.
+            SpUtils.getInstance().put("taskType10", true);
+            ((ChantMaterialContract.View) MediaPresenter.getLogger(presenter)).showToast("提交成功");
+        } else {
+            ((ChantMaterialContract.View) MediaPresenter.getTimer(presenter)).showToast(body.msg);
+        }
+        ((ChantMaterialContract.View) MediaPresenter.getSettings(presenter)).onUploadResult(body.isOk(), taskId);
+    }
+
+    /**
+     * After the base handling, a transport error is reported as a failed upload for the same
+     * taskId.
+     */
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        ((ChantMaterialContract.View) MediaPresenter.getHelper(presenter)).onUploadResult(false, taskId);
+    }
+}

@@ -1,0 +1,34 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.AnswerShareContract2;
+import app.util3.ToastUtils2;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+public class ToastResultSubscriber extends a_2<BaseBean> {
+    public final AnswerSharePresenter2 presenter;
+
+    public ToastResultSubscriber(AnswerSharePresenter2 presenter, b_2 handler) {
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean element) {
+        if (element.isOk()) {
+            ((AnswerShareContract2.View) AnswerSharePresenter2.getView(presenter)).onAnswerSubmitted();
+        } else {
+            // A non-OK reply shows the server's msg as a toast, and onAnswerSubmitted is skipped.
+            ToastUtils2.showMessage(element.msg);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        // Stream errors get the base handling first, then a fixed network message.
+        ToastUtils2.showMessage("网络开小差了，稍后再试");
+    }
+}

@@ -1,0 +1,34 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.TodayTaskBean;
+
+import app.contract.TaskContract;
+import app.base.rx.error.core.RxErrorHandler;
+import app.base.rx.error.handler.BaseObserver;
+
+/**
+ * Handles today's task response for TaskFragmentPresenter. refresh is fixed at construction and
+ * passed back to the view.
+ */
+public class TodayTaskSubscriber extends BaseObserver<BaseBean<TodayTaskBean>> {
+    public final TaskFragmentPresenter presenter;
+    public final boolean refresh;
+
+    public TodayTaskSubscriber(TaskFragmentPresenter presenter, RxErrorHandler errorHandler, boolean refresh) {
+        super(errorHandler);
+        this.presenter = presenter;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onNext(BaseBean<TodayTaskBean> baseFinanceBean) {
+        // Both branches pass the whole response on. Failures go to showTodayTaskNew instead of
+        // showTodayTask; transport errors are left to the base handler.
+        if (baseFinanceBean.isOk()) {
+            ((TaskContract.View) TaskFragmentPresenter.getContentView(presenter)).showTodayTask(baseFinanceBean, refresh);
+        } else {
+            ((TaskContract.View) TaskFragmentPresenter.getHeaderView(presenter)).showTodayTaskNew(baseFinanceBean);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.VideoPlayerContract;
+import app.base.rx.core.RxErrorHandler;
+import app.base.rx.handler.BaseObserver;
+
+/**
+ * Reports a collect toggle.
+ */
+public class ToggleSubscriber extends BaseObserver<BaseBean<Object>> {
+
+    public final VideoPlayerPresenter presenter;
+    public final int position;
+    public final int value;
+
+    public ToggleSubscriber(VideoPlayerPresenter videoPlayerPresenter, RxErrorHandler rxErrorHandler, int position, int value) {
+        super(rxErrorHandler);
+        this.presenter = videoPlayerPresenter;
+        this.position = position;
+        this.value = value;
+    }
+
+    @Override
+    public void onNext(BaseBean<Object> baseBean) {
+        // A failed response shows msg and changes no collect state.
+        if (baseBean.isOk()) {
+            // position == -1 is the uncollect case, where the view gets false and value. Any other
+            // position gives true and position, and value is not used.
+            if (position == -1) {
+                ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView5(presenter)).updateCollectState(false, value);
+            } else {
+                ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView6(presenter)).updateCollectState(true, position);
+            }
+        } else {
+            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView7(presenter)).showToast(baseBean.msg);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.TokenBean;
+
+import base.rx.error.RxErrorHandler;
+import base.rx.observer.BaseObserver;
+
+public class TokenSubscriber extends BaseObserver<BaseBean<TokenBean>> {
+
+    public final LoginPresenter presenter;
+
+    public TokenSubscriber(LoginPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<TokenBean> baseBean) {
+        // A failed status and a success without data both count as a login failure, so
+        // onLoginSuccess always receives a non-null TokenBean.
+        if (baseBean.isOk() && baseBean.data != null) {
+            String token = baseBean.data.token;
+            presenter.getView().onLoginSuccess(baseBean.data);
+        } else {
+            presenter.getView().showLoginError(baseBean.msg);
+        }
+    }
+}

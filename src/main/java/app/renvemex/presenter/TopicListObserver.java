@@ -1,0 +1,45 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.TopicBean;
+import com.pelrirel.renvemex.bean.TopicBeanNew;
+
+import app.rx.errorhandler.core.RxErrorHandler;
+import app.rx.errorhandler.observer.BaseObserver;
+
+import app.contract.TopicContract2;
+
+import java.util.List;
+
+/**
+ * 主题列表
+ */
+public class TopicListObserver extends BaseObserver<BaseBean<TopicBeanNew>> {
+
+    /**
+     * Shows the topic list, an empty state, or an error.
+     */
+    public final TopicPresenter p;
+
+    public TopicListObserver(TopicPresenter p, RxErrorHandler handler) {
+        super(handler);
+        this.p = p;
+    }
+
+    @Override
+    public void onNext(BaseBean<TopicBeanNew> baseBean) {
+        // Ok with a non-empty list shows the topics, and ok with a null or empty list shows the
+        // empty state. Ok with null data falls to the error branch, and code 90003 produces no
+        // view call at all.
+        if (baseBean.isOk() && baseBean.data != null) {
+            List<TopicBean> t = baseBean.data.getData();
+            if (t != null && t.size() > 0) {
+                ((TopicContract2.View) TopicPresenter.topicView(p)).showTopic(baseBean.data);
+            } else {
+                ((TopicContract2.View) TopicPresenter.emptyTopicView(p)).showEmptyTopic();
+            }
+        } else if (baseBean.code != 90003) {
+            ((TopicContract2.View) TopicPresenter.topicErrorView(p)).showError(baseBean.msg);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.SurveyContract;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Builds TopicPresenter instances from four providers. Every get() returns a newly constructed
+ * presenter.
+ */
+public final class TopicPresenterFactory implements Factory<TopicPresenter> {
+    public final Provider<SurveyContract.Model> modelProvider;
+
+    public final Provider<SurveyContract.View> viewProvider;
+
+    public final Provider<AppManager> dataManagerProvider;
+
+    public final Provider<RxErrorHandler> sessionProvider;
+
+    public TopicPresenterFactory(Provider<SurveyContract.Model> modelProvider, Provider<SurveyContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> sessionProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static TopicPresenterFactory create(Provider<SurveyContract.Model> modelProvider, Provider<SurveyContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> sessionProvider) {
+        return new TopicPresenterFactory(modelProvider, viewProvider, dataManagerProvider, sessionProvider);
+    }
+
+    @Override
+    public TopicPresenter get() {
+        // No caching happens here. Any sharing of one presenter comes from the component that
+        // holds this factory.
+        return newInstance(modelProvider, viewProvider, dataManagerProvider, sessionProvider);
+    }
+
+    /**
+     * Members are set only after construction. CourseMembersInjector.injectHttpClient gets the
+     * AppManager and injectDataManager gets the RxErrorHandler, so match them by type.
+     */
+    public static TopicPresenter newInstance(Provider<SurveyContract.Model> modelProvider, Provider<SurveyContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> sessionProvider) {
+        TopicPresenter instance = new TopicPresenter(modelProvider.get(), viewProvider.get());
+        CourseMembersInjector.injectHttpClient(instance, dataManagerProvider.get());
+        CourseMembersInjector.injectDataManager(instance, sessionProvider.get());
+        return instance;
+    }
+
+    /**
+     * This skips member injection. The caller must set those members before the presenter loads
+     * anything.
+     */
+    public static TopicPresenter create(SurveyContract.Model repo, SurveyContract.View view) {
+        return new TopicPresenter(repo, view);
+    }
+}

@@ -1,0 +1,38 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.TopicBeanNew;
+
+import app.contract.MineHistoryContract;
+import app.learn.base.rx.error.core.RxErrorHandler;
+import app.learn.base.rx.error.observer.BaseObserver;
+
+public class TopicSubscriber extends BaseObserver<BaseBean<TopicBeanNew>> {
+    public final MineHistoryPresenter presenter;
+
+    public TopicSubscriber(MineHistoryPresenter dm, RxErrorHandler handler) {
+        super(handler);
+        this.presenter = dm;
+    }
+
+    @Override
+    public void onNext(BaseBean<TopicBeanNew> t) {
+        // Only an OK reply with data ends here. A non-empty list shows the batch count, and an
+        // empty or null list shows the empty state.
+        if (t.isOk()) {
+            if (t.data != null) {
+                if (t.data.getData() != null && t.data.getData().size() > 0) {
+                    ((MineHistoryContract.View) MineHistoryPresenter.getCountView(presenter)).showCount(t.data.getBatch());
+                } else {
+                    ((MineHistoryContract.View) MineHistoryPresenter.getEmptyView(presenter)).showEmpty();
+                }
+                return;
+            }
+        }
+        // A failed or data-less reply shows its msg, except when code is 90003, which shows
+        // nothing.
+        if(t.code!=90003){
+            ((MineHistoryContract.View) MineHistoryPresenter.getMessageView(presenter)).showMessage(t.msg);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.BaseListBean;
+import com.pelrirel.renvemex.bean.TribeCreateHistoryBean;
+
+import app.contract.TribeHistoryContract;
+
+import app.modules.base.rx.error.core.ErrorHandler;
+import app.modules.base.rx.error.handler.BaseObserver;
+
+/**
+ * Passes tribe history pages to the TribeHistoryContract view. isPullUpToLoad is handed through
+ * unchanged to showTribeHistory.
+ */
+public class TribeCreateHistorySubscriber extends BaseObserver<BaseBean<BaseListBean<TribeCreateHistoryBean>>> {
+    public final ListPresenter2 presenter;
+    public final boolean isPullUpToLoad;
+
+    public TribeCreateHistorySubscriber(ListPresenter2 presenter,ErrorHandler errorHandler,boolean isPullUpToLoad) {
+        super(errorHandler);
+        this.presenter = presenter;
+        this.isPullUpToLoad=isPullUpToLoad;
+    }
+
+    @Override
+    public void onNext(BaseBean<BaseListBean<TribeCreateHistoryBean>> baseBean) {
+        if (baseBean.isOk()){
+            ((TribeHistoryContract.View) ListPresenter2.getView1(presenter)).showTribeHistory(baseBean.data.getData(),isPullUpToLoad);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // showTribeEmpty runs on every completion, including after a successful page has been
+        // shown.
+        super.onComplete();
+        ((TribeHistoryContract.View) ListPresenter2.getView2(presenter)).showTribeEmpty();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors also end in showTribeEmpty, after base handling.
+        super.onError(e);
+        ((TribeHistoryContract.View) ListPresenter2.getView3(presenter)).showTribeEmpty();
+    }
+}

@@ -1,0 +1,45 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.TutorAnsweringQuestionsBean;
+
+import app.contract.TutorContract;
+
+import base.errorhandler.core.RxErrorHandler;
+import base.errorhandler.handler.BaseObserver;
+
+/**
+ * 监听
+ */
+
+public class TutorQuestionsSubscriber extends BaseObserver<BaseBean<TutorAnsweringQuestionsBean>> {
+    public final TutorPresenter presenter;
+
+    /**
+     * Passes the tutor answering questions response to the presenter's view.
+     */
+    public TutorQuestionsSubscriber(TutorPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<TutorAnsweringQuestionsBean> tutorBeanBaseBean) {
+        // A non-ok response and a thrown error both end in showTutorEmpty. Only an ok response
+        // passes data on.
+        if(tutorBeanBaseBean.isOk()){
+            ((TutorContract.View) TutorPresenter.getRefreshView(presenter)).showTutorQuestions(tutorBeanBaseBean.data);
+        }else{
+            ((TutorContract.View) TutorPresenter.getEmptyView(presenter)).showTutorEmpty();
+        }
+    }
+
+
+    @Override
+    public void onError(Throwable throwable) {
+        // The base observer's handling runs before the view switches to its empty state.
+        super.onError(throwable);
+        ((TutorContract.View) TutorPresenter.getErrorView(presenter)).showTutorEmpty();
+    }
+
+}

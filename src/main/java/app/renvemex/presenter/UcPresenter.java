@@ -1,0 +1,86 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.TaskDetailContract;
+import app.base.manager.AppManager;
+import app.base.rx.error.handler.RxErrorHandler;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.IView;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class UcPresenter extends BasePresenter<TaskDetailContract.Model, TaskDetailContract.View> {
+    @Inject
+    public AppManager appManager;
+    @Inject
+    public RxErrorHandler errorHandler;
+
+    @Inject
+    public UcPresenter(TaskDetailContract.Model model, TaskDetailContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the subscribers access to the root view.
+    public static IView getRepo(UcPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static IView getRouter(UcPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static IView getTracker(UcPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static IView getNavigator(UcPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    public static IView getLogger(UcPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * All six accessors return the same rootView. Subscribers cast it to TaskDetailContract.View.
+     */
+    public static IView getScheduler(UcPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.appManager = null;
+        this.errorHandler = null;
+    }
+
+    /**
+     * taskId is boxed and passed on without a check, so a null id reaches the model as is.
+     */
+    public void loadTask(Long taskId) {
+        model.fetchTaskDetail(taskId)
+                .compose(SchedulerTransformers.bindView(rootView))
+                .subscribe(new TaskResultSubscriber(this, errorHandler));
+    }
+
+    /**
+     * Does nothing with either id and starts no request.
+     */
+    public void update(long taskId, long noteId) {
+        // No-op.
+    }
+
+    /**
+     * Despite its name, this fetches the task status through fetchTaskStatus, and TaskSubscriber2
+     * shows the result as the task detail.
+     */
+    public void loadNotes(Long taskId) {
+        model.fetchTaskStatus(taskId)
+                .compose(SchedulerTransformers.bindView(rootView))
+                .subscribe(new TaskSubscriber2(this, errorHandler));
+    }
+}

@@ -1,0 +1,46 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import app.base.rx.error.handler.RxErrorHandler;
+import app.base.manager.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for CbPresenter2. It sets errorHandler and appManager after
+ * construction.
+ */
+public final class UlMembersInjector implements MembersInjector<CbPresenter2> {
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<AppManager> appManagerProvider;
+
+  public UlMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<CbPresenter2> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider) {
+    return new UlMembersInjector(errorHandlerProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CbPresenter2 instance) {
+    // The error handler is set before the app manager. Neither setter reads the other field.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  public static void injectErrorHandler(
+      CbPresenter2 instance, RxErrorHandler errorHandler) {
+    // No null check. The provider's value is stored as is.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectAppManager(CbPresenter2 instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,85 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.pelrirel.renvemex.annotation.SingleClick;
+
+import app.account.SchedulerTransformers;
+import app.contract.AccountProfileContract;
+
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+import e.v.a.e.d_2;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped presenter. The constructor takes the model and view; dataManager and
+ * errorHandler arrive by field injection afterwards.
+ */
+@FragmentScope
+public class UpdateMobileCodePresenter extends b_2<AccountProfileContract.Model, AccountProfileContract.View> {
+    @Inject
+    public g_2 dataManager;
+    @Inject
+    public e.v.a.c.a.a.b_2 errorHandler;
+
+    @Inject
+    public UpdateMobileCodePresenter(AccountProfileContract.Model model, AccountProfileContract.View view) {
+        super(model, view);
+    }
+
+    // Static accessors to the root view, used by the result observers of this package.
+    public static d_2 firstRootView(UpdateMobileCodePresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 secondRootView(UpdateMobileCodePresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 thirdRootView(UpdateMobileCodePresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 fourthRootView(UpdateMobileCodePresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 fifthRootView(UpdateMobileCodePresenter presenter) {
+        return presenter.c;
+    }
+
+    public static d_2 sixthRootView(UpdateMobileCodePresenter presenter) {
+        return presenter.c;
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        // Both references are nulled on destroy, so a later changePhoneCheck or loadData would
+        // hand a null error handler to its subscriber.
+        this.dataManager = null;
+        this.errorHandler = null;
+    }
+
+    /**
+     * Each call sends a new update request with the mobile number and code. The outcome goes to
+     * PhoneCheckResultSubscriber, not back to the caller.
+     */
+    @SingleClick
+    public void changePhoneCheck(final String mobile, final String validateCode) {
+        ((AccountProfileContract.Model) b)
+                .updateProfile(mobile, validateCode)
+                .compose(SchedulerTransformers.applySchedulers(c))
+                .subscribe(new PhoneCheckResultSubscriber(this, this.errorHandler));
+    }
+
+    /**
+     * Fetches the profile and passes the result to ShowResultSubscriber. Call it only before
+     * onDestroy, while errorHandler is still set.
+     */
+    public void loadData() {
+        ((AccountProfileContract.Model) b).getProfile()
+                .compose(SchedulerTransformers.applySchedulers(c))
+                .subscribe(new ShowResultSubscriber(this, this.errorHandler));
+    }
+}

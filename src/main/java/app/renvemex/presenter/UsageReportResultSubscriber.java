@@ -1,0 +1,30 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.UsageReportContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Routes each response by isOk(): success goes to the view from getListView, and failure passes
+ * msg to the view from getEmptyView.
+ */
+public class UsageReportResultSubscriber extends a_2<BaseBean> {
+    public final StudyPresenter2 presenter;
+    
+    public UsageReportResultSubscriber(final StudyPresenter2 presenter, final b_2 subscriberHelper) {
+        super(subscriberHelper);
+        this.presenter = presenter;
+    }
+    
+    @Override
+    public void onNext(final BaseBean baseBean) {
+        // A null bean throws NullPointerException here.
+        if (baseBean.isOk()) {
+            ((UsageReportContract.View) StudyPresenter2.getListView(this.presenter)).showUsageLoading();
+        } else {
+            ((UsageReportContract.View) StudyPresenter2.getEmptyView(this.presenter)).showUsageError(baseBean.msg);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.renvemex.presenter;
+
+import dagger.MembersInjector;
+
+import app.base.error.RxErrorHandler;
+import app.base.integration.AppManager;
+
+import javax.inject.Provider;
+
+/**
+ * Member injector for UserDataPresenter. The RxErrorHandler goes into appContext and the
+ * AppManager into dataManager.
+ */
+public final class UserDataInjector implements MembersInjector<UserDataPresenter> {
+    public final Provider<RxErrorHandler> dataManagerProvider;
+
+    public final Provider<AppManager> appManagerProvider;
+
+    public UserDataInjector(Provider<RxErrorHandler> dataManagerProvider,
+                            Provider<AppManager> appManagerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(UserDataPresenter instance) {
+        // The handler is injected first, then the app manager. Each provider is read once per
+        // call.
+        injectDataManager(instance, this.dataManagerProvider.get());
+        injectAppManager(instance, this.appManagerProvider.get());
+    }
+
+    public static MembersInjector<UserDataPresenter> create(Provider<RxErrorHandler> dataManagerProvider,
+                                                            Provider<AppManager> appManagerProvider) {
+        return new UserDataInjector(dataManagerProvider, appManagerProvider);
+    }
+
+    public static void injectDataManager(UserDataPresenter instance, RxErrorHandler dataManager) {
+        // Stores the handler in appContext; the field names do not match the parameter names.
+        instance.appContext = dataManager;
+    }
+
+    public static void injectAppManager(UserDataPresenter instance, AppManager appManager) {
+        instance.dataManager = appManager;
+    }
+}

@@ -1,0 +1,54 @@
+package app.renvemex.presenter;
+
+import dagger.internal.Factory;
+
+import app.contract.ChiefContract;
+import e.v.a.c.a.a.b_2;
+import e.v.a.d.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds UserInfoPresenter2 from a ChiefContract model and view, then sets the repository and
+ * subscriber fields through TeamFieldsInjector.
+ */
+public final class UserInfoPresenter2Factory implements Factory<UserInfoPresenter2> {
+    public final Provider<ChiefContract.Model> modelProvider;
+    public final Provider<ChiefContract.View> viewProvider;
+    public final Provider<g_2> repositoryProvider;
+    public final Provider<b_2> subscriberProvider;
+    
+    public UserInfoPresenter2Factory(final Provider<ChiefContract.Model> modelProvider, final Provider<ChiefContract.View> viewProvider, final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.subscriberProvider = subscriberProvider;
+    }
+    
+    @Override
+    public UserInfoPresenter2 get() {
+        // Each call reads every provider again and builds a fresh presenter; nothing is cached
+        // here.
+        return construct(this.modelProvider, this.viewProvider, this.repositoryProvider, this.subscriberProvider);
+    }
+    
+    public static UserInfoPresenter2Factory create(final Provider<ChiefContract.Model> modelProvider, final Provider<ChiefContract.View> viewProvider, final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+        return new UserInfoPresenter2Factory(modelProvider, viewProvider, repositoryProvider, subscriberProvider);
+    }
+    
+    public static UserInfoPresenter2 construct(final Provider<ChiefContract.Model> modelProvider, final Provider<ChiefContract.View> viewProvider, final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+        final UserInfoPresenter2 userInfoPresenter2 = new UserInfoPresenter2(modelProvider.get(), viewProvider.get());
+        // Runs after the constructor has returned, so the constructor cannot see the repository or
+        // subscriber yet.
+        TeamFieldsInjector.injectRepository(userInfoPresenter2, repositoryProvider.get());
+        TeamFieldsInjector.injectSubscriber(userInfoPresenter2, subscriberProvider.get());
+        return userInfoPresenter2;
+    }
+    
+    /**
+     * Constructor only; the TeamFieldsInjector calls are not made for a presenter built here.
+     */
+    public static UserInfoPresenter2 newInstance(final ChiefContract.Model model, final ChiefContract.View view) {
+        return new UserInfoPresenter2(model, view);
+    }
+}

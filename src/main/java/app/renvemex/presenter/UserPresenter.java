@@ -1,0 +1,177 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+import com.phsxy.utils.LogUtils;
+
+import app.account.SchedulerTransformers;
+import app.contract.MessageContract;
+import app.base.rx.core.RxErrorHandler;
+import app.base.integration.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.BaseView;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped presenter for messages, today's task, user info and answer details. Each load
+ * goes through applySchedulers(view) and hands the result to a subscriber built for that call.
+ */
+@FragmentScope
+public class UserPresenter extends BasePresenter<MessageContract.Model, MessageContract.View> {
+    @Inject
+    public AppManager appManager;
+    @Inject
+    public RxErrorHandler rxManager;
+
+    @Inject
+    public UserPresenter(MessageContract.Model model, MessageContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the observers of this package access to the root view.
+    public static BaseView rootViewOf(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * rootViewOf2 through rootViewOf19 all return the same view and can be used interchangeably.
+     */
+    public static BaseView rootViewOf2(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf3(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf4(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf5(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf6(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf7(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf8(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf9(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf10(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf11(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf12(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf13(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf14(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf15(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf16(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf17(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf18(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static BaseView rootViewOf19(UserPresenter presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Once these are nulled, a load started after onDestroy passes a null handler to its
+        // subscriber.
+        appManager = null;
+        rxManager = null;
+    }
+
+    /**
+     * page and refresh are copied into the subscriber, so its handling is bound to this request's
+     * values even if another load starts in the meantime.
+     */
+    public void loadByIds(long id, int page, int pageSize, boolean refresh) {
+        model.loadMessages(id, page, pageSize)
+            .compose(SchedulerTransformers.applySchedulers(view))
+            .subscribe(new PagedMsgSubscriber(this, rxManager, refresh, page));
+    }
+
+    public void loadByCode(String code) {
+        model.loadTodayTask(code)
+            .compose(SchedulerTransformers.applySchedulers(view))
+            .subscribe(new TodayTaskSubscriber2(this, rxManager));
+    }
+
+    /**
+     * Same paging as loadByIds, but for system messages and with no id.
+     */
+    public void loadPage(int page, int pageSize, boolean refresh) {
+        model.loadSystemMessages(page, pageSize)
+            .compose(SchedulerTransformers.applySchedulers(view))
+            .subscribe(new PagedMsgRefreshSubscriber(this, rxManager, refresh, page));
+    }
+
+    public void loadById(long id) {
+        model.loadUpdateMsg(id)
+            .compose(SchedulerTransformers.applySchedulers(view))
+            .subscribe(new UpdateMsgSubscriber2(this, rxManager));
+    }
+
+    /**
+     * Handled inline rather than by a subscriber. Success needs both isOk() and non-null data; an
+     * ok response with null data shows msg as a toast.
+     */
+    public void loadUserInfo() {
+        model.loadUserInfo()
+            .compose(SchedulerTransformers.applySchedulers(view))
+            .subscribe(baseBean -> {
+                LogUtils.b("loadUserInfo:" + baseBean);
+                if (baseBean.isOk() && baseBean.data != null) {
+                    view.showUserInfo(baseBean.data);
+                } else {
+                    view.showToast(baseBean.msg);
+                }
+            }, throwable -> {
+                // Errors are only logged here, so the view gets no error display for a thrown
+                // error.
+                LogUtils.c("loadUserInfo:" + throwable.toString());
+            });
+    }
+
+    public void loadByName(String name) {
+        model.loadMyAnswerDetail(name)
+            .compose(SchedulerTransformers.applySchedulers(view))
+            .subscribe(new AnswerDetailObserver2(this, rxManager));
+    }
+}

@@ -1,0 +1,58 @@
+package app.renvemex.presenter;
+
+import android.content.Context;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.VersionUpgradeBean;
+
+import app.base.rx.error.core.RxErrorHandler;
+import app.base.rx.error.handler.BaseObserver;
+import app.common.util.AppUtils;
+import app.contract.HomeContract2;
+
+/**
+ * 版本升级
+ */
+public class VersionUpgradeSubscriber extends BaseObserver<BaseBean<VersionUpgradeBean>> {
+    /**
+     * Upgrade check against the installed app. Every outcome except a newer version ends in
+     * hideLoading.
+     */
+    public final UaPresenter presenter;
+    public final Context context;
+
+    public VersionUpgradeSubscriber(UaPresenter presenter, RxErrorHandler rxErrorHandler, Context context) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+        this.context = context;
+    }
+
+    @Override
+    public void onNext(BaseBean<VersionUpgradeBean> objectBaseBean) {
+        if (objectBaseBean.isOk()) {
+            VersionUpgradeBean versionUpgradeBean = objectBaseBean.data;
+            // An ok bean with no payload is treated the same as having no upgrade.
+            if (versionUpgradeBean != null) {
+                // The installed code must be strictly lower. For example, installed 12 against
+                // server 13 shows the upgrade, while 13 against 13 only hides loading.
+                if (AppUtils.getVersionCode(context) < versionUpgradeBean.getVersionCode()) {
+                    ((HomeContract2.View) UaPresenter.viewForUpgrade(presenter)).showVersionUpgrade(versionUpgradeBean);
+                } else {
+                    ((HomeContract2.View) UaPresenter.viewForNoUpgrade(presenter)).hideLoading();
+                }
+            } else {
+                ((HomeContract2.View) UaPresenter.viewForMissingVersion(presenter)).hideLoading();
+            }
+        } else {
+            ((HomeContract2.View) UaPresenter.viewForVersionFailure(presenter)).hideLoading();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // The handler sees the error first, and then loading is hidden as on the other non-upgrade
+        // paths.
+        super.onError(t);
+        ((HomeContract2.View) UaPresenter.viewForVersionError(presenter)).hideLoading();
+    }
+}

@@ -1,0 +1,46 @@
+package app.renvemex.presenter;
+
+import android.content.Context;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.VersionUpgradeBean;
+
+import base.rx.error.core.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
+import common.utils.AppUtils;
+import app.contract.TokenVersionContract;
+
+/**
+ * Offers an upgrade only when the server reports a higher version code than the installed app. For
+ * example, installed 12 and server 13 shows it, while server 12 shows nothing.
+ */
+public class VersionUpgradeSubscriber2 extends BaseObserver<BaseBean<VersionUpgradeBean>> {
+    public final TokenVersionPresenter presenter;
+    public final Context context;
+
+    public VersionUpgradeSubscriber2(TokenVersionPresenter tokenVersionPresenter, RxErrorHandler rxErrorHandler, Context context2) {
+        super(rxErrorHandler);
+        this.presenter = tokenVersionPresenter;
+        this.context = context2;
+    }
+
+    @Override // base.rx.error.observer.BaseObserver
+    public void onNext(BaseBean<VersionUpgradeBean> baseBean) {
+        if (baseBean.isOk()) {
+            VersionUpgradeBean versionUpgradeBean = baseBean.data;
+            // Requires OK status and non-null data. The comparison is a strict less-than on
+            // integer version codes.
+            if (versionUpgradeBean != null && AppUtils.getVersionCode(this.context) < versionUpgradeBean.getVersionCode().intValue()) {
+                ((TokenVersionContract.View) TokenVersionPresenter.getViewForUpgrade(this.presenter)).showVersionUpgrade(versionUpgradeBean);
+            }
+        }
+    }
+
+    /**
+     * Error reporting is left entirely to BaseObserver.
+     */
+    @Override // base.rx.error.observer.BaseObserver
+    public void onError(Throwable th) {
+        super.onError(th);
+    }
+}

@@ -1,0 +1,35 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.VideoDetailBean;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Shows video details on success and uses separate views for missing data and for server failures.
+ */
+public class VideoDetailSubscriber extends a_2<BaseBean<VideoDetailBean>> {
+    public final VideoPlayerPresenter presenter;
+
+    public VideoDetailSubscriber(VideoPlayerPresenter presenter, b_2 handler){
+        super(handler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<VideoDetailBean> bean) {
+        if(bean.isOk()){
+            VideoDetailBean videoDetailBean = bean.data;
+            // An ok response without data shows a fixed empty-data message rather than the
+            // server's msg.
+            if (videoDetailBean != null) {
+                VideoPlayerPresenter.getDetailView(presenter).showVideoDetail(videoDetailBean);
+            }else {
+                VideoPlayerPresenter.getEmptyView(presenter).showError("数据为空");
+            }
+        }else {
+            VideoPlayerPresenter.getErrorView(presenter).showError(bean.msg);
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.VideoPlayerContract;
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+import e.v.a.e.d_2;
+
+import javax.inject.Inject;
+
+/**
+ * Each request method casts b to the contract Model, composes applySchedulers(c), and subscribes a
+ * new subscriber that holds this presenter and subscriberHelper.
+ */
+@ActivityScope
+public class VideoPlayerPresenter extends b_2<VideoPlayerContract.Model, VideoPlayerContract.View> {
+    /**
+     * Both fields are set by injection only after the constructor returns, so neither is usable
+     * inside the constructor.
+     */
+    @Inject
+    public g_2   repository;
+    @Inject
+    public e.v.a.c.a.a.b_2 subscriberHelper;
+    
+    @Inject
+    public VideoPlayerPresenter(final VideoPlayerContract.Model model, final VideoPlayerContract.View view) {
+        super(model, view);
+    }
+    
+    // Static accessors that let the separate subscriber classes reach the inherited view field
+    public static d_2 getView(final VideoPlayerPresenter presenter) {
+        // All twenty-four accessors return the same field c and do nothing else, so any of them
+        // can be used. Callers cast the d_2 result, and a wrong cast fails at run time with
+        // ClassCastException.
+        return presenter.c;
+    }
+    
+    public static d_2 getRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 view(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 rootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 viewOf(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 rootViewOf(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 obtainView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 obtainRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 fetchView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 fetchRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 currentView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 currentRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 attachedView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 attachedRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 boundView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 boundRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 hostView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 hostRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 targetView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 targetRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 uiView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 uiRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 displayView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    public static d_2 displayRootView(final VideoPlayerPresenter presenter) {
+        return presenter.c;
+    }
+    
+    @Override
+    public void onDestroy() {
+        // The superclass teardown runs first, while both injected fields are still set.
+        super.onDestroy();
+        // Cleared after teardown. A request method called after this passes a null
+        // subscriberHelper to its subscriber.
+        this.repository = null;
+        this.subscriberHelper = null;
+    }
+    
+    /**
+     * Every request method reads b, c and subscriberHelper at call time, not when the presenter
+     * was built.
+     */
+    public void fetchByCode(final String s) {
+        ((VideoPlayerContract.Model)this.b).getVoiceConfig(s)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new VoiceConfigSubscriber(this, this.subscriberHelper));
+    }
+    
+    /**
+     * The id goes to unlockContent as decimal text: 42 becomes "42", and -7 becomes "-7".
+     */
+    public void fetchByIdText(final long n) {
+        ((VideoPlayerContract.Model)this.b).unlockContent(String.valueOf(n))
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new IgnoringSubscriber(this, this.subscriberHelper));
+    }
+    
+    public void fetchByName(final String s) {
+        ((VideoPlayerContract.Model)this.b).getNoteContent(s)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new NoteContentObserver(this, this.subscriberHelper));
+    }
+    
+    public void fetchByToken(final String s) {
+        ((VideoPlayerContract.Model)this.b).getShareConfig(s)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new ShareConfigSubscriber(this, this.subscriberHelper));
+    }
+    
+    public void loadAll() {
+        ((VideoPlayerContract.Model)this.b).getUserAuth()
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new UserAuthSubscriber(this, this.subscriberHelper));
+    }
+    
+    /**
+     * Converts the id the same way for deleteNoteDraft, e.g. 1001 becomes "1001".
+     */
+    public void loadById(final long n) {
+        ((VideoPlayerContract.Model)this.b).deleteNoteDraft(String.valueOf(n))
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new EmptyObserver(this, this.subscriberHelper));
+    }
+    
+    public void loadDetail(final String s) {
+        ((VideoPlayerContract.Model)this.b).deleteNote(s)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new DeleteNoteSubscriber(this, this.subscriberHelper));
+    }
+    
+    /**
+     * ToggleSubscriber receives n4 before n3, the reverse of their order in saveWatchProgress.
+     * Keep that order if either signature changes.
+     */
+    public void loadRange(final Long n, final int n2, final int n3, final int n4) {
+        ((VideoPlayerContract.Model)this.b).saveWatchProgress(n, n2, n3, n4)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new ToggleSubscriber(this, this.subscriberHelper, n4, n3));
+    }
+    
+    /**
+     * n is a boxed Long passed unchanged to getVideoDetail; this method does not check it for
+     * null.
+     */
+    public void loadRecord(final Long n) {
+        ((VideoPlayerContract.Model)this.b).getVideoDetail(n)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new VideoDetailSubscriber(this, this.subscriberHelper));
+    }
+    
+    public void createEntry(final String s, final String s2, final String s3) {
+        ((VideoPlayerContract.Model)this.b).commentVideo(s, s2, s3)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new EmptySubscriber3(this, this.subscriberHelper));
+    }
+    
+    public void createShortEntry(final String s, final String s2) {
+        ((VideoPlayerContract.Model)this.b).likeVideo(s, s2)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new LikeVideoSubscriber(this, this.subscriberHelper));
+    }
+    
+    public void saveDraft(final String s, final int n, final int n2, final int n3, final int n4, final String s2) {
+        ((VideoPlayerContract.Model)this.b).saveNote(s, n, n2, n3, n4, s2)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new ReplyMessageSubscriber(this, this.subscriberHelper));
+    }
+    
+    /**
+     * The flag b is not sent with shareContent; only LoadingSubscriber receives it.
+     */
+    public void submitForm(final String s, final String s2, final String s3, final String s4, final String s5, final boolean b) {
+        ((VideoPlayerContract.Model)this.b).shareContent(s, s2, s3, s4, s5)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new LoadingSubscriber(this, this.subscriberHelper, b));
+    }
+    
+    /**
+     * As in submitForm, b goes only to LoadingToggleSubscriber and never to collectVideo.
+     */
+    public void submitWithFlag(final String s, final String s2, final String s3, final boolean b) {
+        ((VideoPlayerContract.Model)this.b).collectVideo(s, s2, s3)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new LoadingToggleSubscriber(this, this.subscriberHelper, b));
+    }
+    
+    public void updateTriple(final String s, final String s2, final String s3) {
+        ((VideoPlayerContract.Model)this.b).getPlayList(s, s2, s3)
+                                           .compose(SchedulerTransformers.applySchedulers(this.c))
+                                           .subscribe(new PlayListSubscriber(this, this.subscriberHelper));
+    }
+}

@@ -1,0 +1,28 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import framework.errorhandler.core.RxErrorHandler;
+import framework.errorhandler.handler.BaseObserver;
+
+/**
+ * Shows the server message either as a success toast or as a note error, depending on isOk().
+ */
+public class VideoPlayerResultSubscriber extends BaseObserver<BaseBean> {
+  public final VideoPlayerPresenter presenter;
+
+  public VideoPlayerResultSubscriber(VideoPlayerPresenter presenter, RxErrorHandler handler) {
+    super(handler);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onNext(BaseBean baseBean) {
+    // Both branches show baseBean.msg; only the view method differs.
+    if (baseBean.isOk()) {
+      VideoPlayerPresenter.resolveView(presenter).showSuccessToast(baseBean.msg);
+    } else {
+      VideoPlayerPresenter.resolveViewAlt(presenter).showNoteError(baseBean.msg);
+    }
+  }
+}

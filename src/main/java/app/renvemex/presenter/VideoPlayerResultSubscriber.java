@@ -1,0 +1,39 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import app.contract.VideoPlayerContract;
+import app.base.errorhandler.RxErrorHandler;
+import app.base.subscriber.BaseObserver;
+
+/**
+ * Uses raw BaseBean. Only isOk is checked, and no payload is read.
+ */
+public class VideoPlayerResultSubscriber extends BaseObserver<BaseBean> {
+
+    public final VideoPlayerPresenter presenter;
+
+    public VideoPlayerResultSubscriber(VideoPlayerPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        // An ok response ends the video through onVideoEnd. Any other result shows the error.
+        if (baseBean.isOk()) {
+            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView8(presenter)).onVideoEnd();
+        } else {
+            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView9(presenter)).showError();
+        }
+    }
+
+    /**
+     * super.onError is not called, so showError is the only reaction to a failure.
+     */
+    @Override
+    public void onError(Throwable e) {
+        ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView10(presenter)).showError();
+    }
+
+}

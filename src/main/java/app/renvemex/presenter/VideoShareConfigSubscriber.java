@@ -1,0 +1,34 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.ShareConfigBean;
+
+import app.contract.VideoPlayerContract;
+import app.base.rx.error.core.RxErrorHandler;
+import app.base.rx.error.handler.BaseObserver;
+
+/**
+ * Delivers the share config to the video player view. With no onError override, transport errors
+ * go only to the base handler.
+ */
+public class VideoShareConfigSubscriber extends BaseObserver<BaseBean<ShareConfigBean>> {
+    public final VideoPlayerPresenter presenter;
+
+    public VideoShareConfigSubscriber(VideoPlayerPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<ShareConfigBean> baseManuscriptBaseBean) {
+        // On success the whole response is passed on; on failure the server message is shown as a
+        // warning toast.
+        if (baseManuscriptBaseBean.isOk()) {
+            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView(presenter)).showShareConfig(baseManuscriptBaseBean);
+        } else {
+            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView2(presenter)).showWarningToast(baseManuscriptBaseBean.msg);
+        }
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.VoiceConfigBean;
+
+import app.contract.VideoPlayerContract;
+import framework.rx.error.core.RxErrorHandler;
+import framework.rx.error.handler.BaseObserver;
+
+/**
+ * Delivers voice config to VideoPlayerContract.View.
+ */
+public class VoiceConfigSubscriber extends BaseObserver<BaseBean<VoiceConfigBean>> {
+    public final VideoPlayerPresenter presenter;
+
+    public VoiceConfigSubscriber(VideoPlayerPresenter presenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseBean<VoiceConfigBean> baseBaseBean) {
+        if (baseBaseBean.isOk()) {
+            VoiceConfigBean voiceConfigBean = baseBaseBean.data;
+            // A success with null data is dropped silently, with neither config nor error shown.
+            if (voiceConfigBean != null) {
+                ((VideoPlayerContract.View)(VideoPlayerPresenter.resolveView23(presenter))).showVoiceConfig(voiceConfigBean);
+            }
+        } else {
+            ((VideoPlayerContract.View)(VideoPlayerPresenter.resolveView24(presenter))).showError(baseBaseBean.msg);
+        }    }
+}

@@ -1,0 +1,54 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.FragmentScope;
+
+import app.account.SchedulerTransformers;
+import app.contract.WorkListContract;
+import app.base.rx.error.handler.RxErrorHandler;
+import app.base.manager.AppManager;
+import app.base.mvp.BasePresenter;
+import app.base.mvp.IView;
+
+import javax.inject.Inject;
+
+@FragmentScope
+public class WaPresenter extends BasePresenter<WorkListContract.Model, WorkListContract.View> {
+    @Inject
+    public AppManager appManager;
+    @Inject
+    public RxErrorHandler errorHandler;
+
+    @Inject
+    public WaPresenter(WorkListContract.Model model, WorkListContract.View rootView) {
+        super(model, rootView);
+    }
+
+    // Give the subscribers access to the root view.
+    public static IView getRepo(WaPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    /**
+     * Both accessors return the same rootView for the subscribers to cast.
+     */
+    public static IView getRouter(WaPresenter presenter) {
+        return presenter.rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.appManager = null;
+        this.errorHandler = null;
+    }
+
+    /**
+     * Call only before onDestroy. After it, errorHandler is null and would be handed to the
+     * subscriber as is.
+     */
+    public void loadWorkList() {
+        model.queryWorkList()
+                .compose(SchedulerTransformers.bindView(rootView))
+                .subscribe(new WorkListSubscriber(this, errorHandler));
+    }
+}

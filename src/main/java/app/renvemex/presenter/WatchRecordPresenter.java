@@ -1,0 +1,48 @@
+package app.renvemex.presenter;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+
+import e.v.a.d.g_2;
+import e.v.a.e.b_2;
+
+import app.account.SchedulerTransformers;
+import app.contract.WatchRecordContract;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped. Both fields are nulled after super.onDestroy, so a later loadRecords would give
+ * its subscriber a null handler.
+ */
+@ActivityScope
+public class WatchRecordPresenter extends b_2<WatchRecordContract.Model, WatchRecordContract.View> {
+    @Inject
+    public e.v.a.c.a.a.b_2 dataManager;
+    @Inject
+    public g_2 httpClient;
+
+    @Inject
+    public WatchRecordPresenter(WatchRecordContract.Model model, WatchRecordContract.View view) {
+        super(model, view);
+    }
+
+    // Gives the observers of this presenter access to its view.
+    public static WatchRecordContract.View viewOf(WatchRecordPresenter presenter) {
+        return presenter.c;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dataManager = null;
+        this.httpClient = null;
+    }
+
+    public void loadRecords(int pageNum) {
+        // pageNum goes only to the request; the subscriber is not given it.
+        b.getWatchRecords(pageNum)
+                .compose(SchedulerTransformers.bindView(c))
+                .subscribe(new WatchRecordSubscriber(this, dataManager));
+    }
+
+}

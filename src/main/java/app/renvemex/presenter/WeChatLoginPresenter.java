@@ -1,0 +1,85 @@
+package app.renvemex.presenter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.pelrirel.base.di.scope.ActivityScope;
+import com.phsxy.utils.LogUtils;
+
+import app.account.SchedulerTransformers;
+import app.contract.TokenContract;
+import e.v.a.c.a.a.RxErrorHandler;
+import e.v.a.d.AppManager;
+import e.v.a.e.BasePresenter;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public  class WeChatLoginPresenter extends BasePresenter<TokenContract.Model, TokenContract.View>{
+
+    @Inject
+    public AppManager repository;
+
+    @Inject
+    public RxErrorHandler rxManager;
+
+    @Inject
+    public WeChatLoginPresenter(TokenContract.Model model, TokenContract.View rootView) {
+        super(model,rootView);
+    }
+
+
+    /**
+     * The Disposable returned by subscribe is discarded, which is why the lint check is
+     * suppressed.
+     */
+    @SuppressLint("CheckResult")
+    public void weChatLogin(Context context, String code) {
+        this.model.fetchToken(context, code)
+                .compose(SchedulerTransformers.bindView(view))
+                .subscribe(tokenBaseBean->{
+                    // A null token counts as a failure even when the response is ok.
+                    if (tokenBaseBean.isOk() && tokenBaseBean.data != null)
+                        view.showToken(tokenBaseBean.data);
+                    else
+                        view.showError(tokenBaseBean.msg);
+                },throwable->{
+                    // Stream errors are only logged. The view gets no callback, so any loading
+                    // state it shows is left as is.
+                    LogUtils.c("weChatLogin==="+throwable.toString());
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.repository = null;
+        this.rxManager = null;
+    }
+
+    /**
+     * 微信登录接口
+     */
+    @SuppressLint("CheckResult")
+    public void weChatLoginFull(Context context,
+                            String code,
+                            String unionId,
+                            String headPhoto,
+                            String nickName,
+                            String locationForJson) {
+        // Same flow as weChatLogin, with the profile fields and a location JSON string sent along.
+        this.model.fetchTokenDetailed(context, code, unionId,headPhoto,nickName,locationForJson)
+                .compose(SchedulerTransformers.bindView(view))
+                .subscribe(tokenBaseBean->{
+                    if (tokenBaseBean.isOk() && tokenBaseBean.data != null)
+                        view.showToken(tokenBaseBean.data);
+                    else
+                        view.showError(tokenBaseBean.msg);
+                },throwable->{
+                    // Uses the same log prefix as weChatLogin, so the log does not tell the two
+                    // calls apart.
+                    LogUtils.c("weChatLogin==="+throwable.toString());
+                });
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.router.service;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import live.router.callback.CourseDescriptionCallback;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * A successful response hands its data to the callback even when that data is null. Transport
+ * failures go to the RxErrorHandler, not the callback.
+ */
+public class CourseDescriptionObserver extends ErrorHandleSubscriber<BaseBean<String>> {
+    public final CourseDescriptionServiceImpl service;
+    public final CourseDescriptionCallback callback;
+
+    public CourseDescriptionObserver(CourseDescriptionServiceImpl service, RxErrorHandler handler, CourseDescriptionCallback callback) {
+        super(handler);
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onNext(BaseBean<String> stringBaseBean) {
+        if (stringBaseBean.isOk()) {
+            callback.onSuccess(stringBaseBean.data);
+        } else {
+            callback.onError(stringBaseBean.msg);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.router.service;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.UserInfoBean;
+
+import live.router.callback.BalanceCallback;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Reports the user's credit as the balance. Transport failures go to the RxErrorHandler, not the
+ * callback.
+ */
+public class UserCreditObserver extends ErrorHandleSubscriber<BaseBean<UserInfoBean>> {
+    public final GiftServiceImpl service;
+    public final BalanceCallback callback;
+
+    public UserCreditObserver(GiftServiceImpl service, RxErrorHandler handler, BalanceCallback callback) {
+        super(handler);
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onNext(BaseBean<UserInfoBean> userInfoBeanBaseBean) {
+        // An ok response with no user info goes to onError rather than reaching getCredit on null.
+        if (userInfoBeanBaseBean.isOk() && userInfoBeanBaseBean.data != null) {
+            UserInfoBean info = userInfoBeanBaseBean.data;
+            callback.onBalance(info.getCredit());
+        } else {
+            callback.onError(userInfoBeanBaseBean.msg);
+        }
+    }
+}

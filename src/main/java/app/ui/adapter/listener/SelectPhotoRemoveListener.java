@@ -1,0 +1,28 @@
+package app.ui.adapter.listener;
+
+import android.view.View;
+
+import com.pelrirel.renvemex.mvp.ui.adapter.SelectPhotoAdapter;
+
+import app.util3.UploadHelper;
+
+public class SelectPhotoRemoveListener implements View.OnClickListener {
+
+	public final SelectPhotoAdapter adapter;
+	public final int position;
+
+	public SelectPhotoRemoveListener(SelectPhotoAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Photo list items are read as UploadResultBean. Its imageVal and the bind-time position
+		// go to the delete listener, if one is set.
+		if (SelectPhotoAdapter.getDeleteListener(adapter) != null)
+			SelectPhotoAdapter.getDeleteListener(adapter).onDeleteClick(
+					((UploadHelper.UploadResultBean) SelectPhotoAdapter.getPhotos(adapter).get(position)).imageVal,
+					position);
+	}
+}

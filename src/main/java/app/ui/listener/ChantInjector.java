@@ -1,0 +1,32 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.ChantFragment;
+
+import dagger.MembersInjector;
+
+import app.base.FragmentInjector;
+import app.renvemex.presenter.ChantPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ChantFragment. It applies the provider's presenter on each
+ * injectMembers call.
+ */
+public final class ChantInjector implements MembersInjector<ChantFragment> {
+    public final Provider<ChantPresenter> provider;
+
+    public ChantInjector(Provider<ChantPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<ChantFragment> create(Provider<ChantPresenter> provider) {
+        return new ChantInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(ChantFragment fragment) {
+        // The provider's scope decides whether ChantPresenter instances are shared.
+        FragmentInjector.injectPresenter(fragment, provider.get());
+    }
+}

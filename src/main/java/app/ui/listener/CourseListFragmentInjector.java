@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.CourseListFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+import app.renvemex.presenter.CourseListPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for CourseListFragment; create builds a new injector that fetches a
+ * presenter from the provider on each injection.
+ */
+public final class CourseListFragmentInjector implements MembersInjector<CourseListFragment> {
+    public final Provider<CourseListPresenter> presenterProvider;
+
+    public CourseListFragmentInjector(Provider<CourseListPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static MembersInjector<CourseListFragment> create(Provider<CourseListPresenter> provider) {
+        return new CourseListFragmentInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(CourseListFragment courseListFragment) {
+        c_2.a(courseListFragment, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+import app.renvemex.presenter.DiscussDaoismDetailPresenter;
+
+import javax.inject.Provider;
+
+public final class DiscussDaoismDetailInjector implements MembersInjector<DiscussDaoismDetailFragment> {
+    public final Provider<DiscussDaoismDetailPresenter> provider;
+
+    public DiscussDaoismDetailInjector(Provider<DiscussDaoismDetailPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<DiscussDaoismDetailFragment> create(Provider<DiscussDaoismDetailPresenter> presenterProvider) {
+        return new DiscussDaoismDetailInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(DiscussDaoismDetailFragment fragment) {
+        // provider.get() is invoked per injection, so whether DiscussDaoismDetailFragment
+        // instances share a presenter depends on the provider's scope. create() builds the same
+        // injector as the constructor.
+        c_2.a(fragment, provider.get());
+    }
+}

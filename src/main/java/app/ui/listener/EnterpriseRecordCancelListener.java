@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.EnterpriseRecordFragment;
+
+import common.util.SpUtils;
+import app.renvemex.dialog.DialogHelper;
+
+public class EnterpriseRecordCancelListener implements DialogHelper.OnCancelSureClick {
+
+    public final EnterpriseRecordFragment fragment;
+
+    public EnterpriseRecordCancelListener(EnterpriseRecordFragment finder) {
+        fragment = finder;
+    }
+    // Clears the stored search history and hides the history view.
+    @Override
+    public void onSure() {
+        // The stored key is removed first, so storage is cleared even if a later view update
+        // throws.
+        SpUtils.getInstance().remove("history_flag_enterprise");
+        EnterpriseRecordFragment.getHistoryList(fragment).clear();
+        // This runs after clear() so the adapter sees the emptied list.
+        fragment.flHistory.getAdapter().c();
+        EnterpriseRecordFragment.updateHistoryVisibility(fragment,false);
+    }
+}

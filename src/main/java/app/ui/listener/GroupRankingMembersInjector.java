@@ -1,0 +1,32 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.GroupRankingFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+
+import app.renvemex.presenter.GroupRankingPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for GroupRankingFragment. Each injectMembers call takes a presenter from
+ * the provider and passes it, with the fragment, to c_2.a.
+ */
+public final class GroupRankingMembersInjector implements MembersInjector<GroupRankingFragment> {
+    public final Provider<GroupRankingPresenter> presenterProvider;
+
+    public GroupRankingMembersInjector(Provider<GroupRankingPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<GroupRankingFragment> create(Provider<GroupRankingPresenter> presenterProvider) {
+        return new GroupRankingMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(GroupRankingFragment groupRankingFragment) {
+        c_2.a(groupRankingFragment, this.presenterProvider.get());
+    }
+}

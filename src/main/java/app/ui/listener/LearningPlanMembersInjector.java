@@ -1,0 +1,32 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.LearningPlanFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+
+import app.renvemex.presenter.HomeFragmentPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for LearningPlanFragment. Each injectMembers call fetches a
+ * HomeFragmentPresenter from the provider and passes it to c_2.a.
+ */
+public final class LearningPlanMembersInjector implements MembersInjector<LearningPlanFragment> {
+    public final Provider<HomeFragmentPresenter> presenterProvider;
+
+    public LearningPlanMembersInjector(Provider<HomeFragmentPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<LearningPlanFragment> create(Provider<HomeFragmentPresenter> presenterProvider) {
+        return new LearningPlanMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(LearningPlanFragment learningPlanFragment) {
+        c_2.a(learningPlanFragment, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.LecturerCollectionFragment;
+
+import dagger.MembersInjector;
+
+import framework.base.FragmentInjector;
+import app.renvemex.presenter.LecturerPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector: supplies LecturerCollectionFragment with its LecturerPresenter via
+ * FragmentInjector.
+ */
+public final class LecturerCollectionMembersInjector implements MembersInjector<LecturerCollectionFragment> {
+  public final Provider<LecturerPresenter> presenterProvider;
+
+  public LecturerCollectionMembersInjector(Provider<LecturerPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<LecturerCollectionFragment> create(
+      Provider<LecturerPresenter> presenterProvider) {
+    return new LecturerCollectionMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Every call asks the provider again, so reuse of one presenter across fragments depends only on
+   * provider scoping.
+   */
+  @Override
+  public void injectMembers(LecturerCollectionFragment instance) {
+    FragmentInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

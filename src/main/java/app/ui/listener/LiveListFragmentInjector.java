@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+import app.renvemex.presenter.LiveListPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for LiveListFragment; each injection fetches a presenter from the
+ * provider and passes it to c_2.a.
+ */
+public final class LiveListFragmentInjector implements MembersInjector<LiveListFragment> {
+    public final Provider<LiveListPresenter> presenterProvider;
+
+    public LiveListFragmentInjector(Provider<LiveListPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static MembersInjector<LiveListFragment> create(Provider<LiveListPresenter> provider) {
+        return new LiveListFragmentInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(LiveListFragment liveListFragment) {
+        c_2.a(liveListFragment, this.presenterProvider.get());
+    }
+}

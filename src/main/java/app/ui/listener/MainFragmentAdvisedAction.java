@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+
+import n.a.b.c_2;
+import n.a.c.a.a_2;
+
+// Around-advice closure that runs the advised MainFragment body.
+public class MainFragmentAdvisedAction extends a_2 {
+    public MainFragmentAdvisedAction(Object[] constructorArgs) {
+        super(constructorArgs);
+    }
+
+    @Override
+    public Object a(Object[] args) {
+        // The captured array must hold the MainFragment at index 0 and a c_2 at index 1, else a
+        // cast throws. Returns null always.
+        Object[] constructorArgs = this.a;
+        MainFragment.onAdvisedActionPoint((MainFragment) constructorArgs[0], (c_2) constructorArgs[1]);
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment_ViewBinding;
+
+/**
+ * Debounced relay that forwards the clicked view to MainFragment.onViewClicked.
+ */
+public class MainFragmentClickListener6 extends DebouncingOnClickListener {
+    public final MainFragment_ViewBinding binding;
+    public final MainFragment fragment;
+
+   public MainFragmentClickListener6(MainFragment_ViewBinding finder, MainFragment source) {
+        super();
+        this.binding = finder;
+        this.fragment = source;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // ButterKnife's debounce flag is static, so a repeat tap on any debounced view is ignored
+        // until the next frame.
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+import app.renvemex.presenter.MainPresenter;
+
+import javax.inject.Provider;
+
+public final class MainFragmentInjector implements MembersInjector<MainFragment> {
+    public final Provider<MainPresenter> provider;
+
+    public MainFragmentInjector(Provider<MainPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<MainFragment> create(Provider<MainPresenter> presenterProvider) {
+        return new MainFragmentInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(MainFragment fragment) {
+        // Requests a MainPresenter from the provider on each injection. Sharing across fragments
+        // follows the provider's scope. create() matches the constructor.
+        c_2.a(fragment, provider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.MyCollectEnterpriseFragment;
+
+import n.a.b.c_2;
+import n.a.c.a.a_2;
+
+// Closure that runs the woven handler with its captured arguments.
+public class MyCollectEnterpriseCall extends a_2{
+
+    public MyCollectEnterpriseCall(Object[] data){
+        super(data);
+    }
+    @Override
+    public Object a(Object[] args) {
+        // Only two slots: 0 is the fragment and 1 the join point; no view is captured.
+        Object target = this.a[0];
+        Object joinPoint = this.a[1];
+
+        MyCollectEnterpriseFragment.openEnterpriseInformation((MyCollectEnterpriseFragment) target, (c_2) joinPoint);
+        return null;
+    }
+}

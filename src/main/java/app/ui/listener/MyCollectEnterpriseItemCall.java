@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
+import com.pelrirel.renvemex.mvp.ui.fragment.MyCollectEnterpriseFragment;
+
+import n.a.b.c_2;
+import n.a.c.a.a_2;
+
+// Closure that runs the woven item handler with its captured arguments.
+public class MyCollectEnterpriseItemCall extends a_2{
+
+    public MyCollectEnterpriseItemCall(Object[] data){
+        super(data);
+    }
+    @Override
+    public Object a(Object[] args) {
+        // Order is fixed: target fragment, list item, join point; goChatPage receives each one
+        // cast, so a mismatch throws ClassCastException.
+        Object target = this.a[0];
+        Object item = this.a[1];
+        Object joinPoint = this.a[2];
+
+        MyCollectEnterpriseFragment.goChatPage((MyCollectEnterpriseFragment) target, (MyEnterpriseListBean.ListBean) item, (c_2) joinPoint);
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listener;
+
+import android.support.annotation.NonNull;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionsAndAnswersFragment;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import app.renvemex.presenter.ChapterPresenter;
+
+public class MyQaRefreshListener implements OnRefreshLoadMoreListener {
+  public final MyQuestionsAndAnswersFragment fragment;
+
+  public MyQaRefreshListener(MyQuestionsAndAnswersFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    // Refresh always restarts at page 1 before loading.
+    MyQuestionsAndAnswersFragment.setPageIndex(fragment, 1);
+    // Nothing loads if no presenter is attached yet, and the refresh layout is not told to stop.
+    if (MyQuestionsAndAnswersFragment.getPresenterForReply(fragment) != null) {
+      ((ChapterPresenter) MyQuestionsAndAnswersFragment.getPresenterForVisibility(fragment))
+          .loadChapters(MyQuestionsAndAnswersFragment.getPageIndex(fragment), MyQuestionsAndAnswersFragment.getPageSize(fragment));
+    }
+  }
+
+  @Override
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    // Load-more reuses the stored page index and page size as they are. Nothing here advances the
+    // index.
+    if (MyQuestionsAndAnswersFragment.getPresenterForRefresh(fragment) != null) {
+      ((ChapterPresenter) MyQuestionsAndAnswersFragment.getPresenterForEvent(fragment))
+          .loadChapters(MyQuestionsAndAnswersFragment.getPageIndex(fragment), MyQuestionsAndAnswersFragment.getPageSize(fragment));
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.bean.PlanStatusBean;
+import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
+
+import app.renvemex.dialog.CancelSureDialogs;
+import app.renvemex.dialog.DialogHelper;
+import app.renvemex.presenter.PoemWallPresenter;
+
+/**
+ * Dialog callback for a poem-wall plan. Only onCancel does its own work; every other callback
+ * passes this listener back to CancelSureDialogs.
+ */
+public class PoemWallCancelListener2 implements DialogHelper.OnCancelSureClick {
+    public final PoemWallFragment fragment;
+    public final String planId;
+
+    public PoemWallCancelListener2(PoemWallFragment fragment, String str) {
+        this.fragment = fragment;
+        this.planId = str;
+    }
+
+    @Override
+    public void onCancel() {
+        // Skips the reload while the fragment has no presenter. false is passed straight through
+        // to loadList.
+        if (PoemWallFragment.getNewPresenter(this.fragment) != null) {
+            ((PoemWallPresenter) PoemWallFragment.getTopicPresenter(this.fragment)).loadList(this.planId, false);
+        }
+    }
+
+    @Override
+    public void onPlanSelected(PlanStatusBean planStatusBean) {
+        CancelSureDialogs.showCancelSureWithBean(this, planStatusBean);
+    }
+
+    @Override
+    public void onCancelWithText(String str) {
+        CancelSureDialogs.showSureWithText(this, str);
+    }
+
+    @Override
+    public void onSure() {
+        CancelSureDialogs.showSure(this);
+    }
+
+    @Override
+    public void onSureWithText(String str) {
+        CancelSureDialogs.showCancelSureWithText(this, str);
+    }
+
+    @Override
+    public void onExtra() {
+        CancelSureDialogs.showCancelDialog(this);
+    }
+}

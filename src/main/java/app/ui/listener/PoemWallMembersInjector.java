@@ -1,0 +1,32 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+
+import app.renvemex.presenter.PoemWallPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for PoemWallFragment. Each injectMembers call passes a presenter from
+ * the provider, with the fragment, to c_2.a.
+ */
+public final class PoemWallMembersInjector implements MembersInjector<PoemWallFragment> {
+    public final Provider<PoemWallPresenter> presenterProvider;
+
+    public PoemWallMembersInjector(Provider<PoemWallPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<PoemWallFragment> create(Provider<PoemWallPresenter> presenterProvider) {
+        return new PoemWallMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(PoemWallFragment poemWallFragment) {
+        c_2.a(poemWallFragment, this.presenterProvider.get());
+    }
+}

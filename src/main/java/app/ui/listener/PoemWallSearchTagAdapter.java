@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.PWSearchHistoryBean;
+import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchRecordFragment;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import e.E.a.a.b_2;
+
+import java.util.List;
+
+public class PoemWallSearchTagAdapter extends b_2<PWSearchHistoryBean> {
+    public final PoemWallSearchRecordFragment fragment;
+
+    public PoemWallSearchTagAdapter(PoemWallSearchRecordFragment fragment, List<PWSearchHistoryBean> list) {
+        super(list);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public View a(FlowLayout flowLayout, int i, PWSearchHistoryBean pWSearchHistoryBean) {
+        // Inflated with the FlowLayout as parent so it gets the right layout params, but not
+        // attached to it. The returned view is the TextView itself.
+        TextView textView = (TextView) this.fragment.getLayoutInflater().inflate(R.layout.item_poem_wall_search_tag, flowLayout, false);
+        textView.setText(pWSearchHistoryBean.getSearchWord());
+        return textView;
+    }
+}

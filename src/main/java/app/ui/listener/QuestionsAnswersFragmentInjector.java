@@ -1,0 +1,33 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.QuestionsAnswersFragment;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.QuestionsAnswersPresenter;
+import e.v.a.a.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for QuestionsAnswersFragment; create returns a new injector on every
+ * call, each holding the given provider.
+ */
+public final class QuestionsAnswersFragmentInjector implements MembersInjector<QuestionsAnswersFragment> {
+    public final Provider<QuestionsAnswersPresenter> presenterProvider;
+
+    public QuestionsAnswersFragmentInjector(Provider<QuestionsAnswersPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static MembersInjector<QuestionsAnswersFragment> create(Provider<QuestionsAnswersPresenter> provider) {
+        return new QuestionsAnswersFragmentInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(QuestionsAnswersFragment questionsAnswersFragment) {
+        // Provider.get runs on every injection, so the provider's scope decides whether fragments
+        // share one presenter.
+        c_2.a(questionsAnswersFragment, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment_ViewBinding;
+
+/**
+ * Hands debounced clicks to SchoolFragment.onViewClicked. ButterKnife ignores further debounced
+ * clicks until its posted re-enable runs on the view.
+ */
+public class SchoolClickListenerC extends DebouncingOnClickListener {
+    public final SchoolFragment_ViewBinding viewBinding;
+    public final SchoolFragment fragment;
+
+    public SchoolClickListenerC(SchoolFragment_ViewBinding viewBinding, SchoolFragment fragment) {
+
+        this.viewBinding = viewBinding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+import app.renvemex.presenter.SchoolPresenter;
+
+import javax.inject.Provider;
+
+public final class SchoolFragmentInjector implements MembersInjector<SchoolFragment> {
+    public final Provider<SchoolPresenter> provider;
+
+    public SchoolFragmentInjector(Provider<SchoolPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<SchoolFragment> create(Provider<SchoolPresenter> presenterProvider) {
+        return new SchoolFragmentInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(SchoolFragment fragment) {
+        // provider.get() runs on every injection. Whether fragments share one SchoolPresenter
+        // depends on the provider's scope. create() builds the same injector as the constructor.
+        c_2.a(fragment, provider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
+
+import app.util3.AnalyticsUtils;
+import e.k.a.a.b_2;
+
+public class SchoolFragmentTabListener implements b_2{
+    public final SchoolFragment fragment;
+
+    public SchoolFragmentTabListener(SchoolFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Moves the pager to the tapped position. Only position 1 also records the practice tracking
+     * event.
+     */
+    @Override
+    public void c(int position) {
+        fragment.mSchoolViewpager.setCurrentItem(position);
+        if(position == 1){
+            AnalyticsUtils.trackPracticeEvent(fragment.getActivity(),"click_practice_On_Tao");
+        }
+    }
+
+    @Override
+    public void b(int position) {
+
+    }
+}

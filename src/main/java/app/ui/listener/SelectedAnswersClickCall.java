@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.SelectedAnswersFragment;
+
+import n.a.b.c_2;
+import n.a.c.a.a_2;
+
+// Closure that runs the woven click handler with its captured arguments.
+public class SelectedAnswersClickCall extends a_2{
+
+    public SelectedAnswersClickCall(Object[] data){
+        super(data);
+    }
+    @Override
+    public Object a(Object[] args) {
+        // Slots are fixed: 0 is the fragment, 1 the clicked view and 2 the join point; any other
+        // order fails the casts below.
+        Object target = this.a[0];
+        Object view = this.a[1];
+        Object joinPoint = this.a[2];
+
+        SelectedAnswersFragment.handleClick((SelectedAnswersFragment) target, (View) view, (c_2) joinPoint);
+        return null;
+    }
+}

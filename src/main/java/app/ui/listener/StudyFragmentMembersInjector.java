@@ -1,0 +1,36 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyFragment;
+
+import dagger.MembersInjector;
+
+import app.core.framework.base.FragmentInjector;
+import app.core.disciplegroup.mvp.presenter.StudyPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for StudyFragment. It hands the fragment a presenter obtained from the
+ * provider.
+ */
+public final class StudyFragmentMembersInjector implements MembersInjector<StudyFragment> {
+    public final Provider<StudyPresenter> presenterProvider;
+
+    public StudyFragmentMembersInjector(
+            Provider<StudyPresenter> presenterProvider
+    ) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<StudyFragment> create(
+            Provider<StudyPresenter> presenterProvider) {
+        return new StudyFragmentMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(StudyFragment instance) {
+        // get() runs on every injection. Whether that yields a new or shared presenter depends on
+        // the provider's scope.
+        FragmentInjector.inject(instance, presenterProvider.get());
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.bean.PlanStatusBean;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
+
+import app.renvemex.dialog.CancelSureDialogs;
+import app.renvemex.dialog.DialogHelper;
+import app.core.disciplegroup.mvp.presenter.StudyListPresenter;
+
+/**
+ * Dialog callback. Every cancel or sure variant is handed to CancelSureDialogs along with this
+ * listener.
+ */
+public class StudyListCancelSureListener implements DialogHelper.OnCancelSureClick{
+  public final StudyListFragment fragment;
+
+  public StudyListCancelSureListener(StudyListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onPlanSelected(PlanStatusBean statusBean) {
+    // The plan status is submitted only when a presenter is attached. Otherwise the selection is
+    // dropped.
+    if (StudyListFragment.getPresenter(fragment) != null) {
+      ((StudyListPresenter) StudyListFragment.getPresenterRef(fragment)).submitPlanStatus(statusBean);
+    }
+  }
+
+  @Override
+  public void onCancel() {
+    CancelSureDialogs.showCancelSure(this);
+  }
+
+  @Override
+  public void onCancelWithText(String str) {
+    CancelSureDialogs.showSureWithText(this, str);
+  }
+
+  @Override
+  public void onSure() {
+    CancelSureDialogs.showSure(this);
+  }
+
+  @Override
+  public void onSureWithText(String str) {
+    CancelSureDialogs.showCancelSureWithText(this, str);
+  }
+
+  @Override
+  public void onExtra() {
+    CancelSureDialogs.showCancelDialog(this);
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
+
+import dagger.MembersInjector;
+
+import framework.base.FragmentInjector;
+import app.renvemex.presenter.StudyTwoPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector: gives a StudyTwoFragment its presenter through FragmentInjector.
+ */
+public final class StudyTwoFragmentMembersInjector implements MembersInjector<StudyTwoFragment> {
+  public final Provider<StudyTwoPresenter> presenterProvider;
+
+  public StudyTwoFragmentMembersInjector(Provider<StudyTwoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<StudyTwoFragment> create(Provider<StudyTwoPresenter> presenterProvider) {
+    return new StudyTwoFragmentMembersInjector(presenterProvider);
+  }
+
+  /**
+   * Each call asks the provider again, so the provider's scope decides whether fragments share one
+   * StudyTwoPresenter instance.
+   */
+  @Override
+  public void injectMembers(StudyTwoFragment instance) {
+    FragmentInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

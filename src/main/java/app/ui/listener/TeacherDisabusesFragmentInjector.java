@@ -1,0 +1,31 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+import app.renvemex.presenter.TeacherDisabusesPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for TeacherDisabusesFragment; every injectMembers call asks the provider
+ * again and passes the presenter to c_2.a.
+ */
+public final class TeacherDisabusesFragmentInjector implements MembersInjector<TeacherDisabusesFragment> {
+    public final Provider<TeacherDisabusesPresenter> presenterProvider;
+
+    public TeacherDisabusesFragmentInjector(Provider<TeacherDisabusesPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    public static MembersInjector<TeacherDisabusesFragment> create(Provider<TeacherDisabusesPresenter> provider) {
+        return new TeacherDisabusesFragmentInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(TeacherDisabusesFragment teacherDisabusesFragment) {
+        c_2.a(teacherDisabusesFragment, this.presenterProvider.get());
+    }
+}

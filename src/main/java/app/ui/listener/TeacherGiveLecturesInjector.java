@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.TeacherGiveLecturesFragment;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.c_2;
+import app.renvemex.presenter.TeacherGiveLecturesPresenter;
+
+import javax.inject.Provider;
+
+public final class TeacherGiveLecturesInjector implements MembersInjector<TeacherGiveLecturesFragment> {
+    public final Provider<TeacherGiveLecturesPresenter> provider;
+
+    public TeacherGiveLecturesInjector(Provider<TeacherGiveLecturesPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<TeacherGiveLecturesFragment> create(Provider<TeacherGiveLecturesPresenter> presenterProvider) {
+        return new TeacherGiveLecturesInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(TeacherGiveLecturesFragment fragment) {
+        // A presenter is requested from the provider on each injectMembers call. Whether fragments
+        // share a TeacherGiveLecturesPresenter depends on the provider's scope. create() matches
+        // the constructor.
+        c_2.a(fragment, provider.get());
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.listener;
+
+import android.content.Intent;
+
+import com.pelrirel.renvemex.bean.PlanStatusBean;
+import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
+import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
+import com.pelrirel.renvemex.mvp.ui.fragment.TutorAnsweringQuestionsFragment;
+
+import app.renvemex.dialog.CancelSureDialogs;
+import app.renvemex.dialog.DialogHelper;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Dialog callbacks whose confirm action opens the home page.
+ */
+public class TutorAnsweringGoHomeListener implements CancelSureDialogs.OnCancelSureClick {
+
+    public final TutorAnsweringQuestionsFragment fragment;
+
+    public TutorAnsweringGoHomeListener(TutorAnsweringQuestionsFragment fragment1) {
+        this.fragment = fragment1;
+    }
+
+    @Override
+    public void onSureClick() {
+        Intent intentHomePage = new Intent(fragment.getActivity(), HomePageActivity.class);
+        fragment.navigateTo(intentHomePage);
+        // The tab change event is posted after the home page has been started.
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 0));
+    }
+
+    @Override
+    public void onCancelClick() {
+        // Unlike in TutorAnsweringCancelListener, cancel here passes this listener to
+        // DialogHelper.showCancelSure instead of doing nothing.
+        DialogHelper.showCancelSure(this);
+    }
+
+    @Override
+    public void onPlanStatusClick(PlanStatusBean planStatusBean) {
+        DialogHelper.showCancelSureWithBean(this, planStatusBean);
+    }
+
+    @Override
+    public void onSureTextClick(String content) {
+        DialogHelper.showSureWithText(this, content);
+    }
+
+    @Override
+    public void onCancelTextClick(String content) {
+        DialogHelper.showCancelSureWithText(this, content);
+    }
+
+    @Override
+    public void onCloseClick() {
+        DialogHelper.showCancelDialog(this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listener;
+
+import android.support.annotation.NonNull;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.TutorAnsweringQuestionsFragment;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import app.renvemex.presenter.CourseEnrollPresenter;
+
+/**
+ * Pull-to-refresh and load-more callbacks for the tutor answer list.
+ */
+public class TutorAnsweringRefreshListener implements OnRefreshLoadMoreListener {
+
+    public final TutorAnsweringQuestionsFragment fragment;
+
+    public TutorAnsweringRefreshListener(TutorAnsweringQuestionsFragment fragment1) {
+        this.fragment = fragment1;
+    }
+
+    @Override
+    public void a(@NonNull RefreshLayout refreshLayout) {
+        //从第一页重新加载
+        TutorAnsweringQuestionsFragment.setPageNum(fragment, 1);
+        if (TutorAnsweringQuestionsFragment.getListPresenter(fragment) != null) {
+            ((CourseEnrollPresenter) TutorAnsweringQuestionsFragment.getAnswerPresenter(fragment))
+                    .requestAnswerList(TutorAnsweringQuestionsFragment.getPageNum(fragment), TutorAnsweringQuestionsFragment.getPageSize(fragment), TutorAnsweringQuestionsFragment.getEventMsgId(fragment));
+        }
+    }
+
+
+    /**
+     * Does not change the page number. Repeated calls ask for the same page unless the fragment's
+     * page number changed in between.
+     */
+    @Override
+    public void b(@NonNull RefreshLayout refreshLayout) {
+        //按当前页码加载
+        if (TutorAnsweringQuestionsFragment.getPresenter(fragment) != null) {
+            ((CourseEnrollPresenter) TutorAnsweringQuestionsFragment.getTaskPresenter(fragment))
+                    .requestAnswerList(TutorAnsweringQuestionsFragment.getPageNum(fragment), TutorAnsweringQuestionsFragment.getPageSize(fragment), TutorAnsweringQuestionsFragment.getEventMsgId(fragment));
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui.listener;
+
+import com.pelrirel.renvemex.mvp.ui.fragment.UpdateMobileSureFragment;
+
+import dagger.MembersInjector;
+
+import app.framework.base.FragmentInjector;
+import app.renvemex.presenter.IcFragmentPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that supplies UpdateMobileSureFragment with an IcFragmentPresenter
+ * through FragmentInjector.
+ */
+public final class UpdateMobileSureInjector implements MembersInjector<UpdateMobileSureFragment> {
+
+    public final Provider<IcFragmentPresenter> presenterProvider;
+
+    public UpdateMobileSureInjector(Provider<IcFragmentPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<UpdateMobileSureFragment> create(Provider<IcFragmentPresenter> presenterProvider) {
+        return new UpdateMobileSureInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(UpdateMobileSureFragment instance) {
+        // get() is called per injection, so an unscoped binding gives each fragment instance its
+        // own presenter.
+        FragmentInjector.inject(instance, presenterProvider.get());
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import app.renvemex.presenter.SearchPresenter;
+
+import com.pelrirel.renvemex.mvp.ui.activity.AddMoreActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for AddMoreActivity. The activity and a provider-supplied presenter go
+ * to b_2.a.
+ */
+public final class AddMoreInjector implements MembersInjector<AddMoreActivity> {
+  public final Provider<SearchPresenter> presenterProvider;
+
+  public AddMoreInjector(Provider<SearchPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<AddMoreActivity> create(
+      Provider<SearchPresenter> presenterProvider) {
+    return new AddMoreInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AddMoreActivity instance) {
+    // The provider is queried on every injectMembers call.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

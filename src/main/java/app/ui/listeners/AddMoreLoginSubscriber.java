@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.mvp.ui.activity.AddMoreActivity;
+import com.tencent.imsdk.TIMManager;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+import app.util3.ToastUtils2;
+import e.w.b.F;
+
+/**
+ * Handles the server response that supplies the IM login credential for AddMoreActivity.
+ */
+public class AddMoreLoginSubscriber extends a_2<BaseBean> {
+
+    public final AddMoreActivity activity;
+
+    public AddMoreLoginSubscriber(AddMoreActivity activity, b_2 rxErrorHandler) {
+        super(rxErrorHandler);
+        this.activity = activity;
+    }
+
+    @Override // e.v.a.c.a.b.a_2
+    public void onNext(BaseBean responseD) {
+        if(responseD.isOk()) {
+            String phone = F.c().g("sp_phone");
+
+            // The phone number stored under sp_phone is the IM user id, and the response data as a
+            // string is the user signature.
+            TIMManager.getInstance().login(phone, String.valueOf(responseD.data), new ImLoginCallback(this));
+        } else {
+            // A response that is not OK shows its msg and starts no login.
+            ToastUtils2.showToast(responseD.msg);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.AnnouncementActivity;
+
+import dagger.MembersInjector;
+
+import app.base.ActivityInjector;
+
+import app.renvemex.presenter.AnnouncementPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that supplies AnnouncementActivity with an AnnouncementPresenter.
+ */
+public final class AnnouncementInjector implements MembersInjector<AnnouncementActivity> {
+    public final Provider<AnnouncementPresenter> provider;
+
+    public AnnouncementInjector(Provider<AnnouncementPresenter> provider2) {
+        this.provider = provider2;
+    }
+
+    public static MembersInjector<AnnouncementActivity> create(Provider<AnnouncementPresenter> provider2) {
+        return new AnnouncementInjector(provider2);
+    }
+
+    public void injectMembers(AnnouncementActivity announcementActivity) {
+        // The presenter is fetched from the provider on each injection, not cached here.
+        ActivityInjector.injectPresenter(announcementActivity, this.provider.get());
+    }
+}

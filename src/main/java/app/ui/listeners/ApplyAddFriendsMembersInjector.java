@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.ApplyAddFriendsActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.GenericActivityPresenter;
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger member injector that gives ApplyAddFriendsActivity a GenericActivityPresenter from the
+ * provider.
+ */
+public final class ApplyAddFriendsMembersInjector implements MembersInjector<ApplyAddFriendsActivity> {
+
+    public final Provider<GenericActivityPresenter> presenterProvider;
+    public ApplyAddFriendsMembersInjector(Provider<GenericActivityPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<ApplyAddFriendsActivity> create(Provider<GenericActivityPresenter> presenterProvider) {
+        return new ApplyAddFriendsMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(ApplyAddFriendsActivity injectTarget) {
+        // get() runs once per injection, so the provider's scope decides whether activities share
+        // a presenter.
+        b_2.a(injectTarget, presenterProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.BannerShowActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import app.renvemex.presenter.ListPresenter3;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for BannerShowActivity; every injectMembers call takes a presenter from
+ * the provider and passes it to b_2.a.
+ */
+public final class BannerShowMembersInjector implements MembersInjector<BannerShowActivity> {
+  public final Provider<ListPresenter3> presenterProvider;
+
+  public BannerShowMembersInjector(Provider<ListPresenter3> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<BannerShowActivity> create(
+      Provider<ListPresenter3> presenterProvider) {
+    return new BannerShowMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BannerShowActivity instance) {
+    // A fresh get() per call means the provider's scope determines whether the presenter is
+    // shared.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.BusinessCreateActivity;
+
+import app.renvemex.dialog.CameraPermissionDialogs;
+
+import e.w.b.t;
+
+/**
+ * a leads to the camera permission dialog, b to BusinessCreateActivity.onPermissionGranted. Both
+ * act on the stored activity.
+ */
+public class BusinessCreatePermissionListener implements t.IOnPermissionListener {
+    public final BusinessCreateActivity activity;
+
+    public BusinessCreatePermissionListener(BusinessCreateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        CameraPermissionDialogs.showCameraPermissionDialog(activity);
+    }
+
+    @Override
+    public void b() {
+        BusinessCreateActivity.onPermissionGranted(activity);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pelrirel.renvemex.mvp.ui.activity.BusinessCreateActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.BusinessCreateActivity_ViewBinding;
+
+@SuppressWarnings("all")
+public class BusinessCreateTextWatcher2 implements TextWatcher {
+  /* field */
+  public final BusinessCreateActivity_ViewBinding viewBinding;
+  public final BusinessCreateActivity activity;
+
+  /* constructor */
+  public BusinessCreateTextWatcher2(BusinessCreateActivity_ViewBinding viewBinding, BusinessCreateActivity activity) {
+    this.viewBinding = viewBinding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+
+  /**
+   * Runs on every edit, deletions included. The before and after hooks stay empty, so the activity
+   * is notified once per change.
+   */
+  @Override
+  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    // charSequence is the field's full content after the change, not just the inserted span.
+    activity.onEditContentChange(charSequence);
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {}
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.ChantActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.ChantPresenter;
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger member injector for ChantActivity, built through create() or the constructor.
+ */
+public final class ChantMembersInjector implements MembersInjector<ChantActivity> {
+
+    public final Provider<ChantPresenter> presenterProvider;
+
+    public ChantMembersInjector(Provider<ChantPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<ChantActivity> create(Provider<ChantPresenter> presenterProvider) {
+        return new ChantMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(ChantActivity injectTarget) {
+        // A presenter is fetched from the provider on every injection, once per call.
+        b_2.a(injectTarget, presenterProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.ChantRecordActivity;
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
+
+import e.z.b.a.a.a.b_2;
+
+/**
+ * Audio player callback for chant recordings.
+ */
+public final class ChantRecordAudioCallback implements AudioPlayer.Callback {
+    private final ChantRecordActivity activity;
+
+    public ChantRecordAudioCallback(ChantRecordActivity context) {
+        activity = context;
+    }
+
+    @Override
+    public final void onCompletion(Boolean success) {
+        // Whether playback succeeded is passed through to the activity.
+        ChantRecordActivity.onPlayCompletion(activity,success);
+    }
+
+    @Override
+    public void onPrepared() {
+        b_2.a(this);
+    }
+}

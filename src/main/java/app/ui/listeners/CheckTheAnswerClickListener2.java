@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.activity.CheckTheAnswerActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.CheckTheAnswerActivity_ViewBinding;
+
+/**
+ * Sends debounced clicks to CheckTheAnswerActivity.onViewClicked. The view is passed on so one
+ * handler can serve several controls.
+ */
+public class CheckTheAnswerClickListener2 extends DebouncingOnClickListener {
+    public final CheckTheAnswerActivity_ViewBinding binding;
+    public final CheckTheAnswerActivity activity;
+
+    public CheckTheAnswerClickListener2(CheckTheAnswerActivity_ViewBinding checkTheAnswerActivity_ViewBinding, CheckTheAnswerActivity checkTheAnswerActivity) {
+        this.binding = checkTheAnswerActivity_ViewBinding;
+        this.activity = checkTheAnswerActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

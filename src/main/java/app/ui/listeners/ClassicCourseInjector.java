@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import app.renvemex.presenter.ActivityUserPresenter;
+
+import com.pelrirel.renvemex.mvp.ui.activity.ClassicCourseActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ClassicCourseActivity. It passes the activity and a presenter from
+ * the provider to b_2.a.
+ */
+public final class ClassicCourseInjector implements MembersInjector<ClassicCourseActivity> {
+  public final Provider<ActivityUserPresenter> presenterProvider;
+
+  public ClassicCourseInjector(Provider<ActivityUserPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ClassicCourseActivity> create(
+      Provider<ActivityUserPresenter> presenterProvider) {
+    return new ClassicCourseInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ClassicCourseActivity instance) {
+    // Each injectMembers call requests a presenter from the provider.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

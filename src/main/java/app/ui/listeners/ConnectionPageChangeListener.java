@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.ConnectionActivity;
+
+import e.k.a.a.b_2;
+
+/**
+ * Moves the activity's view pager to the position reported through c.
+ */
+public class ConnectionPageChangeListener implements b_2 {
+
+    public final ConnectionActivity activity;
+
+    public ConnectionPageChangeListener(ConnectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(int position) {
+        activity.viewpager.setCurrentItem(position);
+    }
+
+    @Override
+    public void b(int position) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import app.renvemex.presenter.DiscussDaoismPresenter;
+
+import com.pelrirel.renvemex.mvp.ui.activity.DiscussDaoismActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for DiscussDaoismActivity. It passes the activity and a presenter from
+ * the provider to b_2.a.
+ */
+public final class DiscussDaoismInjector implements MembersInjector<DiscussDaoismActivity> {
+  public final Provider<DiscussDaoismPresenter> presenterProvider;
+
+  public DiscussDaoismInjector(Provider<DiscussDaoismPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<DiscussDaoismActivity> create(
+      Provider<DiscussDaoismPresenter> presenterProvider) {
+    return new DiscussDaoismInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DiscussDaoismActivity instance) {
+    // Each injectMembers call requests a presenter from the provider.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.DiscussWriteAnswerActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.DiscussWriteAnswerPresenter;
+import framework.base.ActivityInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for DiscussWriteAnswerActivity. It hands the activity a
+ * DiscussWriteAnswerPresenter through ActivityInjector.
+ */
+public final class DiscussWriteAnswerActivityMembersInjector implements MembersInjector<DiscussWriteAnswerActivity> {
+    public final Provider<DiscussWriteAnswerPresenter> presenterProvider;
+
+    public DiscussWriteAnswerActivityMembersInjector(Provider<DiscussWriteAnswerPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<DiscussWriteAnswerActivity> create(Provider<DiscussWriteAnswerPresenter> presenterProvider) {
+        return new DiscussWriteAnswerActivityMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(DiscussWriteAnswerActivity instance) {
+        // A presenter is taken from the provider each time injectMembers runs. Injecting the same
+        // activity twice replaces its presenter.
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    }
+}

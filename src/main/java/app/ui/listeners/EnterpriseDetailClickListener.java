@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.activity.EnterpriseDetailActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.EnterpriseDetailActivity_ViewBinding;
+
+/**
+ * Debounced click on the enterprise detail screen. The clicked view goes to onClick so the
+ * activity can tell which control fired.
+ */
+public class EnterpriseDetailClickListener extends DebouncingOnClickListener {
+    public final EnterpriseDetailActivity_ViewBinding binding;
+    public final EnterpriseDetailActivity activity;
+    public EnterpriseDetailClickListener(EnterpriseDetailActivity_ViewBinding binding, EnterpriseDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.EnterpriseDetailActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.EnterpriseDetailPresenter;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. Each injectMembers call requests a presenter from the provider again,
+ * so reuse depends on how it is bound.
+ */
+public final class EnterpriseDetailMembersInjector implements MembersInjector<EnterpriseDetailActivity>
+{
+    public final Provider<EnterpriseDetailPresenter> provider;
+
+    public EnterpriseDetailMembersInjector( Provider<EnterpriseDetailPresenter> _provider )
+    {
+        this.provider = _provider;
+    }
+
+    /**
+     * Static factory matching the constructor.
+     */
+    public static MembersInjector<EnterpriseDetailActivity> create( Provider<EnterpriseDetailPresenter> _provider )
+    {
+        return new EnterpriseDetailMembersInjector( _provider );
+    }
+
+    @Override
+    public void injectMembers( EnterpriseDetailActivity _activity )
+    {
+        b_2.a( _activity, this.provider.get() );
+    }
+}

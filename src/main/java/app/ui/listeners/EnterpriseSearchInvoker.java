@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.CompanyListBean;
+import com.pelrirel.renvemex.mvp.ui.activity.FangCityEnterpriseSearchActivity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class EnterpriseSearchInvoker extends AroundClosure {
+    public EnterpriseSearchInvoker(Object[] ar) {
+        super(ar);
+    }
+
+    /**
+     * state must hold the activity, the company bean and the join point in that order, or the
+     * casts fail.
+     */
+    @Override
+    public Object run(Object[] ar) {
+        Object i0 = state[0];
+        Object i1 = state[1];
+        Object i2 = state[2];
+        FangCityEnterpriseSearchActivity.startChatActivity((FangCityEnterpriseSearchActivity) i0, (CompanyListBean) i1, (JoinPoint) i2);
+        return null;
+    }
+}

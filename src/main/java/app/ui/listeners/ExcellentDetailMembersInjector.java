@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.ExcellentDetailActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.AccountPresenter;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that supplies ExcellentDetailActivity with an AccountPresenter.
+ */
+public final class ExcellentDetailMembersInjector implements MembersInjector<ExcellentDetailActivity> {
+
+    public final Provider<AccountPresenter> presenterProvider;
+
+    public ExcellentDetailMembersInjector(Provider<AccountPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<ExcellentDetailActivity> create(Provider<AccountPresenter> provider) {
+        return new ExcellentDetailMembersInjector(provider);
+    }
+
+    /**
+     * Calls get() on every injection; whether the presenter is shared depends on the provider's
+     * scope.
+     */
+    @Override
+    public void injectMembers(ExcellentDetailActivity activity) {
+        b_2.a(activity, this.presenterProvider.get());
+    }
+}

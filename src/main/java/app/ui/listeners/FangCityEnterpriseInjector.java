@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.FangCityEnterpriseInformationActivity;
+
+import app.renvemex.presenter.FangCityEnterpriseInformationPresenter;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for FangCityEnterpriseInformationActivity. Each injection asks the
+ * provider again rather than reusing an earlier presenter.
+ */
+public final class FangCityEnterpriseInjector implements MembersInjector<FangCityEnterpriseInformationActivity> {
+    public final Provider<FangCityEnterpriseInformationPresenter> provider;
+
+    public FangCityEnterpriseInjector(Provider<FangCityEnterpriseInformationPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<FangCityEnterpriseInformationActivity> create(Provider<FangCityEnterpriseInformationPresenter> provider) {
+        return new FangCityEnterpriseInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(FangCityEnterpriseInformationActivity fangCityEnterpriseInformationActivity) {
+        // Passes the activity and the presenter from provider.get() to b_2.a. No presenter is
+        // cached here between injections.
+        b_2.a(fangCityEnterpriseInformationActivity, this.provider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.mvp.ui.activity.FangCityActivity;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+public class FangCitySubscriber extends a_2<BaseBean<Integer>> {
+
+    public final FangCityActivity activity;
+
+    public FangCitySubscriber(FangCityActivity activity,b_2 errorHandler) {
+        super(errorHandler);
+        this.activity=activity;
+    }
+
+    @Override
+    public void onNext(BaseBean<Integer> bean) {
+        // The message count changes only for a successful response with non-null data; other
+        // responses leave it untouched.
+        if (bean.isOk()){
+            Integer msgCount = bean.data;
+            if (null ==msgCount){
+                return;
+            }
+            FangCityActivity.setMsgCount(activity,msgCount);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.FeedbackDetailActivity;
+
+import dagger.MembersInjector;
+
+import app.base.ActivityInjector;
+
+import app.renvemex.presenter.FeedbackDetailPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Puts the presenter onto a FeedbackDetailActivity.
+ */
+public final class FeedbackDetailInjector implements MembersInjector<FeedbackDetailActivity> {
+
+    public final Provider<FeedbackDetailPresenter> presenterProvider;
+
+    public FeedbackDetailInjector(Provider<FeedbackDetailPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<FeedbackDetailActivity> create(Provider<FeedbackDetailPresenter> presenterProvider) {
+        return new FeedbackDetailInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(FeedbackDetailActivity instance) {
+        // Calls get() on the provider once for each injection.
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    }
+}

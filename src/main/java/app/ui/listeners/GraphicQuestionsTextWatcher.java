@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.activity.GraphicQuestionsActivity;
+
+/**
+ * Keeps the submit button in step with the input. A null image list with blank text changes
+ * nothing, so the button keeps its last state.
+ */
+public class GraphicQuestionsTextWatcher implements TextWatcher {
+  public final GraphicQuestionsActivity activity;
+
+  public GraphicQuestionsTextWatcher(GraphicQuestionsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+    // Any uploaded image or any non-blank text enables submit. Text is trimmed first, so
+    // whitespace alone counts as empty.
+    if (GraphicQuestionsActivity.getUploadedImages(activity) != null && GraphicQuestionsActivity.getUploadedImages(activity).size() > 0 ||
+            !TextUtils.isEmpty(activity.etGraphic.getText().toString().trim())
+    ){
+      activity.tvSubmit.setBackgroundResource(R.color.color_30313B);
+      activity.tvSubmit.setEnabled(true);
+    }else if(GraphicQuestionsActivity.getUploadedImages(activity) != null && GraphicQuestionsActivity.getUploadedImages(activity).size() == 0 &&
+            TextUtils.isEmpty(activity.etGraphic.getText().toString().trim())){
+      // Reached only when the image list is non-null and empty and the trimmed text is blank.
+      activity.tvSubmit.setBackgroundResource(R.color.color_B9B9BC);
+      activity.tvSubmit.setEnabled(false);
+    }
+  }
+
+
+
+  @Override
+  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+  }
+
+
+
+  @Override
+  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import app.renvemex.presenter.GroupListPresenter;
+
+import com.pelrirel.renvemex.mvp.ui.activity.GroupListActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for GroupListActivity. It passes the activity and a provider-supplied
+ * presenter to b_2.a.
+ */
+public final class GroupListInjector implements MembersInjector<GroupListActivity> {
+  public final Provider<GroupListPresenter> presenterProvider;
+
+  public GroupListInjector(Provider<GroupListPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<GroupListActivity> create(Provider<GroupListPresenter> presenterProvider) {
+    return new GroupListInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(GroupListActivity instance) {
+    // A presenter is requested from the provider on each call.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

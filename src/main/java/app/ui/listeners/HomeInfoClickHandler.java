@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity_ViewBinding;
+
+/**
+ * Debounced click listener for HomeInfoActivity. Repeat taps before the posted re-enable runs are
+ * ignored.
+ */
+public class HomeInfoClickHandler extends DebouncingOnClickListener {
+    public final HomeInfoActivity_ViewBinding binding;
+    public final  HomeInfoActivity activity;
+    public HomeInfoClickHandler(HomeInfoActivity_ViewBinding binding,HomeInfoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+       // This one routes to performOnClick, not onViewClicked.
+       activity.performOnClick(view);
+    }
+}

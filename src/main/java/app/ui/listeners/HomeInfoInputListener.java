@@ -1,0 +1,68 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.pelrirel.renvemex.bean.HomeInfoBean;
+import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
+
+import app.renvemex.dialog.DialogHelper;
+import app.renvemex.presenter.ActivityScopedPresenter;
+import app.util3.ToastUtils2;
+
+import app.util2.g_2;
+
+import java.math.BigDecimal;
+
+/**
+ * 输入弹窗的回调监听器
+ */
+public class HomeInfoInputListener implements DialogHelper.OnCancelSureInputListener {
+    public final HomeInfoActivity activity;
+    public final HomeInfoBean bean;
+
+    public HomeInfoInputListener(HomeInfoActivity activity, HomeInfoBean bean) {
+        this.activity = activity;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onExchange(String s1, String s2) {
+        // An empty amount only shows a prompt; otherwise the request goes out only when a
+        // presenter exists.
+        if (TextUtils.isEmpty(s1)) {
+            activity.showToast("请输入兑换积分数");
+            return;
+        }
+        if (HomeInfoActivity.getPresenterA(activity) != null) {
+            ((ActivityScopedPresenter) HomeInfoActivity.getPresenterB(activity))
+                    .loadWithParams(s1, s2);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onInputChanged(String content, TextView tvScoreNum) {
+        // content must be a digit string, since Long.parseLong throws on empty or non-numeric
+        // text.
+        if (Long.parseLong(content) > activity.homeInfo.exchangeableIntegral) {
+            ToastUtils2.showMessage("当前可兑换积分不足哦");
+            return;
+        }
+        // For example, 150 at a ratio of 0.25 gives 37.5, which is truncated to 37 and then
+        // multiplied by creditMultiple.
+        BigDecimal bigDecimal = new BigDecimal(content)
+                .multiply(activity.homeInfo.exchangeRatio);
+        // 舍弃小数部分
+        BigDecimal result = bigDecimal.setScale(0, BigDecimal.ROUND_DOWN);
+        g_2.a("舍弃小数后值为：" + result + ",原值为：" + bigDecimal);
+        int newNargNum = (int) (bean.creditMultiple
+                * Integer.parseInt(String.valueOf(result)));
+        tvScoreNum.setText(String.valueOf(newNargNum));
+    }
+
+}

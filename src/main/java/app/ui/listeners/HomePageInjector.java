@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
+
+import dagger.MembersInjector;
+
+import app.framework.base.ActivityInjector;
+
+import app.renvemex.presenter.HomePagePresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies HomePageActivity with its presenter. The provider is kept, and it is read only when
+ * injectMembers runs.
+ */
+public final class HomePageInjector implements MembersInjector<HomePageActivity> {
+  public final Provider<HomePagePresenter> presenterProvider;
+
+  public HomePageInjector(Provider<HomePagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<HomePageActivity> create(
+      Provider<HomePagePresenter> presenterProvider) {
+    return new HomePageInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HomePageActivity instance) {
+    // Every injection calls get() again. Whether calls share one HomePagePresenter depends on the
+    // provider's scope.
+    ActivityInjector.inject(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import app.renvemex.presenter.ImageLookPresenter;
+
+import com.pelrirel.renvemex.mvp.ui.activity.ImageLookActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ImageLookActivity. It hands the activity and a provider-supplied
+ * presenter to b_2.a.
+ */
+public final class ImageLookInjector implements MembersInjector<ImageLookActivity> {
+  public final Provider<ImageLookPresenter> presenterProvider;
+
+  public ImageLookInjector(Provider<ImageLookPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ImageLookActivity> create(
+      Provider<ImageLookPresenter> presenterProvider) {
+    return new ImageLookInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ImageLookActivity instance) {
+    // A presenter is requested from the provider on every injectMembers call.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import app.renvemex.presenter.ImproveInfoPresenter;
+
+import com.pelrirel.renvemex.mvp.ui.activity.ImproveInfoActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ImproveInfoActivity. It hands the activity and a provider-supplied
+ * presenter to b_2.a.
+ */
+public final class ImproveInfoInjector implements MembersInjector<ImproveInfoActivity> {
+  public final Provider<ImproveInfoPresenter> presenterProvider;
+
+  public ImproveInfoInjector(Provider<ImproveInfoPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ImproveInfoActivity> create(
+      Provider<ImproveInfoPresenter> presenterProvider) {
+    return new ImproveInfoInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ImproveInfoActivity instance) {
+    // A presenter is requested from the provider on every call.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.InvitationRewardActivity;
+
+import dagger.MembersInjector;
+
+import app.core.framework.base.ActivityInjector;
+import app.renvemex.presenter.DetailPresenter3;
+
+import javax.inject.Provider;
+
+/**
+ * Injects DetailPresenter3 into InvitationRewardActivity through ActivityInjector rather than by
+ * setting a field directly.
+ */
+public final class InvitationRewardMembersInjector implements MembersInjector<InvitationRewardActivity> {
+    public final Provider<DetailPresenter3> presenterProvider;
+
+    public InvitationRewardMembersInjector(Provider<DetailPresenter3> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<InvitationRewardActivity> create(Provider<DetailPresenter3> presenterProvider) {
+        return new InvitationRewardMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(InvitationRewardActivity instance) {
+        // get() runs on each injection, so whether instances share a presenter depends on the
+        // provider's scope.
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    }
+}

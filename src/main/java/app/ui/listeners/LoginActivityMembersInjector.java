@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.LoginActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.LoginPresenter;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. Every injectMembers call asks the provider again, so reuse depends on
+ * how the presenter is bound.
+ */
+public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity>
+{
+    public final Provider<LoginPresenter> provider;
+
+    public LoginActivityMembersInjector( Provider<LoginPresenter> _provider )
+    {
+        this.provider = _provider;
+    }
+
+    /**
+     * Static factory matching the constructor.
+     */
+    public static MembersInjector<LoginActivity> create( Provider<LoginPresenter> _provider )
+    {
+        return new LoginActivityMembersInjector( _provider );
+    }
+
+    @Override
+    public void injectMembers( LoginActivity _activity )
+    {
+        b_2.a( _activity, this.provider.get() );
+    }
+}

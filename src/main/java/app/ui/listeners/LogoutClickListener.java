@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.activity.LogoutAccountActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.LogoutAccountActivity_ViewBinding;
+
+/**
+ * Sends each debounced click on the logout account screen to the activity's onViewClicked, passing
+ * the clicked view.
+ */
+public class LogoutClickListener extends DebouncingOnClickListener {
+    public final LogoutAccountActivity_ViewBinding binding;
+    public final LogoutAccountActivity activity;
+
+    public LogoutClickListener(LogoutAccountActivity_ViewBinding binding, LogoutAccountActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.MaintenanceBean;
+import com.pelrirel.renvemex.mvp.ui.activity.NoticeDialogActivity;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+/**
+ * Receives the maintenance notice and fills the notice dialog's text views.
+ */
+public class MaintenanceSubscriber extends a_2<BaseBean<MaintenanceBean>> {
+
+    public final NoticeDialogActivity activity;
+
+    public MaintenanceSubscriber(NoticeDialogActivity context, b_2 errorHandler) {
+        super(errorHandler);
+        activity = context;
+    }
+
+    @Override
+    public void onNext(BaseBean<MaintenanceBean> kBaseBean) {
+        if (kBaseBean.isOk()) {
+            MaintenanceBean data = kBaseBean.data;
+            // Only an ok response with status 1 sets the title, content and time. Otherwise the
+            // views keep their previous text.
+            if (data.getStatus() == 1) {
+                activity.tvTipTitle.setText(data.getTitle());
+                activity.tvTipContent.setText(data.getContent());
+                activity.tvNoticeTime.setText(data.getCreate_time());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors go to the base class, which holds the handler passed to the constructor.
+        super.onError(e);
+    }
+}

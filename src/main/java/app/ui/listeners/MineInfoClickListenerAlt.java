@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity_ViewBinding;
+
+/**
+ * Forwards clicks to MineInfoActivity.onViewClicked. The base class ignores rapid repeat taps.
+ */
+public class MineInfoClickListenerAlt extends DebouncingOnClickListener {
+    public final MineInfoActivity_ViewBinding binding;
+    public final MineInfoActivity activity;
+
+    public MineInfoClickListenerAlt(MineInfoActivity_ViewBinding binding, MineInfoActivity activity) {
+
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

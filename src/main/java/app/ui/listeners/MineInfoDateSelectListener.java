@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
+
+import app.util3.TimeUtils;
+import e.e.a.c_2;
+
+import java.util.Date;
+
+public class MineInfoDateSelectListener implements c_2.OnTimeSelectListener {
+
+    public final MineInfoActivity activity;
+
+    public MineInfoDateSelectListener(MineInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Date date, View v) {
+        String birthday = TimeUtils.formatDate(date.getTime());
+
+        activity.tvInfoDate.setText(birthday);
+
+        MineInfoActivity.setBirthday(activity, birthday);
+        MineInfoActivity.setHasChanges(activity, true);
+        MineInfoActivity.triggerRefreshSave(activity);
+    }
+}

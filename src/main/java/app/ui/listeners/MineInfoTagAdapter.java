@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
+import com.zhy.view.flowlayout.FlowLayout;
+
+import e.E.a.a.b_2;
+
+import java.util.List;
+
+public class MineInfoTagAdapter extends b_2<String> {
+
+    public final MineInfoActivity activity;
+
+    public MineInfoTagAdapter(MineInfoActivity activity, List mDatas) {
+        super(mDatas);
+        this.activity = activity;
+    }
+
+    @Override
+    public View a(FlowLayout parent, int position, String bean) {
+
+        // Inflating with attachToRoot false uses tfMineInfoSq only for layout params; the
+        // FlowLayout adds the returned view itself.
+        TextView tv = (TextView) MineInfoActivity.getInflater(activity).inflate(R.layout.layout_label,
+                activity.tfMineInfoSq, false);
+        tv.setText(bean);
+        return tv;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MyEnterpriseListActivity;
+
+import dagger.MembersInjector;
+
+import app.core.base.inject.ActivityInjector;
+
+import app.core.client.mvp.presenter.MyEnterpriseListPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Injects MyEnterpriseListActivity's presenter. create builds a new injector on every call.
+ */
+public final class MyEnterpriseListActivity_MembersInjector implements MembersInjector<MyEnterpriseListActivity> {
+    
+    public final Provider<MyEnterpriseListPresenter> presenterProvider;
+
+    public MyEnterpriseListActivity_MembersInjector(Provider<MyEnterpriseListPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<MyEnterpriseListActivity> create(
+            Provider<MyEnterpriseListPresenter> presenterProvider) {
+        return new MyEnterpriseListActivity_MembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(MyEnterpriseListActivity instance) {
+        // The provider is asked on every injection, so whether the presenter instance is shared
+        // depends on its binding, not on this class.
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
+    }
+}

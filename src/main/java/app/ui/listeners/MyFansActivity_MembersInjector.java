@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MyFansActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.DbPresenter;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * 成员注入器，将 DbPresenter 注入到 MyFansActivity
+ */
+public final class MyFansActivity_MembersInjector implements MembersInjector<MyFansActivity> {
+    /**
+     * A presenter is taken from this provider on every injection, not cached here.
+     */
+    public final Provider<DbPresenter> provider;
+
+    public MyFansActivity_MembersInjector(Provider<DbPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<MyFansActivity> create(Provider<DbPresenter> provider) {
+        return new MyFansActivity_MembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(MyFansActivity activity) {
+        // Gives the presenter to the activity; this must happen before the activity uses it.
+        b_2.a(activity, provider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MyFavoriteActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.MyFavoritePresenter;
+import framework.base.ActivityInjector;
+
+import javax.inject.Provider;
+
+public final class MyFavoriteMembersInjector implements MembersInjector<MyFavoriteActivity> {
+
+    public final Provider<MyFavoritePresenter> presenterProvider;
+
+    public MyFavoriteMembersInjector(Provider<MyFavoritePresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    /**
+     * Each call builds a separate injector.
+     */
+    public static MembersInjector<MyFavoriteActivity> create(Provider<MyFavoritePresenter> provider) {
+        return new MyFavoriteMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(MyFavoriteActivity activity) {
+        // The presenter is taken from the provider per activity at injection time.
+        ActivityInjector.injectPresenter(activity, presenterProvider.get());
+    }
+}

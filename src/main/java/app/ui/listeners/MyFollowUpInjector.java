@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MyFollowUpActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.MyFollowUpPresenter;
+
+import app.framework.base.ActivityInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for MyFollowUpActivity. It supplies only the presenter, through
+ * ActivityInjector.
+ */
+public final class MyFollowUpInjector implements MembersInjector<MyFollowUpActivity> {
+  public final Provider<MyFollowUpPresenter> presenterProvider;
+
+  public MyFollowUpInjector(Provider<MyFollowUpPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MyFollowUpActivity> create(
+      Provider<MyFollowUpPresenter> presenterProvider) {
+    return new MyFollowUpInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyFollowUpActivity instance) {
+    // The provider is asked on each call; its scope decides whether activities share a presenter.
+    ActivityInjector.inject(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MyNoteHistoryActivity;
+
+import dagger.MembersInjector;
+
+import app.framework.base.ActivityInjector;
+
+import app.renvemex.presenter.MyNoteHistoryPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies MyNoteHistoryActivity with its presenter. The provider is kept, and it is read only
+ * when injectMembers runs.
+ */
+public final class MyNoteHistoryInjector implements MembersInjector<MyNoteHistoryActivity> {
+  public final Provider<MyNoteHistoryPresenter> presenterProvider;
+
+  public MyNoteHistoryInjector(Provider<MyNoteHistoryPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MyNoteHistoryActivity> create(
+      Provider<MyNoteHistoryPresenter> presenterProvider) {
+    return new MyNoteHistoryInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyNoteHistoryActivity instance) {
+    // Every injection calls get() again. Whether repeated calls share one MyNoteHistoryPresenter
+    // depends on the provider's scope.
+    ActivityInjector.inject(instance, presenterProvider.get());
+  }
+}

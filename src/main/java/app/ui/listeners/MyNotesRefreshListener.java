@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.support.annotation.NonNull;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MyNotesActivity;
+
+import e.x.a.a.a.j_2;
+import e.x.a.a.g.e_2;
+
+public class MyNotesRefreshListener implements e_2 {
+  public final MyNotesActivity activity;
+
+  public MyNotesRefreshListener(MyNotesActivity activity) {
+    this.activity = activity;
+  }
+
+  // Refresh: back to the first page, drop the loaded notes and reload
+  @Override
+  public void a(@NonNull j_2 refreshLayout) {
+    // The page is reset before the lists are cleared and reloaded. All four lists are emptied so
+    // new results do not join stale entries.
+    MyNotesActivity.setPage(activity, 1);
+    activity.myNotesList.clear();
+    activity.notesByDate.clear();
+    activity.groupedNotes.clear();
+    activity.notesList.clear();
+    MyNotesActivity.loadNotes(activity, true);
+  }
+
+  // Load more: advance to the next page
+  @Override
+  public void b(@NonNull j_2 refreshLayout) {
+    // The page rises before loading, e.g. 3 becomes 4. The false flag sets this apart from
+    // refresh, which passes true.
+    MyNotesActivity.setPage(activity, MyNotesActivity.getPage(activity) + 1);
+    MyNotesActivity.loadNotes(activity, false);
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MySixLawsModelActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import app.renvemex.presenter.MySixLawsModelPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for MySixLawsModelActivity.
+ */
+public final class MySixLawsMembersInjector implements MembersInjector<MySixLawsModelActivity> {
+    public final Provider<MySixLawsModelPresenter> provider;
+
+    public MySixLawsMembersInjector(Provider<MySixLawsModelPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<MySixLawsModelActivity> create(Provider<MySixLawsModelPresenter> provider) {
+        return new MySixLawsMembersInjector(provider);
+    }
+
+    @Override // dagger.MembersInjector
+    public void injectMembers(MySixLawsModelActivity mySixLawsModelActivity) {
+        // Each call takes a MySixLawsModelPresenter from the provider, so the provider's scope
+        // decides whether instances are shared.
+        b_2.a(mySixLawsModelActivity, this.provider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MyTaskDetailForPictureActivity;
+
+import app.renvemex.presenter.MyTaskDetailForPicturePresenter;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+/**
+ * Dagger members injector for MyTaskDetailForPictureActivity. The presenter comes from the
+ * provider at injection time, once per call.
+ */
+public final class MyTaskDetailInjector implements MembersInjector<MyTaskDetailForPictureActivity> {
+    public final javax.inject.Provider<MyTaskDetailForPicturePresenter> provider;
+
+    public MyTaskDetailInjector(javax.inject.Provider<MyTaskDetailForPicturePresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<MyTaskDetailForPictureActivity> create(javax.inject.Provider<MyTaskDetailForPicturePresenter> provider) {
+        return new MyTaskDetailInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(MyTaskDetailForPictureActivity myTaskDetailForPictureActivity) {
+        // The activity and the freshly requested presenter go to b_2.a. Nothing is stored in the
+        // injector.
+        b_2.a(myTaskDetailForPictureActivity, this.provider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
+
+import n.a.b.c_2;
+import n.a.c.a.a_2;
+
+// Closure that runs the advised JavaScript interface call with its captured target and join point.
+public class MyWebViewJsCallTask extends a_2 {
+
+    public MyWebViewJsCallTask(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * state needs the interface at index 0 and a c_2 at index 1; args is ignored and null
+     * returned.
+     */
+    @Override
+    public Object a(Object[] args) {
+        Object[] state = this.a;
+        MyWebViewActivity.MyJavascriptInterface.aspectHook((MyWebViewActivity.MyJavascriptInterface) state[0], (c_2) state[1]);
+        return null;
+    }
+}

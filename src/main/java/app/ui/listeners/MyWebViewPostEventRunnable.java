@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.EventBean;
+import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
+
+import e.v.a.d.i_2;
+
+public class MyWebViewPostEventRunnable implements Runnable {
+
+    public final MyWebViewActivity.MyJavascriptInterface javascriptInterface;
+
+    public MyWebViewPostEventRunnable(MyWebViewActivity.MyJavascriptInterface javascriptInterface) {
+        this.javascriptInterface = javascriptInterface;
+    }
+
+    /**
+     * Each run passes i_2.b() a new EventBean built from the fixed values 101 and 0L.
+     */
+    @Override
+    public void run() {
+        i_2.b().a(new EventBean(101, 0L));
+    }
+}

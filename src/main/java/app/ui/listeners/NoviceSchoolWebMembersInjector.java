@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.NoviceSchoolWebActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import app.renvemex.presenter.WbPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for NoviceSchoolWebActivity; each call obtains a WbPresenter from the
+ * provider and passes it with the activity to b_2.a.
+ */
+public final class NoviceSchoolWebMembersInjector implements MembersInjector<NoviceSchoolWebActivity> {
+  public final Provider<WbPresenter> presenterProvider;
+
+  public NoviceSchoolWebMembersInjector(Provider<WbPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<NoviceSchoolWebActivity> create(
+      Provider<WbPresenter> presenterProvider) {
+    return new NoviceSchoolWebMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(NoviceSchoolWebActivity instance) {
+    // get() is called per injection, so sharing depends on the provider's scope.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.PerfectInformationActivity;
+
+import app.renvemex.presenter.RewardPresenter;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+public final class PerfectInformationInjector implements MembersInjector<PerfectInformationActivity> {
+
+    public final Provider<RewardPresenter> provider;
+
+    public PerfectInformationInjector(Provider<RewardPresenter> rewardPresenterProvider) {
+        super();
+        provider = rewardPresenterProvider;
+    }
+
+    public static MembersInjector<PerfectInformationActivity> create(Provider<RewardPresenter> rewardPresenterProvider) {
+        return new PerfectInformationInjector(rewardPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(PerfectInformationActivity instance) {
+        b_2.a(instance, provider.get());
+    }
+}

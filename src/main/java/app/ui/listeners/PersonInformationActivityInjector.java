@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.PersonInformationActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.PersonInformationPresenter;
+import app.framework.base.ActivityInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that sets the PersonInformationActivity presenter through
+ * ActivityInjector.injectPresenter.
+ */
+public final class PersonInformationActivityInjector implements MembersInjector<PersonInformationActivity> {
+
+    public final Provider<PersonInformationPresenter> provider;
+
+    public PersonInformationActivityInjector(Provider<PersonInformationPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<PersonInformationActivity> create(Provider<PersonInformationPresenter> provider) {
+        return new PersonInformationActivityInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(PersonInformationActivity activity) {
+        // provider.get() is called per injection; its scope decides whether instances are shared.
+        ActivityInjector.injectPresenter(activity, this.provider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.PersonalChatSettingsActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.PersonalChatSettingsPresenter;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. The presenter is fetched from the provider on each injectMembers call,
+ * not when the injector is created.
+ */
+public final class PersonalChatSettingsInjector implements MembersInjector<PersonalChatSettingsActivity> {
+    public final Provider<PersonalChatSettingsPresenter> provider;
+
+    public PersonalChatSettingsInjector(Provider<PersonalChatSettingsPresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<PersonalChatSettingsActivity> create(Provider<PersonalChatSettingsPresenter> provider) {
+        return new PersonalChatSettingsInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(PersonalChatSettingsActivity personalChatSettingsActivity) {
+        // The activity and the provided presenter are passed to b_2.a. Nothing is kept between
+        // calls.
+        b_2.a(personalChatSettingsActivity, this.provider.get());
+    }
+}

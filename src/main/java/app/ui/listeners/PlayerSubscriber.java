@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.mvp.ui.activity.MZPlayerActivity;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+public class PlayerSubscriber extends a_2<BaseBean> {
+    public final MZPlayerActivity activity;
+
+    /**
+     * The error handler goes straight to the super constructor.
+     */
+    public PlayerSubscriber(MZPlayerActivity activity, b_2 rxErrorHandler) {
+        super(rxErrorHandler);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        // Responses that are not ok are ignored with no popup. A null bean throws
+        // NullPointerException here.
+        if (baseBean.isOk()) {
+            MZPlayerActivity.showGradeRatingPopupOf(activity);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
+
+import dagger.MembersInjector;
+
+import framework.base.ActivityInjector;
+import app.renvemex.presenter.ActivityPresenterDb;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for PoemWallDetailActivity. It places an ActivityPresenterDb into the
+ * activity through ActivityInjector.
+ */
+public final class PoemWallDetailMembersInjector implements MembersInjector<PoemWallDetailActivity> {
+    public final Provider<ActivityPresenterDb> presenterProvider;
+    public PoemWallDetailMembersInjector(Provider<ActivityPresenterDb> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<PoemWallDetailActivity> create(Provider<ActivityPresenterDb> presenterProvider) {
+        return new PoemWallDetailMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(PoemWallDetailActivity instance) {
+        // Gets a presenter from the provider on every injection. The provider's binding decides
+        // whether it is new or shared.
+        ActivityInjector.injectPresenter(instance, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.activity.PoemWallPublishActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.PoemWallPublishActivity_ViewBinding;
+
+public class PoemWallPublishClickListener extends DebouncingOnClickListener {
+    public final PoemWallPublishActivity_ViewBinding binding;
+    public final PoemWallPublishActivity activity;
+
+    public PoemWallPublishClickListener(PoemWallPublishActivity_ViewBinding poemWallPublishActivity_ViewBinding, PoemWallPublishActivity poemWallPublishActivity) {
+        super();
+        binding = poemWallPublishActivity_ViewBinding;
+        activity = poemWallPublishActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onCouponClick();
+    }
+}

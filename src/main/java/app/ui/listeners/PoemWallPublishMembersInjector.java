@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.PoemWallPublishActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import app.renvemex.presenter.CouponPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for PoemWallPublishActivity; each call obtains a CouponPresenter from
+ * the provider and passes it with the activity to b_2.a.
+ */
+public final class PoemWallPublishMembersInjector implements MembersInjector<PoemWallPublishActivity> {
+  public final Provider<CouponPresenter> presenterProvider;
+
+  public PoemWallPublishMembersInjector(Provider<CouponPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<PoemWallPublishActivity> create(
+      Provider<CouponPresenter> presenterProvider) {
+    return new PoemWallPublishMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PoemWallPublishActivity instance) {
+    // get() is called per injection, so sharing depends on the provider's scope.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

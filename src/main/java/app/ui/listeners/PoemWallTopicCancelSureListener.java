@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.PlanStatusBean;
+import com.pelrirel.renvemex.mvp.ui.activity.PoemWallTopicDetailActivity;
+
+import app.renvemex.dialog.CancelSureDialogs;
+import app.renvemex.dialog.DialogHelper;
+import app.renvemex.presenter.ActivityPresenterBase;
+
+/**
+ * Dialog callbacks for the topic detail screen. Only onCancel touches the activity; the others
+ * pass this listener to CancelSureDialogs helpers.
+ */
+public class PoemWallTopicCancelSureListener implements DialogHelper.OnCancelSureClick {
+    public final PoemWallTopicDetailActivity activity;
+
+    public PoemWallTopicCancelSureListener(PoemWallTopicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        // Does nothing while the topic detail is null. The presenter is cast to
+        // ActivityPresenterBase, so any other presenter type throws ClassCastException.
+        if (PoemWallTopicDetailActivity.detailOf(this.activity) != null) {
+            ((ActivityPresenterBase) PoemWallTopicDetailActivity.presenterOf(this.activity)).operateTopic(PoemWallTopicDetailActivity.topicIdOf(this.activity), 2);
+        }
+    }
+
+    @Override
+    public void onPlanSelected(PlanStatusBean item) {
+        CancelSureDialogs.showCancelSureWithBean(this, item);
+    }
+
+    @Override
+    public void onCancelWithText(String planSentiment) {
+        CancelSureDialogs.showSureWithText(this, planSentiment);
+    }
+
+    @Override
+    public void onSure() {
+        CancelSureDialogs.showSure(this);
+    }
+
+    @Override
+    public void onSureWithText(String privateText) {
+        CancelSureDialogs.showCancelSureWithText(this, privateText);
+    }
+
+    @Override
+    public void onExtra() {
+        CancelSureDialogs.showCancelDialog(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.EventBean;
+import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
+
+import framework.event.EventBus2;
+
+/**
+ * Posts an EventBean with code 101 and 0L on the default EventBus2 when run.
+ */
+public class PostEventRunnable implements Runnable {
+    public final MyWebViewActivity.MyJavascriptInterface bridge;
+    public PostEventRunnable(MyWebViewActivity.MyJavascriptInterface bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void run() {
+        EventBus2.getDefault().post(new EventBean(101, 0L));
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.PracticeActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.PracticePresenter;
+
+import mvp.base.ActivityInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter into PracticeActivity once the activity instance exists.
+ */
+public final class PracticeActivityInjector implements MembersInjector<PracticeActivity> {
+  public final Provider<PracticePresenter> presenterProvider;
+
+  public PracticeActivityInjector(Provider<PracticePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<PracticeActivity> create(
+      Provider<PracticePresenter> presenterProvider) {
+    return new PracticeActivityInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PracticeActivity instance) {
+    // Each injection calls provider.get() once; whether activities share one presenter depends on
+    // how the provider is scoped.
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.EventBean;
+import com.pelrirel.renvemex.mvp.ui.activity.PusherActivity;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class PusherSubscriber extends a_2<BaseBean> {
+
+    public final PusherActivity activity;
+    public final int action;
+
+    public PusherSubscriber(PusherActivity rxAppCompatActivity, b_2 handler, int action) {
+        super(handler);
+        this.activity = rxAppCompatActivity;
+        this.action = action;
+    }
+
+    @Override
+    public void onNext(BaseBean t) {
+        // This event is posted on every success, whatever the action; only action 2 then closes
+        // the screen.
+        EventBus.getDefault().post(new EventBean(110, action));
+        if (2 == action) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // super.onError runs before finish(), and action 2 closes the screen on failure just as on
+        // success.
+        super.onError(t);
+        if (2 == action) {
+            activity.finish();
+        }
+    }
+}

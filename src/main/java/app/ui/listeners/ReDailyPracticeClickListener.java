@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.activity.ReDailyPracticeActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.ReDailyPracticeActivity_ViewBinding;
+
+/**
+ * Debounced click listener for ReDailyPracticeActivity. Taps before ButterKnife's posted re-enable
+ * runs are dropped.
+ */
+public class ReDailyPracticeClickListener extends DebouncingOnClickListener {
+    public final ReDailyPracticeActivity_ViewBinding binding;
+    public final  ReDailyPracticeActivity activity;
+    public ReDailyPracticeClickListener(ReDailyPracticeActivity_ViewBinding binding,ReDailyPracticeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+    // Passes the tapped view to onViewClicked.
+    activity.onViewClicked(view);
+    }
+}

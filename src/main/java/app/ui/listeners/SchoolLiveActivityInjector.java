@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.SchoolLiveActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.SchoolLivePresenter;
+import app.framework.base.ActivityInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that gives SchoolLiveActivity its presenter.
+ */
+public final class SchoolLiveActivityInjector implements MembersInjector<SchoolLiveActivity> {
+
+    public final Provider<SchoolLivePresenter> provider;
+
+    public SchoolLiveActivityInjector(Provider<SchoolLivePresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<SchoolLiveActivity> create(Provider<SchoolLivePresenter> provider) {
+        return new SchoolLiveActivityInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(SchoolLiveActivity activity) {
+        // The presenter is fetched from the provider on every injection call.
+        ActivityInjector.injectPresenter(activity, this.provider.get());
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.PlanStatusBean;
+import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity;
+
+import app.renvemex.dialog.CancelSureDialogs;
+import app.renvemex.dialog.DialogHelper;
+import app.renvemex.presenter.RealmPresenter;
+
+/**
+ * Dialog callbacks for SelectStudyPlanActivity. Only onSure acts on the activity. Every other
+ * callback opens another dialog through CancelSureDialogs and passes this listener back in.
+ */
+public class SelectStudyPlanListener implements DialogHelper.OnCancelSureClick {
+    public final SelectStudyPlanActivity activity;
+
+    public SelectStudyPlanListener(SelectStudyPlanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSure() {
+        // Saving happens only when a plan is selected, so confirming with no selection does
+        // nothing. The second argument to saveItem is always an empty string.
+        if(SelectStudyPlanActivity.getSelectedPlan(activity) != null){
+            ((RealmPresenter)SelectStudyPlanActivity.getPresenter(activity)).saveItem(SelectStudyPlanActivity.getSelectedPlanId(activity), "");
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        CancelSureDialogs.showCancelSure(this);
+    }
+
+    @Override
+    public void onPlanSelected(PlanStatusBean bean) {
+        CancelSureDialogs.showCancelSureWithBean(this,bean);
+    }
+
+    @Override
+    public void onCancelWithText(String str) {
+        CancelSureDialogs.showSureWithText(this,str);
+    }
+
+    @Override
+    public void onSureWithText(String str) {
+        CancelSureDialogs.showCancelSureWithText(this,str);
+    }
+
+    @Override
+    public void onExtra() {
+        CancelSureDialogs.showCancelDialog(this);
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.bean.PlanStatusBean;
+import com.pelrirel.renvemex.mvp.ui.activity.LoginActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.UMShareConfig;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import app.account.UserSessionManager;
+import app.renvemex.dialog.CancelSureDialogs;
+import app.renvemex.dialog.DialogHelper;
+import app.renvemex.presenter.SettingPresenter;
+
+import e.v.a.d.g_2;
+import app.util2.a_2;
+
+/**
+ * 设置页弹窗的按钮回调监听器
+ */
+public class SettingCancelListener implements DialogHelper.OnCancelSureClick {
+    public final SettingActivity activity;
+
+    public SettingCancelListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Logs out first, then reloads data through the presenter if one exists, then removes WeChat
+     * authorization and opens login.
+     */
+    @Override
+    public void onCancel() {
+        //退出登录
+        UserSessionManager.logout();
+        if (SettingActivity.getPresenterA(activity) != null) {
+            ((SettingPresenter) SettingActivity.getPresenterB(activity)).loadAll();
+        }
+        UMShareConfig config = new UMShareConfig();
+        // Makes the next fetch of user info ask for authorization again.
+        config.isNeedAuthOnGetUserInfo(true);
+        UMShareAPI.get(activity).setShareConfig(config);
+        UMShareAPI.get(activity).deleteOauth(activity, SHARE_MEDIA.WEIXIN, new ShareAuthListener(this));
+        g_2.c().a(new Class[]{LoginActivity.class});
+        a_2.a(LoginActivity.class);
+    }
+
+    /**
+     * The remaining callbacks each pass this listener on to a CancelSureDialogs helper.
+     */
+    @Override
+    public void onPlanSelected(PlanStatusBean bean) {
+        CancelSureDialogs.showCancelSureWithBean(this,bean);
+    }
+
+    @Override
+    public void onCancelWithText(String text) {
+        CancelSureDialogs.showSureWithText(this,text);
+    }
+
+    @Override
+    public void onSure() {
+        CancelSureDialogs.showSure(this);
+    }
+
+    @Override
+    public void onSureWithText(String text) {
+        CancelSureDialogs.showCancelSureWithText(this,text);
+    }
+
+    @Override
+    public void onExtra() {
+        CancelSureDialogs.showCancelDialog(this);
+    }
+    
+}

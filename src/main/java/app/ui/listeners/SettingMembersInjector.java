@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.SettingPresenter;
+import framework.base.ActivityInjector;
+
+import javax.inject.Provider;
+
+public final class SettingMembersInjector implements MembersInjector<SettingActivity> {
+
+    public final Provider<SettingPresenter> presenterProvider;
+
+    public SettingMembersInjector(Provider<SettingPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    /**
+     * Each call builds a separate injector around the same provider.
+     */
+    public static MembersInjector<SettingActivity> create(Provider<SettingPresenter> provider) {
+        return new SettingMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(SettingActivity activity) {
+        // The presenter is pulled from the provider at injection time, not when the injector is
+        // created.
+        ActivityInjector.injectPresenter(activity, presenterProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.StartGroupChatActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.StartGroupChatPresenter;
+import framework.base.ActivityInjector;
+
+import javax.inject.Provider;
+
+public final class StartGroupChatMembersInjector implements MembersInjector<StartGroupChatActivity> {
+    public final Provider<StartGroupChatPresenter> presenterProvider;
+
+    public StartGroupChatMembersInjector(Provider<StartGroupChatPresenter> provider) {
+        this.presenterProvider = provider;
+    }
+
+    /**
+     * Each call builds a separate injector. Nothing is resolved from the provider until
+     * injectMembers runs.
+     */
+    public static MembersInjector<StartGroupChatActivity> create(Provider<StartGroupChatPresenter> provider) {
+        return new StartGroupChatMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(StartGroupChatActivity activity) {
+        // A presenter is fetched per injection, so its sharing follows the provider's scope.
+        ActivityInjector.injectPresenter(activity, presenterProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.StudyCategoryListActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.QueryPresenter;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. Each injectMembers call fetches a presenter from the provider again, so
+ * reuse depends on its binding.
+ */
+public final class StudyCategoryMembersInjector implements MembersInjector<StudyCategoryListActivity>
+{
+    public final Provider<QueryPresenter> provider;
+
+    public StudyCategoryMembersInjector( Provider<QueryPresenter> _provider )
+    {
+        this.provider = _provider;
+    }
+
+    /**
+     * Static factory matching the constructor.
+     */
+    public static MembersInjector<StudyCategoryListActivity> create( Provider<QueryPresenter> _provider )
+    {
+        return new StudyCategoryMembersInjector( _provider );
+    }
+
+    @Override
+    public void injectMembers( StudyCategoryListActivity _activity )
+    {
+        b_2.a( _activity, this.provider.get() );
+    }
+}

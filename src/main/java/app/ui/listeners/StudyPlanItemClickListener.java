@@ -1,0 +1,80 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelrirel.renvemex.bean.StudyPlanItemBean;
+import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity;
+
+import app.filter.SingleClickAspect;
+
+import n.a.b.c_2;
+import n.a.c.b.e_2;
+
+/**
+ * Marks the tapped study plan as selected. The click body runs only when SingleClickAspect allows
+ * it.
+ */
+public class StudyPlanItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+  /* field */
+  public static c_2.StaticPart onItemClickStaticPart;
+  public final SelectStudyPlanActivity activity;
+
+  static {
+    // Join-point metadata is built once, when the class loads, and shared by every click.
+    initStaticPart();
+  }
+
+  /* constructor */
+  public StudyPlanItemClickListener(SelectStudyPlanActivity activity) {
+    this.activity = activity;
+  }
+
+  /* join point metadata used by the woven click aspect */
+  public static void initStaticPart() {
+    e_2 factory;
+    onItemClickStaticPart = (factory = new e_2("SelectStudyPlanActivity.java", StudyPlanItemClickListener.class))
+      .b("method-execution",
+        factory.b("1", "onItemClick", "com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity$1",
+          "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
+          "void"), 112);
+  }
+
+  @Override
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    // Packs adapter, view and boxed position so the aspect sees the original call's arguments.
+    c_2 joinPoint = e_2.a(onItemClickStaticPart, this, this, new Object[]{adapter, view, n.a.c.a.e_2.a(position)});
+    onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (n.a.b.e_2) joinPoint);
+  }
+
+  /* runs the click body only when the aspect lets the click through */
+  public static final void onItemClickAdvice(StudyPlanItemClickListener listener, BaseQuickAdapter adapter, View view, int position, c_2 joinPoint, SingleClickAspect aspect, n.a.b.e_2 proceedingJoinPoint) {
+    if (SingleClickAspect.isClickAllowed(aspect)) {
+      onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
+    }
+  }
+
+  public static final void onItemClickBody(StudyPlanItemClickListener listener, BaseQuickAdapter adapter, View view, int position, c_2 joinPoint) {
+    // position must index adapter's data, and that entry must be a StudyPlanItemBean, or the cast
+    // fails.
+    StudyPlanItemBean bean = (StudyPlanItemBean) adapter.getData().get(position);
+    // A count of exactly "0" blocks selection. A null or empty count still selects.
+    if (!TextUtils.isEmpty(bean.getAddCourseNum()) && bean.getAddCourseNum().equals("0")) {
+      return;
+    }
+    // The tapped item gets type 2, and the loop below sets 1 on every other item.
+    bean.setSelectType(2);
+    SelectStudyPlanActivity.setSelectedPlanId(listener.activity, bean.getId());
+    // The bound comes from planAdapter but items come from adapter, so both must hold the same
+    // list.
+    for (int index = 0; index < listener.activity.planAdapter.getData().size(); index++) {
+      StudyPlanItemBean item = (StudyPlanItemBean) adapter.getData().get(index);
+      if (index != position) {
+        item.setSelectType(1);
+      }
+    }
+    // A full refresh redraws every row with its new select type.
+    listener.activity.planAdapter.notifyDataSetChanged();
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.SubjectActivity;
+
+import dagger.MembersInjector;
+
+import app.core.disciplegroup.mvp.presenter.SubjectPresenter;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that supplies SubjectActivity with a SubjectPresenter.
+ */
+public final class SubjectMembersInjector implements MembersInjector<SubjectActivity> {
+
+    public final Provider<SubjectPresenter> presenterProvider;
+
+    public SubjectMembersInjector(Provider<SubjectPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<SubjectActivity> create(Provider<SubjectPresenter> provider) {
+        return new SubjectMembersInjector(provider);
+    }
+
+    /**
+     * Calls get() on every injection; whether the presenter is shared depends on the provider's
+     * scope.
+     */
+    @Override
+    public void injectMembers(SubjectActivity activity) {
+        b_2.a(activity, this.presenterProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.TaskRecordActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import app.renvemex.presenter.ActivityDataPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for TaskRecordActivity that hands a presenter from the provider,
+ * together with the activity, to b_2.a.
+ */
+public final class TaskRecordMembersInjector implements MembersInjector<TaskRecordActivity> {
+  public final Provider<ActivityDataPresenter> presenterProvider;
+
+  public TaskRecordMembersInjector(Provider<ActivityDataPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<TaskRecordActivity> create(
+      Provider<ActivityDataPresenter> presenterProvider) {
+    return new TaskRecordMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TaskRecordActivity instance) {
+    // get() runs on every injection, so the provider's scoping decides whether presenters are
+    // shared.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

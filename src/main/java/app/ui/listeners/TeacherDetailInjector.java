@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import app.renvemex.presenter.SubmitPresenter;
+
+import com.pelrirel.renvemex.mvp.ui.activity.TeacherDetailActivity;
+
+import dagger.MembersInjector;
+
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for TeacherDetailActivity. It hands the activity and a provider-supplied
+ * presenter to b_2.a.
+ */
+public final class TeacherDetailInjector implements MembersInjector<TeacherDetailActivity> {
+  public final Provider<SubmitPresenter> presenterProvider;
+
+  public TeacherDetailInjector(Provider<SubmitPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<TeacherDetailActivity> create(
+      Provider<SubmitPresenter> presenterProvider) {
+    return new TeacherDetailInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TeacherDetailActivity instance) {
+    // The provider is asked for a presenter on each injection.
+    b_2.a(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.TeacherDisabuseActivity;
+
+import dagger.MembersInjector;
+
+import framework.base.ActivityInjector;
+
+import app.renvemex.presenter.TeacherDisabusePresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies TeacherDisabuseActivity with its presenter.
+ */
+public final class TeacherDisabuseMembersInjector implements MembersInjector<TeacherDisabuseActivity> {
+    public final Provider<TeacherDisabusePresenter> provider;
+
+    public TeacherDisabuseMembersInjector(Provider<TeacherDisabusePresenter> provider) {
+        this.provider = provider;
+    }
+
+    public static MembersInjector<TeacherDisabuseActivity> create(Provider<TeacherDisabusePresenter> provider) {
+        return new TeacherDisabuseMembersInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(TeacherDisabuseActivity instance) {
+        ActivityInjector.inject(instance, provider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.mvp.ui.activity.TeacherDisabuseActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.TeacherDisabuseActivity_ViewBinding;
+
+public class TeacherDisabuseViewClickListener extends DebouncingOnClickListener {
+    public final TeacherDisabuseActivity_ViewBinding binding;
+    public final TeacherDisabuseActivity activity;
+
+    public TeacherDisabuseViewClickListener(TeacherDisabuseActivity_ViewBinding binding, TeacherDisabuseActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

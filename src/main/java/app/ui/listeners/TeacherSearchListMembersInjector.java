@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.TeacherSearchListActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.TeacherSearchListPresenter;
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger member injector that supplies TeacherSearchListActivity with a TeacherSearchListPresenter
+ * taken from the provider.
+ */
+public final class TeacherSearchListMembersInjector implements MembersInjector<TeacherSearchListActivity> {
+
+    public final Provider<TeacherSearchListPresenter> presenterProvider;
+
+    public TeacherSearchListMembersInjector(Provider<TeacherSearchListPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<TeacherSearchListActivity> create(Provider<TeacherSearchListPresenter> presenterProvider) {
+        return new TeacherSearchListMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(TeacherSearchListActivity injectTarget) {
+        // get() is called once per injectMembers call, so whether activities share an instance
+        // depends on the provider's scope.
+        b_2.a(injectTarget, presenterProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import android.support.annotation.NonNull;
+
+import com.pelrirel.renvemex.mvp.ui.activity.TeacherSearchListActivity;
+
+import app.renvemex.presenter.TeacherSearchListPresenter;
+
+import widget.refresh.RefreshView;
+import widget.refresh.listener.OnRefreshLoadListener;
+
+public class TeacherSearchRefreshListener implements OnRefreshLoadListener {
+
+    public final TeacherSearchListActivity activity;
+
+    public TeacherSearchRefreshListener(TeacherSearchListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshView refreshlayout) {
+        // Pull-to-refresh restarts the list at page 1 and offset 0 and clears the keyword, so the
+        // next load is an unfiltered first page.
+        TeacherSearchListActivity.setPage(activity, 1);
+        TeacherSearchListActivity.setOffset(activity, 0);
+        TeacherSearchListActivity.setKeyword(activity, "");
+        TeacherSearchListActivity.setRefresh(activity, true);
+
+        // Skipped while no presenter is attached.
+        if (TeacherSearchListActivity.getPresenter(activity) != null) {
+            ((TeacherSearchListPresenter) TeacherSearchListActivity.getBasePresenter(activity)).fetchConfig();
+        }
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshView refreshLayout) {
+        // Load-more only advances the page (2 becomes 3) and marks an append; no request is sent
+        // from here.
+        TeacherSearchListActivity.setPage(activity, TeacherSearchListActivity.getPage(activity) + 1);
+        TeacherSearchListActivity.setRefresh(activity, false);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.UpdateMobileActivity;
+
+import app.base.ActivityInjector;
+import app.renvemex.presenter.UpdateMobilePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that gives UpdateMobileActivity its presenter.
+ */
+public final class UpdateMobileMembersInjector implements MembersInjector<UpdateMobileActivity> {
+    public final Provider<UpdateMobilePresenter> presenterProvider;
+
+    public UpdateMobileMembersInjector(Provider<UpdateMobilePresenter> presenterProvider) {
+
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<UpdateMobileActivity> create(Provider<UpdateMobilePresenter> presenterProvider) {
+        return new UpdateMobileMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(UpdateMobileActivity activity) {
+        // The provider is called on every injection, so whether a presenter is shared depends on
+        // the provider's scope.
+        ActivityInjector.injectPresenter(activity, presenterProvider.get());
+    }
+}

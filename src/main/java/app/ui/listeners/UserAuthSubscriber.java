@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.os.Handler;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.UserAuthBean;
+import com.pelrirel.renvemex.mvp.ui.activity.ConnectionActivity;
+
+import e.v.a.c.a.a.b_2;
+import e.v.a.c.a.b.a_2;
+
+public class UserAuthSubscriber extends a_2<BaseBean<UserAuthBean>> {
+    public final ConnectionActivity activity;
+
+    public UserAuthSubscriber(ConnectionActivity activity, b_2 errorHandler) {
+        super(errorHandler);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(BaseBean<UserAuthBean> baseBean) {
+        // Only ok responses with non-null data schedule the dialog. Everything else is ignored.
+        if (baseBean.isOk()) {
+            if (baseBean.data == null) return;
+            // new Handler() binds to the looper of the thread running onNext, which must have one.
+            // The dialog appears 1000 ms later.
+            new Handler().postDelayed(() -> activity.showDzCardDialogIfNeeded(baseBean.data), 1000);
+        }
+    }
+}

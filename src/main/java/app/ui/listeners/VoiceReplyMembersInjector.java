@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.VoiceReplyActivity;
+
+import dagger.MembersInjector;
+
+import app.renvemex.presenter.VoiceReplyPresenter;
+import e.v.a.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger member injector for VoiceReplyActivity.
+ */
+public final class VoiceReplyMembersInjector implements MembersInjector<VoiceReplyActivity> {
+
+    public final Provider<VoiceReplyPresenter> presenterProvider;
+
+    public VoiceReplyMembersInjector(Provider<VoiceReplyPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<VoiceReplyActivity> create(Provider<VoiceReplyPresenter> presenterProvider) {
+        return new VoiceReplyMembersInjector(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(VoiceReplyActivity injectTarget) {
+        // Each injection calls get() once, so whether instances are shared depends on the
+        // provider's scope.
+        b_2.a(injectTarget, presenterProvider.get());
+    }
+}

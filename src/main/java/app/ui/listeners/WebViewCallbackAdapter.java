@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
+
+import webview.WebViewCallback;
+
+/**
+ * Passes web view events on to the web view activity. Both a loaded URL and a finished load call
+ * navigateOrderDetail with false.
+ */
+public class WebViewCallbackAdapter implements WebViewCallback {
+    public final MyWebViewActivity activity;
+    public WebViewCallbackAdapter(MyWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onUrlLoaded(String url) {
+        MyWebViewActivity.navigateOrderDetail(this.activity, false);
+
+    }
+
+    @Override
+    public void onRefresh() {
+        // A refresh runs the pay-finished step and does not navigate.
+        MyWebViewActivity.runPayFinished(this.activity);
+    }
+
+    @Override
+    public void onLoadFinished() {
+        MyWebViewActivity.navigateOrderDetail(this.activity, false);
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import com.pelrirel.renvemex.mvp.ui.activity.FileLoadActivity;
+import com.phsxy.utils.LogUtils;
+import com.tencent.smtt.sdk.QbSdk;
+import com.tencent.smtt.sdk.TbsDownloader;
+
+/**
+ * X5 web core init callback for file loading.
+ */
+public class X5InitCallback implements QbSdk.PreInitCallback {
+
+    public final FileLoadActivity activity;
+
+    public X5InitCallback(FileLoadActivity context) {
+        activity = context;
+    }
+
+    @Override
+    public void onCoreInitFinished() {
+
+    }
+
+    @Override
+    public void onViewInitFinished(boolean b) {
+        LogUtils.debug("=====X5InitFinished" + b);
+        // false means the X5 core did not load. A core download then starts with the application
+        // context, not the activity.
+        if (!b) {
+            TbsDownloader.startDownload(activity.getApplicationContext());
+        }
+    }
+}

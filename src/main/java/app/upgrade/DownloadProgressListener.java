@@ -1,0 +1,43 @@
+package app.upgrade;
+
+import com.pelrirel.renvemex.R;
+import com.phsxy.utils.LogUtils;
+
+import me.jessyan.progressmanager.ProgressListener;
+import me.jessyan.progressmanager.body.ProgressInfo;
+
+public class DownloadProgressListener implements ProgressListener {
+    public final ApkUpgrader upgrader;
+
+    public DownloadProgressListener(ApkUpgrader upgrader) {
+        this.upgrader = upgrader;
+    }
+
+    @Override
+    public void onError(long l, Exception e) {
+        LogUtils.c("=============ProgressManagerException:" + e.getMessage());
+    }
+
+    @Override
+    public void onProgress(ProgressInfo progressInfo) {
+        int percent = progressInfo.getPercent();
+        LogUtils.c("=============percent:::" + percent);
+        if (ApkUpgrader.getProgressButton(upgrader) != null) {
+
+            if (progressInfo.isFinish()) {
+                LogUtils.c("=============下载完成");
+                ApkUpgrader.getProgressButton(upgrader).setState(2);
+                ApkUpgrader.getProgressButton(upgrader).setCurrentText(ApkUpgrader.getActivity(upgrader).getResources().getString(R.string.download_completed));
+            } else {
+                if (percent == 0) {
+                    ApkUpgrader.getProgressButton(upgrader).setState(1);
+                    ApkUpgrader.getProgressButton(upgrader).setProgressText(ApkUpgrader.getActivity(upgrader).getResources().getString(R.string.downloading), 1);
+                } else {
+                    ApkUpgrader.getProgressButton(upgrader).setState(1);
+                    ApkUpgrader.getProgressButton(upgrader).setProgressText(ApkUpgrader.getActivity(upgrader).getResources().getString(R.string.downloading), percent);
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.util3;
+
+import com.pelrirel.renvemex.bean.BaseBean;
+
+import base.rx.error.core.RxErrorHandler;
+import base.rx.error.handler.BaseObserver;
+
+/**
+ * onNext returns without acting on the bean, whatever isOk reports.
+ */
+public final class OkCheckSubscriberA extends BaseObserver<BaseBean> {
+
+    public OkCheckSubscriberA(RxErrorHandler handler) {
+        super(handler);
+    }
+
+    @Override
+    public void onNext(BaseBean baseBean) {
+        if (!baseBean.isOk()) {
+            return;
+        }
+    }
+
+}

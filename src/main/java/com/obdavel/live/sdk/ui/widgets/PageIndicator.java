@@ -1,0 +1,35 @@
+package com.obdavel.live.sdk.ui.widgets;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Implementations also receive the bound ViewPager's page change callbacks, because this interface
+ * extends its OnPageChangeListener.
+ */
+public interface PageIndicator extends ViewPager.OnPageChangeListener {
+	/**
+	 * Bind the indicator to a ViewPager.
+	 */
+	void setViewPager(ViewPager view);
+
+	/**
+	 * Bind the indicator to a ViewPager.
+	 */
+	void setViewPager(ViewPager view, int initialPosition);
+
+	/**
+	 * Set the current page of both the ViewPager and indicator.
+	 */
+	void setCurrentItem(int item);
+
+	/**
+	 * Set a page change listener which will receive forwarded events.
+	 */
+	void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
+
+	/**
+	 * Notify the indicator that the fragment list has changed.
+	 */
+	void notifyDataSetChanged();
+
+}

@@ -1,0 +1,104 @@
+package com.pelrirel.renvemex.bean;
+
+/**
+ * Detail of one work. It holds every field of ExcellentWorkItemBean plus two image fields, and the
+ * two classes share no parent.
+ */
+public class ExcellentWorkDetailBean {
+    public String id;//任务答案Id
+    public String userName;//	用户昵称
+    public String userImage;//	用户头像
+    public String workTitle;//	作品标题
+    public String workName;//	作品类型
+    /**
+     * A boxed Integer that may be null. Unbox it only after a null check.
+     */
+    public Integer userLevel;//	会员级别
+    public String taskContent;//	任务内容
+    public String taskAaswerContent;//	作品内容
+    /**
+     * The image fields are plain Strings. Nothing here checks or splits them.
+     */
+    public String taskAaswerContentImage;//	任务答案内容图片
+    public String taskContentImage;//	任务内容图片
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTaskAaswerContent() {
+        return taskAaswerContent;
+    }
+
+    public String getTaskAaswerContentImage() {
+        return taskAaswerContentImage;
+    }
+
+    public String getTaskContent() {
+        return taskContent;
+    }
+
+    public String getTaskContentImage() {
+        return taskContentImage;
+    }
+
+    public String getUserImage() {
+        return userImage;
+    }
+
+    public Integer getUserLevel() {
+        return userLevel;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getWorkName() {
+        return workName;
+    }
+
+    public String getWorkTitle() {
+        return workTitle;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setTaskAaswerContent(String taskAaswerContent) {
+        this.taskAaswerContent = taskAaswerContent;
+    }
+
+    public void setTaskAaswerContentImage(String taskAaswerContentImage) {
+        this.taskAaswerContentImage = taskAaswerContentImage;
+    }
+
+    public void setTaskContent(String taskContent) {
+        this.taskContent = taskContent;
+    }
+
+    public void setTaskContentImage(String taskContentImage) {
+        this.taskContentImage = taskContentImage;
+    }
+
+    public void setUserImage(String userImage) {
+        this.userImage = userImage;
+    }
+
+    public void setUserLevel(Integer userLevel) {
+        this.userLevel = userLevel;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setWorkName(String workName) {
+        this.workName = workName;
+    }
+
+    public void setWorkTitle(String workTitle) {
+        this.workTitle = workTitle;
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelrirel.renvemex.bean.event;
+
+/**
+ * Desc: 教程进度
+ */
+public class NewbieStatus {
+}

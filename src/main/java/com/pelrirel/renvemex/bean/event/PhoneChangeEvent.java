@@ -1,0 +1,7 @@
+package com.pelrirel.renvemex.bean.event;
+
+/**
+ * Desc: 电话修改
+ */
+public class PhoneChangeEvent {
+}

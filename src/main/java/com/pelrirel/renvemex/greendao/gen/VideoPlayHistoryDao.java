@@ -1,0 +1,129 @@
+package com.pelrirel.renvemex.greendao.gen;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.pelrirel.renvemex.bean.dao.VideoPlayHistory;
+
+import app.core.main.db.dao.DaoSession;
+
+import n.c.b.a_2;
+import n.c.b.c.c_2;
+import n.c.b.i_2;
+
+public class VideoPlayHistoryDao extends a_2<VideoPlayHistory, String> {
+
+
+
+
+    public static final String TABLENAME = "VIDEO_PLAY_HISTORY";
+
+    /**
+     * Properties of entity VideoPlayHistory.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static i_2 Id = new i_2(0, String.class, "id", true, "ID");
+        public final static i_2 HistoryTime = new i_2(1, int.class, "historyTime", false, "HISTORY_TIME");
+    }
+
+
+    public VideoPlayHistoryDao(n.c.b.e.a_2 config) {
+        super(config);
+    }
+
+    public VideoPlayHistoryDao(n.c.b.e.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(n.c.b.c.a_2 db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // ID is a TEXT primary key and NOT NULL, so each id has at most one row and an entity with
+        // a null id cannot be inserted.
+        db.a("CREATE TABLE " + constraint + "\"VIDEO_PLAY_HISTORY\" (" + //
+                "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
+                "\"HISTORY_TIME\" INTEGER NOT NULL );"); // 1: historyTime
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(n.c.b.c.a_2 db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"VIDEO_PLAY_HISTORY\"";
+        db.a(sql);
+    }
+
+    @Override
+    public final void a(c_2 stmt, VideoPlayHistory entity) {
+        // Cleared first: a null id skips its bind, so no value from a previous entity may remain.
+        stmt.d();
+
+        String id = entity.getId();
+        if (id != null) {
+            stmt.a(1, id);
+        }
+        // historyTime is an int and always bound, matching the NOT NULL column.
+        stmt.a(2, entity.getHistoryTime());
+    }
+
+
+    @Override
+    public String e(VideoPlayHistory entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean g(VideoPlayHistory entity) {
+        // True exactly when id is non-null; historyTime is not consulted.
+        return  entity.getId()!=null;
+    }
+
+    @Override
+    public final boolean n() {
+        return true;
+    }
+
+
+    @Override
+    public final void a(SQLiteStatement stmt, VideoPlayHistory entity) {
+        stmt.clearBindings();
+
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+        // bindLong widens the int, so the stored value always fits back into getInt.
+        stmt.bindLong(2, entity.getHistoryTime());
+    }
+
+    @Override
+    public VideoPlayHistory a(Cursor cursor, int offset) {
+        VideoPlayHistory entity = new VideoPlayHistory( //
+                cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
+                cursor.getInt(offset + 1) // historyTime
+        );
+        return entity;
+    }
+
+    @Override
+    public void a(Cursor cursor, VideoPlayHistory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setHistoryTime(cursor.getInt(offset + 1));
+     }
+
+    @Override
+    public final String a(VideoPlayHistory entity, long rowId) {
+        // rowId is not used; the key is the entity's TEXT id.
+        return entity.getId();
+    }
+
+    @Override
+    public String b(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.pelrirel.renvemex.widgets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+import me.jessyan.autosize.AutoSize;
+
+public class MyWebView extends WebView {
+    public MyWebView(Context context) {
+        super(context);
+
+        WebView.setWebContentsDebuggingEnabled(true);
+        // Fixed at 100 so page text does not follow the system font scale.
+        getSettings().setTextZoom(100);
+    }
+
+    @Override
+    public void setOverScrollMode(int mode) {
+        super.setOverScrollMode(mode);
+
+        // 重新应用 AutoSize 的全局屏幕适配
+        AutoSize.autoConvertDensityOfGlobal((Activity) getContext());
+    }
+
+    public MyWebView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+}
