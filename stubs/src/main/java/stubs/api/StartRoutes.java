@@ -1,0 +1,342 @@
+// Stand-in for the app's HTTP API (area 1: start, sign-in and profile): the paths the splash, login
+// and profile screens call, worked on the ApiStore.
+package stubs.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import stubs.api.ApiServer.Handler;
+import stubs.api.ApiServer.Reply;
+import stubs.api.ApiServer.Request;
+
+/**
+ * Routes of the start and sign-in area: ads, version, slider check, SMS codes, code / WeChat login,
+ * phone binding, account, auth state, profile show and update, user sig, logout.
+ */
+public class StartRoutes {
+
+    /** The user keys a login answer (TokenBean) carries. */
+    static final String[] TOKEN_KEYS = {"userName", "phone", "photoUrl", "userHaveDiscipleNo", "ifReceive",
+            "accountStatus", "userCerStatus", "userHaveAgreedTime", "identity"};
+    /** The user keys of my/myPage (UserInfoBean). */
+    static final String[] PAGE_KEYS = {"userName", "address", "photoUrl", "realName", "birthday", "sex", "identity",
+            "levelName", "level", "growthValue", "coin", "perfectInfoType", "phone", "isVip", "identityType", "cerStatus",
+            "userInfoIsPerfect", "userStatus", "userHaveDiscipleNo", "credit", "isChief"};
+    /** The user keys of account/getuserdetal (UserAuthBean). */
+    static final String[] AUTH_KEYS = {"userName", "photoUrl", "accountStatus", "birthday", "isSign", "activeStatus",
+            "userStatus", "userInfoIsPerfect", "userLevelCode", "ifGetTribe", "haveDzCard", "ifReceive", "userHaveAgreedTime"};
+    /** Profile keys that are also the user's own and are kept in step with the user record. */
+    static final String[] SHARED_KEYS = {"userName", "photoUrl", "sex", "birthday", "realName", "address"};
+    /** Choice lists the server hands out with the profile; never stored from a client's save. */
+    static final String[] OPTION_KEYS = {"industryList", "hobbyList", "studyList", "resourceList"};
+
+    public static void register(ApiServer server) {
+        ApiStore store = server.store;
+
+        server.route("advertising/selectAdvertisingInfo", r -> {
+            JsonArray ads = store.ads(r.integer("adType", 0), System.currentTimeMillis());
+            if (ads.size() == 0) {
+                return Reply.of(ApiServer.OK, "暂无广告", null);
+            }
+            for (JsonElement ad : ads) {
+                absolute(ad.getAsJsonObject(), "adImg", r.base);
+            }
+            return Reply.ok(ads);
+        });
+
+        server.route("appManager/versionUpgrade", r -> {
+            JsonObject version = store.seed.getAsJsonObject("version").deepCopy();
+            absolute(version, "apkUrl", r.base);
+            return Reply.ok(version);
+        });
+
+        server.route("appManager/sliderValidation", r -> {
+            if (Request.isEmpty(r.str("sessionId")) || Request.isEmpty(r.str("sig"))) {
+                return Reply.fail("验证失败,请稍后重试");
+            }
+            synchronized (store) {
+                store.sliderPasses.put(r.str("sessionId"), System.currentTimeMillis());
+            }
+            return Reply.ok(null);
+        });
+
+        server.route("sms/getSecurityCode", r -> {
+            String refused = checkPhone(r.str("mobile"));
+            if (refused != null) {
+                return Reply.fail(refused);
+            }
+            store.issueSmsCode(r.str("mobile").trim(), r.integer("codeType", 0));
+            // 0: sent (the login screen then hides its loading state)
+            return Reply.of(ApiServer.OK, "验证码已发送", new JsonPrimitive(0));
+        });
+
+        server.route("loginManage/loginByCode", r -> {
+            String refused = checkCode(store, r.str("phone"), r.str("verificationCode"));
+            if (refused != null) {
+                return Reply.fail(refused);
+            }
+            String phone = r.str("phone").trim();
+            JsonObject user = store.findUser("phone", phone);
+            if (user == null) {
+                user = store.createUser(phone);
+            }
+            return loginAnswer(store, user, r);
+        });
+
+        server.route("loginManage/loginByWeChat", r -> {
+            if (Request.isEmpty(r.str("openId"))) {
+                return Reply.fail("授权失败");
+            }
+            JsonObject user = store.findUser("openId", r.str("openId"));
+            if (user == null) {
+                return Reply.fail("该微信尚未绑定手机号，请先绑定");
+            }
+            return loginAnswer(store, user, r);
+        });
+
+        server.route("loginManage/bindingPhone", r -> {
+            if (Request.isEmpty(r.str("openId"))) {
+                return Reply.fail("授权失败");
+            }
+            String refused = checkCode(store, r.str("phone"), r.str("verificationCode"));
+            if (refused != null) {
+                return Reply.fail(refused);
+            }
+            String phone = r.str("phone").trim();
+            synchronized (store) {
+                JsonObject user = store.findUser("phone", phone);
+                if (user == null) {
+                    user = store.createUser(phone);
+                    copyIfSent(r, user, "photoUrl");
+                    copyIfSent(r, user, "userName");
+                }
+                JsonObject other = store.findUser("openId", r.str("openId"));
+                if (other != null && other != user) {
+                    return Reply.fail("该微信已绑定其他手机号");
+                }
+                user.addProperty("openId", r.str("openId"));
+                return loginAnswer(store, user, r);
+            }
+        });
+
+        server.route("account/checkaccount", signedIn(r -> {
+            JsonObject account = new JsonObject();
+            for (String key : new String[]{"activeValue", "coin", "credit", "growthValue"}) {
+                account.addProperty(key, r.user.get(key).getAsString());
+            }
+            return Reply.ok(account);
+        }));
+
+        server.route("account/getuserdetal", signedIn(r -> {
+            refresh(store, r.user);
+            JsonObject auth = pick(r.user, AUTH_KEYS);
+            auth.add("userIdentiyType", r.user.get("identityType"));
+            auth.add("userInfoIsPerfectAll", r.user.get("userInfoIsPerfect"));
+            auth.addProperty("isBirthDay", isBirthday(r.user) ? 1 : 0);
+            return Reply.ok(auth);
+        }));
+
+        server.route("my/myPage", signedIn(r -> {
+            refresh(store, r.user);
+            JsonObject page = pick(r.user, PAGE_KEYS);
+            page.addProperty("id", r.user.get("id").getAsString());
+            return Reply.ok(page);
+        }));
+
+        server.route("homePage/saveOldUserAgreedTime", signedIn(r -> {
+            r.user.addProperty("userHaveAgreedTime", 1);
+            return Reply.ok(null);
+        }));
+
+        server.route("chatRoom/getUserSig", signedIn(r -> {
+            synchronized (store) {
+                if (!r.user.has("userSig")) {
+                    r.user.addProperty("userSig", store.randomHex(24));
+                }
+            }
+            JsonObject sig = new JsonObject();
+            sig.add("sig", r.user.get("userSig"));
+            sig.addProperty("userId", r.user.get("id").getAsString());
+            return Reply.ok(sig);
+        }));
+
+        server.route("my/logout", signedIn(r -> {
+            store.signOut(r.token);
+            return Reply.ok(null);
+        }));
+
+        server.route("my/showPerfectInfo4V2_4", signedIn(r -> Reply.ok(showProfile(store, r.user, "person"))));
+        server.route("my/showPerfectInfo", signedIn(r ->
+                Reply.ok(showProfile(store, r.user, r.integer("perfectInfoType", 0) == 1 ? "company" : "person"))));
+
+        server.route("my/updatePerfectInfoForPerson", signedIn(r -> saveProfile(store, r, "person", true)));
+        server.route("my/updatePerfectInfoForCompany", signedIn(r -> saveProfile(store, r, "company", true)));
+        server.route("my/updateMyInformation4V2_4", signedIn(r -> saveProfile(store, r, "person", false)));
+
+        server.route("my/updateMyInformation", signedIn(r -> {
+            if (r.params.has("userName") && Request.isEmpty(r.str("userName"))) {
+                return Reply.fail("昵称不能为空");
+            }
+            synchronized (store) {
+                for (String key : SHARED_KEYS) {
+                    copyIfSent(r, r.user, key);
+                }
+                copyIfSent(r, r.user, "perfectInfoType");
+                JsonObject profile = store.profile(r.user, "person");
+                for (String key : SHARED_KEYS) {
+                    copyIfSent(r, profile, key);
+                }
+                refresh(store, r.user);
+            }
+            return Reply.ok(null);
+        }));
+
+        server.route("files/", r -> {
+            try (InputStream in = StartRoutes.class.getResourceAsStream("/stubs/api/" + r.path)) {
+                if (in == null) {
+                    Reply missing = Reply.of(404, "no such file", null);
+                    missing.status = 404;
+                    return missing;
+                }
+                return Reply.file(in.readAllBytes(), r.path.endsWith(".png") ? "image/png" : "application/octet-stream");
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Wraps a handler that needs a signed-in user. */
+    static Handler signedIn(Handler handler) {
+        return r -> r.user == null ? Reply.notSignedIn() : handler.handle(r);
+    }
+
+    /** Null when the phone number is usable, else the message the app shows. */
+    static String checkPhone(String phone) {
+        if (Request.isEmpty(phone)) {
+            return "请输入手机号";
+        }
+        return phone.trim().matches("1\\d{10}") ? null : "请输入正确的手机号";
+    }
+
+    /** Null when the code is the one last sent to the phone (it is then used up), else the message. */
+    static String checkCode(ApiStore store, String phone, String code) {
+        String refused = checkPhone(phone);
+        if (refused != null) {
+            return refused;
+        }
+        if (Request.isEmpty(code)) {
+            return "请输入验证码";
+        }
+        switch (store.useSmsCode(phone.trim(), code.trim())) {
+            case "ok":
+                return null;
+            case "expired":
+                return "验证码已过期，请重新获取";
+            case "none":
+                return "请先获取验证码";
+            default:
+                return "验证码错误";
+        }
+    }
+
+    /** Opens a session and answers with the TokenBean of the user. */
+    static Reply loginAnswer(ApiStore store, JsonObject user, Request r) {
+        if (user.get("accountStatus").getAsInt() == 4) {
+            return Reply.fail("该账号已注销");
+        }
+        refresh(store, user);
+        user.addProperty("equipment", r.str("equipment"));
+        user.addProperty("version", r.str("version"));
+        JsonObject token = pick(user, TOKEN_KEYS);
+        token.addProperty("token", store.signIn(user));
+        token.addProperty("userId", user.get("id").getAsString());
+        token.add("userInfoIsPerfect", user.get("userInfoIsPerfect"));
+        return Reply.ok(token);
+    }
+
+    static JsonObject showProfile(ApiStore store, JsonObject user, String type) {
+        synchronized (store) {
+            JsonObject shown = store.profile(user, type).deepCopy();
+            for (String key : SHARED_KEYS) {
+                if (user.has(key) && !shown.has(key)) {
+                    shown.add(key, user.get(key));
+                }
+            }
+            shown.addProperty("hadeRealName", user.get("cerStatus").getAsInt() == 1 ? 1 : 0);
+            if ("person".equals(type)) {
+                store.merge(shown, store.seed.getAsJsonObject("profileOptions"));
+            }
+            return shown;
+        }
+    }
+
+    /**
+     * Stores a profile save: every field sent, less the server's choice lists; the shared fields go
+     * to the user too. The answer carries the profile id when asked for.
+     */
+    static Reply saveProfile(ApiStore store, Request r, String type, boolean answerId) {
+        if (r.params.has("userName") && Request.isEmpty(r.str("userName"))) {
+            return Reply.fail("昵称不能为空");
+        }
+        synchronized (store) {
+            JsonObject update = r.params.deepCopy();
+            update.remove("token");
+            update.remove("id");
+            update.remove("userId");
+            JsonObject profile = store.profile(r.user, type);
+            store.merge(profile, update, OPTION_KEYS);
+            if ("person".equals(type)) {
+                for (String key : SHARED_KEYS) {
+                    copyIfSent(r, r.user, key);
+                }
+            }
+            refresh(store, r.user);
+            return Reply.ok(answerId ? profile.get("id") : null);
+        }
+    }
+
+    /** Recomputes the completion flags the app branches on. */
+    static void refresh(ApiStore store, JsonObject user) {
+        int perfect = store.isPerfect(user);
+        user.addProperty("userInfoIsPerfect", perfect);
+        user.addProperty("perfectInfoType", perfect);
+    }
+
+    static boolean isBirthday(JsonObject user) {
+        JsonElement birthday = user.get("birthday");
+        if (birthday == null || birthday.isJsonNull() || birthday.getAsString().length() < 10) {
+            return false;
+        }
+        return birthday.getAsString().substring(5, 10).equals(new SimpleDateFormat("MM-dd").format(new Date()));
+    }
+
+    static JsonObject pick(JsonObject from, String... keys) {
+        JsonObject out = new JsonObject();
+        for (String key : keys) {
+            if (from.has(key)) {
+                out.add(key, from.get(key).deepCopy());
+            }
+        }
+        return out;
+    }
+
+    static void copyIfSent(Request r, JsonObject to, String key) {
+        if (r.params.has(key) && !r.params.get(key).isJsonNull()) {
+            to.add(key, r.params.get(key).deepCopy());
+        }
+    }
+
+    /** Turns a link kept relative in the seed into one on this server. */
+    static void absolute(JsonObject record, String key, String base) {
+        if (record.has(key) && !record.get(key).getAsString().startsWith("http")) {
+            record.addProperty(key, base + record.get(key).getAsString());
+        }
+    }
+}
