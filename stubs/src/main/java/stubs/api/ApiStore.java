@@ -32,7 +32,7 @@ public class ApiStore {
     public final Map<String, Long> tokens = new HashMap<>();
     /** phone -> {code, codeType, issuedAt} of the last code sent to it. */
     public final Map<String, JsonObject> smsCodes = new HashMap<>();
-    /** "person:userId" / "company:userId" -> the profile the app saved. */
+    /** "person:userId", "company:userId", "certificate:userId" -> the record the app saved. */
     public final Map<String, JsonObject> profiles = new HashMap<>();
     public final Map<String, Long> sliderPasses = new HashMap<>();
     public final SecureRandom random = new SecureRandom();
@@ -148,12 +148,12 @@ public class ApiStore {
         tokens.remove(token);
     }
 
-    /** The person (type "person") or company (type "company") profile of a user, made when first asked. */
+    /** A record of a user kept by type ("person", "company" profile, "certificate"), made when first asked. */
     public synchronized JsonObject profile(JsonObject user, String type) {
         long userId = user.get("id").getAsLong();
         return profiles.computeIfAbsent(type + ":" + userId, k -> {
             JsonObject p = new JsonObject();
-            p.addProperty("id", userId * 10 + ("person".equals(type) ? 1 : 2));
+            p.addProperty("id", userId * 10 + ("person".equals(type) ? 1 : "company".equals(type) ? 2 : 3));
             p.addProperty("userId", userId);
             return p;
         });

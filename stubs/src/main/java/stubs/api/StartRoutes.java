@@ -18,7 +18,7 @@ import stubs.api.ApiServer.Request;
 
 /**
  * Routes of the start and sign-in area: ads, version, slider check, SMS codes, code / WeChat login,
- * phone binding, account, auth state, profile show and update, user sig, logout.
+ * phone binding, account, auth state, profile show and update, real-name certificate, user sig, logout.
  */
 public class StartRoutes {
 
@@ -196,6 +196,40 @@ public class StartRoutes {
                 refresh(store, r.user);
             }
             return Reply.ok(null);
+        }));
+
+        server.route("certificate/addUserCertificateInfo", signedIn(r -> {
+            if (Request.isEmpty(r.str("realName"))) {
+                return Reply.fail("请输入真实姓名");
+            }
+            if (Request.isEmpty(r.str("cerNumber"))) {
+                return Reply.fail("请输入身份证号");
+            }
+            synchronized (store) {
+                JsonObject cert = store.profile(r.user, "certificate");
+                for (String key : new String[]{"realName", "cerNumber", "cerFrontUrl", "cerBackUrl", "cerHandUrl"}) {
+                    copyIfSent(r, cert, key);
+                }
+                // submitted: waiting for review
+                cert.addProperty("cerStatus", 1);
+                cert.remove("rejectReason");
+                r.user.addProperty("cerStatus", 1);
+                r.user.addProperty("userCerStatus", 1);
+            }
+            return Reply.ok(null);
+        }));
+
+        server.route("certificate/getUserCertificateInfo", signedIn(r -> {
+            synchronized (store) {
+                JsonObject cert = store.profile(r.user, "certificate").deepCopy();
+                cert.remove("id");
+                cert.addProperty("userId", r.user.get("id").getAsString());
+                if (!cert.has("cerStatus")) {
+                    cert.addProperty("cerStatus", 0);
+                }
+                cert.addProperty("imgPrefix", r.base + "files/");
+                return Reply.ok(cert);
+            }
         }));
 
         server.route("files/", r -> {
