@@ -81,7 +81,7 @@ public final class SplashComponent implements SplashComponent2 {
         }
 
         @Override
-        public Builder setComponent(AppComponent appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
