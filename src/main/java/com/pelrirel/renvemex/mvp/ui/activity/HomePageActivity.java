@@ -1,0 +1,492 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.pelrirel.base.base.BaseActivity;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.annotation.UserInfoPerfectCheck;
+import com.pelrirel.renvemex.app.MyApplication;
+import com.pelrirel.renvemex.bean.ADInfo;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.LevelUpdateBean;
+import com.pelrirel.renvemex.bean.MaintenanceBean;
+import com.pelrirel.renvemex.bean.ShareBean;
+import com.pelrirel.renvemex.bean.SignConfigBean;
+import com.pelrirel.renvemex.bean.UserAuthBean;
+import com.pelrirel.renvemex.bean.UserInfoBean;
+import com.pelrirel.renvemex.bean.VersionUpgradeBean;
+import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
+import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
+import com.pelrirel.renvemex.mvp.ui.fragment.FangCityFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
+import com.pelrirel.view.NoScrollViewPager;
+import com.pelrirel.view.roundImg.RoundedImageView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.HttpManager;
+import app.account.SchedulerTransformers;
+import app.common.util.SpUtils;
+import app.contract.HomeContract2;
+import app.course.model.api.ApiService;
+import app.di.component.HomePageComponent;
+import app.filter.UserAuthAspect;
+import app.renvemex.dialog.ShareDialogs;
+import app.renvemex.presenter.HomePagePresenter;
+import app.ui.listeners.HomePageAgreementListener;
+import app.ui.listeners.HomePageAuthListener;
+import app.ui.listeners.HomePageCancelSureListener2;
+import app.ui.listeners.HomePageClickListener;
+import app.ui.listeners.HomePageInvoker;
+import app.ui.listeners.SensitiveWordCallback;
+import app.util3.ToastUtils2;
+import base.di.component.AppComponent;
+
+/**
+ * Main shell for students: the bottom tabs over a pager of the tab fragments, tab changes sent
+ * through HomeTabChangeEvent, the unread badge, and the popups that follow the start (agreement,
+ * industry guide, daily sign-in, birthday card, upgrade and maintenance notices).
+ */
+public class HomePageActivity extends BaseActivity<HomePagePresenter> implements HomeContract2.View {
+
+    public static final int TAB_HOME = 0;
+    public static final int TAB_STUDY = 1;
+    public static final int TAB_PLAN = 2;
+    public static final int TAB_CITY = 3;
+    public static final int TAB_MINE = 4;
+
+    public static JoinPoint.StaticPart showMainSignJoinPoint;
+    public static Annotation showMainSignAnnotation;
+
+    static {
+        Factory factory = new Factory("HomePageActivity.java", HomePageActivity.class);
+        showMainSignJoinPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "showMainSign", "com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity", "", "", "", "void"), 1);
+    }
+
+    @BindView(R.id.tabLayout)
+    public CommonTabLayout mTabLayout;
+
+    @BindView(R.id.vp_home)
+    public NoScrollViewPager mVpHome;
+
+    @BindView(R.id.cl_home_main)
+    public ConstraintLayout mFather;
+
+    @BindView(R.id.svga)
+    public SVGAImageView svga;
+
+    @BindView(R.id.riv_close)
+    public RoundedImageView rivClose;
+
+    @BindView(R.id.img_photo)
+    public RoundedImageView imgPhoto;
+
+    @BindView(R.id.pt_nickname)
+    public TextView ptNickname;
+
+    @BindView(R.id.tv_birthday)
+    public TextView tvBirthday;
+
+    @BindView(R.id.ll_video)
+    public RelativeLayout llVideo;
+
+    @BindView(R.id.cl_svg)
+    public ConstraintLayout clSvg;
+
+    public List<Fragment> fragments = new ArrayList<>();
+
+    /**
+     * Whether the user has agreed to the current agreement (asked again on the main screen for
+     * users who signed in before it existed).
+     */
+    public boolean agreed = false;
+
+    public UserAuthBean userAuth;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        HomePageComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_home_page;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        String[] titles = {getString(R.string.home_tab_home), getString(R.string.home_tab_study),
+                getString(R.string.home_tab_plan), getString(R.string.home_tab_city), getString(R.string.home_tab_mine)};
+        fragments.add(new MainFragment());
+        fragments.add(StudyTwoFragment.newInstance(titles[TAB_STUDY]));
+        fragments.add(StudyListFragment.newInstance(titles[TAB_PLAN]));
+        fragments.add(FangCityFragment.newInstance());
+        fragments.add(MineFragment.newInstance());
+        mVpHome.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments));
+        mVpHome.setOffscreenPageLimit(fragments.size());
+
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
+        for (String title : titles) {
+            tabs.add(new TabEntity(title, R.drawable.ic_tab_selected, R.drawable.ic_tab_normal));
+        }
+        mTabLayout.setTabData(tabs);
+        mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                mVpHome.setCurrentItem(position, false);
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+            }
+        });
+        rivClose.setOnClickListener(new HomePageClickListener(this));
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+
+        if (SpUtils.getInstance().getBoolean("sp_is_login", false)) {
+            loadSensitiveWords();
+            if (mPresenter != null) {
+                mPresenter.loadConfig();
+            }
+        }
+    }
+
+    /**
+     * Switches to the tab the event names; tab fragments pick the sub-page from the same event.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTabChange(HomeTabChangeEvent event) {
+        setCurrentTab(event.currentTab);
+    }
+
+    public void setCurrentTab(int tab) {
+        if (tab < 0 || tab >= fragments.size()) {
+            return;
+        }
+        mTabLayout.setCurrentTab(tab);
+        mVpHome.setCurrentItem(tab, false);
+    }
+
+    /**
+     * Downloads the sensitive-word list used by the chat and comment inputs.
+     */
+    @SuppressLint("CheckResult")
+    public void loadSensitiveWords() {
+        HttpManager.init(this).getService(ApiService.class)
+                .getSensitiveWords()
+                .compose(SchedulerTransformers.ioToMain())
+                .subscribe(new SensitiveWordCallback(this, HttpManager.getBaseView()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        startActivity(intent);
+    }
+
+    @Override
+    public void showUnreadCount(BaseBean<Integer> bean) {
+        if (bean != null && bean.isOk() && bean.data != null && bean.data > 0) {
+            mTabLayout.showMsg(TAB_MINE, bean.data);
+        } else {
+            mTabLayout.hideMsg(TAB_MINE);
+        }
+    }
+
+    @Override
+    public void onRewardResult(BaseBean bean) {
+        if (bean != null) {
+            ToastUtils2.showMessage(bean.msg);
+        }
+    }
+
+    @Override
+    public void showAdList(List<ADInfo.DataBean> adList) {
+        if (adList != null && !adList.isEmpty()) {
+            ShareDialogs.showHomeScoreDialog(this, adList.get(0));
+        }
+    }
+
+    @Override
+    public void showEmptyView() {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showErrorMessage(String msg) {
+        ToastUtils2.showMessage(msg);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ToastUtils2.showMessage(message);
+    }
+
+    @Override
+    public void showShareInfo(BaseBean<ShareBean> bean) {
+        if (bean != null && bean.isOk() && bean.data != null) {
+            ShareDialogs.showSignShareDialog(this, bean.data);
+        }
+    }
+
+    @Override
+    public void showCount(Integer integer) {
+    }
+
+    @Override
+    public void showNotice(String content) {
+    }
+
+    @Override
+    public void showLevelUpdate(LevelUpdateBean levelUpdateBean) {
+    }
+
+    /**
+     * Shows the upgrade prompt once per run.
+     */
+    @Override
+    public void showVersionUpgrade(VersionUpgradeBean versionUpgradeBean) {
+        if (versionUpgradeBean == null || MyApplication.needUpdate) {
+            return;
+        }
+        MyApplication.needUpdate = true;
+    }
+
+    /**
+     * The auth status after the start: asks a user who has not agreed to the agreement yet,
+     * shows the birthday card on the user's birthday, then goes on with the popups.
+     */
+    @Override
+    public void showUserAuth(UserAuthBean data, int type) {
+        if (data == null) {
+            return;
+        }
+        userAuth = data;
+        if (data.isBirthDay == 1) {
+            clSvg.setVisibility(View.VISIBLE);
+            new HomePageAuthListener(this, data).b();
+        }
+        if (data.userHaveAgreedTime != null && data.userHaveAgreedTime == 0
+                && !SpUtils.getInstance().getBoolean("sp_have_agree_time", false)) {
+            ShareDialogs.showAgreementDialog(this, new HomePageAgreementListener(this));
+        } else {
+            agreed = true;
+            if (isFollowUpNeeded(this)) {
+                runFollowUp(this);
+            } else {
+                runDefaultFlow(this);
+            }
+        }
+    }
+
+    @Override
+    public void onActionResult(BaseBean bean) {
+    }
+
+    @Override
+    public void showAuthResult(UserAuthBean data) {
+        showUserAuth(data, 0);
+    }
+
+    @Override
+    public void showUserInfo(UserInfoBean data) {
+    }
+
+    @Override
+    public void onSignInSuccess() {
+    }
+
+    @Override
+    public void showSignConfig(BaseBean<SignConfigBean> bean) {
+    }
+
+    @Override
+    public void onReceiveSuccess(BaseBean bean) {
+    }
+
+    @Override
+    public void onNetworkError() {
+    }
+
+    /**
+     * The session was refused by the server: back to the sign-in screen.
+     */
+    @Override
+    public void onLoginRequired() {
+        startActivity(new Intent(this, LoginActivity.class));
+        finish();
+    }
+
+    /**
+     * Shows the maintenance notice once per run.
+     */
+    @Override
+    public void showMaintenance(MaintenanceBean maintenanceBean) {
+        if (maintenanceBean == null || MyApplication.needNotice) {
+            return;
+        }
+        MyApplication.needNotice = true;
+        startActivity(new Intent(this, NoticeDialogActivity.class));
+    }
+
+    /**
+     * Sure in a popup of the given kind: 2 opens the profile to complete.
+     */
+    public void onDialogSure(int type) {
+        if (type == 2) {
+            launchActivity(new Intent(this, MineInfoActivity.class));
+        }
+    }
+
+    /**
+     * The daily sign-in popup; the user-info check of UserAuthAspect runs first.
+     */
+    @UserInfoPerfectCheck
+    public void showMainSign() {
+        JoinPoint joinPoint = Factory.makeJP(showMainSignJoinPoint, this, this);
+        try {
+            ProceedingJoinPoint linkClosureAndJoinPoint = new HomePageInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            Annotation annotation = showMainSignAnnotation;
+            if (annotation == null) {
+                annotation = HomePageActivity.class.getDeclaredMethod("showMainSign").getAnnotation(UserInfoPerfectCheck.class);
+                showMainSignAnnotation = annotation;
+            }
+            UserAuthAspect.getInstance().aroundCheckAuth(linkClosureAndJoinPoint, (UserInfoPerfectCheck) annotation);
+        } catch (Throwable th) {
+            throw new RuntimeException(th);
+        }
+    }
+
+    // 签到弹窗的方法体, 由 HomePageInvoker 调用
+    public static void invokeWithJoinPoint(HomePageActivity activity, JoinPoint joinPoint) {
+        ShareDialogs.showMainSignDialog(activity);
+    }
+
+    // 等级弹窗点击后继续后面的弹窗
+    public static void afterLevelDialogClick(HomePageActivity activity) {
+        runDefaultFlow(activity);
+    }
+
+    public static void setAgreed(HomePageActivity activity, boolean agreed) {
+        activity.agreed = agreed;
+    }
+
+    /**
+     * The industry guide is shown once, to a user whose profile is not complete.
+     */
+    public static boolean isFollowUpNeeded(HomePageActivity activity) {
+        return !SpUtils.getInstance().getBoolean("sp_have_show_industry", false)
+                && !SpUtils.getInstance().getBoolean("sp_info_perfect", false);
+    }
+
+    public static void runFollowUp(HomePageActivity activity) {
+        ShareDialogs.showIndustryGuideDialog(activity, new HomePageCancelSureListener2(activity));
+    }
+
+    public static void runDefaultFlow(HomePageActivity activity) {
+        if (activity.userAuth != null && activity.userAuth.isSign == 0) {
+            activity.showMainSign();
+        }
+    }
+
+    public static HomePagePresenter presenterOf(HomePageActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static HomePagePresenter getPresenter(HomePageActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static HomePagePresenter getRecommendPresenter(HomePageActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static HomePagePresenter getPresenterOnCancel(HomePageActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static HomePagePresenter getPresenterForCancelCall(HomePageActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static HomePagePresenter getPresenterOnSure(HomePageActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static HomePagePresenter getPresenterForSureCall(HomePageActivity activity) {
+        return activity.mPresenter;
+    }
+
+    /**
+     * One bottom tab: its title and its selected and unselected icons.
+     */
+    public static class TabEntity implements CustomTabEntity {
+        public final String title;
+        public final int selectedIcon;
+        public final int unSelectedIcon;
+
+        public TabEntity(String title, int selectedIcon, int unSelectedIcon) {
+            this.title = title;
+            this.selectedIcon = selectedIcon;
+            this.unSelectedIcon = unSelectedIcon;
+        }
+
+        @Override
+        public String getTabTitle() {
+            return title;
+        }
+
+        @Override
+        public int getTabSelectedIcon() {
+            return selectedIcon;
+        }
+
+        @Override
+        public int getTabUnselectedIcon() {
+            return unSelectedIcon;
+        }
+    }
+}
