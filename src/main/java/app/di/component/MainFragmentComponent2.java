@@ -100,7 +100,7 @@ public final class MainFragmentComponent2 implements MainFragmentComponent {
         }
 
         @Override
-        public MainFragmentComponent2.Builder component(AppComponent component) {
+        public MainFragmentComponent2.Builder appComponent(AppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }
