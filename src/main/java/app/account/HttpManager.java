@@ -3,8 +3,8 @@ package app.account;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import framework.di.component.AppComponent;
-import framework.http.errorhandler.core.RxErrorHandler;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
 import app.util2.IntentUtils;
 
 public class HttpManager {

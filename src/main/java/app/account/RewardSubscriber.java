@@ -3,8 +3,8 @@ package app.account;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.RewardBean;
 
-import framework.http.errorhandler.core.RxErrorHandler;
-import framework.http.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class RewardSubscriber extends BaseObserver<BaseBean<RewardBean>> {
 

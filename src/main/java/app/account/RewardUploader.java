@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.course.model.api.ApiService;
 
-import framework.manager.AppManager;
+import base.manager.AppManager;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import framework.mvp.BaseView;
+import base.mvp.BaseView;
 import framework.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;

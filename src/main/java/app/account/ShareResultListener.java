@@ -12,7 +12,7 @@ import com.pelrirel.renvemex.app.MyApplication;
 import com.pelrirel.sharestatistic.entity.SharePlatType;
 import com.pelrirel.sharestatistic.inter.ISharePlatResultListener;
 
-import common.utils.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UserInfoBean;
 
-import common.utils.SpUtils;
-import framework.http.errorhandler.core.RxErrorHandler;
-import framework.http.errorhandler.handler.BaseObserver;
+import app.common.util.SpUtils;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public final class UserInfoSubscriber extends BaseObserver<BaseBean<UserInfoBean>> {
 

@@ -16,7 +16,7 @@ import app.push2.BadgeCapability;
 import app.push2.PushRegisterCallback;
 import app.push2.ThirdPushTokenManager;
 
-import common.utils.SpUtils;
+import app.common.util.SpUtils;
 import e.B.a.d_2;
 
 import java.util.ArrayList;

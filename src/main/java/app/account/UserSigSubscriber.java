@@ -7,9 +7,9 @@ import com.pelrirel.renvemex.bean.UserSigBean;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
-import common.utils.SpUtils;
-import framework.http.errorhandler.core.RxErrorHandler;
-import framework.http.errorhandler.handler.BaseObserver;
+import app.common.util.SpUtils;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public final class UserSigSubscriber extends BaseObserver<BaseBean<UserSigBean>> {
 

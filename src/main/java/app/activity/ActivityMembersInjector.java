@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.base.CommonBaseActivity;
 
 import dagger.MembersInjector;
 
-import framework.base.ActivityInjector;
-import framework.mvp.BasePresenter;
+import base.ui.ActivityInjector;
+import base.mvp.BasePresenter;
 
 import javax.inject.Provider;
 

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import f.a.C;
 
 public interface AnswerListContract {

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MyAnswerDetailBean;
 import com.pelrirel.renvemex.bean.ShareBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -19,7 +19,7 @@ public interface AnswerShareContract {
         void hideLoading();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * All three calls key on the same answerId, and only submitShare returns an untyped
          * BaseBean.

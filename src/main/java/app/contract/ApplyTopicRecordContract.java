@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -27,7 +27,7 @@ public interface ApplyTopicRecordContract {
         void showEmpty();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * Only page and pageSize are passed, with no filter.
          */

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.PracticeListBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -21,7 +21,7 @@ public interface AudioVideoDetailContract {
         void showPracticeError(String message);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * Detail and practice list have separate error callbacks. getPracticeList takes no id,
          * unlike getAudioVideoDetail.

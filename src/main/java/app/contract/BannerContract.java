@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -17,7 +17,7 @@ public interface BannerContract {
         void showBanners(List<BannerBean> list);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * Same signature and BannerBean list as HomePageContract.getBannerList.
          */

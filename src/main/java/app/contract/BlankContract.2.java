@@ -1,7 +1,7 @@
 package app.contract;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 
 /**
  * 空白合约接口
@@ -13,6 +13,6 @@ public interface BlankContract {
     interface View extends BaseView {
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
     }
 }

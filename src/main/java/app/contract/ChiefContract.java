@@ -8,8 +8,8 @@ import com.pelrirel.renvemex.bean.UserInfoBean;
 import com.pelrirel.renvemex.bean.VipInfoBean;
 import com.pelrirel.renvemex.bean.isChiefBean;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import f.a.C;
 
 /**

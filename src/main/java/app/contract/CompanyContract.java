@@ -4,15 +4,15 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.CompanyListBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 import java.util.List;
 
 public interface CompanyContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         /**
          * Each batch carries the isFenye flag and the total page count alongside the items.
          */
@@ -20,7 +20,7 @@ public interface CompanyContract {
         void showCompanyError(String msg);
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         /**
          * There are six String filters in a fixed order. Swapping two of them still compiles, so
          * order must match the implementation.

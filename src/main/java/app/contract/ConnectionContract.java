@@ -4,15 +4,15 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.ConnectionBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 import java.util.List;
 
 public interface ConnectionContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showConnections(List<ConnectionBean> connectionBeans);
         /**
          * The refreshing flag sets the refresh indicator separately from the loading calls.
@@ -24,7 +24,7 @@ public interface ConnectionContract {
         void hideConnectionLoading();
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         /**
          * Paging is by pageNum and pageSize. connectionState is an int code passed through
          * unchanged.

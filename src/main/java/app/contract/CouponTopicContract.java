@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.TopicListBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -25,7 +25,7 @@ public interface CouponTopicContract {
         void showEmptyList();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<List<CouponListBean>>> getCouponList();
         Observable<BaseBean<List<TopicListBean>>> getTopicList();
         /**

@@ -4,15 +4,15 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.CourseCatalogueBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 import java.util.List;
 
 public interface CourseCatalogueContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showCourseCatalogue(List<CourseCatalogueBean> catalogueBeans);
         /**
          * showCourseCatalogue and appendCatalogue take the same list type, so the caller chooses
@@ -24,7 +24,7 @@ public interface CourseCatalogueContract {
         void showCatalogueEmpty();
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         /**
          * requestId comes first, then the page number and size.
          */

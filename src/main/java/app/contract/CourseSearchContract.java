@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.CourseSearchBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -21,7 +21,7 @@ public interface CourseSearchContract {
         void showSearchResult(List<CourseSearchBean> list, String courseName);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<List<CourseSearchBean>>> searchCourses(String userId);
     }
 }

@@ -9,8 +9,8 @@ import com.pelrirel.renvemex.bean.PWSearchRecommendBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -35,7 +35,7 @@ public interface CourseTypeChildContract {
         void showSearchCourseTypes(List<CourseTypeBean> list);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<BaseListBean<CourseTypeChildBean>>> getCourseTypeChildren(String paperId, String subjectId, int page, int pageSize, int statusType);
         Observable<BaseBean<List<CourseSearchHistoryBean>>> getSearchHistory();
         Observable<BaseBean> clearSearchHistory();

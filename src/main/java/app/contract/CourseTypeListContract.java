@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.CourseTypeBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -26,7 +26,7 @@ public interface CourseTypeListContract {
         void showMoreCourseTypes(List<CourseTypeBean> list);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * The result wraps a BaseListBean page, not a bare list.
          */

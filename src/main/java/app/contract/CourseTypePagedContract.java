@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.CourseTypeBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -23,7 +23,7 @@ public interface CourseTypePagedContract {
         void showError();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * searchCourseTypes and getCourseTypePage share parameters and page type, so a caller can
          * switch between them without reshaping results.

@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.bean.StudentRankingBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -31,7 +31,7 @@ public interface CreditRankingContract {
         void onRefreshComplete();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * userId and timingRuleId are ints, and the result is a StudentRankingBean rather than the
          * CreditBean lists the view shows.

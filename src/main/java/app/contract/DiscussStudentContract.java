@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.DiscussDaoismStudentBean;
 
 import java.util.List;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import f.a.C;
 
 public interface DiscussStudentContract {

@@ -2,8 +2,8 @@ package app.contract;
 
 import java.io.File;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 
@@ -16,7 +16,7 @@ public interface FileDownloadContract {
         void showDownloadedFile(File file);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * Returns the raw ResponseBody, not a BaseBean, and showDownloadedFile takes a File, so
          * the caller writes the body out first.

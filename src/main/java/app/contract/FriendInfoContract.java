@@ -3,13 +3,13 @@ package app.contract;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.FriendInfoBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 public interface FriendInfoContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showFriendInfo(FriendInfoBean friendInfoBean);
         /**
          * Errors reach the view as message text only, not as the response bean.
@@ -17,7 +17,7 @@ public interface FriendInfoContract {
         void showFriendError(String errorMsg);
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         C<BaseBean<FriendInfoBean>> queryFriendInfo(String friendId);
     }
 }

@@ -12,8 +12,8 @@ import com.pelrirel.renvemex.bean.SuperTeacherBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -52,7 +52,7 @@ public interface HomePageContract {
         void showErrorMessage(String message);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<LiveBean>> getLiveInfo();
         Observable<BaseBean<SuperTeacherBean.MasterBean>> getMasterInfo();
         Observable<BaseBean<PractiseListBean>> getPractiseList();

@@ -3,19 +3,19 @@ package app.contract;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.QueryInformationHotBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 import java.util.List;
 
 public interface HotInfoContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showHotInfo(List<QueryInformationHotBean> hotBeans);
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         /**
          * The list arrives wrapped in BaseBean. The view receives the unwrapped list.
          */

@@ -2,8 +2,8 @@ package app.contract;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import f.a.C;
 
 /**

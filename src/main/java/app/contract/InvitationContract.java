@@ -4,18 +4,18 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.InvitationNewRewardBean;
 import com.pelrirel.renvemex.bean.InvitationRewardBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 public interface InvitationContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showInvitationReward(InvitationRewardBean invitationRewardBean);
         void showInvitationNewReward(InvitationNewRewardBean invitationNewRewardBean);
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         C<BaseBean<InvitationRewardBean>> queryInvitationReward();
         /**
          * Only the new-reward query takes a username. The plain reward query takes no argument.

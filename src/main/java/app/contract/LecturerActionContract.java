@@ -2,19 +2,19 @@ package app.contract;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 public interface LecturerActionContract {
 
-    interface View extends d_2 {
+    interface View extends BaseView {
 
         void showLecturerActionDone();
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
 
         /**
          * The raw BaseBean result carries no payload. The view is only told the action finished.

@@ -4,20 +4,20 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 import java.util.List;
 
 public interface LecturerContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showLecturers(List<LecturerCollectionBean> beans);
         void showLecturerEmpty();
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         C<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturers();
         /**
          * The count is returned as a String, not a number.

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.LiveListBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -28,7 +28,7 @@ public interface LiveListContract {
         void showError();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * status is an int here but a String in getLiveCount, so convert it when calling both for
          * the same filter.

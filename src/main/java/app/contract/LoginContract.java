@@ -5,8 +5,8 @@ import android.content.Context;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TokenBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -25,7 +25,7 @@ public interface LoginContract {
         void showUnreadMessage(String count);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<TokenBean>> loginWithPassword(Context context, String phone, String password);
         Observable<BaseBean<Integer>> getMessageCount(String userId);
     }

@@ -2,8 +2,8 @@ package app.contract;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -14,7 +14,7 @@ public interface LogoutContract {
         void onLogoutSuccess();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean> logout();
     }
 }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import java.util.Map;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 public interface MapFormContract {
@@ -18,7 +18,7 @@ public interface MapFormContract {
      * Uses the same untyped map form as MapSubmitContract, but this view also has a failure
      * callback.
      */
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean> submitForm(Map<String, Object> params);
     }
 }

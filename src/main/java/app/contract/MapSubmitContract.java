@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import java.util.Map;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -16,7 +16,7 @@ public interface MapSubmitContract {
         void onSubmitSuccess();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * Parameters go in an untyped map, so key names and value types are not checked at compile
          * time.

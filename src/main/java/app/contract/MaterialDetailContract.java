@@ -3,8 +3,8 @@ package app.contract;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MaterialDetailBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -15,7 +15,7 @@ public interface MaterialDetailContract {
         void showMaterialDetail(MaterialDetailBean bean);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * Same shape as MaterialPreviewContract.getPreviewDetail, and both return
          * MaterialDetailBean for a materialId.

@@ -3,8 +3,8 @@ package app.contract;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MaterialDetailBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -15,7 +15,7 @@ public interface MaterialPreviewContract {
         void showPreviewDetail(MaterialDetailBean bean);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * Returns the same MaterialDetailBean as MaterialDetailContract.getMaterialDetail, so one
          * bean type serves both screens.

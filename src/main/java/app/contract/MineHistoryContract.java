@@ -8,8 +8,8 @@ import com.pelrirel.renvemex.bean.TopicBeanNew;
 
 import java.util.List;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import f.a.C;
 
 public interface MineHistoryContract {

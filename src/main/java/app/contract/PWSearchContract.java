@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.PWSearchRecommendBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -20,7 +20,7 @@ public interface PWSearchContract {
         void clearHistoryView();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * History and recommendations come from separate calls. clearSearchHistory returns a raw
          * BaseBean, and clearHistoryView is the matching view reset.

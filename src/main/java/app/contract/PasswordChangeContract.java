@@ -2,8 +2,8 @@ package app.contract;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -20,7 +20,7 @@ public interface PasswordChangeContract {
         void showCountdown(String countdown);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * Both calls return a raw BaseBean with no typed payload.
          */

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
 import com.pelrirel.renvemex.bean.UserInfoBean;
 import com.pelrirel.renvemex.bean.UserPerfectInfoForPerson;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import f.a.C;
 
 public interface PerfectInfoContract {

@@ -4,15 +4,15 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.PoemWallBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 import java.util.List;
 
 public interface PoemWallContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showPoems(List<PoemWallBean> poems);
         void appendPoems(List<PoemWallBean> poems);
         void setPoemRefreshing(boolean refreshing);
@@ -27,7 +27,7 @@ public interface PoemWallContract {
         void showPoemLike(String poemId, boolean liked);
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         /**
          * userId, defaultKey and sortKey are all Strings. Passing them out of order still
          * compiles.

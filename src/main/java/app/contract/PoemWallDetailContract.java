@@ -5,15 +5,15 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.PoemWallCommentBean;
 import com.pelrirel.renvemex.bean.PoemWallDetailBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 import java.util.List;
 
 public interface PoemWallDetailContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showPoemDetail(PoemWallDetailBean wallDetailBean);
         void showComments(List<PoemWallCommentBean> commentBeans);
         /**
@@ -42,7 +42,7 @@ public interface PoemWallDetailContract {
         void showCommentSubmitted();
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         C<BaseBean<PoemWallDetailBean>> queryPoemDetail(String requestId, String userId, String defaultKey);
 
         C<BaseBean<BaseListBean<PoemWallCommentBean>>> queryComments(int pageNum, int pageSize, String poemId);

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.PoemWallSearchBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -24,7 +24,7 @@ public interface PoemWallSearchContract {
         void hideLoading();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * Parameter order is page, pageSize, keyword, searchType, unlike CourseTypeListContract,
          * which puts the filters first. Swapping two ints here still compiles.

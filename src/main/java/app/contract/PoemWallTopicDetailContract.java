@@ -3,8 +3,8 @@ package app.contract;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.PoemWallTopicDetailBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -19,7 +19,7 @@ public interface PoemWallTopicDetailContract {
         void updateLikeCount(int delta);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<PoemWallTopicDetailBean>> getPoemWallTopicDetail(String poemId);
         /**
          * Returns a raw BaseBean, so no typed praise result comes back.

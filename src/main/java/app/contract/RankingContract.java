@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.RankingRuleBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -26,7 +26,7 @@ public interface RankingContract {
      * All three calls take no arguments. getRankingDialogs has the same signature as in
      * CreditRankingContract.
      */
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<RankingRuleBean>> getRankingRule();
         Observable<BaseBean<List<String>>> getRankingNames();
         Observable<BaseBean<List<RankingDialogBean>>> getRankingDialogs();

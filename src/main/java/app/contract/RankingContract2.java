@@ -11,8 +11,8 @@ import com.pelrirel.renvemex.bean.StudyTimeRankingBean;
 
 import java.util.List;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import f.a.C;
 import l.U;
 

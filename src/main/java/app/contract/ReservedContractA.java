@@ -1,7 +1,7 @@
 package app.contract;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 
 /**
  * Model and View add nothing beyond BaseModel2 and BaseView, so implementers need only those.

@@ -2,8 +2,8 @@ package app.contract;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -19,7 +19,7 @@ public interface StringQueryContract {
         void showValue(String value);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<String>> queryValue(String key, String fallbackValue);
     }
 }

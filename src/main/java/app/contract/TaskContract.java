@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.QueryTaskTypeBean;
 import com.pelrirel.renvemex.bean.TodayTaskBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 public interface TaskContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showTaskType(QueryTaskTypeBean queryTaskTypeBean);
         void showTaskError(String errorMsg);
         void showTodayTaskNew(BaseBean<TodayTaskBean> todayTaskBean);
@@ -21,7 +21,7 @@ public interface TaskContract {
         void showTodayTask(BaseBean<TodayTaskBean> todayTaskBean, boolean clear);
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         C<BaseBean<QueryTaskTypeBean>> queryTaskType(int agent);
         C<BaseBean<TodayTaskBean>> todayTaskLatest();
         /**

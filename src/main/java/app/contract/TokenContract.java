@@ -5,8 +5,8 @@ import android.content.Context;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TokenBean;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import f.a.C;
 
 public interface TokenContract {

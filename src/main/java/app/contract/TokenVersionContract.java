@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TokenBean;
 import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -27,7 +27,7 @@ public interface TokenVersionContract {
         void showErrorMessage(String message);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * loginByCode needs a Context and returns a typed TokenBean, while submitRegistration
          * returns a raw BaseBean.

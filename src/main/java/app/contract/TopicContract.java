@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.ShareBean;
 import com.pelrirel.renvemex.bean.TopicBean;
 import com.pelrirel.renvemex.bean.TopicResultBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
@@ -15,7 +15,7 @@ import java.util.List;
 import l.U;
 
 public interface TopicContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showTopicList(List<TopicBean> topicBeans);
         void showTopic(TopicBean topicBean);
         void showTopicCount(int count);
@@ -23,7 +23,7 @@ public interface TopicContract {
         void showShare(ShareBean shareBean);
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         C<BaseBean<List<TopicBean>>> queryTopicList();
         C<BaseBean<TopicBean>> queryTopic(String topicId);
         /**

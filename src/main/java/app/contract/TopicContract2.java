@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TopicBeanNew;
 import com.pelrirel.renvemex.bean.TopicResultBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
@@ -16,7 +16,7 @@ public interface TopicContract2 {
         void showTopic(TopicBeanNew bean);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<TopicBeanNew>> getTopicDetail(String talkId);
         /**
          * Draft and result submissions take a prebuilt okhttp RequestBody, so the caller does the

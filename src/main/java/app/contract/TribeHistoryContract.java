@@ -4,15 +4,15 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.TribeCreateHistoryBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 import java.util.List;
 
 public interface TribeHistoryContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         /**
          * The init flag goes with every batch the view receives.
          */
@@ -22,7 +22,7 @@ public interface TribeHistoryContract {
         void hideTribeLoading();
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
         /**
          * page and limit select one page of history per call.
          */

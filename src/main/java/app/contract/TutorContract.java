@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CapitalBean;
 import com.pelrirel.renvemex.bean.TutorAnsweringQuestionsBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
 import f.a.C;
 
 public interface TutorContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
 
         void showTutorEmpty();
 
@@ -24,7 +24,7 @@ public interface TutorContract {
         void showTutorError(BaseBean baseBean);
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
 
         /**
          * teacherId is a long here, while other ids in these contracts are Strings.

@@ -3,8 +3,8 @@ package app.contract;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UsageReportBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -25,7 +25,7 @@ public interface UsageReportContract {
      * Only getUsageReport carries a typed payload. clearUsageRecords and submitUsageFeedback
      * return a raw BaseBean.
      */
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean> clearUsageRecords();
         Observable<BaseBean<UsageReportBean>> getUsageReport();
         Observable<BaseBean> submitUsageFeedback(String feedback);

@@ -10,8 +10,8 @@ import com.pelrirel.renvemex.bean.VoiceConfigBean;
 
 import java.util.List;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 /**
@@ -38,7 +38,7 @@ public interface VideoPlayerContract {
         void onVideoEnd();
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         /**
          * getVideoDetail and saveWatchProgress take the video id as a Long, while the other calls
          * take it as a String.

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.WatchRecordBean;
 
-import framework.mvp.BaseModel;
-import framework.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 public interface WatchRecordContract {
@@ -17,7 +17,7 @@ public interface WatchRecordContract {
         void showWatchRecords(BaseListBean<WatchRecordBean.DataBean> list, String videoType);
     }
 
-    interface Model extends BaseModel {
+    interface Model extends BaseModel2 {
         Observable<BaseBean<BaseListBean<WatchRecordBean.DataBean>>> getWatchRecords(int page);
     }
 }

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.WorkDetailsBean;
 
 import java.util.Map;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
 import f.a.C;
 
 public interface WorkDetailsContract {

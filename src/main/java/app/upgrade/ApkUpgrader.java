@@ -18,7 +18,7 @@ import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 import com.pelrirel.renvemex.widgets.upgrade.AnimDownloadProgressButton;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.manager.AppManager;
+import base.manager.AppManager;
 import app.course.model.api.ApiService;
 import app.util3.FileUtils2;
 import app.util3.ToastUtils2;

@@ -6,8 +6,8 @@ import android.os.Handler;
 import com.pelrirel.renvemex.bean.ADInfo;
 
 import app.renvemex.dialog.CustomContentDialog;
-import app.ui.dialog.ShareDialogs;
-import common.utils.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package app.util3;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import base.rx.error.core.RxErrorHandler;
-import base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * onNext returns without acting on the bean, whatever isOk reports.

@@ -13,7 +13,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import common.utils.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Hashtable;

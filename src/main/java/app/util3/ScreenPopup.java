@@ -22,7 +22,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.StudyScreenAdapter;
 
 import app.renvemex.dialog.FilterPopupWindow;
 import app.presenter.ScreenPresenter;
-import base.util.AppContext;
+import lib.base.util.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import app.group.ui.CenteredImageSpan;
+import app.live.util.CenteredImageSpan;
 
 /**
  * Color strings go through Color.parseColor, which throws IllegalArgumentException for a string it

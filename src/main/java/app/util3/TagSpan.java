@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
-import common.utils.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 
 /**
  * Draws this.text, not the spanned characters, inside a rounded background. It changes the size

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.pelrirel.renvemex.R;
 
-import lib.base.AppContext;
+import lib.base.util.AppContext;
 
 /**
  * One toast and one view are shared by all calls, so only the latest message is visible at a time.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
-import base.util.SpUtils;
+import app.common.util.SpUtils;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;

@@ -3,8 +3,8 @@ package app.util3;
 import com.google.gson.Gson;
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import framework.rx.core.RxErrorHandler;
-import framework.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public final class UploadSubscriber extends BaseObserver<BaseBean> {
 

@@ -3,8 +3,8 @@ package app.util3;
 import com.google.gson.Gson;
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import framework.rx.core.RxErrorHandler;
-import framework.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * 类描述：上传文件并获取返回数据 Subscriber  并处理返回结果

@@ -12,10 +12,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import com.pelrirel.base.di.component.AppComponent;
-import com.pelrirel.base.inject.FragmentInjector;
-import com.pelrirel.base.manager.AppManager;
-import com.pelrirel.base.manager.RepositoryManager;
+import base.di.component.AppComponent;
+import base.inject.FragmentInjector;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

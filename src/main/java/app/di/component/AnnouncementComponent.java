@@ -12,11 +12,11 @@ import app.renvemex.model.AnnouncementModelFactory;
 import app.renvemex.presenter.ActivityPresenter3;
 import app.renvemex.presenter.ActivityPresenter3Factory;
 
-import base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

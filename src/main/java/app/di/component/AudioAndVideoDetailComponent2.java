@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.di.module.ModelBindingModule58;
 import app.contract.AudioVideoDetailContract2;
 

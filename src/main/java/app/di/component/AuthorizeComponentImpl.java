@@ -12,9 +12,9 @@ import app.renvemex.model.CertificateModelFactory;
 import app.renvemex.presenter.AuthorizePresenter;
 import app.renvemex.presenter.AuthorizePresenterFactory;
 import base.di.component.AppComponent;
-import base.error.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;

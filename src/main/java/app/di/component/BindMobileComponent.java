@@ -1,10 +1,10 @@
 package app.di.component;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.handler.rx.core.RxErrorHandler;
-import app.core.base.integration.AppManager;
-import app.core.base.integration.RepositoryManager;
-import app.core.base.mvp.ActivityInjector_Factory;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.ui.ActivityInjector;
 import app.contract.LoginContract2;
 import app.core.main.mvp.model.LoginModelFactory;
 import app.renvemex.presenter.LoginPresenter;
@@ -73,7 +73,7 @@ public final class BindMobileComponent implements BindMobileActivityComponent {
 
   private BindMobileActivity injectBindMobileActivity(BindMobileActivity instance) {
     // Triggers presenter creation on first use; afterwards returns the cached one.
-    ActivityInjector_Factory.injectMPresenter(instance, presenter.get());
+    ActivityInjector.injectMPresenter(instance, presenter.get());
 
 
 

@@ -9,10 +9,10 @@ import app.renvemex.presenter.MdActivityPresenter;
 import app.mvp.presenter.MdActivityPresenterFactory;
 
 import base.di.component.AppComponent;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
-import base.ui.BaseActivityMembersInjector;
+import base.ui.ActivityInjector;
 
 import com.pelrirel.renvemex.mvp.ui.activity.BusinessCreateActivity;
 
@@ -59,7 +59,7 @@ public final class BusinessCreateComponent implements BusinessCreateActivityComp
      * receives the same MdActivityPresenter instance.
      */
     private BusinessCreateActivity injectBusinessCreateActivity(BusinessCreateActivity activity) {
-        BaseActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+        ActivityInjector.injectPresenter(activity, presenterProvider.get());
         return activity;
     }
 

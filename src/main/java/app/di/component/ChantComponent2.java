@@ -9,12 +9,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.base.di.component.AppComponent;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.integration.RepositoryManager;
-import app.base.ui.BaseActivity_MembersInjector;
-import app.base.ui.BaseFragment_MembersInjector;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.ui.ActivityInjector;
+import base.inject.FragmentInjector;
 import app.contract.ChantListContract;
 import app.renvemex.model.ProfileModel;
 import app.renvemex.model.ProfileModelFactory;
@@ -79,7 +79,7 @@ public final class ChantComponent2 implements ChantComponent {
     private ChantActivity injectChantActivity(ChantActivity instance) {
         // Triggers construction on the first call. A null from any AppComponent accessor is thrown
         // here as NullPointerException.
-        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        ActivityInjector.injectMPresenter(instance, presenterProvider.get());
 
         return instance;
     }
@@ -91,7 +91,7 @@ public final class ChantComponent2 implements ChantComponent {
 
     private ChantFragment injectChantFragment(ChantFragment instance) {
         // Returns the same presenter as injectChantActivity when both run on this component.
-        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        FragmentInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

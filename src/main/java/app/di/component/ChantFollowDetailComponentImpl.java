@@ -14,12 +14,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import com.pelrirel.base.di.component.AppComponent;
-import com.pelrirel.base.inject.ActivityInjector;
-import com.pelrirel.base.manager.AppManager;
-import com.pelrirel.base.manager.RepositoryManager;
+import base.di.component.AppComponent;
+import base.ui.ActivityInjector;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
 
-import e.v.a.c.a.a.b_2;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 
@@ -157,7 +157,7 @@ public final class ChantFollowDetailComponentImpl implements ChantFollowDetailCo
         }
     }
 
-    private static class RxErrorHandlerProvider implements Provider<b_2> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
         private final AppComponent appComponent;
 
@@ -166,7 +166,7 @@ public final class ChantFollowDetailComponentImpl implements ChantFollowDetailCo
         }
 
         @Override
-        public b_2 get() {
+        public RxErrorHandler get() {
             return Preconditions.checkNotNull(
                     appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ChantHistoryActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import com.pelrirel.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 import app.contract.ChantHistoryContract;
 import app.di.module.ModelBindingModule022;

@@ -11,8 +11,8 @@ import app.renvemex.presenter.PageLoadPresenter;
 import app.renvemex.presenter.PageLoadPresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.handler.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import dagger.internal.DoubleCheck;

@@ -15,10 +15,10 @@ import app.renvemex.presenter.MediaPresenter;
 import app.renvemex.presenter.MediaPresenterFactory;
 
 import base.di.component.AppComponent;
-import base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
-import base.rx.RxErrorHandler;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

@@ -1,10 +1,10 @@
 package app.di.component;
 
-import com.pelrirel.base.activity.ActivityInjector;
-import com.pelrirel.base.di.component.AppComponent;
-import com.pelrirel.base.manager.AppManager;
-import com.pelrirel.base.manager.RepositoryManager;
-import com.pelrirel.base.rx.error.handler.RxErrorHandler;
+import base.ui.ActivityInjector;
+import base.di.component.AppComponent;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
 import com.pelrirel.renvemex.mvp.ui.activity.CheckTheAnswerActivity;
 
 import app.contract.AnswerShareContract2;

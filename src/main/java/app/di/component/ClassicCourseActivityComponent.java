@@ -13,10 +13,10 @@ import app.renvemex.presenter.ActivityUserPresenter;
 import app.renvemex.presenter.ActivityUserPresenterFactory;
 
 import base.di.component.AppComponent;
-import base.error.RxErrorHandler;
-import base.inject.ActivityInjector;
+import base.rx.error.handler.RxErrorHandler;
+import base.ui.ActivityInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -14,9 +14,9 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import base.di.component.AppComponent;
-import base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;

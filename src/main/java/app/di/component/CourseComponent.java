@@ -3,7 +3,7 @@ package app.di.component;
 import app.di.module.CourseModule;
 import app.contract.CourseTypeChildContract;
 
-import com.pelrirel.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.mvp.ui.activity.CourseSearchHistoryActivity;
 import com.pelrirel.renvemex.mvp.ui.fragment.CourseListFragment;

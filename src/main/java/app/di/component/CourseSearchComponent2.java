@@ -13,11 +13,11 @@ import app.renvemex.model.CourseSearchFactory;
 import app.renvemex.model.CourseSearchModel2;
 import app.presenter.CourseSearchPresenterFactory;
 import app.renvemex.presenter.SearchPresenter2;
-import base.activity.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -16,9 +16,9 @@ import app.renvemex.presenter.DetailPresenterFactory;
 
 import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -16,9 +16,9 @@ import dagger.internal.Preconditions;
 
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.handler.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

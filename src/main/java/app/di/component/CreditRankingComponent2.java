@@ -12,11 +12,11 @@ import app.renvemex.presenter.CoursePresenterFactory;
 import app.renvemex.presenter.CreditRankingPresenter;
 import app.contract.CreditRankingContract;
 
-import base.ui.FragmentInjector;
+import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.error.handler.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -8,11 +8,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.base.di.component.AppComponent;
-import app.base.handler.RxErrorHandler;
-import app.base.injector.ActivityInjector;
-import app.base.integration.AppManager;
-import app.base.integration.RepositoryManager;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.ui.ActivityInjector;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
 import app.contract.RealmTutorContract;
 import app.renvemex.model.AllCoursesRepo;
 import app.renvemex.model.ApplicationModelFactory;

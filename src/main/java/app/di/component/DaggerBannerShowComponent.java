@@ -16,8 +16,8 @@ import dagger.internal.Preconditions;
 
 import base.di.component.AppComponent;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
-import base.rxerror.RxErrorHandler;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;

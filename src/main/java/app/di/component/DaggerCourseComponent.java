@@ -15,12 +15,12 @@ import app.renvemex.model.CourseSearchModelFactory;
 import app.renvemex.presenter.ContentPresenter3;
 import app.renvemex.presenter.ModelViewPresenterFactory2;
 
-import base.core.ActivityInjector;
-import base.core.FragmentInjector;
+import base.ui.ActivityInjector;
+import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.error.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -10,10 +10,10 @@ import app.renvemex.model.TopicModel;
 import app.renvemex.presenter.DailyPracticePresenter;
 import app.renvemex.presenter.DailyPracticePresenterFactory;
 
-import base.activity.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
 
 import dagger.internal.DoubleCheck;

@@ -11,11 +11,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import base.ui.FragmentInjector;
+import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.error.handler.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -10,10 +10,10 @@ import app.renvemex.model.FangCityModel2Factory;
 import app.renvemex.presenter.ListPresenterFactory4;
 import app.renvemex.presenter.VideoListPresenter;
 import base.di.component.AppComponent;
-import base.errorhandler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
-import base.ui.FragmentInjector;
+import base.integration.RepositoryManager;
+import base.inject.FragmentInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

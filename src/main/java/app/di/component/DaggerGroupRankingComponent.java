@@ -12,11 +12,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import framework.base.FragmentInjector;
-import framework.di.component.AppComponent;
-import framework.manager.AppManager;
-import framework.manager.RepositoryManager;
-import framework.rxerror.handler.RxErrorHandler;
+import base.inject.FragmentInjector;
+import base.di.component.AppComponent;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

@@ -8,10 +8,10 @@ import app.renvemex.model.BalanceModelFactory;
 import app.renvemex.presenter.ContentPresenter2;
 import app.renvemex.presenter.ContentPresenter2Factory;
 
-import base.activity.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
 
 import dagger.internal.DoubleCheck;

@@ -10,9 +10,9 @@ import app.renvemex.presenter.ModifyPresenterFactory;
 
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

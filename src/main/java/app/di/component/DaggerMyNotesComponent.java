@@ -8,9 +8,9 @@ import app.renvemex.model.NotesModelFactory;
 import app.renvemex.presenter.ActivityPresenter5;
 import app.renvemex.presenter.DetailPresenterFactory4;
 import base.di.component.AppComponent;
-import base.errorhandler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.ui.ActivityInjector;
 
 import dagger.internal.DoubleCheck;

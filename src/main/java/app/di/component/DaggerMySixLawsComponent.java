@@ -12,11 +12,11 @@ import app.renvemex.model.MySixLawsModelFactory;
 import app.renvemex.presenter.MySixLawsPresenter;
 import app.renvemex.presenter.MySixLawsPresenterFactory;
 
-import base.core.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

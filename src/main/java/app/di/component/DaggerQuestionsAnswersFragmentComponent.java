@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.base.di.component.AppComponent;
-import app.base.handler.RxErrorHandler;
-import app.base.injector.FragmentInjector;
-import app.base.integration.AppManager;
-import app.base.integration.RepositoryManager;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.inject.FragmentInjector;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
 import app.contract.ScreenLabelContract;
 import app.renvemex.model.ScreenLabelFactory;
 import app.renvemex.model.ScreenLabelRepo;

@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
 
 import base.di.component.AppComponent;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
-import base.rxerror.RxErrorHandler;
-import base.ui.FragmentInjector;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.inject.FragmentInjector;
 
 import javax.inject.Provider;
 

@@ -8,10 +8,10 @@ import app.renvemex.model.StudyTimeRankingModelFactory;
 import app.renvemex.presenter.ReplyPresenter;
 import app.renvemex.presenter.ReplyPresenterFactory;
 import base.di.component.AppComponent;
-import base.errorhandler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
-import base.ui.FragmentInjector;
+import base.integration.RepositoryManager;
+import base.inject.FragmentInjector;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

@@ -12,11 +12,11 @@ import app.renvemex.model.SuperTeacherModelFactory;
 import app.renvemex.presenter.SuperTeacherPresenter;
 import app.renvemex.presenter.SuperTeacherPresenterFactory;
 
-import base.core.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -8,10 +8,10 @@ import app.renvemex.model.MyAnswerModel;
 import app.renvemex.presenter.TeacherDisabusePresenterFactory;
 import app.renvemex.presenter.TeacherDisabusePresenter;
 
-import base.activity.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
 
 import dagger.internal.DoubleCheck;

@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.base.di.component.AppComponent;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.integration.RepositoryManager;
-import app.base.ui.BaseActivity_MembersInjector;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.ui.ActivityInjector;
 import app.contract.MineHistoryContract;
 import app.renvemex.model.MineHistoryModelFactory;
 import app.renvemex.model.MineHistoryModelImpl;
@@ -70,7 +70,7 @@ public final class DailyPracticeComponent implements ReDailyPracticeActivityComp
     private ReDailyPracticeActivity injectReDailyPracticeActivity(ReDailyPracticeActivity instance) {
         // Only the first get() runs the factories. Any null returned by AppComponent fails here
         // with NullPointerException.
-        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        ActivityInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

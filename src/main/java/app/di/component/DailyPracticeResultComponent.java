@@ -9,7 +9,7 @@ import dagger.Component;
 import app.contract.PlayListContract;
 import app.client.main.di.module.DailyPracticeModule;
 
-import app.client.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 /**
  * Activity-scoped component that depends on AppComponent for shared services and takes its view

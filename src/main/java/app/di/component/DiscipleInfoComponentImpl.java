@@ -8,9 +8,9 @@ import app.renvemex.model.DiscipleInfoModelFactory;
 import app.renvemex.presenter.QuestionPresenter;
 import app.renvemex.presenter.QuestionPresenterFactory;
 
-import base.core.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
 

@@ -14,10 +14,10 @@ import app.renvemex.model.LifecycleModelFactory;
 import app.renvemex.presenter.DiscussDaoismPresenter;
 import app.renvemex.presenter.DiscussDaoismPresenterFactory;
 import base.di.component.AppComponent;
-import base.injection.ActivityInjector;
-import base.integration.AppManager;
+import base.ui.ActivityInjector;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
-import base.rxerrorhandler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import app.di.module.ModelBindingModule19;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 /**
  * With activity scope, each scoped binding from the module is one instance per built component.

@@ -14,10 +14,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.handler.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

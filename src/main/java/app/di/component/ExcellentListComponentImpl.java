@@ -6,10 +6,10 @@ import app.renvemex.model.ExcellentModelFactory;
 import app.presenter.ExcellentListPresenter;
 import app.presenter.ExcellentListPresenterFactory;
 import base.di.component.AppComponent;
-import base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
-import base.rx.errorhandler.core.RxErrorHandler;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import com.pelrirel.renvemex.mvp.ui.activity.ExcellentListActivity;
 

@@ -12,10 +12,10 @@ import app.renvemex.model.MineAnswerModelFactory;
 import app.renvemex.presenter.CoursePresenter4;
 import app.renvemex.presenter.CoursePresenterFactory2;
 
-import base.core.FragmentInjector;
+import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.error.rx.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

@@ -13,10 +13,10 @@ import app.renvemex.model.CompanyListFactory;
 import app.renvemex.model.CompanyListModel;
 import app.renvemex.presenter.CoursePresenterFactory3;
 import app.renvemex.presenter.CompanyListPresenter;
-import base.ui.FragmentInjector;
+import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

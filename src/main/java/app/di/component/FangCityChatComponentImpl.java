@@ -8,10 +8,10 @@ import app.renvemex.model.ChatCompanyModelFactory;
 import app.renvemex.presenter.MessagePresenter;
 import app.presenter.MessagePresenterFactory;
 import base.di.component.AppComponent;
-import base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
-import base.rx.errorhandler.core.RxErrorHandler;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityEnterpriseChatOnlineActivity;
 

@@ -13,11 +13,11 @@ import app.renvemex.model.FeedBackNoteModel;
 import app.renvemex.model.FeedBackNoteModelFactory;
 import app.renvemex.presenter.ListPagePresenter;
 import app.presenter.ListPagePresenterFactory;
-import base.activity.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

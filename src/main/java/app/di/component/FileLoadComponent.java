@@ -2,11 +2,11 @@ package app.di.component;
 
 import com.pelrirel.renvemex.mvp.ui.activity.FileLoadActivity;
 
-import app.base.di.component.AppComponent;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.integration.RepositoryManager;
-import app.base.ui.BaseActivity_MembersInjector;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.ui.ActivityInjector;
 import app.contract.UnusedContract;
 import app.renvemex.model.DisciplineGroupModel;
 import app.renvemex.model.DisciplineGroupModelFactory;
@@ -71,7 +71,7 @@ public final class FileLoadComponent implements FileLoadActivityComponent {
     private FileLoadActivity injectFileLoadActivity2(FileLoadActivity instance) {
         // The first call builds the model and presenter. A null from an AppComponent accessor
         // throws NullPointerException at this point.
-        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        ActivityInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -8,11 +8,11 @@ import app.renvemex.model.LoginModelFactory;
 import app.renvemex.presenter.ActivityPresenter4;
 import app.renvemex.presenter.ActivityPresenter4Factory;
 
-import com.pelrirel.base.di.component.AppComponent;
-import com.pelrirel.base.manager.AppManager;
-import com.pelrirel.base.manager.RepositoryManager;
-import com.pelrirel.base.rx.error.handler.RxErrorHandler;
-import com.pelrirel.base.ui.ActivityInjector;
+import base.di.component.AppComponent;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.ui.ActivityInjector;
 import com.pelrirel.renvemex.mvp.ui.activity.MyFollowUpActivity;
 
 import dagger.internal.DoubleCheck;

@@ -14,11 +14,11 @@ import app.client.main.mvp.model.ClassicCourseModel2Factory;
 import app.renvemex.presenter.ReviewPresenter;
 import app.client.main.mvp.presenter.ReviewPresenterFactory;
 
-import app.client.base.ui.FragmentInjector;
-import app.client.base.di.component.AppComponent;
-import app.client.base.rx.error.core.RxErrorHandler;
-import app.client.base.integration.AppManager;
-import app.client.base.integration.RepositoryManager;
+import base.inject.FragmentInjector;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -13,9 +13,9 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import base.di.component.AppComponent;
-import base.error.handler.core.RxErrorHandler;
-import base.inject.ActivityInjector;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.ui.ActivityInjector;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

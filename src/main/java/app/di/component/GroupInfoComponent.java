@@ -7,10 +7,10 @@ import app.renvemex.model.PlainModel;
 import app.renvemex.model.PlainModelFactory;
 import app.renvemex.presenter.GroupInfoPresenter;
 import app.renvemex.presenter.GroupInfoPresenterFactory;
-import base.core.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.errorhandler.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import dagger.internal.DoubleCheck;

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.GroupInfoActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import com.pelrirel.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 import app.contract.PendingContract2;
 import app.di.module.ModelBindingModule79;

@@ -6,9 +6,9 @@ import app.renvemex.model.GrowthRecordModelFactory;
 import app.renvemex.presenter.InterviewPresenter;
 import app.renvemex.presenter.InterviewPresenterFactory;
 
-import base.core.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
 

@@ -2,11 +2,11 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.handler.rx.core.RxErrorHandler;
-import app.core.base.integration.AppManager;
-import app.core.base.integration.RepositoryManager;
-import app.core.base.mvp.ActivityInjector_Factory;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.ui.ActivityInjector;
 import app.contract.MaterialRankContract;
 import app.renvemex.model.ChatModelFactory;
 import app.renvemex.presenter.DataPresenter;
@@ -74,7 +74,7 @@ public final class HelpPHComponent implements HelpPHComponent2 {
 
   private HelpPHActivity injectHelpPHActivity(HelpPHActivity instance) {
     // The first get() builds the presenter; later injections through this component reuse it.
-    ActivityInjector_Factory.injectMPresenter(instance, presenter.get());
+    ActivityInjector.injectMPresenter(instance, presenter.get());
 
     return instance;
   }

@@ -7,10 +7,10 @@ import app.renvemex.presenter.ActivityScopedPresenter;
 import app.renvemex.presenter.PresenterFactory2;
 
 import base.di.component.AppComponent;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
-import base.ui.BaseActivityMembersInjector;
+import base.ui.ActivityInjector;
 
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 
@@ -56,7 +56,7 @@ public final class HomeInfoComponent implements HomeInfoActivityComponent {
      * receives the same presenter instance.
      */
     private HomeInfoActivity injectHomeInfoActivity(HomeInfoActivity activity) {
-        BaseActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+        ActivityInjector.injectPresenter(activity, presenterProvider.get());
         return activity;
     }
 

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import com.pelrirel.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 

@@ -6,11 +6,11 @@ import app.renvemex.model.LearningPlanModelFactory;
 import app.renvemex.presenter.HomeFragmentPresenter;
 import app.renvemex.presenter.HomeFragmentPresenterFactory;
 
-import com.pelrirel.base.di.component.AppComponent;
-import com.pelrirel.base.manager.AppManager;
-import com.pelrirel.base.manager.RepositoryManager;
-import com.pelrirel.base.rx.error.handler.RxErrorHandler;
-import com.pelrirel.base.ui.FragmentInjector;
+import base.di.component.AppComponent;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.inject.FragmentInjector;
 import com.pelrirel.renvemex.mvp.ui.fragment.LearningPlanFragment;
 
 import dagger.internal.DoubleCheck;

@@ -12,10 +12,10 @@ import app.renvemex.model.LecturerCollectionModelFactory;
 import app.renvemex.presenter.LecturerPresenter;
 import app.renvemex.presenter.LecturerPresenterFactory;
 
-import base.core.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.rx.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

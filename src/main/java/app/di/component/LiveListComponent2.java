@@ -2,12 +2,12 @@ package app.di.component;
 
 import android.app.Application;
 
-import com.pelrirel.base.di.component.AppComponent;
-import com.pelrirel.base.injector.ActivityInjector;
-import com.pelrirel.base.injector.FragmentInjector;
-import com.pelrirel.base.manager.AppManager;
-import com.pelrirel.base.manager.RepositoryManager;
-import com.pelrirel.base.rx.RxErrorHandler;
+import base.di.component.AppComponent;
+import base.ui.ActivityInjector;
+import base.inject.FragmentInjector;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
 import com.pelrirel.renvemex.mvp.ui.activity.LiveListActivity;
 import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
 

@@ -2,11 +2,11 @@ package app.di.component;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 
-import app.base.di.component.AppComponent;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.integration.RepositoryManager;
-import app.base.ui.BaseFragment_MembersInjector;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.inject.FragmentInjector;
 import app.contract.HomePageContract;
 import app.renvemex.model.LiveAndCourseModel;
 import app.renvemex.model.LiveAndCourseModelFactory;
@@ -69,7 +69,7 @@ public final class MainFragmentComponent2 implements MainFragmentComponent {
     private MainFragment injectMainFragment(MainFragment instance) {
         // The first call builds the model and presenter. A null from an AppComponent accessor
         // shows up here as a NullPointerException, not in build().
-        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        FragmentInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -15,7 +15,7 @@ import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import dagger.Component;
 import app.contract.MineScoreContract;
 import app.client.main.di.module.MineScoreRecordModule;
 
-import app.client.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 /**
  * Fragment-scoped component that depends on AppComponent and takes the MineScoreContract view from

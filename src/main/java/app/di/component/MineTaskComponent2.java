@@ -1,10 +1,10 @@
 package app.di.component;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.handler.rx.core.RxErrorHandler;
-import app.core.base.integration.AppManager;
-import app.core.base.integration.RepositoryManager;
-import app.core.base.mvp.FragmentInjector_Factory;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.inject.FragmentInjector;
 import app.contract.WorkListContract;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment;
@@ -56,7 +56,7 @@ public final class MineTaskComponent2 implements MineTaskComponent {
 
     private MineTaskFragment injectMineTaskFragment(MineTaskFragment instance) {
         // The first call builds the presenter; later calls return that same object.
-        FragmentInjector_Factory.injectMPresenter(instance, presenter.get());
+        FragmentInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -12,10 +12,10 @@ import app.renvemex.model.TaskRecordModelFactory;
 import app.renvemex.presenter.MineWorkPresenter;
 import app.renvemex.presenter.MineWorkPresenterFactory;
 import base.di.component.AppComponent;
-import base.injection.ActivityInjector;
-import base.integration.AppManager;
+import base.ui.ActivityInjector;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
-import base.rxerrorhandler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

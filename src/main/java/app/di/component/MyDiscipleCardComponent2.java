@@ -12,8 +12,8 @@ import app.renvemex.model.DiscipleCertModel_Factory;
 import app.renvemex.presenter.DiscipleCertPresenter;
 import app.renvemex.presenter.DiscipleCertPresenter_Factory;
 import base.di.component.AppComponent;
-import base.error.handler.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.ui.ActivityInjector;
 

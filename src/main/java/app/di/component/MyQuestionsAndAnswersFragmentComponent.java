@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import base.di.component.AppComponent;
 import base.inject.FragmentInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;

@@ -13,11 +13,11 @@ import app.renvemex.presenter.MyTaskDetailForPicturePresenter;
 import app.renvemex.presenter.MyTaskDetailForPicturePresenterFactory;
 import app.contract.TaskStatusContract;
 
-import base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import app.renvemex.model.ProfileModelFactory3;
 

@@ -12,11 +12,11 @@ import app.renvemex.model.TaskModelFactory4;
 import app.client.main.mvp.presenter.ListPresenterFactory;
 import app.renvemex.presenter.ListPresenter;
 
-import app.client.base.ui.ActivityInjector;
-import app.client.base.di.component.AppComponent;
-import app.client.base.rx.error.core.RxErrorHandler;
-import app.client.base.integration.AppManager;
-import app.client.base.integration.RepositoryManager;
+import base.ui.ActivityInjector;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

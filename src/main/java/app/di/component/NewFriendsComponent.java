@@ -13,10 +13,10 @@ import app.renvemex.model.AppContextModel2;
 import app.renvemex.model.ApplicationModelFactory2;
 import app.renvemex.presenter.ContentPresenter;
 import app.renvemex.presenter.ContentPresenterFactory;
-import base.core.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.errorhandler.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

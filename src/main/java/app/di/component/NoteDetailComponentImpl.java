@@ -12,9 +12,9 @@ import app.renvemex.model.NoteDetailModelFactory;
 import app.renvemex.presenter.ActivityCachePresenter;
 import app.renvemex.presenter.ActivityCachePresenterFactory;
 import base.di.component.AppComponent;
-import base.error.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;

@@ -15,10 +15,10 @@ import app.renvemex.model.VoiceConfigModelFactory;
 import app.renvemex.presenter.NoviceSchoolWebPresenter;
 import app.renvemex.presenter.NoviceSchoolWebPresenterFactory;
 import base.di.component.AppComponent;
-import base.injection.ActivityInjector;
-import base.integration.AppManager;
+import base.ui.ActivityInjector;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
-import base.rxerrorhandler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

@@ -7,10 +7,10 @@ import app.renvemex.presenter.OrderPresenter;
 import app.mvp.presenter.OrderPresenterFactory;
 
 import base.di.component.AppComponent;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
-import base.ui.BaseActivityMembersInjector;
+import base.ui.ActivityInjector;
 
 import com.pelrirel.renvemex.mvp.ui.activity.PayMoneyActivity;
 
@@ -56,7 +56,7 @@ public final class PayMoneyComponent implements PayMoneyActivityComponent {
      * receives the same OrderPresenter instance.
      */
     private PayMoneyActivity injectPayMoneyActivity(PayMoneyActivity activity) {
-        BaseActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+        ActivityInjector.injectPresenter(activity, presenterProvider.get());
         return activity;
     }
 

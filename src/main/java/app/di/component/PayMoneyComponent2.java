@@ -3,7 +3,7 @@ package app.di.component;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.mvp.ui.activity.PayMoneyActivity;
 
-import app.android.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.contract.AdvanceOrderContract2;
 import app.di.module.ModelBindingModule242;
 

@@ -15,10 +15,10 @@ import app.renvemex.presenter.CouponPresenter;
 import app.renvemex.presenter.CouponPresenterFactory;
 
 import base.di.component.AppComponent;
-import base.error.RxErrorHandler;
-import base.inject.ActivityInjector;
+import base.rx.error.handler.RxErrorHandler;
+import base.ui.ActivityInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallPublishActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import app.client.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.client.main.di.module.PoemWallPublishModule;
 import app.client.main.mvp.contract.PoemWallPublishContract;
 

@@ -12,10 +12,10 @@ import app.renvemex.presenter.PoemWallSearchPresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
-import base.ui.FragmentInjector;
+import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.http.error.handler.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

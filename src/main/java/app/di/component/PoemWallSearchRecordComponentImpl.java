@@ -14,10 +14,10 @@ import app.renvemex.model.PwSearchModel;
 import app.renvemex.presenter.FeedPresenter;
 import app.renvemex.presenter.LessonPresenterFactory;
 
-import base.core.FragmentInjector;
+import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.error.rx.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

@@ -8,11 +8,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.client.base.di.component.AppComponent;
-import app.client.base.integration.AppManager;
-import app.client.base.integration.RepositoryManager;
-import app.client.base.rx.error.handler.RxErrorHandler;
-import app.client.base.view.ActivityInjector;
+import base.di.component.AppComponent;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.ActivityPresenterBase;
 
 import javax.inject.Provider;

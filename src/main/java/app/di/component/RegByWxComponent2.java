@@ -12,11 +12,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.client.base.ui.ActivityInjector;
-import app.client.base.di.component.AppComponent;
-import app.client.base.rx.error.core.RxErrorHandler;
-import app.client.base.integration.AppManager;
-import app.client.base.integration.RepositoryManager;
+import base.ui.ActivityInjector;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

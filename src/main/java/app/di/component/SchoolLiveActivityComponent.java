@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.SchoolLiveActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import app.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.di.module.ModelBindingModule01;
 import app.contract.ReservedContractE;
 

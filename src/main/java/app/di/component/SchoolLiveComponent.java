@@ -12,11 +12,11 @@ import app.renvemex.presenter.SchoolLivePresenter;
 import app.renvemex.presenter.SchoolLivePresenterFactory;
 import app.contract.ReservedContractE;
 
-import base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package app.di.component;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyDaysActivity;
 
-import app.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.contract.StringResultContract;
 
 import dagger.BindsInstance;

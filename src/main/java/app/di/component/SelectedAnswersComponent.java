@@ -9,7 +9,7 @@ import dagger.Component;
 import app.contract.AnswerListContract;
 import app.client.main.di.module.SelectedAnswersModule;
 
-import app.client.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 /**
  * Fragment-scoped component that depends on AppComponent and takes the AnswerListContract view

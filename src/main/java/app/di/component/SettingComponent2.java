@@ -1,10 +1,10 @@
 package app.di.component;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.handler.rx.core.RxErrorHandler;
-import app.core.base.integration.AppManager;
-import app.core.base.integration.RepositoryManager;
-import app.core.base.mvp.ActivityInjector_Factory;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
+import base.ui.ActivityInjector;
 import app.contract.SubmitActionContract;
 import app.core.main.mvp.model.ActionModelFactory;
 
@@ -74,7 +74,7 @@ public final class SettingComponent2 implements SettingComponent {
 
   private SettingActivity injectSettingActivity(SettingActivity instance) {
     // The first get() constructs the presenter from model, view, appManager and rxErrorHandler.
-    ActivityInjector_Factory.injectMPresenter(instance, presenter.get());
+    ActivityInjector.injectMPresenter(instance, presenter.get());
 
 
 

@@ -9,10 +9,10 @@ import app.renvemex.presenter.SubmitPresenter3;
 import app.mvp.presenter.SubmitPresenter3Factory;
 
 import base.di.component.AppComponent;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
-import base.ui.BaseActivityMembersInjector;
+import base.ui.ActivityInjector;
 
 import com.pelrirel.renvemex.mvp.ui.activity.SettlementCenterActivity;
 
@@ -59,7 +59,7 @@ public final class SettlementCenterComponent implements SettlementCenterActivity
      * receives the same SubmitPresenter3 instance.
      */
     private SettlementCenterActivity injectSettlementCenterActivity(SettlementCenterActivity activity) {
-        BaseActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+        ActivityInjector.injectPresenter(activity, presenterProvider.get());
         return activity;
     }
 

@@ -9,8 +9,8 @@ import app.renvemex.presenter.StartGroupChatPresenter;
 import app.renvemex.presenter.StartGroupChatPresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.handler.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import dagger.internal.DoubleCheck;

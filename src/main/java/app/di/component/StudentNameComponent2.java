@@ -12,10 +12,10 @@ import app.renvemex.model.OrgModelFactory;
 import app.renvemex.presenter.PoemSearchPresenter;
 import app.renvemex.presenter.PoemSearchPresenterFactory;
 import base.di.component.AppComponent;
-import base.error.handler.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
-import base.ui.FragmentInjector;
+import base.inject.FragmentInjector;
 
 import javax.inject.Provider;
 

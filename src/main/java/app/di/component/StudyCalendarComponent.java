@@ -9,7 +9,7 @@ import app.di.module.ModelBindingModule41;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 /**
  * With fragment scope, scoped bindings from the module are one instance per built component.

@@ -16,8 +16,8 @@ import app.renvemex.presenter.StudyCalendarPresenterFactory;
 
 import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.error.handler.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

@@ -15,10 +15,10 @@ import app.renvemex.presenter.ReviewPresenter2;
 import app.renvemex.presenter.ReviewPresenter2Factory;
 
 import base.di.component.AppComponent;
-import base.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.inject.FragmentInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

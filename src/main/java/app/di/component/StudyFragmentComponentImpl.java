@@ -8,8 +8,8 @@ import app.presenter.StudyPresenterFactory;
 import base.di.component.AppComponent;
 import base.inject.FragmentInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
-import base.rx.errorhandler.core.RxErrorHandler;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyFragment;
 

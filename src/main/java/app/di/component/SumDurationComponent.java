@@ -11,11 +11,11 @@ import app.renvemex.model.DurationModel;
 import app.renvemex.model.DurationModelFactory;
 import app.renvemex.presenter.SumDurationPresenter;
 import app.presenter.SumDurationPresenterFactory;
-import base.activity.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

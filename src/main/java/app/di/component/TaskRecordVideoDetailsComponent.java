@@ -11,10 +11,10 @@ import app.renvemex.model.TaskDetailModel;
 import app.renvemex.model.TaskDetailModelFactory;
 import app.renvemex.presenter.TaskDetailPresenter;
 import app.renvemex.presenter.TaskDetailPresenterFactory;
-import base.core.ActivityInjector;
+import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.errorhandler.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

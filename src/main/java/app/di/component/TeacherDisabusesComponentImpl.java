@@ -6,9 +6,9 @@ import app.renvemex.model.MyAnswerModelFactory;
 import app.renvemex.presenter.TeacherDisabusesPresenter;
 import app.renvemex.presenter.TeacherDisabusesPresenterFactory;
 
-import base.core.FragmentInjector;
+import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
 

@@ -12,10 +12,10 @@ import app.renvemex.model.LiveListModel2;
 import app.renvemex.presenter.TeacherGiveLecturesPresenter;
 import app.renvemex.presenter.TeacherGiveLecturesPresenterFactory;
 import base.di.component.AppComponent;
-import base.injection.FragmentInjector;
-import base.integration.AppManager;
+import base.inject.FragmentInjector;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
-import base.rxerrorhandler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

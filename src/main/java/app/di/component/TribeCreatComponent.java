@@ -8,11 +8,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import com.pelrirel.base.base.ActivityInjector;
-import com.pelrirel.base.di.component.AppComponent;
-import com.pelrirel.base.error.handler.RxErrorHandler;
-import com.pelrirel.base.integration.AppManager;
-import com.pelrirel.base.integration.RepositoryManager;
+import base.ui.ActivityInjector;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
 
 import app.contract.TribeCreatContract;
 import app.renvemex.model.CheckModel;

@@ -14,8 +14,8 @@ import app.renvemex.model.TribeCreateHistoryModelFactory;
 import app.renvemex.presenter.ListPresenter2;
 import app.renvemex.presenter.ListPresenter2Factory;
 import base.di.component.AppComponent;
-import base.error.handler.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.ui.ActivityInjector;
 

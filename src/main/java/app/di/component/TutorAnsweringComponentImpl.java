@@ -15,8 +15,8 @@ import app.renvemex.presenter.CourseEnrollPresenterFactory;
 import base.di.component.AppComponent;
 import base.inject.FragmentInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
-import base.rx.RxErrorHandler;
+import base.integration.RepositoryManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

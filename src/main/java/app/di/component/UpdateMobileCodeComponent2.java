@@ -12,11 +12,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.android.base.ui.FragmentInjector;
-import app.android.base.di.component.AppComponent;
-import app.android.base.rx.errorhandler.core.RxErrorHandler;
-import app.android.base.manager.AppManager;
-import app.android.base.manager.RepositoryManager;
+import base.inject.FragmentInjector;
+import base.di.component.AppComponent;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

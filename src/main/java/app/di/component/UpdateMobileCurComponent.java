@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.UpdateMobileCurFragment;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import app.client.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.client.main.di.module.UpdateMobileCurModule;
 import app.client.main.mvp.contract.CurContract;
 

@@ -13,10 +13,10 @@ import app.renvemex.presenter.FragmentPresenter;
 import app.renvemex.presenter.FragmentPresenterFactory;
 
 import base.di.component.AppComponent;
-import base.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.inject.FragmentInjector;
 import base.manager.AppManager;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

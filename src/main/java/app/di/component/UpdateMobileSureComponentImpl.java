@@ -12,10 +12,10 @@ import app.renvemex.model.ActionModelFactory;
 import app.renvemex.presenter.PasswordChangePresenter;
 import app.renvemex.presenter.PasswordChangePresenterFactory;
 
-import base.core.FragmentInjector;
+import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
-import base.error.rx.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

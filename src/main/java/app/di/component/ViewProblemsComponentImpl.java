@@ -12,8 +12,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
-import base.http.error.handler.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
 import javax.inject.Provider;

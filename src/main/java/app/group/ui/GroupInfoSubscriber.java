@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoActivity;
 
 import app.util3.ToastUtils2;
-import e.v.a.c.a.a.RxErrorHandler;
-import e.v.a.c.a.b.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles the reply to the room-settings update. An ok reply opens GroupInfoActivity, and any

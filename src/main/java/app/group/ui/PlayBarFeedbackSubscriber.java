@@ -3,8 +3,8 @@ package app.group.ui;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.widgets.PlayBarView;
 
-import e.v.a.c.a.a.RxErrorHandler;
-import e.v.a.c.a.b.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * onError is overridden with an empty body, so errors are not passed to the superclass handler.

@@ -5,7 +5,7 @@ import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
 import com.tencent.liteav.demo.play.utils.TCTimeUtils;
 
 import app.util3.HistoryStore;
-import e.w.b.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * Feeds player status and progress events into the PlayBarView.

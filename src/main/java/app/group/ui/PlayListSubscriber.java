@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.PlayListBean;
 import com.pelrirel.renvemex.widgets.PlayBarView;
 
-import e.v.a.c.a.a.RxErrorHandler;
-import e.v.a.c.a.b.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

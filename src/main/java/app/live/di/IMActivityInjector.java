@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.live.ui.BaseIMActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.e.f_2;
+import app.core.base.mvp.BasePresenter2;
 
 import javax.inject.Provider;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * Injects only the presenter into a BaseIMActivity. The provider is queried on every injectMembers
  * call, so each activity gets whatever it returns then.
  */
-public final class IMActivityInjector<P extends f_2> implements MembersInjector<BaseIMActivity<P>> {
+public final class IMActivityInjector<P extends BasePresenter2> implements MembersInjector<BaseIMActivity<P>> {
     public final Provider<P> presenterProvider;
 
     public IMActivityInjector(Provider<P> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static <P extends f_2> MembersInjector<BaseIMActivity<P>> create(Provider<P> presenterProvider) {
+    public static <P extends BasePresenter2> MembersInjector<BaseIMActivity<P>> create(Provider<P> presenterProvider) {
         return new IMActivityInjector<>(presenterProvider);
     }
 
     @Override
     public void injectMembers(BaseIMActivity<P> instance) {
-        e.v.a.a.b_2.a(instance, presenterProvider.get());
+        base.ui.ActivityInjector.a(instance, presenterProvider.get());
     }
 }

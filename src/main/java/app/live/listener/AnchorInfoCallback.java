@@ -5,7 +5,7 @@ import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.chat.MZChatManager;
 import com.elrotra.fragment.HalfPlayerFragment;
 
-import app.image.loader.core.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util.ChatTextHelper;
 import tv.obdavel.core.wrap.netwock.Page;
 

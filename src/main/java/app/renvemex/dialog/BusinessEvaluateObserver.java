@@ -3,14 +3,14 @@ package app.renvemex.dialog;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.widgets.dialog.BusinessEvaluateDialog;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.util3.ToastUtils2;
 
-public class BusinessEvaluateObserver extends a_2<BaseBean> {
+public class BusinessEvaluateObserver extends BaseObserver<BaseBean> {
     public final BusinessEvaluateDialog dialog;
 
-    public BusinessEvaluateObserver(BusinessEvaluateDialog dialog, b_2 rxErrorHandler) {
+    public BusinessEvaluateObserver(BusinessEvaluateDialog dialog, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 
 public final class CancelSureClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final DialogHelper.OnCancelSureClick callback;
+    public final ShareDialogs.OnCancelSureClick callback;
     public final PlanStatusBean bean;
 
-    public CancelSureClickListener(Dialog dialog, DialogHelper.OnCancelSureClick callback, PlanStatusBean bean) {
+    public CancelSureClickListener(Dialog dialog, ShareDialogs.OnCancelSureClick callback, PlanStatusBean bean) {
         this.dialog = dialog;
         this.callback = callback;
         this.bean = bean;

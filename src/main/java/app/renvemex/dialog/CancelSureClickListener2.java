@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class CancelSureClickListener2 implements View.OnClickListener {
-    public final DialogHelper.OnCancelSureClick callback;
+    public final ShareDialogs.OnCancelSureClick callback;
     public final Dialog dialog;
 
-    public CancelSureClickListener2(Dialog dialog, DialogHelper.OnCancelSureClick callback) {
+    public CancelSureClickListener2(Dialog dialog, ShareDialogs.OnCancelSureClick callback) {
         this.dialog = dialog;
         this.callback = callback;
 

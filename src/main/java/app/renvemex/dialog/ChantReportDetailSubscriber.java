@@ -6,16 +6,16 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ChantReportListBean;
 import com.pelrirel.renvemex.widgets.dialog.ChantReportDialog;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Fills the dialog's label with the report remark from a detail reply.
  */
-public class ChantReportDetailSubscriber extends a_2<BaseBean<ChantReportListBean>> {
+public class ChantReportDetailSubscriber extends BaseObserver<BaseBean<ChantReportListBean>> {
     public final ChantReportDialog dialog;
 
-    public ChantReportDetailSubscriber(ChantReportDialog dialog, b_2 handleError) {
+    public ChantReportDetailSubscriber(ChantReportDialog dialog, RxErrorHandler handleError) {
         super(handleError);
         this.dialog = dialog;
     }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ChantReportListBean;
 import com.pelrirel.renvemex.widgets.dialog.ChantReportDialog;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.util3.ToastUtils2;
 
 import java.util.List;
@@ -14,10 +14,10 @@ import java.util.List;
  * Loads report reasons into a ChantReportDialog. Errors go to the handler passed to the
  * superclass.
  */
-public class ChantReportListSubscriber extends a_2<BaseBean<List<ChantReportListBean>>> {
+public class ChantReportListSubscriber extends BaseObserver<BaseBean<List<ChantReportListBean>>> {
     public final ChantReportDialog dialog;
 
-    public ChantReportListSubscriber(ChantReportDialog dialog, b_2 handleError) {
+    public ChantReportListSubscriber(ChantReportDialog dialog, RxErrorHandler handleError) {
         super(handleError);
         this.dialog = dialog;
     }

@@ -3,17 +3,17 @@ package app.renvemex.dialog;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.widgets.dialog.ChantReportDialog;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.util3.ToastUtils2;
 
 /**
  * Shows the outcome of a report submission as a toast. The dialog is not closed here.
  */
-public class ChantReportSubscriber extends a_2<BaseBean> {
+public class ChantReportSubscriber extends BaseObserver<BaseBean> {
     public final ChantReportDialog dialog;
 
-    public ChantReportSubscriber(ChantReportDialog dialog, b_2 handleError) {
+    public ChantReportSubscriber(ChantReportDialog dialog, RxErrorHandler handleError) {
         super(handleError);
         this.dialog = dialog;
     }

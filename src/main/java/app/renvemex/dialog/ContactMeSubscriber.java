@@ -5,16 +5,16 @@ import android.widget.Toast;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.widgets.dialog.ContactMeDialog;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Reports the result of a contact request as a short toast shown on the dialog's host context.
  */
-public class ContactMeSubscriber extends a_2<BaseBean> {
+public class ContactMeSubscriber extends BaseObserver<BaseBean> {
     public final ContactMeDialog dialog;
 
-    public ContactMeSubscriber(ContactMeDialog dialog, b_2 handleError) {
+    public ContactMeSubscriber(ContactMeDialog dialog, RxErrorHandler handleError) {
         super(handleError);
         this.dialog = dialog;
     }

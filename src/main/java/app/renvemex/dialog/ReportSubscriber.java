@@ -5,16 +5,16 @@ import android.widget.Toast;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.widgets.dialog.ReportDialog;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Toasts the report result using the ReportDialog's context. The dialog stays open either way.
  */
-public class ReportSubscriber extends a_2<BaseBean> {
+public class ReportSubscriber extends BaseObserver<BaseBean> {
     public final ReportDialog dialog;
 
-    public ReportSubscriber(ReportDialog dialog, b_2 handleError) {
+    public ReportSubscriber(ReportDialog dialog, RxErrorHandler handleError) {
         super(handleError);
         this.dialog = dialog;
     }

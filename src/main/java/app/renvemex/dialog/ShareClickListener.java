@@ -40,6 +40,6 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The clicked view is added as the last argument; every other value is the one captured at
         // construction, and this listener keeps no state of its own.
-        DialogHelper.saveAndShareBitmap(shareText, scrollView, container, activity, shareUrl, dismissable, dialog, shareCallback, dismissListener, view);
+        ShareDialogs.saveAndShareBitmap(shareText, scrollView, container, activity, shareUrl, dismissable, dialog, shareCallback, dismissListener, view);
     }
 }

@@ -67,7 +67,7 @@ import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
 import app.util3.ChiefIconHelper;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.JsonUtils;
 import app.util3.QrCodeUtil;
 import app.util3.ShareHelper;
@@ -76,7 +76,7 @@ import app.util3.TimeUtils;
 import app.util3.ToastUtils2;
 import app.util3.ViewBitmapHelper;
 
-import shared.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

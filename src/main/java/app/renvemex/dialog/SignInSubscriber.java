@@ -7,19 +7,19 @@ import android.content.Intent;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.mvp.ui.activity.SignInActivity;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
-import e.w.b.F;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
+import app.common.util.SpUtils;
 
 /**
  * Completes a sign-in request. The dialog is closed on success, on a non-ok reply and on error.
  */
-public final class SignInSubscriber extends a_2<BaseBean> {
+public final class SignInSubscriber extends BaseObserver<BaseBean> {
     public final Activity activity;
     public final Dialog dialog;
     public final boolean jumpToSignIn;
 
-    public SignInSubscriber(b_2 handleError, Dialog dialog,
+    public SignInSubscriber(RxErrorHandler handleError, Dialog dialog,
                             boolean jumpToSignIn, Activity activity) {
         super(handleError);
         this.dialog = dialog;
@@ -33,7 +33,7 @@ public final class SignInSubscriber extends a_2<BaseBean> {
             dialog.dismiss();
             // Only a successful reply makes this isFirstShowSign call with false. Failures skip
             // it.
-            F.c().b("isFirstShowSign", false);
+            SpUtils.c().b("isFirstShowSign", false);
             // SignInActivity opens only when the caller asked for it and the request succeeded.
             if (jumpToSignIn) {
                 activity.startActivity(new Intent(activity, SignInActivity.class));

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import javax.inject.Inject;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.PasswordChangeContract;
 import app.course.model.api.ApiService;
 import f.a.C;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.base.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Supplies ActionModel instances. Nothing is cached here: each get() reads the provider and

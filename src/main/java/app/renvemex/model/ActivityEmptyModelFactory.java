@@ -2,7 +2,7 @@ package app.renvemex.model;
 
 import dagger.internal.Factory;
 
-import app.main.base.data.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -6,8 +6,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import javax.inject.Inject;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.PendingContract;
 
 /**

@@ -9,8 +9,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.data.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.AnnouncementContract;
 import app.course.model.api.ApiService;
 import app.util3.RequestParams;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Creates a new AnnouncementModel on each get() from the provider's RepositoryManager. It keeps no

@@ -14,8 +14,8 @@ import javax.inject.Inject;
 import app.contract.AnswerShareContract;
 import app.course.model.api.ApiService;
 import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 

@@ -6,8 +6,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import javax.inject.Inject;
 
-import app.client.base.mvp.BaseModel;
-import app.client.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.DraftContract;
 
 /**

@@ -5,8 +5,8 @@ import android.app.Application;
 import app.contract.NoopContract;
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 
 import javax.inject.Inject;
 

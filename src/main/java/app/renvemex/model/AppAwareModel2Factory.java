@@ -3,7 +3,7 @@ package app.renvemex.model;
 import android.app.Application;
 
 import dagger.internal.Factory;
-import framework.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -2,9 +2,9 @@ package app.renvemex.model;
 
 import android.app.Application;
 
-import app.base.model.BaseModel;
+import base.mvp.BaseModel;
 import app.contract.ArchivedContract;
-import app.base.data.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 

@@ -6,7 +6,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.ClosedContract;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Inject;
 

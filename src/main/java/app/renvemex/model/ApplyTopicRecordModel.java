@@ -12,8 +12,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.ApplyTopicRecordContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;

@@ -10,8 +10,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.AudioVideoDetailContract2;
 import app.course.model.api.ApiService;
 import okhttp3.MediaType;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * AudioVideoDetailModel has no injected fields, so constructing it with the repository is the

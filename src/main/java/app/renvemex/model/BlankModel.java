@@ -5,8 +5,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 import app.contract.BlankContract;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 
 /**
  * Adds no requests of its own. It exists only to supply BlankContract.Model through the base

@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import app.contract.ChantFollowContract;
 import app.course.model.api.ApiService;
 import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 
 /**
  * Thin model: every call is one ApiService request with its arguments passed on unchanged.

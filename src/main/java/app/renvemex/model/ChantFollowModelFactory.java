@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import framework.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds ChantFollowModel with its constructor first, then fills the application field.

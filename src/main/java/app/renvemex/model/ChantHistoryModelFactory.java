@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Factory for ChantHistoryModel. It takes the Application because the model has an injected field.

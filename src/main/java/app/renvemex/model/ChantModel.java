@@ -8,8 +8,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.ChantListBean;
 import com.pelrirel.renvemex.bean.ChantTodayBean;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.ChantListContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;

@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.CheckContract;
 import app.course.model.api.ApiService;
 

@@ -6,7 +6,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CheckNeedKeyBean;
 
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 

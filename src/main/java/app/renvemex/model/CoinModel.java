@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import app.contract.IdLookupContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 

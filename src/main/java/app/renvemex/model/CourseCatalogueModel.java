@@ -10,7 +10,7 @@ import com.pelrirel.renvemex.bean.CourseCatalogueBean;
 import app.contract.CourseCatalogueContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import f.a.C;
 
 import javax.inject.Inject;

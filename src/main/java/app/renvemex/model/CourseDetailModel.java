@@ -2,11 +2,11 @@ package app.renvemex.model;
 
 import android.text.TextUtils;
 
-import app.base.mvp.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.VideoPlayerContract;
 import app.course.model.api.ApiService;
-import app.preference.SpUtils;
+import app.common.util.SpUtils;
 import app.util3.JsonUtils;
 import com.google.gson.Gson;
 import com.pelrirel.base.di.scope.ActivityScope;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import framework.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds CourseDetailModel from a RepositoryManager alone. No field injection step follows

@@ -6,8 +6,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import javax.inject.Inject;
 
-import app.study.base.data.RepositoryManager;
-import app.study.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.ModelViewContract;
 
 /**

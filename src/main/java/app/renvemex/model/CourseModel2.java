@@ -12,7 +12,7 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import common.util.SpUtils;
+import app.common.util.SpUtils;
 
 import io.reactivex.Observable;
 import okhttp3.MediaType;

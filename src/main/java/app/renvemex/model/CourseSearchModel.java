@@ -17,8 +17,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.common.util.SpUtils;
 import app.contract.CourseTypeChildContract;
 import app.course.model.api.ApiService;

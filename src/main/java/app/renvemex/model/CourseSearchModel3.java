@@ -5,8 +5,8 @@ import app.course.model.api.ApiService;
 import com.pelrirel.base.di.scope.FragmentScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CourseSearchBean;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import java.util.List;

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 
 import app.contract.CourseTypeListContract;
 import app.course.model.api.ApiService;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.common.util.SpUtils;
 import f.a.C;
 import okhttp3.MediaType;

@@ -17,11 +17,11 @@ import javax.inject.Inject;
 import app.contract.CourseTypePagedContract;
 import app.course.model.api.ApiService;
 import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import toolkit.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * Model for paged course lists. Both queries post a JSON body built from a map.

@@ -2,7 +2,7 @@ package app.renvemex.model;
 
 import android.app.Application;
 
-import app.main.base.data.RepositoryManager;
+import base.integration.RepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

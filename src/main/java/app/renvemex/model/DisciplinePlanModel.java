@@ -13,9 +13,9 @@ import com.pelrirel.renvemex.bean.UserInfoBean;
 import app.contract.HomeStatisticsContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import util.storage.SpUtils;
+import app.common.util.SpUtils;
 import f.a.C;
 
 import java.util.HashMap;

@@ -4,8 +4,8 @@ import app.contract.SimpleActionContract;
 import app.course.model.api.ApiService;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 

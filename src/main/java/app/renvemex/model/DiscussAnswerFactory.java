@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * New DiscussAnswerModel per get(). The factory keeps no instance, so it does not enforce the

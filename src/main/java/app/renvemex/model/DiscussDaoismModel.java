@@ -8,7 +8,7 @@ import com.pelrirel.renvemex.bean.DiscussDaoismDetailData;
 import app.contract.DiscussDetailContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 

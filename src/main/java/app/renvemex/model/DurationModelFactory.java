@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.study.base.data.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Needs only a RepositoryManager provider because DurationModel has no injected fields. Every

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.base.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Factory for EmptyActivityModel. Each get() asks the provider afresh and constructs a new model,

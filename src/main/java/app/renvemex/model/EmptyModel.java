@@ -1,7 +1,7 @@
 package app.renvemex.model;
 
-import app.base.model.BaseModel;
-import app.base.data.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.ReservedContractA;
 
 import com.pelrirel.base.di.scope.ActivityScope;

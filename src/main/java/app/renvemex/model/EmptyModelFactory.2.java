@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Every get() builds a new EmptyModel. Nothing is cached here, so any single-instance scope must

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.base.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Supplies EmptyModel instances. get() never reuses an instance: each call reads the provider

@@ -9,8 +9,8 @@ import com.pelrirel.renvemex.bean.GetEndPlanBean;
 import app.contract.EndPlanContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
-import common.util.SpUtils;
+import base.integration.RepositoryManager;
+import app.common.util.SpUtils;
 import f.a.C;
 
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import framework.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds EnterpriseListModel in two steps: first the constructor with the RepositoryManager, then

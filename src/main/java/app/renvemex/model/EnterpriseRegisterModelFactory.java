@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds an EnterpriseRegisterModel in two steps because its constructor only takes the

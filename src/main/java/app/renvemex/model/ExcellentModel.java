@@ -15,8 +15,8 @@ import javax.inject.Inject;
 import app.contract.ExcellentContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import f.a.C;
 
 /**

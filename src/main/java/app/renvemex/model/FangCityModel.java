@@ -16,9 +16,9 @@ import app.contract.FangCityMessageContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
-import toolkit.prefs.SpUtils;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
+import app.common.util.SpUtils;
 
 /**
  * Model for the message list. Bodies are built from maps through JsonUtils.toJsonBody.

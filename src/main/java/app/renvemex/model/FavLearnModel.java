@@ -9,8 +9,8 @@ import javax.inject.Inject;
 
 import app.contract.FavLearnContract2;
 import app.course.model.api.ApiService;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import f.a.C;
 
 @FragmentScope

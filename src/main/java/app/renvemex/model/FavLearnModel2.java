@@ -10,8 +10,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.study.base.data.RepositoryManager;
-import app.study.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.FavoriteLearnContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.study.base.data.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds FavLearnModel2 from a RepositoryManager only, since it has no injected fields. Every

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Each get() builds a new FavoriteAnswerModel from the provider's RepositoryManager. No instance

@@ -11,8 +11,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.client.base.mvp.BaseModel;
-import app.client.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.SelectedAnswersFavContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;

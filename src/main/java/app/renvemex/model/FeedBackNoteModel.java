@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.FeedBackNoteBean;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.FeedBackNoteContract;
 import app.course.model.api.ApiService;
 import io.reactivex.Observable;

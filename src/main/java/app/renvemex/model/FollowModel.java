@@ -13,11 +13,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.PlanContract;
 import app.course.model.api.ApiService;
-import app.util.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * Fragment-scoped, unlike most models here. It reads the current user from SpUtils rather than

@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.GrowUpRecordTopBean;
 import com.pelrirel.renvemex.bean.GrowthRecordBean;
 import com.pelrirel.renvemex.bean.GrowthRecordStatusBean;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 

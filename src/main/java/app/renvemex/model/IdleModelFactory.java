@@ -2,7 +2,7 @@ package app.renvemex.model;
 
 import dagger.internal.Factory;
 
-import app.base.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

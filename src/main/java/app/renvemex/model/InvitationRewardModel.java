@@ -10,8 +10,8 @@ import javax.inject.Inject;
 import app.contract.InvitationContract;
 import app.course.model.api.ApiService;
 import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 
 /**
  * Both queries are single ApiService calls. No request body is built here.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import framework.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds InvitationRewardModel from a RepositoryManager only. No field injection follows.

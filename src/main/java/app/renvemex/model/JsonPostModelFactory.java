@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Dagger factory for JsonPostModel, which depends only on the RepositoryManager.

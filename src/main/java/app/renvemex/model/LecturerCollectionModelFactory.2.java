@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.study.base.data.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds LecturerCollectionModel2 from a RepositoryManager alone, since that class has no injected

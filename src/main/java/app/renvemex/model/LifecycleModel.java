@@ -2,8 +2,8 @@ package app.renvemex.model;
 
 import android.app.Application;
 
-import app.base.model.BaseModel;
-import app.base.data.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.ReservedContractD;
 
 import com.pelrirel.base.di.scope.ActivityScope;

@@ -11,8 +11,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.data.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.MyAnswerContract;
 import app.course.model.api.ApiService;
 import io.reactivex.Observable;

@@ -2,7 +2,7 @@ package app.renvemex.model;
 
 import dagger.internal.Factory;
 
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -6,8 +6,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.LiveListBean;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.LiveListContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.bean.TokenBean;
 import app.contract.LoginContract2;
 import app.course.model.api.ApiService;
 import app.util3.DeviceInfoUtil;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 

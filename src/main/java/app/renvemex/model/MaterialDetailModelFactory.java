@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Needs the Application as well as the repository, because MaterialDetailModel has an injected

@@ -8,8 +8,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MaterialBean;
 import com.pelrirel.renvemex.bean.RankHelpListBean;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import io.reactivex.Observable;
 
 import java.util.List;

@@ -11,8 +11,8 @@ import com.pelrirel.renvemex.bean.isChiefBean;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.ChiefContract;
 import app.course.model.api.ApiService;
 

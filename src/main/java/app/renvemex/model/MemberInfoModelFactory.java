@@ -1,6 +1,6 @@
 package app.renvemex.model;
 
-import app.base.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -9,8 +9,8 @@ import com.pelrirel.renvemex.bean.TodayTaskBean;
 import com.pelrirel.renvemex.bean.UpdateMsgBean;
 import com.pelrirel.renvemex.bean.UserInfoBean;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.MessageContract;
 import app.course.model.api.ApiService;
 import io.reactivex.Observable;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import framework.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds MineHistoryModel from a RepositoryManager. There are no fields to inject afterwards.

@@ -9,7 +9,7 @@ import app.contract.MineScoreContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import f.a.C;
 
 import java.util.HashMap;

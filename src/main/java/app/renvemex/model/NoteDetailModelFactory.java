@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.base.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Produces NoteDetailModel objects. Each get() builds a new one from the provider's current

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import app.contract.AdvanceOrderContract2;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import base.model.BaseModel;
-import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import f.a.C;
 
 /**

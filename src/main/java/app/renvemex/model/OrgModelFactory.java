@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds CourseSearchModel3 through its constructor alone. Unlike the two-provider factories here,

@@ -3,7 +3,7 @@ package app.renvemex.model;
 import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.PendingContract2;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 
 import javax.inject.Inject;

@@ -5,8 +5,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 import app.contract.PlainContract;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 
 /**
  * Adds no requests of its own. It only satisfies PlainContract.Model through the base repository.

@@ -11,7 +11,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.PoemWallBean;
 
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 

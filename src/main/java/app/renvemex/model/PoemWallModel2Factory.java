@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package app.renvemex.model;
 
 import android.app.Application;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.PoemWallSearchContract;
 import app.course.model.api.ApiService;
 import com.pelrirel.base.di.scope.FragmentScope;

@@ -8,7 +8,7 @@ import com.pelrirel.renvemex.bean.PracticeListBean;
 
 import app.contract.AudioVideoDetailContract;
 import app.course.model.api.ApiService;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 import okhttp3.MediaType;

@@ -1,6 +1,6 @@
 package app.renvemex.model;
 
-import app.base.data.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Produces TaskAnswerModel in two steps: the constructor with the repository, then the Application

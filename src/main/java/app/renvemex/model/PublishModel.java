@@ -3,8 +3,8 @@ package app.renvemex.model;
 import android.app.Application;
 import android.text.TextUtils;
 
-import app.base.model.BaseModel;
-import app.base.data.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.CouponTopicContract;
 import app.course.model.api.ApiService;
 import app.util3.RequestParams;

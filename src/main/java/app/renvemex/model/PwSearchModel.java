@@ -11,8 +11,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.client.base.mvp.BaseModel;
-import app.client.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.PWSearchContract;
 import app.course.model.api.ApiService;
 import f.a.C;

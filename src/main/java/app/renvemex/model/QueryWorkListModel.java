@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.QueryWorkListBean;
 import app.contract.WorkListContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import f.a.C;
 
 import javax.inject.Inject;

@@ -12,8 +12,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.QuestionNoSendContract;
 import app.course.model.api.ApiService;
 import f.a.C;

@@ -16,8 +16,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.study.base.data.RepositoryManager;
-import app.study.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.RankingContract2;
 import app.course.model.api.ApiService;
 import f.a.C;

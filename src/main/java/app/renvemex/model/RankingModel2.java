@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.RankingRuleBean;
 
 import app.contract.RankingContract;
 import app.course.model.api.ApiService;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.study.base.data.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Takes only a RepositoryManager provider because RankingModel has no injected fields. Every get()

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.bean.TutorBean;
 
 import app.contract.RealmTutorContract;
 import app.course.model.api.ApiService;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 

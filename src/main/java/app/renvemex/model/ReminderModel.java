@@ -3,7 +3,7 @@ package app.renvemex.model;
 import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.contract.EmptyPlaceholderContract;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 
 import javax.inject.Inject;

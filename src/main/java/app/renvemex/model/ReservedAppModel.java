@@ -2,8 +2,8 @@ package app.renvemex.model;
 
 import android.app.Application;
 
-import app.base.mvp.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.ReservedContractC;
 
 import com.pelrirel.base.di.scope.ActivityScope;

@@ -1,7 +1,7 @@
 package app.renvemex.model;
 
-import app.base.mvp.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.ReservedContract;
 
 import com.pelrirel.base.di.scope.ActivityScope;

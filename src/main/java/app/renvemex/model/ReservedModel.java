@@ -5,8 +5,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 import app.contract.ReservedContractE;
-import base.model.BaseModel;
-import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 
 /**
  * Declares no requests of its own. Only the repository is passed to BaseModel.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Dagger factory for ReservedModel. Its single dependency is the RepositoryManager.

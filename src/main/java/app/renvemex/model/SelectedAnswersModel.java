@@ -10,7 +10,7 @@ import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 
 import app.contract.SelectedAnswersContract;
 import app.course.model.api.ApiService;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 import l.J;

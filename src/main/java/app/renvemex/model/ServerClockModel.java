@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import javax.inject.Inject;
 
-import app.client.base.mvp.BaseModel;
-import app.client.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.IdQueryAltContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.study.base.data.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Builds a ShareModel by constructor, then sets its application field. Every get() makes a new

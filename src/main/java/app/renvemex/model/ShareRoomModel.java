@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.ShareRoomBean;
 
 import app.contract.ShareRoomContract;
 import app.course.model.api.ApiService;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import f.a.C;
 import l.U;

@@ -2,11 +2,11 @@ package app.renvemex.model;
 
 import android.app.Application;
 
-import app.base.model.BaseModel;
-import app.base.data.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.SignInContract;
 import app.course.model.api.ApiService;
-import app.util.SpUtils;
+import app.common.util.SpUtils;
 import app.util3.RequestParams;
 
 import com.google.gson.Gson;

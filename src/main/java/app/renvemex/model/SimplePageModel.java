@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.SimplePageContract;
 
 import javax.inject.Inject;

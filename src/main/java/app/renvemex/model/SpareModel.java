@@ -7,8 +7,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import javax.inject.Inject;
 
 import app.contract.SpareContract;
-import base.model.BaseModel;
-import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 
 /**
  * Makes no requests. It only holds the injected application until onDestroy clears it.

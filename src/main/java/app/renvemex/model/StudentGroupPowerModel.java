@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.StudentGroupPowerBean;
 
 import javax.inject.Inject;
 
-import app.client.base.mvp.BaseModel;
-import app.client.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.StudentGroupContract;
 import app.course.model.api.ApiService;
 import f.a.C;

@@ -13,8 +13,8 @@ import javax.inject.Inject;
 
 import app.contract.StudyContract;
 import app.course.model.api.ApiService;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import f.a.C;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

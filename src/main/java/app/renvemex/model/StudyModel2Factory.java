@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Factory for StudyModel2. A RepositoryManager is the only input.

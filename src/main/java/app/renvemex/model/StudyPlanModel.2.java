@@ -5,8 +5,8 @@ import android.app.Application;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.common.util.SpUtils;
 import app.contract.StringResultContract;
 import app.course.model.api.ApiService;

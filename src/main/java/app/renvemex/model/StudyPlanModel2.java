@@ -16,7 +16,7 @@ import app.contract.StudyPlanContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import common.util.SpUtils;
+import app.common.util.SpUtils;
 import io.reactivex.Observable;
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import app.base.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.bean.SubjectListBean;
 import app.contract.SubjectListContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import f.a.C;
 
 import javax.inject.Inject;

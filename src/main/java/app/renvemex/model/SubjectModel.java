@@ -11,8 +11,8 @@ import javax.inject.Inject;
 
 import app.contract.SubjectContract;
 import app.course.model.api.ApiService;
-import base.model.BaseModel;
-import base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import f.a.C;
 
 /**

@@ -4,8 +4,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.SuperTeacherBean;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.SuperTeacherContract;
 import app.course.model.api.ApiService;
 import io.reactivex.Observable;

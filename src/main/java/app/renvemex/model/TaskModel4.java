@@ -10,7 +10,7 @@ import com.pelrirel.renvemex.bean.TaskStatus;
 import app.contract.TaskShareContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import f.a.C;
 import l.J;
 import l.U;

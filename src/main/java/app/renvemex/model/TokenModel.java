@@ -12,8 +12,8 @@ import app.contract.TokenContract;
 import app.course.model.api.ApiService;
 import app.util3.DeviceInfoUtil;
 import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 
 /**
  * Obtains a TokenBean by two routes: a device-based call and a call carrying account details.

@@ -5,8 +5,8 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 

@@ -8,7 +8,7 @@ import com.pelrirel.renvemex.bean.QuerydotopicListBean;
 import app.contract.PracticeConfigContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import f.a.C;
 
 import java.util.List;

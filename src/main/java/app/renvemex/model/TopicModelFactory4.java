@@ -2,7 +2,7 @@ package app.renvemex.model;
 
 import dagger.internal.Factory;
 
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.base.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * Creates TopicSubmitModel objects. Nothing is stored between calls, so each get() returns a new

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.bean.TutorAnsweringQuestionsBean;
 import app.contract.TutorContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import f.a.C;
 import l.J;
 import l.U;

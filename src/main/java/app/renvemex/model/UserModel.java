@@ -8,8 +8,8 @@ import com.pelrirel.renvemex.bean.UserInfoBean;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.PerfectInfoContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;

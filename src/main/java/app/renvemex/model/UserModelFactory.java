@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 
 /**
  * UserModel has no injected fields, so constructing it with the repository is all that is needed.

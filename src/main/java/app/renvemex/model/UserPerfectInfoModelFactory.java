@@ -1,7 +1,7 @@
 package app.renvemex.model;
 
 import dagger.internal.Factory;
-import framework.integration.RepositoryManager;
+import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import app.contract.AccountProfileContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
-import base.repository.RepositoryManager;
-import common.util.SpUtils;
+import base.integration.RepositoryManager;
+import app.common.util.SpUtils;
 import f.a.C;
 
 import javax.inject.Inject;

@@ -2,8 +2,8 @@ package app.renvemex.model;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.VoidContract;
 
 import javax.inject.Inject;

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.ShareRoomContract;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows the result only when it is ok. Any other result is dropped without a view call.

@@ -4,19 +4,19 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.LecturerActionContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class ActionPresenter extends b_2<LecturerActionContract.Model, LecturerActionContract.View> {
+public class ActionPresenter extends BasePresenter<LecturerActionContract.Model, LecturerActionContract.View> {
 
     @Inject
-    public e.v.a.c.a.a.b_2 cache;
+    public base.rx.error.handler.RxErrorHandler cache;
     @Inject
-    public g_2 repository;
+    public AppManager repository;
 
     @Inject
     public ActionPresenter(LecturerActionContract.Model model, LecturerActionContract.View view) {
@@ -27,11 +27,11 @@ public class ActionPresenter extends b_2<LecturerActionContract.Model, LecturerA
      * Both accessors return field c. ActionResultSubscriber uses getView on success and
      * getViewForRx on a non-OK reply.
      */
-    public static d_2 getView(ActionPresenter presenter) {
+    public static BaseView getView(ActionPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForRx(ActionPresenter presenter) {
+    public static BaseView getViewForRx(ActionPresenter presenter) {
         return presenter.c;
     }
 

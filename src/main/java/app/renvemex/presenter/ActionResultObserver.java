@@ -4,17 +4,17 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.CouponTopicContract;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Both outcomes end with onRequestFailed on the view. Only the first call differs: the empty state
  * on OK, or the server msg on failure.
  */
-public class ActionResultObserver extends a_2<BaseBean<Object>> {
+public class ActionResultObserver extends BaseObserver<BaseBean<Object>> {
     public final CouponPresenter presenter;
 
-    public ActionResultObserver(CouponPresenter presenter, b_2 rxErrorHandler) {
+    public ActionResultObserver(CouponPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

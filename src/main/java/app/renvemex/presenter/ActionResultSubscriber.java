@@ -3,13 +3,13 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.LecturerActionContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class ActionResultSubscriber extends a_2<BaseBean> {
+public class ActionResultSubscriber extends BaseObserver<BaseBean> {
     public final ActionPresenter presenter;
 
-    public ActionResultSubscriber(ActionPresenter presenter, b_2 handler) {
+    public ActionResultSubscriber(ActionPresenter presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }

@@ -3,17 +3,17 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.CertificateContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * On success the view gets showCertificateEmpty, and on failure the response msg goes to
  * showError. Stream errors go to super.onError.
  */
-public class ActionSubscriber extends a_2<BaseBean> {
+public class ActionSubscriber extends BaseObserver<BaseBean> {
     public final AuthorizePresenter presenter;
 
-    public ActionSubscriber(AuthorizePresenter presenter, b_2 rxErrorHandler) {
+    public ActionSubscriber(AuthorizePresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
 

@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.NoteDetailContract;
 import app.account.SchedulerTransformers;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
-import base.net.rx.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import app.contract.NoteDetailContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ public final class ActivityCachePresenterFactory implements Factory<ActivityCach
 
   public final Provider<NoteDetailContract.View> viewProvider;
 
-  public final Provider<ErrorHandler> lifecycleProvider;
+  public final Provider<RxErrorHandler> lifecycleProvider;
 
   public final Provider<AppManager> appProvider;
 
   public ActivityCachePresenterFactory(
       Provider<NoteDetailContract.Model> modelProvider,
       Provider<NoteDetailContract.View> viewProvider,
-      Provider<ErrorHandler> lifecycleProvider,
+      Provider<RxErrorHandler> lifecycleProvider,
       Provider<AppManager> appProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class ActivityCachePresenterFactory implements Factory<ActivityCach
   public static ActivityCachePresenterFactory create(
       Provider<NoteDetailContract.Model> modelProvider,
       Provider<NoteDetailContract.View> viewProvider,
-      Provider<ErrorHandler> lifecycleProvider,
+      Provider<RxErrorHandler> lifecycleProvider,
       Provider<AppManager> appProvider) {
     return new ActivityCachePresenterFactory(modelProvider, viewProvider, lifecycleProvider, appProvider);
   }
@@ -51,7 +51,7 @@ public final class ActivityCachePresenterFactory implements Factory<ActivityCach
   public static ActivityCachePresenter newInstance(
       Provider<NoteDetailContract.Model> modelProvider,
       Provider<NoteDetailContract.View> viewProvider,
-      Provider<ErrorHandler> lifecycleProvider,
+      Provider<RxErrorHandler> lifecycleProvider,
       Provider<AppManager> appProvider) {
     // ErrorHandler is injected as the scheduler field and AppManager as dataManager. Each provider
     // is read once per presenter.

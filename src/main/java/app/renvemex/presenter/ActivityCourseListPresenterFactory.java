@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import app.contract.DiscussMyAnswerContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ public final class ActivityCourseListPresenterFactory implements Factory<Activit
 
   public final Provider<DiscussMyAnswerContract.View> viewProvider;
 
-  public final Provider<ErrorHandler> lifecycleProvider;
+  public final Provider<RxErrorHandler> lifecycleProvider;
 
   public final Provider<AppManager> appProvider;
 
   public ActivityCourseListPresenterFactory(
       Provider<DiscussMyAnswerContract.Model> modelProvider,
       Provider<DiscussMyAnswerContract.View> viewProvider,
-      Provider<ErrorHandler> lifecycleProvider,
+      Provider<RxErrorHandler> lifecycleProvider,
       Provider<AppManager> appProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class ActivityCourseListPresenterFactory implements Factory<Activit
   public static ActivityCourseListPresenterFactory create(
       Provider<DiscussMyAnswerContract.Model> modelProvider,
       Provider<DiscussMyAnswerContract.View> viewProvider,
-      Provider<ErrorHandler> lifecycleProvider,
+      Provider<RxErrorHandler> lifecycleProvider,
       Provider<AppManager> appProvider) {
     return new ActivityCourseListPresenterFactory(modelProvider, viewProvider, lifecycleProvider, appProvider);
   }
@@ -51,7 +51,7 @@ public final class ActivityCourseListPresenterFactory implements Factory<Activit
   public static ActivityCourseListPresenter newInstance(
       Provider<DiscussMyAnswerContract.Model> modelProvider,
       Provider<DiscussMyAnswerContract.View> viewProvider,
-      Provider<ErrorHandler> lifecycleProvider,
+      Provider<RxErrorHandler> lifecycleProvider,
       Provider<AppManager> appProvider) {
     // ErrorHandler is injected as the scheduler field and AppManager as dataManager. Each provider
     // is read once per presenter.

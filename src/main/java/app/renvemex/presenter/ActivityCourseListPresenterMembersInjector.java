@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * are public, so these setters write them directly.
  */
 public final class ActivityCourseListPresenterMembersInjector implements MembersInjector<ActivityCourseListPresenter> {
-  public final Provider<b_2> contextProvider;
+  public final Provider<RxErrorHandler> contextProvider;
 
-  public final Provider<g_2> dataProvider;
+  public final Provider<AppManager> dataProvider;
 
   public ActivityCourseListPresenterMembersInjector(
-      Provider<b_2> contextProvider, Provider<g_2> dataProvider) {
+      Provider<RxErrorHandler> contextProvider, Provider<AppManager> dataProvider) {
     this.contextProvider = contextProvider;
     this.dataProvider = dataProvider;
   }
 
   public static MembersInjector<ActivityCourseListPresenter> create(
-      Provider<b_2> contextProvider, Provider<g_2> dataProvider) {
+      Provider<RxErrorHandler> contextProvider, Provider<AppManager> dataProvider) {
     return new ActivityCourseListPresenterMembersInjector(contextProvider, dataProvider);
   }
 
@@ -34,11 +34,11 @@ public final class ActivityCourseListPresenterMembersInjector implements Members
     injectData(instance, dataProvider.get());
   }
 
-  public static void injectContext(ActivityCourseListPresenter instance, b_2 context) {
+  public static void injectContext(ActivityCourseListPresenter instance, RxErrorHandler context) {
     instance.context = context;
   }
 
-  public static void injectData(ActivityCourseListPresenter instance, g_2 data) {
+  public static void injectData(ActivityCourseListPresenter instance, AppManager data) {
     instance.data = data;
   }
 }

@@ -2,9 +2,9 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.integration.AppManager;
-import app.mvp.BasePresenter;
-import app.rx.errorhandler.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
 
 import app.contract.ContractB;
 

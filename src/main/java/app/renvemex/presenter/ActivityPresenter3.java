@@ -2,12 +2,12 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.base.manager.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import app.account.SchedulerTransformers;
 import app.contract.AnnouncementContract;
-import app.rx.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

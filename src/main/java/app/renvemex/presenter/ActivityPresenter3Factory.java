@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.internal.Factory;
 
-import framework.integration.AppManager;
-import framework.rx.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 import app.contract.AnnouncementContract;
 
 import javax.inject.Provider;

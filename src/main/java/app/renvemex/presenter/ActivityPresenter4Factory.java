@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.ChantListContract2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class ActivityPresenter4Factory implements Factory<ActivityPresenter4> {
     public final Provider<ChantListContract2.Model> modelProvider;
     public final Provider<ChantListContract2.View> viewProvider;
-    public final Provider<b_2> subscriberProvider;
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
     
     /**
      * The subscriber provider comes before the repository provider here. The two types differ, so
      * passing them in the wrong order fails to compile.
      */
-    public ActivityPresenter4Factory(final Provider<ChantListContract2.Model> modelProvider, final Provider<ChantListContract2.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public ActivityPresenter4Factory(final Provider<ChantListContract2.Model> modelProvider, final Provider<ChantListContract2.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.subscriberProvider = subscriberProvider;
@@ -35,11 +35,11 @@ public final class ActivityPresenter4Factory implements Factory<ActivityPresente
         return construct(this.modelProvider, this.viewProvider, this.subscriberProvider, this.repositoryProvider);
     }
     
-    public static ActivityPresenter4Factory create(final Provider<ChantListContract2.Model> modelProvider, final Provider<ChantListContract2.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static ActivityPresenter4Factory create(final Provider<ChantListContract2.Model> modelProvider, final Provider<ChantListContract2.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         return new ActivityPresenter4Factory(modelProvider, viewProvider, subscriberProvider, repositoryProvider);
     }
     
-    public static ActivityPresenter4 construct(final Provider<ChantListContract2.Model> modelProvider, final Provider<ChantListContract2.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static ActivityPresenter4 construct(final Provider<ChantListContract2.Model> modelProvider, final Provider<ChantListContract2.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         final ActivityPresenter4 activityPresenter4 = new ActivityPresenter4(modelProvider.get(), viewProvider.get());
         // Field injection follows construction, so the constructor body cannot use either value.
         ContentFieldsInjector.injectSubscriber(activityPresenter4, subscriberProvider.get());

@@ -2,9 +2,9 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import app.contract.CompanyInfoContract;
 import app.account.SchedulerTransformers;
@@ -16,12 +16,12 @@ import javax.inject.Inject;
  * are unset inside it.
  */
 @ActivityScope
-public class ActivityPresenterA extends b_2<CompanyInfoContract.Model, CompanyInfoContract.View> {
+public class ActivityPresenterA extends BasePresenter<CompanyInfoContract.Model, CompanyInfoContract.View> {
 
     @Inject
-    public e.v.a.c.a.a.b_2 requestHelper;
+    public base.rx.error.handler.RxErrorHandler requestHelper;
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
 
     @Inject
     public ActivityPresenterA(CompanyInfoContract.Model model, CompanyInfoContract.View rootView) {
@@ -29,16 +29,16 @@ public class ActivityPresenterA extends b_2<CompanyInfoContract.Model, CompanyIn
     }
 
     // Give the result observer access to the root view
-    public static d_2 viewForSuccess(ActivityPresenterA presenter) {
+    public static BaseView viewForSuccess(ActivityPresenterA presenter) {
         // Returns the inherited field c. The three accessors differ only in name.
         return presenter.c;
     }
 
-    public static d_2 viewForFailure(ActivityPresenterA presenter) {
+    public static BaseView viewForFailure(ActivityPresenterA presenter) {
         return presenter.c;
     }
 
-    public static d_2 viewForError(ActivityPresenterA presenter) {
+    public static BaseView viewForError(ActivityPresenterA presenter) {
         return presenter.c;
     }
 

@@ -2,9 +2,9 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import app.contract.PoemWallTopicDetailContract;
 import app.account.SchedulerTransformers;
@@ -16,12 +16,12 @@ import javax.inject.Inject;
  * so they are unset inside it.
  */
 @ActivityScope
-public class ActivityPresenterBase extends b_2<PoemWallTopicDetailContract.Model, PoemWallTopicDetailContract.View> {
+public class ActivityPresenterBase extends BasePresenter<PoemWallTopicDetailContract.Model, PoemWallTopicDetailContract.View> {
 
     @Inject
-    public e.v.a.c.a.a.b_2 requestHelper;
+    public base.rx.error.handler.RxErrorHandler requestHelper;
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
 
     @Inject
     public ActivityPresenterBase(PoemWallTopicDetailContract.Model model, PoemWallTopicDetailContract.View rootView) {
@@ -29,20 +29,20 @@ public class ActivityPresenterBase extends b_2<PoemWallTopicDetailContract.Model
     }
 
     // Give the result observers access to the root view
-    public static d_2 viewForDetail(ActivityPresenterBase presenter) {
+    public static BaseView viewForDetail(ActivityPresenterBase presenter) {
         // Returns the inherited field c. The four accessors differ only in name.
         return presenter.c;
     }
 
-    public static d_2 viewForDetailFailure(ActivityPresenterBase presenter) {
+    public static BaseView viewForDetailFailure(ActivityPresenterBase presenter) {
         return presenter.c;
     }
 
-    public static d_2 viewForPraise(ActivityPresenterBase presenter) {
+    public static BaseView viewForPraise(ActivityPresenterBase presenter) {
         return presenter.c;
     }
 
-    public static d_2 viewForPraiseFailure(ActivityPresenterBase presenter) {
+    public static BaseView viewForPraiseFailure(ActivityPresenterBase presenter) {
         return presenter.c;
     }
 

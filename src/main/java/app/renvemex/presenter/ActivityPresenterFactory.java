@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.RealmTutorContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -16,15 +16,15 @@ public final class ActivityPresenterFactory implements Factory<ActivityPresenter
 
   public final Provider<RealmTutorContract.View> viewProvider;
 
-  public final Provider<b_2> helperProvider;
+  public final Provider<RxErrorHandler> helperProvider;
 
-  public final Provider<g_2> repoProvider;
+  public final Provider<AppManager> repoProvider;
 
   public ActivityPresenterFactory(
       Provider<RealmTutorContract.Model> modelProvider,
       Provider<RealmTutorContract.View> viewProvider,
-      Provider<b_2> helperProvider,
-      Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider,
+      Provider<AppManager> repoProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.helperProvider = helperProvider;
@@ -39,8 +39,8 @@ public final class ActivityPresenterFactory implements Factory<ActivityPresenter
   public static ActivityPresenterFactory create(
       Provider<RealmTutorContract.Model> modelProvider,
       Provider<RealmTutorContract.View> viewProvider,
-      Provider<b_2> helperProvider,
-      Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider,
+      Provider<AppManager> repoProvider) {
     return new ActivityPresenterFactory(modelProvider, viewProvider, helperProvider, repoProvider);
   }
 
@@ -51,8 +51,8 @@ public final class ActivityPresenterFactory implements Factory<ActivityPresenter
   public static ActivityPresenter provideInstance(
       Provider<RealmTutorContract.Model> modelProvider,
       Provider<RealmTutorContract.View> viewProvider,
-      Provider<b_2> helperProvider,
-      Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider,
+      Provider<AppManager> repoProvider) {
     ActivityPresenter instance = new ActivityPresenter(modelProvider.get(), viewProvider.get());
     ContextMembersInjector2.injectDisposable(instance, helperProvider.get());
     ContextMembersInjector2.injectDataManager(instance, repoProvider.get());

@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 
 import app.contract.HomeInfoContract;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.integration.AppManager;
-import app.learn.base.mvp.BasePresenter;
-import app.learn.base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import app.account.SchedulerTransformers;
 
 import javax.inject.Inject;

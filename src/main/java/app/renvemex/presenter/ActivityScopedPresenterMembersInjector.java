@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * providers are queried on every call.
  */
 public final class ActivityScopedPresenterMembersInjector implements MembersInjector<ActivityScopedPresenter> {
-    public final Provider<g_2> dataManagerProvider;
-    public final Provider<b_2> errorHandlerProvider;
+    public final Provider<AppManager> dataManagerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public ActivityScopedPresenterMembersInjector(Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public ActivityScopedPresenterMembersInjector(Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static MembersInjector<ActivityScopedPresenter> create(Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static MembersInjector<ActivityScopedPresenter> create(Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new ActivityScopedPresenterMembersInjector(dataManagerProvider, errorHandlerProvider);
     }
 
@@ -30,11 +30,11 @@ public final class ActivityScopedPresenterMembersInjector implements MembersInje
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-    public static void injectDataManager(ActivityScopedPresenter instance, g_2 dataManager) {
+    public static void injectDataManager(ActivityScopedPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 
-    public static void injectErrorHandler(ActivityScopedPresenter instance, b_2 errorHandler) {
+    public static void injectErrorHandler(ActivityScopedPresenter instance, RxErrorHandler errorHandler) {
         // The error handler lands in the field rxManager, not in a field named errorHandler.
         instance.rxManager = errorHandler;
     }

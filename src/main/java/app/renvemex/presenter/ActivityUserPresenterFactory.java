@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import app.contract.ClassicCourseContract2;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -20,13 +20,13 @@ public final class ActivityUserPresenterFactory implements Factory<ActivityUserP
 
   public final Provider<AppManager> appProvider;
 
-  public final Provider<ErrorHandler> lifecycleProvider;
+  public final Provider<RxErrorHandler> lifecycleProvider;
 
   public ActivityUserPresenterFactory(
       Provider<ClassicCourseContract2.Model> modelProvider,
       Provider<ClassicCourseContract2.View> viewProvider,
       Provider<AppManager> appProvider,
-      Provider<ErrorHandler> lifecycleProvider) {
+      Provider<RxErrorHandler> lifecycleProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.appProvider = appProvider;
@@ -43,7 +43,7 @@ public final class ActivityUserPresenterFactory implements Factory<ActivityUserP
       Provider<ClassicCourseContract2.Model> modelProvider,
       Provider<ClassicCourseContract2.View> viewProvider,
       Provider<AppManager> appProvider,
-      Provider<ErrorHandler> lifecycleProvider) {
+      Provider<RxErrorHandler> lifecycleProvider) {
     return new ActivityUserPresenterFactory(modelProvider, viewProvider, appProvider, lifecycleProvider);
   }
 
@@ -51,7 +51,7 @@ public final class ActivityUserPresenterFactory implements Factory<ActivityUserP
       Provider<ClassicCourseContract2.Model> modelProvider,
       Provider<ClassicCourseContract2.View> viewProvider,
       Provider<AppManager> appProvider,
-      Provider<ErrorHandler> lifecycleProvider) {
+      Provider<RxErrorHandler> lifecycleProvider) {
     // Right after construction, AppManager is injected as dataManager and ErrorHandler as the
     // scheduler field.
     ActivityUserPresenter instance = new ActivityUserPresenter(modelProvider.get(), viewProvider.get());

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * assign the same fields without an injector instance.
  */
 public final class ActivityUserPresenterMembersInjector implements MembersInjector<ActivityUserPresenter> {
-  public final Provider<g_2> dataManagerProvider;
+  public final Provider<AppManager> dataManagerProvider;
 
-  public final Provider<b_2> cacheProvider;
+  public final Provider<RxErrorHandler> cacheProvider;
 
   public ActivityUserPresenterMembersInjector(
-      Provider<g_2> dataManagerProvider, Provider<b_2> cacheProvider) {
+      Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> cacheProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<ActivityUserPresenter> create(
-      Provider<g_2> dataManagerProvider, Provider<b_2> cacheProvider) {
+      Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> cacheProvider) {
     return new ActivityUserPresenterMembersInjector(dataManagerProvider, cacheProvider);
   }
 
@@ -33,11 +33,11 @@ public final class ActivityUserPresenterMembersInjector implements MembersInject
     injectCache(instance, cacheProvider.get());
   }
 
-  public static void injectDataManager(ActivityUserPresenter instance, g_2 dataManager) {
+  public static void injectDataManager(ActivityUserPresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 
-  public static void injectCache(ActivityUserPresenter instance, b_2 cache) {
+  public static void injectCache(ActivityUserPresenter instance, RxErrorHandler cache) {
     instance.cache = cache;
   }
 }

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.AdvanceOrderContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows the advance order on the AdvanceOrderContract view of a SubmitPresenter3. A non-ok
@@ -15,7 +15,7 @@ import app.modules.base.rx.error.handler.BaseObserver;
 public class AdvanceOrderSubscriber extends BaseObserver<BaseBean<AdvanceOrderBean>> {
     public final SubmitPresenter3 presenter;
 
-    public AdvanceOrderSubscriber(SubmitPresenter3 presenter,ErrorHandler errorHandler) {
+    public AdvanceOrderSubscriber(SubmitPresenter3 presenter,RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }

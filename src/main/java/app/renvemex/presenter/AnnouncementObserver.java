@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.HomePageContract;
-import base.net.rx.core.RxErrorHandler;
-import base.net.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

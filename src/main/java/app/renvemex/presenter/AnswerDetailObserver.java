@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TaskAnswerBean;
 
-import app.rx.errorhandler.core.RxErrorHandler;
-import app.rx.errorhandler.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.TaskStatusContract;
 

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MyAnswerDetailBean;
 
 import app.contract.MessageContract;
-import base.error.core.RxErrorHandler;
-import base.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class AnswerDetailObserver2 extends BaseObserver<BaseBean<MyAnswerDetailBean>> {
 

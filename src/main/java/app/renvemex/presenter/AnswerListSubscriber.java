@@ -4,17 +4,17 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.AnswerListContract;
 import app.util3.ToastUtils2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * On success, calls showEmpty on the view from getLoadingView. On failure, shows the response msg
  * as a toast.
  */
-public class AnswerListSubscriber extends a_2<BaseBean> {
+public class AnswerListSubscriber extends BaseObserver<BaseBean> {
     public final ChapterPresenter2 presenter;
     
-    public AnswerListSubscriber(final ChapterPresenter2 presenter, final b_2 rxManager) {
+    public AnswerListSubscriber(final ChapterPresenter2 presenter, final RxErrorHandler rxManager) {
         super(rxManager);
         this.presenter = presenter;
     }

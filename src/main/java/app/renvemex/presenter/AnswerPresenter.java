@@ -3,11 +3,11 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.WorkDetailsContract;
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import app.account.SchedulerTransformers;
-import app.base.rx.error.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import java.util.HashMap;
 import java.util.Map;

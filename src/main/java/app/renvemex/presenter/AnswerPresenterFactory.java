@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.WorkDetailsContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
     public final Provider<WorkDetailsContract.Model> modelProvider;
     public final Provider<WorkDetailsContract.View> viewProvider;
-    public final Provider<g_2> dataManagerProvider;
-    public final Provider<b_2> errorHandlerProvider;
+    public final Provider<AppManager> dataManagerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public AnswerPresenterFactory(Provider<WorkDetailsContract.Model> modelProvider, Provider<WorkDetailsContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public AnswerPresenterFactory(Provider<WorkDetailsContract.Model> modelProvider, Provider<WorkDetailsContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -29,7 +29,7 @@ public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
         return provideInstance(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
     }
 
-    public static AnswerPresenterFactory create(Provider<WorkDetailsContract.Model> modelProvider, Provider<WorkDetailsContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static AnswerPresenterFactory create(Provider<WorkDetailsContract.Model> modelProvider, Provider<WorkDetailsContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new AnswerPresenterFactory(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
     }
 
@@ -37,7 +37,7 @@ public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
      * The constructor runs before either field is injected, so the constructor must not use
      * dataManager or errorHandler. The data manager is injected first, then the error handler.
      */
-    public static AnswerPresenter provideInstance(Provider<WorkDetailsContract.Model> modelProvider, Provider<WorkDetailsContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static AnswerPresenter provideInstance(Provider<WorkDetailsContract.Model> modelProvider, Provider<WorkDetailsContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         AnswerPresenter instance = new AnswerPresenter(modelProvider.get(), viewProvider.get());
         AnswerPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
         AnswerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

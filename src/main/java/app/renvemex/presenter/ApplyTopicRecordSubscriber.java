@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.ApplyTopicRecordBean;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 
-import app.base.rx.error.core.RxErrorHandler;
-import app.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.contract.ApplyTopicRecordContract;
 
 /**

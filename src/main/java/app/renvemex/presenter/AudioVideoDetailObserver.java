@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.AudioAndVideoDetailBean;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.AudioVideoDetailContract2;
-import base.error.core.RxErrorHandler;
-import base.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class AudioVideoDetailObserver extends BaseObserver<BaseBean<AudioAndVideoDetailBean>> {
     public final CommonPresenter presenter;

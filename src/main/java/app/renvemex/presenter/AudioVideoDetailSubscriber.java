@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.AudioAndVideoDetailBean;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.AudioVideoDetailContract;
-import app.base.rx.handler.RxErrorHandler;
-import app.base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Delivers the audio/video detail of one practice to the view.

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.AudioAndVideoDetailBean;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.AudioVideoDetailContract2;
-import framework.rx.error.core.RxErrorHandler;
-import framework.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Passes audio/video detail, or the server message, to AudioVideoDetailContract2.View.

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BalanceBean;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.BalanceContract;
-import framework.rx.error.core.RxErrorHandler;
-import framework.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows the balance on success. Responses that are not OK are dropped without notice.

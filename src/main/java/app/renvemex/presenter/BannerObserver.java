@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.BannerContract;
-import base.error.core.RxErrorHandler;
-import base.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

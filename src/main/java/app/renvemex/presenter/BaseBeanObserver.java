@@ -4,17 +4,17 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.HomeAdContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Result observer for a DetailPresenter request; failures also go through the error handler passed
  * to the base class.
  */
-public class BaseBeanObserver extends a_2<BaseBean> {
+public class BaseBeanObserver extends BaseObserver<BaseBean> {
     public final DetailPresenter presenter;
 
-    public BaseBeanObserver(DetailPresenter presenter, b_2 rxErrorHandler) {
+    public BaseBeanObserver(DetailPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

@@ -4,18 +4,18 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.RewardNoticeContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * A successful response goes to onRewardResult and a failed one is only logged. Errors are dropped
  * without the superclass handler.
  */
-public class BaseResultSubscriber extends a_2<BaseBean> {
+public class BaseResultSubscriber extends BaseObserver<BaseBean> {
 
   public final UaPresenter presenter;
 
-  public BaseResultSubscriber(UaPresenter presenter, b_2 cache) {
+  public BaseResultSubscriber(UaPresenter presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }

@@ -4,17 +4,17 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.RewardNoticeContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Hands a successful string payload to the reward notice view. A failed response is only logged.
  */
-public class BaseStringSubscriber extends a_2<BaseBean<String>> {
+public class BaseStringSubscriber extends BaseObserver<BaseBean<String>> {
 
   public final UaPresenter presenter;
 
-  public BaseStringSubscriber(UaPresenter presenter, b_2 cache) {
+  public BaseStringSubscriber(UaPresenter presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.util3.ToastUtils2;
-import framework.net.handler.RxErrorHandler;
-import framework.net.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Uses a raw BaseBean, so only success or failure matters. No payload is read.

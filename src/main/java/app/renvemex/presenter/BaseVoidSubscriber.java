@@ -4,18 +4,18 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.ActionResultContract;
 import app.util3.ToastUtils2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Success shows the empty view. A failed response shows the server message as a toast, and a
  * network error shows fixed text.
  */
-public class BaseVoidSubscriber extends a_2<BaseBean> {
+public class BaseVoidSubscriber extends BaseObserver<BaseBean> {
 
   public final YcFragmentPresenter presenter;
 
-  public BaseVoidSubscriber(YcFragmentPresenter presenter, b_2 cache) {
+  public BaseVoidSubscriber(YcFragmentPresenter presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }

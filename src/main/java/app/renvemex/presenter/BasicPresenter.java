@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.BasicContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
@@ -12,12 +12,12 @@ import javax.inject.Inject;
  * Activity-scoped presenter with no requests of its own; it only holds the injected references.
  */
 @ActivityScope
-public class BasicPresenter extends b_2<BasicContract.Model, BasicContract.View> {
+public class BasicPresenter extends BasePresenter<BasicContract.Model, BasicContract.View> {
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
 
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
 
     @Inject
     public BasicPresenter(BasicContract.Model model, BasicContract.View view) {

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Sets appManager and rxManager on a BasicPresenter that has already been constructed.
  */
 public final class BasicPresenterMembersInjector implements MembersInjector<BasicPresenter> {
-    public final Provider<g_2> repositoryProvider;
-    public final Provider<b_2> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
     
-    public BasicPresenterMembersInjector(final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public BasicPresenterMembersInjector(final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         this.repositoryProvider = repositoryProvider;
         this.subscriberProvider = subscriberProvider;
     }
@@ -27,18 +27,18 @@ public final class BasicPresenterMembersInjector implements MembersInjector<Basi
         injectSubscriber(basicPresenter, this.subscriberProvider.get());
     }
     
-    public static MembersInjector<BasicPresenter> create(final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public static MembersInjector<BasicPresenter> create(final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         return new BasicPresenterMembersInjector(repositoryProvider, subscriberProvider);
     }
     
     /**
      * Static, so a caller holding a g_2 can set this field alone without a Provider.
      */
-    public static void injectRepository(final BasicPresenter basicPresenter, final g_2 repository) {
+    public static void injectRepository(final BasicPresenter basicPresenter, final AppManager repository) {
         basicPresenter.appManager = repository;
     }
     
-    public static void injectSubscriber(final BasicPresenter basicPresenter, final b_2 subscriber) {
+    public static void injectSubscriber(final BasicPresenter basicPresenter, final RxErrorHandler subscriber) {
         basicPresenter.rxManager = subscriber;
     }
 }

@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.DiscipleCertContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -15,13 +15,13 @@ import javax.inject.Inject;
  */
 @ActivityScope
 public class BbPresenter
-    extends b_2<DiscipleCertContract.Model, DiscipleCertContract.View> {
+    extends BasePresenter<DiscipleCertContract.Model, DiscipleCertContract.View> {
 
   @Inject
-  public g_2 dataManager;
+  public AppManager dataManager;
 
   @Inject
-  public e.v.a.c.a.a.b_2 userManager;
+  public base.rx.error.handler.RxErrorHandler userManager;
 
   @Inject
   public BbPresenter(DiscipleCertContract.Model model, DiscipleCertContract.View rootView) {
@@ -29,7 +29,7 @@ public class BbPresenter
   }
 
   // Gives the result observer access to the root view.
-  public static d_2 getView(BbPresenter presenter) {
+  public static BaseView getView(BbPresenter presenter) {
     return presenter.c;
   }
 

@@ -4,9 +4,9 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.BusinessCreateHistoryBean;
 
-import e.v.a.c.a.a.RxErrorHandler;
-import e.v.a.c.a.b.BaseObserver;
-import e.w.b.v;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
+import app.tools.net.NetworkState;
 
 public class BusinessCreateHistoryObserver extends BaseObserver<BaseBean<BaseListBean<BusinessCreateHistoryBean>>> {
     public final PagedPresenter presenter;
@@ -39,7 +39,7 @@ public class BusinessCreateHistoryObserver extends BaseObserver<BaseBean<BaseLis
         // The base onError is not called here. The network message is shown only when v.m()
         // returns false.
         presenter.getLifecycle4().showEmpty();
-        if (!v.m())
+        if (!NetworkState.m())
             presenter.getLifecycle5().showError("网络异常，请检查网络设置");
     }
 }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.BusinessCreateParticipationBean;
 
-import app.main.base.rx.error.core.RxErrorHandler;
-import app.main.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.contract.BusinessParticipationContract;
 
 /**

@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.BusinessParticipationContract;
-import framework.integration.AppManager;
-import framework.mvp.BasePresenter;
-import framework.net.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

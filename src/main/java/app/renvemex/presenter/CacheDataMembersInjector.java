@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import base.integration.AppManager;
-import base.net.rx.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

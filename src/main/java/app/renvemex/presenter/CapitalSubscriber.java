@@ -6,10 +6,10 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CapitalBean;
 
 import app.contract.TutorContract;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * 监听
@@ -38,7 +38,7 @@ public class CapitalSubscriber extends BaseObserver<BaseBean<CapitalBean>> {
             // and 90003 show nothing here. Every other failing code sends the whole response to
             // showTutorError.
             if(80010 == stBean) {
-                DialogHelper.showSuperiorLimitDialog(activity);
+                ShareDialogs.showSuperiorLimitDialog(activity);
             }else if(90002 != capitalBeanBaseBean.code
                     && 90003 != capitalBeanBaseBean.code){
                 ((TutorContract.View) TutorPresenter.getLoadMoreView(presenter)).showTutorError(capitalBeanBaseBean);

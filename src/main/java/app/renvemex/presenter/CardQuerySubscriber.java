@@ -4,16 +4,16 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.QueryCardBean;
 
 import app.contract.HomeStatisticsContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * A successful response passes data to showQueryCard. A failed one shows msg as a warning.
  */
-public class CardQuerySubscriber extends a_2<BaseBean<QueryCardBean>> {
+public class CardQuerySubscriber extends BaseObserver<BaseBean<QueryCardBean>> {
     public final FragmentPresenter4 presenter;
     
-    public CardQuerySubscriber(final FragmentPresenter4 presenter, final b_2 subscriberHelper) {
+    public CardQuerySubscriber(final FragmentPresenter4 presenter, final RxErrorHandler subscriberHelper) {
         super(subscriberHelper);
         this.presenter = presenter;
     }

@@ -4,8 +4,8 @@ import app.contract.SignRecordContract;
 
 import dagger.internal.Factory;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class CategoryPresenterFactory implements Factory<SignRecordPresenter> {
     public final Provider<SignRecordContract.Model> model;
     public final Provider<SignRecordContract.View> view;
-    public final Provider<b_2> requestHelper;
-    public final Provider<g_2> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
+    public final Provider<AppManager> dataManager;
 
-    public CategoryPresenterFactory(Provider<SignRecordContract.Model> model, Provider<SignRecordContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public CategoryPresenterFactory(Provider<SignRecordContract.Model> model, Provider<SignRecordContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         this.model = model;
         this.view = view;
         this.requestHelper = requestHelper;
@@ -32,7 +32,7 @@ public final class CategoryPresenterFactory implements Factory<SignRecordPresent
         return injectPresenter(model, view, requestHelper, dataManager);
     }
 
-    public static CategoryPresenterFactory create(Provider<SignRecordContract.Model> model, Provider<SignRecordContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static CategoryPresenterFactory create(Provider<SignRecordContract.Model> model, Provider<SignRecordContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         return new CategoryPresenterFactory(model, view, requestHelper, dataManager);
     }
 
@@ -43,7 +43,7 @@ public final class CategoryPresenterFactory implements Factory<SignRecordPresent
         return new SignRecordPresenter(model, view);
     }
 
-    public static SignRecordPresenter injectPresenter(Provider<SignRecordContract.Model> model, Provider<SignRecordContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static SignRecordPresenter injectPresenter(Provider<SignRecordContract.Model> model, Provider<SignRecordContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         SignRecordPresenter instance = new SignRecordPresenter(model.get(), view.get());
 
         // injectDataManager receives the b_2 value and injectAppManager the g_2 value. Keep this

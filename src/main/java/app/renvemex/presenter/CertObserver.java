@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.DiscipleCertBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.DiscipleCertContract;
-import framework.rxerror.core.RxErrorHandler;
-import framework.rxerror.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Passes a DiscipleCertBean to the DiscipleCertPresenter's view.

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ChantFollowDetailBean;
 
 import app.contract.ChantFollowContract;
-import framework.rxerror.core.RxErrorHandler;
-import framework.rxerror.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows the chant-follow detail for GroupPresenter.

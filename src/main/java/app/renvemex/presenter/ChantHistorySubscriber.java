@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.ChantHistoryListBean;
 
-import framework.errorhandler.core.RxErrorHandler;
-import framework.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Passes chant history pages to the view and sets the loading state by comparing the requested

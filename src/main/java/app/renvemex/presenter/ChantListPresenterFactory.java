@@ -4,8 +4,8 @@ import app.contract.ChantListContract;
 
 import dagger.internal.Factory;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class ChantListPresenterFactory implements Factory<ChantListPresenter> {
     public final Provider<ChantListContract.Model> model;
     public final Provider<ChantListContract.View> view;
-    public final Provider<b_2> requestHelper;
-    public final Provider<g_2> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
+    public final Provider<AppManager> dataManager;
 
-    public ChantListPresenterFactory(Provider<ChantListContract.Model> model, Provider<ChantListContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public ChantListPresenterFactory(Provider<ChantListContract.Model> model, Provider<ChantListContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         this.model = model;
         this.view = view;
         this.requestHelper = requestHelper;
@@ -32,7 +32,7 @@ public final class ChantListPresenterFactory implements Factory<ChantListPresent
         return injectPresenter(model, view, requestHelper, dataManager);
     }
 
-    public static ChantListPresenterFactory create(Provider<ChantListContract.Model> model, Provider<ChantListContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static ChantListPresenterFactory create(Provider<ChantListContract.Model> model, Provider<ChantListContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         return new ChantListPresenterFactory(model, view, requestHelper, dataManager);
     }
 
@@ -43,7 +43,7 @@ public final class ChantListPresenterFactory implements Factory<ChantListPresent
         return new ChantListPresenter(model, view);
     }
 
-    public static ChantListPresenter injectPresenter(Provider<ChantListContract.Model> model, Provider<ChantListContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static ChantListPresenter injectPresenter(Provider<ChantListContract.Model> model, Provider<ChantListContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         ChantListPresenter instance = new ChantListPresenter(model.get(), view.get());
         // injectDataManager receives the b_2 value and injectAppManager the g_2 value. Keep this
         // pairing when editing.

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.ChantListBean;
 
-import framework.net.handler.RxErrorHandler;
-import framework.net.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class ChantListSubscriber extends BaseObserver<BaseBean<BaseListBean<ChantListBean>>> {
     public final ChantListPresenter presenter;

@@ -3,16 +3,16 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ChantMaterialDetailBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows chant material details for MediaPresenter.
  */
-public class ChantMaterialDetailSubscriber extends a_2<BaseBean<ChantMaterialDetailBean>> {
+public class ChantMaterialDetailSubscriber extends BaseObserver<BaseBean<ChantMaterialDetailBean>> {
     public final MediaPresenter presenter;
 
-    public ChantMaterialDetailSubscriber(MediaPresenter presenter, b_2 handler){
+    public ChantMaterialDetailSubscriber(MediaPresenter presenter, RxErrorHandler handler){
         super(handler);
         this.presenter = presenter;
     }

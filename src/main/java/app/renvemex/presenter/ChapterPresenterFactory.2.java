@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import app.contract.ChapterContract;
 import dagger.internal.Factory;
-import base.rx.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 
 import javax.inject.Provider;

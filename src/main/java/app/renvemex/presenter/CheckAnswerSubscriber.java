@@ -4,17 +4,17 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CheckTheAnswerBean;
 
 import app.contract.AnswerShareContract2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Only a successful response reaches showCheckAnswer. A failed response and an error both end in
  * onCheckAnswerComplete, the one call shared by every non-success path.
  */
-public class CheckAnswerSubscriber extends a_2<BaseBean<CheckTheAnswerBean>> {
+public class CheckAnswerSubscriber extends BaseObserver<BaseBean<CheckTheAnswerBean>> {
     public final AnswerSharePresenter2 presenter;
     
-    public CheckAnswerSubscriber(final AnswerSharePresenter2 presenter, final b_2 subscriberHelper) {
+    public CheckAnswerSubscriber(final AnswerSharePresenter2 presenter, final RxErrorHandler subscriberHelper) {
         super(subscriberHelper);
         this.presenter = presenter;
     }

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CheckNeedKeyBean;
 
-import framework.net.handler.RxErrorHandler;
-import framework.net.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class CheckNeedKeySubscriber extends BaseObserver<BaseBean<CheckNeedKeyBean>> {
 

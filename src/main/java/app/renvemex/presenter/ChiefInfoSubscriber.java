@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ChiefInfoBean;
 
 import app.contract.ChiefContract;
-import framework.rx.error.core.RxErrorHandler;
-import framework.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles the chief info response for ChiefContract. The tag from construction is passed back to

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.FangCityMessageBean;
 
 import app.contract.FangCityMessageContract;
-import base.net.rx.core.RxErrorHandler;
-import base.net.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles one page of city messages. refresh and pageIndex are fixed per request, so each page

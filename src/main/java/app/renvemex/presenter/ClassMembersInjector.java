@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Sets the injected fields on a ClassPresenter built elsewhere. It does not create the presenter.
  */
 public final class ClassMembersInjector implements MembersInjector<ClassPresenter> {
-    public final Provider<g_2> httpClientProvider;
+    public final Provider<AppManager> httpClientProvider;
 
-    public final Provider<b_2> dataManagerProvider;
+    public final Provider<RxErrorHandler> dataManagerProvider;
 
     public ClassMembersInjector(
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         this.httpClientProvider = httpClientProvider;
         this.dataManagerProvider = dataManagerProvider;
     }
@@ -30,19 +30,19 @@ public final class ClassMembersInjector implements MembersInjector<ClassPresente
     }
 
     public static MembersInjector<ClassPresenter> create(
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         return new ClassMembersInjector(httpClientProvider, dataManagerProvider);
     }
 
     /**
      * Static so factories can inject without an instance of this class.
      */
-    public static void injectHttpClient(ClassPresenter instance, g_2 httpClient) {
+    public static void injectHttpClient(ClassPresenter instance, AppManager httpClient) {
         instance.httpClient = httpClient;
     }
 
-    public static void injectDataManager(ClassPresenter instance, b_2 dataManager) {
+    public static void injectDataManager(ClassPresenter instance, RxErrorHandler dataManager) {
         instance.dataManager = dataManager;
     }
 }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ClassicCourseBean;
 
 import app.contract.ClassicCourseContract;
-import base.rx.core.RxErrorHandler;
-import base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows classic courses on ReviewPresenter's view, which must implement

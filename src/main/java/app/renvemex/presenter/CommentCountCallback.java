@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.PoemWallDetailContract;
-import framework.rx.error.core.RxErrorHandler;
-import framework.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Reports a comment count result to the view. The response body is only checked for success.

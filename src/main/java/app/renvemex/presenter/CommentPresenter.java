@@ -2,9 +2,9 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.client.base.integration.AppManager;
-import app.client.base.mvp.BasePresenter;
-import app.client.base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
 import app.contract.PlayListContract;
 import app.account.SchedulerTransformers;
 

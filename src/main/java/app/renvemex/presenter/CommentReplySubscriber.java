@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.PoemWallCommentBean;
 
 import app.contract.PoemWallDetailContract;
-import app.base.rx.handler.RxErrorHandler;
-import app.base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Observer for one page of replies under a comment; targetId is handed back to the view so it

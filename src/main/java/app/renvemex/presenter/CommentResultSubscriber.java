@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.PlayListContract;
 import app.util3.ToastUtils2;
-import app.base.rx.error.core.RxErrorHandler;
-import app.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles a plain BaseBean result for CommentPresenter; the view is cast to PlayListContract.View.

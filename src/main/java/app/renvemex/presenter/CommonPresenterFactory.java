@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.contract.AudioVideoDetailContract2;
 import base.manager.AppManager;
-import base.rx.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

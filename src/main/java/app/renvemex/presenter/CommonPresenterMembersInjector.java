@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Sets appManager and rxManager on a CommonPresenter that has already been constructed.
  */
 public final class CommonPresenterMembersInjector implements MembersInjector<CommonPresenter> {
-    public final Provider<g_2> repositoryProvider;
-    public final Provider<b_2> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
     
-    public CommonPresenterMembersInjector(final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public CommonPresenterMembersInjector(final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         this.repositoryProvider = repositoryProvider;
         this.subscriberProvider = subscriberProvider;
     }
@@ -27,18 +27,18 @@ public final class CommonPresenterMembersInjector implements MembersInjector<Com
         injectSubscriber(commonPresenter, this.subscriberProvider.get());
     }
 
-    public static MembersInjector<CommonPresenter> create(final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public static MembersInjector<CommonPresenter> create(final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         return new CommonPresenterMembersInjector(repositoryProvider, subscriberProvider);
     }
     
     /**
      * Static, so a caller that already holds a g_2 can set this field without a Provider.
      */
-    public static void injectRepository(final CommonPresenter commonPresenter, final g_2 repository) {
+    public static void injectRepository(final CommonPresenter commonPresenter, final AppManager repository) {
         commonPresenter.appManager = repository;
     }
     
-    public static void injectSubscriber(final CommonPresenter commonPresenter, final b_2 subscriber) {
+    public static void injectSubscriber(final CommonPresenter commonPresenter, final RxErrorHandler subscriber) {
         commonPresenter.rxManager = subscriber;
     }
 }

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.UserPerfectInfoForCompany;
 
 import app.account.SchedulerTransformers;
 import app.contract.IdLookupContract;
-import base.error.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
 

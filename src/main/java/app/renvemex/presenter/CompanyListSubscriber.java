@@ -5,16 +5,16 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.CompanyListBean;
 
 import app.contract.CompanyListContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class CompanyListSubscriber extends a_2<BaseBean<BaseListBean<CompanyListBean>>> {
+public class CompanyListSubscriber extends BaseObserver<BaseBean<BaseListBean<CompanyListBean>>> {
     public final CompanyListPresenter presenter;
     public final boolean mIsRefresh;
     public final int mPageNo;
 
 
-    public CompanyListSubscriber(CompanyListPresenter presenter, b_2 handler, boolean isRefresh, int pageNo) {
+    public CompanyListSubscriber(CompanyListPresenter presenter, RxErrorHandler handler, boolean isRefresh, int pageNo) {
         super(handler);
         this.presenter = presenter;
         this.mIsRefresh = isRefresh;

@@ -2,9 +2,9 @@ package app.renvemex.presenter;
 
 import dagger.internal.Factory;
 
-import app.base.manager.AppManager;
+import base.manager.AppManager;
 import app.contract.CompanyContract;
-import app.rx.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * into rxManager; keep this pairing when editing.
  */
 public final class ComponentMembersInjector implements MembersInjector<FragmentPresenter4> {
-    public final Provider<ErrorHandler> lifecycleProvider;
+    public final Provider<RxErrorHandler> lifecycleProvider;
 
     public final Provider<AppManager> appProvider;
 
     public ComponentMembersInjector(
-            Provider<ErrorHandler> lifecycleProvider,
+            Provider<RxErrorHandler> lifecycleProvider,
             Provider<AppManager> appProvider) {
         this.lifecycleProvider = lifecycleProvider;
         this.appProvider = appProvider;
     }
 
     public static MembersInjector<FragmentPresenter4> create(
-            Provider<ErrorHandler> lifecycleProvider,
+            Provider<RxErrorHandler> lifecycleProvider,
             Provider<AppManager> appProvider) {
         return new ComponentMembersInjector(lifecycleProvider, appProvider);
     }
@@ -38,7 +38,7 @@ public final class ComponentMembersInjector implements MembersInjector<FragmentP
     }
 
     public static void injectDataManager(
-            FragmentPresenter4 instance, ErrorHandler dataManager) {
+            FragmentPresenter4 instance, RxErrorHandler dataManager) {
         instance.dataManager = dataManager;
     }
 

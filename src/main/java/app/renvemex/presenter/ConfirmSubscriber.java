@@ -2,15 +2,15 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.HomeContract2;
 
-public class ConfirmSubscriber extends a_2<BaseBean<Integer>> {
+public class ConfirmSubscriber extends BaseObserver<BaseBean<Integer>> {
     public final HomePresenter2 presenter;
 
-    public ConfirmSubscriber(HomePresenter2 presenter, b_2 requestHelper) {
+    public ConfirmSubscriber(HomePresenter2 presenter, RxErrorHandler requestHelper) {
         super(requestHelper);
         this.presenter = presenter;
     }

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.ConnectionBean;
 
 import app.contract.ConnectionContract;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles one page of connections. page is the requested page and is checked against totalPage.

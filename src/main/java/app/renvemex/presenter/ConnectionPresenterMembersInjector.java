@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import dagger.MembersInjector;
 
 import base.manager.AppManager;
-import base.rx.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

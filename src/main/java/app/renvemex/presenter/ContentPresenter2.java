@@ -4,19 +4,19 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.BalanceContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class ContentPresenter2 extends b_2<BalanceContract.Model,BalanceContract.View>{
+public class ContentPresenter2 extends BasePresenter<BalanceContract.Model,BalanceContract.View>{
 
     @Inject
-    public g_2 repository;
+    public AppManager repository;
     @Inject
-    public e.v.a.c.a.a.b_2 cache;
+    public base.rx.error.handler.RxErrorHandler cache;
     @Inject
     public ContentPresenter2(BalanceContract.Model model, BalanceContract.View error) {
         super(model, error);
@@ -25,7 +25,7 @@ public class ContentPresenter2 extends b_2<BalanceContract.Model,BalanceContract
     /**
      * Gives code outside the class static access to field c.
      */
-    public static d_2 getViewForBalance(ContentPresenter2 presenter) {
+    public static BaseView getViewForBalance(ContentPresenter2 presenter) {
         return presenter.c;
     }
 

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * called here.
  */
 public final class ContentPresenterMembersInjector implements MembersInjector<ContentPresenter> {
-    public final Provider<b_2> subscriberProvider;
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
     
-    public ContentPresenterMembersInjector(final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public ContentPresenterMembersInjector(final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         this.subscriberProvider = subscriberProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -28,18 +28,18 @@ public final class ContentPresenterMembersInjector implements MembersInjector<Co
         injectRepository(contentPresenter, this.repositoryProvider.get());
     }
     
-    public static MembersInjector<ContentPresenter> create(final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static MembersInjector<ContentPresenter> create(final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         return new ContentPresenterMembersInjector(subscriberProvider, repositoryProvider);
     }
     
     /**
      * Static, so a caller that already holds a b_2 can set this one field without a Provider.
      */
-    public static void injectSubscriber(final ContentPresenter contentPresenter, final b_2 subscriber) {
+    public static void injectSubscriber(final ContentPresenter contentPresenter, final RxErrorHandler subscriber) {
         contentPresenter.rxManager = subscriber;
     }
     
-    public static void injectRepository(final ContentPresenter contentPresenter, final g_2 repository) {
+    public static void injectRepository(final ContentPresenter contentPresenter, final AppManager repository) {
         contentPresenter.appManager = repository;
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.pelrirel.base.di.scope.FragmentScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import app.account.SchedulerTransformers;
 import app.contract.TutorContract;
@@ -17,11 +17,11 @@ import javax.inject.Inject;
  * a null handler.
  */
 @FragmentScope
-public class CourseEnrollPresenter extends b_2<TutorContract.Model, TutorContract.View> {
+public class CourseEnrollPresenter extends BasePresenter<TutorContract.Model, TutorContract.View> {
     @Inject
-    public g_2 httpClient;
+    public AppManager httpClient;
     @Inject
-    public e.v.a.c.a.a.b_2 dataManager;
+    public base.rx.error.handler.RxErrorHandler dataManager;
 
     @Inject
     public CourseEnrollPresenter(TutorContract.Model model, TutorContract.View view) {

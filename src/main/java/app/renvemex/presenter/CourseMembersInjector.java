@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * the presenter.
  */
 public final class CourseMembersInjector implements MembersInjector<CoursePresenter> {
-    public final Provider<g_2> httpClientProvider;
+    public final Provider<AppManager> httpClientProvider;
 
-    public final Provider<b_2> dataManagerProvider;
+    public final Provider<RxErrorHandler> dataManagerProvider;
 
     public CourseMembersInjector(
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         this.httpClientProvider = httpClientProvider;
         this.dataManagerProvider = dataManagerProvider;
     }
@@ -32,19 +32,19 @@ public final class CourseMembersInjector implements MembersInjector<CoursePresen
     }
 
     public static MembersInjector<CoursePresenter> create(
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         return new CourseMembersInjector(httpClientProvider, dataManagerProvider);
     }
 
     /**
      * Static so a generated factory can set the field directly.
      */
-    public static void injectHttpClient(CoursePresenter instance, g_2 httpClient) {
+    public static void injectHttpClient(CoursePresenter instance, AppManager httpClient) {
         instance.httpClient = httpClient;
     }
 
-    public static void injectDataManager(CoursePresenter instance, b_2 dataManager) {
+    public static void injectDataManager(CoursePresenter instance, RxErrorHandler dataManager) {
         instance.dataManager = dataManager;
     }
 }

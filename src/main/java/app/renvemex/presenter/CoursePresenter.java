@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.UserPerfectInfoForCompany;
 
 import app.contract.IdQueryContract2;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.rx.error.handler.RxErrorHandler;
 

@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.HotInfoContract;
-import framework.rxerror.core.RxErrorHandler;
-import framework.integration.AppManager;
-import framework.mvp.BasePresenter;
-import framework.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 

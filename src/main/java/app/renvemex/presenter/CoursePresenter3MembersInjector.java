@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * from each provider per call.
  */
 public final class CoursePresenter3MembersInjector implements MembersInjector<CoursePresenter3> {
-  public final Provider<b_2> helperProvider;
+  public final Provider<RxErrorHandler> helperProvider;
 
-  public final Provider<g_2> repoProvider;
+  public final Provider<AppManager> repoProvider;
 
   public CoursePresenter3MembersInjector(
-      Provider<b_2> helperProvider, Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider, Provider<AppManager> repoProvider) {
     this.helperProvider = helperProvider;
     this.repoProvider = repoProvider;
   }
 
   public static MembersInjector<CoursePresenter3> create(
-      Provider<b_2> helperProvider, Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider, Provider<AppManager> repoProvider) {
         return new CoursePresenter3MembersInjector(helperProvider, repoProvider);
   }
 
@@ -37,11 +37,11 @@ public final class CoursePresenter3MembersInjector implements MembersInjector<Co
    * The setters are static, so a factory can inject without holding an injector instance. A null
    * argument is stored as is.
    */
-  public static void injectHelper(CoursePresenter3 instance, b_2 httpService) {
+  public static void injectHelper(CoursePresenter3 instance, RxErrorHandler httpService) {
     instance.httpService = httpService;
   }
 
-  public static void injectRepo(CoursePresenter3 instance, g_2 dataService) {
+  public static void injectRepo(CoursePresenter3 instance, AppManager dataService) {
     instance.dataService = dataService;
   }
 }

@@ -6,7 +6,7 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.MineHistoryContract2;
-import base.error.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;

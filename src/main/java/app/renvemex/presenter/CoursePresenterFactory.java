@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.CreditRankingContract;
-import framework.rxerror.core.RxErrorHandler;
-import framework.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CourseSearchBean;
 
 import app.contract.CourseSearchContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * nothing, and errors fall to the superclass handler.
  */
 public class CourseSearchSubscriber
-    extends a_2<BaseBean<List<CourseSearchBean>>> {
+    extends BaseObserver<BaseBean<List<CourseSearchBean>>> {
 
   public final PoemSearchPresenter presenter;
 
   public final String keyword;
 
   public CourseSearchSubscriber(
-      PoemSearchPresenter presenter, b_2 cache, String keyword) {
+      PoemSearchPresenter presenter, RxErrorHandler cache, String keyword) {
     super(cache);
     this.presenter = presenter;
     this.keyword = keyword;

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.CourseSearchBean;
 
 import app.contract.CourseSearchContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class CourseSearchSubscriber2 extends BaseObserver<BaseBean<List<CourseSe
     public final SearchPresenter2 presenter;
     public final String keyword;
 
-    public CourseSearchSubscriber2(SearchPresenter2 presenter, ErrorHandler errorHandler,String keyword) {
+    public CourseSearchSubscriber2(SearchPresenter2 presenter, RxErrorHandler errorHandler,String keyword) {
         super(errorHandler);
         this.presenter = presenter;
         this.keyword=keyword;

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.CourseTypeBean;
 
 import app.contract.CourseTypePagedContract;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.CourseTypeBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ import java.util.List;
  * Handles one page of course types. isRefresh and page are fixed when it is built, so every load
  * needs a new observer.
  */
-public class CourseTypeObserver3 extends a_2<BaseBean<BaseListBean<CourseTypeBean>>> {
+public class CourseTypeObserver3 extends BaseObserver<BaseBean<BaseListBean<CourseTypeBean>>> {
     public final CourseTypePresenter presenter;
     public final boolean isRefresh;
     public final int page;
 
-    public CourseTypeObserver3(CourseTypePresenter presenter, b_2 rxErrorHandler, boolean isRefresh, int page) {
+    public CourseTypeObserver3(CourseTypePresenter presenter, RxErrorHandler rxErrorHandler, boolean isRefresh, int page) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.isRefresh = isRefresh;

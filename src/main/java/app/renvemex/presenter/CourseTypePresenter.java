@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.FragmentScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import app.account.SchedulerTransformers;
 import app.contract.CourseTypePagedContract;
@@ -14,11 +14,11 @@ import javax.inject.Inject;
  * Fragment-scoped. onDestroy nulls both injected fields.
  */
 @FragmentScope
-public class CourseTypePresenter extends b_2<CourseTypePagedContract.Model, CourseTypePagedContract.View> {
+public class CourseTypePresenter extends BasePresenter<CourseTypePagedContract.Model, CourseTypePagedContract.View> {
     @Inject
-    public e.v.a.c.a.a.b_2 dataManager;
+    public base.rx.error.handler.RxErrorHandler dataManager;
     @Inject
-    public g_2 httpClient;
+    public AppManager httpClient;
 
     @Inject
     public CourseTypePresenter(CourseTypePagedContract.Model model, CourseTypePagedContract.View view) {

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 import app.account.SchedulerTransformers;
 import app.contract.MaterialRankContract;
 
@@ -14,13 +14,13 @@ import javax.inject.Inject;
  * subscriber and its own pair of success and failure view getters.
  */
 @ActivityScope
-public class DataPresenter extends b_2<MaterialRankContract.Model, MaterialRankContract.View> {
+public class DataPresenter extends BasePresenter<MaterialRankContract.Model, MaterialRankContract.View> {
 
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
 
     @Inject
-    public g_2 appManager;
+    public AppManager appManager;
 
     @Inject
     public DataPresenter(MaterialRankContract.Model model, MaterialRankContract.View rootView) {

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.DayListBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.PlanContract;
-import app.rx.error.RxErrorHandler;
-import app.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

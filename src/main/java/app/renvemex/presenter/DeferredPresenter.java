@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.DeferredContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.integration.AppManager;
-import app.modules.base.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class DeferredPresenter extends BasePresenter<DeferredContract.Model,DeferredContract.View>{
 
     @Inject
-    public ErrorHandler rxLifecycle;
+    public RxErrorHandler rxLifecycle;
     @Inject
     public AppManager dataManager;
 

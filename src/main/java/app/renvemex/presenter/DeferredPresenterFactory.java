@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.DeferredContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class DeferredPresenterFactory implements Factory<DeferredPresenter
 
   public final Provider<DeferredContract.View> viewProvider;
 
-  public final Provider<g_2> dataManagerProvider;
+  public final Provider<AppManager> dataManagerProvider;
 
-  public final Provider<b_2> schedulerProvider;
+  public final Provider<RxErrorHandler> schedulerProvider;
 
   public DeferredPresenterFactory(
       Provider<DeferredContract.Model> modelProvider,
       Provider<DeferredContract.View> viewProvider,
-      Provider<g_2> dataManagerProvider,
-      Provider<b_2> schedulerProvider) {
+      Provider<AppManager> dataManagerProvider,
+      Provider<RxErrorHandler> schedulerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -40,8 +40,8 @@ public final class DeferredPresenterFactory implements Factory<DeferredPresenter
   public static DeferredPresenter provideInstance(
       Provider<DeferredContract.Model> modelProvider,
       Provider<DeferredContract.View> viewProvider,
-      Provider<g_2> dataManagerProvider,
-      Provider<b_2> schedulerProvider) {
+      Provider<AppManager> dataManagerProvider,
+      Provider<RxErrorHandler> schedulerProvider) {
     // Providers are read in the order model, view, data manager, scheduler. The two fields are set
     // only after the constructor returns, so the constructor must not use them.
     DeferredPresenter instance = new DeferredPresenter(modelProvider.get(), viewProvider.get());
@@ -53,8 +53,8 @@ public final class DeferredPresenterFactory implements Factory<DeferredPresenter
   public static DeferredPresenterFactory create(
       Provider<DeferredContract.Model> modelProvider,
       Provider<DeferredContract.View> viewProvider,
-      Provider<g_2> dataManagerProvider,
-      Provider<b_2> schedulerProvider) {
+      Provider<AppManager> dataManagerProvider,
+      Provider<RxErrorHandler> schedulerProvider) {
     return new DeferredPresenterFactory(modelProvider, viewProvider, dataManagerProvider, schedulerProvider);
   }
 

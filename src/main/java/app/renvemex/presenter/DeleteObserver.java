@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.DiscussMyAnswerContract;
-import base.net.rx.core.RxErrorHandler;
-import base.net.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles the result of ActivityCourseListPresenter.fetchDetail, which calls deleteAnswer.

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.TopicContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class DetailPresenterFactory3 implements Factory<TaskListPresenter> {
     public final Provider<TopicContract.Model> modelProvider;
     public final Provider<TopicContract.View> viewProvider;
-    public final Provider<g_2> appManagerProvider;
-    public final Provider<b_2> rxErrorHandlerProvider;
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public DetailPresenterFactory3(Provider<TopicContract.Model> modelProvider, Provider<TopicContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public DetailPresenterFactory3(Provider<TopicContract.Model> modelProvider, Provider<TopicContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.appManagerProvider = appManagerProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     }
 
-    public static DetailPresenterFactory3 create(Provider<TopicContract.Model> modelProvider, Provider<TopicContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public static DetailPresenterFactory3 create(Provider<TopicContract.Model> modelProvider, Provider<TopicContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         return new DetailPresenterFactory3(modelProvider, viewProvider, appManagerProvider, rxErrorHandlerProvider);
     }
 
-    public static TaskListPresenter provideInstance(Provider<TopicContract.Model> modelProvider, Provider<TopicContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public static TaskListPresenter provideInstance(Provider<TopicContract.Model> modelProvider, Provider<TopicContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         // The constructor runs before the setters, so the injected fields are unset inside it.
         TaskListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         TaskListPresenterMembersInjector.setDataManager(instance, appManagerProvider.get());

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import app.contract.NotesContract;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,15 +18,15 @@ public final class DetailPresenterFactory4 implements Factory<ActivityPresenter5
 
     public final Provider<NotesContract.View> viewProvider;
 
-    public final Provider<g_2> httpClientProvider;
+    public final Provider<AppManager> httpClientProvider;
 
-    public final Provider<b_2> dataManagerProvider;
+    public final Provider<RxErrorHandler> dataManagerProvider;
 
     public DetailPresenterFactory4(
             Provider<NotesContract.Model> modelProvider,
             Provider<NotesContract.View> viewProvider,
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.httpClientProvider = httpClientProvider;
@@ -42,8 +42,8 @@ public final class DetailPresenterFactory4 implements Factory<ActivityPresenter5
     public static DetailPresenterFactory4 create(
             Provider<NotesContract.Model> modelProvider,
             Provider<NotesContract.View> viewProvider,
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         return new DetailPresenterFactory4(
                 modelProvider, viewProvider, httpClientProvider, dataManagerProvider);
     }
@@ -51,8 +51,8 @@ public final class DetailPresenterFactory4 implements Factory<ActivityPresenter5
     public static ActivityPresenter5 createInjected(
             Provider<NotesContract.Model> modelProvider,
             Provider<NotesContract.View> viewProvider,
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         // Construct first, inject second, so the injected fields are still unset while the
         // constructor runs.
         ActivityPresenter5 activityPresenter = new ActivityPresenter5(modelProvider.get(), viewProvider.get());

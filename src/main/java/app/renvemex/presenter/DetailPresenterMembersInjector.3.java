@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * Assigns the two fields of an already constructed DetailPresenter.
  */
 public final class DetailPresenterMembersInjector implements MembersInjector<DetailPresenter> {
-  public final Provider<b_2> serviceProvider;
+  public final Provider<RxErrorHandler> serviceProvider;
 
-  public final Provider<g_2> repositoryProvider;
+  public final Provider<AppManager> repositoryProvider;
 
   public DetailPresenterMembersInjector(
-      Provider<b_2> serviceProvider, Provider<g_2> repositoryProvider) {
+      Provider<RxErrorHandler> serviceProvider, Provider<AppManager> repositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<DetailPresenter> create(
-      Provider<b_2> serviceProvider, Provider<g_2> repositoryProvider) {
+      Provider<RxErrorHandler> serviceProvider, Provider<AppManager> repositoryProvider) {
     return new DetailPresenterMembersInjector(serviceProvider, repositoryProvider);
   }
 
@@ -36,14 +36,14 @@ public final class DetailPresenterMembersInjector implements MembersInjector<Det
   /**
    * The b_2 is stored in rxManager.
    */
-  public static void injectService(DetailPresenter instance, b_2 rxManager) {
+  public static void injectService(DetailPresenter instance, RxErrorHandler rxManager) {
     instance.rxManager = rxManager;
   }
 
   /**
    * The g_2 is stored in dataManager.
    */
-  public static void injectRepository(DetailPresenter instance, g_2 dataManager) {
+  public static void injectRepository(DetailPresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 }

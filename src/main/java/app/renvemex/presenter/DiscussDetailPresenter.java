@@ -7,7 +7,7 @@ import app.contract.DiscussDetailContract;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
-import base.rx.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.DiscussDetailContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class DiscussDetailPresenterFactory implements Factory<DiscussDetailPresenter> {
     public final Provider<DiscussDetailContract.Model> modelProvider;
     public final Provider<DiscussDetailContract.View> viewProvider;
-    public final Provider<b_2> subscriberProvider;
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
     
     /**
      * The subscriber provider comes before the repository provider. The types differ, so swapping
      * them fails to compile.
      */
-    public DiscussDetailPresenterFactory(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public DiscussDetailPresenterFactory(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.subscriberProvider = subscriberProvider;
@@ -35,11 +35,11 @@ public final class DiscussDetailPresenterFactory implements Factory<DiscussDetai
         return construct(this.modelProvider, this.viewProvider, this.subscriberProvider, this.repositoryProvider);
     }
     
-    public static DiscussDetailPresenterFactory create(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static DiscussDetailPresenterFactory create(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         return new DiscussDetailPresenterFactory(modelProvider, viewProvider, subscriberProvider, repositoryProvider);
     }
     
-    public static DiscussDetailPresenter construct(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static DiscussDetailPresenter construct(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         final DiscussDetailPresenter discussDetailPresenter = new DiscussDetailPresenter(modelProvider.get(), viewProvider.get());
         // Runs after the constructor returns, so the constructor body sees neither injected field.
         ReportFieldsInjector.injectSubscriber(discussDetailPresenter, subscriberProvider.get());

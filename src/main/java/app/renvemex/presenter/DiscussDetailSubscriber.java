@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.DiscussDaoismDetailData;
 
 import app.contract.DiscussDetailContract;
-import app.base.rx.core.RxErrorHandler;
-import app.base.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Receives one page of discussion detail. type, refresh and page are fixed for each request.

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import app.account.SchedulerTransformers;
 import app.contract.DiscussStudentContract;
@@ -14,11 +14,11 @@ import javax.inject.Inject;
  * Activity-scoped. onDestroy clears both fields, so later loads give the observer a null handler.
  */
 @ActivityScope
-public class DiscussPresenter extends b_2<DiscussStudentContract.Model, DiscussStudentContract.View> {
+public class DiscussPresenter extends BasePresenter<DiscussStudentContract.Model, DiscussStudentContract.View> {
     @Inject
-    public e.v.a.c.a.a.b_2 dataManager;
+    public base.rx.error.handler.RxErrorHandler dataManager;
     @Inject
-    public g_2 httpClient;
+    public AppManager httpClient;
 
     @Inject
     public DiscussPresenter(DiscussStudentContract.Model model, DiscussStudentContract.View view) {

@@ -4,19 +4,19 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.DiscussDaoismStudentBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles one page of students. When isRefresh is true the view also gets the total count;
  * otherwise it gets only the list.
  */
-public class DiscussStudentObserver extends a_2<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> {
+public class DiscussStudentObserver extends BaseObserver<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> {
     public final DiscussPresenter presenter;
     public final boolean isRefresh;
     public final int page;
 
-    public DiscussStudentObserver(DiscussPresenter presenter, b_2 rxErrorHandler, boolean isRefresh, int page) {
+    public DiscussStudentObserver(DiscussPresenter presenter, RxErrorHandler rxErrorHandler, boolean isRefresh, int page) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.isRefresh = isRefresh;

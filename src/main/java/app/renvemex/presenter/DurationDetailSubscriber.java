@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.DuraingDetailBean;
 import com.pelrirel.renvemex.mvp.ui.activity.SumDurationActivity;
 
 import app.contract.SumDurationContract;
-import app.rx.error.RxErrorHandler;
-import app.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.DurationBean;
 import com.pelrirel.renvemex.mvp.ui.activity.SumDurationActivity;
 
 import app.contract.SumDurationContract;
-import framework.rx.handler.RxErrorHandler;
-import framework.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Hands the duration response to the view. The adapter is only carried through to

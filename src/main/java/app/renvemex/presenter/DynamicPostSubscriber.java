@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
 
-import app.client.base.rx.error.handler.RxErrorHandler;
-import app.client.base.rx.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

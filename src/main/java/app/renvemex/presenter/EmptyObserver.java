@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import base.rx.handler.RxErrorHandler;
-import base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Fire-and-forget observer that drops both responses and errors.

@@ -2,17 +2,17 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Ignores every result and error, and the superclass error handler is never reached.
  */
-public class EmptySubscriber2 extends a_2<BaseBean> {
+public class EmptySubscriber2 extends BaseObserver<BaseBean> {
 
   public final GaPresenter presenter;
 
-  public EmptySubscriber2(GaPresenter presenter, b_2 cache) {
+  public EmptySubscriber2(GaPresenter presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }

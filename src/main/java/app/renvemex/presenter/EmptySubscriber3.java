@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import base.rx.error.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 /**

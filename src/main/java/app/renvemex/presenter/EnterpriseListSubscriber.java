@@ -3,15 +3,15 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.MyEnterpriseContract;
 
 /**
  * Delivers one enterprise list item, or a message, to the MyEnterpriseContract view.
  */
-public class EnterpriseListSubscriber extends a_2<BaseBean<MyEnterpriseListBean.ListBean>> {
+public class EnterpriseListSubscriber extends BaseObserver<BaseBean<MyEnterpriseListBean.ListBean>> {
     public final StudentRankPresenter presenter;
     /**
      * The list position the request was made for. It is handed back so the view can update that
@@ -19,7 +19,7 @@ public class EnterpriseListSubscriber extends a_2<BaseBean<MyEnterpriseListBean.
      */
     public final int position;
 
-    public EnterpriseListSubscriber(StudentRankPresenter presenter, b_2 requestHelper, int position) {
+    public EnterpriseListSubscriber(StudentRankPresenter presenter, RxErrorHandler requestHelper, int position) {
         super(requestHelper);
         this.presenter = presenter;
         this.position = position;

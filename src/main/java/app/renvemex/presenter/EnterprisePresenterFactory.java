@@ -4,8 +4,8 @@ import app.contract.EnterpriseContract;
 
 import dagger.internal.Factory;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class EnterprisePresenterFactory implements Factory<EnterprisePresenter> {
     public final Provider<EnterpriseContract.Model> model;
     public final Provider<EnterpriseContract.View> view;
-    public final Provider<b_2> requestHelper;
-    public final Provider<g_2> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
+    public final Provider<AppManager> dataManager;
 
-    public EnterprisePresenterFactory(Provider<EnterpriseContract.Model> model, Provider<EnterpriseContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public EnterprisePresenterFactory(Provider<EnterpriseContract.Model> model, Provider<EnterpriseContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         this.model = model;
         this.view = view;
         this.requestHelper = requestHelper;
@@ -32,7 +32,7 @@ public final class EnterprisePresenterFactory implements Factory<EnterprisePrese
         return injectPresenter(model, view, requestHelper, dataManager);
     }
 
-    public static EnterprisePresenterFactory create(Provider<EnterpriseContract.Model> model, Provider<EnterpriseContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static EnterprisePresenterFactory create(Provider<EnterpriseContract.Model> model, Provider<EnterpriseContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         return new EnterprisePresenterFactory(model, view, requestHelper, dataManager);
     }
 
@@ -43,7 +43,7 @@ public final class EnterprisePresenterFactory implements Factory<EnterprisePrese
         return new EnterprisePresenter(model, view);
     }
 
-    public static EnterprisePresenter injectPresenter(Provider<EnterpriseContract.Model> model, Provider<EnterpriseContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static EnterprisePresenter injectPresenter(Provider<EnterpriseContract.Model> model, Provider<EnterpriseContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         EnterprisePresenter instance = new EnterprisePresenter(model.get(), view.get());
         // injectDataManager receives the b_2 value and injectAppManager the g_2 value. Keep this
         // pairing when editing.

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.SelectedAnswersContract;
 import app.util3.ToastUtils2;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class ErrorToastSubscriber extends BaseObserver<BaseBean> {
     public final StudyPresenter presenter;

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.ExcellentContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class ExcellentPresenterFactory implements Factory<ExcellentPresent
 
     public final Provider<ExcellentContract.View> viewProvider;
 
-    public final Provider<b_2> serviceProvider;
+    public final Provider<RxErrorHandler> serviceProvider;
 
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<AppManager> repositoryProvider;
 
     public ExcellentPresenterFactory(
             Provider<ExcellentContract.Model> modelProvider,
             Provider<ExcellentContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.serviceProvider = serviceProvider;
@@ -42,16 +42,16 @@ public final class ExcellentPresenterFactory implements Factory<ExcellentPresent
     public static ExcellentPresenterFactory create(
             Provider<ExcellentContract.Model> modelProvider,
             Provider<ExcellentContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         return new ExcellentPresenterFactory(modelProvider, viewProvider, serviceProvider, repositoryProvider);
     }
 
     public static ExcellentPresenter provideInstance(
             Provider<ExcellentContract.Model> modelProvider,
             Provider<ExcellentContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         // Injection follows construction, so service and repository are still unset while the
         // constructor runs. Service is assigned before repository.
         ExcellentPresenter instance = new ExcellentPresenter(modelProvider.get(), viewProvider.get());

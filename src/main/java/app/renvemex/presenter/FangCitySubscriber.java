@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.FangCityBean;
 
 import app.contract.FangCityContract;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles one page of results. loadMore chooses between appending to the list and replacing it,

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.MyFansListBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.MyFansContract;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows the fans list, or only logs when the response fails.

@@ -5,15 +5,15 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.FavLearnBean;
 
 import app.contract.FavLearnContract2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
 /**
  * 收藏学习列表分页回调
  */
-public class FavLearnListSubscriber extends a_2<BaseBean<BaseListBean<FavLearnBean>>> {
+public class FavLearnListSubscriber extends BaseObserver<BaseBean<BaseListBean<FavLearnBean>>> {
     public final PagedListPresenter presenter;
     public final boolean mIsRefresh;
     public final int mPageNo;
@@ -22,7 +22,7 @@ public class FavLearnListSubscriber extends a_2<BaseBean<BaseListBean<FavLearnBe
      * Each instance serves one page request: isRefresh chooses between showFavLearn and
      * showMoreFavLearn, and pageNo is later compared with the server's total page count.
      */
-    public FavLearnListSubscriber(PagedListPresenter presenter, b_2 handler, boolean isRefresh, int pageNo) {
+    public FavLearnListSubscriber(PagedListPresenter presenter, RxErrorHandler handler, boolean isRefresh, int pageNo) {
         super(handler);
         this.presenter = presenter;
         this.mIsRefresh = isRefresh;

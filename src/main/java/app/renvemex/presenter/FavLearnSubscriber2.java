@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.FavLearnBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import java.util.List;
  * Shows one page of favourite learns for QueryPresenter. A refresh replaces the list, and any
  * other load appends to it.
  */
-public class FavLearnSubscriber2 extends a_2<BaseBean<BaseListBean<FavLearnBean>>> {
+public class FavLearnSubscriber2 extends BaseObserver<BaseBean<BaseListBean<FavLearnBean>>> {
     public final QueryPresenter presenter;
     public final boolean refresh;
     public final int page;
 
-    public FavLearnSubscriber2(QueryPresenter presenter, b_2 handler, boolean refresh, int page) {
+    public FavLearnSubscriber2(QueryPresenter presenter, RxErrorHandler handler, boolean refresh, int page) {
         super(handler);
         this.presenter = presenter;
         this.refresh = refresh;

@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.PWSearchContract;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.mvp.BasePresenter;
-import base.rx.error.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

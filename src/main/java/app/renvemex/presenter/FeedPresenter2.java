@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import base.rx.error.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
 import app.account.SchedulerTransformers;

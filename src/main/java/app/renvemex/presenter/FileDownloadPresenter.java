@@ -2,13 +2,13 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.integration.AppManager;
-import app.mvp.BasePresenter;
-import app.mvp.BaseView;
-import app.rx.errorhandler.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
 
 import app.contract.FileDownloadContract;
-import app.util2.RxLifecycleUtils;
+import framework.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

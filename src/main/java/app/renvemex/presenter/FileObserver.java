@@ -1,8 +1,8 @@
 package app.renvemex.presenter;
 
 import app.contract.FileDownloadContract;
-import framework.rxerror.core.RxErrorHandler;
-import framework.rxerror.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.io.File;
 

@@ -3,9 +3,9 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.contract.EmptyPlaceholderContract;
-import e.v.a.c.a.a.RxErrorHandler;
-import e.v.a.d.AppManager;
-import e.v.a.e.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import javax.inject.Inject;
 

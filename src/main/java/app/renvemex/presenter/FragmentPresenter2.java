@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.FragmentScope;
 
-import app.main.base.integration.AppManager;
-import app.main.base.mvp.BasePresenter;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 import app.contract.ReservedContractJ;
 
 import javax.inject.Inject;

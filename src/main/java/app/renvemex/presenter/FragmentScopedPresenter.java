@@ -3,10 +3,10 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.contract.FavoriteLearnContract;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.integration.AppManager;
-import app.learn.base.mvp.BasePresenter;
-import app.learn.base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import app.account.SchedulerTransformers;
 
 import javax.inject.Inject;

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * takes a new value from each provider.
  */
 public final class FragmentScopedPresenterMembersInjector implements MembersInjector<FragmentScopedPresenter> {
-    public final Provider<g_2> dataManagerProvider;
-    public final Provider<b_2> errorHandlerProvider;
+    public final Provider<AppManager> dataManagerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public FragmentScopedPresenterMembersInjector(Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public FragmentScopedPresenterMembersInjector(Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.dataManagerProvider = dataManagerProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static MembersInjector<FragmentScopedPresenter> create(Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static MembersInjector<FragmentScopedPresenter> create(Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new FragmentScopedPresenterMembersInjector(dataManagerProvider, errorHandlerProvider);
     }
 
@@ -30,11 +30,11 @@ public final class FragmentScopedPresenterMembersInjector implements MembersInje
         injectErrorHandler(instance, errorHandlerProvider.get());
     }
 
-    public static void injectDataManager(FragmentScopedPresenter instance, g_2 dataManager) {
+    public static void injectDataManager(FragmentScopedPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 
-    public static void injectErrorHandler(FragmentScopedPresenter instance, b_2 errorHandler) {
+    public static void injectErrorHandler(FragmentScopedPresenter instance, RxErrorHandler errorHandler) {
         // The error handler is stored in the field named rxManager.
         instance.rxManager = errorHandler;
     }

@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.FriendInfoContract;
-import framework.integration.AppManager;
-import framework.mvp.BasePresenter;
-import framework.mvp.BaseView;
-import framework.rx.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.FriendInfoBean;
 
 import app.contract.FriendInfoContract;
-import app.rx.error.RxErrorHandler;
-import app.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows a friend's profile, or the server message when the status is not OK.

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.GrowDetailBean;
 import com.pelrirel.renvemex.mvp.ui.activity.GrowValueActivity;
 
 import app.contract.GrowValueContract;
-import base.error.core.RxErrorHandler;
-import base.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

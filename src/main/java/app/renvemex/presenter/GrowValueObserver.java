@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.GrowValueBean;
 import com.pelrirel.renvemex.mvp.ui.activity.GrowValueActivity;
 
 import app.contract.GrowValueContract;
-import base.error.core.RxErrorHandler;
-import base.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class GrowValueObserver extends BaseObserver<BaseBean<GrowValueBean>> {
     public final GrowValuePresenter presenter;

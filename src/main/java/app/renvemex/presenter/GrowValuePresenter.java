@@ -5,10 +5,10 @@ import com.pelrirel.renvemex.mvp.ui.activity.GrowValueActivity;
 
 import app.account.SchedulerTransformers;
 import app.contract.GrowValueContract;
-import app.base.rx.core.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 

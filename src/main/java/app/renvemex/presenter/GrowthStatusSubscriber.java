@@ -4,18 +4,18 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.GrowthRecordStatusBean;
 
 import app.contract.GrowthRecordContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
 /**
  * 成长记录状态列表订阅回调
  */
-public class GrowthStatusSubscriber extends a_2<BaseBean<List<GrowthRecordStatusBean>>> {
+public class GrowthStatusSubscriber extends BaseObserver<BaseBean<List<GrowthRecordStatusBean>>> {
     public final InterviewPresenter presenter;
 
-    public GrowthStatusSubscriber(InterviewPresenter presenter, b_2 handler) {
+    public GrowthStatusSubscriber(InterviewPresenter presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 
 import app.contract.HomeMedalContract;
-import framework.rx.error.core.RxErrorHandler;
-import framework.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Errors get only the base class handling, since onError is not overridden.

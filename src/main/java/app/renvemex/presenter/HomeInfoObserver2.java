@@ -5,17 +5,17 @@ import com.pelrirel.renvemex.bean.HomeInfoBean;
 
 import app.contract.HomeInfoContract;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows the summary only for an OK response that has data. Any other response does nothing here,
  * and errors get only the base handling.
  */
-public class HomeInfoObserver2 extends a_2<BaseBean<HomeInfoBean>> {
+public class HomeInfoObserver2 extends BaseObserver<BaseBean<HomeInfoBean>> {
     public final ActivityScopedPresenter presenter;
 
-    public HomeInfoObserver2(ActivityScopedPresenter presenter, b_2 rxErrorHandler) {
+    public HomeInfoObserver2(ActivityScopedPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.HomeInfoBean;
 
 import app.contract.HomeInfoContract;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class HomeInfoSubscriber extends BaseObserver<BaseBean<HomeInfoBean>> {
     public final ActivityScopedPresenter presenter;

@@ -3,9 +3,9 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.ReservedContract;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.mvp.BasePresenter;
-import base.rx.error.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

@@ -7,11 +7,11 @@ import com.phsxy.utils.LogUtils;
 
 import app.account.SchedulerTransformers;
 import app.contract.HomeContract2;
-import framework.integration.AppManager;
-import framework.mvp.BasePresenter;
-import framework.mvp.BaseView;
-import framework.rx.handler.RxErrorHandler;
-import tools.prefs.SpUtils;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import app.common.util.SpUtils;
 
 import javax.inject.Inject;
 

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import app.main.base.integration.AppManager;
-import app.main.base.rx.error.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * new value from both providers.
  */
 public final class IbPresenterMembersInjector implements MembersInjector<IbPresenter> {
-  public final Provider<b_2> helperProvider;
+  public final Provider<RxErrorHandler> helperProvider;
 
-  public final Provider<g_2> repoProvider;
+  public final Provider<AppManager> repoProvider;
 
   public IbPresenterMembersInjector(
-      Provider<b_2> helperProvider, Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider, Provider<AppManager> repoProvider) {
     this.helperProvider = helperProvider;
     this.repoProvider = repoProvider;
   }
 
   public static MembersInjector<IbPresenter> create(
-      Provider<b_2> helperProvider, Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider, Provider<AppManager> repoProvider) {
         return new IbPresenterMembersInjector(helperProvider, repoProvider);
   }
 
@@ -37,11 +37,11 @@ public final class IbPresenterMembersInjector implements MembersInjector<IbPrese
    * The setters are static, so a factory can set the fields without an injector instance. A null
    * argument is stored as is.
    */
-  public static void injectHelper(IbPresenter instance, b_2 cache) {
+  public static void injectHelper(IbPresenter instance, RxErrorHandler cache) {
     instance.cache = cache;
   }
 
-  public static void injectRepo(IbPresenter instance, g_2 dataSource) {
+  public static void injectRepo(IbPresenter instance, AppManager dataSource) {
     instance.dataSource = dataSource;
   }
 }

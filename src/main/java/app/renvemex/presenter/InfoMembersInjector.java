@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Sets the two injected fields on an InfoPresenter that already exists. It never creates one.
  */
 public final class InfoMembersInjector implements MembersInjector<InfoPresenter> {
-    public final Provider<g_2> httpClientProvider;
+    public final Provider<AppManager> httpClientProvider;
 
-    public final Provider<b_2> dataManagerProvider;
+    public final Provider<RxErrorHandler> dataManagerProvider;
 
     public InfoMembersInjector(
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         this.httpClientProvider = httpClientProvider;
         this.dataManagerProvider = dataManagerProvider;
     }
@@ -31,19 +31,19 @@ public final class InfoMembersInjector implements MembersInjector<InfoPresenter>
     }
 
     public static MembersInjector<InfoPresenter> create(
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         return new InfoMembersInjector(httpClientProvider, dataManagerProvider);
     }
 
     /**
      * Static so a factory can set the field without building an injector.
      */
-    public static void injectHttpClient(InfoPresenter instance, g_2 httpClient) {
+    public static void injectHttpClient(InfoPresenter instance, AppManager httpClient) {
         instance.httpClient = httpClient;
     }
 
-    public static void injectDataManager(InfoPresenter instance, b_2 dataManager) {
+    public static void injectDataManager(InfoPresenter instance, RxErrorHandler dataManager) {
         instance.dataManager = dataManager;
     }
 }

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Assigns the two fields of an already constructed InfoPresenter.
  */
 public final class InfoPresenterMembersInjector implements MembersInjector<InfoPresenter> {
-    public final Provider<b_2> serviceProvider;
+    public final Provider<RxErrorHandler> serviceProvider;
 
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<AppManager> repositoryProvider;
 
     public InfoPresenterMembersInjector(
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
     public static MembersInjector<InfoPresenter> create(
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         return new InfoPresenterMembersInjector(serviceProvider, repositoryProvider);
     }
 
@@ -39,14 +39,14 @@ public final class InfoPresenterMembersInjector implements MembersInjector<InfoP
     /**
      * The b_2 is stored in the field named cacheService.
      */
-    public static void injectService(InfoPresenter instance, b_2 cacheService) {
+    public static void injectService(InfoPresenter instance, RxErrorHandler cacheService) {
         instance.cacheService = cacheService;
     }
 
     /**
      * The g_2 is stored in the field named userService.
      */
-    public static void injectRepository(InfoPresenter instance, g_2 userService) {
+    public static void injectRepository(InfoPresenter instance, AppManager userService) {
         instance.userService = userService;
     }
 }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.HomeContract2;
-import base.rx.core.RxErrorHandler;
-import base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows a count on HomePresenter2's view when the response is ok. A not-ok response only logs its

@@ -6,8 +6,8 @@ import com.phsxy.utils.LogUtils;
 
 import app.contract.HomePageContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Passes a further interview pager to showMoreInterview on the HomePageContract view.
@@ -15,7 +15,7 @@ import app.modules.base.rx.error.handler.BaseObserver;
 public class InterviewPagerDetailSubscriber extends BaseObserver<BaseBean<InterviewPagerBean>> {
     public final FragmentListPresenter2 presenter;
 
-    public InterviewPagerDetailSubscriber(FragmentListPresenter2 presenter,ErrorHandler errorHandler) {
+    public InterviewPagerDetailSubscriber(FragmentListPresenter2 presenter,RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }

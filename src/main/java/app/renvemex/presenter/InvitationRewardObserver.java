@@ -5,17 +5,17 @@ import com.pelrirel.renvemex.bean.InvitationNewRewardBean;
 
 import app.contract.InvitationContract;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * On OK, data.data is passed on unchecked. On failure the server's msg goes to showError. onError
  * is not overridden, so only the base class sees stream errors.
  */
-public class InvitationRewardObserver extends a_2<BaseBean<InvitationNewRewardBean>> {
+public class InvitationRewardObserver extends BaseObserver<BaseBean<InvitationNewRewardBean>> {
     public final DetailPresenter3 presenter;
 
-    public InvitationRewardObserver(DetailPresenter3 presenter, b_2 rxErrorHandler) {
+    public InvitationRewardObserver(DetailPresenter3 presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.InvitationRewardBean;
 
 import app.contract.InvitationContract;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class InvitationRewardSubscriber extends BaseObserver<BaseBean<InvitationRewardBean>> {
     public final InvitationPresenter presenter;

@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import base.rx.errors.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 
 import javax.inject.Provider;

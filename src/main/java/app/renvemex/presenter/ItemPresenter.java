@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.contract.DiscussDetailContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
@@ -13,12 +13,12 @@ import javax.inject.Inject;
  * after the base teardown.
  */
 @FragmentScope
-public class ItemPresenter extends b_2<DiscussDetailContract.Model, DiscussDetailContract.View>{
+public class ItemPresenter extends BasePresenter<DiscussDetailContract.Model, DiscussDetailContract.View>{
 
     @Inject
-    public e.v.a.c.a.a.b_2 cache;
+    public base.rx.error.handler.RxErrorHandler cache;
     @Inject
-    public g_2 repository;
+    public AppManager repository;
 
     @Inject
     public ItemPresenter(DiscussDetailContract.Model model, DiscussDetailContract.View error) {

@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.TextContract;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.manager.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.IView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class KcPresenter2 extends BasePresenter<TextContract.Model, TextContract
     }
 
     // Give the subscribers access to the root view.
-    public static IView getRepo(KcPresenter2 presenter) {
+    public static BaseView getRepo(KcPresenter2 presenter) {
         return presenter.rootView;
     }
 
@@ -32,15 +32,15 @@ public class KcPresenter2 extends BasePresenter<TextContract.Model, TextContract
      * All four accessors return the same rootView. Each subscriber casts it to the contract view
      * it needs.
      */
-    public static IView getRouter(KcPresenter2 presenter) {
+    public static BaseView getRouter(KcPresenter2 presenter) {
         return presenter.rootView;
     }
 
-    public static IView getTracker(KcPresenter2 presenter) {
+    public static BaseView getTracker(KcPresenter2 presenter) {
         return presenter.rootView;
     }
 
-    public static IView getNavigator(KcPresenter2 presenter) {
+    public static BaseView getNavigator(KcPresenter2 presenter) {
         return presenter.rootView;
     }
 

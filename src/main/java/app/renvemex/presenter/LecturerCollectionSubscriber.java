@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 
 import app.contract.LecturerContract;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 
 import app.contract.LecturerListContract;
-import app.base.error.core.RxErrorHandler;
-import app.base.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

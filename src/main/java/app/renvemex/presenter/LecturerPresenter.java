@@ -9,9 +9,9 @@ import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 
 import app.account.SchedulerTransformers;
 import app.contract.LecturerContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import f.a.C;
 
@@ -23,12 +23,12 @@ import javax.inject.Inject;
  * Activity-scoped presenter for the lecturer list and following lecturers.
  */
 @ActivityScope
-public class LecturerPresenter extends b_2<LecturerContract.Model, LecturerContract.View> {
+public class LecturerPresenter extends BasePresenter<LecturerContract.Model, LecturerContract.View> {
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
 
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
 
     @Inject
     public LecturerPresenter(LecturerContract.Model model, LecturerContract.View view) {
@@ -36,19 +36,19 @@ public class LecturerPresenter extends b_2<LecturerContract.Model, LecturerContr
     }
 
     // Static accessors to the root view, used by the result observers of this package.
-    public static d_2 firstRootView(LecturerPresenter presenter) {
+    public static BaseView firstRootView(LecturerPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 secondRootView(LecturerPresenter presenter) {
+    public static BaseView secondRootView(LecturerPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 thirdRootView(LecturerPresenter presenter) {
+    public static BaseView thirdRootView(LecturerPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 fourthRootView(LecturerPresenter presenter) {
+    public static BaseView fourthRootView(LecturerPresenter presenter) {
         return presenter.c;
     }
 

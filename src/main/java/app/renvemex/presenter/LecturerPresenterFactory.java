@@ -4,8 +4,8 @@ import app.contract.LecturerListContract;
 
 import dagger.internal.Factory;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class LecturerPresenterFactory implements Factory<LecturerPresenter> {
     public final Provider<LecturerListContract.Model> model;
     public final Provider<LecturerListContract.View> view;
-    public final Provider<g_2> dataManager;
-    public final Provider<b_2> requestHelper;
+    public final Provider<AppManager> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
 
     /**
      * Provider<g_2> and Provider<b_2> are distinct types, so swapping the last two arguments does
      * not compile.
      */
-    public LecturerPresenterFactory(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+    public LecturerPresenterFactory(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         this.model = model;
         this.view = view;
         this.dataManager = dataManager;
@@ -35,7 +35,7 @@ public final class LecturerPresenterFactory implements Factory<LecturerPresenter
         return injectPresenter(model, view, dataManager, requestHelper);
     }
 
-    public static LecturerPresenterFactory create(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+    public static LecturerPresenterFactory create(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         return new LecturerPresenterFactory(model, view, dataManager, requestHelper);
     }
 
@@ -46,7 +46,7 @@ public final class LecturerPresenterFactory implements Factory<LecturerPresenter
         return new LecturerPresenter(model, view);
     }
 
-    public static LecturerPresenter injectPresenter(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+    public static LecturerPresenter injectPresenter(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         LecturerPresenter instance = new LecturerPresenter(model.get(), view.get());
         // injectAppManager receives the g_2 value and injectDataManager the b_2 value.
         SettingsInjector.injectAppManager(instance, dataManager.get());

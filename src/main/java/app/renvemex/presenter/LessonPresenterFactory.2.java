@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.PracticeConfigContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class LessonPresenterFactory implements Factory<LessonPresenter> {
 
   public final Provider<PracticeConfigContract.View> viewProvider;
 
-  public final Provider<g_2> repoProvider;
+  public final Provider<AppManager> repoProvider;
 
-  public final Provider<b_2> helperProvider;
+  public final Provider<RxErrorHandler> helperProvider;
 
   public LessonPresenterFactory(
       Provider<PracticeConfigContract.Model> modelProvider,
       Provider<PracticeConfigContract.View> viewProvider,
-      Provider<g_2> repoProvider,
-      Provider<b_2> helperProvider) {
+      Provider<AppManager> repoProvider,
+      Provider<RxErrorHandler> helperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.repoProvider = repoProvider;
@@ -40,8 +40,8 @@ public final class LessonPresenterFactory implements Factory<LessonPresenter> {
   public static LessonPresenterFactory create(
       Provider<PracticeConfigContract.Model> modelProvider,
       Provider<PracticeConfigContract.View> viewProvider,
-      Provider<g_2> repoProvider,
-      Provider<b_2> helperProvider) {
+      Provider<AppManager> repoProvider,
+      Provider<RxErrorHandler> helperProvider) {
     return new LessonPresenterFactory(modelProvider, viewProvider, repoProvider, helperProvider);
   }
 
@@ -52,8 +52,8 @@ public final class LessonPresenterFactory implements Factory<LessonPresenter> {
   public static LessonPresenter provideInstance(
       Provider<PracticeConfigContract.Model> modelProvider,
       Provider<PracticeConfigContract.View> viewProvider,
-      Provider<g_2> repoProvider,
-      Provider<b_2> helperProvider) {
+      Provider<AppManager> repoProvider,
+      Provider<RxErrorHandler> helperProvider) {
     LessonPresenter instance = new LessonPresenter(modelProvider.get(), viewProvider.get());
     LessonPresenterMembersInjector.injectRepo(instance, repoProvider.get());
     LessonPresenterMembersInjector.injectHelper(instance, helperProvider.get());

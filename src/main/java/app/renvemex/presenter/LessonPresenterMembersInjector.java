@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * swapped arguments do not compile.
  */
 public final class LessonPresenterMembersInjector implements MembersInjector<LessonPresenter> {
-  public final Provider<g_2> repoProvider;
+  public final Provider<AppManager> repoProvider;
 
-  public final Provider<b_2> helperProvider;
+  public final Provider<RxErrorHandler> helperProvider;
 
   public LessonPresenterMembersInjector(
-      Provider<g_2> repoProvider, Provider<b_2> helperProvider) {
+      Provider<AppManager> repoProvider, Provider<RxErrorHandler> helperProvider) {
     this.repoProvider = repoProvider;
     this.helperProvider = helperProvider;
   }
 
   public static MembersInjector<LessonPresenter> create(
-      Provider<g_2> repoProvider, Provider<b_2> helperProvider) {
+      Provider<AppManager> repoProvider, Provider<RxErrorHandler> helperProvider) {
         return new LessonPresenterMembersInjector(repoProvider, helperProvider);
   }
 
@@ -36,11 +36,11 @@ public final class LessonPresenterMembersInjector implements MembersInjector<Les
     injectHelper(instance, helperProvider.get());
   }
 
-  public static void injectRepo(LessonPresenter instance, g_2 dataService) {
+  public static void injectRepo(LessonPresenter instance, AppManager dataService) {
     instance.dataService = dataService;
   }
 
-  public static void injectHelper(LessonPresenter instance, b_2 httpService) {
+  public static void injectHelper(LessonPresenter instance, RxErrorHandler httpService) {
     instance.httpService = httpService;
   }
 }

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.LevelUpdateBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.HomeContract2;
-import app.rx.error.RxErrorHandler;
-import app.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class LevelUpdateSubscriber extends BaseObserver<BaseBean<LevelUpdateBean>> {
     public final HomePresenter2 presenter;

@@ -3,20 +3,20 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.LikeContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * liked is the requested action, not read from the response, and only picks the success message. A
  * failed response shows the server message.
  */
-public class LikeSubscriber extends a_2<BaseBean> {
+public class LikeSubscriber extends BaseObserver<BaseBean> {
 
   public final GroupPresenter presenter;
 
   public final boolean liked;
 
-  public LikeSubscriber(GroupPresenter presenter, b_2 cache, boolean liked) {
+  public LikeSubscriber(GroupPresenter presenter, RxErrorHandler cache, boolean liked) {
     super(cache);
     this.presenter = presenter;
     this.liked = liked;

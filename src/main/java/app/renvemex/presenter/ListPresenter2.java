@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 import app.account.SchedulerTransformers;
 import app.contract.TribeHistoryContract;
 
@@ -14,12 +14,12 @@ import javax.inject.Inject;
  * constructor and set to null in onDestroy.
  */
 @ActivityScope
-public class ListPresenter2 extends b_2<TribeHistoryContract.Model, TribeHistoryContract.View> {
+public class ListPresenter2 extends BasePresenter<TribeHistoryContract.Model, TribeHistoryContract.View> {
 
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
     @Inject
-    public g_2 appManager;
+    public AppManager appManager;
 
     @Inject
     public ListPresenter2(TribeHistoryContract.Model model, TribeHistoryContract.View rootView) {

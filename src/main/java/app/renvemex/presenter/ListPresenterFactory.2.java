@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.TaskShareContract;
-import framework.manager.AppManager;
-import framework.rx.error.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

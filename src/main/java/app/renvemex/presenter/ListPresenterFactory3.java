@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.AnswerListContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class ListPresenterFactory3 implements Factory<ChapterPresenter2> {
     public final Provider<AnswerListContract.Model> modelProvider;
     public final Provider<AnswerListContract.View> viewProvider;
-    public final Provider<g_2> appManagerProvider;
-    public final Provider<b_2> rxErrorHandlerProvider;
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public ListPresenterFactory3(Provider<AnswerListContract.Model> modelProvider, Provider<AnswerListContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public ListPresenterFactory3(Provider<AnswerListContract.Model> modelProvider, Provider<AnswerListContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.appManagerProvider = appManagerProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     }
 
-    public static ListPresenterFactory3 create(Provider<AnswerListContract.Model> modelProvider, Provider<AnswerListContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public static ListPresenterFactory3 create(Provider<AnswerListContract.Model> modelProvider, Provider<AnswerListContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         return new ListPresenterFactory3(modelProvider, viewProvider, appManagerProvider, rxErrorHandlerProvider);
     }
 
-    public static ChapterPresenter2 provideInstance(Provider<AnswerListContract.Model> modelProvider, Provider<AnswerListContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public static ChapterPresenter2 provideInstance(Provider<AnswerListContract.Model> modelProvider, Provider<AnswerListContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         // The constructor runs before the setters, so the injected fields are still unset while it
         // runs.
         ChapterPresenter2 instance = newInstance(modelProvider.get(), viewProvider.get());

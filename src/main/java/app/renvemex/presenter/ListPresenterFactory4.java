@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import app.contract.FangCityContract;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,15 +18,15 @@ public final class ListPresenterFactory4 implements Factory<VideoListPresenter> 
 
     public final Provider<FangCityContract.View> viewProvider;
 
-    public final Provider<b_2> dataManagerProvider;
+    public final Provider<RxErrorHandler> dataManagerProvider;
 
-    public final Provider<g_2> httpClientProvider;
+    public final Provider<AppManager> httpClientProvider;
 
     public ListPresenterFactory4(
             Provider<FangCityContract.Model> modelProvider,
             Provider<FangCityContract.View> viewProvider,
-            Provider<b_2> dataManagerProvider,
-            Provider<g_2> httpClientProvider) {
+            Provider<RxErrorHandler> dataManagerProvider,
+            Provider<AppManager> httpClientProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -42,8 +42,8 @@ public final class ListPresenterFactory4 implements Factory<VideoListPresenter> 
     public static ListPresenterFactory4 create(
             Provider<FangCityContract.Model> modelProvider,
             Provider<FangCityContract.View> viewProvider,
-            Provider<b_2> dataManagerProvider,
-            Provider<g_2> httpClientProvider) {
+            Provider<RxErrorHandler> dataManagerProvider,
+            Provider<AppManager> httpClientProvider) {
         return new ListPresenterFactory4(
                 modelProvider, viewProvider, dataManagerProvider, httpClientProvider);
     }
@@ -51,8 +51,8 @@ public final class ListPresenterFactory4 implements Factory<VideoListPresenter> 
     public static VideoListPresenter createInjected(
             Provider<FangCityContract.Model> modelProvider,
             Provider<FangCityContract.View> viewProvider,
-            Provider<b_2> dataManagerProvider,
-            Provider<g_2> httpClientProvider) {
+            Provider<RxErrorHandler> dataManagerProvider,
+            Provider<AppManager> httpClientProvider) {
         VideoListPresenter videoListPresenter = new VideoListPresenter(modelProvider.get(), viewProvider.get());
         // The data manager provider feeds setDataManager and the http client provider feeds
         // setCacheManager. Keep this pairing if the parameter order changes.

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import framework.integration.AppManager;
-import framework.rx.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

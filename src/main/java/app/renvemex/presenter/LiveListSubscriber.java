@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.LiveListBean;
 
 import app.contract.LiveListContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * When refresh is true the page goes to showMoreLiveList, otherwise to showLiveList. A successful
  * response is expected to carry data.
  */
-public class LiveListSubscriber extends a_2<BaseBean<LiveListBean>> {
+public class LiveListSubscriber extends BaseObserver<BaseBean<LiveListBean>> {
 
   public final GaPresenter presenter;
 
@@ -20,7 +20,7 @@ public class LiveListSubscriber extends a_2<BaseBean<LiveListBean>> {
   public final int page;
 
   public LiveListSubscriber(
-      GaPresenter presenter, b_2 cache, boolean refresh, int page) {
+      GaPresenter presenter, RxErrorHandler cache, boolean refresh, int page) {
     super(cache);
     this.presenter = presenter;
     this.refresh = refresh;

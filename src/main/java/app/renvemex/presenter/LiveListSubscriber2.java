@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.LiveListBean;
 
 import app.contract.LiveListContract2;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles one page of the live list. page is the page that was requested and is checked against

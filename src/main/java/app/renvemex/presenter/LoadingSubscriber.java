@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.client.base.rx.error.handler.RxErrorHandler;
-import app.client.base.rx.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * The response body is never read. A result and an error end the same way, calling showLoading

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.VideoPlayerContract;
-import app.base.rx.handler.RxErrorHandler;
-import app.base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Reacts only to the completion of a request; the response body is ignored.

@@ -6,10 +6,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.TokenVersionContract;
-import framework.manager.AppManager;
-import framework.mvp.BasePresenter;
-import framework.mvp.BaseView;
-import framework.rx.error.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

@@ -8,11 +8,11 @@ import com.pelrirel.renvemex.bean.TokenBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.LoginContract2;
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import app.account.SchedulerTransformers;
-import app.base.rx.error.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

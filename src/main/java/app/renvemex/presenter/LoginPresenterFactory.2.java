@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.LoginContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
     public final Provider<LoginContract.View> viewProvider;
 
-    public final Provider<b_2> serviceProvider;
+    public final Provider<RxErrorHandler> serviceProvider;
 
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<AppManager> repositoryProvider;
 
     public LoginPresenterFactory(
             Provider<LoginContract.Model> modelProvider,
             Provider<LoginContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.serviceProvider = serviceProvider;
@@ -42,16 +42,16 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     public static LoginPresenterFactory create(
             Provider<LoginContract.Model> modelProvider,
             Provider<LoginContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         return new LoginPresenterFactory(modelProvider, viewProvider, serviceProvider, repositoryProvider);
     }
 
     public static LoginPresenter provideInstance(
             Provider<LoginContract.Model> modelProvider,
             Provider<LoginContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         // The constructor runs before injection, so service and repository are still unset inside
         // LoginPresenter's constructor. They are assigned service first, then repository.
         LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.LoginContract2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     public final Provider<LoginContract2.Model> modelProvider;
     public final Provider<LoginContract2.View> viewProvider;
-    public final Provider<g_2> dataManagerProvider;
-    public final Provider<b_2> errorHandlerProvider;
+    public final Provider<AppManager> dataManagerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public LoginPresenterFactory(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public LoginPresenterFactory(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -30,7 +30,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
         return provideInstance(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
     }
 
-    public static LoginPresenterFactory create(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static LoginPresenterFactory create(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new LoginPresenterFactory(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
     }
 
@@ -38,7 +38,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
      * Field injection follows construction, so dataManager and errorHandler are unset while the
      * LoginPresenter constructor runs.
      */
-    public static LoginPresenter provideInstance(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static LoginPresenter provideInstance(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
         LoginPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
         LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * static setters below directly.
  */
 public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
-    public final Provider<b_2> serviceProvider;
+    public final Provider<RxErrorHandler> serviceProvider;
 
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<AppManager> repositoryProvider;
 
     public LoginPresenterMembersInjector(
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
     public static MembersInjector<LoginPresenter> create(
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         return new LoginPresenterMembersInjector(serviceProvider, repositoryProvider);
     }
 
@@ -39,14 +39,14 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     /**
      * The b_2 is stored in the field named cacheService.
      */
-    public static void injectService(LoginPresenter instance, b_2 cacheService) {
+    public static void injectService(LoginPresenter instance, RxErrorHandler cacheService) {
         instance.cacheService = cacheService;
     }
 
     /**
      * The g_2 is stored in the field named userService.
      */
-    public static void injectRepository(LoginPresenter instance, g_2 userService) {
+    public static void injectRepository(LoginPresenter instance, AppManager userService) {
         instance.userService = userService;
     }
 }

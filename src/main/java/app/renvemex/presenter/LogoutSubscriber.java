@@ -2,16 +2,16 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
-import e.w.b.v;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
+import app.tools.net.NetworkState;
 
 import app.contract.PasswordChangeContract;
 
-public class LogoutSubscriber extends a_2<BaseBean> {
+public class LogoutSubscriber extends BaseObserver<BaseBean> {
     public final PasswordChangePresenter presenter;
 
-    public LogoutSubscriber(PasswordChangePresenter presenter, b_2 requestHelper) {
+    public LogoutSubscriber(PasswordChangePresenter presenter, RxErrorHandler requestHelper) {
         super(requestHelper);
         this.presenter = presenter;
     }
@@ -33,7 +33,7 @@ public class LogoutSubscriber extends a_2<BaseBean> {
     public void onError(Throwable t) {
         // When v.m() is true, the throwable's own message is shown; otherwise a fixed network text
         // is shown. The base onError is not called.
-        if (v.m()) {
+        if (NetworkState.m()) {
             ((PasswordChangeContract.View) PasswordChangePresenter.viewForError(presenter)).showCodeError(t.getMessage());
         } else {
             ((PasswordChangeContract.View) PasswordChangePresenter.viewForNetworkError(presenter)).showCodeError("网络异常，请检查网络设置");

@@ -3,16 +3,16 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.IdLookupContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Observer for a Long result from CompanyInfoPresenter; the view hears about every outcome.
  */
-public class LongBeanObserver extends a_2<BaseBean<Long>> {
+public class LongBeanObserver extends BaseObserver<BaseBean<Long>> {
     public final CompanyInfoPresenter presenter;
 
-    public LongBeanObserver(CompanyInfoPresenter presenter, b_2 rxErrorHandler) {
+    public LongBeanObserver(CompanyInfoPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

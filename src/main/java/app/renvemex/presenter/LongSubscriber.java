@@ -3,14 +3,14 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.IdQueryAltContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class LongSubscriber extends a_2<BaseBean<Long>> {
+public class LongSubscriber extends BaseObserver<BaseBean<Long>> {
 
   public final ThPresenter presenter;
 
-  public LongSubscriber(ThPresenter presenter, b_2 cache) {
+  public LongSubscriber(ThPresenter presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MaintenanceBean;
 
-import app.base.error.RxErrorHandler;
-import app.base.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.contract.HomeContract2;
 
 /**

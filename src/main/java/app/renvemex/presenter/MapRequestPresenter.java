@@ -4,21 +4,21 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.MapFormContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import java.util.Map;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class MapRequestPresenter extends b_2<MapFormContract.Model,MapFormContract.View>{
+public class MapRequestPresenter extends BasePresenter<MapFormContract.Model,MapFormContract.View>{
 
     @Inject
-    public g_2 repository;
+    public AppManager repository;
     @Inject
-    public e.v.a.c.a.a.b_2 cache;
+    public base.rx.error.handler.RxErrorHandler cache;
 
     @Inject
     public MapRequestPresenter(MapFormContract.Model model, MapFormContract.View error) {
@@ -28,15 +28,15 @@ public class MapRequestPresenter extends b_2<MapFormContract.Model,MapFormContra
     /**
      * All three accessors return the same field c. Their names only mark which callback reads it.
      */
-    public static d_2 getViewForSubmit(MapRequestPresenter presenter) {
+    public static BaseView getViewForSubmit(MapRequestPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForSubmitResult(MapRequestPresenter presenter) {
+    public static BaseView getViewForSubmitResult(MapRequestPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForSubmitError(MapRequestPresenter presenter) {
+    public static BaseView getViewForSubmitError(MapRequestPresenter presenter) {
         return presenter.c;
     }
 

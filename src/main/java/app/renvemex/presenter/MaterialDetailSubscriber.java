@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.MaterialDetailBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.MaterialDetailContract;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class MaterialDetailSubscriber extends BaseObserver<BaseBean<MaterialDetailBean>> {
     public final SubmitPresenter2 presenter;

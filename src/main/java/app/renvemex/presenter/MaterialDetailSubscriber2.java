@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MaterialDetailBean;
 import com.phsxy.utils.LogUtils;
 
-import framework.errorhandler.core.RxErrorHandler;
-import framework.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows material preview details on success. A failed result is only logged and the view is not

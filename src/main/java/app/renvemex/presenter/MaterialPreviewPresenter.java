@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
-import base.rx.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import app.account.SchedulerTransformers;
 import app.contract.MaterialPreviewContract;

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.MaterialBean;
 
 import app.contract.MaterialRankContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public class MaterialSubscriber extends BaseObserver<BaseBean<List<MaterialBean>>> {
     public final DataPresenter presenter;
 
-    public MaterialSubscriber(DataPresenter presenter,ErrorHandler errorHandler) {
+    public MaterialSubscriber(DataPresenter presenter,RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }

@@ -5,15 +5,15 @@ import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.bean.MedalDetailBean;
 
 import app.contract.HomeMedalContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class MedalDetailSubscriber extends a_2<BaseBean<MedalDetailBean>> {
+public class MedalDetailSubscriber extends BaseObserver<BaseBean<MedalDetailBean>> {
 
     public final HomePresenter2 presenter;
     public final HomeInfoBean.MedalListBean medal;
 
-    public MedalDetailSubscriber(HomePresenter2 presenter, b_2 handler, HomeInfoBean.MedalListBean medal) {
+    public MedalDetailSubscriber(HomePresenter2 presenter, RxErrorHandler handler, HomeInfoBean.MedalListBean medal) {
         super(handler);
         this.presenter = presenter;
         this.medal = medal;

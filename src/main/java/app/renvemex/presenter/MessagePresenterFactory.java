@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import app.contract.ChatCompanyContract;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,15 +18,15 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
 
     public final Provider<ChatCompanyContract.View> viewProvider;
 
-    public final Provider<b_2> dataManagerProvider;
+    public final Provider<RxErrorHandler> dataManagerProvider;
 
-    public final Provider<g_2> httpClientProvider;
+    public final Provider<AppManager> httpClientProvider;
 
     public MessagePresenterFactory(
             Provider<ChatCompanyContract.Model> modelProvider,
             Provider<ChatCompanyContract.View> viewProvider,
-            Provider<b_2> dataManagerProvider,
-            Provider<g_2> httpClientProvider) {
+            Provider<RxErrorHandler> dataManagerProvider,
+            Provider<AppManager> httpClientProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -42,8 +42,8 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
     public static MessagePresenterFactory create(
             Provider<ChatCompanyContract.Model> modelProvider,
             Provider<ChatCompanyContract.View> viewProvider,
-            Provider<b_2> dataManagerProvider,
-            Provider<g_2> httpClientProvider) {
+            Provider<RxErrorHandler> dataManagerProvider,
+            Provider<AppManager> httpClientProvider) {
         return new MessagePresenterFactory(
                 modelProvider, viewProvider, dataManagerProvider, httpClientProvider);
     }
@@ -51,8 +51,8 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
     public static MessagePresenter createInjected(
             Provider<ChatCompanyContract.Model> modelProvider,
             Provider<ChatCompanyContract.View> viewProvider,
-            Provider<b_2> dataManagerProvider,
-            Provider<g_2> httpClientProvider) {
+            Provider<RxErrorHandler> dataManagerProvider,
+            Provider<AppManager> httpClientProvider) {
         // Injection happens after construction, so the constructor sees both members unset.
         MessagePresenter messagePresenter = new MessagePresenter(modelProvider.get(), viewProvider.get());
         // The data manager goes to injectCommon and the http client to injectData. Keep this

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.MineHistoryContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class MineHistoryPresenterFactory implements Factory<MineHistoryPresenter> {
     public final Provider<MineHistoryContract.Model> modelProvider;
     public final Provider<MineHistoryContract.View> viewProvider;
-    public final Provider<g_2> dataManagerProvider;
-    public final Provider<b_2> errorHandlerProvider;
+    public final Provider<AppManager> dataManagerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public MineHistoryPresenterFactory(Provider<MineHistoryContract.Model> modelProvider, Provider<MineHistoryContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public MineHistoryPresenterFactory(Provider<MineHistoryContract.Model> modelProvider, Provider<MineHistoryContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -30,7 +30,7 @@ public final class MineHistoryPresenterFactory implements Factory<MineHistoryPre
         return provideInstance(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
     }
 
-    public static MineHistoryPresenterFactory create(Provider<MineHistoryContract.Model> modelProvider, Provider<MineHistoryContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static MineHistoryPresenterFactory create(Provider<MineHistoryContract.Model> modelProvider, Provider<MineHistoryContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new MineHistoryPresenterFactory(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
     }
 
@@ -38,7 +38,7 @@ public final class MineHistoryPresenterFactory implements Factory<MineHistoryPre
      * Field injection happens after the constructor returns, so the MineHistoryPresenter
      * constructor must not use dataManager or errorHandler.
      */
-    public static MineHistoryPresenter provideInstance(Provider<MineHistoryContract.Model> modelProvider, Provider<MineHistoryContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static MineHistoryPresenter provideInstance(Provider<MineHistoryContract.Model> modelProvider, Provider<MineHistoryContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         MineHistoryPresenter instance = new MineHistoryPresenter(modelProvider.get(), viewProvider.get());
         MineHistoryPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
         MineHistoryPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MineScoreBean;
 
 import app.contract.MineScoreContract;
-import base.net.rx.core.RxErrorHandler;
-import base.net.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

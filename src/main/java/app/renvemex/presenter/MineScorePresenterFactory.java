@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.MineScoreContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class MineScorePresenterFactory implements Factory<MineScorePresent
 
   public final Provider<MineScoreContract.View> viewProvider;
 
-  public final Provider<g_2> dataManagerProvider;
+  public final Provider<AppManager> dataManagerProvider;
 
-  public final Provider<b_2> schedulerProvider;
+  public final Provider<RxErrorHandler> schedulerProvider;
 
   public MineScorePresenterFactory(
       Provider<MineScoreContract.Model> modelProvider,
       Provider<MineScoreContract.View> viewProvider,
-      Provider<g_2> dataManagerProvider,
-      Provider<b_2> schedulerProvider) {
+      Provider<AppManager> dataManagerProvider,
+      Provider<RxErrorHandler> schedulerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -40,8 +40,8 @@ public final class MineScorePresenterFactory implements Factory<MineScorePresent
   public static MineScorePresenter provideInstance(
       Provider<MineScoreContract.Model> modelProvider,
       Provider<MineScoreContract.View> viewProvider,
-      Provider<g_2> dataManagerProvider,
-      Provider<b_2> schedulerProvider) {
+      Provider<AppManager> dataManagerProvider,
+      Provider<RxErrorHandler> schedulerProvider) {
     // Fields are injected only after construction, so the constructor cannot read dataManager or
     // rxLifecycle.
     MineScorePresenter instance = new MineScorePresenter(modelProvider.get(), viewProvider.get());
@@ -53,8 +53,8 @@ public final class MineScorePresenterFactory implements Factory<MineScorePresent
   public static MineScorePresenterFactory create(
       Provider<MineScoreContract.Model> modelProvider,
       Provider<MineScoreContract.View> viewProvider,
-      Provider<g_2> dataManagerProvider,
-      Provider<b_2> schedulerProvider) {
+      Provider<AppManager> dataManagerProvider,
+      Provider<RxErrorHandler> schedulerProvider) {
     return new MineScorePresenterFactory(modelProvider, viewProvider, dataManagerProvider, schedulerProvider);
   }
 

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * calls these static setters directly, in the same order.
  */
 public final class MineScorePresenterMembersInjector implements MembersInjector<MineScorePresenter> {
-  public final Provider<g_2> dataManagerProvider;
+  public final Provider<AppManager> dataManagerProvider;
 
-  public final Provider<b_2> rxLifecycleProvider;
+  public final Provider<RxErrorHandler> rxLifecycleProvider;
 
   public MineScorePresenterMembersInjector(
-      Provider<g_2> dataManagerProvider, Provider<b_2> rxLifecycleProvider) {
+      Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> rxLifecycleProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.rxLifecycleProvider = rxLifecycleProvider;
   }
 
   public static MembersInjector<MineScorePresenter> create(
-      Provider<g_2> dataManagerProvider, Provider<b_2> rxLifecycleProvider) {
+      Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> rxLifecycleProvider) {
     return new MineScorePresenterMembersInjector(dataManagerProvider, rxLifecycleProvider);
   }
 
@@ -35,11 +35,11 @@ public final class MineScorePresenterMembersInjector implements MembersInjector<
     injectRxLifecycle(instance, rxLifecycleProvider.get());
   }
 
-  public static void injectDataManager(MineScorePresenter instance, g_2 dataManager) {
+  public static void injectDataManager(MineScorePresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 
-  public static void injectRxLifecycle(MineScorePresenter instance, b_2 rxLifecycle) {
+  public static void injectRxLifecycle(MineScorePresenter instance, RxErrorHandler rxLifecycle) {
     instance.rxLifecycle = rxLifecycle;
   }
 }

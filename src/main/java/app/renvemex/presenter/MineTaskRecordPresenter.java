@@ -4,11 +4,11 @@ import com.google.gson.Gson;
 import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.MineTaskRecordContract;
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import app.account.SchedulerTransformers;
-import app.base.rx.error.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.MineTaskRecordContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class MineTaskRecordPresenterFactory implements Factory<MineTaskRecordPresenter> {
     public final Provider<MineTaskRecordContract.Model> modelProvider;
     public final Provider<MineTaskRecordContract.View> viewProvider;
-    public final Provider<g_2> dataManagerProvider;
-    public final Provider<b_2> errorHandlerProvider;
+    public final Provider<AppManager> dataManagerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public MineTaskRecordPresenterFactory(Provider<MineTaskRecordContract.Model> modelProvider, Provider<MineTaskRecordContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public MineTaskRecordPresenterFactory(Provider<MineTaskRecordContract.Model> modelProvider, Provider<MineTaskRecordContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.dataManagerProvider = dataManagerProvider;
@@ -30,7 +30,7 @@ public final class MineTaskRecordPresenterFactory implements Factory<MineTaskRec
         return provideInstance(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
     }
 
-    public static MineTaskRecordPresenterFactory create(Provider<MineTaskRecordContract.Model> modelProvider, Provider<MineTaskRecordContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static MineTaskRecordPresenterFactory create(Provider<MineTaskRecordContract.Model> modelProvider, Provider<MineTaskRecordContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new MineTaskRecordPresenterFactory(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
     }
 
@@ -38,7 +38,7 @@ public final class MineTaskRecordPresenterFactory implements Factory<MineTaskRec
      * Construction comes first and field injection second, so the MineTaskRecordPresenter
      * constructor cannot rely on dataManager or errorHandler.
      */
-    public static MineTaskRecordPresenter provideInstance(Provider<MineTaskRecordContract.Model> modelProvider, Provider<MineTaskRecordContract.View> viewProvider, Provider<g_2> dataManagerProvider, Provider<b_2> errorHandlerProvider) {
+    public static MineTaskRecordPresenter provideInstance(Provider<MineTaskRecordContract.Model> modelProvider, Provider<MineTaskRecordContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         MineTaskRecordPresenter instance = new MineTaskRecordPresenter(modelProvider.get(), viewProvider.get());
         MineTaskRecordPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
         MineTaskRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

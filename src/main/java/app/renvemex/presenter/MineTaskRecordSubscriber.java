@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.MineTaskRecordBean;
 
 import app.contract.MineTaskRecordContract;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 import app.contract.MirrorContract;
 
 import javax.inject.Inject;
@@ -13,11 +13,11 @@ import javax.inject.Inject;
  * after super.onDestroy.
  */
 @ActivityScope
-public class MirrorPresenter extends b_2<MirrorContract.Model, MirrorContract.View> {
+public class MirrorPresenter extends BasePresenter<MirrorContract.Model, MirrorContract.View> {
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
 
     @Inject
     public MirrorPresenter(MirrorContract.Model model, MirrorContract.View rootView) {

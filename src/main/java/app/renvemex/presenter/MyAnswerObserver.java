@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.MyAnswerBean;
 
 import app.contract.MyAnswerContract2;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class MyAnswerObserver extends BaseObserver<BaseBean<BaseListBean<MyAnswerBean>>> {
     public final MyAnswerPresenter presenter;

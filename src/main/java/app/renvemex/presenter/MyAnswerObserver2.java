@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.MyAnswerBean;
 
-import e.v.a.c.a.a.RxErrorHandler;
-import e.v.a.c.a.b.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class MyAnswerObserver2 extends BaseObserver<BaseBean<BaseListBean<MyAnswerBean>>> {
     public final ChapterPresenter presenter;

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.MyAnswerBean;
 
 import app.contract.AnswerListContract2;
-import base.rx.core.RxErrorHandler;
-import base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows the user's answers on AnswerListPresenter2's view, which must implement

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
 
 import app.contract.MyEnterpriseContract;
-import app.base.error.core.RxErrorHandler;
-import app.base.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class MyEnterpriseListObserver extends BaseObserver<BaseBean<MyEnterpriseListBean>> {
     public final StudentRankPresenter presenter;

@@ -7,10 +7,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
 import com.phsxy.utils.LogUtils;
 
-import app.client.base.integration.AppManager;
+import base.manager.AppManager;
 import app.util2.Logger2;
-import app.client.base.mvp.BasePresenter;
-import app.client.base.rx.error.handler.RxErrorHandler;
+import base.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
 import app.contract.PerfectInfoContract;
 import app.account.SchedulerTransformers;
 

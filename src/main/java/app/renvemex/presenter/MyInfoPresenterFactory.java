@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.internal.Factory;
 
-import app.client.base.integration.AppManager;
-import app.client.base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 import app.contract.PerfectInfoContract;
 
 import javax.inject.Provider;

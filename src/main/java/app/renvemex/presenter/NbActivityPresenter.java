@@ -2,10 +2,10 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
-import app.base.rx.error.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
 import app.contract.SixLawsContract;
 import app.account.SchedulerTransformers;
 

@@ -5,8 +5,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import app.account.SchedulerTransformers;
 import app.contract.NotesContract;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
 

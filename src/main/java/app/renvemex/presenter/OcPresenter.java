@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.SubjectContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -16,13 +16,13 @@ import javax.inject.Inject;
  */
 @ActivityScope
 public class OcPresenter
-    extends b_2<SubjectContract.Model, SubjectContract.View> {
+    extends BasePresenter<SubjectContract.Model, SubjectContract.View> {
 
   @Inject
-  public g_2 dataManager;
+  public AppManager dataManager;
 
   @Inject
-  public e.v.a.c.a.a.b_2 httpClient;
+  public base.rx.error.handler.RxErrorHandler httpClient;
 
   @Inject
   public OcPresenter(SubjectContract.Model model, SubjectContract.View rootView) {
@@ -30,30 +30,30 @@ public class OcPresenter
   }
 
   // Give the result observer access to the root view.
-  public static d_2 getViewOne(OcPresenter presenter) {
+  public static BaseView getViewOne(OcPresenter presenter) {
     return presenter.c;
   }
 
   /**
    * All six getters return the same view field c and differ only in name.
    */
-  public static d_2 getViewTwo(OcPresenter presenter) {
+  public static BaseView getViewTwo(OcPresenter presenter) {
     return presenter.c;
   }
 
-  public static d_2 getViewThree(OcPresenter presenter) {
+  public static BaseView getViewThree(OcPresenter presenter) {
     return presenter.c;
   }
 
-  public static d_2 getViewFour(OcPresenter presenter) {
+  public static BaseView getViewFour(OcPresenter presenter) {
     return presenter.c;
   }
 
-  public static d_2 getViewFive(OcPresenter presenter) {
+  public static BaseView getViewFive(OcPresenter presenter) {
     return presenter.c;
   }
 
-  public static d_2 getViewSix(OcPresenter presenter) {
+  public static BaseView getViewSix(OcPresenter presenter) {
     return presenter.c;
   }
 

@@ -6,10 +6,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.AdvanceOrderBean;
 import com.phsxy.utils.LogUtils;
 
-import app.main.base.integration.AppManager;
-import app.main.base.mvp.BasePresenter;
-import app.main.base.mvp.BaseView;
-import app.main.base.rx.error.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
 import app.account.SchedulerTransformers;
 import app.contract.AdvanceOrderContract2;
 

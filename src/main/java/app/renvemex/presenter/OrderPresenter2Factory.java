@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.QuestionNoSendContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class OrderPresenter2Factory implements Factory<OrderPresenter2> {
 
   public final Provider<QuestionNoSendContract.View> viewProvider;
 
-  public final Provider<g_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<b_2> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
   public OrderPresenter2Factory(
       Provider<QuestionNoSendContract.Model> modelProvider,
       Provider<QuestionNoSendContract.View> viewProvider,
-      Provider<g_2> appManagerProvider,
-      Provider<b_2> errorHandlerProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.appManagerProvider = appManagerProvider;
@@ -40,8 +40,8 @@ public final class OrderPresenter2Factory implements Factory<OrderPresenter2> {
   public static OrderPresenter2 provideInstance(
       Provider<QuestionNoSendContract.Model> modelProvider,
       Provider<QuestionNoSendContract.View> viewProvider,
-      Provider<g_2> appManagerProvider,
-      Provider<b_2> errorHandlerProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     // Fields are assigned after construction, so the constructor must not depend on appManager or
     // errorHandler.
     OrderPresenter2 instance = new OrderPresenter2(modelProvider.get(), viewProvider.get());
@@ -53,8 +53,8 @@ public final class OrderPresenter2Factory implements Factory<OrderPresenter2> {
   public static OrderPresenter2Factory create(
       Provider<QuestionNoSendContract.Model> modelProvider,
       Provider<QuestionNoSendContract.View> viewProvider,
-      Provider<g_2> appManagerProvider,
-      Provider<b_2> errorHandlerProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new OrderPresenter2Factory(modelProvider, viewProvider, appManagerProvider, errorHandlerProvider);
   }
 

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import app.account.SchedulerTransformers;
 import app.contract.ShareRoomContract;
@@ -17,11 +17,11 @@ import javax.inject.Inject;
  * a null handler to its subscriber.
  */
 @ActivityScope
-public class OrderPresenter3 extends b_2<ShareRoomContract.Model, ShareRoomContract.View> {
+public class OrderPresenter3 extends BasePresenter<ShareRoomContract.Model, ShareRoomContract.View> {
     @Inject
-    public g_2 httpClient;
+    public AppManager httpClient;
     @Inject
-    public e.v.a.c.a.a.b_2 dataManager;
+    public base.rx.error.handler.RxErrorHandler dataManager;
 
     @Inject
     public OrderPresenter3(ShareRoomContract.Model model, ShareRoomContract.View view) {

@@ -5,10 +5,10 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.SelectedAnswersFavContract;
-import app.base.integration.AppManager;
-import app.base.rx.error.core.RxErrorHandler;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.SelectedAnswersFavContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class PageListPresenterFactory implements Factory<PageListPresenter
 
     public final Provider<SelectedAnswersFavContract.View> viewProvider;
 
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<AppManager> repositoryProvider;
 
-    public final Provider<b_2> serviceProvider;
+    public final Provider<RxErrorHandler> serviceProvider;
 
     public PageListPresenterFactory(
             Provider<SelectedAnswersFavContract.Model> modelProvider,
             Provider<SelectedAnswersFavContract.View> viewProvider,
-            Provider<g_2> repositoryProvider,
-            Provider<b_2> serviceProvider) {
+            Provider<AppManager> repositoryProvider,
+            Provider<RxErrorHandler> serviceProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
@@ -41,16 +41,16 @@ public final class PageListPresenterFactory implements Factory<PageListPresenter
     public static PageListPresenterFactory create(
             Provider<SelectedAnswersFavContract.Model> modelProvider,
             Provider<SelectedAnswersFavContract.View> viewProvider,
-            Provider<g_2> repositoryProvider,
-            Provider<b_2> serviceProvider) {
+            Provider<AppManager> repositoryProvider,
+            Provider<RxErrorHandler> serviceProvider) {
         return new PageListPresenterFactory(modelProvider, viewProvider, repositoryProvider, serviceProvider);
     }
 
     public static PageListPresenter provideInstance(
             Provider<SelectedAnswersFavContract.Model> modelProvider,
             Provider<SelectedAnswersFavContract.View> viewProvider,
-            Provider<g_2> repositoryProvider,
-            Provider<b_2> serviceProvider) {
+            Provider<AppManager> repositoryProvider,
+            Provider<RxErrorHandler> serviceProvider) {
         // Field injection runs after the constructor, so both fields are unset during
         // construction. Repository is assigned before service.
         PageListPresenter instance = new PageListPresenter(modelProvider.get(), viewProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.contract.ChantHistoryContract;
 import base.manager.AppManager;
-import base.rx.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

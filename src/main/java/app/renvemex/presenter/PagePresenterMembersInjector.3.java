@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
 public final class PagePresenterMembersInjector implements MembersInjector<PagePresenter> {
   public final Provider<AppManager> appProvider;
 
-  public final Provider<ErrorHandler> lifecycleProvider;
+  public final Provider<RxErrorHandler> lifecycleProvider;
 
   public PagePresenterMembersInjector(
       Provider<AppManager> appProvider,
-      Provider<ErrorHandler> lifecycleProvider) {
+      Provider<RxErrorHandler> lifecycleProvider) {
     this.appProvider = appProvider;
     this.lifecycleProvider = lifecycleProvider;
   }
 
   public static MembersInjector<PagePresenter> create(
       Provider<AppManager> appProvider,
-      Provider<ErrorHandler> lifecycleProvider) {
+      Provider<RxErrorHandler> lifecycleProvider) {
     return new PagePresenterMembersInjector(appProvider, lifecycleProvider);
   }
 
@@ -40,7 +40,7 @@ public final class PagePresenterMembersInjector implements MembersInjector<PageP
     instance.rxManager = rxManager;
   }
 
-  public static void injectDataManager(PagePresenter instance, ErrorHandler dataManager) {
+  public static void injectDataManager(PagePresenter instance, RxErrorHandler dataManager) {
     instance.dataManager = dataManager;
   }
 }

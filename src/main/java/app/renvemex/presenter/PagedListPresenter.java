@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.FavLearnContract2;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -14,12 +14,12 @@ import javax.inject.Inject;
  * 分页请求收藏学习列表的Presenter
  */
 @FragmentScope
-public class PagedListPresenter extends b_2<FavLearnContract2.Model, FavLearnContract2.View> {
+public class PagedListPresenter extends BasePresenter<FavLearnContract2.Model, FavLearnContract2.View> {
 
     @Inject
-    public g_2 repository;
+    public AppManager repository;
     @Inject
-    public e.v.a.c.a.a.b_2 cache;
+    public base.rx.error.handler.RxErrorHandler cache;
 
     /**
      * Both request methods build their observer from this instance and cache. requestPage hands
@@ -35,67 +35,67 @@ public class PagedListPresenter extends b_2<FavLearnContract2.Model, FavLearnCon
      * Every static accessor in this class returns the same field c. The many names only mark which
      * callback reads it, so they can never yield different views.
      */
-    public static d_2 getPageView(PagedListPresenter presenter) {
+    public static BaseView getPageView(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getPageProgressView(PagedListPresenter presenter) {
+    public static BaseView getPageProgressView(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForRx(PagedListPresenter presenter) {
+    public static BaseView getViewForRx(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForEnd(PagedListPresenter presenter) {
+    public static BaseView getViewForEnd(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForError(PagedListPresenter presenter) {
+    public static BaseView getViewForError(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForComplete(PagedListPresenter presenter) {
+    public static BaseView getViewForComplete(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForStop(PagedListPresenter presenter) {
+    public static BaseView getViewForStop(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForFail(PagedListPresenter presenter) {
+    public static BaseView getViewForFail(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getPageMoreView(PagedListPresenter presenter) {
+    public static BaseView getPageMoreView(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getPageEndView(PagedListPresenter presenter) {
+    public static BaseView getPageEndView(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getPageLoadingView(PagedListPresenter presenter) {
+    public static BaseView getPageLoadingView(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getPageErrorView(PagedListPresenter presenter) {
+    public static BaseView getPageErrorView(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getPageStopView(PagedListPresenter presenter) {
+    public static BaseView getPageStopView(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getPageFailView(PagedListPresenter presenter) {
+    public static BaseView getPageFailView(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForRefresh(PagedListPresenter presenter) {
+    public static BaseView getViewForRefresh(PagedListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForProgress(PagedListPresenter presenter) {
+    public static BaseView getViewForProgress(PagedListPresenter presenter) {
         return presenter.c;
     }
 

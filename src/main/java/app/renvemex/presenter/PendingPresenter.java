@@ -5,7 +5,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import app.contract.PendingContract;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
-import base.rx.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.PendingContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class PendingPresenterFactory implements Factory<PendingPresenter> {
     public final Provider<PendingContract.Model> modelProvider;
     public final Provider<PendingContract.View> viewProvider;
-    public final Provider<b_2> subscriberProvider;
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
     
     /**
      * Takes the subscriber provider before the repository provider. A swapped call does not
      * compile because the types differ.
      */
-    public PendingPresenterFactory(final Provider<PendingContract.Model> modelProvider, final Provider<PendingContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public PendingPresenterFactory(final Provider<PendingContract.Model> modelProvider, final Provider<PendingContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.subscriberProvider = subscriberProvider;
@@ -35,11 +35,11 @@ public final class PendingPresenterFactory implements Factory<PendingPresenter> 
         return construct(this.modelProvider, this.viewProvider, this.subscriberProvider, this.repositoryProvider);
     }
     
-    public static PendingPresenterFactory create(final Provider<PendingContract.Model> modelProvider, final Provider<PendingContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static PendingPresenterFactory create(final Provider<PendingContract.Model> modelProvider, final Provider<PendingContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         return new PendingPresenterFactory(modelProvider, viewProvider, subscriberProvider, repositoryProvider);
     }
     
-    public static PendingPresenter construct(final Provider<PendingContract.Model> modelProvider, final Provider<PendingContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static PendingPresenter construct(final Provider<PendingContract.Model> modelProvider, final Provider<PendingContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         final PendingPresenter pendingPresenter = new PendingPresenter(modelProvider.get(), viewProvider.get());
         // Field injection follows construction, so the constructor cannot use these values.
         SchoolFieldsInjector.injectSubscriber(pendingPresenter, subscriberProvider.get());

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UserPerfectInfoForCompany;
 
 import app.contract.PerfectInfoForCompanyContract;
-import base.rx.errors.handler.RxErrorHandler;
-import base.rx.errors.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * 文字描述：完善信息

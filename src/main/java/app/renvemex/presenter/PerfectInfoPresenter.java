@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.UserPerfectInfoForCompany;
 
 import app.account.SchedulerTransformers;
 import app.contract.PerfectInfoForCompanyContract;
-import base.rx.errors.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.PerfectInfoContract2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class PerfectInfoPresenter2Factory implements Factory<PerfectInfoPresenter2> {
     public final Provider<PerfectInfoContract2.Model> modelProvider;
     public final Provider<PerfectInfoContract2.View> viewProvider;
-    public final Provider<g_2> repositoryProvider;
-    public final Provider<b_2> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
     
-    public PerfectInfoPresenter2Factory(final Provider<PerfectInfoContract2.Model> modelProvider, final Provider<PerfectInfoContract2.View> viewProvider, final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public PerfectInfoPresenter2Factory(final Provider<PerfectInfoContract2.Model> modelProvider, final Provider<PerfectInfoContract2.View> viewProvider, final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
@@ -32,11 +32,11 @@ public final class PerfectInfoPresenter2Factory implements Factory<PerfectInfoPr
         return construct(this.modelProvider, this.viewProvider, this.repositoryProvider, this.subscriberProvider);
     }
     
-    public static PerfectInfoPresenter2Factory create(final Provider<PerfectInfoContract2.Model> modelProvider, final Provider<PerfectInfoContract2.View> viewProvider, final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public static PerfectInfoPresenter2Factory create(final Provider<PerfectInfoContract2.Model> modelProvider, final Provider<PerfectInfoContract2.View> viewProvider, final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         return new PerfectInfoPresenter2Factory(modelProvider, viewProvider, repositoryProvider, subscriberProvider);
     }
     
-    public static PerfectInfoPresenter2 construct(final Provider<PerfectInfoContract2.Model> modelProvider, final Provider<PerfectInfoContract2.View> viewProvider, final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public static PerfectInfoPresenter2 construct(final Provider<PerfectInfoContract2.Model> modelProvider, final Provider<PerfectInfoContract2.View> viewProvider, final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         final PerfectInfoPresenter2 perfectInfoPresenter2 = new PerfectInfoPresenter2(modelProvider.get(), viewProvider.get());
         // The injector calls run only after the constructor returns, so the constructor body runs
         // before these two values are set.

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.PerfectPersonalMsgBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.PerfectInfoContract2;
-import base.error.core.RxErrorHandler;
-import base.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Only a successful save reaches the view. A failed response or an error is logged and nothing is

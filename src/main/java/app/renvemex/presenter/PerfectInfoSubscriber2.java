@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UserPerfectInfoForPerson;
 
 import app.contract.PerfectInfoIdContract;
-import framework.rx.handler.RxErrorHandler;
-import framework.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class PerfectInfoSubscriber2 extends BaseObserver<BaseBean<UserPerfectInfoForPerson>> {
     public final UserInfoPresenter presenter;

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UserPerfectInfoForPerson;
 
 import app.contract.PerfectInfoIdContract;
-import app.rx.error.RxErrorHandler;
-import app.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.util2.Logger2;
 
 /**

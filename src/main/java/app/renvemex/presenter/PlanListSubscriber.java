@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.getPlanBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.PlanContract;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.PlanContract;
-import framework.errorhandler.core.RxErrorHandler;
-import framework.integration.AppManager;
-import framework.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import javax.inject.Inject;
 

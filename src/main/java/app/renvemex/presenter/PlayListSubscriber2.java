@@ -4,18 +4,18 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.PlayListBean;
 
 import app.util3.ToastUtils2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
 /**
  * Ok responses reach the view as-is, even with null data.
  */
-public class PlayListSubscriber2 extends a_2<BaseBean<List<PlayListBean>>> {
+public class PlayListSubscriber2 extends BaseObserver<BaseBean<List<PlayListBean>>> {
     public final CommentPresenter presenter;
 
-    public PlayListSubscriber2(CommentPresenter presenter, b_2 handler) {
+    public PlayListSubscriber2(CommentPresenter presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }

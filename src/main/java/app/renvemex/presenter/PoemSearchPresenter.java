@@ -2,10 +2,10 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.FragmentScope;
 
-import app.integration.AppManager;
-import app.mvp.BasePresenter;
-import app.mvp.BaseView;
-import app.rx.errorhandler.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
 
 import app.account.SchedulerTransformers;
 import app.contract.CourseSearchContract2;

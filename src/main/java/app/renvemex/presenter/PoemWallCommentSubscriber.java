@@ -4,19 +4,19 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.PoemWallCommentBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles one page of poem-wall comments. refresh chooses between replacing and appending, and
  * page decides whether more can load.
  */
-public class PoemWallCommentSubscriber extends a_2<BaseBean<BaseListBean<PoemWallCommentBean>>> {
+public class PoemWallCommentSubscriber extends BaseObserver<BaseBean<BaseListBean<PoemWallCommentBean>>> {
     public final PoemWallDetailPresenter presenter;
     public final boolean refresh;
     public final int page;
 
-    public PoemWallCommentSubscriber(PoemWallDetailPresenter presenter, b_2 handler, boolean refresh, int page){
+    public PoemWallCommentSubscriber(PoemWallDetailPresenter presenter, RxErrorHandler handler, boolean refresh, int page){
         super(handler);
         this.presenter = presenter;
         this.refresh = refresh;

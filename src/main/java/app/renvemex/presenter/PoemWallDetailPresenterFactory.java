@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.PoemWallDetailContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class PoemWallDetailPresenterFactory implements Factory<PoemWallDetailPresenter> {
     public final Provider<PoemWallDetailContract.Model> modelProvider;
     public final Provider<PoemWallDetailContract.View> viewProvider;
-    public final Provider<b_2> subscriberProvider;
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
     
     /**
      * Takes the subscriber provider before the repository provider. Their types differ, so a
      * swapped call does not compile.
      */
-    public PoemWallDetailPresenterFactory(final Provider<PoemWallDetailContract.Model> modelProvider, final Provider<PoemWallDetailContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public PoemWallDetailPresenterFactory(final Provider<PoemWallDetailContract.Model> modelProvider, final Provider<PoemWallDetailContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.subscriberProvider = subscriberProvider;
@@ -35,11 +35,11 @@ public final class PoemWallDetailPresenterFactory implements Factory<PoemWallDet
         return construct(this.modelProvider, this.viewProvider, this.subscriberProvider, this.repositoryProvider);
     }
     
-    public static PoemWallDetailPresenterFactory create(final Provider<PoemWallDetailContract.Model> modelProvider, final Provider<PoemWallDetailContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static PoemWallDetailPresenterFactory create(final Provider<PoemWallDetailContract.Model> modelProvider, final Provider<PoemWallDetailContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         return new PoemWallDetailPresenterFactory(modelProvider, viewProvider, subscriberProvider, repositoryProvider);
     }
     
-    public static PoemWallDetailPresenter construct(final Provider<PoemWallDetailContract.Model> modelProvider, final Provider<PoemWallDetailContract.View> viewProvider, final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static PoemWallDetailPresenter construct(final Provider<PoemWallDetailContract.Model> modelProvider, final Provider<PoemWallDetailContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         final PoemWallDetailPresenter poemWallDetailPresenter = new PoemWallDetailPresenter(modelProvider.get(), viewProvider.get());
         // Runs after the constructor returns, so code in the constructor sees neither injected
         // field.

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.PoemWallDetailBean;
 
 import app.contract.PoemWallDetailContract;
-import app.base.rx.error.core.RxErrorHandler;
-import app.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles the poem wall detail response for PoemWallDetailPresenter.

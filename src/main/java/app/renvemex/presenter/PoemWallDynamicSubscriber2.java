@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the like or unlike response for one poem. content and contentLike are captured when the
  * request is made and passed back to the view and the event.
  */
-public class PoemWallDynamicSubscriber2 extends a_2<BaseBean> {
+public class PoemWallDynamicSubscriber2 extends BaseObserver<BaseBean> {
     public final PoemWallPresenter presenter;
     public final String content;
     public final boolean contentLike;
 
-    public PoemWallDynamicSubscriber2(PoemWallPresenter presenter, b_2 errorHandler, String content,boolean contentLike) {
+    public PoemWallDynamicSubscriber2(PoemWallPresenter presenter, RxErrorHandler errorHandler, String content,boolean contentLike) {
         super(errorHandler);
         this.presenter = presenter;
         this.content = content;

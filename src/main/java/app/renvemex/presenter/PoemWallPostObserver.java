@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
 
 import app.contract.PoemWallContract;
-import base.net.rx.core.RxErrorHandler;
-import base.net.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.PoemWallSearchBean;
 
-import app.rx.errorhandler.core.RxErrorHandler;
-import app.rx.errorhandler.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.PoemWallSearchContract;
 

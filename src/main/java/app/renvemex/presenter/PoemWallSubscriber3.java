@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
 
 import app.contract.PoemWallContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -18,7 +18,7 @@ public class PoemWallSubscriber3 extends BaseObserver<BaseBean> {
     public final String content;
     public final PoemWallPresenter holder;
 
-    public PoemWallSubscriber3(PoemWallPresenter holder, ErrorHandler errorHandler, String content) {
+    public PoemWallSubscriber3(PoemWallPresenter holder, RxErrorHandler errorHandler, String content) {
         super(errorHandler);
         this.holder = holder;
         this.content=content;

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
 
-import app.base.rx.handler.RxErrorHandler;
-import app.base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.PoemWallDetailContract;
 

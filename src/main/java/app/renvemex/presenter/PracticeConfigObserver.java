@@ -5,16 +5,16 @@ import com.pelrirel.renvemex.bean.PracticeConfigBean;
 
 import app.contract.HomePageContract;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * On OK the whole response is passed to showPracticeConfig, not only its data field.
  */
-public class PracticeConfigObserver extends a_2<BaseBean<PracticeConfigBean>> {
+public class PracticeConfigObserver extends BaseObserver<BaseBean<PracticeConfigBean>> {
     public final FragmentListPresenter2 presenter;
 
-    public PracticeConfigObserver(FragmentListPresenter2 presenter, b_2 rxErrorHandler) {
+    public PracticeConfigObserver(FragmentListPresenter2 presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.StudyPlanContract2;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;

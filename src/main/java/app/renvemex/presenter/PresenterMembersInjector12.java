@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * not construct one.
  */
 public final class PresenterMembersInjector12 implements MembersInjector<WcPresenter> {
-    public final Provider<g_2> dataManager;
-    public final Provider<b_2> requestHelper;
+    public final Provider<AppManager> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
 
-    public PresenterMembersInjector12(Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+    public PresenterMembersInjector12(Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         this.dataManager = dataManager;
         this.requestHelper = requestHelper;
     }
 
-    public static MembersInjector<WcPresenter> create(Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+    public static MembersInjector<WcPresenter> create(Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         return new PresenterMembersInjector12(dataManager, requestHelper);
     }
 
@@ -32,11 +32,11 @@ public final class PresenterMembersInjector12 implements MembersInjector<WcPrese
         injectRepository(instance, requestHelper.get());
     }
 
-    public static void injectDataManager(WcPresenter instance, g_2 dataManager) {
+    public static void injectDataManager(WcPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 
-    public static void injectRepository(WcPresenter instance, b_2 requestHelper) {
+    public static void injectRepository(WcPresenter instance, RxErrorHandler requestHelper) {
         // The field named repository receives the b_2 value.
         instance.repository = requestHelper;
     }

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * presenter reads them.
  */
 public final class PresenterMembersInjector15 implements MembersInjector<RepositoryPresenter> {
-    public final Provider<g_2> repoProvider;
-    public final Provider<b_2> cacheProvider;
+    public final Provider<AppManager> repoProvider;
+    public final Provider<RxErrorHandler> cacheProvider;
 
-    public PresenterMembersInjector15(Provider<g_2> repoProvider, Provider<b_2> cacheProvider) {
+    public PresenterMembersInjector15(Provider<AppManager> repoProvider, Provider<RxErrorHandler> cacheProvider) {
         this.repoProvider = repoProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static MembersInjector<RepositoryPresenter> create(Provider<g_2> repoProvider, Provider<b_2> cacheProvider) {
+    public static MembersInjector<RepositoryPresenter> create(Provider<AppManager> repoProvider, Provider<RxErrorHandler> cacheProvider) {
         return new PresenterMembersInjector15(repoProvider, cacheProvider);
     }
 
@@ -31,11 +31,11 @@ public final class PresenterMembersInjector15 implements MembersInjector<Reposit
         injectCache(instance, cacheProvider.get());
     }
 
-    public static void injectRepository(RepositoryPresenter instance, g_2 repository) {
+    public static void injectRepository(RepositoryPresenter instance, AppManager repository) {
         instance.repository = repository;
     }
 
-    public static void injectCache(RepositoryPresenter instance, b_2 cache) {
+    public static void injectCache(RepositoryPresenter instance, RxErrorHandler cache) {
         // The cache provider's value is stored in subscriberHelper, not in a field named cache.
         instance.subscriberHelper = cache;
     }

@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;

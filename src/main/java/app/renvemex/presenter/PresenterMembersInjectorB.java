@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Sets OPresenter's requestHelper and dataManager fields on an instance that already exists.
  */
 public final class PresenterMembersInjectorB implements MembersInjector<OPresenter> {
-    public final Provider<b_2> requestHelper;
-    public final Provider<g_2> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
+    public final Provider<AppManager> dataManager;
 
-    public PresenterMembersInjectorB(Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public PresenterMembersInjectorB(Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         this.requestHelper = requestHelper;
         this.dataManager = dataManager;
     }
 
-    public static MembersInjector<OPresenter> create(Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static MembersInjector<OPresenter> create(Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         return new PresenterMembersInjectorB(requestHelper, dataManager);
     }
 
@@ -34,11 +34,11 @@ public final class PresenterMembersInjectorB implements MembersInjector<OPresent
     /**
      * The parameter is named repository but is stored in requestHelper.
      */
-    public static void injectRequestHelper(OPresenter instance, b_2 repository) {
+    public static void injectRequestHelper(OPresenter instance, RxErrorHandler repository) {
         instance.requestHelper = repository;
     }
 
-    public static void injectDataManager(OPresenter instance, g_2 appManager) {
+    public static void injectDataManager(OPresenter instance, AppManager appManager) {
         instance.dataManager = appManager;
     }
 }

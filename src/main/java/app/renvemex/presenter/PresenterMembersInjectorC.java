@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Sets MPresenter's requestHelper and dataManager fields on an instance that already exists.
  */
 public final class PresenterMembersInjectorC implements MembersInjector<MPresenter> {
-    public final Provider<b_2> requestHelper;
-    public final Provider<g_2> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
+    public final Provider<AppManager> dataManager;
 
-    public PresenterMembersInjectorC(Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public PresenterMembersInjectorC(Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         this.requestHelper = requestHelper;
         this.dataManager = dataManager;
     }
 
-    public static MembersInjector<MPresenter> create(Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static MembersInjector<MPresenter> create(Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         return new PresenterMembersInjectorC(requestHelper, dataManager);
     }
 
@@ -34,11 +34,11 @@ public final class PresenterMembersInjectorC implements MembersInjector<MPresent
     /**
      * Static so that factories can set the field without building this injector.
      */
-    public static void injectRequestHelper(MPresenter instance, b_2 requestHelper) {
+    public static void injectRequestHelper(MPresenter instance, RxErrorHandler requestHelper) {
         instance.requestHelper = requestHelper;
     }
 
-    public static void injectDataManager(MPresenter instance, g_2 dataManager) {
+    public static void injectDataManager(MPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 }

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  */
 public final class PresenterMembersInjectorD implements MembersInjector<DraftPresenter> {
 
-    public final Provider<b_2> requestHelper;
-    public final Provider<g_2> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
+    public final Provider<AppManager> dataManager;
 
-    public PresenterMembersInjectorD(Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public PresenterMembersInjectorD(Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         this.requestHelper = requestHelper;
         this.dataManager = dataManager;
     }
 
-    public static MembersInjector<DraftPresenter> create(Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static MembersInjector<DraftPresenter> create(Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         return new PresenterMembersInjectorD(requestHelper, dataManager);
     }
 
@@ -35,11 +35,11 @@ public final class PresenterMembersInjectorD implements MembersInjector<DraftPre
     /**
      * The field named appContext receives the b_2 value.
      */
-    public static void injectAppContext(DraftPresenter instance, b_2 appContext) {
+    public static void injectAppContext(DraftPresenter instance, RxErrorHandler appContext) {
         instance.appContext = appContext;
     }
 
-    public static void injectDataManager(DraftPresenter instance, g_2 dataManager) {
+    public static void injectDataManager(DraftPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 }

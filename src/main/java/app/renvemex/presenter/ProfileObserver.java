@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.ReportActionContract;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Used for calls whose response body carries no data beyond ok/msg.

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.PlainContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class ProfilePresenterFactory2 implements Factory<SettingsPresenter> {
     public final Provider<PlainContract.Model> modelProvider;
     public final Provider<PlainContract.View> viewProvider;
-    public final Provider<g_2> appManagerProvider;
-    public final Provider<b_2> rxErrorHandlerProvider;
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public ProfilePresenterFactory2(Provider<PlainContract.Model> modelProvider, Provider<PlainContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public ProfilePresenterFactory2(Provider<PlainContract.Model> modelProvider, Provider<PlainContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.appManagerProvider = appManagerProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     }
 
-    public static ProfilePresenterFactory2 create(Provider<PlainContract.Model> modelProvider, Provider<PlainContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public static ProfilePresenterFactory2 create(Provider<PlainContract.Model> modelProvider, Provider<PlainContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         return new ProfilePresenterFactory2(modelProvider, viewProvider, appManagerProvider, rxErrorHandlerProvider);
     }
 
-    public static SettingsPresenter provideInstance(Provider<PlainContract.Model> modelProvider, Provider<PlainContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public static SettingsPresenter provideInstance(Provider<PlainContract.Model> modelProvider, Provider<PlainContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         // The setters run after the constructor, so these fields are unset while it runs.
         SettingsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
         SettingsPresenterMembersInjector.setDataManager(instance, appManagerProvider.get());

@@ -4,19 +4,19 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.TaskRecordDetailContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class ProgressPresenter extends b_2<TaskRecordDetailContract.Model,TaskRecordDetailContract.View>{
+public class ProgressPresenter extends BasePresenter<TaskRecordDetailContract.Model,TaskRecordDetailContract.View>{
 
     @Inject
-    public g_2 repository;
+    public AppManager repository;
     @Inject
-    public e.v.a.c.a.a.b_2 cache;
+    public base.rx.error.handler.RxErrorHandler cache;
 
     @Inject
     public ProgressPresenter(TaskRecordDetailContract.Model model, TaskRecordDetailContract.View error) {
@@ -26,15 +26,15 @@ public class ProgressPresenter extends b_2<TaskRecordDetailContract.Model,TaskRe
     /**
      * All three accessors return the same field c. Their names only mark which callback reads it.
      */
-    public static d_2 getViewForDetail(ProgressPresenter presenter) {
+    public static BaseView getViewForDetail(ProgressPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForDetailResult(ProgressPresenter presenter) {
+    public static BaseView getViewForDetailResult(ProgressPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 getViewForDetailError(ProgressPresenter presenter) {
+    public static BaseView getViewForDetailError(ProgressPresenter presenter) {
         return presenter.c;
     }
 

@@ -5,10 +5,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import app.account.SchedulerTransformers;
 import app.contract.FangCityMessageContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.integration.AppManager;
-import app.modules.base.mvp.BasePresenter;
-import app.modules.base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class ProgressPresenter2 extends BasePresenter<FangCityMessageContract.Model,FangCityMessageContract.View>{
 
     @Inject
-    public ErrorHandler rxLifecycle;
+    public RxErrorHandler rxLifecycle;
     @Inject
     public AppManager dataManager;
 

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.FangCityMessageContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -18,15 +18,15 @@ public final class ProgressPresenter2Factory implements Factory<ProgressPresente
 
   public final Provider<FangCityMessageContract.View> viewProvider;
 
-  public final Provider<b_2> errorHandlerProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public final Provider<g_2> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public ProgressPresenter2Factory(
       Provider<FangCityMessageContract.Model> modelProvider,
       Provider<FangCityMessageContract.View> viewProvider,
-      Provider<b_2> errorHandlerProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,8 +41,8 @@ public final class ProgressPresenter2Factory implements Factory<ProgressPresente
   public static ProgressPresenter2 provideInstance(
       Provider<FangCityMessageContract.Model> modelProvider,
       Provider<FangCityMessageContract.View> viewProvider,
-      Provider<b_2> errorHandlerProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider) {
     // The error handler is injected before the app manager, and both only after the constructor
     // returns.
     ProgressPresenter2 instance = new ProgressPresenter2(modelProvider.get(), viewProvider.get());
@@ -54,8 +54,8 @@ public final class ProgressPresenter2Factory implements Factory<ProgressPresente
   public static ProgressPresenter2Factory create(
       Provider<FangCityMessageContract.Model> modelProvider,
       Provider<FangCityMessageContract.View> viewProvider,
-      Provider<b_2> errorHandlerProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProgressPresenter2Factory(
         modelProvider, viewProvider, errorHandlerProvider, appManagerProvider);
   }

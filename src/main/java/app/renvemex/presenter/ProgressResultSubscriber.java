@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.AccountProfileContract;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.tools.net.NetworkState;
 
 /**

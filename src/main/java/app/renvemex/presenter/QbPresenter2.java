@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.ScreenLabelContract;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.manager.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.IView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class QbPresenter2 extends BasePresenter<ScreenLabelContract.Model, Scree
     }
 
     // Gives the subscriber access to the root view.
-    public static IView getRepo(QbPresenter2 presenter) {
+    public static BaseView getRepo(QbPresenter2 presenter) {
         return presenter.rootView;
     }
 

@@ -3,9 +3,9 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.UserPerfectInfoForPerson;
 
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.rx.error.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
 import app.contract.IdQueryContract;
 
 import javax.inject.Inject;

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import app.contract.InterviewContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -19,13 +19,13 @@ public final class RankHelpPresenterFactory implements Factory<FragmentListPrese
 
   public final Provider<AppManager> appProvider;
 
-  public final Provider<ErrorHandler> lifecycleProvider;
+  public final Provider<RxErrorHandler> lifecycleProvider;
 
   public RankHelpPresenterFactory(
       Provider<InterviewContract.Model> modelProvider,
       Provider<InterviewContract.View> viewProvider,
       Provider<AppManager> appProvider,
-      Provider<ErrorHandler> lifecycleProvider) {
+      Provider<RxErrorHandler> lifecycleProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.appProvider = appProvider;
@@ -42,7 +42,7 @@ public final class RankHelpPresenterFactory implements Factory<FragmentListPrese
       Provider<InterviewContract.Model> modelProvider,
       Provider<InterviewContract.View> viewProvider,
       Provider<AppManager> appProvider,
-      Provider<ErrorHandler> lifecycleProvider) {
+      Provider<RxErrorHandler> lifecycleProvider) {
     return new RankHelpPresenterFactory(modelProvider, viewProvider, appProvider, lifecycleProvider);
   }
 
@@ -50,7 +50,7 @@ public final class RankHelpPresenterFactory implements Factory<FragmentListPrese
       Provider<InterviewContract.Model> modelProvider,
       Provider<InterviewContract.View> viewProvider,
       Provider<AppManager> appProvider,
-      Provider<ErrorHandler> lifecycleProvider) {
+      Provider<RxErrorHandler> lifecycleProvider) {
     // The instance must exist before field injection. AppManager goes into dataManager and
     // ErrorHandler into cache, through the same static setters the members injector uses.
     FragmentListPresenter instance = new FragmentListPresenter(modelProvider.get(), viewProvider.get());

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.RankHelpListBean;
 
 import app.contract.MaterialRankContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Hands a rank-help response to the MaterialRankContract view of the given DataPresenter.
@@ -15,7 +15,7 @@ public class RankHelpSubscriber extends BaseObserver<BaseBean<RankHelpListBean>>
 
   public final  DataPresenter presenter;
 
-    public RankHelpSubscriber(DataPresenter presenter,ErrorHandler errorHandler) {
+    public RankHelpSubscriber(DataPresenter presenter,RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.RankListBean;
 import com.pelrirel.renvemex.bean.StudentRankingBean;
 
 import app.contract.RankingContract2;
-import framework.rxerror.core.RxErrorHandler;
-import framework.rxerror.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

@@ -4,18 +4,18 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.RankingDialogBean;
 
 import app.contract.RankingContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
 /**
  * Observer for TaskPresenter's ranking request.
  */
-public class RankingListObserver extends a_2<BaseBean<List<RankingDialogBean>>> {
+public class RankingListObserver extends BaseObserver<BaseBean<List<RankingDialogBean>>> {
     public final TaskPresenter presenter;
 
-    public RankingListObserver(TaskPresenter presenter2, b_2 errorHandler) {
+    public RankingListObserver(TaskPresenter presenter2, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter2;
     }

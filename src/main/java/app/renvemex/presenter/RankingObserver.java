@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.CreditBean;
 import com.pelrirel.renvemex.bean.RankListBean;
 import com.pelrirel.renvemex.bean.StudentRankingBean;
 
-import app.base.error.RxErrorHandler;
-import app.base.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.contract.CreditRankingContract;
 
 import java.util.List;

@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.EventBean;
 
-import app.integration.EventBus2;
-import app.rx.errorhandler.core.RxErrorHandler;
-import app.rx.errorhandler.observer.BaseObserver;
+import app.core.base.event.EventBus2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.MapSubmitContract2;
 import app.util3.ToastUtils2;

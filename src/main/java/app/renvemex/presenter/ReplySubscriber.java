@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.PoemWallDetailContract;
-import app.base.rx.core.RxErrorHandler;
-import app.base.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Reports the result of posting a reply. The reply text is kept so it can be passed to the view

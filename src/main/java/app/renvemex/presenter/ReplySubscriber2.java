@@ -7,20 +7,20 @@ import com.pelrirel.renvemex.bean.EventBean;
 
 import app.contract.MapSubmitContract;
 import app.util3.ToastUtils2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
-import e.v.a.d.i_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
+import app.core.base.event.EventBus2;
 
 /**
  * Handles the reply result. The activity is kept so that the two special response codes can close
  * it.
  */
-public class ReplySubscriber2 extends a_2<BaseBean> {
+public class ReplySubscriber2 extends BaseObserver<BaseBean> {
     public final MapSubmitPresenter presenter;
     public final Activity activity;
 
 
-    public ReplySubscriber2(MapSubmitPresenter presenter, b_2 handler, Activity activity) {
+    public ReplySubscriber2(MapSubmitPresenter presenter, RxErrorHandler handler, Activity activity) {
         super(handler);
         this.presenter = presenter;
         this.activity = activity;
@@ -35,11 +35,11 @@ public class ReplySubscriber2 extends a_2<BaseBean> {
         } else if(bean.code == 80002) {
             ToastUtils2.showMessage("提问已被忽略，看看其他提问吧");
             activity.finish();
-            i_2.b().a(new EventBean(104, 0L));
+            EventBus2.b().a(new EventBean(104, 0L));
         }else if(bean.code == 80001) {
             ToastUtils2.showMessage("提问已被回复，看看其他提问吧");
             activity.finish();
-            i_2.b().a(new EventBean(104, 0L));
+            EventBus2.b().a(new EventBean(104, 0L));
         }else {
             ToastUtils2.showMessage(bean.msg);
         }

@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.ReportActionContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -14,12 +14,12 @@ import javax.inject.Inject;
  * Activity-scoped presenter that sends report and feedback submissions through the model.
  */
 @ActivityScope
-public class ReportActionPresenter extends b_2<ReportActionContract.Model, ReportActionContract.View> {
+public class ReportActionPresenter extends BasePresenter<ReportActionContract.Model, ReportActionContract.View> {
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
 
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
 
     @Inject
     public ReportActionPresenter(ReportActionContract.Model model, ReportActionContract.View view) {
@@ -27,19 +27,19 @@ public class ReportActionPresenter extends b_2<ReportActionContract.Model, Repor
     }
 
     // Static accessors to the root view, used by the result observers of this package.
-    public static d_2 firstRootView(ReportActionPresenter presenter) {
+    public static BaseView firstRootView(ReportActionPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 secondRootView(ReportActionPresenter presenter) {
+    public static BaseView secondRootView(ReportActionPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 thirdRootView(ReportActionPresenter presenter) {
+    public static BaseView thirdRootView(ReportActionPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 fourthRootView(ReportActionPresenter presenter) {
+    public static BaseView fourthRootView(ReportActionPresenter presenter) {
         return presenter.c;
     }
 

@@ -2,10 +2,10 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.base.manager.AppManager;
-import app.base.mvp.BasePresenter;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 import app.contract.ReservedContractF;
-import app.rx.error.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

@@ -4,8 +4,8 @@ import app.contract.ReservedContractA;
 
 import dagger.internal.Factory;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class ReservedPresenterAFactory implements Factory<ReservedPresenterA> {
     public final Provider<ReservedContractA.Model> model;
     public final Provider<ReservedContractA.View> view;
-    public final Provider<g_2> dataManager;
-    public final Provider<b_2> requestHelper;
+    public final Provider<AppManager> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
 
     /**
      * Provider<g_2> and Provider<b_2> are distinct types, so swapping the last two arguments does
      * not compile.
      */
-    public ReservedPresenterAFactory(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+    public ReservedPresenterAFactory(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         this.model = model;
         this.view = view;
         this.dataManager = dataManager;
@@ -35,7 +35,7 @@ public final class ReservedPresenterAFactory implements Factory<ReservedPresente
         return injectPresenter(model, view, dataManager, requestHelper);
     }
 
-    public static ReservedPresenterAFactory create(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+    public static ReservedPresenterAFactory create(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         return new ReservedPresenterAFactory(model, view, dataManager, requestHelper);
     }
 
@@ -46,7 +46,7 @@ public final class ReservedPresenterAFactory implements Factory<ReservedPresente
         return new ReservedPresenterA(model, view);
     }
 
-    public static ReservedPresenterA injectPresenter(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<g_2> dataManager, Provider<b_2> requestHelper) {
+    public static ReservedPresenterA injectPresenter(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         ReservedPresenterA instance = new ReservedPresenterA(model.get(), view.get());
         // injectAppManager receives the g_2 value and injectDataManager the b_2 value.
         MineInjector.injectAppManager(instance, dataManager.get());

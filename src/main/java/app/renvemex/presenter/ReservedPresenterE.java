@@ -2,9 +2,9 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.main.base.integration.AppManager;
-import app.main.base.mvp.BasePresenter;
-import app.main.base.rx.error.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
 import app.contract.ReservedContractE;
 
 import javax.inject.Inject;

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.MyAnswerContract2;
-import base.rx.errors.handler.RxErrorHandler;
-import base.rx.errors.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class ResultObserver extends BaseObserver<BaseBean<Integer>> {
     public final MyAnswerPresenter2 presenter;

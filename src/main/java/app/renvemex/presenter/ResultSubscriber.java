@@ -2,18 +2,18 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.RankingContract2;
 
 /**
  * Passes a plain BaseBean response to the RankingContract2 view.
  */
-public class ResultSubscriber extends a_2<BaseBean> {
+public class ResultSubscriber extends BaseObserver<BaseBean> {
     public final FragmentPresenter3 presenter;
 
-    public ResultSubscriber(FragmentPresenter3 presenter, b_2 requestHelper) {
+    public ResultSubscriber(FragmentPresenter3 presenter, RxErrorHandler requestHelper) {
         super(requestHelper);
         this.presenter = presenter;
     }

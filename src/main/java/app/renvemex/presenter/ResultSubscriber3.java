@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.ChatCompanyContract;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * An ok result shows the empty view. Any other result calls onChatStarted.

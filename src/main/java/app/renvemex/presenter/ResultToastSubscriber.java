@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.LoginContract2;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class ResultToastSubscriber extends BaseObserver<BaseBean> {
     public final LoginPresenter presenter;

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import app.contract.ScreenLabelContract;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.ClassicCourseContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class ReviewPresenterFactory implements Factory<ReviewPresenter> {
 
   public final Provider<ClassicCourseContract.View> viewProvider;
 
-  public final Provider<b_2> helperProvider;
+  public final Provider<RxErrorHandler> helperProvider;
 
-  public final Provider<g_2> repoProvider;
+  public final Provider<AppManager> repoProvider;
 
   public ReviewPresenterFactory(
       Provider<ClassicCourseContract.Model> modelProvider,
       Provider<ClassicCourseContract.View> viewProvider,
-      Provider<b_2> helperProvider,
-      Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider,
+      Provider<AppManager> repoProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.helperProvider = helperProvider;
@@ -40,8 +40,8 @@ public final class ReviewPresenterFactory implements Factory<ReviewPresenter> {
   public static ReviewPresenterFactory create(
       Provider<ClassicCourseContract.Model> modelProvider,
       Provider<ClassicCourseContract.View> viewProvider,
-      Provider<b_2> helperProvider,
-      Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider,
+      Provider<AppManager> repoProvider) {
     return new ReviewPresenterFactory(modelProvider, viewProvider, helperProvider, repoProvider);
   }
 
@@ -52,8 +52,8 @@ public final class ReviewPresenterFactory implements Factory<ReviewPresenter> {
   public static ReviewPresenter provideInstance(
       Provider<ClassicCourseContract.Model> modelProvider,
       Provider<ClassicCourseContract.View> viewProvider,
-      Provider<b_2> helperProvider,
-      Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider,
+      Provider<AppManager> repoProvider) {
     ReviewPresenter instance = new ReviewPresenter(modelProvider.get(), viewProvider.get());
     ReviewPresenterMembersInjector.injectHelper(instance, helperProvider.get());
     ReviewPresenterMembersInjector.injectRepo(instance, repoProvider.get());

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * calls these static setters in the same helper-then-repo order.
  */
 public final class ReviewPresenterMembersInjector implements MembersInjector<ReviewPresenter> {
-  public final Provider<b_2> helperProvider;
+  public final Provider<RxErrorHandler> helperProvider;
 
-  public final Provider<g_2> repoProvider;
+  public final Provider<AppManager> repoProvider;
 
   public ReviewPresenterMembersInjector(
-      Provider<b_2> helperProvider, Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider, Provider<AppManager> repoProvider) {
     this.helperProvider = helperProvider;
     this.repoProvider = repoProvider;
   }
 
   public static MembersInjector<ReviewPresenter> create(
-      Provider<b_2> helperProvider, Provider<g_2> repoProvider) {
+      Provider<RxErrorHandler> helperProvider, Provider<AppManager> repoProvider) {
         return new ReviewPresenterMembersInjector(helperProvider, repoProvider);
   }
 
@@ -36,11 +36,11 @@ public final class ReviewPresenterMembersInjector implements MembersInjector<Rev
   /**
    * A plain field write, so a null argument is stored as is.
    */
-  public static void injectHelper(ReviewPresenter instance, b_2 httpService) {
+  public static void injectHelper(ReviewPresenter instance, RxErrorHandler httpService) {
     instance.httpService = httpService;
   }
 
-  public static void injectRepo(ReviewPresenter instance, g_2 dataService) {
+  public static void injectRepo(ReviewPresenter instance, AppManager dataService) {
     instance.dataService = dataService;
   }
 }

@@ -6,10 +6,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.phsxy.utils.LogUtils;
 
 import app.account.SchedulerTransformers;
-import app.base.error.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import app.contract.TaskListContract;
 
 import javax.inject.Inject;

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.internal.Factory;
 
-import app.base.error.RxErrorHandler;
-import app.base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import app.contract.TaskListContract;
 
 import javax.inject.Provider;

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.AnswerListContract;
 import app.util3.ToastUtils2;
-import base.rx.handler.RxErrorHandler;
-import base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Result of a save for one row and column cell. On success, the view shows progress for that cell;

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * is created here.
  */
 public final class ScheduleMembersInjector implements MembersInjector<SchedulePresenter> {
-    public final Provider<g_2> httpClientProvider;
+    public final Provider<AppManager> httpClientProvider;
 
-    public final Provider<b_2> dataManagerProvider;
+    public final Provider<RxErrorHandler> dataManagerProvider;
 
     public ScheduleMembersInjector(
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         this.httpClientProvider = httpClientProvider;
         this.dataManagerProvider = dataManagerProvider;
     }
@@ -32,19 +32,19 @@ public final class ScheduleMembersInjector implements MembersInjector<SchedulePr
     }
 
     public static MembersInjector<SchedulePresenter> create(
-            Provider<g_2> httpClientProvider,
-            Provider<b_2> dataManagerProvider) {
+            Provider<AppManager> httpClientProvider,
+            Provider<RxErrorHandler> dataManagerProvider) {
         return new ScheduleMembersInjector(httpClientProvider, dataManagerProvider);
     }
 
     /**
      * Static so a factory can set this field without an injector instance.
      */
-    public static void injectHttpClient(SchedulePresenter instance, g_2 httpClient) {
+    public static void injectHttpClient(SchedulePresenter instance, AppManager httpClient) {
         instance.httpClient = httpClient;
     }
 
-    public static void injectDataManager(SchedulePresenter instance, b_2 dataManager) {
+    public static void injectDataManager(SchedulePresenter instance, RxErrorHandler dataManager) {
         instance.dataManager = dataManager;
     }
 }

@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.ReservedContractG;
-import base.rx.errors.handler.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 
 import javax.inject.Provider;

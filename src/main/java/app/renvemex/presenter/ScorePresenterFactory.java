@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.UsageReportContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class ScorePresenterFactory implements Factory<StudyPresenter2> {
     public final Provider<UsageReportContract.Model> modelProvider;
     public final Provider<UsageReportContract.View> viewProvider;
-    public final Provider<g_2> appManagerProvider;
-    public final Provider<b_2> rxErrorHandlerProvider;
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    public ScorePresenterFactory(Provider<UsageReportContract.Model> modelProvider, Provider<UsageReportContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public ScorePresenterFactory(Provider<UsageReportContract.Model> modelProvider, Provider<UsageReportContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.appManagerProvider = appManagerProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     }
 
-    public static ScorePresenterFactory create(Provider<UsageReportContract.Model> modelProvider, Provider<UsageReportContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public static ScorePresenterFactory create(Provider<UsageReportContract.Model> modelProvider, Provider<UsageReportContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         return new ScorePresenterFactory(modelProvider, viewProvider, appManagerProvider, rxErrorHandlerProvider);
     }
 
-    public static StudyPresenter2 provideInstance(Provider<UsageReportContract.Model> modelProvider, Provider<UsageReportContract.View> viewProvider, Provider<g_2> appManagerProvider, Provider<b_2> rxErrorHandlerProvider) {
+    public static StudyPresenter2 provideInstance(Provider<UsageReportContract.Model> modelProvider, Provider<UsageReportContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         // The constructor runs first, so the injected fields are still unset inside it.
         StudyPresenter2 instance = newInstance(modelProvider.get(), viewProvider.get());
         StudyPresenter2MembersInjector.setDataManager(instance, appManagerProvider.get());

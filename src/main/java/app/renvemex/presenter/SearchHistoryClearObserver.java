@@ -3,16 +3,16 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.PWSearchContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Observer for FeedPresenter's clear-history request.
  */
-public class SearchHistoryClearObserver extends a_2<BaseBean> {
+public class SearchHistoryClearObserver extends BaseObserver<BaseBean> {
     public final FeedPresenter presenter;
 
-    public SearchHistoryClearObserver(FeedPresenter presenter2, b_2 rxErrorHandler) {
+    public SearchHistoryClearObserver(FeedPresenter presenter2, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter2;
     }

@@ -4,18 +4,18 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CourseSearchHistoryBean;
 
 import app.contract.CourseTypeChildContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
 /**
  * 搜索历史订阅回调
  */
-public class SearchHistorySubscriber2 extends a_2<BaseBean<List<CourseSearchHistoryBean>>> {
+public class SearchHistorySubscriber2 extends BaseObserver<BaseBean<List<CourseSearchHistoryBean>>> {
     public final ContentPresenter3 presenter;
 
-    public SearchHistorySubscriber2(ContentPresenter3 presenter, b_2 handler) {
+    public SearchHistorySubscriber2(ContentPresenter3 presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 import app.account.SchedulerTransformers;
 import app.contract.CourseSearchContract;
 
@@ -13,12 +13,12 @@ import javax.inject.Inject;
  * 功能:搜索
  */
 @ActivityScope
-public class SearchPresenter2 extends b_2<CourseSearchContract.Model, CourseSearchContract.View> {
+public class SearchPresenter2 extends BasePresenter<CourseSearchContract.Model, CourseSearchContract.View> {
 
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
     @Inject
-    public g_2 appManager;
+    public AppManager appManager;
 
     @Inject
     public SearchPresenter2(CourseSearchContract.Model model, CourseSearchContract.View rootView) {

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 
 import app.contract.AnswerListContract;
-import app.base.rx.core.RxErrorHandler;
-import app.base.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Delivers a page of selected answers. refresh is passed straight to showAnswers, so the view

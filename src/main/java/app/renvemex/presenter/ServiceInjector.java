@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import app.base.integration.AppManager;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 

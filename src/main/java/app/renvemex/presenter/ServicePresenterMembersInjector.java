@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import app.client.base.integration.AppManager;
-import app.client.base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 

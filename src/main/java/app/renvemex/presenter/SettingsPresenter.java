@@ -3,9 +3,9 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.PlainContract;
-import framework.integration.AppManager;
-import framework.mvp.BasePresenter;
-import framework.rx.error.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
 

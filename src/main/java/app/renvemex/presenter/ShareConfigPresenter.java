@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.ShareConfigContract;
 import app.account.SchedulerTransformers;
-import app.base.errorhandler.core.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 

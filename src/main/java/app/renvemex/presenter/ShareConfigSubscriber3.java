@@ -4,17 +4,17 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ShareConfigBean;
 
 import app.contract.ShareConfigContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * onError is not overridden, so stream errors reach only the base class.
  */
-public class ShareConfigSubscriber3 extends a_2<BaseBean<ShareConfigBean>> {
+public class ShareConfigSubscriber3 extends BaseObserver<BaseBean<ShareConfigBean>> {
 
     public final ShareConfigDetailPresenter presenter;
 
-    public ShareConfigSubscriber3(ShareConfigDetailPresenter presenter, b_2 handler) {
+    public ShareConfigSubscriber3(ShareConfigDetailPresenter presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }

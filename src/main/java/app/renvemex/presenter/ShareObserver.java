@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.ShareBean;
 
 import app.contract.HomeContract2;
 import app.util3.ToastUtils2;
-import base.rx.errors.handler.RxErrorHandler;
-import base.rx.errors.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * 文字描述：分享

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.ShareRoomBean;
 
 import app.contract.ShareRoomContract;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class ShareRoomSubscriber extends BaseObserver<BaseBean<ShareRoomBean>> {
     public final ShareRoomPresenter presenter;

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ShareBean;
 
 import app.util3.ToastUtils2;
-import base.error.handler.RxErrorHandler;
-import base.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * On success the whole bean, not only its data, goes to showShareInfo. Otherwise the server

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.ShareBean;
 
 import app.contract.RankingContract2;
 import app.util3.ToastUtils2;
-import base.rx.core.RxErrorHandler;
-import base.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * When the response is ok, the whole BaseBean goes to FragmentPresenter3's share view, not just

@@ -4,17 +4,17 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ShareBean;
 
 import app.contract.TopicContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Success sends data to showShare on the view from getListView. Failure sends msg to showError on
  * the view from getEmptyView.
  */
-public class ShareSubscriber4 extends a_2<BaseBean<ShareBean>> {
+public class ShareSubscriber4 extends BaseObserver<BaseBean<ShareBean>> {
     public final TaskListPresenter presenter;
     
-    public ShareSubscriber4(final TaskListPresenter presenter, final b_2 subscriberHelper) {
+    public ShareSubscriber4(final TaskListPresenter presenter, final RxErrorHandler subscriberHelper) {
         super(subscriberHelper);
         this.presenter = presenter;
     }

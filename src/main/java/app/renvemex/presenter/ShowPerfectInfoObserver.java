@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
 
 import app.contract.PerfectInfoContract2;
-import base.error.core.RxErrorHandler;
-import base.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class ShowPerfectInfoObserver extends BaseObserver<BaseBean<ShowPerfectInfoBean>> {
     public final PerfectInfoPresenter presenter;

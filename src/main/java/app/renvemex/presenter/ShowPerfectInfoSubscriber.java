@@ -5,17 +5,17 @@ import android.util.Log;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Sends perfect-info data to the view. An ok flag with null data is treated as a failure and shows
  * msg.
  */
-public class ShowPerfectInfoSubscriber extends a_2<BaseBean<ShowPerfectInfoBean>> {
+public class ShowPerfectInfoSubscriber extends BaseObserver<BaseBean<ShowPerfectInfoBean>> {
     public final MyInfoPresenter presenter;
 
-    public ShowPerfectInfoSubscriber(MyInfoPresenter presenter, b_2 handler){
+    public ShowPerfectInfoSubscriber(MyInfoPresenter presenter, RxErrorHandler handler){
         super(handler);
         this.presenter = presenter;
     }

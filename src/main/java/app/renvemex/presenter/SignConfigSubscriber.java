@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.SignConfigBean;
 
-import base.rx.error.core.RxErrorHandler;
-import base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * isOk() decides the route: on success the whole bean goes to getViewK(), otherwise only msg goes

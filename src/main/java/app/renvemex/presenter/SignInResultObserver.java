@@ -3,16 +3,16 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.SignInContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Observer for ClassroomPresenter's sign-in request.
  */
-public class SignInResultObserver extends a_2<BaseBean> {
+public class SignInResultObserver extends BaseObserver<BaseBean> {
     public final ClassroomPresenter presenter;
 
-    public SignInResultObserver(ClassroomPresenter presenter2, b_2 rxErrorHandler) {
+    public SignInResultObserver(ClassroomPresenter presenter2, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter2;
     }

@@ -3,10 +3,10 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.SignRecordContract;
-import app.base.error.core.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import app.account.SchedulerTransformers;
 
 import javax.inject.Inject;

@@ -2,9 +2,9 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.base.rx.handler.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import app.contract.SimpleContract;
 

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.internal.Factory;
 
-import base.rx.error.core.RxErrorHandler;
-import base.integration.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 import app.contract.SimpleContract;
 
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.IdleContract;
-import app.base.integration.AppManager;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.SimpleContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class SimplePresenterFactory implements Factory<SimplePresenter> {
 
     public final Provider<SimpleContract.View> viewProvider;
 
-    public final Provider<b_2> serviceProvider;
+    public final Provider<RxErrorHandler> serviceProvider;
 
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<AppManager> repositoryProvider;
 
     public SimplePresenterFactory(
             Provider<SimpleContract.Model> modelProvider,
             Provider<SimpleContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.serviceProvider = serviceProvider;
@@ -41,16 +41,16 @@ public final class SimplePresenterFactory implements Factory<SimplePresenter> {
     public static SimplePresenterFactory create(
             Provider<SimpleContract.Model> modelProvider,
             Provider<SimpleContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         return new SimplePresenterFactory(modelProvider, viewProvider, serviceProvider, repositoryProvider);
     }
 
     public static SimplePresenter provideInstance(
             Provider<SimpleContract.Model> modelProvider,
             Provider<SimpleContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         // The constructor runs before injection, so service and repository are unset inside it.
         // Service is assigned first.
         SimplePresenter instance = new SimplePresenter(modelProvider.get(), viewProvider.get());

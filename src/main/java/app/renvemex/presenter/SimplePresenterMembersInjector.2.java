@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * called.
  */
 public final class SimplePresenterMembersInjector implements MembersInjector<SimplePresenter> {
-    public final Provider<b_2> subscriberProvider;
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
     
-    public SimplePresenterMembersInjector(final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public SimplePresenterMembersInjector(final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         this.subscriberProvider = subscriberProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -28,18 +28,18 @@ public final class SimplePresenterMembersInjector implements MembersInjector<Sim
         injectRepository(simplePresenter, this.repositoryProvider.get());
     }
     
-    public static MembersInjector<SimplePresenter> create(final Provider<b_2> subscriberProvider, final Provider<g_2> repositoryProvider) {
+    public static MembersInjector<SimplePresenter> create(final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         return new SimplePresenterMembersInjector(subscriberProvider, repositoryProvider);
     }
     
     /**
      * Static, so a caller holding a b_2 can set this field alone without a Provider.
      */
-    public static void injectSubscriber(final SimplePresenter simplePresenter, final b_2 subscriber) {
+    public static void injectSubscriber(final SimplePresenter simplePresenter, final RxErrorHandler subscriber) {
         simplePresenter.rxManager = subscriber;
     }
     
-    public static void injectRepository(final SimplePresenter simplePresenter, final g_2 repository) {
+    public static void injectRepository(final SimplePresenter simplePresenter, final AppManager repository) {
         simplePresenter.appManager = repository;
     }
 }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.CertificateContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * For a request with no payload: success shows the certificate empty state, and failure shows the
@@ -14,7 +14,7 @@ import app.modules.base.rx.error.handler.BaseObserver;
 public class SimpleResultSubscriber3 extends BaseObserver<BaseBean> {
    public final AuthorizePresenter presenter;
 
-    public SimpleResultSubscriber3(AuthorizePresenter presenter, ErrorHandler errorHandler) {
+    public SimpleResultSubscriber3(AuthorizePresenter presenter, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MySixLawsModelBean;
 
 import app.contract.HomePageContract;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows the six-laws data, or an error when the response is not ok or carries no data.

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.main.base.rx.error.core.RxErrorHandler;
-import app.main.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.contract.StringQueryContract;
 
 /**

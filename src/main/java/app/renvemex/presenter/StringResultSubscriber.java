@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import base.rx.error.core.RxErrorHandler;
-import base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * On success the string data is passed to getOrderView(). Otherwise msg goes to getDetailView().

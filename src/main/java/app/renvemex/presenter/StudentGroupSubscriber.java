@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.StudentGroupListBean;
 import com.pelrirel.renvemex.bean.StudentGroupPowerBean;
 
-import app.client.base.rx.error.handler.RxErrorHandler;
-import app.client.base.rx.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.renvemex.presenter;
 
 import dagger.MembersInjector;
-import base.rx.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 
 import javax.inject.Provider;

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.StudyBannerBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.HomeContract;
-import app.base.error.core.RxErrorHandler;
-import app.base.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 

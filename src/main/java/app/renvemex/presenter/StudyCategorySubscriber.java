@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.StudyCategoryBean;
 import com.phsxy.utils.LogUtils;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.HomeContract;
 
@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * Delivers the study category list to the home view.
  */
-public class StudyCategorySubscriber extends a_2<BaseBean<List<StudyCategoryBean>>> {
+public class StudyCategorySubscriber extends BaseObserver<BaseBean<List<StudyCategoryBean>>> {
 
     public final HomePresenter presenter;
 
-    public StudyCategorySubscriber(HomePresenter presenter, b_2 requestHelper) {
+    public StudyCategorySubscriber(HomePresenter presenter, RxErrorHandler requestHelper) {
         super(requestHelper);
         this.presenter = presenter;
     }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.StudyFilterBean;
 
 import app.contract.StudyContract;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class StudyFilterSubscriber extends BaseObserver<BaseBean<StudyFilterBean>> {
     public final StudyFilterPresenter presenter;

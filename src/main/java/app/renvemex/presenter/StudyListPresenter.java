@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.StudyContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -14,12 +14,12 @@ import javax.inject.Inject;
  * Fragment-scoped presenter for the study list and its filter.
  */
 @FragmentScope
-public class StudyListPresenter extends b_2<StudyContract.Model, StudyContract.View> {
+public class StudyListPresenter extends BasePresenter<StudyContract.Model, StudyContract.View> {
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
 
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
 
     @Inject
     public StudyListPresenter(StudyContract.Model model, StudyContract.View view) {
@@ -27,35 +27,35 @@ public class StudyListPresenter extends b_2<StudyContract.Model, StudyContract.V
     }
 
     // Static accessors to the root view, used by the result observers of this package.
-    public static d_2 firstRootView(StudyListPresenter presenter) {
+    public static BaseView firstRootView(StudyListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 secondRootView(StudyListPresenter presenter) {
+    public static BaseView secondRootView(StudyListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 thirdRootView(StudyListPresenter presenter) {
+    public static BaseView thirdRootView(StudyListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 fourthRootView(StudyListPresenter presenter) {
+    public static BaseView fourthRootView(StudyListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 fifthRootView(StudyListPresenter presenter) {
+    public static BaseView fifthRootView(StudyListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 sixthRootView(StudyListPresenter presenter) {
+    public static BaseView sixthRootView(StudyListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 seventhRootView(StudyListPresenter presenter) {
+    public static BaseView seventhRootView(StudyListPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 eighthRootView(StudyListPresenter presenter) {
+    public static BaseView eighthRootView(StudyListPresenter presenter) {
         return presenter.c;
     }
 

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.StudyPlanBean;
 
 import app.contract.StudyPlanContract2;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import java.util.List;
  * Uses the same last-page rule as the other list observers, but each view call goes through its
  * own accessor. The list comes from getData(), not getList().
  */
-public class StudyPlanObserver extends a_2<BaseBean<BaseListBean<StudyPlanBean>>> {
+public class StudyPlanObserver extends BaseObserver<BaseBean<BaseListBean<StudyPlanBean>>> {
     public final StudyPlanPresenter presenter;
     public final boolean isRefresh;
     public final int page;
 
-    public StudyPlanObserver(StudyPlanPresenter presenter, b_2 rxErrorHandler, boolean isRefresh, int page) {
+    public StudyPlanObserver(StudyPlanPresenter presenter, RxErrorHandler rxErrorHandler, boolean isRefresh, int page) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.isRefresh = isRefresh;

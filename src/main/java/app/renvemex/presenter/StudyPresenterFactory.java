@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.SelectedAnswersContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class StudyPresenterFactory implements Factory<StudyPresenter> {
     public final Provider<SelectedAnswersContract.Model> modelProvider;
     public final Provider<SelectedAnswersContract.View> viewProvider;
-    public final Provider<b_2> errorHandlerProvider;
-    public final Provider<g_2> dataManagerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<AppManager> dataManagerProvider;
 
-    public StudyPresenterFactory(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<b_2> errorHandlerProvider, Provider<g_2> dataManagerProvider) {
+    public StudyPresenterFactory(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> dataManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -30,14 +30,14 @@ public final class StudyPresenterFactory implements Factory<StudyPresenter> {
         return provideInstance(modelProvider, viewProvider, errorHandlerProvider, dataManagerProvider);
     }
 
-    public static StudyPresenterFactory create(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<b_2> errorHandlerProvider, Provider<g_2> dataManagerProvider) {
+    public static StudyPresenterFactory create(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> dataManagerProvider) {
         return new StudyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, dataManagerProvider);
     }
 
     /**
      * The presenter is built first, then errorHandler and dataManager are injected, in that order.
      */
-    public static StudyPresenter provideInstance(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<b_2> errorHandlerProvider, Provider<g_2> dataManagerProvider) {
+    public static StudyPresenter provideInstance(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> dataManagerProvider) {
         StudyPresenter instance = new StudyPresenter(modelProvider.get(), viewProvider.get());
         StudyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         StudyPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.StudyTimeRankingBean;
 
-import base.rx.error.core.RxErrorHandler;
-import base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows one page of the study-time ranking. The no-more-data state depends on list size, the

@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.StudyTimeRankingBean;
 
 import app.contract.StudyTimeRankingContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class StudyTimeRankingSubscriber2 extends a_2<BaseBean<StudyTimeRankingBean>> {
+public class StudyTimeRankingSubscriber2 extends BaseObserver<BaseBean<StudyTimeRankingBean>> {
 
   public final FragmentPresenter3 presenter;
 
-  public StudyTimeRankingSubscriber2(FragmentPresenter3 presenter, b_2 cache) {
+  public StudyTimeRankingSubscriber2(FragmentPresenter3 presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }

@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.SubjectListBean;
 
 import app.contract.SubjectListContract;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class SubjectListSubscriber extends BaseObserver<BaseBean<SubjectListBean>> {
     public final SubjectPresenter presenter;

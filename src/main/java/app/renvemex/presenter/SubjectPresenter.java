@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import app.account.SchedulerTransformers;
 import app.contract.SubjectListContract;
@@ -15,11 +15,11 @@ import javax.inject.Inject;
  * null handler.
  */
 @ActivityScope
-public class SubjectPresenter extends b_2<SubjectListContract.Model, SubjectListContract.View> {
+public class SubjectPresenter extends BasePresenter<SubjectListContract.Model, SubjectListContract.View> {
     @Inject
-    public e.v.a.c.a.a.b_2 dataManager;
+    public base.rx.error.handler.RxErrorHandler dataManager;
     @Inject
-    public g_2 httpClient;
+    public AppManager httpClient;
 
     @Inject
     public SubjectPresenter(SubjectListContract.Model model, SubjectListContract.View view) {

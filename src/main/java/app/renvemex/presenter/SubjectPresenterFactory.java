@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.internal.Factory;
 
-import app.integration.AppManager;
-import app.rx.errorhandler.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import app.contract.SubjectContract;
 

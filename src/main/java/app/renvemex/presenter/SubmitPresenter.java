@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.TeacherDetailContract;
-import base.integration.AppManager;
+import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
 import base.rx.error.handler.RxErrorHandler;

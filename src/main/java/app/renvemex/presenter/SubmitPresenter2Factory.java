@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.MaterialDetailContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class SubmitPresenter2Factory implements Factory<SubmitPresenter2> {
     public final Provider<MaterialDetailContract.Model> modelProvider;
     public final Provider<MaterialDetailContract.View> viewProvider;
-    public final Provider<b_2> errorHandlerProvider;
-    public final Provider<g_2> dataManagerProvider;
+    public final Provider<RxErrorHandler> errorHandlerProvider;
+    public final Provider<AppManager> dataManagerProvider;
 
-    public SubmitPresenter2Factory(Provider<MaterialDetailContract.Model> modelProvider, Provider<MaterialDetailContract.View> viewProvider, Provider<b_2> errorHandlerProvider, Provider<g_2> dataManagerProvider) {
+    public SubmitPresenter2Factory(Provider<MaterialDetailContract.Model> modelProvider, Provider<MaterialDetailContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> dataManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -30,7 +30,7 @@ public final class SubmitPresenter2Factory implements Factory<SubmitPresenter2> 
         return provideInstance(modelProvider, viewProvider, errorHandlerProvider, dataManagerProvider);
     }
 
-    public static SubmitPresenter2Factory create(Provider<MaterialDetailContract.Model> modelProvider, Provider<MaterialDetailContract.View> viewProvider, Provider<b_2> errorHandlerProvider, Provider<g_2> dataManagerProvider) {
+    public static SubmitPresenter2Factory create(Provider<MaterialDetailContract.Model> modelProvider, Provider<MaterialDetailContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> dataManagerProvider) {
         return new SubmitPresenter2Factory(modelProvider, viewProvider, errorHandlerProvider, dataManagerProvider);
     }
 
@@ -38,7 +38,7 @@ public final class SubmitPresenter2Factory implements Factory<SubmitPresenter2> 
      * The error handler is injected before the data manager, and both only after the constructor
      * has returned.
      */
-    public static SubmitPresenter2 provideInstance(Provider<MaterialDetailContract.Model> modelProvider, Provider<MaterialDetailContract.View> viewProvider, Provider<b_2> errorHandlerProvider, Provider<g_2> dataManagerProvider) {
+    public static SubmitPresenter2 provideInstance(Provider<MaterialDetailContract.Model> modelProvider, Provider<MaterialDetailContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> dataManagerProvider) {
         SubmitPresenter2 instance = new SubmitPresenter2(modelProvider.get(), viewProvider.get());
         SubmitPresenter2MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         SubmitPresenter2MembersInjector.injectDataManager(instance, dataManagerProvider.get());

@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 import app.account.SchedulerTransformers;
 import app.contract.AdvanceOrderContract;
 
@@ -14,12 +14,12 @@ import javax.inject.Inject;
  * construction and cleared in onDestroy.
  */
 @ActivityScope
-public class SubmitPresenter3 extends b_2<AdvanceOrderContract.Model, AdvanceOrderContract.View> {
+public class SubmitPresenter3 extends BasePresenter<AdvanceOrderContract.Model, AdvanceOrderContract.View> {
 
   @Inject
-  public e.v.a.c.a.a.b_2 rxTransformer;
+  public base.rx.error.handler.RxErrorHandler rxTransformer;
   @Inject
-  public g_2 dataManager;
+  public AppManager dataManager;
 
   @Inject
   public SubmitPresenter3(AdvanceOrderContract.Model model, AdvanceOrderContract.View rootView) {

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.StringListContract;
 import app.util3.ToastUtils2;
-import app.base.rx.error.core.RxErrorHandler;
-import app.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles the submitSelection result for StringListPresenter; each view call goes through a static

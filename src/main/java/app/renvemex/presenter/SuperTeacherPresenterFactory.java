@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.SuperTeacherContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class SuperTeacherPresenterFactory implements Factory<SuperTeacherP
 
     public final Provider<SuperTeacherContract.View> viewProvider;
 
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<AppManager> repositoryProvider;
 
-    public final Provider<b_2> serviceProvider;
+    public final Provider<RxErrorHandler> serviceProvider;
 
     public SuperTeacherPresenterFactory(
             Provider<SuperTeacherContract.Model> modelProvider,
             Provider<SuperTeacherContract.View> viewProvider,
-            Provider<g_2> repositoryProvider,
-            Provider<b_2> serviceProvider) {
+            Provider<AppManager> repositoryProvider,
+            Provider<RxErrorHandler> serviceProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
@@ -41,16 +41,16 @@ public final class SuperTeacherPresenterFactory implements Factory<SuperTeacherP
     public static SuperTeacherPresenterFactory create(
             Provider<SuperTeacherContract.Model> modelProvider,
             Provider<SuperTeacherContract.View> viewProvider,
-            Provider<g_2> repositoryProvider,
-            Provider<b_2> serviceProvider) {
+            Provider<AppManager> repositoryProvider,
+            Provider<RxErrorHandler> serviceProvider) {
         return new SuperTeacherPresenterFactory(modelProvider, viewProvider, repositoryProvider, serviceProvider);
     }
 
     public static SuperTeacherPresenter provideInstance(
             Provider<SuperTeacherContract.Model> modelProvider,
             Provider<SuperTeacherContract.View> viewProvider,
-            Provider<g_2> repositoryProvider,
-            Provider<b_2> serviceProvider) {
+            Provider<AppManager> repositoryProvider,
+            Provider<RxErrorHandler> serviceProvider) {
         // Construction comes first, so neither field is set inside the constructor. Repository is
         // then assigned before service.
         SuperTeacherPresenter instance = new SuperTeacherPresenter(modelProvider.get(), viewProvider.get());

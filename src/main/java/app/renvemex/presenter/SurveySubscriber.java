@@ -3,17 +3,17 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.SurveyContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * On success the whole response bean is passed to onSaveSuccess. On failure only msg reaches
  * showError.
  */
-public class SurveySubscriber extends a_2<BaseBean> {
+public class SurveySubscriber extends BaseObserver<BaseBean> {
     public final SurveyPresenter presenter;
 
-    public SurveySubscriber(SurveyPresenter presenter, b_2 rxErrorHandler) {
+    public SurveySubscriber(SurveyPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
 

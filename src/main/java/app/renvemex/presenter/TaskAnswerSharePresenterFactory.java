@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.TaskAnswerShareContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -17,15 +17,15 @@ public final class TaskAnswerSharePresenterFactory implements Factory<TaskAnswer
 
     public final Provider<TaskAnswerShareContract.View> viewProvider;
 
-    public final Provider<b_2> serviceProvider;
+    public final Provider<RxErrorHandler> serviceProvider;
 
-    public final Provider<g_2> repositoryProvider;
+    public final Provider<AppManager> repositoryProvider;
 
     public TaskAnswerSharePresenterFactory(
             Provider<TaskAnswerShareContract.Model> modelProvider,
             Provider<TaskAnswerShareContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.serviceProvider = serviceProvider;
@@ -42,16 +42,16 @@ public final class TaskAnswerSharePresenterFactory implements Factory<TaskAnswer
     public static TaskAnswerSharePresenterFactory create(
             Provider<TaskAnswerShareContract.Model> modelProvider,
             Provider<TaskAnswerShareContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         return new TaskAnswerSharePresenterFactory(modelProvider, viewProvider, serviceProvider, repositoryProvider);
     }
 
     public static TaskAnswerSharePresenter provideInstance(
             Provider<TaskAnswerShareContract.Model> modelProvider,
             Provider<TaskAnswerShareContract.View> viewProvider,
-            Provider<b_2> serviceProvider,
-            Provider<g_2> repositoryProvider) {
+            Provider<RxErrorHandler> serviceProvider,
+            Provider<AppManager> repositoryProvider) {
         // Field injection follows construction, so service and repository are still unset while
         // the constructor runs. Service is assigned before repository.
         TaskAnswerSharePresenter instance = new TaskAnswerSharePresenter(modelProvider.get(), viewProvider.get());

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TaskAnswerBean;
 
-import framework.errorhandler.core.RxErrorHandler;
-import framework.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * On success this passes the whole BaseBean to showTaskAnswer, not just its data. On failure it

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TaskAnswerBean;
 
-import app.client.base.rx.error.handler.RxErrorHandler;
-import app.client.base.rx.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class TaskAnswerSubscriber2 extends BaseObserver<BaseBean<TaskAnswerBean>> {
     public final TaskSharePresenter presenter;

@@ -4,8 +4,8 @@ import app.contract.DraftContract;
 
 import dagger.internal.Factory;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
 public final class TaskListPresenterFactory implements Factory<DraftPresenter> {
     public final Provider<DraftContract.Model> model;
     public final Provider<DraftContract.View> view;
-    public final Provider<b_2> requestHelper;
-    public final Provider<g_2> dataManager;
+    public final Provider<RxErrorHandler> requestHelper;
+    public final Provider<AppManager> dataManager;
 
-    public TaskListPresenterFactory(Provider<DraftContract.Model> model, Provider<DraftContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public TaskListPresenterFactory(Provider<DraftContract.Model> model, Provider<DraftContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         this.model = model;
         this.view = view;
         this.requestHelper = requestHelper;
@@ -32,7 +32,7 @@ public final class TaskListPresenterFactory implements Factory<DraftPresenter> {
         return injectPresenter(model, view, requestHelper, dataManager);
     }
 
-    public static TaskListPresenterFactory create(Provider<DraftContract.Model> model, Provider<DraftContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static TaskListPresenterFactory create(Provider<DraftContract.Model> model, Provider<DraftContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         return new TaskListPresenterFactory(model, view, requestHelper, dataManager);
     }
 
@@ -43,7 +43,7 @@ public final class TaskListPresenterFactory implements Factory<DraftPresenter> {
         return new DraftPresenter(model, view);
     }
 
-    public static DraftPresenter injectPresenter(Provider<DraftContract.Model> model, Provider<DraftContract.View> view, Provider<b_2> requestHelper, Provider<g_2> dataManager) {
+    public static DraftPresenter injectPresenter(Provider<DraftContract.Model> model, Provider<DraftContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         // Members can only be set once the instance exists, so construction comes first.
         DraftPresenter instance = new DraftPresenter(model.get(), view.get());
         PresenterMembersInjectorD.injectAppContext(instance, requestHelper.get());

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.QueryTaskListBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.TaskListContract;
 
@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Passes a task list response to the view held by RewardPresenter.
  */
-public class TaskListSubscriber extends a_2<BaseBean<List<QueryTaskListBean.TaskListBean>>> {
+public class TaskListSubscriber extends BaseObserver<BaseBean<List<QueryTaskListBean.TaskListBean>>> {
 
     public final RewardPresenter presenter;
 
-    public TaskListSubscriber(RewardPresenter presenter, b_2 requestHelper) {
+    public TaskListSubscriber(RewardPresenter presenter, RxErrorHandler requestHelper) {
         super(requestHelper);
         this.presenter = presenter;
     }

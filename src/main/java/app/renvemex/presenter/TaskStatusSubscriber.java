@@ -4,18 +4,18 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TaskStatus;
 
 import app.contract.TaskStatusContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * On success the whole response goes to the view, and on failure only its message. Errors fall to
  * the superclass handler.
  */
-public class TaskStatusSubscriber extends a_2<BaseBean<TaskStatus>> {
+public class TaskStatusSubscriber extends BaseObserver<BaseBean<TaskStatus>> {
 
   public final ObPresenter presenter;
 
-  public TaskStatusSubscriber(ObPresenter presenter, b_2 cache) {
+  public TaskStatusSubscriber(ObPresenter presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }

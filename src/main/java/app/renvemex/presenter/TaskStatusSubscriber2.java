@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TaskStatus;
 
 import app.contract.TaskAnswerShareContract;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * There is no onError override, so failures get only BaseObserver's handling.

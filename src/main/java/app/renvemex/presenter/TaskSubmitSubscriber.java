@@ -2,9 +2,9 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.base.rx.handler.RxErrorHandler;
-import app.base.rx.observer.BaseObserver;
-import app.common.SpUtils;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
+import app.common.util.SpUtils;
 
 import app.contract.ChantMaterialContract;
 

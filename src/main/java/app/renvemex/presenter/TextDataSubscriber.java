@@ -3,17 +3,17 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.TextContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Routes a string response to the view. On success data goes to showMessage, otherwise msg goes to
  * showSummary.
  */
-public class TextDataSubscriber extends a_2<BaseBean<String>> {
+public class TextDataSubscriber extends BaseObserver<BaseBean<String>> {
   public final TextPresenter presenter;
 
-  public TextDataSubscriber(TextPresenter presenter, b_2 context) {
+  public TextDataSubscriber(TextPresenter presenter, RxErrorHandler context) {
     super(context);
     this.presenter = presenter;
   }

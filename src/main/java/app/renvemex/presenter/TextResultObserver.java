@@ -2,10 +2,10 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.base.error.RxErrorHandler;
-import app.base.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.contract.PasswordChangeContract;
-import app.util.NetStateHelper;
+import app.tools.net.NetworkState;
 
 /**
  * Observer for a password change request. text holds the password passed in at construction.
@@ -40,7 +40,7 @@ public class TextResultObserver extends BaseObserver<BaseBean> {
     public void onError(Throwable t) {
         // super.onError is not called. With a network, the throwable's message is shown, which can
         // be null. Without one, a fixed message is shown.
-        if (NetStateHelper.isNetworkAvailable()) {
+        if (NetworkState.isNetworkAvailable()) {
             ((PasswordChangeContract.View) PasswordChangePresenter.screenView(presenter)).showCountdown(t.getMessage());
         } else {
             ((PasswordChangeContract.View) PasswordChangePresenter.uiView(presenter)).showCountdown("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e");

@@ -6,9 +6,9 @@ import com.pelrirel.renvemex.bean.UserPerfectInfoForPerson;
 
 import app.account.SchedulerTransformers;
 import app.contract.IdQueryAltContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -17,13 +17,13 @@ import javax.inject.Inject;
  */
 @ActivityScope
 public class ThPresenter
-    extends b_2<IdQueryAltContract.Model, IdQueryAltContract.View> {
+    extends BasePresenter<IdQueryAltContract.Model, IdQueryAltContract.View> {
 
   @Inject
-  public g_2 dataManager;
+  public AppManager dataManager;
 
   @Inject
-  public e.v.a.c.a.a.b_2 userManager;
+  public base.rx.error.handler.RxErrorHandler userManager;
 
   @Inject
   public ThPresenter(IdQueryAltContract.Model model, IdQueryAltContract.View rootView) {
@@ -31,18 +31,18 @@ public class ThPresenter
   }
 
   // Give the result observer access to the root view.
-  public static d_2 getView(ThPresenter presenter) {
+  public static BaseView getView(ThPresenter presenter) {
     return presenter.c;
   }
 
   /**
    * All three getters return the same view field c and differ only in name.
    */
-  public static d_2 getViewB(ThPresenter presenter) {
+  public static BaseView getViewB(ThPresenter presenter) {
     return presenter.c;
   }
 
-  public static d_2 getViewC(ThPresenter presenter) {
+  public static BaseView getViewC(ThPresenter presenter) {
     return presenter.c;
   }
 

@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.AnswerShareContract2;
 import app.util3.ToastUtils2;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class ToastResultSubscriber extends a_2<BaseBean> {
+public class ToastResultSubscriber extends BaseObserver<BaseBean> {
     public final AnswerSharePresenter2 presenter;
 
-    public ToastResultSubscriber(AnswerSharePresenter2 presenter, b_2 handler) {
+    public ToastResultSubscriber(AnswerSharePresenter2 presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }

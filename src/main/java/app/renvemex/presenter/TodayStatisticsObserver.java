@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.TodayStatisticalBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.HomeStatisticsContract;
-import framework.rx.error.core.RxErrorHandler;
-import framework.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows today's statistics. A response that is not OK is only logged, with its code and message.

@@ -3,16 +3,16 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TodayTaskBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Passes the whole ok response, not just its data, to showTodayTaskOld.
  */
-public class TodayTaskSubscriber extends a_2<BaseBean<TodayTaskBean>> {
+public class TodayTaskSubscriber extends BaseObserver<BaseBean<TodayTaskBean>> {
     public final TaskFragmentPresenter presenter;
 
-    public TodayTaskSubscriber(TaskFragmentPresenter presenter, b_2 handler){
+    public TodayTaskSubscriber(TaskFragmentPresenter presenter, RxErrorHandler handler){
         super(handler);
         this.presenter = presenter;
     }

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TodayTaskBean;
 
 import app.contract.TaskContract;
-import app.base.rx.error.core.RxErrorHandler;
-import app.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Handles today's task response for TaskFragmentPresenter. refresh is fixed at construction and

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TokenBean;
 
-import app.client.base.rx.error.handler.RxErrorHandler;
-import app.client.base.rx.error.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * A response counts only if it is ok and also carries a token. An ok response with null data goes

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.PoemWallTopicDetailContract;
-import app.base.error.core.RxErrorHandler;
-import app.base.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class TopicDetailResultObserver extends BaseObserver<BaseBean> {
     public final ActivityPresenterBase presenter;

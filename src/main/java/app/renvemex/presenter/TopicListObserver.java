@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TopicBean;
 import com.pelrirel.renvemex.bean.TopicBeanNew;
 
-import app.rx.errorhandler.core.RxErrorHandler;
-import app.rx.errorhandler.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import app.contract.TopicContract2;
 

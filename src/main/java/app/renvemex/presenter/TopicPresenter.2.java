@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.SurveyContract;
-import app.base.manager.AppManager;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.IView;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -25,22 +25,22 @@ public class TopicPresenter extends BasePresenter<SurveyContract.Model, SurveyCo
     }
 
     // Give the subscribers access to the root view.
-    public static IView getRepo(TopicPresenter presenter) {
+    public static BaseView getRepo(TopicPresenter presenter) {
         return presenter.rootView;
     }
 
-    public static IView getRouter(TopicPresenter presenter) {
+    public static BaseView getRouter(TopicPresenter presenter) {
         return presenter.rootView;
     }
 
-    public static IView getTracker(TopicPresenter presenter) {
+    public static BaseView getTracker(TopicPresenter presenter) {
         return presenter.rootView;
     }
 
     /**
      * All four accessors return the same rootView. Subscribers cast it to SurveyContract.View.
      */
-    public static IView getNavigator(TopicPresenter presenter) {
+    public static BaseView getNavigator(TopicPresenter presenter) {
         return presenter.rootView;
     }
 

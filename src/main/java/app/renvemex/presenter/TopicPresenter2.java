@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.TopicContract2;
-import framework.integration.AppManager;
-import framework.mvp.BasePresenter;
-import framework.mvp.BaseView;
-import framework.rx.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
 import l.U;
 
 import javax.inject.Inject;

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TopicResultBean;
 
 import app.contract.TopicContract;
-import app.base.rx.core.RxErrorHandler;
-import app.base.rx.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows the answer result. The field named topic holds the TaskListPresenter.

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TopicBeanNew;
 
 import app.contract.MineHistoryContract;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class TopicSubscriber extends BaseObserver<BaseBean<TopicBeanNew>> {
     public final MineHistoryPresenter presenter;

@@ -5,16 +5,16 @@ import com.pelrirel.renvemex.bean.TopicBean;
 import com.pelrirel.renvemex.bean.TopicBeanNew;
 
 import app.contract.TopicContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.List;
 
-public class TopicSubscriber2 extends a_2<BaseBean<TopicBeanNew>> {
+public class TopicSubscriber2 extends BaseObserver<BaseBean<TopicBeanNew>> {
 
   public final OPresenter2 presenter;
 
-  public TopicSubscriber2(OPresenter2 presenter, b_2 cache) {
+  public TopicSubscriber2(OPresenter2 presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.TribeCreateHistoryBean;
 
 import app.contract.TribeHistoryContract;
 
-import app.modules.base.rx.error.core.ErrorHandler;
-import app.modules.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Passes tribe history pages to the TribeHistoryContract view. isPullUpToLoad is handed through
@@ -17,7 +17,7 @@ public class TribeCreateHistorySubscriber extends BaseObserver<BaseBean<BaseList
     public final ListPresenter2 presenter;
     public final boolean isPullUpToLoad;
 
-    public TribeCreateHistorySubscriber(ListPresenter2 presenter,ErrorHandler errorHandler,boolean isPullUpToLoad) {
+    public TribeCreateHistorySubscriber(ListPresenter2 presenter,RxErrorHandler errorHandler,boolean isPullUpToLoad) {
         super(errorHandler);
         this.presenter = presenter;
         this.isPullUpToLoad=isPullUpToLoad;

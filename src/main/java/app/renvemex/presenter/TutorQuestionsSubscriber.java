@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.TutorAnsweringQuestionsBean;
 
 import app.contract.TutorContract;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * 监听

@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.TaskDetailContract;
-import app.base.manager.AppManager;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.IView;
+import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -24,30 +24,30 @@ public class UcPresenter extends BasePresenter<TaskDetailContract.Model, TaskDet
     }
 
     // Give the subscribers access to the root view.
-    public static IView getRepo(UcPresenter presenter) {
+    public static BaseView getRepo(UcPresenter presenter) {
         return presenter.rootView;
     }
 
-    public static IView getRouter(UcPresenter presenter) {
+    public static BaseView getRouter(UcPresenter presenter) {
         return presenter.rootView;
     }
 
-    public static IView getTracker(UcPresenter presenter) {
+    public static BaseView getTracker(UcPresenter presenter) {
         return presenter.rootView;
     }
 
-    public static IView getNavigator(UcPresenter presenter) {
+    public static BaseView getNavigator(UcPresenter presenter) {
         return presenter.rootView;
     }
 
-    public static IView getLogger(UcPresenter presenter) {
+    public static BaseView getLogger(UcPresenter presenter) {
         return presenter.rootView;
     }
 
     /**
      * All six accessors return the same rootView. Subscribers cast it to TaskDetailContract.View.
      */
-    public static IView getScheduler(UcPresenter presenter) {
+    public static BaseView getScheduler(UcPresenter presenter) {
         return presenter.rootView;
     }
 

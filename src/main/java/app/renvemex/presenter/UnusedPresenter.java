@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import app.contract.UnusedContract;
 
@@ -14,12 +14,12 @@ import javax.inject.Inject;
  * super.
  */
 @ActivityScope
-public class UnusedPresenter extends b_2<UnusedContract.Model, UnusedContract.View> {
+public class UnusedPresenter extends BasePresenter<UnusedContract.Model, UnusedContract.View> {
 
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
     @Inject
-    public e.v.a.c.a.a.b_2 requestHelper;
+    public base.rx.error.handler.RxErrorHandler requestHelper;
 
     @Inject
     public UnusedPresenter(UnusedContract.Model model, UnusedContract.View rootView) {

@@ -6,9 +6,9 @@ import com.pelrirel.renvemex.annotation.SingleClick;
 import app.account.SchedulerTransformers;
 import app.contract.AccountProfileContract;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -17,11 +17,11 @@ import javax.inject.Inject;
  * errorHandler arrive by field injection afterwards.
  */
 @FragmentScope
-public class UpdateMobileCodePresenter extends b_2<AccountProfileContract.Model, AccountProfileContract.View> {
+public class UpdateMobileCodePresenter extends BasePresenter<AccountProfileContract.Model, AccountProfileContract.View> {
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
 
     @Inject
     public UpdateMobileCodePresenter(AccountProfileContract.Model model, AccountProfileContract.View view) {
@@ -29,27 +29,27 @@ public class UpdateMobileCodePresenter extends b_2<AccountProfileContract.Model,
     }
 
     // Static accessors to the root view, used by the result observers of this package.
-    public static d_2 firstRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView firstRootView(UpdateMobileCodePresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 secondRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView secondRootView(UpdateMobileCodePresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 thirdRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView thirdRootView(UpdateMobileCodePresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 fourthRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView fourthRootView(UpdateMobileCodePresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 fifthRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView fifthRootView(UpdateMobileCodePresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 sixthRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView sixthRootView(UpdateMobileCodePresenter presenter) {
         return presenter.c;
     }
 

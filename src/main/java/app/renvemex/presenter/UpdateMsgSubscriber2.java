@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UpdateMsgBean;
 
-import base.rx.error.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 import app.contract.MessageContract;
 

@@ -3,17 +3,17 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.UsageReportContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Routes each response by isOk(): success goes to the view from getListView, and failure passes
  * msg to the view from getEmptyView.
  */
-public class UsageReportResultSubscriber extends a_2<BaseBean> {
+public class UsageReportResultSubscriber extends BaseObserver<BaseBean> {
     public final StudyPresenter2 presenter;
     
-    public UsageReportResultSubscriber(final StudyPresenter2 presenter, final b_2 subscriberHelper) {
+    public UsageReportResultSubscriber(final StudyPresenter2 presenter, final RxErrorHandler subscriberHelper) {
         super(subscriberHelper);
         this.presenter = presenter;
     }

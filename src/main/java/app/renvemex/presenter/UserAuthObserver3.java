@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UserAuthBean;
 
 import app.contract.HomeContract2;
-import app.base.error.core.RxErrorHandler;
-import app.base.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class UserAuthObserver3 extends BaseObserver<BaseBean<UserAuthBean>> {
     public final HomePresenter2 presenter;

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UserAuthBean;
 
 import app.contract.VideoPlayerContract;
-import base.rx.error.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 /**

@@ -7,10 +7,10 @@ import com.pelrirel.renvemex.bean.UserPerfectInfoForPerson;
 import app.account.SchedulerTransformers;
 import app.contract.PerfectInfoIdContract;
 import app.util2.Logger2;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import dagger.internal.Factory;
 
 import app.contract.ChiefContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class UserInfoPresenter2Factory implements Factory<UserInfoPresenter2> {
     public final Provider<ChiefContract.Model> modelProvider;
     public final Provider<ChiefContract.View> viewProvider;
-    public final Provider<g_2> repositoryProvider;
-    public final Provider<b_2> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
     
-    public UserInfoPresenter2Factory(final Provider<ChiefContract.Model> modelProvider, final Provider<ChiefContract.View> viewProvider, final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public UserInfoPresenter2Factory(final Provider<ChiefContract.Model> modelProvider, final Provider<ChiefContract.View> viewProvider, final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.repositoryProvider = repositoryProvider;
@@ -32,11 +32,11 @@ public final class UserInfoPresenter2Factory implements Factory<UserInfoPresente
         return construct(this.modelProvider, this.viewProvider, this.repositoryProvider, this.subscriberProvider);
     }
     
-    public static UserInfoPresenter2Factory create(final Provider<ChiefContract.Model> modelProvider, final Provider<ChiefContract.View> viewProvider, final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public static UserInfoPresenter2Factory create(final Provider<ChiefContract.Model> modelProvider, final Provider<ChiefContract.View> viewProvider, final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         return new UserInfoPresenter2Factory(modelProvider, viewProvider, repositoryProvider, subscriberProvider);
     }
     
-    public static UserInfoPresenter2 construct(final Provider<ChiefContract.Model> modelProvider, final Provider<ChiefContract.View> viewProvider, final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public static UserInfoPresenter2 construct(final Provider<ChiefContract.Model> modelProvider, final Provider<ChiefContract.View> viewProvider, final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         final UserInfoPresenter2 userInfoPresenter2 = new UserInfoPresenter2(modelProvider.get(), viewProvider.get());
         // Runs after the constructor has returned, so the constructor cannot see the repository or
         // subscriber yet.

@@ -5,13 +5,13 @@ import com.pelrirel.renvemex.bean.UserInfoBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.HomeStatisticsContract;
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class UserInfoSubscriber extends a_2<BaseBean<UserInfoBean>>{
+public class UserInfoSubscriber extends BaseObserver<BaseBean<UserInfoBean>>{
     public final FragmentPresenter4 presenter;
 
-    public UserInfoSubscriber(FragmentPresenter4 presenter, b_2 handler) {
+    public UserInfoSubscriber(FragmentPresenter4 presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }

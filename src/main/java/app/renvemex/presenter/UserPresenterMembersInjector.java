@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.d.g_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Sets appManager and rxManager on a UserPresenter that already exists.
  */
 public final class UserPresenterMembersInjector implements MembersInjector<UserPresenter> {
-    public final Provider<g_2> repositoryProvider;
-    public final Provider<b_2> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
+    public final Provider<RxErrorHandler> subscriberProvider;
     
-    public UserPresenterMembersInjector(final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public UserPresenterMembersInjector(final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         this.repositoryProvider = repositoryProvider;
         this.subscriberProvider = subscriberProvider;
     }
@@ -27,18 +27,18 @@ public final class UserPresenterMembersInjector implements MembersInjector<UserP
         injectSubscriber(userPresenter, this.subscriberProvider.get());
     }
     
-    public static MembersInjector<UserPresenter> create(final Provider<g_2> repositoryProvider, final Provider<b_2> subscriberProvider) {
+    public static MembersInjector<UserPresenter> create(final Provider<AppManager> repositoryProvider, final Provider<RxErrorHandler> subscriberProvider) {
         return new UserPresenterMembersInjector(repositoryProvider, subscriberProvider);
     }
     
     /**
      * Static, so a caller holding a g_2 can set this field alone.
      */
-    public static void injectRepository(final UserPresenter userPresenter, final g_2 repository) {
+    public static void injectRepository(final UserPresenter userPresenter, final AppManager repository) {
         userPresenter.appManager = repository;
     }
     
-    public static void injectSubscriber(final UserPresenter userPresenter, final b_2 subscriber) {
+    public static void injectSubscriber(final UserPresenter userPresenter, final RxErrorHandler subscriber) {
         userPresenter.rxManager = subscriber;
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 
-import app.main.base.rx.error.core.RxErrorHandler;
-import app.main.base.rx.error.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.contract.MyAnswerContract2;
-import app.util.common.AppInfoUtils;
+import core.common.base.utils.AppUtils;
 
 /**
  * Offers an upgrade only when the server reports a newer build than the installed one.
@@ -31,7 +31,7 @@ public class VersionUpgradeObserver extends BaseObserver<BaseBean<VersionUpgrade
             // The server's version must be strictly newer. Installed 12 against server 13 calls
             // showVersionUpgrade, but 13 against 13 does not. A failed response or null data does
             // nothing.
-            if (versionUpgradeBean != null && AppInfoUtils.getVersionCode(context) < versionUpgradeBean.getVersionCode()) {
+            if (versionUpgradeBean != null && AppUtils.getVersionCode(context) < versionUpgradeBean.getVersionCode()) {
                 ((MyAnswerContract2.View) MyAnswerPresenter2.getView(presenter)).showVersionUpgrade(versionUpgradeBean);
             }
         }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 
-import app.base.rx.error.core.RxErrorHandler;
-import app.base.rx.error.handler.BaseObserver;
-import app.common.util.AppUtils;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
+import core.common.base.utils.AppUtils;
 import app.contract.HomeContract2;
 
 /**

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 
-import base.rx.error.core.RxErrorHandler;
+import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import common.utils.AppUtils;
+import core.common.base.utils.AppUtils;
 import app.contract.TokenVersionContract;
 
 /**

@@ -3,16 +3,16 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.VideoDetailBean;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Shows video details on success and uses separate views for missing data and for server failures.
  */
-public class VideoDetailSubscriber extends a_2<BaseBean<VideoDetailBean>> {
+public class VideoDetailSubscriber extends BaseObserver<BaseBean<VideoDetailBean>> {
     public final VideoPlayerPresenter presenter;
 
-    public VideoDetailSubscriber(VideoPlayerPresenter presenter, b_2 handler){
+    public VideoDetailSubscriber(VideoPlayerPresenter presenter, RxErrorHandler handler){
         super(handler);
         this.presenter = presenter;
     }

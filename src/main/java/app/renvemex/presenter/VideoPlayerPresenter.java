@@ -4,9 +4,9 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.VideoPlayerContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -15,15 +15,15 @@ import javax.inject.Inject;
  * new subscriber that holds this presenter and subscriberHelper.
  */
 @ActivityScope
-public class VideoPlayerPresenter extends b_2<VideoPlayerContract.Model, VideoPlayerContract.View> {
+public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Model, VideoPlayerContract.View> {
     /**
      * Both fields are set by injection only after the constructor returns, so neither is usable
      * inside the constructor.
      */
     @Inject
-    public g_2   repository;
+    public AppManager   repository;
     @Inject
-    public e.v.a.c.a.a.b_2 subscriberHelper;
+    public base.rx.error.handler.RxErrorHandler subscriberHelper;
     
     @Inject
     public VideoPlayerPresenter(final VideoPlayerContract.Model model, final VideoPlayerContract.View view) {
@@ -31,102 +31,102 @@ public class VideoPlayerPresenter extends b_2<VideoPlayerContract.Model, VideoPl
     }
     
     // Static accessors that let the separate subscriber classes reach the inherited view field
-    public static d_2 getView(final VideoPlayerPresenter presenter) {
+    public static BaseView getView(final VideoPlayerPresenter presenter) {
         // All twenty-four accessors return the same field c and do nothing else, so any of them
         // can be used. Callers cast the d_2 result, and a wrong cast fails at run time with
         // ClassCastException.
         return presenter.c;
     }
     
-    public static d_2 getRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView getRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 view(final VideoPlayerPresenter presenter) {
+    public static BaseView view(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 rootView(final VideoPlayerPresenter presenter) {
+    public static BaseView rootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 viewOf(final VideoPlayerPresenter presenter) {
+    public static BaseView viewOf(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 rootViewOf(final VideoPlayerPresenter presenter) {
+    public static BaseView rootViewOf(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 obtainView(final VideoPlayerPresenter presenter) {
+    public static BaseView obtainView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 obtainRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView obtainRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 fetchView(final VideoPlayerPresenter presenter) {
+    public static BaseView fetchView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 fetchRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView fetchRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 currentView(final VideoPlayerPresenter presenter) {
+    public static BaseView currentView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 currentRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView currentRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 attachedView(final VideoPlayerPresenter presenter) {
+    public static BaseView attachedView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 attachedRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView attachedRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 boundView(final VideoPlayerPresenter presenter) {
+    public static BaseView boundView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 boundRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView boundRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 hostView(final VideoPlayerPresenter presenter) {
+    public static BaseView hostView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 hostRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView hostRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 targetView(final VideoPlayerPresenter presenter) {
+    public static BaseView targetView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 targetRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView targetRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 uiView(final VideoPlayerPresenter presenter) {
+    public static BaseView uiView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 uiRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView uiRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 displayView(final VideoPlayerPresenter presenter) {
+    public static BaseView displayView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     
-    public static d_2 displayRootView(final VideoPlayerPresenter presenter) {
+    public static BaseView displayRootView(final VideoPlayerPresenter presenter) {
         return presenter.c;
     }
     

@@ -3,8 +3,8 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import app.contract.VideoPlayerContract;
-import app.base.errorhandler.RxErrorHandler;
-import app.base.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Uses raw BaseBean. Only isOk is checked, and no payload is read.

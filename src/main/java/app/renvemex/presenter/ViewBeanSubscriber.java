@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import base.error.handler.RxErrorHandler;
-import base.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Hands the whole BaseBean to onReceiveSuccess when isOk is true. Otherwise it hands the bean to

@@ -3,17 +3,17 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.contract.VoidContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class VoidPresenter extends b_2<VoidContract.Model, VoidContract.View> {
+public class VoidPresenter extends BasePresenter<VoidContract.Model, VoidContract.View> {
     @Inject
-    public e.v.a.c.a.a.b_2 service;
+    public base.rx.error.handler.RxErrorHandler service;
     @Inject
-    public g_2 repository;
+    public AppManager repository;
 
     @Inject
     public VoidPresenter(VoidContract.Model model, VoidContract.View view) {

@@ -4,10 +4,10 @@ import com.pelrirel.base.di.scope.FragmentScope;
 
 import app.account.SchedulerTransformers;
 import app.contract.WorkListContract;
-import app.base.rx.error.handler.RxErrorHandler;
-import app.base.manager.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.IView;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -24,14 +24,14 @@ public class WaPresenter extends BasePresenter<WorkListContract.Model, WorkListC
     }
 
     // Give the subscribers access to the root view.
-    public static IView getRepo(WaPresenter presenter) {
+    public static BaseView getRepo(WaPresenter presenter) {
         return presenter.rootView;
     }
 
     /**
      * Both accessors return the same rootView for the subscribers to cast.
      */
-    public static IView getRouter(WaPresenter presenter) {
+    public static BaseView getRouter(WaPresenter presenter) {
         return presenter.rootView;
     }
 

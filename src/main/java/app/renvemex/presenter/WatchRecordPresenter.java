@@ -2,8 +2,8 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import app.account.SchedulerTransformers;
 import app.contract.WatchRecordContract;
@@ -15,11 +15,11 @@ import javax.inject.Inject;
  * its subscriber a null handler.
  */
 @ActivityScope
-public class WatchRecordPresenter extends b_2<WatchRecordContract.Model, WatchRecordContract.View> {
+public class WatchRecordPresenter extends BasePresenter<WatchRecordContract.Model, WatchRecordContract.View> {
     @Inject
-    public e.v.a.c.a.a.b_2 dataManager;
+    public base.rx.error.handler.RxErrorHandler dataManager;
     @Inject
-    public g_2 httpClient;
+    public AppManager httpClient;
 
     @Inject
     public WatchRecordPresenter(WatchRecordContract.Model model, WatchRecordContract.View view) {

@@ -7,8 +7,8 @@ import com.phsxy.utils.LogUtils;
 
 import app.contract.WatchRecordContract;
 
-import base.errorhandler.core.RxErrorHandler;
-import base.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * 监听

@@ -8,9 +8,9 @@ import com.phsxy.utils.LogUtils;
 
 import app.account.SchedulerTransformers;
 import app.contract.TokenContract;
-import e.v.a.c.a.a.RxErrorHandler;
-import e.v.a.d.AppManager;
-import e.v.a.e.BasePresenter;
+import base.rx.error.handler.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
 
 import javax.inject.Inject;
 

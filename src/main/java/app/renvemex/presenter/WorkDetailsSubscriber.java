@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.WorkDetailsBean;
 
 import app.contract.WorkDetailsContract;
-import app.learn.base.rx.error.core.RxErrorHandler;
-import app.learn.base.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 public class WorkDetailsSubscriber extends BaseObserver<BaseBean<WorkDetailsBean>> {
     public final AnswerPresenter presenter;

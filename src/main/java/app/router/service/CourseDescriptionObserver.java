@@ -3,14 +3,14 @@ package app.router.service;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import live.router.callback.CourseDescriptionCallback;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * A successful response hands its data to the callback even when that data is null. Transport
  * failures go to the RxErrorHandler, not the callback.
  */
-public class CourseDescriptionObserver extends ErrorHandleSubscriber<BaseBean<String>> {
+public class CourseDescriptionObserver extends BaseObserver<BaseBean<String>> {
     public final CourseDescriptionServiceImpl service;
     public final CourseDescriptionCallback callback;
 

@@ -3,14 +3,14 @@ package app.router.service;
 import com.pelrirel.renvemex.bean.BaseBean;
 
 import live.router.callback.BalanceSendCallback;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Delivers the count returned after sending a gift. Transport failures go to the RxErrorHandler,
  * not the callback.
  */
-public class GiftCountObserver extends ErrorHandleSubscriber<BaseBean<Integer>> {
+public class GiftCountObserver extends BaseObserver<BaseBean<Integer>> {
     public final GiftServiceImpl service;
     public final BalanceSendCallback callback;
 

@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UserInfoBean;
 
 import live.router.callback.BalanceCallback;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Reports the user's credit as the balance. Transport failures go to the RxErrorHandler, not the
  * callback.
  */
-public class UserCreditObserver extends ErrorHandleSubscriber<BaseBean<UserInfoBean>> {
+public class UserCreditObserver extends BaseObserver<BaseBean<UserInfoBean>> {
     public final GiftServiceImpl service;
     public final BalanceCallback callback;
 

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.AnswerFragment;
 
 import dagger.MembersInjector;
 
-import app.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.PageListPresenter;
 
 import javax.inject.Provider;

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.SelectedAnswersFragment;
 
 import app.renvemex.presenter.ChapterPresenter2;
-import common.base.util.MessageUtils;
+import app.util3.ToastUtils2;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class AnswerItemChildClickListener implements BaseQuickAdapter.OnItemChil
                     // Shown right after the request is sent, without waiting for its result, when
                     // more than 28 days have passed.
                     if (data.get(position).getSubmitDayNum() > 28) {
-                        MessageUtils.showMessage("学分已到账，查看问题请到已忽略列表中查看此问题");
+                        ToastUtils2.showMessage("学分已到账，查看问题请到已忽略列表中查看此问题");
                     }
                 }
                 break;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelrirel.renvemex.annotation.UserInfoPerfectCheck;
 import com.pelrirel.renvemex.mvp.ui.fragment.ChatRoomFragment;
 
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.filter.UserAuthAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -55,7 +55,7 @@ public class ChatRoomClickListener implements View.OnClickListener {
         // userVisible is set by ChatRoomStatusObserver when the status value is below 1. In that
         // case only the dialog appears and the title bar is left alone.
         if (chatRoomClickListener.fragment.userVisible) {
-            DialogHelper.showUserAuthQrDialog(chatRoomClickListener.fragment.getActivity(), "您已被禁用聊天室，若有疑问可联系群管", "确定");
+            ShareDialogs.showUserAuthQrDialog(chatRoomClickListener.fragment.getActivity(), "您已被禁用聊天室，若有疑问可联系群管", "确定");
             return;
         }
         // Toggles the title-bar helper, so a second click dismisses it.

@@ -5,17 +5,17 @@ import android.view.View;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.ChatRoomFragment;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Subscriber for the chat-room status request. It sets the fragment's userVisible flag and shows
  * or hides the conversation list to match.
  */
-public class ChatRoomStatusObserver extends a_2<BaseBean> {
+public class ChatRoomStatusObserver extends BaseObserver<BaseBean> {
     public final ChatRoomFragment fragment;
 
-    public ChatRoomStatusObserver(ChatRoomFragment chatRoomFragment, b_2 errorHandler) {
+    public ChatRoomStatusObserver(ChatRoomFragment chatRoomFragment, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.fragment = chatRoomFragment;
     }

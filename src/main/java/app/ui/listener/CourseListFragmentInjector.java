@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.CourseListFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.CourseListPresenter;
 
 import javax.inject.Provider;
@@ -26,6 +26,6 @@ public final class CourseListFragmentInjector implements MembersInjector<CourseL
 
     @Override
     public void injectMembers(CourseListFragment courseListFragment) {
-        c_2.a(courseListFragment, this.presenterProvider.get());
+        FragmentInjector.a(courseListFragment, this.presenterProvider.get());
     }
 }

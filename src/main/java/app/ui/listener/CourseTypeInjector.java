@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.CourseTypeFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.CourseListPresenter;
 
 import javax.inject.Provider;
@@ -24,6 +24,6 @@ public final class CourseTypeInjector implements MembersInjector<CourseTypeFragm
     public void injectMembers(CourseTypeFragment fragment) {
         // Note the CourseTypeFragment receives a CourseListPresenter. provider.get() runs per
         // injection, so sharing depends on the provider's scope.
-        c_2.a(fragment, provider.get());
+        FragmentInjector.a(fragment, provider.get());
     }
 }

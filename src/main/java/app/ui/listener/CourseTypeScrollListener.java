@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.CourseTypeFragment;
 
-import e.v.f.d.c_2;
+import app.common.util.ScreenUtils2;
 
 public class CourseTypeScrollListener extends RecyclerView.OnScrollListener {
     public final CourseTypeFragment fragment;
@@ -25,7 +25,7 @@ public class CourseTypeScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         
         // Shows the back-to-top view while scrolling down.
-        if (dy > c_2.a(CourseTypeFragment.getHostContext(fragment)) * 0) {
+        if (dy > ScreenUtils2.a(CourseTypeFragment.getHostContext(fragment)) * 0) {
             // Multiplying by zero makes the threshold 0 whatever c_2.a returns. Any dy above 0
             // shows the view. Upward scrolls and dy of 0, as after a layout pass, hide it.
             fragment.topView.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.CreditRankingFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.CreditRankingPresenter;
 
 import javax.inject.Provider;
@@ -25,6 +25,6 @@ public final class CreditRankingInjector implements MembersInjector<CreditRankin
         // provider.get() is called on every injection into a CreditRankingFragment. Whether
         // instances share one presenter depends on the provider's scope. create() equals the
         // constructor.
-        c_2.a(fragment, provider.get());
+        FragmentInjector.a(fragment, provider.get());
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.DiscussDaoismDetailPresenter;
 
 import javax.inject.Provider;
@@ -25,6 +25,6 @@ public final class DiscussDaoismDetailInjector implements MembersInjector<Discus
         // provider.get() is invoked per injection, so whether DiscussDaoismDetailFragment
         // instances share a presenter depends on the provider's scope. create() builds the same
         // injector as the constructor.
-        c_2.a(fragment, provider.get());
+        FragmentInjector.a(fragment, provider.get());
     }
 }

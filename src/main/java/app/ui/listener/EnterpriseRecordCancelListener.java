@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.EnterpriseRecordFragment;
 
-import common.util.SpUtils;
-import app.renvemex.dialog.DialogHelper;
+import app.common.util.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
 
-public class EnterpriseRecordCancelListener implements DialogHelper.OnCancelSureClick {
+public class EnterpriseRecordCancelListener implements ShareDialogs.OnCancelSureClick {
 
     public final EnterpriseRecordFragment fragment;
 

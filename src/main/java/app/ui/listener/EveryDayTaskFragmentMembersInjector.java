@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.EveryDayTaskFragment;
 
 import dagger.MembersInjector;
 
-import base.di.FragmentInjector;
+import base.inject.FragmentInjector;
 
 import app.renvemex.presenter.LessonPresenter;
 

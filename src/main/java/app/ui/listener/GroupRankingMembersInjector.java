@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.GroupRankingFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 
 import app.renvemex.presenter.GroupRankingPresenter;
 
@@ -27,6 +27,6 @@ public final class GroupRankingMembersInjector implements MembersInjector<GroupR
 
     @Override
     public void injectMembers(GroupRankingFragment groupRankingFragment) {
-        c_2.a(groupRankingFragment, this.presenterProvider.get());
+        FragmentInjector.a(groupRankingFragment, this.presenterProvider.get());
     }
 }

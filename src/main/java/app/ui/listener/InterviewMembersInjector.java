@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.InterviewFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 
 import app.renvemex.presenter.FragmentListPresenter;
 
@@ -27,6 +27,6 @@ public final class InterviewMembersInjector implements MembersInjector<Interview
 
     @Override
     public void injectMembers(InterviewFragment interviewFragment) {
-        c_2.a(interviewFragment, this.presenterProvider.get());
+        FragmentInjector.a(interviewFragment, this.presenterProvider.get());
     }
 }

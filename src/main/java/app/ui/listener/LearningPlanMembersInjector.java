@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.LearningPlanFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 
 import app.renvemex.presenter.HomeFragmentPresenter;
 
@@ -27,6 +27,6 @@ public final class LearningPlanMembersInjector implements MembersInjector<Learni
 
     @Override
     public void injectMembers(LearningPlanFragment learningPlanFragment) {
-        c_2.a(learningPlanFragment, this.presenterProvider.get());
+        FragmentInjector.a(learningPlanFragment, this.presenterProvider.get());
     }
 }

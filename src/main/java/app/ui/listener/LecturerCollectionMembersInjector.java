@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.LecturerCollectionFragment;
 
 import dagger.MembersInjector;
 
-import framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.LecturerPresenter;
 
 import javax.inject.Provider;

@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.LiveListPresenter;
-import common.storage.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * Dialog callbacks for entering a live session with an entry-ticket count.
  */
-public class LiveListCancelListener implements DialogHelper.OnCancelSureClick {
+public class LiveListCancelListener implements ShareDialogs.OnCancelSureClick {
   public final LiveListFragment fragment;
   public final Integer ticketCount;
 

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.LiveListPresenter;
 
 import javax.inject.Provider;
@@ -26,6 +26,6 @@ public final class LiveListFragmentInjector implements MembersInjector<LiveListF
 
     @Override
     public void injectMembers(LiveListFragment liveListFragment) {
-        c_2.a(liveListFragment, this.presenterProvider.get());
+        FragmentInjector.a(liveListFragment, this.presenterProvider.get());
     }
 }

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MZHalfPlayerActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MZPlayerActivity;
 import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
 
-import framework.event.EventBus2;
+import app.core.base.event.EventBus2;
 
 import tv.obdavel.core.wrap.netwock.Page;
 import tv.obdavel.core.wrap.user.modle.UserDto;

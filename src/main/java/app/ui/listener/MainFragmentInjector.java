@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.MainPresenter;
 
 import javax.inject.Provider;
@@ -24,6 +24,6 @@ public final class MainFragmentInjector implements MembersInjector<MainFragment>
     public void injectMembers(MainFragment fragment) {
         // Requests a MainPresenter from the provider on each injection. Sharing across fragments
         // follows the provider's scope. create() matches the constructor.
-        c_2.a(fragment, provider.get());
+        FragmentInjector.a(fragment, provider.get());
     }
 }

@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.util3.AnalyticsUtils;
 import app.util3.CertificationChecker;
 
@@ -15,7 +15,7 @@ import app.util3.CertificationChecker;
  * Dialog callback for MineFragment. Confirming opens the getting-started web page, and every other
  * callback hands off to CancelSureDialogs.
  */
-public class MineCancelSureListener implements DialogHelper.OnCancelSureClick {
+public class MineCancelSureListener implements ShareDialogs.OnCancelSureClick {
     public final MineFragment fragment;
 
     public MineCancelSureListener(MineFragment fragment) {

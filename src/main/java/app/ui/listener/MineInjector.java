@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
 
 import dagger.MembersInjector;
 
-import app.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.UserInfoPresenter2;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.MineScoreRecordPresenter;
 
 import javax.inject.Provider;
@@ -25,6 +25,6 @@ public final class MineScoreRecordInjector implements MembersInjector<MineScoreR
         // provider.get() runs once per injectMembers call. Whether MineScoreRecordFragment
         // instances share a presenter depends on the provider's scope. create() is equivalent to
         // the constructor.
-        c_2.a(fragment, provider.get());
+        FragmentInjector.a(fragment, provider.get());
     }
 }

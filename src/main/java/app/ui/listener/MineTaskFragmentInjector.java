@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.ChapterPresenter;
-import app.framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MyCollectEnterpriseFragment;
 
 import dagger.MembersInjector;
 
-import app.framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.StudentRankPresenter;
 
 import javax.inject.Provider;

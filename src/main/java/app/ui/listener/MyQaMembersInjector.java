@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionsAndAnswersFragment;
 
 import dagger.MembersInjector;
 
-import app.core.framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.ChapterPresenter;
 
 import javax.inject.Provider;

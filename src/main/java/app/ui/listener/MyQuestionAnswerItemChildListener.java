@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
 
 import app.renvemex.presenter.StudyPresenter;
-import common.util.MessageUtils;
+import app.util3.ToastUtils2;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class MyQuestionAnswerItemChildListener implements BaseQuickAdapter.OnIte
                     // The refresh request is sent either way; the message appears only from 29
                     // days up, not at 28.
                     if (data.get(position).getSubmitDayNum() > 28) {
-                        MessageUtils.show("学分已到账，查看问题请到已忽略列表中查看此问题");
+                        ToastUtils2.show("学分已到账，查看问题请到已忽略列表中查看此问题");
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
 
 import app.filter.SingleClickAspect;
-import common.util.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.List;
 

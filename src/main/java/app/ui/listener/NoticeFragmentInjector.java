@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.NoticeFragment;
 
 import dagger.MembersInjector;
 
-import app.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.TopicPresenter;
 
 import javax.inject.Provider;

@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.PoemWallPresenter;
 
 /**
  * Dialog callbacks bound to one plan id. Every callback except onCancel hands this listener to
  * CancelSureDialogs.
  */
-public class PoemWallCancelListener implements DialogHelper.OnCancelSureClick {
+public class PoemWallCancelListener implements ShareDialogs.OnCancelSureClick {
 
 	public final PoemWallFragment fragment;
 	public final String planId;

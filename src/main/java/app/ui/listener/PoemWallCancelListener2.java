@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.PoemWallPresenter;
 
 /**
  * Dialog callback for a poem-wall plan. Only onCancel does its own work; every other callback
  * passes this listener back to CancelSureDialogs.
  */
-public class PoemWallCancelListener2 implements DialogHelper.OnCancelSureClick {
+public class PoemWallCancelListener2 implements ShareDialogs.OnCancelSureClick {
     public final PoemWallFragment fragment;
     public final String planId;
 

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 
 import app.renvemex.presenter.PoemWallPresenter;
 
@@ -27,6 +27,6 @@ public final class PoemWallMembersInjector implements MembersInjector<PoemWallFr
 
     @Override
     public void injectMembers(PoemWallFragment poemWallFragment) {
-        c_2.a(poemWallFragment, this.presenterProvider.get());
+        FragmentInjector.a(poemWallFragment, this.presenterProvider.get());
     }
 }

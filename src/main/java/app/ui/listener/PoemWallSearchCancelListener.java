@@ -5,14 +5,14 @@ import com.pelrirel.renvemex.bean.PoemWallSearchBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.PoemWallSearchPresenter;
 
 /**
  * Dialog callback for a poem-wall search result. onCancel reloads using the search bean's id;
  * every other callback passes this listener back to CancelSureDialogs.
  */
-public class PoemWallSearchCancelListener implements DialogHelper.OnCancelSureClick {
+public class PoemWallSearchCancelListener implements ShareDialogs.OnCancelSureClick {
     public final PoemWallSearchFragment fragment;
     public final PoemWallSearchBean searchBean;
 

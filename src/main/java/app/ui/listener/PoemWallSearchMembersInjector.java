@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 
 import app.renvemex.presenter.PoemWallSearchPresenter;
 
@@ -27,6 +27,6 @@ public final class PoemWallSearchMembersInjector implements MembersInjector<Poem
 
     @Override
     public void injectMembers(PoemWallSearchFragment poemWallSearchFragment) {
-        c_2.a(poemWallSearchFragment, this.presenterProvider.get());
+        FragmentInjector.a(poemWallSearchFragment, this.presenterProvider.get());
     }
 }

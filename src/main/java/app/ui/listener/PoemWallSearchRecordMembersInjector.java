@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchRecordFragment;
 
 import dagger.MembersInjector;
 
-import framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.FeedPresenter;
 
 import javax.inject.Provider;

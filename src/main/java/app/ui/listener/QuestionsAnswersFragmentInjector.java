@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.QuestionsAnswersFragment;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.QuestionsAnswersPresenter;
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class QuestionsAnswersFragmentInjector implements MembersInjector<Q
     public void injectMembers(QuestionsAnswersFragment questionsAnswersFragment) {
         // Provider.get runs on every injection, so the provider's scope decides whether fragments
         // share one presenter.
-        c_2.a(questionsAnswersFragment, this.presenterProvider.get());
+        FragmentInjector.a(questionsAnswersFragment, this.presenterProvider.get());
     }
 }

@@ -9,8 +9,8 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment;
 import app.renvemex.presenter.MineTaskPresenter;
 import app.util3.ToastUtils2;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 领取奖励结果回调
  */
-public class RewardObserver extends ErrorHandleSubscriber<BaseBean<RewardBean>> {
+public class RewardObserver extends BaseObserver<BaseBean<RewardBean>> {
 
     public final MineTaskChildClickListener clickListener;
 

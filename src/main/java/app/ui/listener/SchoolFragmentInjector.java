@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.SchoolPresenter;
 
 import javax.inject.Provider;
@@ -24,6 +24,6 @@ public final class SchoolFragmentInjector implements MembersInjector<SchoolFragm
     public void injectMembers(SchoolFragment fragment) {
         // provider.get() runs on every injection. Whether fragments share one SchoolPresenter
         // depends on the provider's scope. create() builds the same injector as the constructor.
-        c_2.a(fragment, provider.get());
+        FragmentInjector.a(fragment, provider.get());
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.SelectedAnswersFragment;
 
 import dagger.MembersInjector;
 
-import app.framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.ChapterPresenter2;
 
 import javax.inject.Provider;

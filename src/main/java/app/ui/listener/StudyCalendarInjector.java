@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyCalendarFragment;
 
 import dagger.MembersInjector;
 
-import app.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.StudyCalendarPresenter;
 
 import javax.inject.Provider;

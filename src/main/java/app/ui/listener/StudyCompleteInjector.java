@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyCompleteFragment;
 
 import dagger.MembersInjector;
 
-import app.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.ReviewPresenter2;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyFragment;
 
 import dagger.MembersInjector;
 
-import app.core.framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.core.disciplegroup.mvp.presenter.StudyPresenter;
 
 import javax.inject.Provider;

@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.core.disciplegroup.mvp.presenter.StudyListPresenter;
 
 /**
  * Dialog callback. Every cancel or sure variant is handed to CancelSureDialogs along with this
  * listener.
  */
-public class StudyListCancelSureListener implements DialogHelper.OnCancelSureClick{
+public class StudyListCancelSureListener implements ShareDialogs.OnCancelSureClick{
   public final StudyListFragment fragment;
 
   public StudyListCancelSureListener(StudyListFragment fragment) {

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyPlanFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 
 import app.renvemex.presenter.StudyPlanPresenter;
 
@@ -27,6 +27,6 @@ public final class StudyPlanMembersInjector implements MembersInjector<StudyPlan
 
     @Override
     public void injectMembers(StudyPlanFragment studyPlanFragment) {
-        c_2.a(studyPlanFragment, this.presenterProvider.get());
+        FragmentInjector.a(studyPlanFragment, this.presenterProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyRankingFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 
 import app.renvemex.presenter.ReplyPresenter;
 
@@ -27,6 +27,6 @@ public final class StudyRankingMembersInjector implements MembersInjector<StudyR
 
     @Override
     public void injectMembers(StudyRankingFragment studyRankingFragment) {
-        c_2.a(studyRankingFragment, this.presenterProvider.get());
+        FragmentInjector.a(studyRankingFragment, this.presenterProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.SystemMessagesFragment;
 
 import dagger.MembersInjector;
 
-import framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.UserPresenter;
 
 import javax.inject.Provider;

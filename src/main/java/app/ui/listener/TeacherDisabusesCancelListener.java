@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.TeacherDisabusesPresenter;
 
 /**
  * Dialog callbacks for a teacher plan. Confirming does nothing; cancelling reloads the plan's
  * detail.
  */
-public class TeacherDisabusesCancelListener implements DialogHelper.OnCancelSureClick {
+public class TeacherDisabusesCancelListener implements ShareDialogs.OnCancelSureClick {
   public final TeacherDisabusesFragment fragment;
   public final String planId;
 

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.TeacherDisabusesPresenter;
 
 import javax.inject.Provider;
@@ -26,6 +26,6 @@ public final class TeacherDisabusesFragmentInjector implements MembersInjector<T
 
     @Override
     public void injectMembers(TeacherDisabusesFragment teacherDisabusesFragment) {
-        c_2.a(teacherDisabusesFragment, this.presenterProvider.get());
+        FragmentInjector.a(teacherDisabusesFragment, this.presenterProvider.get());
     }
 }

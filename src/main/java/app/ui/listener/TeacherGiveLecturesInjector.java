@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.TeacherGiveLecturesFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.TeacherGiveLecturesPresenter;
 
 import javax.inject.Provider;
@@ -25,6 +25,6 @@ public final class TeacherGiveLecturesInjector implements MembersInjector<Teache
         // A presenter is requested from the provider on each injectMembers call. Whether fragments
         // share a TeacherGiveLecturesPresenter depends on the provider's scope. create() matches
         // the constructor.
-        c_2.a(fragment, provider.get());
+        FragmentInjector.a(fragment, provider.get());
     }
 }

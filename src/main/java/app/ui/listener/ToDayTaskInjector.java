@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.ToDayTaskFragment;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.c_2;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.ToDayTaskPresenter;
 
 import javax.inject.Provider;
@@ -24,6 +24,6 @@ public final class ToDayTaskInjector implements MembersInjector<ToDayTaskFragmen
     public void injectMembers(ToDayTaskFragment fragment) {
         // Asks the provider for a ToDayTaskPresenter on each injection. Whether fragments share it
         // depends on the provider's scope. create() matches the constructor.
-        c_2.a(fragment, provider.get());
+        FragmentInjector.a(fragment, provider.get());
     }
 }

@@ -4,15 +4,15 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.ToDayTaskFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ToDayTaskPresenter;
-import app.util3.LoadingDialog;
+import app.group.ui.LoadingDialog;
 
 /**
  * Turns a plan choice into a createTask request. Every other callback passes this listener on to
  * CancelSureDialogs.
  */
-public class ToDayTaskPlanDialogListener implements DialogHelper.OnCancelSureClick {
+public class ToDayTaskPlanDialogListener implements ShareDialogs.OnCancelSureClick {
 
     public final ToDayTaskFragment fragment;
 

@@ -8,7 +8,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PutQuestionsToActivity;
 import com.pelrirel.renvemex.mvp.ui.fragment.TutorAnsweringQuestionsFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for the tutor answering screen. Confirming opens the question-writing screen,
@@ -44,21 +44,21 @@ public class TutorAnsweringCancelListener implements CancelSureDialogs.OnCancelS
      */
     @Override
     public void onPlanStatusClick(PlanStatusBean planStatusBean) {
-        DialogHelper.showCancelSureWithBean(this, planStatusBean);
+        ShareDialogs.showCancelSureWithBean(this, planStatusBean);
     }
 
     @Override
     public void onSureTextClick(String content) {
-        DialogHelper.showSureWithText(this, content);
+        ShareDialogs.showSureWithText(this, content);
     }
 
     @Override
     public void onCancelTextClick(String content) {
-        DialogHelper.showCancelSureWithText(this, content);
+        ShareDialogs.showCancelSureWithText(this, content);
     }
 
     @Override
     public void onCloseClick() {
-        DialogHelper.showCancelDialog(this);
+        ShareDialogs.showCancelDialog(this);
     }
 }

@@ -8,7 +8,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 import com.pelrirel.renvemex.mvp.ui.fragment.TutorAnsweringQuestionsFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -35,26 +35,26 @@ public class TutorAnsweringGoHomeListener implements CancelSureDialogs.OnCancelS
     public void onCancelClick() {
         // Unlike in TutorAnsweringCancelListener, cancel here passes this listener to
         // DialogHelper.showCancelSure instead of doing nothing.
-        DialogHelper.showCancelSure(this);
+        ShareDialogs.showCancelSure(this);
     }
 
     @Override
     public void onPlanStatusClick(PlanStatusBean planStatusBean) {
-        DialogHelper.showCancelSureWithBean(this, planStatusBean);
+        ShareDialogs.showCancelSureWithBean(this, planStatusBean);
     }
 
     @Override
     public void onSureTextClick(String content) {
-        DialogHelper.showSureWithText(this, content);
+        ShareDialogs.showSureWithText(this, content);
     }
 
     @Override
     public void onCancelTextClick(String content) {
-        DialogHelper.showCancelSureWithText(this, content);
+        ShareDialogs.showCancelSureWithText(this, content);
     }
 
     @Override
     public void onCloseClick() {
-        DialogHelper.showCancelDialog(this);
+        ShareDialogs.showCancelDialog(this);
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.UpdateMobileCodeFragment;
 
 import dagger.MembersInjector;
 
-import app.framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.UpdateMobileCodePresenter;
 
 import javax.inject.Provider;

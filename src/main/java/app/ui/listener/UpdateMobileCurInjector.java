@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.UpdateMobileCurFragment;
 
 import dagger.MembersInjector;
 
-import app.framework.base.FragmentInjector;
+import base.inject.FragmentInjector;
 import app.renvemex.presenter.FragmentPresenter;
 
 import javax.inject.Provider;

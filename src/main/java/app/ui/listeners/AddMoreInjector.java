@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.AddMoreActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class AddMoreInjector implements MembersInjector<AddMoreActivity> {
   @Override
   public void injectMembers(AddMoreActivity instance) {
     // The provider is queried on every injectMembers call.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

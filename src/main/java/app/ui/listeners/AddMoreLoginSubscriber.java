@@ -4,19 +4,19 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.mvp.ui.activity.AddMoreActivity;
 import com.tencent.imsdk.TIMManager;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.util3.ToastUtils2;
-import e.w.b.F;
+import app.common.util.SpUtils;
 
 /**
  * Handles the server response that supplies the IM login credential for AddMoreActivity.
  */
-public class AddMoreLoginSubscriber extends a_2<BaseBean> {
+public class AddMoreLoginSubscriber extends BaseObserver<BaseBean> {
 
     public final AddMoreActivity activity;
 
-    public AddMoreLoginSubscriber(AddMoreActivity activity, b_2 rxErrorHandler) {
+    public AddMoreLoginSubscriber(AddMoreActivity activity, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.activity = activity;
     }
@@ -24,7 +24,7 @@ public class AddMoreLoginSubscriber extends a_2<BaseBean> {
     @Override // e.v.a.c.a.b.a_2
     public void onNext(BaseBean responseD) {
         if(responseD.isOk()) {
-            String phone = F.c().g("sp_phone");
+            String phone = SpUtils.c().g("sp_phone");
 
             // The phone number stored under sp_phone is the IM user id, and the response data as a
             // string is the user signature.

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.util3.ToastUtils2;
 
 import com.pelrirel.renvemex.bean.PlanStatusBean;
@@ -10,7 +10,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.AddMoreActivity;
 /**
  * 添加更多社群输入密码回调
  */
-public class AddMorePasswordCallback implements DialogHelper.OnCancelSureClick {
+public class AddMorePasswordCallback implements ShareDialogs.OnCancelSureClick {
 
     public final AddMoreActivity activity;
 

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ApplyAddFriendsActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.GenericActivityPresenter;
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class ApplyAddFriendsMembersInjector implements MembersInjector<App
     public void injectMembers(ApplyAddFriendsActivity injectTarget) {
         // get() runs once per injection, so the provider's scope decides whether activities share
         // a presenter.
-        b_2.a(injectTarget, presenterProvider.get());
+        ActivityInjector.a(injectTarget, presenterProvider.get());
     }
 }

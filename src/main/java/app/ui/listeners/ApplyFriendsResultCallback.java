@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ApplyAddFriendsActivity;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import app.util.ToastUtil2;
+import app.util3.ToastUtils2;
 
 public class ApplyFriendsResultCallback implements V2TIMValueCallback<V2TIMFriendOperationResult> {
 
@@ -17,7 +17,7 @@ public class ApplyFriendsResultCallback implements V2TIMValueCallback<V2TIMFrien
     @Override
     public void onSuccess(V2TIMFriendOperationResult v2TIMFriendOperationResult) {
         // Success shows a toast and closes the screen; the operation result is not inspected.
-        ToastUtil2.showMessage("好友申请发送成功");
+        ToastUtils2.showMessage("好友申请发送成功");
         activity.finish();
     }
 

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoDetailActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.CommonPresenter;
-import framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 

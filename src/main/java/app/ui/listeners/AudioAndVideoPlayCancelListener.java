@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoPlayActivity;
@@ -10,7 +10,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoPlayActivity;
  * Dialog callbacks for AudioAndVideoPlayActivity in which cancelling closes the screen. The other
  * callbacks open a CancelSureDialogs dialog wired back to this listener.
  */
-public class AudioAndVideoPlayCancelListener implements DialogHelper.OnCancelSureClick {
+public class AudioAndVideoPlayCancelListener implements ShareDialogs.OnCancelSureClick {
   public final AudioAndVideoPlayActivity activity;
 
   public AudioAndVideoPlayCancelListener(AudioAndVideoPlayActivity activity) {

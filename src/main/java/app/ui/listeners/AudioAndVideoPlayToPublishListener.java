@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoPlayActivity;
@@ -13,7 +13,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallPublishActivity;
  * Dialog callbacks for the player. Confirming opens PoemWallPublishActivity for the current topic,
  * and cancelling only closes the player.
  */
-public class AudioAndVideoPlayToPublishListener implements DialogHelper.OnCancelSureClick {
+public class AudioAndVideoPlayToPublishListener implements ShareDialogs.OnCancelSureClick {
   public final AudioAndVideoPlayActivity activity;
 
   public AudioAndVideoPlayToPublishListener(AudioAndVideoPlayActivity activity) {

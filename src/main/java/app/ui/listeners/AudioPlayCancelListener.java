@@ -7,14 +7,14 @@ import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoPlayActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallPublishActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.util3.AnalyticsUtils;
 
 /**
  * Dialog callback on the audio and video player. Confirming opens the poem wall publish screen for
  * the current topic. The other callbacks open dialogs again.
  */
-public class AudioPlayCancelListener implements DialogHelper.OnCancelSureClick {
+public class AudioPlayCancelListener implements ShareDialogs.OnCancelSureClick {
     public final AudioAndVideoPlayActivity activity;
     public AudioPlayCancelListener(AudioAndVideoPlayActivity activity) {
         this.activity = activity;

@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.AuthorizeActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callback for AuthorizeActivity. Only onSure acts on the activity; every other choice
  * hands this callback back to a CancelSureDialogs method.
  */
-public class AuthorizeCancelSureCallback implements DialogHelper.OnCancelSureClick {
+public class AuthorizeCancelSureCallback implements ShareDialogs.OnCancelSureClick {
     public final AuthorizeActivity activity;
     public AuthorizeCancelSureCallback(AuthorizeActivity activity){
         this.activity = activity;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.AuthorizeActivity;
 
-import app.base.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.AuthorizePresenter;
 
 import dagger.MembersInjector;

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.BannerShowActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.ListPresenter3;
 
@@ -30,6 +30,6 @@ public final class BannerShowMembersInjector implements MembersInjector<BannerSh
   public void injectMembers(BannerShowActivity instance) {
     // A fresh get() per call means the provider's scope determines whether the presenter is
     // shared.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.core.base.net.rx.handler.RxErrorHandler;
-import app.core.base.net.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * onError is inherited from BaseObserver, which receives the given RxErrorHandler.

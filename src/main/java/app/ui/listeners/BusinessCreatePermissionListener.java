@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.mvp.ui.activity.BusinessCreateActivity;
 
 import app.renvemex.dialog.CameraPermissionDialogs;
 
-import e.w.b.t;
+import app.common.PermissionUtils;
 
 /**
  * a leads to the camera permission dialog, b to BusinessCreateActivity.onPermissionGranted. Both
  * act on the stored activity.
  */
-public class BusinessCreatePermissionListener implements t.IOnPermissionListener {
+public class BusinessCreatePermissionListener implements PermissionUtils.IOnPermissionListener {
     public final BusinessCreateActivity activity;
 
     public BusinessCreatePermissionListener(BusinessCreateActivity activity) {

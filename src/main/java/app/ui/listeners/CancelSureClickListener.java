@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PersonalChatSettingsActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Callbacks for the dialog opened by CancelSureDialogClickListener. Only onSure acts on the
  * activity; every other callback hands this listener to a CancelSureDialogs helper.
  */
-public class CancelSureClickListener implements DialogHelper.OnCancelSureClick {
+public class CancelSureClickListener implements ShareDialogs.OnCancelSureClick {
     public final CancelSureDialogClickListener host;
 
     public CancelSureClickListener(CancelSureDialogClickListener host) {

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 public class CancelSureDialogClickListener implements View.OnClickListener {
     public final PersonalChatFriendCheckCallback host;
@@ -15,6 +15,6 @@ public class CancelSureDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Builds a new CancelSureClickListener on each click. Its callbacks reach host.activity
         // through this listener.
-        DialogHelper.showDeleteConfirmDialog(this.host.activity, new CancelSureClickListener(this));
+        ShareDialogs.showDeleteConfirmDialog(this.host.activity, new CancelSureClickListener(this));
     }
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.renvemex.presenter.GroupPresenter;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -30,6 +30,6 @@ public final class ChantFollowDetailActivity_MembersInjector implements MembersI
     @Override
     public void injectMembers(ChantFollowDetailActivity activity) {
         // Gives the GroupPresenter to the activity; this must happen before the activity uses it.
-        b_2.a(activity, provider.get());
+        ActivityInjector.a(activity, provider.get());
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ChantActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.ChantPresenter;
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class ChantMembersInjector implements MembersInjector<ChantActivity
     @Override
     public void injectMembers(ChantActivity injectTarget) {
         // A presenter is fetched from the provider on every injection, once per call.
-        b_2.a(injectTarget, presenterProvider.get());
+        ActivityInjector.a(injectTarget, presenterProvider.get());
     }
 }

@@ -4,12 +4,12 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.ChantRecordActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for ChantRecordActivity; only onSure has its own behaviour.
  */
-public class ChantRecordCancelListener implements DialogHelper.OnCancelSureClick {
+public class ChantRecordCancelListener implements ShareDialogs.OnCancelSureClick {
 
     public final ChantRecordActivity activity;
 

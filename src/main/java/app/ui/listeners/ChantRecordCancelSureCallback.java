@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.ChantRecordActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callback for ChantRecordActivity. Only onSure acts on the activity; every other choice
  * hands this callback back to a CancelSureDialogs method.
  */
-public class ChantRecordCancelSureCallback implements DialogHelper.OnCancelSureClick {
+public class ChantRecordCancelSureCallback implements ShareDialogs.OnCancelSureClick {
     public final ChantRecordActivity activity;
     public ChantRecordCancelSureCallback(ChantRecordActivity activity){
         this.activity = activity;

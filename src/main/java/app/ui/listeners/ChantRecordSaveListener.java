@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ChantRecordActivity;
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.MediaPresenter;
-import app.util.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * Confirm-dialog callbacks for ChantRecordActivity that submit the form with the given text when

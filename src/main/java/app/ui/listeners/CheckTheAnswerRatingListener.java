@@ -12,7 +12,7 @@ import app.renvemex.presenter.CheckTheAnswerPresenter;
 import app.group.ui.GradeRatingSubmitter;
 import app.util3.ToastUtils2;
 
-import app.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * Submits the grades the user enters in the rating popup for the current exam.

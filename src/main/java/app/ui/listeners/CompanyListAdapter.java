@@ -9,8 +9,8 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.CompanyListBean;
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityEnterpriseSearchActivity;
 
-import app.util3.ImageLoader2;
-import common.utils.SpUtils;
+import app.account.ImageLoader2;
+import app.common.util.SpUtils;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.ConnectionActivity;
@@ -13,7 +13,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
  * Dialog callbacks for ConnectionActivity. Only onSure acts on the activity. Every other callback
  * hands this same listener, plus any argument, back to CancelSureDialogs.
  */
-public class ConnectionCancelListener implements DialogHelper.OnCancelSureClick {
+public class ConnectionCancelListener implements ShareDialogs.OnCancelSureClick {
     public final ConnectionActivity activity;
 
     public ConnectionCancelListener(ConnectionActivity activity) {

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ConversationActivity;
 
 import dagger.MembersInjector;
 
-import app.core.base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.EPresenter;
 
 import javax.inject.Provider;

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.renvemex.presenter.ContentPresenter3;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -31,6 +31,6 @@ public final class CourseSearchHistoryActivity_MembersInjector implements Member
     public void injectMembers(CourseSearchHistoryActivity activity) {
         // Gives the ContentPresenter3 to the activity; this must happen before the activity uses
         // it.
-        b_2.a(activity, provider.get());
+        ActivityInjector.a(activity, provider.get());
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.CourseSearchHistoryActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ContentPresenter3;
 
 /**
@@ -34,26 +34,26 @@ public class CourseSearchHistoryCancelListener implements CancelSureDialogs.OnCa
 
     @Override
     public void onCancel() {
-        DialogHelper.showCancelSure(this);
+        ShareDialogs.showCancelSure(this);
     }
 
     @Override
     public void onPlanSelected(PlanStatusBean bean) {
-        DialogHelper.showCancelSureWithBean(this, bean);
+        ShareDialogs.showCancelSureWithBean(this, bean);
     }
 
     @Override
     public void onCancelWithText(String str) {
-        DialogHelper.showSureWithText(this, str);
+        ShareDialogs.showSureWithText(this, str);
     }
 
     @Override
     public void onSureWithText(String str) {
-        DialogHelper.showCancelSureWithText(this, str);
+        ShareDialogs.showCancelSureWithText(this, str);
     }
 
     @Override
     public void onExtra() {
-        DialogHelper.showCancelDialog(this);
+        ShareDialogs.showCancelDialog(this);
     }
 }

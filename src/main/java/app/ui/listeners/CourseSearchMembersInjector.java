@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.CourseSearchActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.SearchPresenter2;
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class CourseSearchMembersInjector implements MembersInjector<Course
     public void injectMembers(CourseSearchActivity injectTarget) {
         // The provider is queried on every injection, so its scope decides whether the presenter
         // instance is shared.
-        b_2.a(injectTarget, presenterProvider.get());
+        ActivityInjector.a(injectTarget, presenterProvider.get());
     }
 }

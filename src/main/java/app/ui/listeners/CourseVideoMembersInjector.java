@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.CourseVideoActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.SubmitPresenter2;
-import framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 

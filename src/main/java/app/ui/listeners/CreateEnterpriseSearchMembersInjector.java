@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.CreateEnterpriseSearchActivity;
 
 import dagger.MembersInjector;
 
-import framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.CoursePresenter2;
 
 import javax.inject.Provider;

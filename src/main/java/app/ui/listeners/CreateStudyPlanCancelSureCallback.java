@@ -4,9 +4,9 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.CreateStudyPlanActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
-public class CreateStudyPlanCancelSureCallback implements DialogHelper.OnCancelSureClick {
+public class CreateStudyPlanCancelSureCallback implements ShareDialogs.OnCancelSureClick {
 
     /**
      * Dialog callback for CreateStudyPlanActivity. Confirming reloads the plan detail; other

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.DailyPracticePresenter;
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class DailyPracticeMembersInjector implements MembersInjector<Daily
     public void injectMembers(DailyPracticeActivity instance) {
         // Calls get() on every injection. Whether a new presenter comes back depends on the
         // provider's scope.
-        b_2.a(instance, presenterProvider.get());
+        ActivityInjector.a(instance, presenterProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import app.renvemex.presenter.CommentPresenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class DailyPracticeResultInjector implements MembersInjector<DailyP
 
     @Override
     public void injectMembers(DailyPracticeResultActivity activity) {
-        b_2.a(activity, provider.get());
+        ActivityInjector.a(activity, provider.get());
     }
 }

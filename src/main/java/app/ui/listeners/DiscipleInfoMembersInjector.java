@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.DiscipleInfoActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.QuestionPresenter;
 
@@ -28,6 +28,6 @@ public final class DiscipleInfoMembersInjector implements MembersInjector<Discip
     public void injectMembers(DiscipleInfoActivity discipleInfoActivity) {
         // A QuestionPresenter is taken from the provider on every injection, so the provider's
         // scope decides whether instances are shared.
-        b_2.a(discipleInfoActivity, this.provider.get());
+        ActivityInjector.a(discipleInfoActivity, this.provider.get());
     }
 }

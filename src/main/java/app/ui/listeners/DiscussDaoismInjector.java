@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.DiscussDaoismActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class DiscussDaoismInjector implements MembersInjector<DiscussDaois
   @Override
   public void injectMembers(DiscussDaoismActivity instance) {
     // Each injectMembers call requests a presenter from the provider.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

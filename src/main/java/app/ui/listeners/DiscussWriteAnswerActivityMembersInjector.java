@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.DiscussWriteAnswerActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.DiscussWriteAnswerPresenter;
-import framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 

@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.DiscussWriteAnswerActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for DiscussWriteAnswerActivity. Only confirming ends the screen; the other
  * callbacks hand this listener to CancelSureDialogs.
  */
-public class DiscussWriteAnswerCancelSureClick implements DialogHelper.OnCancelSureClick {
+public class DiscussWriteAnswerCancelSureClick implements ShareDialogs.OnCancelSureClick {
 
     public final DiscussWriteAnswerActivity activity;
 

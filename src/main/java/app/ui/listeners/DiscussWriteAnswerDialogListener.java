@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.DiscussWriteAnswerActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Unlike the text-size listener, cancelling here never closes the activity; only onSure acts on
  * it, by submitting.
  */
-public class DiscussWriteAnswerDialogListener implements DialogHelper.OnCancelSureClick {
+public class DiscussWriteAnswerDialogListener implements ShareDialogs.OnCancelSureClick {
 
     public final DiscussWriteAnswerActivity activity;
 

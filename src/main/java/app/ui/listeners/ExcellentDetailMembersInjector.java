@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.renvemex.presenter.AccountPresenter;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -31,6 +31,6 @@ public final class ExcellentDetailMembersInjector implements MembersInjector<Exc
      */
     @Override
     public void injectMembers(ExcellentDetailActivity activity) {
-        b_2.a(activity, this.presenterProvider.get());
+        ActivityInjector.a(activity, this.presenterProvider.get());
     }
 }

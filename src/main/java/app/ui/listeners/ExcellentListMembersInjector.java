@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.ExcellentListActivity;
 
-import app.base.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.ExcellentListPresenter;
 
 import dagger.MembersInjector;

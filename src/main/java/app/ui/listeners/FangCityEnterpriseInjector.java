@@ -6,7 +6,7 @@ import app.renvemex.presenter.FangCityEnterpriseInformationPresenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class FangCityEnterpriseInjector implements MembersInjector<FangCit
     public void injectMembers(FangCityEnterpriseInformationActivity fangCityEnterpriseInformationActivity) {
         // Passes the activity and the presenter from provider.get() to b_2.a. No presenter is
         // cached here between injections.
-        b_2.a(fangCityEnterpriseInformationActivity, this.provider.get());
+        ActivityInjector.a(fangCityEnterpriseInformationActivity, this.provider.get());
     }
 }

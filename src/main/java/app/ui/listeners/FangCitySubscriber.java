@@ -3,14 +3,14 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityActivity;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class FangCitySubscriber extends a_2<BaseBean<Integer>> {
+public class FangCitySubscriber extends BaseObserver<BaseBean<Integer>> {
 
     public final FangCityActivity activity;
 
-    public FangCitySubscriber(FangCityActivity activity,b_2 errorHandler) {
+    public FangCitySubscriber(FangCityActivity activity,RxErrorHandler errorHandler) {
         super(errorHandler);
         this.activity=activity;
     }

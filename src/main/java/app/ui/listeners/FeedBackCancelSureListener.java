@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyFeedBackActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callback for the feedback screen. Confirming finishes the activity. Cancel and the other
  * callbacks open a dialog again with this listener.
  */
-public class FeedBackCancelSureListener implements DialogHelper.OnCancelSureClick {
+public class FeedBackCancelSureListener implements ShareDialogs.OnCancelSureClick {
     public final MyFeedBackActivity activity;
     public FeedBackCancelSureListener(MyFeedBackActivity activity) {
         this.activity = activity;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MyFeedBackActivity;
 
-import e.w.b.L;
+import app.util3.ToastUtils2;
 
 /**
  * Each run passes the same fixed thank-you text to L.a.
@@ -19,6 +19,6 @@ public class FeedbackThanksRunnable implements Runnable
     @Override
     public void run()
     {
-        L.a( "感谢您的反馈" );
+        ToastUtils2.a( "感谢您的反馈" );
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PersonalInformationActivity;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 public class FriendApplyCallback implements V2TIMValueCallback<V2TIMFriendOperationResult> {
   /* field */
@@ -23,7 +23,7 @@ public class FriendApplyCallback implements V2TIMValueCallback<V2TIMFriendOperat
   public void onSuccess(V2TIMFriendOperationResult v2TIMFriendOperationResult) {
     parent.host.activity.tvAddOrSend.setText("发送消息");
     parent.host.activity.tvDelete.setText("删除好友");
-    parent.host.activity.tvDelete.setOnClickListener(view -> DialogHelper.showDeleteConfirmDialog(parent.host.activity, new PersonalInfoCancelSureListener(this)));
+    parent.host.activity.tvDelete.setOnClickListener(view -> ShareDialogs.showDeleteConfirmDialog(parent.host.activity, new PersonalInfoCancelSureListener(this)));
     parent.host.activity.tvAddOrSend.setOnClickListener(view -> PersonalInformationActivity.callOpenChat(parent.host.activity));
   }
 

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.GroupListActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class GroupListInjector implements MembersInjector<GroupListActivit
   @Override
   public void injectMembers(GroupListActivity instance) {
     // A presenter is requested from the provider on each call.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

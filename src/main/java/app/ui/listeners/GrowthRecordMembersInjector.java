@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.GrowthRecordActivity;
 
 import dagger.MembersInjector;
 
-import app.core.framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.InterviewPresenter;
 
 import javax.inject.Provider;

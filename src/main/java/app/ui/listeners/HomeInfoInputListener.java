@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ActivityScopedPresenter;
 import app.util3.ToastUtils2;
 
-import app.util2.g_2;
+import com.phsxy.utils.LogUtils;
 
 import java.math.BigDecimal;
 
 /**
  * 输入弹窗的回调监听器
  */
-public class HomeInfoInputListener implements DialogHelper.OnCancelSureInputListener {
+public class HomeInfoInputListener implements ShareDialogs.OnCancelSureInputListener {
     public final HomeInfoActivity activity;
     public final HomeInfoBean bean;
 
@@ -59,7 +59,7 @@ public class HomeInfoInputListener implements DialogHelper.OnCancelSureInputList
                 .multiply(activity.homeInfo.exchangeRatio);
         // 舍弃小数部分
         BigDecimal result = bigDecimal.setScale(0, BigDecimal.ROUND_DOWN);
-        g_2.a("舍弃小数后值为：" + result + ",原值为：" + bigDecimal);
+        LogUtils.a("舍弃小数后值为：" + result + ",原值为：" + bigDecimal);
         int newNargNum = (int) (bean.creditMultiple
                 * Integer.parseInt(String.valueOf(result)));
         tvScoreNum.setText(String.valueOf(newNargNum));

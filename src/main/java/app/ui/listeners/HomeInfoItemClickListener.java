@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.renvemex.bean.IndustryTribeBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.filter.SingleClickAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -65,7 +65,7 @@ public class HomeInfoItemClickListener implements BaseQuickAdapter.OnItemClickLi
             final IndustryTribeBean item =(IndustryTribeBean) adapter.getItem(position);
             // A null item shows no dialog.
             if(item != null){
-                DialogHelper.showIndustryTribeDialog(listener.activity,item);
+                ShareDialogs.showIndustryTribeDialog(listener.activity,item);
             }
         }
     }

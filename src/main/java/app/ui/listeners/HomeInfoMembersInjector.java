@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.base.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.ActivityScopedPresenter;
 
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;

@@ -5,15 +5,15 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 
 import app.account.UserSessionManager;
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.HomePagePresenter;
-import app.manager.AppManager;
-import app.prefs.SpUtils;
+import base.manager.AppManager;
+import app.common.util.SpUtils;
 
 /**
  * Answers the agreement prompt on the home page.
  */
-public class HomePageAgreementListener implements DialogHelper.OnCancelSureClick {
+public class HomePageAgreementListener implements ShareDialogs.OnCancelSureClick {
 
     public final HomePageActivity activity;
 

@@ -8,7 +8,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 
 import e.t.a.b_2;
 
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

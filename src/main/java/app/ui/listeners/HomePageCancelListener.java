@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
-import app.manager.AppManager;
+import app.renvemex.dialog.ShareDialogs;
+import base.manager.AppManager;
 
 /**
  * Answers the exit prompt.
  */
-public class HomePageCancelListener implements DialogHelper.OnCancelSureClick {
+public class HomePageCancelListener implements ShareDialogs.OnCancelSureClick {
 
     public final HomePageActivity activity;
 

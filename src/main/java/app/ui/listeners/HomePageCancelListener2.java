@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.HomePagePresenter;
 
 /**
  * Dialog callbacks on the home page that reload recommendations.
  */
-public class HomePageCancelListener2 implements DialogHelper.OnCancelSureClick {
+public class HomePageCancelListener2 implements ShareDialogs.OnCancelSureClick {
 
     public final HomePageActivity activity;
 

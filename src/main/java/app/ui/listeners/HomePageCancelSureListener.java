@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Only a plain sure click reaches the activity; other dialog events are sent back through
  * CancelSureDialogs with this listener.
  */
-public class HomePageCancelSureListener implements DialogHelper.OnCancelSureClick {
+public class HomePageCancelSureListener implements ShareDialogs.OnCancelSureClick {
     public final HomePageActivity activity;
 
     public HomePageCancelSureListener(HomePageActivity activity) {

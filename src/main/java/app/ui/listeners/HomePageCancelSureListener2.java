@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import app.common.SpUtils;
+import app.common.util.SpUtils;
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
@@ -12,7 +12,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 /**
  * Dialog callbacks for the home page industry prompt.
  */
-public class HomePageCancelSureListener2 implements DialogHelper.OnCancelSureClick {
+public class HomePageCancelSureListener2 implements ShareDialogs.OnCancelSureClick {
 
     public final HomePageActivity activity;
 

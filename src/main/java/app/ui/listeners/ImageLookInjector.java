@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ImageLookActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class ImageLookInjector implements MembersInjector<ImageLookActivit
   @Override
   public void injectMembers(ImageLookActivity instance) {
     // A presenter is requested from the provider on every injectMembers call.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

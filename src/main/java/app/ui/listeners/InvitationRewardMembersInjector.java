@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.InvitationRewardActivity;
 
 import dagger.MembersInjector;
 
-import app.core.framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.DetailPresenter3;
 
 import javax.inject.Provider;

@@ -4,8 +4,8 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.mvp.ui.activity.InvitationRewardActivity;
 import com.phsxy.utils.LogUtils;
 
-import app.core.framework.http.rx.handler.RxErrorHandler;
-import app.core.framework.http.rx.subscriber.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Observer whose results are not used; only failures are acted on.

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.LevelActivity;
 
 import dagger.MembersInjector;
 
-import app.core.base.inject.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import app.core.client.mvp.presenter.LevelPresenter;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.renvemex.presenter.LoginPresenter;
 import app.util2.Logger2;
-import app.util3.LoadingDialog;
+import app.group.ui.LoadingDialog;
 import app.util3.ToastUtils2;
 
 import com.pelrirel.renvemex.mvp.ui.activity.LoginActivity;

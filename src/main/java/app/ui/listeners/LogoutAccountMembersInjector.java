@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.LogoutAccountActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.StudyPresenter2;
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class LogoutAccountMembersInjector implements MembersInjector<Logou
     public void injectMembers(LogoutAccountActivity instance) {
         // Calls get() on every injection. Whether a new presenter comes back depends on the
         // provider's scope.
-        b_2.a(instance, presenterProvider.get());
+        ActivityInjector.a(instance, presenterProvider.get());
     }
 }

@@ -4,12 +4,12 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.LogoutAccountActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for the account logout confirmation.
  */
-public class LogoutCallback implements DialogHelper.OnCancelSureClick {
+public class LogoutCallback implements ShareDialogs.OnCancelSureClick {
 
     public final LogoutAccountActivity activity;
 

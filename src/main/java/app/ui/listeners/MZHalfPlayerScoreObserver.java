@@ -3,8 +3,8 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MZHalfPlayerActivity;
 
-import app.framework.rx.error.handler.RxErrorHandler;
-import app.framework.rx.error.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.util3.ToastUtils2;
 
 /**

@@ -3,13 +3,13 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MZHalfPlayerActivity;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class MZHalfPlayerSubscriber extends a_2<BaseBean> {
+public class MZHalfPlayerSubscriber extends BaseObserver<BaseBean> {
     public final MZHalfPlayerActivity activity;
 
-    public MZHalfPlayerSubscriber(MZHalfPlayerActivity activity, b_2 errorHandler) {
+    public MZHalfPlayerSubscriber(MZHalfPlayerActivity activity, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.activity = activity;
     }

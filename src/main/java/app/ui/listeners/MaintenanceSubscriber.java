@@ -4,17 +4,17 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MaintenanceBean;
 import com.pelrirel.renvemex.mvp.ui.activity.NoticeDialogActivity;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Receives the maintenance notice and fills the notice dialog's text views.
  */
-public class MaintenanceSubscriber extends a_2<BaseBean<MaintenanceBean>> {
+public class MaintenanceSubscriber extends BaseObserver<BaseBean<MaintenanceBean>> {
 
     public final NoticeDialogActivity activity;
 
-    public MaintenanceSubscriber(NoticeDialogActivity context, b_2 errorHandler) {
+    public MaintenanceSubscriber(NoticeDialogActivity context, RxErrorHandler errorHandler) {
         super(errorHandler);
         activity = context;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.HomePresenter2;
 import app.util2.Logger2;
 
@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 /**
  * Checks and previews a points exchange that the user types in.
  */
-public class MedalExchangeInputListener implements DialogHelper.OnCancelSureInputListener {
+public class MedalExchangeInputListener implements ShareDialogs.OnCancelSureInputListener {
 
     public final MyMedalActivity activity;
     public final HomeInfoBean bean;

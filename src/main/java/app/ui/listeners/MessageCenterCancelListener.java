@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MessageCenterActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for MessageCenterActivity. Only onSure acts on the activity. The rest pass this
  * listener, with any argument, back to CancelSureDialogs.
  */
-public class MessageCenterCancelListener implements DialogHelper.OnCancelSureClick {
+public class MessageCenterCancelListener implements ShareDialogs.OnCancelSureClick {
     public final MessageCenterActivity activity;
 
     public MessageCenterCancelListener(MessageCenterActivity activity) {

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MessageCenterActivity;
 
 import dagger.MembersInjector;
 
-import app.core.framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.core.client.mvp.presenter.MessageCenterPresenter;
 
 import javax.inject.Provider;

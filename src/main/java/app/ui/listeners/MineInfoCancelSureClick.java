@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for MineInfoActivity. Only confirming ends the screen; the other callbacks hand
  * this listener to CancelSureDialogs.
  */
-public class MineInfoCancelSureClick implements DialogHelper.OnCancelSureClick {
+public class MineInfoCancelSureClick implements ShareDialogs.OnCancelSureClick {
 
     public final MineInfoActivity activity;
 

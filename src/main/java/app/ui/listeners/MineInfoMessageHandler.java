@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 
-import app.core.client.util.ToastHelper;
+import app.util3.ToastUtils2;
 
 /**
  * Handles codes 1 to 3 for MineInfoActivity on its looper's thread. Other codes are ignored.
@@ -37,7 +37,7 @@ public class MineInfoMessageHandler extends Handler {
                 MineInfoActivity.triggerAreaPicker(activity);
                 break;
             case 3:
-                ToastHelper.showMessage("数据解析失败，请重试");
+                ToastUtils2.showMessage("数据解析失败，请重试");
                 break;
         }
     }

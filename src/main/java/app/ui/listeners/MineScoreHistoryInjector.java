@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MineScoreHistoryActivity;
 
 import dagger.MembersInjector;
 
-import app.framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.ContentPresenter2;
 

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MineWorkDetailActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.MineWorkDetailPresenter;
-import app.framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 

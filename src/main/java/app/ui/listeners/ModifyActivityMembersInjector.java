@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ModifyActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.ModifyPresenter;
 
@@ -27,6 +27,6 @@ public final class ModifyActivityMembersInjector implements MembersInjector<Modi
     @Override // dagger.MembersInjector
     public void injectMembers(ModifyActivity modifyActivity) {
         // A ModifyPresenter is fetched from the provider each time the activity is injected.
-        b_2.a(modifyActivity, this.provider.get());
+        ActivityInjector.a(modifyActivity, this.provider.get());
     }
 }

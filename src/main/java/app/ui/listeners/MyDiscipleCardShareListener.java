@@ -11,7 +11,7 @@ import com.pelrirel.sharestatistic.inter.ISharePlatResultListener;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
-import app.storage.SpUtils;
+import app.common.util.SpUtils;
 import app.util3.JsonUtils;
 import app.util3.ToastUtils2;
 

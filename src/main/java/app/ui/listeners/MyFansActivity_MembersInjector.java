@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.renvemex.presenter.DbPresenter;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -30,6 +30,6 @@ public final class MyFansActivity_MembersInjector implements MembersInjector<MyF
     @Override
     public void injectMembers(MyFansActivity activity) {
         // Gives the presenter to the activity; this must happen before the activity uses it.
-        b_2.a(activity, provider.get());
+        ActivityInjector.a(activity, provider.get());
     }
 }

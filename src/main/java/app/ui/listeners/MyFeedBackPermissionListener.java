@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import app.renvemex.dialog.CameraPermissionDialogs;
-import app.permission.PermissionUtils;
+import app.common.PermissionUtils;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MyFeedBackActivity;
 

@@ -6,7 +6,7 @@ import app.common.core.mvp.presenter.MyNotesPresenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class MyNotesInjector implements MembersInjector<MyNotesActivity> {
 
     @Override
     public void injectMembers(MyNotesActivity instance) {
-        b_2.a(instance, provider.get());
+        ActivityInjector.a(instance, provider.get());
     }
 }

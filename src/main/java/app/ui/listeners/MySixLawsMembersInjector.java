@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MySixLawsModelActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.MySixLawsModelPresenter;
 
@@ -28,6 +28,6 @@ public final class MySixLawsMembersInjector implements MembersInjector<MySixLaws
     public void injectMembers(MySixLawsModelActivity mySixLawsModelActivity) {
         // Each call takes a MySixLawsModelPresenter from the provider, so the provider's scope
         // decides whether instances are shared.
-        b_2.a(mySixLawsModelActivity, this.provider.get());
+        ActivityInjector.a(mySixLawsModelActivity, this.provider.get());
     }
 }

@@ -6,7 +6,7 @@ import app.renvemex.presenter.MyTaskDetailForPicturePresenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 /**
  * Dagger members injector for MyTaskDetailForPictureActivity. The presenter comes from the
@@ -27,6 +27,6 @@ public final class MyTaskDetailInjector implements MembersInjector<MyTaskDetailF
     public void injectMembers(MyTaskDetailForPictureActivity myTaskDetailForPictureActivity) {
         // The activity and the freshly requested presenter go to b_2.a. Nothing is stored in the
         // injector.
-        b_2.a(myTaskDetailForPictureActivity, this.provider.get());
+        ActivityInjector.a(myTaskDetailForPictureActivity, this.provider.get());
     }
 }

@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyTaskDetailsActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for MyTaskDetailsActivity. Cancel closes the activity, and the other callbacks
  * open another dialog through CancelSureDialogs with this listener.
  */
-public class MyTaskDetailsListener implements DialogHelper.OnCancelSureClick {
+public class MyTaskDetailsListener implements ShareDialogs.OnCancelSureClick {
     public final MyTaskDetailsActivity activity;
 
 

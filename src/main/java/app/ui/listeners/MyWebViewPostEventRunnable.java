@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.bean.EventBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 
-import e.v.a.d.i_2;
+import app.core.base.event.EventBus2;
 
 public class MyWebViewPostEventRunnable implements Runnable {
 
@@ -18,6 +18,6 @@ public class MyWebViewPostEventRunnable implements Runnable {
      */
     @Override
     public void run() {
-        i_2.b().a(new EventBean(101, 0L));
+        EventBus2.b().a(new EventBean(101, 0L));
     }
 }

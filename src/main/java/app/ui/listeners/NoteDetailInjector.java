@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.NoteDetailActivity;
 
 import dagger.MembersInjector;
 
-import app.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.ActivityCachePresenter;
 

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.NoviceSchoolWebActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.WbPresenter;
 
@@ -29,6 +29,6 @@ public final class NoviceSchoolWebMembersInjector implements MembersInjector<Nov
   @Override
   public void injectMembers(NoviceSchoolWebActivity instance) {
     // get() is called per injection, so sharing depends on the provider's scope.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import app.renvemex.presenter.OrderPresenter;
 
 import dagger.MembersInjector;
 
-import app.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 

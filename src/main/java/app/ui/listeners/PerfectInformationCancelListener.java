@@ -9,13 +9,13 @@ import com.pelrirel.renvemex.mvp.ui.activity.PerfectInformationActivity;
 import app.util3.AnalyticsUtils;
 import app.util3.CertificationChecker;
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Routes the cancel/sure dialog callbacks. Every path except onSure goes through CancelSureDialogs
  * with this listener.
  */
-public class PerfectInformationCancelListener implements DialogHelper.OnCancelSureClick {
+public class PerfectInformationCancelListener implements ShareDialogs.OnCancelSureClick {
   public final PerfectInformationActivity activity;
 
   public PerfectInformationCancelListener(PerfectInformationActivity activity) {

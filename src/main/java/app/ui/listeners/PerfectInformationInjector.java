@@ -6,7 +6,7 @@ import app.renvemex.presenter.RewardPresenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class PerfectInformationInjector implements MembersInjector<Perfect
 
     @Override
     public void injectMembers(PerfectInformationActivity instance) {
-        b_2.a(instance, provider.get());
+        ActivityInjector.a(instance, provider.get());
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PersonInformationActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.PersonInformationPresenter;
-import app.framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.renvemex.presenter.PersonalChatSettingsPresenter;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class PersonalChatSettingsInjector implements MembersInjector<Perso
     public void injectMembers(PersonalChatSettingsActivity personalChatSettingsActivity) {
         // The activity and the provided presenter are passed to b_2.a. Nothing is kept between
         // calls.
-        b_2.a(personalChatSettingsActivity, this.provider.get());
+        ActivityInjector.a(personalChatSettingsActivity, this.provider.get());
     }
 }

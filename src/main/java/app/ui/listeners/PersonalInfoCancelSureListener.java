@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PersonalInformationActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for deleting a friend. onSure reaches the activity through
  * presenter.parent.listener, so that chain must stay intact.
  */
-public class PersonalInfoCancelSureListener implements DialogHelper.OnCancelSureClick {
+public class PersonalInfoCancelSureListener implements ShareDialogs.OnCancelSureClick {
     public final FriendApplyCallback presenter;
 
     public PersonalInfoCancelSureListener(FriendApplyCallback presenter) {

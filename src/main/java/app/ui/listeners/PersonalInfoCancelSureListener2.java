@@ -4,12 +4,12 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PersonalInformationActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Confirm/cancel handler whose confirm deletes a friend; the activity is reached through host.
  */
-public class PersonalInfoCancelSureListener2 implements DialogHelper.OnCancelSureClick {
+public class PersonalInfoCancelSureListener2 implements ShareDialogs.OnCancelSureClick {
 
     public final PersonalInfoFriendCheckCallback host;
 

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PersonalInformationActivity;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Description: 个人或群成员 中间的判断是否好友 的callback
@@ -47,7 +47,7 @@ public class PersonalInfoFriendCheckCallback implements V2TIMValueCallback<V2TIM
             activity.tvDelete.setVisibility(View.VISIBLE);
             // Deletion runs only after the user confirms in the dialog, never straight from the
             // tap.
-            activity.tvDelete.setOnClickListener(view -> DialogHelper.showDeleteConfirmDialog(activity, new PersonalInfoCancelSureListener2(PersonalInfoFriendCheckCallback.this)));
+            activity.tvDelete.setOnClickListener(view -> ShareDialogs.showDeleteConfirmDialog(activity, new PersonalInfoCancelSureListener2(PersonalInfoFriendCheckCallback.this)));
             activity.tvAddOrSend.setOnClickListener(view -> PersonalInformationActivity.callOpenChat(activity));
         } else {
             // Any result type other than 3 ends here, so the delete button is hidden and the main

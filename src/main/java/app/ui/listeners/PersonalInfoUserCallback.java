@@ -8,7 +8,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.account.UserSessionManager;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.List;
 

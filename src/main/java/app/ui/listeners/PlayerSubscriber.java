@@ -3,16 +3,16 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MZPlayerActivity;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class PlayerSubscriber extends a_2<BaseBean> {
+public class PlayerSubscriber extends BaseObserver<BaseBean> {
     public final MZPlayerActivity activity;
 
     /**
      * The error handler goes straight to the super constructor.
      */
-    public PlayerSubscriber(MZPlayerActivity activity, b_2 rxErrorHandler) {
+    public PlayerSubscriber(MZPlayerActivity activity, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.activity = activity;
     }

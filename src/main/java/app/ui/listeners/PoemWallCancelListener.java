@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ActivityPresenterDb;
 
 /**
  * Dialog callback for one poem. poemId is fixed per instance, so each poem needs its own listener.
  */
-public class PoemWallCancelListener implements DialogHelper.OnCancelSureClick
+public class PoemWallCancelListener implements ShareDialogs.OnCancelSureClick
 {
     public final PoemWallDetailActivity activity;
     public final String poemId;

@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ActivityPresenterDb;
 
 /**
  * Dialog callback for the poem wall detail screen. It keeps the search key, value, start index and
  * page count, so a cancel reruns that same search.
  */
-public class PoemWallCancelSureListener implements DialogHelper.OnCancelSureClick {
+public class PoemWallCancelSureListener implements ShareDialogs.OnCancelSureClick {
     public final PoemWallDetailActivity activity;
     public final String searchKey;
     public final String searchValue;

@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallPublishActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Every dialog event except onSure is handed to CancelSureDialogs along with this listener; onSure
  * does nothing for the poem wall publish screen.
  */
-public class PoemWallCancelSureListener2 implements DialogHelper.OnCancelSureClick {
+public class PoemWallCancelSureListener2 implements ShareDialogs.OnCancelSureClick {
     public final PoemWallPublishActivity activity;
 
     public PoemWallCancelSureListener2(PoemWallPublishActivity activity) {

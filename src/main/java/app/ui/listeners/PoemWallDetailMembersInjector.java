@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
 
 import dagger.MembersInjector;
 
-import framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.ActivityPresenterDb;
 
 import javax.inject.Provider;

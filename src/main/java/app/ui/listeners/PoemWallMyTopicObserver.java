@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.TopicListBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallMyTopicActivity;
 
-import framework.errorhandler.core.RxErrorHandler;
-import framework.errorhandler.handler.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * Loads one page of topics into PoemWallMyTopicActivity. When refresh is true the list is

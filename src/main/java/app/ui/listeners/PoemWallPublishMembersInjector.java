@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallPublishActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.CouponPresenter;
 
@@ -29,6 +29,6 @@ public final class PoemWallPublishMembersInjector implements MembersInjector<Poe
   @Override
   public void injectMembers(PoemWallPublishActivity instance) {
     // get() is called per injection, so sharing depends on the provider's scope.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ActivityPresenterDb;
 
 /**
  * Same dialog callbacks as the cancel listener, but cancelling calls toggleItem with false instead
  * of saveItem.
  */
-public class PoemWallSureListener implements DialogHelper.OnCancelSureClick
+public class PoemWallSureListener implements ShareDialogs.OnCancelSureClick
 {
     public final PoemWallDetailActivity activity;
     public final String poemId;

@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallTopicDetailActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ActivityPresenterBase;
 
 /**
  * Dialog callbacks for the topic detail screen. Only onCancel touches the activity; the others
  * pass this listener to CancelSureDialogs helpers.
  */
-public class PoemWallTopicCancelSureListener implements DialogHelper.OnCancelSureClick {
+public class PoemWallTopicCancelSureListener implements ShareDialogs.OnCancelSureClick {
     public final PoemWallTopicDetailActivity activity;
 
     public PoemWallTopicCancelSureListener(PoemWallTopicDetailActivity activity) {

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallTopicDetailActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class PoemWallTopicInjector implements MembersInjector<PoemWallTopi
   @Override
   public void injectMembers(PoemWallTopicDetailActivity instance) {
     // The provider is asked for a presenter on every injectMembers call.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import app.renvemex.presenter.PoemWallTopicMakeRecordPresenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class PoemWallTopicMakeRecordInjector implements MembersInjector<Po
     public void injectMembers(PoemWallTopicMakeRecordActivity poemWallTopicMakeRecordActivity) {
         // Passes the activity and the provided presenter to b_2.a. The injector holds no other
         // state.
-        b_2.a(poemWallTopicMakeRecordActivity, this.provider.get());
+        ActivityInjector.a(poemWallTopicMakeRecordActivity, this.provider.get());
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.bean.EventBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 
-import framework.event.EventBus2;
+import app.core.base.event.EventBus2;
 
 /**
  * Posts an EventBean with code 101 and 0L on the default EventBus2 when run.

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PracticeActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.PracticeAdapter;
 
 import app.renvemex.presenter.LbActivityPresenter;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 public class PracticeAdapterCallback implements PracticeAdapter.ClickCallback {
   /* field */
@@ -27,6 +27,6 @@ public class PracticeAdapterCallback implements PracticeAdapter.ClickCallback {
 
   @Override
   public void onAboutClick(String id) {
-    DialogHelper.showAboutPracticeDialog((Context) activity, id);
+    ShareDialogs.showAboutPracticeDialog((Context) activity, id);
   }
 }

@@ -4,17 +4,17 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.EventBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PusherActivity;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class PusherSubscriber extends a_2<BaseBean> {
+public class PusherSubscriber extends BaseObserver<BaseBean> {
 
     public final PusherActivity activity;
     public final int action;
 
-    public PusherSubscriber(PusherActivity rxAppCompatActivity, b_2 handler, int action) {
+    public PusherSubscriber(PusherActivity rxAppCompatActivity, RxErrorHandler handler, int action) {
         super(handler);
         this.activity = rxAppCompatActivity;
         this.action = action;

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PutQuestionsToActivity;
 
 import app.renvemex.dialog.CameraPermissionDialogs;
 
-import lib.permission.PermissionUtils;
+import app.common.PermissionUtils;
 
 /**
  * 权限请求的监听器

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.pelrirel.renvemex.mvp.ui.activity.PutQuestionsToActivity;
 
-import common.utils.MessageUtils;
+import app.util3.ToastUtils2;
 
 /**
  * Watches the question text in PutQuestionsToActivity and warns at the length limit.
@@ -28,7 +28,7 @@ public class PutQuestionsTextWatcher implements TextWatcher {
         // The length is read from the EditText, not from s. The message appears only when the
         // length is exactly 500, so a paste that jumps past 500 shows nothing.
         if (500 == activity.etPutQuestionsToContent.getText().length()) {
-            MessageUtils.show("最多输入500个汉字");
+            ToastUtils2.show("最多输入500个汉字");
         }
     }
 

@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PutQuestionsToActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.core.client.mvp.presenter.PutQuestionsToPresenter;
 
 /**
  * Dialog callbacks for PutQuestionsToActivity. Here the cancel callback, not confirm, submits the
  * question.
  */
-public class PutQuestionsToCancelSureClick implements DialogHelper.OnCancelSureClick {
+public class PutQuestionsToCancelSureClick implements ShareDialogs.OnCancelSureClick {
 
     public final PutQuestionsToActivity activity;
 

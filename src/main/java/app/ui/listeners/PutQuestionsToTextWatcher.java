@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.PutQuestionsToActivity;
 
-import app.common.util.MessageUtils;
+import app.util3.ToastUtils2;
 
 public class PutQuestionsToTextWatcher implements TextWatcher {
 
@@ -25,7 +25,7 @@ public class PutQuestionsToTextWatcher implements TextWatcher {
         // This checks the title field, not s. The toast appears whenever a change leaves the title
         // at exactly 50 characters; longer titles get none.
         if (50 == activity.etPutQuestionsToTitle.getText().length()) {
-            MessageUtils.showToast("标题最多输入50个汉字");
+            ToastUtils2.showToast("标题最多输入50个汉字");
         }
     }
 

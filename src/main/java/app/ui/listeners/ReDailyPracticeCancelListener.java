@@ -7,12 +7,12 @@ import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.ReDailyPracticeActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for ReDailyPracticeActivity; only onSure carries its own behaviour.
  */
-public class ReDailyPracticeCancelListener implements DialogHelper.OnCancelSureClick {
+public class ReDailyPracticeCancelListener implements ShareDialogs.OnCancelSureClick {
 
     public final ReDailyPracticeActivity activity;
 

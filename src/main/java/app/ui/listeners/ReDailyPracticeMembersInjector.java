@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.core.disciplegroup.mvp.presenter.ReDailyPracticePresenter;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class ReDailyPracticeMembersInjector implements MembersInjector<ReD
      */
     @Override
     public void injectMembers(ReDailyPracticeActivity activity) {
-        b_2.a(activity, this.presenterProvider.get());
+        ActivityInjector.a(activity, this.presenterProvider.get());
     }
 }

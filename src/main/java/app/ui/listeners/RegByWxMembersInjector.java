@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.RegByWxActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.WeChatLoginPresenter;
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class RegByWxMembersInjector implements MembersInjector<RegByWxActi
     public void injectMembers(RegByWxActivity instance) {
         // Calls get() on every injection. Whether a new presenter comes back depends on the
         // provider's scope.
-        b_2.a(instance, presenterProvider.get());
+        ActivityInjector.a(instance, presenterProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.SchoolLiveActivity;
 
 import app.util3.KeyboardUtils;
 
-import app.common.core.im.ImHelper;
+import app.renvemex.im.ImHelper;
 
 public class SchoolLiveImCallback implements ImHelper.TICCallback {
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.SchoolLiveActivity;
 
-import app.im.ImHelper;
+import app.renvemex.im.ImHelper;
 
 /**
  * Logs the outcome of the IM login together with the user id. Neither branch retries or changes

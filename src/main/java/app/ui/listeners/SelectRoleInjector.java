@@ -6,7 +6,7 @@ import app.renvemex.presenter.SelectRolePresenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class SelectRoleInjector implements MembersInjector<SelectRoleActiv
     @Override
     public void injectMembers(SelectRoleActivity selectRoleActivity) {
         // The activity and presenter are handed to b_2.a together.
-        b_2.a(selectRoleActivity, this.provider.get());
+        ActivityInjector.a(selectRoleActivity, this.provider.get());
     }
 }

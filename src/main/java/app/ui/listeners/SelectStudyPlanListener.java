@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.RealmPresenter;
 
 /**
  * Dialog callbacks for SelectStudyPlanActivity. Only onSure acts on the activity. Every other
  * callback opens another dialog through CancelSureDialogs and passes this listener back in.
  */
-public class SelectStudyPlanListener implements DialogHelper.OnCancelSureClick {
+public class SelectStudyPlanListener implements ShareDialogs.OnCancelSureClick {
     public final SelectStudyPlanActivity activity;
 
     public SelectStudyPlanListener(SelectStudyPlanActivity activity) {

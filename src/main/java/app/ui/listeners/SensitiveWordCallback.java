@@ -8,9 +8,9 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 
 import app.util3.HistoryStore;
 import app.util3.SensitiveWordFilter;
-import app.base.error.RxErrorHandler;
-import app.base.observer.BaseObserver;
-import app.common.SpUtils;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,11 +6,11 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.dao.SensitiveWordBean;
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherDisabuseSearchActivity;
 
-import app.core.base.net.rx.handler.RxErrorHandler;
-import app.core.base.net.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.util3.HistoryStore;
 import app.util3.SensitiveWordFilter;
-import app.support.storage.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

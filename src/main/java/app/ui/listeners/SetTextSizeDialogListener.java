@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.SetTextSizeActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Only onCancel acts on the activity, closing it; every other callback hands this same listener
  * back to CancelSureDialogs.
  */
-public class SetTextSizeDialogListener implements DialogHelper.OnCancelSureClick {
+public class SetTextSizeDialogListener implements ShareDialogs.OnCancelSureClick {
 
     public final SetTextSizeActivity activity;
 

@@ -9,16 +9,16 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.account.UserSessionManager;
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.SettingPresenter;
 
-import e.v.a.d.g_2;
-import app.util2.a_2;
+import base.manager.AppManager;
+import shared.mvp.base.utils.ActivityUtils;
 
 /**
  * 设置页弹窗的按钮回调监听器
  */
-public class SettingCancelListener implements DialogHelper.OnCancelSureClick {
+public class SettingCancelListener implements ShareDialogs.OnCancelSureClick {
     public final SettingActivity activity;
 
     public SettingCancelListener(SettingActivity activity) {
@@ -41,8 +41,8 @@ public class SettingCancelListener implements DialogHelper.OnCancelSureClick {
         config.isNeedAuthOnGetUserInfo(true);
         UMShareAPI.get(activity).setShareConfig(config);
         UMShareAPI.get(activity).deleteOauth(activity, SHARE_MEDIA.WEIXIN, new ShareAuthListener(this));
-        g_2.c().a(new Class[]{LoginActivity.class});
-        a_2.a(LoginActivity.class);
+        AppManager.c().a(new Class[]{LoginActivity.class});
+        ActivityUtils.a(LoginActivity.class);
     }
 
     /**

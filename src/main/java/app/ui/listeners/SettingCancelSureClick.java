@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherDisabuseActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.util2.IntentUtils;
 import app.common.util.SpUtils;
 
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * Confirm-dialog callbacks for switching identity in SettingActivity. Only confirming switches;
  * the other callbacks hand this listener to CancelSureDialogs.
  */
-public class SettingCancelSureClick implements DialogHelper.OnCancelSureClick {
+public class SettingCancelSureClick implements ShareDialogs.OnCancelSureClick {
 
     public final SettingActivity activity;
     public final int identity;

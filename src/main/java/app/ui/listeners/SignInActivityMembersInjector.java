@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.SignInActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.ClassroomPresenter;
 
@@ -28,6 +28,6 @@ public final class SignInActivityMembersInjector implements MembersInjector<Sign
     public void injectMembers(SignInActivity signInActivity) {
         // A ClassroomPresenter is taken from the provider on every call, so its scope decides
         // whether instances are shared.
-        b_2.a(signInActivity, this.provider.get());
+        ActivityInjector.a(signInActivity, this.provider.get());
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ClassroomPresenter;
 import app.util3.AnalyticsUtils;
 
@@ -14,7 +14,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.SignInActivity;
 /**
  * 签到取消或者确认回调
  */
-public class SignInCancelSureCallback implements DialogHelper.OnCancelSureClick {
+public class SignInCancelSureCallback implements ShareDialogs.OnCancelSureClick {
 
     public final SignInActivity activity;
     public final boolean retroactive;

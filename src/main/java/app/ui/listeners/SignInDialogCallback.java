@@ -5,13 +5,13 @@ import com.pelrirel.renvemex.bean.SignInBean;
 import com.pelrirel.renvemex.mvp.ui.activity.SignInActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.util3.AnalyticsUtils;
 
 /**
  * Dialog callback for SignInActivity, bound to the SignInBean whose task runs on confirm.
  */
-public class SignInDialogCallback implements DialogHelper.OnCancelSureClick {
+public class SignInDialogCallback implements ShareDialogs.OnCancelSureClick {
 
     public final SignInActivity activity;
 

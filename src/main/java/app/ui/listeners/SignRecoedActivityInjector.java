@@ -6,7 +6,7 @@ import app.core.disciplegroup.mvp.presenter.SignRecoedPresenter;
 
 import dagger.MembersInjector;
 
-import app.core.base.di.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 

@@ -3,14 +3,14 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.SplashActivity;
 
-import app.core.base.manager.AppManager;
+import base.manager.AppManager;
 import app.account.UserSessionManager;
 import app.renvemex.presenter.DetailPresenter;
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
-import app.support.storage.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 
-public class SplashCancelSureCallback implements DialogHelper.OnCancelSureClick {
+public class SplashCancelSureCallback implements ShareDialogs.OnCancelSureClick {
   /* field */
   public final SplashActivity activity;
 

@@ -4,7 +4,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.pelrirel.renvemex.mvp.ui.activity.StartGroupChatActivity;
 
-import app.core.client.util.ToastHelper;
+import app.util3.ToastUtils2;
 
 import io.reactivex.functions.Consumer;
 
@@ -35,7 +35,7 @@ public class StartGroupChatPermissionCallback implements Consumer<Boolean> {
                     .showCropGrid(false)
                     .forResult(188);
         } else {
-            ToastHelper.showMessage("没有权限");
+            ToastUtils2.showMessage("没有权限");
         }
     }
 }

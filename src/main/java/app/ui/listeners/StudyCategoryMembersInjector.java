@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.renvemex.presenter.QueryPresenter;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class StudyCategoryMembersInjector implements MembersInjector<Study
     @Override
     public void injectMembers( StudyCategoryListActivity _activity )
     {
-        b_2.a( _activity, this.provider.get() );
+        ActivityInjector.a( _activity, this.provider.get() );
     }
 }

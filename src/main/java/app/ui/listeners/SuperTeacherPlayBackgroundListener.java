@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.app.ActivityLifecycleCallbacksImpl;
 import com.pelrirel.renvemex.mvp.ui.activity.SuperTeacherActivity;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 
-import util.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 public class SuperTeacherPlayBackgroundListener implements SuperPlayerView.OnPlayBackgroundListener {
     public final SuperTeacherActivity activity;

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.TaskRecordActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import app.renvemex.presenter.ActivityDataPresenter;
 
@@ -30,6 +30,6 @@ public final class TaskRecordMembersInjector implements MembersInjector<TaskReco
   public void injectMembers(TaskRecordActivity instance) {
     // get() runs on every injection, so the provider's scoping decides whether presenters are
     // shared.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.TaskRecordVideoDetailsActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.TaskRecordVideoDetailsPresenter;
-import app.framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.TeacherDetailBean;
 import com.pelrirel.renvemex.mvp.ui.activity.BigPhotoActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherDetailActivity;
 
-import app.util2.a_2;
+import shared.mvp.base.utils.ActivityUtils;
 
 import java.util.ArrayList;
 
@@ -32,6 +32,6 @@ public class TeacherAvatarClickListener implements View.OnClickListener {
         // The gallery gets a one-element list of URLs, so 0 is the only valid image_position.
         intent.putStringArrayListExtra("image_urls", arrayList);
         intent.putExtra("image_position", 0);
-        a_2.a(intent);
+        ActivityUtils.a(intent);
     }
 }

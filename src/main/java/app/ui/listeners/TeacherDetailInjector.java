@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.TeacherDetailActivity;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class TeacherDetailInjector implements MembersInjector<TeacherDetai
   @Override
   public void injectMembers(TeacherDetailActivity instance) {
     // The provider is asked for a presenter on each injection.
-    b_2.a(instance, presenterProvider.get());
+    ActivityInjector.a(instance, presenterProvider.get());
   }
 }

@@ -7,15 +7,15 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherDisabuseActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
-import e.w.b.F;
+import app.common.util.SpUtils;
 
 /**
  * Answers from the confirm/cancel dialog shown in TeacherDisabuseActivity. Only onSure acts
  * directly; the other answers are handed to CancelSureDialogs with this callback.
  */
-public class TeacherDisabuseConfirmCallback implements DialogHelper.OnCancelSureClick {
+public class TeacherDisabuseConfirmCallback implements ShareDialogs.OnCancelSureClick {
 
     public final TeacherDisabuseActivity activity;
 
@@ -27,7 +27,7 @@ public class TeacherDisabuseConfirmCallback implements DialogHelper.OnCancelSure
     public void onSure() {
         Intent intent = new Intent(activity, HomePageActivity.class);
         activity.startActivity(intent);
-        F.c().c("sp_identity_current", 1);
+        SpUtils.c().c("sp_identity_current", 1);
     }
 
     @Override

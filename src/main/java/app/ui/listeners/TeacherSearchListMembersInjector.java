@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.TeacherSearchListActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.TeacherSearchListPresenter;
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -29,6 +29,6 @@ public final class TeacherSearchListMembersInjector implements MembersInjector<T
     public void injectMembers(TeacherSearchListActivity injectTarget) {
         // get() is called once per injectMembers call, so whether activities share an instance
         // depends on the provider's scope.
-        b_2.a(injectTarget, presenterProvider.get());
+        ActivityInjector.a(injectTarget, presenterProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.renvemex.presenter.TaskListPresenter;
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.TodayExerciseActivity;
@@ -11,7 +11,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.TodayExerciseActivity;
  * Dialog callbacks for TodayExerciseActivity. Only onCancel acts on the screen. Every other
  * callback opens another CancelSureDialogs dialog with this same listener attached.
  */
-public class TodayExerciseCancelListener implements DialogHelper.OnCancelSureClick {
+public class TodayExerciseCancelListener implements ShareDialogs.OnCancelSureClick {
 
   public final TodayExerciseActivity activity;
 

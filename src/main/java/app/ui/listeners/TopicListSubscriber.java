@@ -5,16 +5,16 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.TopicListBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallActivity;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
 /**
  * 话题列表请求的回调处理类
  */
-public class TopicListSubscriber extends a_2<BaseBean<BaseListBean<TopicListBean>>> {
+public class TopicListSubscriber extends BaseObserver<BaseBean<BaseListBean<TopicListBean>>> {
     public final PoemWallActivity activity;
 
-    public TopicListSubscriber(PoemWallActivity activity, b_2 rxErrorHandler) {
+    public TopicListSubscriber(PoemWallActivity activity, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.activity = activity;
     }

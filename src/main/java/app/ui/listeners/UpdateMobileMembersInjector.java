@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.UpdateMobileActivity;
 
-import app.base.ActivityInjector;
+import base.ui.ActivityInjector;
 import app.renvemex.presenter.UpdateMobilePresenter;
 
 import dagger.MembersInjector;

@@ -6,13 +6,13 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UserAuthBean;
 import com.pelrirel.renvemex.mvp.ui.activity.ConnectionActivity;
 
-import e.v.a.c.a.a.b_2;
-import e.v.a.c.a.b.a_2;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 
-public class UserAuthSubscriber extends a_2<BaseBean<UserAuthBean>> {
+public class UserAuthSubscriber extends BaseObserver<BaseBean<UserAuthBean>> {
     public final ConnectionActivity activity;
 
-    public UserAuthSubscriber(ConnectionActivity activity, b_2 errorHandler) {
+    public UserAuthSubscriber(ConnectionActivity activity, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.activity = activity;
     }

@@ -6,7 +6,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.List;
 

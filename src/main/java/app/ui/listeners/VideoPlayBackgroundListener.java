@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.app.ActivityLifecycleCallbacksImpl;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 
-import app.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * Bridges the player's background-playback questions to the app's lifecycle tracking and stored

@@ -6,7 +6,7 @@ import app.renvemex.presenter.KcPresenter;
 
 import dagger.MembersInjector;
 
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -25,6 +25,6 @@ public final class VideoPlayInjector implements MembersInjector<VideoPlayActivit
 
     @Override
     public void injectMembers(VideoPlayActivity instance) {
-        b_2.a(instance, provider.get());
+        ActivityInjector.a(instance, provider.get());
     }
 }

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ViewProblemsActivity;
 
 import app.filter.SingleClickAspect;
 
-import app.util2.a_2;
+import shared.mvp.base.utils.ActivityUtils;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class ViewProblemsItemClickListener implements BaseQuickAdapter.OnItemCli
         // These extra keys must match exactly the keys BigPhotoActivity reads.
         intent.putExtra("image_pyte", 1);
         intent.putExtra("image_pre", listener.imagePre);
-        a_2.a(intent);
+        ActivityUtils.a(intent);
     }
 
     public static void initJoinPoints() {

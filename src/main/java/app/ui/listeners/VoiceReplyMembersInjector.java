@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.VoiceReplyActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.VoiceReplyPresenter;
-import e.v.a.a.b_2;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
@@ -28,6 +28,6 @@ public final class VoiceReplyMembersInjector implements MembersInjector<VoiceRep
     public void injectMembers(VoiceReplyActivity injectTarget) {
         // Each injection calls get() once, so whether instances are shared depends on the
         // provider's scope.
-        b_2.a(injectTarget, presenterProvider.get());
+        ActivityInjector.a(injectTarget, presenterProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.WatchRecordActivity;
 import dagger.MembersInjector;
 
 import app.renvemex.presenter.DetailPresenter2;
-import framework.base.ActivityInjector;
+import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 

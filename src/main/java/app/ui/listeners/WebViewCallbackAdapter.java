@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 
-import webview.WebViewCallback;
+import util.web.WebViewCallback;
 
 /**
  * Passes web view events on to the web view activity. Both a loaded URL and a finished load call

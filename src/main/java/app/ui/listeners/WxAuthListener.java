@@ -3,14 +3,14 @@ package app.ui.listeners;
 import android.text.TextUtils;
 
 import app.renvemex.presenter.WeChatLoginPresenter;
-import app.util3.LoadingDialog;
+import app.group.ui.LoadingDialog;
 import app.util3.ToastUtils2;
 
 import com.pelrirel.renvemex.mvp.ui.activity.RegByWxActivity;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.util2.g_2;
+import com.phsxy.utils.LogUtils;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class WxAuthListener implements UMAuthListener {
     @Override
     public void onStart(SHARE_MEDIA share_media) {
         if (share_media != null) {
-            g_2.c("onStart===================" + share_media.getName());
+            LogUtils.c("onStart===================" + share_media.getName());
         }
     }
 
@@ -38,7 +38,7 @@ public class WxAuthListener implements UMAuthListener {
         // Shown before the result is checked, so every completed callback shows it.
         LoadingDialog.create(RegByWxActivity.getContext(activity)).show();
         if (share_media != null && map != null) {
-            g_2.c("onComplete===================" + share_media.getName() + "------------" + map.toString());
+            LogUtils.c("onComplete===================" + share_media.getName() + "------------" + map.toString());
         }
         if (map != null) {
             // The values are stored on the activity first because the presenter calls below read
@@ -62,7 +62,7 @@ public class WxAuthListener implements UMAuthListener {
         } else {
             // A null result map is treated as a failed authorization.
             ToastUtils2.showMessage("授权失败");
-            g_2.c("onComplete===================" + "获取微信信息为空");
+            LogUtils.c("onComplete===================" + "获取微信信息为空");
         }
     }
 
@@ -70,7 +70,7 @@ public class WxAuthListener implements UMAuthListener {
     public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
         // With a null throwable, nothing is logged or shown.
         if (throwable != null) {
-            g_2.c("onError===================" + throwable.toString());
+            LogUtils.c("onError===================" + throwable.toString());
             ToastUtils2.showMessage("授权失败");
         }
     }
@@ -79,7 +79,7 @@ public class WxAuthListener implements UMAuthListener {
     public void onCancel(SHARE_MEDIA share_media, int i) {
         // The failure toast appears only when the platform is known.
         if (share_media != null) {
-            g_2.c("onCancel===================" + share_media.getName());
+            LogUtils.c("onCancel===================" + share_media.getName());
             ToastUtils2.showMessage("授权失败");
         }
     }

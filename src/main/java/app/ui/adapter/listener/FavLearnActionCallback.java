@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.FavLearnBean;
 import com.pelrirel.renvemex.bean.event.LiveLikeCollectionEventBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.FavLearnAdapter;
 
-import app.bus.EventBus2;
+import app.core.base.event.EventBus2;
 import app.util3.ToastUtils2;
 
 import io.reactivex.functions.Consumer;

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.ConnectionAdapter;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import app.display.DensityUtils;
+import app.indicator.util.DensityUtils;
 
 /**
  * Turns a friend-relation check into the label, padding and icon of one status view. A null view

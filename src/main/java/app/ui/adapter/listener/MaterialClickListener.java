@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.CourseVideoActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.PostersPicActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.HelpPhAdapter;
 
-import app.storage.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * Opens a material by its type and records its id as the last material opened.

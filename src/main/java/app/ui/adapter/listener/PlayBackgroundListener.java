@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.app.ActivityLifecycleCallbacksImpl;
 import com.pelrirel.renvemex.mvp.ui.adapter.SuperItemVideoAdapter;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 
-import app.common.SpUtils;
+import app.common.util.SpUtils;
 
 public class PlayBackgroundListener implements SuperPlayerView.OnPlayBackgroundListener {
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.pelrirel.renvemex.mvp.ui.adapter.SuperTeacherAdapter;
 
-import app.common.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 
 /**
  * @description 按屏幕宽度等比调整老师图片高度

@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.event.RewardEvent;
 import com.pelrirel.renvemex.bean.event.SignEvent;
 import com.pelrirel.renvemex.mvp.ui.adapter.TodayTaskAdapter;
 
-import app.rx.core.RxErrorHandler;
-import app.rx.observer.BaseObserver;
+import base.rx.error.handler.RxErrorHandler;
+import base.rx.error.observer.BaseObserver;
 import app.util3.ToastUtils2;
 
 import org.greenrobot.eventbus.EventBus;

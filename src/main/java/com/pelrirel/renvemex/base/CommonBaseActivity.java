@@ -14,8 +14,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 
-import lib.common.base.integration.component.AppComponent;
-import lib.common.base.mvp.BasePresenter2;
+import base.di.component.AppComponent;
+import app.core.base.mvp.BasePresenter2;
 import app.activity.BackClickListener;
 
 /**

@@ -1,6 +1,6 @@
 package com.pelrirel.renvemex.bean;
 
-import common.util.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 public class SignInBean {
 

@@ -23,7 +23,7 @@ import com.pelrirel.renvemex.bean.ScreenLabelBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.StudyScreenPopAdapter;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import app.group.core.event.EventBus2;
+import app.core.base.event.EventBus2;
 
 import java.util.List;
 

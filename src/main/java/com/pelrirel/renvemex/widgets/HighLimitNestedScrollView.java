@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.pelrirel.renvemex.R;
 
-import app.core.common.util.DensityUtils;
+import app.indicator.util.DensityUtils;
 
 /**
  * @description : 可以设置 最大高度的 ScrollView

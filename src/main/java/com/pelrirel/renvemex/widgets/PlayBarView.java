@@ -26,7 +26,7 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
 import com.tencent.liteav.demo.play.utils.TCTimeUtils;
 import com.tencent.liteav.demo.play.v3.SuperPlayerVideoId;
 
-import app.tools.util.common.CollectionUtils;
+import app.common.tools.util.CollectionUtils;
 import app.core.base.event.EventBus2;
 import app.account.ImageLoader2;
 import app.account.HttpManager;
@@ -40,7 +40,7 @@ import app.group.ui.PlayBarStatusCallback;
 import app.group.ui.PlayBarFeedbackSubscriber;
 import app.group.ui.PlayBarStatusSubscriber;
 import app.group.ui.PlayListSubscriber;
-import app.storage.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

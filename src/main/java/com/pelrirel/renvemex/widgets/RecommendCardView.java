@@ -16,7 +16,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ExcellentListActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.RecommendCardAdapter;
 
 import app.util3.AnalyticsUtils;
-import app.storage.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrirel.renvemex.R;
 
-import lib.common.view.util.DensityUtils;
+import app.indicator.util.DensityUtils;
 
 import java.util.List;
 

@@ -44,7 +44,7 @@ import app.renvemex.dialog.ChantReportListSubscriber;
 import app.renvemex.dialog.ChantReportSubscriber;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
-import lib.common.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 

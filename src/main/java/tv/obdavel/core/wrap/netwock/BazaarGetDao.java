@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import external.json.core.JsonArray;
-import external.json.core.JsonMap;
-import external.json.core.JsonParser;
+import json.util.parse.JsonArray;
+import json.util.parse.JsonMap;
+import json.util.parse.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import com.obdavel.live.sdk.business.presenter.IBasePresenterLinstener;
 import com.obdavel.live.sdk.business.presenter.chat.ChatMessageObserver;
 import com.obdavel.live.sdk.business.presenter.chat.ChatPresenter;
 
-import sdk.util.json.JsonMap;
+import json.util.parse.JsonMap;
 
 /**
  * 单例模式下的聊天管理者，封装chatPresenter，消除与界面的强耦合。界面不需要频繁的访问业务层代码

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 
-import app.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.contract.ReservedContract;
 import app.di.component.AboutComponent;
 import app.renvemex.presenter.HomePresenter;

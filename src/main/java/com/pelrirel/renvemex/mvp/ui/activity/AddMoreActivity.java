@@ -27,11 +27,11 @@ import com.tencent.imsdk.TIMGroupManager;
 
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
-import app.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.contract.CheckNeedKeyContract;
 import app.course.model.api.ApiService;
 import app.di.component.AddMoreComponent;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.SearchPresenter;
 import app.ui.listeners.AddMoreImCallback;
 import app.ui.listeners.AddMoreLoginSubscriber;
@@ -153,7 +153,7 @@ public class AddMoreActivity extends BaseActivity<SearchPresenter> implements Ch
                 // checkResult is set only in confirmCheckNeedKey. Comparing with the literal first
                 // makes a null isNeed mean no password.
                 if ("YES".equals(checkResult.data.getIsNeed())) {
-                    DialogHelper.showPasswordDialog(this,new AddMorePasswordCallback(this));
+                    ShareDialogs.showPasswordDialog(this,new AddMorePasswordCallback(this));
                 } else {
                     joinGroup();
                 }

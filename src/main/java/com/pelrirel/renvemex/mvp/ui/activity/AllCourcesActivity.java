@@ -25,7 +25,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.CourseTypeFragment;
 import com.pelrirel.renvemex.widgets.AllCourseScreenPopWindow;
 import com.pelrirel.view.NoScrollViewPager;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.DaggerAllCourcesActivityComponent;

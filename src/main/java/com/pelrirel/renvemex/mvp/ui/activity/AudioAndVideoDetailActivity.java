@@ -21,16 +21,16 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.AudioAndVideoDetailBean;
 import com.pelrirel.renvemex.utils.MyNestedScrollView;
 
-import app.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.di.component.AudioAndVideoDetailComponent;
-import app.main.module.view.BaseView;
+import base.mvp.BaseView;
 import app.contract.AudioVideoDetailContract2;
 import app.renvemex.presenter.CommonPresenter;
 import app.account.ImageLoader2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.util3.ToastUtils2;
-import app.extra.screen.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 
 /**
  * 音视频详情

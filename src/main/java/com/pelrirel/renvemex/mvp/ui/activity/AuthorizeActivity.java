@@ -37,7 +37,7 @@ import com.pelrirel.renvemex.widgets.dialog.PhotoOrPictureDialog;
 import com.pelrirel.view.roundImg.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import common.platform.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.AuthorizeComponentImpl;
@@ -45,12 +45,12 @@ import app.contract.CertificateContract;
 import app.renvemex.presenter.AuthorizePresenter;
 import app.ui.listeners.AuthorizeCancelSureCallback;
 import app.ui.listeners.AuthorizeSelectCallback;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.BitmapMerger;
 import app.util3.SensitiveWordFilter;
 import app.util3.UploadHelper;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import common.toolkit.validate.IdCardUtils;
 
 import java.io.File;
@@ -299,7 +299,7 @@ public class AuthorizeActivity extends BaseActivity<AuthorizePresenter> implemen
         // The label doubles as state. After a successful upload it shows the re-upload text, and
         // tapping it then asks for confirmation before reopening the picker.
         if (text.equals("重新上传")) {
-            DialogHelper.showSureCancelDialog(AuthorizeActivity.this, "已上传成功，是否重新上传?", "取消", "重新上传", false,
+            ShareDialogs.showSureCancelDialog(AuthorizeActivity.this, "已上传成功，是否重新上传?", "取消", "重新上传", false,
                     new AuthorizeCancelSureCallback(this));
         } else {
             showPhotoDialog();
@@ -489,7 +489,7 @@ public class AuthorizeActivity extends BaseActivity<AuthorizePresenter> implemen
                                 etAuthIdcard.setText(resultBean.idcard);
                             }
                         } else {
-                            DialogHelper.showSureCancelDialog(AuthorizeActivity.this,
+                            ShareDialogs.showSureCancelDialog(AuthorizeActivity.this,
                                     "今日自动认证功能次数已达上限，请手动输入",
                                     "", "我知道了", false,
                                     null);

@@ -23,7 +23,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.BannerShowAdapter;
 import app.di.component.DaggerBannerShowComponent;
 import app.contract.SubjectListContract;
 import lib.common.app.mvp.presenter.SubjectPresenter;
-import lib.common.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 

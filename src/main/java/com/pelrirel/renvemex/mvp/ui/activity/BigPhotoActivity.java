@@ -26,8 +26,8 @@ import app.ui.listeners.BigPhotoFileSource;
 import app.ui.listeners.BigPhotoPageChangeListener;
 import app.ui.listeners.BigPhotoPermissionListener;
 import app.ui.listeners.BigPhotoSaveConsumer;
-import lib.common.base.di.component.AppComponent;
-import lib.support.permission.PermissionUtils;
+import base.di.component.AppComponent;
+import app.common.PermissionUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

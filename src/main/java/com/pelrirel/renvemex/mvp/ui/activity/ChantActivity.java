@@ -22,11 +22,11 @@ import com.pelrirel.renvemex.bean.ChantTodayBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.ChantFragment;
 
-import app.platform.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.platform.main.di.component.DaggerChantComponent;
-import app.platform.main.view.BaseView;
+import base.mvp.BaseView;
 import app.contract.ChantListContract;
 import app.contract.ChantViewHelper;
 import app.platform.main.mvp.presenter.ChantPresenter;

@@ -20,11 +20,11 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.ChantHistoryListBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.utils.LogUtils;
+import base.di.component.AppComponent;
+import com.phsxy.utils.LogUtils;
 import app.util2.IntentUtils;
 import app.di.component.ComponentBuilder;
-import app.core.feature.view.BaseView;
+import base.mvp.BaseView;
 import app.contract.ChantHistoryContract;
 import app.renvemex.presenter.PageLoadPresenter;
 import app.ui.listeners.ChantHistoryAdapter;

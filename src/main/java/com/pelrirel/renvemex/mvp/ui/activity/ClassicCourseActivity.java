@@ -21,10 +21,10 @@ import com.pelrirel.renvemex.bean.event.LiveLikeCollectionEventBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.ClassicCourseAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.common.base.di.component.AppComponent;
-import app.common.base.utils.LogUtils;
+import base.di.component.AppComponent;
+import com.phsxy.utils.LogUtils;
 import app.util2.IntentUtils;
-import app.common.client.util.ToastUtils;
+import app.util3.ToastUtils2;
 import app.di.component.ClassicCourseActivityComponent;
 import app.common.client.mvp.contract.ClassicCourseContract;
 import app.renvemex.presenter.ActivityUserPresenter;
@@ -127,7 +127,7 @@ public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> i
     @Override
     public void showMessage(@NonNull String message) {
         LogUtils.log(message);
-        ToastUtils.show(message);
+        ToastUtils2.show(message);
     }
 
     @Override

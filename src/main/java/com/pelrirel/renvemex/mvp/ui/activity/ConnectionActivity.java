@@ -26,9 +26,9 @@ import app.ui.listeners.ConnectionPageChangeListener;
 import app.common.client.mvp.ui.activity.ConnectionViewPagerListener;
 import app.ui.listeners.UserAuthSubscriber;
 import app.ui.listeners.ConnectionCancelListener;
-import app.renvemex.dialog.DialogHelper;
-import app.common.base.di.component.AppComponent;
-import app.common.base.mvp.IPresenter;
+import app.renvemex.dialog.ShareDialogs;
+import base.di.component.AppComponent;
+import app.core.base.mvp.BasePresenter2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * setupActivityComponent is left empty, so this screen builds no component of its own.
  */
-public class ConnectionActivity<P extends IPresenter> extends BaseActivity<P> {
+public class ConnectionActivity<P extends BasePresenter2> extends BaseActivity<P> {
 
     public List<Fragment> mFragments = new ArrayList<>();
     private String[] mTitles;
@@ -97,6 +97,6 @@ public class ConnectionActivity<P extends IPresenter> extends BaseActivity<P> {
         // Shows the dialog only when getIfGetTribe is not 2 and getHaveDzCard is 1. For example, 0
         // and 1 shows it, while 2 and 1 does not.
         boolean auth=authBean.getIfGetTribe()!=2&&authBean.getHaveDzCard()==1;
-        if (auth) DialogHelper.showIndustryGuideDialog(this,new ConnectionCancelListener(this));
+        if (auth) ShareDialogs.showIndustryGuideDialog(this,new ConnectionCancelListener(this));
     }
 }

@@ -28,7 +28,7 @@ import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.utils.UnreadMessageCountView;
 
-import vendor.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import vendor.main.app.di.component.DaggerConversationActivityComponent2;

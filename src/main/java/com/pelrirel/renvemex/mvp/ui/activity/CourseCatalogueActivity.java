@@ -20,13 +20,13 @@ import com.pelrirel.renvemex.bean.CourseCatalogueBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.CourseCatalogueAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import vendor.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import vendor.main.app.di.component.DaggerCourseCatalogueActivityComponent2;
 import app.contract.CourseCatalogueContract;
 import app.renvemex.presenter.PagedPresenter2;
-import vendor.shared.toast.MessageUtils;
+import app.util3.ToastUtils2;
 import e.x.a.a.a.j_2;
 import e.x.a.a.g.e_2;
 
@@ -160,7 +160,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
     @Override
     public void showMessage(@NonNull String message) {
         LogUtils2.checkNotNull(message);
-        MessageUtils.show(message);
+        ToastUtils2.show(message);
     }
 
     @Override

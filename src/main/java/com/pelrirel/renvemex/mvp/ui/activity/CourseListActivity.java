@@ -10,7 +10,7 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.CourseListFragment;
 
-import vendor.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 import org.jetbrains.annotations.NotNull;
 

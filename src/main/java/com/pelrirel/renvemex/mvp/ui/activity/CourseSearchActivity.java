@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.bean.CourseSearchBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.CourseSearchAdapter;
 import com.phsxy.utils.LogUtils;
 
-import vendor.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import vendor.main.app.di.component.DaggerCourseSearchComponent2;

@@ -29,16 +29,15 @@ import com.tencent.liteav.demo.play.v3.SuperPlayerVideoId;
 
 import core.common.app.callback.VideoPageCallback;
 import core.common.app.di.component.DaggerCourseVideoComponent;
-import core.common.app.image.ImageLoader;
+import app.account.ImageLoader2;
 import core.common.app.mvp.contract.CourseVideoContract;
 import core.common.app.mvp.presenter.CourseVideoPresenter;
 import core.common.app.mvp.ui.activity.CoursePlayHistoryListener;
-import core.common.app.utils.EventTracker;
-import core.common.app.utils.ImageUtils;
-import core.common.base.di.component.AppComponent;
-import core.common.base.integration.EventBusManager;
+import app.util3.AnalyticsUtils;
+import base.di.component.AppComponent;
+import app.core.base.event.EventBus2;
 import core.common.base.utils.AppUtils;
-import core.common.base.utils.Preconditions;
+import app.core.base.utils.Preconditions;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -150,7 +149,7 @@ public class CourseVideoActivity extends BaseActivity<CourseVideoPresenter> impl
         switch (view.getId()) {
             case R.id.iv_holder_play_video:
             case R.id.tv_holder_play_audio:
-                EventBusManager.getInstance()
+                EventBus2.getInstance()
                         .post(new PlayBarEvent(true));
                 playVideo(materialDetail);
                 break;
@@ -162,7 +161,7 @@ public class CourseVideoActivity extends BaseActivity<CourseVideoPresenter> impl
                 intent.putExtra("materialId", materialId);
                 startActivity(intent);
 
-                EventTracker.onEvent(this, "click_helpe_share");
+                AnalyticsUtils.onEvent(this, "click_helpe_share");
 
                 break;
         }
@@ -219,7 +218,7 @@ public class CourseVideoActivity extends BaseActivity<CourseVideoPresenter> impl
     @Override
     public void showMaterialDetail(MaterialDetailBean data) {
         materialDetail = data;
-        ImageUtils.load(data.getFrontImg(),ivHolderBg);
+        ImageLoader2.load(data.getFrontImg(),ivHolderBg);
         voiceId = data.getVoiceId();
         type = data.getType();
         tvSubtitle.setText(data.getTitle());
@@ -236,8 +235,8 @@ public class CourseVideoActivity extends BaseActivity<CourseVideoPresenter> impl
             ivHolderPlayVideo.setVisibility(View.GONE);
             tvHolderPlayAudio.setVisibility(View.VISIBLE);
 
-            ImageLoader.loadIcon(data.getFrontImg(), controllerSmall.mIvAudioIcon, R.drawable.ic_head_error);
-            ImageLoader.loadBlur(data.getFrontImg(), controllerSmall.mIvAudioBlur, R.drawable.ic_head_error);
+            ImageLoader2.loadIcon(data.getFrontImg(), controllerSmall.mIvAudioIcon, R.drawable.ic_head_error);
+            ImageLoader2.loadBlur(data.getFrontImg(), controllerSmall.mIvAudioBlur, R.drawable.ic_head_error);
 
         }
     }

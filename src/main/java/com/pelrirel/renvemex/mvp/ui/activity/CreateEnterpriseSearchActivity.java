@@ -31,11 +31,11 @@ import core.common.app.mvp.contract.CreateEnterpriseSearchContract;
 import core.common.app.mvp.presenter.CreateEnterpriseSearchPresenter;
 import core.common.app.mvp.ui.activity.CompanySearchAdapter;
 import core.common.app.utils.SensitiveWordUtils;
-import core.common.app.utils.ToastUtils;
+import app.util3.ToastUtils2;
 import core.common.app.utils.UserInfoUtils;
-import core.common.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import core.common.base.utils.AppUtils;
-import core.common.base.utils.Preconditions;
+import app.core.base.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
             FuzzyCompanySearch companySearch = (FuzzyCompanySearch) adapter.c().get(position);
             if (companySearch != null) {
                 if (companySearch.getIsUsed().equals("1")) {
-                    ToastUtils.show("该企业已经存在不能使用");
+                    ToastUtils2.show("该企业已经存在不能使用");
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("companySearch", companySearch);
@@ -116,7 +116,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
                 // Empty input shows a prompt instead of searching. With no presenter nothing is
                 // sent, but the action is still consumed.
                 if (TextUtils.isEmpty(etSearch.getText().toString())) {
-                    ToastUtils.show("请输入企业名称");
+                    ToastUtils2.show("请输入企业名称");
                 } else
                     presenter.searchCompany(etSearch.getText().toString(), UserInfoUtils.getUserId(this));
             }
@@ -169,7 +169,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
         String result = SensitiveWordUtils.findIllegalWords(searchContent);
         if (!TextUtils.isEmpty(result)) {
             String content = String.format("不支持非法字符及敏感文字(%s)", result);
-            ToastUtils.show(content);
+            ToastUtils2.show(content);
             return;
         }
     }

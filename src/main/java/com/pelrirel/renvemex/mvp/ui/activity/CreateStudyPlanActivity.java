@@ -22,12 +22,12 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import module.core.app.di.component.DaggerCreateStudyPlanComponent2;
 import app.contract.StringQueryContract;
 import module.core.app.mvp.presenter.CreateStudyPlanPresenter;
-import module.core.framework.di.component.AppComponent;
-import module.tools.storage.SpUtils;
+import base.di.component.AppComponent;
+import app.common.util.SpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -130,7 +130,7 @@ public class CreateStudyPlanActivity extends BaseActivity<CreateStudyPlanPresent
             case R.id.tv_create_study_plan:
                 // The analytics event is recorded when the dialog opens, not when the user
                 // confirms it.
-                DialogHelper.showCreateStudyPlanDialog(this, new CreateStudyPlanCancelSureCallback(this));
+                ShareDialogs.showCreateStudyPlanDialog(this, new CreateStudyPlanCancelSureCallback(this));
                 AnalyticsUtils.onEvent(this, "click_education_generate_the_plan");
                 break;
         }

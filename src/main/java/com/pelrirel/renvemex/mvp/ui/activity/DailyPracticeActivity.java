@@ -51,9 +51,9 @@ import app.util2.LogUtils2;
 import app.util3.AnalyticsUtils;
 import app.util3.JsonUtils;
 import app.util3.ToastUtils2;
-import module.core.framework.di.component.AppComponent;
-import module.core.app.callback.BaseView;
-import module.tools.storage.SpUtils;
+import base.di.component.AppComponent;
+import base.mvp.BaseView;
+import app.common.util.SpUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

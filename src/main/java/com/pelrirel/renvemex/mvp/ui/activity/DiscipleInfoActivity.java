@@ -15,12 +15,12 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.utils.LogUtils;
+import base.di.component.AppComponent;
+import com.phsxy.utils.LogUtils;
 import app.util2.IntentUtils;
 import app.di.component.DiscipleInfoComponentImpl;
 import app.core.main.mvp.contract.DiscipleInfoContract;
-import app.core.main.common.BaseView;
+import base.mvp.BaseView;
 import app.renvemex.presenter.QuestionPresenter;
 
 /**

@@ -20,8 +20,8 @@ import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.utils.LogUtils;
+import base.di.component.AppComponent;
+import com.phsxy.utils.LogUtils;
 import app.util2.IntentUtils;
 import app.di.component.DiscussDaoismComponent;
 import app.core.main.mvp.contract.DiscussDaoismContract;

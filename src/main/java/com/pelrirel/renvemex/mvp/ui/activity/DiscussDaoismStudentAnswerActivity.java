@@ -29,16 +29,16 @@ import com.pelrirel.renvemex.widgets.SortNewSelectView;
 import com.pelrirel.view.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
-import app.core.base.utils.LogUtils;
+import com.phsxy.utils.LogUtils;
 import app.di.component.DiscussDaoismStudentAnswerComponent;
 import app.contract.DiscussStudentContract;
 import app.renvemex.presenter.DiscussPresenter;
 import app.ui.listeners.DiscussDaoismSelectListener;
 import app.util3.AnalyticsUtils;
 import app.util3.TimeUtils;
-import app.core.view.utils.DensityUtils;
+import app.indicator.util.DensityUtils;
 import e.x.a.a.a.j_2;
 import e.x.a.a.g.e_2;
 

@@ -25,7 +25,7 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.annotation.SingleClick;
 
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.WPresenter;
 import app.contract.ReportActionContract;
 import app.di.component.DiscussWriteAnswerComponent2;
@@ -35,8 +35,8 @@ import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.main.base.di.component.AppComponent;
-import app.storage.prefs.SpUtils;
+import base.di.component.AppComponent;
+import app.common.util.SpUtils;
 
 /**
  * Screen for writing a new answer or editing an existing one. Publish stays disabled until the
@@ -242,7 +242,7 @@ public class DiscussWriteAnswerActivity extends BaseActivity<WPresenter> impleme
                     showMessage("请输入内容！");
                 } else {
                     // Nothing is sent yet. Sending waits for the user to confirm in this dialog.
-                    DialogHelper.showSureCancelDialog(this, getString(R.string.discuss_write_answer_publish_confirm),
+                    ShareDialogs.showSureCancelDialog(this, getString(R.string.discuss_write_answer_publish_confirm),
                             getResources().getString(R.string.string_cancel),
                             getResources().getString(R.string.string_determine), false, new DiscussWriteAnswerDialogListener(this));
                 }
@@ -280,7 +280,7 @@ public class DiscussWriteAnswerActivity extends BaseActivity<WPresenter> impleme
         // finishes.
         setResult(RESULT_OK);
         // An empty cancel text is passed, so only the acknowledge label is given.
-        DialogHelper.showSureCancelDialog(this, getString(R.string.discuss_write_answer_publish_success), "",
+        ShareDialogs.showSureCancelDialog(this, getString(R.string.discuss_write_answer_publish_success), "",
                 getResources().getString(R.string.string_know), false, new DiscussWriteAnswerCancelSureClick(this));
     }
 

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 
-import app.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.EditNickNameInGroupComponent2;

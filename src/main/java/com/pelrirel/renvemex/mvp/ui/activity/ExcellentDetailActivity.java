@@ -17,7 +17,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.ExcellentDetailComponentImpl;

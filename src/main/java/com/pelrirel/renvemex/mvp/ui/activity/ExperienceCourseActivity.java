@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.adapter.QuestionsAnswersFragmentAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.NewestCourseFragment;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.ExperienceCourseComponentImpl;

@@ -34,7 +34,7 @@ import com.pelrirel.renvemex.bean.ChatCompanyBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.EnterpriseChatAdapter;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import lib.core.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.FangCityChatComponentImpl;
@@ -42,8 +42,8 @@ import app.contract.ChatCompanyContract;
 import app.renvemex.presenter.MessagePresenter;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
-import lib.common.util.SpUtils;
-import lib.common.util.ScreenUtils2;
+import app.common.util.SpUtils;
+import app.common.util.ScreenUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,10 +37,10 @@ import app.contract.CompanyInfoContract;
 import e.project.app.mvp.presenter.FangCityEnterpriseInformationPresenter;
 import app.ui.listeners.FangCityPermissionCallback;
 import app.util3.DeviceInfoUtil;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.ToastUtils2;
 import app.util3.UploadHelper;
-import e.project.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 

@@ -38,9 +38,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import com.core.base.di.component.AppComponent;
-import com.core.base.utils.ActivityUtils;
-import com.core.base.utils.Preconditions;
+import base.di.component.AppComponent;
+import shared.mvp.base.utils.ActivityUtils;
+import app.core.base.utils.Preconditions;
 import app.di.component.FangCityEnterpriseSearchComponentImpl;
 import app.contract.CompanyContract;
 import com.core.app.mvp.presenter.CompanyPresenter;
@@ -48,7 +48,7 @@ import app.ui.listeners.CompanyListAdapter;
 import app.ui.listeners.StringListTypeToken;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
-import com.common.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -25,7 +25,7 @@ import com.pelrirel.renvemex.bean.FeedBackNoteBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.PhotoAdapter;
 
 import app.common.tools.util.CollectionUtils;
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerFeedbackDetailComponent;

@@ -22,7 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsReaderView;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.account.SchedulerTransformers;

@@ -30,12 +30,12 @@ import com.pelrirel.renvemex.bean.EventBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.SelectPhotoAdapter;
 import com.pelrirel.renvemex.utils.MyNestedScrollView;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.GraphicQuestionsActivityComponent;
-import app.core.feature.ui.ImmersiveActivityMarker;
+import app.core.main.marker.ImmersiveActivityMarker;
 import app.contract.MapSubmitContract2;
 import app.core.feature.mvp.presenter.GraphicQuestionsPresenter;
 import app.ui.listeners.GraphicPermissionListener;
@@ -45,8 +45,8 @@ import app.util3.LoadingManager;
 import app.util3.SensitiveWordFilter;
 import app.util3.UploadHelper;
 import app.util3.ToastUtils2;
-import app.lib.tools.KeyboardUtils;
-import app.lib.tools.PermissionUtils;
+import app.util3.KeyboardUtils;
+import app.common.PermissionUtils;
 
 import java.io.File;
 import java.util.ArrayList;

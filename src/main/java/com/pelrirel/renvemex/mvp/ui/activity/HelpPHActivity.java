@@ -33,12 +33,12 @@ import app.contract.MaterialRankContract;
 import app.renvemex.presenter.DataPresenter;
 import app.ui.listeners.HelpPHLayoutManager;
 import app.util3.AnalyticsUtils;
-import app.util3.ImageLoader2;
-import shared.platform.app.view.BaseView;
-import shared.platform.framework.di.component.AppComponent;
+import app.account.ImageLoader2;
+import base.mvp.BaseView;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import shared.support.storage.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

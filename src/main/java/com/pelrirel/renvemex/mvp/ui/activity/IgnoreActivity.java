@@ -22,8 +22,8 @@ import com.pelrirel.renvemex.bean.EventBean;
 import com.pelrirel.renvemex.bean.IgnoreBean;
 import com.pelrirel.renvemex.widgets.dialog.ViewProblemsDialog;
 
-import core.framework.base.di.component.AppComponent;
-import core.framework.base.event.EventBus2;
+import base.di.component.AppComponent;
+import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.IgnoreActivityComponent;
@@ -31,7 +31,6 @@ import app.contract.StringListContract;
 import core.framework.app.mvp.presenter.IgnorePresenter;
 import app.ui.listeners.IgnoreTextWatcher;
 import app.util3.ToastUtils2;
-import core.support.message.MessageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +171,7 @@ public class IgnoreActivity extends BaseActivity<IgnorePresenter>
                 // Both sources can be empty, because excuseText starts empty until the dialog sets
                 // it.
                 if (TextUtils.isEmpty(content)) {
-                    MessageUtils.show("请选择或输入忽略原因");
+                    ToastUtils2.show("请选择或输入忽略原因");
                     return;
                 }
                 if (mPresenter != null) {

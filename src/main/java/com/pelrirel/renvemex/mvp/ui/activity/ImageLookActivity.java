@@ -16,7 +16,7 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.phsxy.utils.LogUtils;
 
-import core.framework.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.account.ImageLoader2;
 import app.di.component.ImageLookComponentImpl;
 import app.contract.SimpleContract;

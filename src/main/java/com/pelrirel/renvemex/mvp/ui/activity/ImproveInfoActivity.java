@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
 
 import app.picker.view.OptionsPicker;
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.core.module.di.component.ImproveInfoComponentImpl;

@@ -17,14 +17,14 @@ import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.InterviewFragment;
 import com.pelrirel.view.roundView.RoundLinearLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.InterviewListComponent2;
 import app.contract.PlainContract;
 import app.renvemex.presenter.SettingsPresenter;
 import app.util2.IntentUtils;
 import app.util3.ToastUtils2;
-import app.storage.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.InterviewFragment;
 import com.pelrirel.view.roundView.RoundLinearLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.InterviewSearchComponent2;
 import app.core.module.mvp.contract.InterviewSearchContract;

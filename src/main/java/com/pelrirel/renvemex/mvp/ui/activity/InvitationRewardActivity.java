@@ -24,7 +24,7 @@ import com.pelrirel.sharestatistic.entity.SharePlatType;
 import com.phsxy.utils.LogUtils;
 import com.youth.banner.Transformer;
 
-import app.main.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.main.group.di.component.DaggerInvitationRewardActivityComponent;
@@ -40,7 +40,7 @@ import app.util3.ShareHelper;
 import app.util3.ToastUtils2;
 import app.util3.ViewBitmapHelper;
 import app.group.ui.BannerImageLoader;
-import app.tools.storage.SpUtils;
+import app.common.util.SpUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -21,8 +21,8 @@ import com.pelrirel.renvemex.bean.event.LearningPlanEvent;
 import com.pelrirel.renvemex.mvp.ui.adapter.LearningPlanChoseAdapter;
 import com.phsxy.utils.LogUtils;
 
-import app.main.framework.di.component.AppComponent;
-import app.main.framework.integration.EventBus2;
+import base.di.component.AppComponent;
+import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.main.group.di.component.DaggerLearningPlanComponent;

@@ -20,8 +20,8 @@ import app.di.component.LiveListComponent2;
 import app.contract.LiveListContract;
 import app.contract.LiveListViewHelper;
 import shared.core.app.mvp.presenter.LiveListPresenter;
-import shared.core.arch.di.component.AppComponent;
-import shared.core.arch.mvp.ActivityNavigator;
+import base.di.component.AppComponent;
+import app.core.base.mvp.ActivityNavigator;
 
 import java.util.List;
 

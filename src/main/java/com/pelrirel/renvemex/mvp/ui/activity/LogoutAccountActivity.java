@@ -19,14 +19,14 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.UsageReportBean;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import shared.common.utils.SpUtils;
+import app.common.util.SpUtils;
 import app.di.component.DaggerLogoutAccountActivityComponent;
 import app.contract.UsageReportContract;
 import app.renvemex.presenter.StudyPresenter2;
 import app.ui.listeners.LogoutCallback;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
-import shared.core.arch.di.component.AppComponent;
+import app.renvemex.dialog.ShareDialogs;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 
@@ -164,7 +164,7 @@ public class LogoutAccountActivity extends BaseActivity<StudyPresenter2> impleme
                     if (cbConfirmed.isChecked()) {
                         // Values become strings by concatenation. For example, studyHour 1.5 gives
                         // "1.5" and 2.0 gives "2.0".
-                        DialogHelper.showLogoutAccountDialog(this, "" + authenticationDay, "" + studyHour, "" + lookCourseNum, false, new LogoutCallback(this));
+                        ShareDialogs.showLogoutAccountDialog(this, "" + authenticationDay, "" + studyHour, "" + lookCourseNum, false, new LogoutCallback(this));
                     } else {
                         ToastUtils2.showMessage("请勾选\"我已确认\"");
                     }

@@ -36,7 +36,7 @@ import app.ui.listeners.MZHalfPlayerHandler;
 import app.ui.listeners.MZHalfPlayerScoreObserver;
 import app.ui.listeners.MZHalfPlayerSubscriber;
 import app.ui.listeners.MZImageClickListener;
-import app.store.sp.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -35,7 +35,7 @@ import app.ui.listeners.MZPlayerRatingObserver;
 import app.ui.listeners.PlayerDismissListener;
 import app.ui.listeners.PlayerImagerClickListener;
 import app.ui.listeners.PlayerSubscriber;
-import app.store.sp.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -22,15 +22,15 @@ import com.pelrirel.renvemex.mvp.ui.fragment.CreditRankingFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyRankingFragment;
 import com.pelrirel.view.NoScrollViewPager;
 
-import app.core.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.MainRankingComponent2;
-import app.core.module.base.BaseView;
+import base.mvp.BaseView;
 import app.contract.RankingContract;
 import app.renvemex.presenter.TaskPresenter;
 import app.ui.listeners.PracticeRulesClickListener;
 import app.util3.AnalyticsUtils;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.util2.IntentUtils;
 
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class MainRankingActivity extends BaseActivity<TaskPresenter> implements 
             if (item.getGiftBagStatus() == 2) {
                 // The period text joins start and end with a dash. For example, "A" and "B" give
                 // "A-B".
-                DialogHelper.showRankingDialog(this, item, String.format(dateFormat, item.getStartTime(), item.getEndTime()));
+                ShareDialogs.showRankingDialog(this, item, String.format(dateFormat, item.getStartTime(), item.getEndTime()));
             }
         }
     }

@@ -10,8 +10,8 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
 
-import app.core.framework.di.component.AppComponent;
-import app.core.module.base.BaseView;
+import base.di.component.AppComponent;
+import base.mvp.BaseView;
 
 public class MineActivity extends BaseActivity implements BaseView {
     @Override

@@ -20,7 +20,7 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.ExerciseRecordsFragment;
 
-import project.modules.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.MineHistoryAnswerComponent2;
 import app.contract.ReservedContractA;

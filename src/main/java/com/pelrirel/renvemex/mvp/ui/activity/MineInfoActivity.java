@@ -49,10 +49,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import e.E.a.a.b_2;
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.core.client.account.ImageLoader2;
+import app.account.ImageLoader2;
 import app.account.UserSessionManager;
 import app.di.component.MineInfoComponent2;
 import app.filter.SingleClickAspect;
@@ -71,12 +71,11 @@ import app.core.client.mvp.ui.listeners.OtherSqWatcher;
 import app.ui.listeners.PictureSelectConsumer;
 import app.ui.listeners.SexSelectListener;
 import app.core.client.mvp.ui.listeners.StudyPlanWatcher;
-import app.core.client.util.LocalImageLoader;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 import app.util3.UploadHelper;
-import app.renvemex.dialog.DialogHelper;
-import app.support.prefs.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -1210,7 +1209,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                     }
                     this.localAvatarPath = file.getAbsolutePath();
                     LogUtils.c("====================" + this.localAvatarPath);
-                    LocalImageLoader.loadUrl(this.localAvatarPath, this.ivInfoAvatar);
+                    ImageLoader2.loadUrl(this.localAvatarPath, this.ivInfoAvatar);
                     // The upload reports back through onSuccess or onErrorMessage on this
                     // activity.
                     UploadHelper.uploadFile(this, file, 0, this);
@@ -1612,7 +1611,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                 // The draft cache is cleared before the dialog is shown, so it is gone even if the
                 // user then cancels.
                 clearUserCache();
-                DialogHelper.showSureCancelDialog(this, "您有未保存的信息，确定离开吗？", "取消", "确定", false, new MineInfoCancelSureClick(this));
+                ShareDialogs.showSureCancelDialog(this, "您有未保存的信息，确定离开吗？", "取消", "确定", false, new MineInfoCancelSureClick(this));
             } else {
                 if (getIntent() != null) {
                     String from = getIntent().getStringExtra("from");

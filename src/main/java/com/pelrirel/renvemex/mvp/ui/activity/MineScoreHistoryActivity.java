@@ -29,11 +29,11 @@ import app.renvemex.presenter.ContentPresenter2;
 import modules.main.app.mvp.ui.activity.MineScoreHistoryPageChangeListener;
 import app.ui.listeners.MineScoreHistoryPageListener;
 import app.util3.AnalyticsUtils;
-import modules.main.app.view.BaseView;
-import modules.main.base.di.component.AppComponent;
+import base.mvp.BaseView;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import modules.storage.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

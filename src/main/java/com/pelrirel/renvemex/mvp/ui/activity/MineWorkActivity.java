@@ -25,7 +25,7 @@ import app.contract.MineTaskRecordContract;
 import modules.main.app.mvp.presenter.MineWorkPresenter;
 import app.ui.listeners.MineWorkRefreshListener;
 import app.util3.ToastUtils2;
-import modules.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 

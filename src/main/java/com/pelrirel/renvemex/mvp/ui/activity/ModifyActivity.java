@@ -19,7 +19,7 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import app.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.main.client.di.component.DaggerModifyComponent;
 import app.contract.ReservedContractI;

@@ -24,8 +24,8 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.ChangeSizeEditText;
 
-import app.main.base.di.component.AppComponent;
-import app.main.base.mvp.BasePresenter2;
+import base.di.component.AppComponent;
+import app.core.base.mvp.BasePresenter2;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 

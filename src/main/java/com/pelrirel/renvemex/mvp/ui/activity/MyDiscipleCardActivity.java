@@ -27,9 +27,9 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 import com.pelrirel.view.roundView.RoundTextView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.common.util.MessageUtils;
+import app.util3.ToastUtils2;
 import app.common.util.SpUtils;
-import app.core.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MyDiscipleCardComponent2;
@@ -37,12 +37,11 @@ import app.contract.DiscipleCertContract;
 import app.core.main.mvp.presenter.DiscipleCertPresenter;
 import app.ui.listeners.MyDiscipleCardSaveConsumer;
 import app.ui.listeners.MyDiscipleCardShareListener;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.QrCodeUtil;
 import app.core.main.util.SpannableUtils;
-import app.util3.ToastUtils2;
 import app.util3.ViewBitmapHelper;
-import app.core.main.view.BaseView;
+import base.mvp.BaseView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -184,7 +183,7 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
                 if (aBoolean) {
                     prepareShare(share);
                 } else {
-                    MessageUtils.show("请打开应用存储权限");
+                    ToastUtils2.show("请打开应用存储权限");
                 }
             });
         }

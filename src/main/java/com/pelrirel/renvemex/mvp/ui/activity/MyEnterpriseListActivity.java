@@ -17,7 +17,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyCollectEnterpriseFragment;
 
-import app.core.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MyEnterpriseListComponentImpl;

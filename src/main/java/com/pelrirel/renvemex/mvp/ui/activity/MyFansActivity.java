@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.core.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MyFansComponent2;
@@ -33,7 +33,7 @@ import app.contract.MyFansContract;
 import app.core.main.mvp.presenter.MyFansPresenter;
 import app.ui.listeners.MyFansItemClickListener;
 import app.util3.ChiefIconHelper;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.Collection;

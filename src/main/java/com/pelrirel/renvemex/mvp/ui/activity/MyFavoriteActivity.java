@@ -16,7 +16,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.FavLearnFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.InterviewFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyCollectEnterpriseFragment;
 
-import app.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.MyFavoriteComponentImpl;

@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.bean.event.ChantRefreshEvent;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyFollowUpAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.FollowUpComponent;

@@ -20,7 +20,7 @@ import com.pelrirel.renvemex.bean.NotesBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyNotesAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.common.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerMyNotesComponent;

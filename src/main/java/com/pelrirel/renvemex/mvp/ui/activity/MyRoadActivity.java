@@ -20,8 +20,8 @@ import com.pelrirel.renvemex.bean.FavLearnBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyRoadAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.common.base.di.component.AppComponent;
-import app.common.base.mvp.IPresenter;
+import base.di.component.AppComponent;
+import app.core.base.mvp.BasePresenter2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MyRoadComponent;
@@ -111,7 +111,7 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
     public void a(@NonNull j_2 refreshLayout) {
         // Refresh always restarts paging at page 1.
         page = 1;
-        IPresenter presenter = mPresenter;
+        BasePresenter2 presenter = mPresenter;
     }
 
     /**

@@ -18,7 +18,7 @@ import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.renvemex.bean.MySixLawsModelBean;
 import com.pelrirel.renvemex.widgets.RadarView;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.DaggerMySixLawsComponent;

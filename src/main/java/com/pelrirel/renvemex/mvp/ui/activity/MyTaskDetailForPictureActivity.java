@@ -50,10 +50,10 @@ import com.pelrirel.renvemex.mvp.ui.adapter.MyTaskDetailAdapter;
 import com.pelrirel.renvemex.widgets.ScrollEditText;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.common.prefs.SpUtils;
-import app.core.base.di.component.AppComponent;
+import app.common.util.SpUtils;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
-import app.core.base.utils.LogUtils;
+import com.phsxy.utils.LogUtils;
 import app.di.component.MyTaskDetailForPictureComponent;
 import app.contract.TaskStatusContract;
 import app.core.group.mvp.presenter.TaskStatusPresenter;
@@ -63,7 +63,7 @@ import app.ui.listeners.TaskListTypeToken;
 import app.account.RewardUploader;
 import app.account.RewardView;
 import app.util3.SensitiveWordFilter;
-import app.core.group.utils.ToastUtils;
+import app.util3.ToastUtils2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -228,7 +228,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
         String illegalWord = SensitiveWordFilter.joinMatchedWords(s.toString());
         // When a sensitive word is found, the counter keeps its previous value.
         if (!TextUtils.isEmpty(illegalWord)) {
-            ToastUtils.showMessage(String.format("不支持非法字符及敏感文字(%s)",illegalWord));
+            ToastUtils2.showMessage(String.format("不支持非法字符及敏感文字(%s)",illegalWord));
             return;
         }
         tvNoteNumbers.setText(count+"/"+1000);
@@ -287,7 +287,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
      * 任务提交成功
      */
     private void showSubmitSuccess() {
-        ToastUtils.showMessage("您的任务已提交\n稍后会有相关工作人员进行审核，请耐心等待");
+        ToastUtils2.showMessage("您的任务已提交\n稍后会有相关工作人员进行审核，请耐心等待");
     }
 
     @Override
@@ -412,7 +412,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
                         .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                         .forResult(COMPLETED);
             } else {
-                ToastUtils.showMessage("没有权限");
+                ToastUtils2.showMessage("没有权限");
             }
         });
     }
@@ -445,7 +445,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
             pictureList.add(everyDayTaskListBean);
             adapter.setNewData(pictureList);
         } else {
-            ToastUtils.showMessage("上传失败,请重新提交");
+            ToastUtils2.showMessage("上传失败,请重新提交");
         }
 
     }
@@ -492,7 +492,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
                         // the picture.
                         pictureUploadPresenter.uploadFile(this, file);
                     } else {
-                        ToastUtils.showMessage("最多可上传5张图片");
+                        ToastUtils2.showMessage("最多可上传5张图片");
                     }
                 }
             default:
@@ -540,7 +540,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
         if (pictureList.size() > 1) {
             submitAnswer();
         } else {
-            ToastUtils.showMessage("请上传图片");
+            ToastUtils2.showMessage("请上传图片");
         }
     }
 

@@ -32,15 +32,15 @@ import com.pelrirel.renvemex.bean.TaskStatus;
 import com.pelrirel.renvemex.bean.event.RewardEvent;
 import com.pelrirel.renvemex.widgets.ScrollEditText;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.MyTaskDetailsForTextActivityComponent;
 import app.contract.TaskAnswerShareContract;
 import app.core.feature.mvp.presenter.TaskAnswerSharePresenter;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
-import app.common.utils.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 import app.util2.IntentUtils;
 
 import java.util.HashMap;
@@ -232,7 +232,7 @@ public class MyTaskDetailsForTextActivity extends BaseActivity<TaskAnswerSharePr
             }
             submitAnswer();
         } else if (!TextUtils.isEmpty(etContent.getText().toString().trim()) && etContent.getText().toString().trim().length() < 100) {
-            DialogHelper.showNotFullDialog((Context) this);
+            ShareDialogs.showNotFullDialog((Context) this);
         }
     }
 
@@ -291,7 +291,7 @@ public class MyTaskDetailsForTextActivity extends BaseActivity<TaskAnswerSharePr
     public void showShareConfig(BaseBean<ShareConfigBean> baseBean) {
         // When the dialog callback runs, the completion toast appears only in an editable status;
         // the screen then finishes with RESULT_OK.
-        DialogHelper.showThinkShareDialog(this, false, taskId, baseBean.data, "", dialog -> {
+        ShareDialogs.showThinkShareDialog(this, false, taskId, baseBean.data, "", dialog -> {
             if (isEditableStatus()) {
                 showCompleteToast();
             }

@@ -58,9 +58,9 @@ import com.phsxy.utils.LogUtils;
 
 import app.image.loader.GlideApp;
 import app.image.loader.GlideRequest;
-import app.core.base.integration.AppManager;
-import app.core.base.integration.EventBus2;
-import app.core.base.mvp.BaseView;
+import base.manager.AppManager;
+import app.core.base.event.EventBus2;
+import base.mvp.BaseView;
 import app.util2.IntentUtils;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
@@ -80,10 +80,10 @@ import app.util3.BitmapMerger;
 import app.util3.ShareLauncher;
 import app.util3.ToastUtils2;
 import app.util3.QrCodeUtil;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.common.pay.PayHelper;
 import app.common.pay.wechat.WxPayRequest;
-import app.common.storage.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1034,7 +1034,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                 .getPosterImage(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
-                    DialogHelper.showUpgradePoster(this, baseBean.data);
+                    ShareDialogs.showUpgradePoster(this, baseBean.data);
                 }, throwable -> {
                 });
     }
@@ -1048,7 +1048,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                 .getPosterImage(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
-                    DialogHelper.showProductPoster(this, baseBean.data);
+                    ShareDialogs.showProductPoster(this, baseBean.data);
                 }, throwable -> {
                 });
     }

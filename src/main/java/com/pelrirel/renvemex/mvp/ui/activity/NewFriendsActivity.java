@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.NewfriendAdapter;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.NewFriendsComponent;

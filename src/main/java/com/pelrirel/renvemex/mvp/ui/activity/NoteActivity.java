@@ -24,17 +24,17 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.NoteContentBean;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerNoteComponent;
-import app.core.disciple.marker.ActivityExemptMarker;
+import app.core.module.base.ActivityExemptMarker;
 import app.contract.SurveyContract;
 import app.core.disciple.mvp.presenter.NotePresenter;
 import app.ui.listeners.NoteTextWatcher;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
-import app.core.view.util.DensityUtils;
+import app.indicator.util.DensityUtils;
 
 import java.util.Objects;
 

@@ -15,7 +15,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.NoteDetailBean;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.NoteDetailComponentImpl;

@@ -13,8 +13,8 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.app.MyApplication;
 
-import app.client.base.di.component.AppComponent;
-import app.client.base.integration.AppManager;
+import base.di.component.AppComponent;
+import base.manager.AppManager;
 import app.client.main.common.ActivityMarker;
 import app.course.model.api.ApiService;
 import app.client.main.mvp.ui.listener.NoticeObserver;

@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.bean.event.FinishClassicCourseEvent;
 import com.pelrirel.renvemex.widgets.MyWebView;
 import com.phsxy.utils.LogUtils;
 
-import app.client.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.client.main.common.ActivityMarker;
@@ -30,7 +30,7 @@ import app.contract.BasicContract;
 import app.client.main.mvp.presenter.NoviceSchoolWebPresenter;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
-import app.tools.storage.SPUtils;
+import app.common.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -91,7 +91,7 @@ public class NoviceSchoolWebActivity extends BaseActivity<NoviceSchoolWebPresent
             Intent intent = new Intent(NoviceSchoolWebActivity.this, HomePageActivity.class);
             intent.putExtra("is_it_accreditation", true);
             startActivity(intent);
-            SPUtils.getInstance().putBoolean("sp_have_dz_card", true);
+            SpUtils.getInstance().putBoolean("sp_have_dz_card", true);
             finish();
         }
         /**
@@ -120,7 +120,7 @@ public class NoviceSchoolWebActivity extends BaseActivity<NoviceSchoolWebPresent
          */
         @JavascriptInterface
         public String getFontSize() {
-            final float mFontSize = SPUtils.getInstance().getFloat("sp_set_text_size", 1.0F);
+            final float mFontSize = SpUtils.getInstance().getFloat("sp_set_text_size", 1.0F);
 
             Map<String, Object> map = new HashMap<>();
             map.put("fontSize", mFontSize);
@@ -130,7 +130,7 @@ public class NoviceSchoolWebActivity extends BaseActivity<NoviceSchoolWebPresent
 
         @JavascriptInterface
         public String getToken() {
-            final String token = SPUtils.getInstance().getString("token");
+            final String token = SpUtils.getInstance().getString("token");
 
             Map<String, Object> map = new HashMap<>();
             map.put("token", token);

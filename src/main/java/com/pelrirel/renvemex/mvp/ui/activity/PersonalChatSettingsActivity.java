@@ -20,7 +20,7 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 
-import app.client.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.PersonalChatSettingsComponent;

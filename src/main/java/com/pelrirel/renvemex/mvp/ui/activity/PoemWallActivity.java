@@ -25,7 +25,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.pelrirel.renvemex.mvp.ui.adapter.PoemWallHomeTopicAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.core.base.mvp.BasePresenter2;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;

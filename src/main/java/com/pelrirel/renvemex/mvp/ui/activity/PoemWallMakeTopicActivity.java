@@ -28,7 +28,7 @@ import app.util3.KeyboardUtils;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 //创建话题
 public class PoemWallMakeTopicActivity extends BaseActivity<ActionPresenter> implements PoemWallMakeTopicContract.View, TextWatcher {

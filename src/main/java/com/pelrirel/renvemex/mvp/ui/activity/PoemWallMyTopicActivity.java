@@ -27,7 +27,7 @@ import app.course.model.api.ApiService;
 import app.ui.listeners.TopicListSubscriber2;
 import app.util3.JsonUtils;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.core.base.mvp.BasePresenter2;
 import e.x.a.a.a.j_2;
 import e.x.a.a.g.e_2;

@@ -27,8 +27,8 @@ import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchRecordFragment;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.integration.EventBus2;
+import base.di.component.AppComponent;
+import app.core.base.event.EventBus2;
 import app.core.base.mvp.BasePresenter2;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;

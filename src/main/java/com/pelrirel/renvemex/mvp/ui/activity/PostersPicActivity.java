@@ -18,13 +18,13 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.MaterialDetailBean;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.PostersPicComponent2;
 import app.contract.MaterialPreviewContract;
 import app.core.main.mvp.presenter.MaterialPreviewPresenter;
 import app.util3.AnalyticsUtils;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util2.IntentUtils;
 
 /**

@@ -15,7 +15,7 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.QuestionsAnswersFragment;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util3.AnalyticsUtils;
 
 /**

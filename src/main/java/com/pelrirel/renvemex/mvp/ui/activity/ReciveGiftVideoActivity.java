@@ -23,11 +23,11 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 import com.pelrirel.view.roundView.RoundTextView;
 import com.phsxy.utils.LogUtils;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.core.base.mvp.BasePresenter2;
-import app.core.main.view.BaseView;
+import base.mvp.BaseView;
 import app.ui.listeners.ReciveGiftVideoClickListener;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 
 /**
  * Plays one of two bundled clips. With the "type" extra true, the nickname, birthday and photo

@@ -37,10 +37,10 @@ import com.tencent.trtc.TRTCCloud;
 
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.core.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.core.main.marker.ImmersiveActivityMarker;
 import app.core.main.marker.PortraitActivityMarker;
-import app.core.main.im.ImHelper;
+import app.renvemex.im.ImHelper;
 import app.core.main.im.BoardConfig;
 import app.contract.ReservedContractE;
 import app.core.main.mvp.presenter.SchoolLivePresenter;

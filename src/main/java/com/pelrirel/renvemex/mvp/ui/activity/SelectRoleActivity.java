@@ -14,9 +14,9 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.RoundConstraintLayout;
 
-import app.common.utils.SpUtils;
-import app.core.base.di.component.AppComponent;
-import app.core.base.integration.AppManager;
+import app.common.util.SpUtils;
+import base.di.component.AppComponent;
+import base.manager.AppManager;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.core.disciplegroup.di.component.DaggerSelectRoleComponent;

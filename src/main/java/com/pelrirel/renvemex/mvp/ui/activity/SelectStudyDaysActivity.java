@@ -17,11 +17,11 @@ import butterknife.OnClick;
 import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 
-import app.common.utils.MessageUtils;
-import app.core.base.di.component.AppComponent;
+import app.util3.ToastUtils2;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.core.disciplegroup.callback.BaseView;
+import base.mvp.BaseView;
 import app.di.component.DaggerSelectStudyDaysComponent;
 import app.contract.StringResultContract;
 import app.core.disciplegroup.mvp.presenter.SelectStudyDaysPresenter;
@@ -70,7 +70,7 @@ public class SelectStudyDaysActivity extends BaseActivity<SelectStudyDaysPresent
 
     @Override
     public void showResult(String result) {
-        MessageUtils.showMessage(result);
+        ToastUtils2.showMessage(result);
     }
 
     @Override

@@ -20,11 +20,11 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.renvemex.bean.EventBean;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.integration.EventBusManager;
+import base.di.component.AppComponent;
+import app.core.base.event.EventBus2;
 import app.ui.listeners.SetTextSizeDialogListener;
-import app.core.main.widget.dialog.ShareDialogs;
-import app.lib.storage.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,7 +68,7 @@ public class SetTextSizeActivity extends BaseActivity {
                 // that reads this key sees the new size.
                 SpUtils.getInstance().putFloat("sp_set_text_size", textSize);
                 // 发送EventBus通知,统一处理
-                EventBusManager.getInstance().post(new EventBean(109, -1L));
+                EventBus2.getInstance().post(new EventBean(109, -1L));
                 finish();
                 break;
         }

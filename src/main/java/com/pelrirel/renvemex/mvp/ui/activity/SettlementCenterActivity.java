@@ -25,8 +25,8 @@ import com.pelrirel.renvemex.bean.AdvanceOrderBean;
 import com.pelrirel.renvemex.bean.event.PayChangeEvent;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import app.core.base.di.component.AppComponent;
-import app.core.base.utils.ActivityUtils;
+import base.di.component.AppComponent;
+import shared.mvp.base.utils.ActivityUtils;
 import app.core.base.utils.Preconditions;
 import app.core.main.di.component.DaggerSettlementCenterComponent;
 import app.account.HttpManager;
@@ -35,10 +35,10 @@ import app.contract.AdvanceOrderContract;
 import app.course.model.api.ApiService;
 import app.core.main.mvp.presenter.SettlementCenterPresenter;
 import app.ui.listeners.SettlementCenterCallback;
-import app.core.main.utils.ToastUtils;
-import app.core.main.widget.dialog.ShareDialogs;
-import app.lib.pay.wechat.WxPayRequest;
-import app.lib.pay.PayHelper;
+import app.util3.ToastUtils2;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.pay.wechat.WxPayRequest;
+import app.common.pay.PayHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -121,10 +121,10 @@ public class SettlementCenterActivity extends BaseActivity<SettlementCenterPrese
                     loadPayInfo();
                     break;
                 case 2:
-                    ToastUtils.showShort("支付失败");
+                    ToastUtils2.showShort("支付失败");
                     break;
                 case 3:
-                    ToastUtils.showShort("购买失败");
+                    ToastUtils2.showShort("购买失败");
                     break;
             }
         }

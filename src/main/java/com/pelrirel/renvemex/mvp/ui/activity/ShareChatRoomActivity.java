@@ -24,7 +24,7 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.qcloud.tim.uikit.base.GroupEventMasg;
 
-import app.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.DaggerShareChatRoomActivityComponent;
 import app.contract.ShareRoomContract;

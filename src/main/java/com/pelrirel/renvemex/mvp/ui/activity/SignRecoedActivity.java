@@ -21,13 +21,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.main.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.SignRecordComponentImpl;
 import app.contract.SignRecordContract;
 import app.main.client.mvp.presenter.SignRecordPresenter;
 import app.ui.listeners.SignRecordAdapter;
-import app.tools.storage.SpUtils;
+import app.common.util.SpUtils;
 import app.util2.IntentUtils;
 
 import java.util.ArrayList;

@@ -11,8 +11,8 @@ import butterknife.OnClick;
 import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 
-import shared.core.base.di.component.AppComponent;
-import shared.core.base.mvp.BasePresenter2;
+import base.di.component.AppComponent;
+import app.core.base.mvp.BasePresenter2;
 
 /**
  * Static page showing the sign-in rules; it injects nothing, so setupComponent stays empty.

@@ -20,11 +20,11 @@ import com.pelrirel.renvemex.bean.ADInfo;
 import com.pelrirel.renvemex.bean.UserAuthBean;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import shared.core.base.di.component.AppComponent;
-import shared.core.app.view.BaseView;
+import base.di.component.AppComponent;
+import base.mvp.BaseView;
 import app.ui.listeners.SplashAdCountDownTimer;
-import app.util3.ImageLoader2;
-import shared.storage.prefs.SpUtils;
+import app.account.ImageLoader2;
+import app.common.util.SpUtils;
 
 /**
  * Full-screen ad shown before moving on, with a 4 s countdown, a skip button and a tappable ad

@@ -20,13 +20,13 @@ import com.pelrirel.renvemex.bean.StudyPlanBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.StudyPlansAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.StudyPlansActivityComponent;
 import app.contract.StudyPlanContract2;
 import app.core.main.mvp.presenter.StudyPlansPresenter;
-import app.common.prefs.SpUtils;
+import app.common.util.SpUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 

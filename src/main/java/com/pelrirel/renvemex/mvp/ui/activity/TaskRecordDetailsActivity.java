@@ -23,7 +23,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.AnswersPictureAdapter;
 import com.pelrirel.renvemex.mvp.ui.adapter.AssignmentLabelAdapter;
 import com.pelrirel.renvemex.mvp.ui.adapter.TaskPictureAdapte;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.TaskRecordDetailsActivityComponent;

@@ -17,14 +17,14 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.TaskBean;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.TaskRecordVideoDetailsComponent;
 import app.contract.TaskDetailContract;
 import app.core.main.mvp.presenter.TaskRecordVideoDetailsPresenter;
-import app.util3.ImageLoader2;
-import app.core.main.view.BaseView;
+import app.account.ImageLoader2;
+import base.mvp.BaseView;
 
 /**
  * Detail screen for one task record. The intent flag "task_complete" decides both which id is

@@ -23,8 +23,8 @@ import com.pelrirel.renvemex.bean.dao.SensitiveWordBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudentNameFragment;
 
-import app.common.storage.SpUtils;
-import app.core.base.di.component.AppComponent;
+import app.common.util.SpUtils;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.TeacherDisabuseSearchComponentImpl;

@@ -20,7 +20,7 @@ import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.renvemex.bean.TribeBaseInfo;
 
 import e.f.a.b.x;
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.TribeCreatComponent;

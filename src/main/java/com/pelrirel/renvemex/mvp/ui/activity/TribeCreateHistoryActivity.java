@@ -19,7 +19,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.TribeCreateHistoryAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import e.f.a.b.Ja;
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.TribeCreateHistoryComponent;

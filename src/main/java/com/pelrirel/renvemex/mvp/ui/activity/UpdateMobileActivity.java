@@ -28,11 +28,11 @@ import com.pelrirel.renvemex.mvp.ui.fragment.UpdateMobileSureFragment;
 import app.di.component.UpdateMobileComponentImpl;
 import app.contract.BlankContract;
 import shared.mvp.app.mvp.presenter.UpdateMobilePresenter;
-import shared.mvp.app.view.BaseView;
-import shared.mvp.base.di.component.AppComponent;
+import base.mvp.BaseView;
+import base.di.component.AppComponent;
 import shared.mvp.base.utils.ActivityUtils;
 import app.util2.LogUtils2;
-import shared.tools.app.AppContext;
+import lib.base.util.AppContext;
 
 /**
  * <pre>

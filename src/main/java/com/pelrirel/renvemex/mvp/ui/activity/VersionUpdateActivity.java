@@ -27,8 +27,8 @@ import app.contract.FileDownloadContract;
 import app.renvemex.presenter.FileDownloadPresenter;
 import app.ui.listeners.VersionUpdateProgressListener;
 import app.util3.ToastUtils2;
-import shared.mvp.base.di.component.AppComponent;
-import shared.mvp.base.integration.AppManager;
+import base.di.component.AppComponent;
+import base.manager.AppManager;
 import shared.mvp.base.utils.ActivityUtils;
 import app.util2.LogUtils2;
 

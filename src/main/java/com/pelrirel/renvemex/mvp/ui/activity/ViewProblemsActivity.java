@@ -24,7 +24,7 @@ import com.pelrirel.renvemex.bean.ShareBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.ReleasedAdapter;
 import com.pelrirel.renvemex.widgets.dialog.ShareToPlatformDialog;
 
-import app.module.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.ViewProblemsComponentImpl;
@@ -36,7 +36,7 @@ import app.util3.ShareLauncher;
 import app.util3.SpanTextUtils;
 import app.util3.TimeUtils;
 import app.util3.ToastUtils2;
-import app.module.base.event.EventBus2;
+import app.core.base.event.EventBus2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -28,8 +28,8 @@ import com.pelrirel.renvemex.mvp.ui.adapter.RecorderAdapter;
 import com.pelrirel.renvemex.widgets.AudioRecorderButton;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.module.base.di.component.AppComponent;
-import app.module.base.event.EventBus2;
+import base.di.component.AppComponent;
+import app.core.base.event.EventBus2;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.VoiceReplyComponent2;

@@ -26,15 +26,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import e.x.a.a.g.b_2;
-import lib.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.WatchRecordComponent2;
 import app.contract.WatchRecordContract;
 import lib.core.app.mvp.presenter.WatchRecordPresenter;
 import app.ui.listeners.WatchRecordItemClickListener;
-import app.util3.ImageLoader2;
-import lib.support.prefs.SpUtils;
+import app.account.ImageLoader2;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

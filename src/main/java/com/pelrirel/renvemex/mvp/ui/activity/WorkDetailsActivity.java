@@ -23,7 +23,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.WorkDetailsBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.AnswersPictureAdapter;
 
-import app.di.AppComponent;
+import base.di.component.AppComponent;
 import app.di.component.WorkDetailsComponent;
 import app.contract.WorkDetailsContract;
 import app.renvemex.presenter.AnswerPresenter;

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.di.AppComponent;
+import base.di.component.AppComponent;
 import app.di.component.DaggerWrongRecordActivityComponent;
 import app.contract.WrongTopicContract;
 import app.renvemex.presenter.WrongTopicPresenter;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util2.Logger2;
-import ext.storage.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.List;
 

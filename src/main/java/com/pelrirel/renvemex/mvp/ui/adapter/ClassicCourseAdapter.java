@@ -15,16 +15,16 @@ import com.pelrirel.renvemex.bean.ClassicCourseBean;
 import com.pelrirel.renvemex.bean.event.LiveLikeCollectionEventBean;
 import com.phsxy.utils.LogUtils;
 
-import lib.core.common.event.EventBus2;
+import app.core.base.event.EventBus2;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
 import app.util3.CourseStatusChecker;
-import lib.core.app.util.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.JsonUtils;
 import app.util3.StringUtils2;
 import app.util3.ToastUtils2;
-import lib.store.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.List;

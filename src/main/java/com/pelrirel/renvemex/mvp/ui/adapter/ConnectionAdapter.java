@@ -11,7 +11,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.ConnectionBean;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import lib.core.app.base.ImageLoadHelper;
+import app.account.ImageLoader2;
 import app.ui.adapter.listener.FriendStatusCallback;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class ConnectionAdapter extends BaseQuickAdapter<ConnectionBean, BaseView
     @Override
     public void convert(BaseViewHolder helper, ConnectionBean item) {
         //头像
-        ImageLoadHelper.loadWithPlaceholderAndError(item.getUserImg(), (ImageView) helper.getView(R.id.iv_avatar), R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
+        ImageLoader2.loadWithPlaceholderAndError(item.getUserImg(), (ImageView) helper.getView(R.id.iv_avatar), R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
         // Industry reads as "first/second", for example "Finance/Banking". The second level is
         // dropped when the first is empty.
         StringBuilder mustStringBuilder = new StringBuilder();

@@ -13,9 +13,9 @@ import com.pelrirel.renvemex.bean.CourseTypeBean;
 import com.pelrirel.renvemex.utils.RoundProgressBar;
 
 import app.util3.HistoryStore;
-import lib.core.app.util.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.TimeUtils;
-import lib.store.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.CreditBean;
 
-import app.main.common.account.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.ChiefIconHelper;
 
 import java.util.List;

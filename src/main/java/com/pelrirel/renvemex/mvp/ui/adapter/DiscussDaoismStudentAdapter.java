@@ -10,7 +10,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.DiscussDaoismStudentBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 
-import app.main.common.account.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.ChiefIconHelper;
 import app.util3.TimeUtils;
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.ChatCompanyBean;
 
-import app.main.common.util.AvatarLoader;
+import app.account.ImageLoader2;
 import app.util3.TimeUtils;
 
 import java.util.Date;
@@ -74,7 +74,7 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
                 } else {
                     helper.g(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_b7b7b7));
                 }
-                AvatarLoader.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.c(R.id.image_from_header), R.drawable.default_head);
+                ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.c(R.id.image_from_header), R.drawable.default_head);
 
                 // Only "1" counts as read. Any other non-empty value shows 未读, and an empty value
                 // leaves the label as it was.
@@ -103,7 +103,7 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
                     helper.g(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_b7b7b7));
                 }
                 helper.a(R.id.user_name_tv, item.getUserTrueName());
-                AvatarLoader.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.c(R.id.image_from_header), R.drawable.default_head);
+                ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.c(R.id.image_from_header), R.drawable.default_head);
                 helper.b(R.id.msg_content_ll, R.drawable.chat_other_bg);
                 if (isChief == 1){
                     helper.b(R.id.img_head_chief,true);

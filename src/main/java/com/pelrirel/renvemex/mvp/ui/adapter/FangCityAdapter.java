@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.FangCityBean;
 
-import app.main.common.account.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util.ChatTextHelper;
 import app.util3.ChiefIconHelper;
 import app.util3.TimeUtils;

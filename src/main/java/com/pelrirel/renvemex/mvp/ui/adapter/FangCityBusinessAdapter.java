@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.CompanyListBean;
 
 import app.account.ImageLoader2;
-import common.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.List;
 

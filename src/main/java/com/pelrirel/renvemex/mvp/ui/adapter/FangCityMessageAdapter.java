@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.FangCityMessageBean;
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil;
 
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.Date;
 import java.util.List;

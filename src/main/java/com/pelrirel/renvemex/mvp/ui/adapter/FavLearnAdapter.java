@@ -20,10 +20,10 @@ import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
 import app.ui.adapter.listener.FavLearnActionCallback;
 import app.ui.adapter.listener.FavLearnClickListener;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.JsonUtils;
 import app.util3.StringUtils2;
-import common.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.List;

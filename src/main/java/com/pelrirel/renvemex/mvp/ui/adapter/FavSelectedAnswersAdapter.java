@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SelectedAnswersFavBean;
 
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.TimeUtils;
 import app.util3.UploadHelper;
 

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.MaterialBean;
 
 import app.ui.adapter.listener.MaterialClickListener;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.common.business.util.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.IndustryTribeBean;
 
-import app.common.business.util.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.List;
 

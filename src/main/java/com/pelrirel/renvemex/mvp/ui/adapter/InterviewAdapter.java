@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.InterviewBean;
 
-import app.common.business.image.ImageHelper;
+import app.account.ImageLoader2;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -61,7 +61,7 @@ public class InterviewAdapter extends BaseMultiItemQuickAdapter<InterviewBean, B
                 // 图片
                 ImageView iv = helper.getView(R.id.iv_item);
                 // The same drawable serves as both placeholder and error image.
-                ImageHelper
+                ImageLoader2
                         .loadWithPlaceholderAndError(item.getImgUrl(), iv, R.drawable.img_palace_holder
                                 , R.drawable.img_palace_holder);
                 break;

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.LearningPlanItemBean;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
-import app.common.business.image.ImageHelper;
+import app.account.ImageLoader2;
 import app.util3.StringUtils2;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class LearningPlanAdapter extends BaseMultiItemQuickAdapter<LearningPlanI
                         .setText(R.id.tv_can_study_label_item, StringUtils2.joinWithPipe(item.getRealms()));
 
                 RoundedImageView head = helper.getView(R.id.iv_can_study_head_item);
-                ImageHelper.loadWithPlaceholder(item.getTutorPhotoUrl(), head, R.drawable.ic_head_error);
+                ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(), head, R.drawable.ic_head_error);
 
                 TextView tv = helper.getView(R.id.tv_can_study_state_item);
 
@@ -61,7 +61,7 @@ public class LearningPlanAdapter extends BaseMultiItemQuickAdapter<LearningPlanI
                         .setText(R.id.tv_unlock_study_name_item, item.getTutorName());
 
                 RoundedImageView head_unlock = helper.getView(R.id.iv_unlock_study_head_item);
-                ImageHelper.loadWithPlaceholder(item.getTutorPhotoUrl(), head_unlock, R.drawable.ic_head_error);
+                ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(), head_unlock, R.drawable.ic_head_error);
                 break;
             // The locked row shows the pending lesson count, e.g. 3 gives "待解锁3节课".
             case 102:
@@ -70,7 +70,7 @@ public class LearningPlanAdapter extends BaseMultiItemQuickAdapter<LearningPlanI
                         .setText(R.id.tv_lock_study_count_item, "待解锁" + item.getWillUnlockCount() + "节课");
 
                 RoundedImageView lock_unlock = helper.getView(R.id.iv_lock_study_head_item);
-                ImageHelper.loadWithPlaceholder(item.getTutorPhotoUrl(), lock_unlock, R.drawable.ic_head_error);
+                ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(), lock_unlock, R.drawable.ic_head_error);
 
                 break;
         }

@@ -17,8 +17,8 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 import com.pelrirel.renvemex.widgets.FlowLayout;
 
-import app.common.business.image.ImageHelper;
-import app.tools.util.ScreenUtils2;
+import app.account.ImageLoader2;
+import app.common.util.ScreenUtils2;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class LearningPlanChoseAdapter extends BaseQuickAdapter<LecturerCollectio
         });
         helper.setText(R.id.tv_plan_teacher_name_item,item.getTutorName());
         ImageView iv_icon = helper.getView(R.id.iv_plan_icon_item);
-        ImageHelper.loadWithPlaceholder(item.getTutorPhotoUrl(),iv_icon,R.drawable.ic_head_error);
+        ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(),iv_icon,R.drawable.ic_head_error);
 
         FlowLayout layout = helper.getView(R.id.fl_plan_item);
 

@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.LearningPlanItemNewBean;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
-import app.common.business.image.ImageHelper;
+import app.account.ImageLoader2;
 import app.util3.StringUtils2;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class LearningPlanNewAdapter extends BaseQuickAdapter<LearningPlanItemNew
                 .setText(R.id.tv_course_count_item, "共" + item.getCourseCount() + "节课")
                 .setText(R.id.tv_study_label_item, StringUtils2.joinWithPipe(item.getRealms()));
         RoundedImageView head = helper.getView(R.id.iv_icon_item);
-        ImageHelper.loadWithPlaceholder(item.getTutorPhotoUrl(), head, R.drawable.ic_head_error);
+        ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(), head, R.drawable.ic_head_error);
 
 
     }

@@ -19,9 +19,9 @@ import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 import com.pelrirel.renvemex.mvp.ui.activity.BigPhotoActivity;
 import com.pelrirel.renvemex.widgets.FlowLayout;
 
-import app.common.business.image.ImageHelper;
+import app.account.ImageLoader2;
 import app.util2.IntentUtils;
-import app.tools.util.ScreenUtils2;
+import app.common.util.ScreenUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class LecturerCollectionAdapter extends BaseQuickAdapter<LecturerCollecti
                 .a(R.id.course_catalogue);
 
         ImageView icon = helper.getView(R.id.iv_lecturer_icon_item);
-        ImageHelper.loadWithPlaceholder(item.getTutorPhotoUrl(), icon, R.drawable.ic_default_fang_head);
+        ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(), icon, R.drawable.ic_default_fang_head);
         // Opens BigPhotoActivity with a one-element list starting at index 0. The receiving screen
         // has to read these same extra keys.
         icon.setOnClickListener(v -> {

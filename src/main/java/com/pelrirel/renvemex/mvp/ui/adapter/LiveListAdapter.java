@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.LiveListBean;
 
-import app.common.business.image.ImageHelper;
-import app.tools.util.DateFormatUtils;
-import app.tools.util.SpUtils;
+import app.account.ImageLoader2;
+import app.common.base.DateFormatUtils;
+import app.common.util.SpUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
     @Override
     public void convert(BaseViewHolder helper, LiveListBean.ListBean item) {
         ImageView head = helper.getView(R.id.iv_live_cover);
-        ImageHelper.loadWithPlaceholder(item.getLiveHeadImage(), head, R.drawable.img_palace_holder);
+        ImageLoader2.loadWithPlaceholder(item.getLiveHeadImage(), head, R.drawable.img_palace_holder);
         helper.setText(R.id.tv_live_name, item.getLiveName());
         helper.setText(R.id.tv_tutor_name, item.getPopular() + "");
         // When sp_out_of_service is set, the sp_have_dz_card flag is ignored for both tags.

@@ -13,7 +13,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.bean.MedalDetailBean;
 
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.List;
 

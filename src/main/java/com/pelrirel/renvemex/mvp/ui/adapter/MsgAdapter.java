@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.MsgBean;
 
-import app.core.base.util.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.TimeUtils;
 
 import java.util.List;

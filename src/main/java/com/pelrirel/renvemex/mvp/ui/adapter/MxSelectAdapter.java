@@ -13,7 +13,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.TodayTaskBean;
 import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoDetailActivity;
 
-import app.core.base.image.ImageHelper;
+import app.account.ImageLoader2;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class MxSelectAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBean
         }
         //int_data
         helper.setText(R.id.tv_practice_sub_title, item.getTaskName());
-        ImageHelper.loadWithPlaceholder(item.getBannerImge(), (ImageView) helper.getView(R.id.iv_practice_cover), R.drawable.img_palace_holder);
+        ImageLoader2.loadWithPlaceholder(item.getBannerImge(), (ImageView) helper.getView(R.id.iv_practice_cover), R.drawable.img_palace_holder);
         //int_reward_info
         String cre = "";
         if (item.getRewardCredits() != null && !"0".equals(item.getRewardCredits())) {

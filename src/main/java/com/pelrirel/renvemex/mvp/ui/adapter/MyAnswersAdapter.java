@@ -20,7 +20,7 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 import com.pelrirel.view.roundView.RoundTextView;
 
 import app.account.ImageLoader2;
-import app.util2.ColorUtils;
+import app.common.utils.ColorUtils;
 import app.util3.TimeUtils;
 import app.util3.UploadHelper;
 

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
 
-import app.util3.ImageUtils;
-import app.util2.SpUtils;
+import app.account.ImageLoader2;
+import app.common.util.SpUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class MyEnterpriseListAdapter extends BaseQuickAdapter<MyEnterpriseListBe
         helper.setText(R.id.tv_enterprise_name, item.getEnterpriseName());
         helper.setText(R.id.tv_enterprise_location, item.getProvince());
         helper.setText(R.id.tv_enterprise_main_business, "主营业务: " + item.getMainBusiness());
-        ImageUtils.loadWithPlaceholder(item.getEnterpriseLogo(), (ImageView) helper.getView(R.id.iv_enterprise_logo), R.drawable.icon_enterprise_logo);
+        ImageLoader2.loadWithPlaceholder(item.getEnterpriseLogo(), (ImageView) helper.getView(R.id.iv_enterprise_logo), R.drawable.icon_enterprise_logo);
         if (!TextUtils.isEmpty(item.getCurrentStatusName())) {
             // The status image is chosen by display name. Any other name leaves the image
             // unchanged.

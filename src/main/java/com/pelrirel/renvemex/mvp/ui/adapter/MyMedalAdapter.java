@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 
-import app.util3.ImageUtils;
+import app.account.ImageLoader2;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class MyMedalAdapter extends BaseQuickAdapter<HomeInfoBean.MedalListBean,
             helper.itemView.findViewById(R.id.iv_medal).setAlpha(0.3f);
         }
         // The image address is the server prefix followed by the medal image path.
-        ImageUtils.loadWithPlaceholder(item.imgServer + item.medalImg, (ImageView) helper.itemView.findViewById(R.id.iv_medal), R.drawable.ic_medal_empty);
+        ImageLoader2.loadWithPlaceholder(item.imgServer + item.medalImg, (ImageView) helper.itemView.findViewById(R.id.iv_medal), R.drawable.ic_medal_empty);
 
     }
 }

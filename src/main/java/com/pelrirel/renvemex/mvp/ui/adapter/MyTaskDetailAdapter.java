@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.EveryDayTaskListBean;
 
-import app.core.main.util.ImageUtils;
+import app.account.ImageLoader2;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class MyTaskDetailAdapter extends BaseQuickAdapter<EveryDayTaskListBean, 
             }
             icadd.setVisibility(View.GONE);
             // Only here is the item's own image loaded; the delete icon follows isShowDelete.
-            ImageUtils.loadUrl(item.getImgUrl(), imageView);
+            ImageLoader2.loadUrl(item.getImgUrl(), imageView);
         }
 
     }

@@ -10,7 +10,7 @@ import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.renvemex.mvp.ui.activity.BigPhotoActivity;
 
 import app.util2.IntentUtils;
-import app.core.main.image.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 import app.util.ChatTextHelper;
 import app.account.ImageLoader2;
 import app.ui.adapter.listener.TopicSpan;
-import app.util2.DensityUtils;
+import app.indicator.util.DensityUtils;
 import app.util3.ChiefIconHelper;
 
 import java.math.BigDecimal;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 
-import app.core.common.util.ImageUtils;
+import app.account.ImageLoader2;
 
 /**
  * Shows released images. Each item is a path that is appended to urlPrefix to form the URL that
@@ -36,7 +36,7 @@ public class ReleasedAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder helper, final String item) {
 
         ImageView iv_released = helper.getView(R.id.iv_released);
-        ImageUtils.loadImage(urlPrefix + item, iv_released);
+        ImageLoader2.loadImage(urlPrefix + item, iv_released);
 
     }
 }

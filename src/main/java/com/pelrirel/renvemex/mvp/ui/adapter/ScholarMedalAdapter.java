@@ -10,8 +10,8 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.phsxy.utils.LogUtils;
 
-import app.core.common.util.ImageUtils;
-import app.support.prefs.PreferenceStore;
+import app.account.ImageLoader2;
+import app.common.util.SpUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class ScholarMedalAdapter extends BaseQuickAdapter<HomeInfoBean.MedalList
         // The logged-in user's id from preferences is compared with the owner of the medal list.
         // Another user's list hides unearned medals, while one's own shows them dimmed with a
         // status badge.
-        String user_id = PreferenceStore.getInstance().getString("sp_user_id");
+        String user_id = SpUtils.getInstance().getString("sp_user_id");
         // Reset alpha first, because a recycled view may still carry 0.3 from an unearned medal
         // bound earlier.
         helper.itemView.findViewById(R.id.iv_medal).setAlpha(1f);
@@ -54,6 +54,6 @@ public class ScholarMedalAdapter extends BaseQuickAdapter<HomeInfoBean.MedalList
         LogUtils.c("imagserverURl:" + item.imgServer + item.medalImg);
         // The image loads even when the medal view is GONE, and ic_medal_empty shows until it
         // arrives.
-        ImageUtils.loadImageWithPlaceholder(item.imgServer + item.medalImg, (ImageView) helper.itemView.findViewById(R.id.iv_medal), R.drawable.ic_medal_empty);
+        ImageLoader2.loadImageWithPlaceholder(item.imgServer + item.medalImg, (ImageView) helper.itemView.findViewById(R.id.iv_medal), R.drawable.ic_medal_empty);
     }
 }

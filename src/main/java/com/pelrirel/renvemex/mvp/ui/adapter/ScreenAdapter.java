@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.ScreenLabelBean;
 
-import app.core.common.listener.OnLabelSelectListener;
+import app.common.base.listener.LabelSelectListener;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class ScreenAdapter extends BaseQuickAdapter<ScreenLabelBean.DataBean, Ba
 
     public Context context;
     public List<ScreenLabelBean.DataBean> labels;
-    public OnLabelSelectListener labelListener;
+    public LabelSelectListener labelListener;
 
     public ScreenAdapter(Context context, List<ScreenLabelBean.DataBean> labels){
         super(R.layout.item_screen,labels);
@@ -79,7 +79,7 @@ public class ScreenAdapter extends BaseQuickAdapter<ScreenLabelBean.DataBean, Ba
      * Must be set before any label is clicked, since the click handler calls the listener without
      * a null check.
      */
-    public void setLabelListener(OnLabelSelectListener labelListener) {
+    public void setLabelListener(LabelSelectListener labelListener) {
         this.labelListener = labelListener;
     }
 

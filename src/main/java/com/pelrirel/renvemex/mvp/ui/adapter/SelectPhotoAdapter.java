@@ -14,7 +14,7 @@ import com.pelrirel.renvemex.R;
 
 import e.g.a.f_2;
 import e.g.a.q_2;
-import app.core.common.image.ImageLoader2;
+import app.account.ImageLoader2;
 import app.ui.adapter.listener.SelectPhotoClickListener;
 import app.ui.adapter.listener.SelectPhotoRemoveListener;
 import app.util3.UploadHelper;

@@ -18,7 +18,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import app.core.base.util.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.TimeUtils;
 import app.util3.UploadHelper;
 

@@ -11,8 +11,8 @@ import com.pelrirel.renvemex.bean.getPlanBean;
 import com.pelrirel.renvemex.utils.RoundProgressBar;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
-import app.common.base.SpUtils;
-import app.core.base.image.ImageLoader2;
+import app.common.util.SpUtils;
+import app.account.ImageLoader2;
 import app.util3.HistoryStore;
 import app.util3.TimeUtils;
 

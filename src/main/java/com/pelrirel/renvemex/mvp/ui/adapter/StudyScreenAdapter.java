@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.StudyFilterBean;
 
-import app.core.base.listener.LabelSelectListener;
+import app.common.base.listener.LabelSelectListener;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SubjectBean;
 
-import app.core.main.util.ImageUtils;
+import app.account.ImageLoader2;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class SubjectsAdapter extends BaseQuickAdapter<SubjectBean, BaseViewHolde
     public void convert(BaseViewHolder helper, SubjectBean item) {
 
         // iv_mine_avatar is passed in both drawable slots of the load call.
-        ImageUtils.load(item.getTutorPhotoUrl(), (ImageView) helper.getView(R.id.iv_header),R.drawable.iv_mine_avatar,R.drawable.iv_mine_avatar);
+        ImageLoader2.load(item.getTutorPhotoUrl(), (ImageView) helper.getView(R.id.iv_header),R.drawable.iv_mine_avatar,R.drawable.iv_mine_avatar);
         helper.setText(R.id.tv_name,item.getTutorName());
         helper.setText(R.id.tv_content,item.getVoiceName());
     }

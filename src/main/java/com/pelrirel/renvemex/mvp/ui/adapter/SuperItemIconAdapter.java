@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SuperTeacherBean;
 
-import app.core.main.image.ImageLoader2;
+import app.account.ImageLoader2;
 
 import java.util.List;
 

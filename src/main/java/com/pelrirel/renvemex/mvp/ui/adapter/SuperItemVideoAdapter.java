@@ -16,7 +16,7 @@ import com.tencent.liteav.demo.play.SuperPlayerModel;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 import com.tencent.liteav.demo.play.v3.SuperPlayerVideoId;
 
-import app.core.main.image.ImageLoader2;
+import app.account.ImageLoader2;
 import app.ui.adapter.listener.PlayBackgroundListener;
 import app.common.util.SpUtils;
 

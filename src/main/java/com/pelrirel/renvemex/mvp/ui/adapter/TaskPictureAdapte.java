@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 
-import app.core.main.util.ImageUtils;
+import app.account.ImageLoader2;
 
 import java.util.List;
 
@@ -35,6 +35,6 @@ public class TaskPictureAdapte extends BaseQuickAdapter<String, BaseViewHolder> 
         // "img/a.png". A null or empty prefix leaves the item unchanged.
         String url = !TextUtils.isEmpty(urlPrefix) ? urlPrefix + item : item;
 
-        ImageUtils.loadInto(context, url, ivPicture);
+        ImageLoader2.loadInto(context, url, ivPicture);
     }
 }

@@ -12,7 +12,7 @@ import com.pelrirel.renvemex.bean.EventBean;
 import com.pelrirel.renvemex.bean.TaskTagBean;
 import com.pelrirel.view.roundView.RoundTextView;
 
-import app.common.core.event.EventBus2;
+import app.core.base.event.EventBus2;
 
 import java.util.List;
 

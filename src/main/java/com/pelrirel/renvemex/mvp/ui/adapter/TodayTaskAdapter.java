@@ -34,8 +34,8 @@ import app.account.SchedulerTransformers;
 import app.ui.adapter.listener.TaskRejectClickListener;
 import app.ui.adapter.listener.TodayTaskRewardObserver;
 import app.util3.AnalyticsUtils;
-import app.renvemex.dialog.DialogHelper;
-import app.support.storage.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 import app.course.model.api.ApiService;
 
 import java.io.Serializable;
@@ -204,7 +204,7 @@ public class TodayTaskAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBea
         // unlike the row summary.
         helper.getView(R.id.linear_task_desc).setOnClickListener(v -> {
             //任务描述+奖励描述联合
-            DialogHelper.showTaskInfoDialog(context,item.getTaskTips(),rewardDesc);
+            ShareDialogs.showTaskInfoDialog(context,item.getTaskTips(),rewardDesc);
         });
 
         FlowLayout fl_rmjx = helper.getView(R.id.fl_task_item);//tag

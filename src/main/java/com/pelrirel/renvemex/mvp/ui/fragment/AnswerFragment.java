@@ -27,7 +27,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.FavSelectedAnswersAdapter;
 import com.pelrirel.renvemex.widgets.dialog.ScreenPopWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.v.a.b.a.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.AnswerComponent;
@@ -37,7 +37,7 @@ import app.ui.listener.AnswerItemChildClickListener2;
 import app.ui.listener.AnswerRefreshListener;
 import app.ui.listener.AnswerScreenPopInter;
 import app.ui.listener.AnswerPopupDismissListener;
-import e.w.b.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -24,7 +24,7 @@ import com.pelrirel.renvemex.bean.event.ChantRefreshEvent;
 import com.pelrirel.renvemex.mvp.ui.activity.ChantFollowDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.v.a.b.a.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.ChantComponent2;
@@ -33,7 +33,7 @@ import app.contract.ChantViewHelper;
 import app.renvemex.presenter.QcPresenter;
 import app.ui.listener.ChantListAdapter;
 import app.util3.ToastUtils2;
-import e.v.f.d.DensityUtils;
+import app.indicator.util.DensityUtils;
 import e.x.a.a.a.RefreshLayout;
 import e.x.a.a.g.OnRefreshLoadMoreListener;
 

@@ -24,7 +24,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PersonalInformationActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.ConnectionAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import ext.common.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.account.HttpManager;
@@ -34,8 +34,8 @@ import app.contract.ConnectionContract;
 import app.course.model.api.ApiService;
 import ext.common.app.mvp.presenter.ConnectionPresenter;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
-import ext.storage.prefs.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 import e.x.a.a.a.j;
 import e.x.a.a.g.e;
 
@@ -250,7 +250,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
                 .compose(SchedulerTransformers.applySchedulersWithView(this))
                 .subscribe(hashImage -> {
                     String data = hashImage.data;
-                    DialogHelper.showAssistantQrDialog(getActivity(), data);
+                    ShareDialogs.showAssistantQrDialog(getActivity(), data);
                 }, throwable -> {
                 });
     }

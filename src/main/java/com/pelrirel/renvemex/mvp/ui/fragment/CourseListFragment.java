@@ -31,14 +31,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.base.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.DaggerCourseComponent;
 import app.contract.CourseTypeChildContract;
 import app.renvemex.presenter.ContentPresenter3;
 import app.util3.ToastUtils2;
-import app.view.util.DensityUtils;
+import app.indicator.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.base.base.BaseLazyLoadFragment;
-import com.pelrirel.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.CourseTypeBean;
@@ -27,9 +27,9 @@ import com.pelrirel.renvemex.mvp.presenter.CourseTypePresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.CourseListActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.CourseTypeAdapter;
-import com.pelrirel.renvemex.utils.ToastUtils;
+import app.util3.ToastUtils2;
 import com.pelrirel.view.RecycleViewDivider;
-import com.pelrirel.view.utils.DensityUtils;
+import app.indicator.util.DensityUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import static com.pelrirel.base.utils.Preconditions.checkNotNull;
+import static app.core.base.utils.Preconditions.checkNotNull;
 
 /**
  * describe:课程列表tab的Fragment
@@ -270,7 +270,7 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ToastUtils.show(message);
+        ToastUtils2.show(message);
     }
 
     @Override

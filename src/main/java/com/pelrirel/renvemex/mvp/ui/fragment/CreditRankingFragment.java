@@ -19,16 +19,16 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.common.storage.SpUtils;
+import app.common.util.SpUtils;
 import com.pelrirel.base.base.BaseFragment;
-import com.pelrirel.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.CreditBean;
 import com.pelrirel.renvemex.bean.RankingDialogBean;
 import com.pelrirel.renvemex.bean.event.RankingCreditEvent;
 import app.di.component.CreditRankingComponent;
-import com.pelrirel.renvemex.image.ImageLoader;
+import app.account.ImageLoader2;
 import app.contract.CreditRankingContract;
 import com.pelrirel.renvemex.mvp.presenter.CreditRankingPresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
@@ -46,7 +46,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import static com.pelrirel.base.utils.Preconditions.checkNotNull;
+import static app.core.base.utils.Preconditions.checkNotNull;
 
 /**
  * describe:积分排行榜fragment
@@ -250,7 +250,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
             } else {
                 mTvNumber.setText(data.getRank() + "");
             }
-            ImageLoader.loadWithPlaceholder(data.getPhotoUrl(), mIvHead, R.drawable.ic_head_error);
+            ImageLoader2.loadWithPlaceholder(data.getPhotoUrl(), mIvHead, R.drawable.ic_head_error);
             mTvNickName.setText(data.getUserName());
             mTvGroupName.setText(data.getGroupName());
             mTvCredit.setText(String.valueOf(data.getWeekCredit()));
@@ -289,7 +289,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
         for (int i = 0; i < list.size(); i++) {
             if (i == 0) {
                 CreditBean creditBean = list.get(i);
-                ImageLoader.loadWithPlaceholder(creditBean.getPhotoUrl(), rvOneHead, R.drawable.ic_head_error);
+                ImageLoader2.loadWithPlaceholder(creditBean.getPhotoUrl(), rvOneHead, R.drawable.ic_head_error);
                 tvOneNickName.setText(creditBean.getUserName());
                 tvOneCredit.setText(String.valueOf(creditBean.getWeekCredit()));
                 if (creditBean.getIsChief() == 1) {
@@ -299,7 +299,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
                 }
             } else if (i == 1) {
                 CreditBean creditBean = list.get(i);
-                ImageLoader.loadWithPlaceholder(creditBean.getPhotoUrl(), rvTwoHead, R.drawable.ic_head_error);
+                ImageLoader2.loadWithPlaceholder(creditBean.getPhotoUrl(), rvTwoHead, R.drawable.ic_head_error);
                 tvTwoNickName.setText(creditBean.getUserName());
                 tvTwoCredit.setText(String.valueOf(creditBean.getWeekCredit()));
                 if (creditBean.getIsChief() == 1) {
@@ -309,7 +309,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
                 }
             } else if (i == 2) {
                 CreditBean creditBean = list.get(i);
-                ImageLoader.loadWithPlaceholder(creditBean.getPhotoUrl(), rvThreeHead, R.drawable.ic_head_error);
+                ImageLoader2.loadWithPlaceholder(creditBean.getPhotoUrl(), rvThreeHead, R.drawable.ic_head_error);
                 tvThreeNickName.setText(creditBean.getUserName());
                 tvThreeCredit.setText(String.valueOf(creditBean.getWeekCredit()));
                 if (creditBean.getIsChief() == 1) {

@@ -30,14 +30,14 @@ import com.pelrirel.view.RecycleViewDivider;
 import com.pelrirel.view.roundImg.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.core.base.utils.Preconditions;
 import app.di.component.DaggerDiscussDaoismDetailFragmentComponent;
 import app.contract.DiscussDetailContract;
 import app.core.group.mvp.presenter.DiscussDetailPresenter;
 import app.util3.AnalyticsUtils;
-import app.core.ui.util.DensityUtils;
+import app.indicator.util.DensityUtils;
 import e.x.a.a.a.j_2;
 import e.x.a.a.g.e_2;
 

@@ -22,7 +22,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.QueryInformationHotBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.core.base.utils.Preconditions;
 import app.core.group.di.component.DaggerEnterpriseRecordComponent;
@@ -33,8 +33,8 @@ import app.core.group.mvp.ui.fragment.EnterpriseClearHistoryListener;
 import app.ui.listener.EnterpriseHotTagAdapter;
 import app.ui.listener.EnterpriseStringTagAdapter;
 import app.ui.listener.EnterpriseTagListTypeToken;
-import app.renvemex.dialog.DialogHelper;
-import app.storage.prefs.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
     }
 
     private void showClearHistoryDialog() {
-        DialogHelper.showSureCancelDialog(getActivity()
+        ShareDialogs.showSureCancelDialog(getActivity()
                 , "确认删除所有历史记录？"
                 , "取消"
                 , "确认"

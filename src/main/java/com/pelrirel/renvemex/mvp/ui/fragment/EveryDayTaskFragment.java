@@ -36,9 +36,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 
 import base.di.component.AppComponent;
-import base.event.EventBusManager;
+import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
-import base.util.LogUtils;
+import com.phsxy.utils.LogUtils;
 import app.filter.SingleClickAspect;
 import app.filter.UserAuthAspect;
 import app.di.component.EveryDayTaskComponentImpl;
@@ -46,7 +46,7 @@ import app.contract.PracticeConfigContract;
 import app.renvemex.presenter.LessonPresenter;
 import app.ui.listener.EveryDayTaskInvoker;
 import app.util3.AnalyticsUtils;
-import app.util.ToastUtils;
+import app.util3.ToastUtils2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -231,7 +231,7 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
             Objects.requireNonNull(presenter).loadLessons();
             Objects.requireNonNull(presenter).loadSchedule();
             if (rewardEvent.getLeType() == 1) {
-                EventBusManager.getInstance().post(new SignEvent(2));
+                EventBus2.getInstance().post(new SignEvent(2));
             }
         }
     }
@@ -270,7 +270,7 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
     @Override
     public void showMessage(@NonNull String message) {
         LogUtils.log(message);
-        ToastUtils.show(message);
+        ToastUtils2.show(message);
     }
 
 

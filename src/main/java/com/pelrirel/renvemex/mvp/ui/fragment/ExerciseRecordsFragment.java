@@ -26,12 +26,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
-import base.util.LogUtils;
+import com.phsxy.utils.LogUtils;
 import app.di.component.ExerciseRecordsComponentImpl;
 import app.mvp.contract.MineHistoryContract;
 import app.mvp.presenter.CoursePresenter;
-import app.util.ToastUtils;
-import common.storage.SpUtils;
+import app.util3.ToastUtils2;
+import app.common.util.SpUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
 
     @Override
     public void showError(String errorMsg) {
-        ToastUtils.show(errorMsg);
+        ToastUtils2.show(errorMsg);
         srMineHistory.l();
         srMineHistory.e();
     }

@@ -25,7 +25,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.FangCityEnterpriseSearchActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.FangCityBusinessAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import lib.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.FangCityBusinessFragmentComponent;

@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.bean.event.LiveLikeCollectionEventBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.FavLearnAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.shared.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.FavLearnFragmentComponent;

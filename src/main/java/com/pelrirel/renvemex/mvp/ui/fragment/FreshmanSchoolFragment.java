@@ -23,13 +23,13 @@ import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.ClassicCourseAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.core.base.mvp.ActivityNavigator;
 import app.util2.LogUtils2;
 import app.core.main.di.component.DaggerFreshmanSchoolComponent;
 import app.contract.ClassicCourseContract;
 import app.renvemex.presenter.ReviewPresenter;
-import app.common.ui.MessageUtils;
+import app.util3.ToastUtils2;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -238,7 +238,7 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
     @Override
     public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
-        MessageUtils.show(message);
+        ToastUtils2.show(message);
     }
 
     @Override

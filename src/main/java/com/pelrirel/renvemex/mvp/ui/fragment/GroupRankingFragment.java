@@ -26,7 +26,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.GroupRankingAdapter;
 import com.pelrirel.view.roundImg.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.account.ImageLoader2;
 import app.di.component.DaggerGroupRankingComponent;
 import app.contract.StudentGroupContract;

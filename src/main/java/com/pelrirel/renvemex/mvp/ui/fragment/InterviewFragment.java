@@ -23,14 +23,14 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.InterviewAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import lib.app.base.di.component.AppComponent;
-import lib.app.base.integration.EventBus2;
+import base.di.component.AppComponent;
+import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.InterviewFragmentComponent;
 import app.contract.InterviewContract;
 import app.renvemex.presenter.FragmentListPresenter;
-import lib.prefs.util.SpUtils;
+import app.common.util.SpUtils;
 import e.x.a.a.a.j_2;
 import e.x.a.a.g.e_2;
 

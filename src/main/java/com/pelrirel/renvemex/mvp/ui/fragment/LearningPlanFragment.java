@@ -27,7 +27,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyNotesActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherDetailActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.LearningPlanNewAdapter;
 
-import lib.app.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.LearningPlanComponent;
@@ -35,7 +35,7 @@ import app.contract.LearningPlanContract;
 import app.renvemex.presenter.HomeFragmentPresenter;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
-import lib.prefs.util.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

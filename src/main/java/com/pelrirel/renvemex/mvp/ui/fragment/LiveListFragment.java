@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.pelrirel.base.base.BaseFragment;
-import com.pelrirel.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import com.pelrirel.renvemex.R;
@@ -30,8 +30,8 @@ import com.pelrirel.renvemex.mvp.presenter.LiveListPresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.LiveListAdapter;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
-import com.prefs.util.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -296,7 +296,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
     public void showLiveCount(Integer count) {
         // count is the user's remaining ticket total. It is shown in the dialog and handed to the
         // cancel listener.
-        DialogHelper.showTicketSureCancelDialog(getActivity(), "观看本场直播将消耗一张入场券，\n确定消耗入场券进入？", "您的入场券剩余：" + count + "张",
+        ShareDialogs.showTicketSureCancelDialog(getActivity(), "观看本场直播将消耗一张入场券，\n确定消耗入场券进入？", "您的入场券剩余：" + count + "张",
                 "取消", "确认", false, new LiveListCancelListener(LiveListFragment.this, count));
     }
 

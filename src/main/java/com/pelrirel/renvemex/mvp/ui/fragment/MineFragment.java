@@ -63,7 +63,7 @@ import com.pelrirel.view.roundView.RoundTextView;
 import com.phsxy.utils.LogUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MineComponent;
@@ -75,12 +75,12 @@ import app.renvemex.presenter.UserInfoPresenter2;
 import app.ui.listener.MineCancelSureListener;
 import app.util3.AnalyticsUtils;
 import app.util3.ChiefIconHelper;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import app.util3.TimeUtils;
 import app.util3.ToastUtils2;
-import app.core.module.view.BaseView;
-import app.renvemex.dialog.DialogHelper;
-import app.shared.util.SpUtils;
+import base.mvp.BaseView;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -211,7 +211,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 .obtainService(ApiService.class)
                 .getHashImage(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
-                .subscribe(hashDataBaseBean -> DialogHelper.showPayContactDialog(getActivity(), hashDataBaseBean.data), throwable -> {
+                .subscribe(hashDataBaseBean -> ShareDialogs.showPayContactDialog(getActivity(), hashDataBaseBean.data), throwable -> {
 
                 });
     }
@@ -515,7 +515,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     }
 
     private void showHomeDialog() {
-        DialogHelper.showUserAuthTipDialog(getActivity(), new MineCancelSureListener(this));
+        ShareDialogs.showUserAuthTipDialog(getActivity(), new MineCancelSureListener(this));
     }
 
     /**
@@ -607,7 +607,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
 
     @Override
     public void showChiefInfo(ChiefInfoBean chiefInfoBean, String userId) {
-        DialogHelper.showChiefDialog(mContext, chiefInfoBean, userId);
+        ShareDialogs.showChiefDialog(mContext, chiefInfoBean, userId);
     }
 
     @Override

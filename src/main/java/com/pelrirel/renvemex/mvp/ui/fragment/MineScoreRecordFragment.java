@@ -20,7 +20,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.MineScoreAdapter;
 import com.pelrirel.renvemex.mvp.ui.adapter.MineScoreBalanceAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerMineScoreRecordComponent;

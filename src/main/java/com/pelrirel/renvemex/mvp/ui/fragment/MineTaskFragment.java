@@ -22,8 +22,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.umeng.analytics.MobclickAgent;
 
-import lib.common.base.di.component.AppComponent;
-import lib.common.base.mvp.ActivityNavigator;
+import base.di.component.AppComponent;
+import app.core.base.mvp.ActivityNavigator;
 import app.util2.LogUtils2;
 import app.di.component.MineTaskComponent2;
 import app.contract.WorkListContract;

@@ -20,7 +20,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import lib.common.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.AdviceFragmentComponentImpl;

@@ -27,7 +27,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.MyEnterpriseListAdapter;
 import com.pelrirel.view.roundView.RoundTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import lib.common.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.filter.UserAuthAspect;

@@ -29,7 +29,7 @@ import com.pelrirel.renvemex.widgets.dialog.ScreenPopWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.core.base.mvp.ActivityNavigator;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;

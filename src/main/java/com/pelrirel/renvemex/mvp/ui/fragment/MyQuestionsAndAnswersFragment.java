@@ -33,7 +33,7 @@ import app.contract.MyAnswerContract;
 import app.renvemex.presenter.ChapterPresenter;
 import app.ui.listener.MyAnswerItemChildClickListener;
 import app.ui.listener.MyQaRefreshListener;
-import com.project.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 

@@ -31,7 +31,7 @@ import app.contract.FavLearnContract2;
 import app.renvemex.presenter.PagedListPresenter;
 import app.ui.listener.NewestCourseItemClickListener;
 import app.util3.ToastUtils2;
-import com.project.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 

@@ -22,7 +22,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.NoticeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.NoticeComponentImpl;

@@ -28,7 +28,7 @@ import com.pelrirel.renvemex.widgets.DragView;
 import com.pelrirel.renvemex.widgets.dialog.ReportDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.PoemWallComponentImpl;
@@ -38,7 +38,7 @@ import app.ui.listener.PoemWallCancelListener;
 import app.ui.listener.PoemWallCancelListener2;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import e.x.a.a.a.j_2;
 import e.x.a.a.g.e_2;
 
@@ -206,7 +206,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     private void showDeleteDialog(String id) {
-        DialogHelper.showSureCancelDialog(
+        ShareDialogs.showSureCancelDialog(
                 getActivity(),
                 getString(R.string.poem_wall_delete_verify),
                 getResources().getString(R.string.poem_wall_delete_sure),
@@ -220,7 +220,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
 
     private void toggleAttention(String userId, String userName, boolean isCheckUser) {
         if (isCheckUser) {
-            DialogHelper.showSureCancelDialog(
+            ShareDialogs.showSureCancelDialog(
                     getActivity(),
                     String.format(getString(R.string.poem_wall_attention_cancel_verify), userName),
                     getResources().getString(R.string.poem_wall_attention_sure),

@@ -26,14 +26,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.PoemWallSearchComponentImpl;
 import app.contract.PoemWallSearchContract;
 import app.core.main.mvp.presenter.PoemWallSearchPresenter;
 import app.ui.listener.PoemWallSearchCancelListener;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -135,7 +135,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
         if ("1".equals(bean.getIsAttention())) {
             // Users are shown by name, and topics through the topic template string.
             String content = type == TYPE_USER ? bean.getUserName() : String.format(getString(R.string.poem_wall_topic_template), bean.getTopicName());
-            DialogHelper.showSureCancelDialog(getActivity(), String.format(getString(R.string.poem_wall_attention_cancel_verify), content),
+            ShareDialogs.showSureCancelDialog(getActivity(), String.format(getString(R.string.poem_wall_attention_cancel_verify), content),
                     getResources().getString(R.string.poem_wall_attention_sure), getResources().getString(R.string.poem_wall_attention_cancel),
                     false,
                     new PoemWallSearchCancelListener(this, bean));

@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.bean.PWSearchHistoryBean;
 import com.pelrirel.renvemex.bean.PWSearchRecommendBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.PoemWallSearchRecordComponentImpl;

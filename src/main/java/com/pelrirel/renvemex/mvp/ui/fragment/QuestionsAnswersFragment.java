@@ -30,7 +30,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.pelrirel.renvemex.widgets.StudyScreenPopWindow;
 import com.umeng.analytics.MobclickAgent;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;

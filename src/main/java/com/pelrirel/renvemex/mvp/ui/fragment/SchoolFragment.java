@@ -58,9 +58,9 @@ import com.pelrirel.renvemex.mvp.ui.activity.MainRankingActivity;
 import com.pelrirel.view.roundImg.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 
-import app.core.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
-import app.core.framework.utils.Preconditions;
+import app.core.base.utils.Preconditions;
 import app.account.RewardUploader;
 import app.account.RewardView;
 import app.di.component.DaggerSchoolFragmentComponent;
@@ -70,11 +70,11 @@ import app.ui.listener.SchoolFragmentTabListener;
 import app.core.module.mvp.ui.listener.SchoolFragmentPageChangeListener;
 import app.ui.listener.SchoolFragmentPageListener;
 import app.util3.AnalyticsUtils;
-import app.core.module.utils.ImageLoader;
+import app.account.ImageLoader2;
 import app.util3.TimeUtils;
-import app.core.module.utils.ToastUtils;
-import app.core.view.utils.DensityUtils;
-import app.common.storage.SpUtils;
+import app.util3.ToastUtils2;
+import app.indicator.util.DensityUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -598,17 +598,17 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
             imgHeadChief1.setVisibility(creditRanking.get(0).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvOneCredit.setText(String.valueOf(creditRanking.get(0).getWeekCredit()));
             tvOneNickName.setText(String.valueOf(creditRanking.get(0).getUserName()));
-            ImageLoader.load(creditRanking.get(0).getPhotoUrl(), rvOneHead, R.drawable.ic_no);
+            ImageLoader2.load(creditRanking.get(0).getPhotoUrl(), rvOneHead, R.drawable.ic_no);
 
             imgHeadChief2.setVisibility(creditRanking.get(1).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvTwoCredit.setText(String.valueOf(creditRanking.get(1).getWeekCredit()));
             tvTwoNickName.setText(String.valueOf(creditRanking.get(1).getUserName()));
-            ImageLoader.load(creditRanking.get(1).getPhotoUrl(), rvTwoHead, R.drawable.ic_no);
+            ImageLoader2.load(creditRanking.get(1).getPhotoUrl(), rvTwoHead, R.drawable.ic_no);
 
             imgHeadChief3.setVisibility(creditRanking.get(2).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvThreeCredit.setText(String.valueOf(creditRanking.get(2).getWeekCredit()));
             tvThreeNickName.setText(String.valueOf(creditRanking.get(2).getUserName()));
-            ImageLoader.load(creditRanking.get(2).getPhotoUrl(), rvThreeHead, R.drawable.ic_no);
+            ImageLoader2.load(creditRanking.get(2).getPhotoUrl(), rvThreeHead, R.drawable.ic_no);
 
         } else if (creditRanking.size() > 1) {
             llOne.setVisibility(View.VISIBLE);
@@ -616,17 +616,17 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
             imgHeadChief1.setVisibility(creditRanking.get(0).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvOneCredit.setText(String.valueOf(creditRanking.get(0).getWeekCredit()));
             tvOneNickName.setText(String.valueOf(creditRanking.get(0).getUserName()));
-            ImageLoader.load(creditRanking.get(0).getPhotoUrl(), rvOneHead, R.drawable.ic_no);
+            ImageLoader2.load(creditRanking.get(0).getPhotoUrl(), rvOneHead, R.drawable.ic_no);
             imgHeadChief2.setVisibility(creditRanking.get(1).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvTwoCredit.setText(String.valueOf(creditRanking.get(1).getWeekCredit()));
             tvTwoNickName.setText(String.valueOf(creditRanking.get(1).getUserName()));
-            ImageLoader.load(creditRanking.get(1).getPhotoUrl(), rvTwoHead, R.drawable.ic_no);
+            ImageLoader2.load(creditRanking.get(1).getPhotoUrl(), rvTwoHead, R.drawable.ic_no);
         } else if (creditRanking.size() > 0) {
             llOne.setVisibility(View.VISIBLE);
             imgHeadChief1.setVisibility(creditRanking.get(0).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvOneCredit.setText(String.valueOf(creditRanking.get(0).getWeekCredit()));
             tvOneNickName.setText(String.valueOf(creditRanking.get(0).getUserName()));
-            ImageLoader.load(creditRanking.get(0).getPhotoUrl(), rvOneHead, R.drawable.ic_no);
+            ImageLoader2.load(creditRanking.get(0).getPhotoUrl(), rvOneHead, R.drawable.ic_no);
         }
     }
     public List<CreditBean> creditRanking = new ArrayList<>();
@@ -649,17 +649,17 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
             // integer throws NumberFormatException.
             tvOneCredit.setText(TimeUtils.formatMinutes(Integer.parseInt(String.valueOf(data.get(0).getTime()))));
             tvOneNickName.setText(String.valueOf(data.get(0).getUserName()));
-            ImageLoader.load(data.get(0).getUserImage(), rvOneHead, R.drawable.ic_no);
+            ImageLoader2.load(data.get(0).getUserImage(), rvOneHead, R.drawable.ic_no);
 
             imgHeadChief2.setVisibility(data.get(1).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvTwoCredit.setText(TimeUtils.formatMinutes(Integer.parseInt(String.valueOf(data.get(1).getTime()))));
             tvTwoNickName.setText(String.valueOf(data.get(1).getUserName()));
-            ImageLoader.load(data.get(1).getUserImage(), rvTwoHead, R.drawable.ic_no);
+            ImageLoader2.load(data.get(1).getUserImage(), rvTwoHead, R.drawable.ic_no);
 
             imgHeadChief3.setVisibility(data.get(2).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvThreeCredit.setText(TimeUtils.formatMinutes(Integer.parseInt(String.valueOf(data.get(2).getTime()))));
             tvThreeNickName.setText(String.valueOf(data.get(2).getUserName()));
-            ImageLoader.load(data.get(2).getUserImage(), rvThreeHead, R.drawable.ic_no);
+            ImageLoader2.load(data.get(2).getUserImage(), rvThreeHead, R.drawable.ic_no);
 
         } else if (data.size() > 1) {
             llOne.setVisibility(View.VISIBLE);
@@ -667,19 +667,19 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
             imgHeadChief1.setVisibility(data.get(0).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvOneCredit.setText(TimeUtils.formatMinutes(Integer.parseInt(String.valueOf(data.get(0).getTime()))));
             tvOneNickName.setText(String.valueOf(data.get(0).getUserName()));
-            ImageLoader.load(data.get(0).getUserImage(), rvOneHead, R.drawable.ic_no);
+            ImageLoader2.load(data.get(0).getUserImage(), rvOneHead, R.drawable.ic_no);
 
             imgHeadChief2.setVisibility(data.get(1).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvTwoCredit.setText(TimeUtils.formatMinutes(Integer.parseInt(String.valueOf(data.get(1).getTime()))));
             tvTwoNickName.setText(String.valueOf(data.get(1).getUserName()));
-            ImageLoader.load(data.get(1).getUserImage(), rvTwoHead, R.drawable.ic_no);
+            ImageLoader2.load(data.get(1).getUserImage(), rvTwoHead, R.drawable.ic_no);
 
         } else if (data.size() > 0) {
             llOne.setVisibility(View.VISIBLE);
             imgHeadChief1.setVisibility(data.get(0).getIsChief() == 1 ? View.VISIBLE : View.GONE);
             tvOneCredit.setText(TimeUtils.formatMinutes(Integer.parseInt(String.valueOf(data.get(0).getTime()))));
             tvOneNickName.setText(String.valueOf(data.get(0).getUserName()));
-            ImageLoader.load(data.get(0).getUserImage(), rvOneHead, R.drawable.ic_no);
+            ImageLoader2.load(data.get(0).getUserImage(), rvOneHead, R.drawable.ic_no);
 
         }
     }
@@ -739,10 +739,10 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                     // cut to "5学分". With both parts, "5学分、  3成长值、  " becomes "5学分、  3成长值".
                     tip = tip.substring(0, tip.trim().length() - 1);
                 }
-                ToastUtils.showFailure("恭喜您领取\n" + tip);
+                ToastUtils2.showFailure("恭喜您领取\n" + tip);
             }
         } else {
-            ToastUtils.showMessage(rewardBeanBaseBean.msg);
+            ToastUtils2.showMessage(rewardBeanBaseBean.msg);
         }
     }
 
@@ -866,7 +866,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ToastUtils.showMessage(message);
+        ToastUtils2.showMessage(message);
     }
 
     @Override

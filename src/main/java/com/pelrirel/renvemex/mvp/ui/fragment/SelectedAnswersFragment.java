@@ -31,7 +31,7 @@ import com.pelrirel.renvemex.widgets.dialog.ScreenPopWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import com.project.core.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.DaggerSelectedAnswersComponent;

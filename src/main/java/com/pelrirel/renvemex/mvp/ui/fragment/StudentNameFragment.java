@@ -20,7 +20,7 @@ import com.pelrirel.renvemex.bean.CourseSearchBean;
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherSearchListActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.CourseSearchAdapter;
 
-import com.project.core.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.StudentNameComponent2;

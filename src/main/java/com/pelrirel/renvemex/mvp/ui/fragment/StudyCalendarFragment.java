@@ -28,7 +28,7 @@ import com.pelrirel.renvemex.bean.getPlanBean;
 import com.pelrirel.renvemex.bean.getPlanSecondBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.StudyListAdapter;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.core.main.di.component.DaggerStudyCalendarComponent;

@@ -20,7 +20,7 @@ import com.pelrirel.renvemex.bean.GetEndPlanBean;
 import com.pelrirel.renvemex.bean.event.GoonPlanyFragmentEvent;
 import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.core.main.di.component.DaggerStudyCompleteComponent;

@@ -25,7 +25,7 @@ import com.pelrirel.renvemex.bean.StudyFilterBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.StudyAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.base.di.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.StudyFragmentComponentImpl;
 import app.callback.ScreenPresenter;

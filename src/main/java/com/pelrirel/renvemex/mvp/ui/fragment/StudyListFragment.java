@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import e.b.a.a.f.g_2;
 import e.m.a.d_2;
-import app.base.di.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.account.HttpManager;
@@ -56,8 +56,8 @@ import app.ui.listener.StudyListCancelSureListener;
 import app.util3.AnalyticsUtils;
 import app.util3.TimeUtils;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
-import app.storage.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -330,7 +330,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
     @Override
     public void showPlanStatus(PlanStatusBean data) {
-        DialogHelper.showStudyMoreDialog(getActivity(), data, new StudyListCancelSureListener(this));
+        ShareDialogs.showStudyMoreDialog(getActivity(), data, new StudyListCancelSureListener(this));
     }
 
 
@@ -359,7 +359,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
     @Override
     public void showShareInfo(ShareBean data) {
-        DialogHelper.showStudyShareDialog(getActivity(), data, mTodayStatistical);
+        ShareDialogs.showStudyShareDialog(getActivity(), data, mTodayStatistical);
     }
 
     @Override
@@ -450,7 +450,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         // bindToLifecycle ties the request to this fragment. A failure shows nothing.
         HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body).compose(SchedulerTransformers.bindToLifecycle(this))
                 .subscribe(res -> {
-                    DialogHelper.showPayContactDialog(getActivity(), (String) res.data);
+                    ShareDialogs.showPayContactDialog(getActivity(), (String) res.data);
                 }, throwable -> {
 
                 });

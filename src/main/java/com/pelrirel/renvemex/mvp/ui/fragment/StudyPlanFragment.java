@@ -20,7 +20,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.AllCourcesActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyHomeAdapter;
 
-import app.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.StudyPlanComponent;

@@ -34,7 +34,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.StudyCategoryAdapter;
 import com.pelrirel.renvemex.widgets.banner.Banner;
 import com.umeng.analytics.MobclickAgent;
 
-import app.shared.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.StudyTwoFragmentComponent;

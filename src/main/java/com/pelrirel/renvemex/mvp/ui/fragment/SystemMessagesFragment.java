@@ -53,11 +53,11 @@ import app.di.component.SystemMessagesFragmentComponent;
 import app.contract.MessageContract;
 import app.renvemex.presenter.UserPresenter;
 import app.util3.ToastUtils2;
-import modules.main.base.di.component.AppComponent;
-import modules.main.base.integration.EventBus2;
+import base.di.component.AppComponent;
+import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import modules.common.prefs.SpUtils;
+import app.common.util.SpUtils;
 import e.x.a.a.a.j_2;
 import e.x.a.a.g.e_2;
 

@@ -31,7 +31,7 @@ import com.pelrirel.renvemex.widgets.dialog.ScreenPopWindow;
 import com.pelrirel.renvemex.widgets.dialog.ViewProblemsDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.TeacherDisabusesComponentImpl;
@@ -43,7 +43,7 @@ import app.ui.listener.TeacherDisabusesDismissListener;
 import app.ui.listener.TeacherDisabusesRefreshListener;
 import app.ui.listener.TeacherDisabusesScreenCallback;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -257,7 +257,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
                         }
 
                     } else if (priority == 2) {
-                        DialogHelper.showConfirmDialog(context,
+                        ShareDialogs.showConfirmDialog(context,
                         "此用户等级较高，确定忽略此问题？",
                         "确认", "取消", false,
                         new TeacherDisabusesCancelListener(TeacherDisabusesFragment.this, id));

@@ -39,10 +39,10 @@ import app.contract.LiveListContract2;
 import shared.core.app.mvp.presenter.TeacherGiveLecturesPresenter;
 import app.ui.listener.MZLivePlayResultListener;
 import app.util3.ToastUtils2;
-import shared.core.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import shared.store.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;

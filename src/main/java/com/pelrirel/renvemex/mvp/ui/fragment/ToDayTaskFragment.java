@@ -35,12 +35,12 @@ import app.modules.main.mvp.presenter.TodayTaskPresenter;
 import app.ui.listener.ToDayTaskClickListener;
 import app.ui.listener.ToDayTaskPlanDialogListener;
 import app.util3.AnalyticsUtils;
-import app.util3.LoadingDialog;
+import app.group.ui.LoadingDialog;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
-import app.modules.framework.di.component.AppComponent;
+import base.di.component.AppComponent;
 
 import java.util.List;
 import java.util.Objects;
@@ -245,7 +245,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
 
     @Override
     public void showTaskType(QueryTaskTypeBean taskTypeBean) {
-        DialogHelper.showSelectTaskDurationDialog(getContext(), taskTypeBean, new ToDayTaskPlanDialogListener(this));
+        ShareDialogs.showSelectTaskDurationDialog(getContext(), taskTypeBean, new ToDayTaskPlanDialogListener(this));
     }
 
 

@@ -36,11 +36,11 @@ import app.ui.listener.TutorAnsweringGoHomeListener;
 import app.ui.listener.TutorAnsweringRefreshListener;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
-import app.modules.framework.di.component.AppComponent;
-import e.w.a.b_2;
+import base.di.component.AppComponent;
+import app.group.ui.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +77,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     private View footerView;
     private List<TutorAnsweringQuestionsBean.ListBean> questionList;
     private String questionNum, credit, questionId, realmId, chargeStandard;
-    private b_2 loadingDialog;
+    private LoadingDialog loadingDialog;
     /**
      * Stays -1 until an event of type 98 supplies a message id. The current value is sent with
      * each loadPage.
@@ -106,7 +106,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        loadingDialog = new b_2(getActivity());
+        loadingDialog = new LoadingDialog(getActivity());
         questionList = new ArrayList();
         rvTutor.setLayoutManager(new LinearLayoutManager(getActivity()));
         questionAdapter = new TutorAnsweringQuestionsAdapter(getActivity(), questionList);
@@ -215,10 +215,10 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
         // Code -1 offers a go-home action through TutorAnsweringGoHomeListener. Any other code
         // gets a single acknowledge button with no listener.
         if (bean.code == -1) {
-            DialogHelper.showSureCancelDialog(getActivity(), bean.msg, getString(R.string.quit_cancel),
+            ShareDialogs.showSureCancelDialog(getActivity(), bean.msg, getString(R.string.quit_cancel),
                     getString(R.string.question_do_tasks), false, new TutorAnsweringGoHomeListener(this));
         } else {
-            DialogHelper.showSureCancelDialog(getActivity(), bean.msg, "", "知道了", false, null);
+            ShareDialogs.showSureCancelDialog(getActivity(), bean.msg, "", "知道了", false, null);
         }
     }
 
@@ -236,7 +236,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     private void showQuitDialog() {
         // chargeStandard is the value saved from the last question row tapped.
         String tipsMsg = String.format(getString(R.string.str_tips), chargeStandard);
-        DialogHelper.showSureCancelDialog(getActivity(), tipsMsg, getString(R.string.quit_cancel), getString(R.string.quit_sure),
+        ShareDialogs.showSureCancelDialog(getActivity(), tipsMsg, getString(R.string.quit_cancel), getString(R.string.quit_sure),
                 false, new TutorAnsweringCancelListener(this));
     }
 

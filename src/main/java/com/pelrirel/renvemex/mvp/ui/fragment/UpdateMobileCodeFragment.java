@@ -28,7 +28,7 @@ import com.pelrirel.view.roundView.RoundTextView;
 import com.phsxy.utils.LogUtils;
 
 import e.f.a.b.V;
-import app.module.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.UpdateMobileCodeComponent2;
@@ -36,8 +36,8 @@ import app.contract.AccountProfileContract;
 import app.renvemex.presenter.UpdateMobileCodePresenter;
 import app.util3.SendCodeTimer;
 import app.util3.ToastUtils2;
-import app.tools.util.SpUtils;
-import app.tools.util.KeyboardUtils;
+import app.common.util.SpUtils;
+import app.util3.KeyboardUtils;
 
 import java.util.List;
 

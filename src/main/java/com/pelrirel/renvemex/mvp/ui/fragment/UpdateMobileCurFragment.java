@@ -17,13 +17,13 @@ import com.pelrirel.base.base.BaseFragment;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.UpdateMobileActivity;
 
-import app.module.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.UpdateMobileCurComponent2;
 import app.contract.EmptyPlaceholderContract;
 import app.renvemex.presenter.FragmentPresenter;
-import app.tools.util.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * 更改手机-当前手机号码

@@ -19,10 +19,10 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.common.utils.PhoneUtils;
-import com.common.utils.SpUtils;
+import app.common.util.SpUtils;
 import com.pelrirel.base.base.BaseFragment;
-import com.pelrirel.base.di.component.AppComponent;
-import com.pelrirel.base.utils.AppUtils;
+import base.di.component.AppComponent;
+import core.common.base.utils.AppUtils;
 import app.util2.IntentUtils;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.annotation.SingleClick;

@@ -27,7 +27,7 @@ import com.obdavel.live.sdk.business.model.chat.ChatHistoryBiz;
 import com.obdavel.live.sdk.business.model.chat.SendMessageBiz;
 import com.obdavel.live.sdk.business.presenter.IBasePresenterLinstener;
 
-import util.json.parse.JsonParser;
+import json.util.parse.JsonParser;
 import util.json.parse.JsonParseException;
 
 import java.lang.ref.WeakReference;
