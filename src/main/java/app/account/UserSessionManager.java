@@ -17,7 +17,7 @@ import app.push2.PushRegisterCallback;
 import app.push2.ThirdPushTokenManager;
 
 import app.common.util.SpUtils;
-import e.B.a.d_2;
+import com.vivo.push.PushClient;
 
 import java.util.ArrayList;
 
@@ -121,13 +121,13 @@ public class UserSessionManager {
             HuaweiPushTokenThread huaweiPushTokenThread = new HuaweiPushTokenThread();
             huaweiPushTokenThread.start();
         } else if (BadgeCapability.isVivo()) {
-            boolean vivoSupport = d_2.a(MyApplication.instance()).g();
+            boolean vivoSupport = PushClient.a(MyApplication.instance()).g();
             LogUtils.d("vivo support push: " + vivoSupport);
-            d_2.a(MyApplication.instance()).b(new VivoPushCallback());
-        } else if (e.n.b.a.a_2.m()) {
+            PushClient.a(MyApplication.instance()).b(new VivoPushCallback());
+        } else if (com.heytap.msp.push.HeytapPushManager.m()) {
             PushRegisterCallback defaultPushCallback = new PushRegisterCallback();
             defaultPushCallback.setContext(MyApplication.instance());
-            e.n.b.a.a_2.a(MyApplication.instance(), "", "", defaultPushCallback);
+            com.heytap.msp.push.HeytapPushManager.a(MyApplication.instance(), "", "", defaultPushCallback);
         }
     }
 

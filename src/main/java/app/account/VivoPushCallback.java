@@ -5,15 +5,15 @@ import com.phsxy.utils.LogUtils;
 
 import app.push2.ThirdPushTokenManager;
 
-import e.B.a.a_2;
-import e.B.a.d_2;
+import com.vivo.push.IPushActionListener;
+import com.vivo.push.PushClient;
 
-public final class VivoPushCallback implements a_2 {
+public final class VivoPushCallback implements IPushActionListener {
 
     @Override
     public void a(int state) {
         if (state == 0) {
-            String regId = d_2.a(MyApplication.instance()).c();
+            String regId = PushClient.a(MyApplication.instance()).c();
             LogUtils.d("vivopush open vivo push success regId = " + regId);
             ThirdPushTokenManager.getInstance().setToken(regId);
             ThirdPushTokenManager.getInstance().setPushTokenToTIM();

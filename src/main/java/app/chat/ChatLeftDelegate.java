@@ -16,10 +16,10 @@ import com.obdavel.sdk.R;
 import com.elrotra.widgets.CircularImage;
 
 import app.adapter.ItemDelegate;
-import e.b.b.a_2;
-import e.b.b.e_2;
-import e.s.a.b.d_2;
-import e.s.a.b.f_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * 聊天左边item
@@ -85,7 +85,7 @@ public class ChatLeftDelegate extends ItemDelegate {
             // The vip, group and chief markers change only when user_ext is non-empty. Otherwise
             // they keep whatever a recycled row last showed.
             if (!TextUtils.isEmpty(dto.getUser_ext())) {
-                e_2 map = a_2.c(dto.getUser_ext());
+                JSONObject map = JSON.c(dto.getUser_ext());
                 // A missing or empty "vip" value counts as 0. A non-numeric value makes parseInt
                 // throw NumberFormatException.
                 int vipLevel = Integer.parseInt(TextUtils.isEmpty(map.z("vip")) ? "0" :map.z("vip"));
@@ -149,16 +149,16 @@ public class ChatLeftDelegate extends ItemDelegate {
         // A new listener per bind ties avatar clicks to this row's message text.
         holder1.avatarLayout.setOnClickListener(new ChatLeftItemListener(text));
         holder.giftLayout.setVisibility(View.VISIBLE);
-        f_2.g().a(text.getAvatar(), holder1.icon,
-                new d_2.Builder().e(R.mipmap.icon_default_avatar)
+        ImageLoader.g().a(text.getAvatar(), holder1.icon,
+                new DisplayImageOptions.Builder().e(R.mipmap.icon_default_avatar)
                         .b(R.mipmap.icon_default_avatar).c(R.mipmap.icon_default_avatar).a(true)
-                        .b(true).a(new e.s.a.b.c.d_2(20)).a());
+                        .b(true).a(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20)).a());
         ChatCompleteDto completeDto = (ChatCompleteDto) text.getBaseDto();
         // The gift line reads "送上" plus the gift name. A continuous count of 3 shows "x 3".
         holder1.content.setText("送上" + completeDto.getName());
         holder1.giftNum.setText("x " + completeDto.getContinuous());
-        f_2.g().a(completeDto.getIcon(), holder1.giftIcon,
-                new d_2.Builder().e(R.mipmap.icon_default_avatar)
+        ImageLoader.g().a(completeDto.getIcon(), holder1.giftIcon,
+                new DisplayImageOptions.Builder().e(R.mipmap.icon_default_avatar)
                         .b(R.mipmap.icon_default_avatar).c(R.mipmap.icon_default_avatar).a());
     }
 

@@ -17,10 +17,10 @@ import com.elrotra.widgets.CircularImage;
 
 import app.adapter.ItemDelegate;
 import app.util.ChatTextHelper;
-import e.b.b.a_2;
-import e.b.b.e_2;
-import e.s.a.b.d_2;
-import e.s.a.b.f_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Right-side chat item. It binds the same fields as the left item, except that its avatar address
@@ -86,7 +86,7 @@ public class ChatRightDelegate extends ItemDelegate {
             // The vip, group and chief markers change only when user_ext is non-empty. Otherwise a
             // recycled row keeps its previous markers.
             if (!TextUtils.isEmpty(dto.getUser_ext())) {
-                e_2 map = a_2.c(dto.getUser_ext());
+                JSONObject map = JSON.c(dto.getUser_ext());
                 // A missing or empty "vip" value counts as 0. A non-numeric value makes parseInt
                 // throw NumberFormatException.
                 int vipLevel = Integer.parseInt(TextUtils.isEmpty(map.z("vip")) ? "0" :map.z("vip"));
@@ -148,13 +148,13 @@ public class ChatRightDelegate extends ItemDelegate {
         
         // The avatar address gets ChatTextHelper.getAvatarSuffix() appended, unlike in the left
         // item.
-        f_2.g().a(text.getAvatar()+ ChatTextHelper.getAvatarSuffix(), holder.icon,
-            new d_2.Builder()
+        ImageLoader.g().a(text.getAvatar()+ ChatTextHelper.getAvatarSuffix(), holder.icon,
+            new DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)
                 .c(R.mipmap.icon_default_avatar)
                 .a(true).b(true)
-                .a(new e.s.a.b.c.d_2(20))
+                .a(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
                 .a());
 
         this.holder.giftLayout.setVisibility(View.VISIBLE);
@@ -162,8 +162,8 @@ public class ChatRightDelegate extends ItemDelegate {
         // The gift line reads "送上" plus the gift name. A continuous count of 3 shows "x 3".
         holder.content.setText("送上"+completeDto.getName());
         holder.giftNum.setText("x "+completeDto.getContinuous());
-        f_2.g().a(completeDto.getIcon(), holder.giftIcon,
-            new d_2.Builder()
+        ImageLoader.g().a(completeDto.getIcon(), holder.giftIcon,
+            new DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)
                 .c(R.mipmap.icon_default_avatar)

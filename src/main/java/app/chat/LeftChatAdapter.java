@@ -17,9 +17,9 @@ import com.elrotra.widgets.CircularImage;
 
 import app.adapter.ItemDelegate;
 import app.util.ChatTextHelper;
-import e.b.b.a_2;
-import e.b.b.e_2;
-import e.s.a.b.f_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Row delegate for chat messages in the left-side layout. getView inflates or reuses the row and
@@ -78,7 +78,7 @@ public class LeftChatAdapter extends ItemDelegate {
         }
 
         if (msgTree != null && !TextUtils.isEmpty(msgTree.getUser_ext())) {
-            e_2 map = a_2.c(msgTree.getUser_ext());
+            JSONObject map = JSON.c(msgTree.getUser_ext());
             String vip = map.z("vip");
             // A missing or empty vip value counts as level 0. Any other non-numeric value throws
             // NumberFormatException out of bindView. Levels 0 and 1 hide the icon, and levels 2 to
@@ -138,13 +138,13 @@ public class LeftChatAdapter extends ItemDelegate {
         // A new listener on each bind ties the tap to this message's DTO, so a reused row never
         // reports the message it showed before.
         viewHolder.avatarLayout.setOnClickListener(new ChatLeltItemtListener(textDto));
-        f_2.g().a(textDto.getAvatar(), viewHolder.icon, new e.s.a.b.d_2.Builder()
+        ImageLoader.g().a(textDto.getAvatar(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)
                 .c(R.mipmap.icon_default_avatar)
                 .a(true)
                 .b(true)
-                .a(new e.s.a.b.c.d_2(20))
+                .a(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
                 .a());
 
         // hides the gift layout of the holder last handled in getView

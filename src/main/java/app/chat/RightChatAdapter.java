@@ -17,9 +17,9 @@ import com.elrotra.widgets.CircularImage;
 
 import app.adapter.ItemDelegate;
 import app.util.ChatTextHelper;
-import e.b.b.a_2;
-import e.b.b.e_2;
-import e.s.a.b.f_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Row delegate for chat messages in the right-side layout. It uses the same holder-in-tag scheme
@@ -83,7 +83,7 @@ public class RightChatAdapter extends ItemDelegate {
         String groupName, vip; // 粉丝团标识
         int vipLevel; // vip标识
         if (chatmsgTree != null && !TextUtils.isEmpty(chatmsgTree.getUser_ext())) {
-            e_2 map = a_2.c(chatmsgTree.getUser_ext());
+            JSONObject map = JSON.c(chatmsgTree.getUser_ext());
             vip = map.z("vip");
             // A missing or empty vip value counts as 0, and a non-numeric value throws
             // NumberFormatException. Levels 0 and 1 hide the icon, and 2 to 9 select a drawable
@@ -146,13 +146,13 @@ public class RightChatAdapter extends ItemDelegate {
         // The suffix from ChatTextHelper is appended to the avatar address before loading, while
         // the left adapter loads the bare address. A null avatar gives an address starting with
         // "null".
-        f_2.g().a(textDto.getAvatar() + ChatTextHelper.getAvatarSuffix(), viewHolder.icon, new e.s.a.b.d_2.Builder()
+        ImageLoader.g().a(textDto.getAvatar() + ChatTextHelper.getAvatarSuffix(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)
                 .c(R.mipmap.icon_default_avatar)
                 .a(true)
                 .b(true)
-                .a(new e.s.a.b.c.d_2(20))
+                .a(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
                 .a());
 
         // The cast assumes the base is a ChatMegTxtDto or null. Any other type throws

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface AdvanceOrderContract {
 
@@ -15,7 +15,7 @@ public interface AdvanceOrderContract {
          * Six positional Strings, prices included, so swapping them still compiles and nothing
          * here checks their format.
          */
-        C<BaseBean<AdvanceOrderBean>> queryAdvanceOrder(String title, String visiableRange, String vipCovertPrice, String discountPrice, String vipDiscountPrice, String advanceType);
+        Observable<BaseBean<AdvanceOrderBean>> queryAdvanceOrder(String title, String visiableRange, String vipCovertPrice, String discountPrice, String vipDiscountPrice, String advanceType);
     }
 
     interface View extends BaseView {

@@ -5,20 +5,20 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface AdvanceOrderContract2 {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<AdvanceOrderBean.WXPerOrder>> createWxOrder(String courseId, String recordId);
+        Observable<BaseBean<AdvanceOrderBean.WXPerOrder>> createWxOrder(String courseId, String recordId);
 
         /**
          * Order status comes back as an Integer, while showOrderStatus takes a String.
          */
-        C<BaseBean<Integer>> fetchOrderStatus(String orderId);
+        Observable<BaseBean<Integer>> fetchOrderStatus(String orderId);
 
-        C<BaseBean<String>> fetchPayToken();
+        Observable<BaseBean<String>> fetchPayToken();
     }
 
     interface View extends BaseView {

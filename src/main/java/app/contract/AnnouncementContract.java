@@ -56,6 +56,6 @@ public interface AnnouncementContract {
          * @param pageSize 页大小
          * @return 公告列表结果
          */
-        f.a.C<BaseBean<AnnouncementBean>> loadAnnouncements(int page, int pageSize);
+        io.reactivex.Observable<BaseBean<AnnouncementBean>> loadAnnouncements(int page, int pageSize);
     }
 }

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface AnswerListContract {
 
@@ -17,11 +17,11 @@ public interface AnswerListContract {
          * Eight positional arguments, and courseId is the only long. An int passed there widens
          * silently, and swapped ints still compile.
          */
-        C<BaseBean<BaseListBean<SelectedAnswersBean>>> queryAnswers(int pageNo, int pageSize, int status, long courseId, int course, int subjectId, int gradeId, int smallSubject);
+        Observable<BaseBean<BaseListBean<SelectedAnswersBean>>> queryAnswers(int pageNo, int pageSize, int status, long courseId, int course, int subjectId, int gradeId, int smallSubject);
 
-        C<BaseBean> submitAnswerDetail(String cacheToken, String reward, int ditchId);
+        Observable<BaseBean> submitAnswerDetail(String cacheToken, String reward, int ditchId);
 
-        C<BaseBean> submitAnswer(String cacheToken, int rewardPoints);
+        Observable<BaseBean> submitAnswer(String cacheToken, int rewardPoints);
     }
 
     interface View extends BaseView {

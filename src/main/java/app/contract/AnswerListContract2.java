@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface AnswerListContract2 {
 
@@ -17,16 +17,16 @@ public interface AnswerListContract2 {
         /**
          * Unlike MyAnswerContract2, this fetch takes type and sort but no paragraph or title.
          */
-        C<BaseBean<BaseListBean<MyAnswerBean>>> fetchMyAnswers(int type, int page, int size, int status, int sort, String tags);
+        Observable<BaseBean<BaseListBean<MyAnswerBean>>> fetchMyAnswers(int type, int page, int size, int status, int sort, String tags);
 
         /**
          * updateAnswer sends new text for an answer; submitAnswer sends only an int status.
          */
-        C<BaseBean> updateAnswer(String answerId, String content);
+        Observable<BaseBean> updateAnswer(String answerId, String content);
 
-        C<BaseBean> submitAnswer(String answerId, int status);
+        Observable<BaseBean> submitAnswer(String answerId, int status);
 
-        C<BaseBean<List<String>>> fetchTags();
+        Observable<BaseBean<List<String>>> fetchTags();
     }
 
     interface View extends BaseView {

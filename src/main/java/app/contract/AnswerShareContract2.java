@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.ShareBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Contract for checking an answer, loading share info and submitting an answer.
@@ -15,14 +15,14 @@ public interface AnswerShareContract2 {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<CheckTheAnswerBean>> fetchCheckAnswer(String answerId);
+        Observable<BaseBean<CheckTheAnswerBean>> fetchCheckAnswer(String answerId);
 
-        C<BaseBean<ShareBean>> fetchShareInfo(String type);
+        Observable<BaseBean<ShareBean>> fetchShareInfo(String type);
 
         /**
          * Rating star and month go in as plain ints, and the reply is an untyped BaseBean.
          */
-        C<BaseBean> submitAnswer(String answerId, String content, int ratingStar, int scMonth);
+        Observable<BaseBean> submitAnswer(String answerId, String content, int ratingStar, int scMonth);
     }
 
     interface View extends BaseView {

@@ -38,13 +38,13 @@ public interface AudioVideoDetailContract2 {
          * @param id 音频ID
          * @return 音频详情结果
          */
-        f.a.C<BaseBean<AudioAndVideoDetailBean>> loadAudioDetail(String id);
+        io.reactivex.Observable<BaseBean<AudioAndVideoDetailBean>> loadAudioDetail(String id);
 
         /**
          * 加载视频详情
          * @param id 视频ID
          * @return 视频详情结果
          */
-        f.a.C<BaseBean<AudioAndVideoDetailBean>> loadVideoDetail(String id);
+        io.reactivex.Observable<BaseBean<AudioAndVideoDetailBean>> loadVideoDetail(String id);
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface BalanceContract {
 
@@ -14,7 +14,7 @@ public interface BalanceContract {
         /**
          * Takes no arguments, so nothing in this call selects which balance is returned.
          */
-        C<BaseBean<BalanceBean>> queryBalance();
+        Observable<BaseBean<BalanceBean>> queryBalance();
     }
 
     interface View extends BaseView {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * History is paged by page and pageSize. The View is told whether the list replaces or extends the
@@ -27,6 +27,6 @@ public interface BusinessHistoryContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<BaseListBean<BusinessCreateHistoryBean>>> loadBusinessHistory(int page, int pageSize);
+        Observable<BaseBean<BaseListBean<BusinessCreateHistoryBean>>> loadBusinessHistory(int page, int pageSize);
     }
 }

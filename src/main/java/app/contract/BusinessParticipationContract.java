@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Same shape as ChantHistoryContract: a keyword search with paging, plus separate first-page and
@@ -31,6 +31,6 @@ public interface BusinessParticipationContract {
         /**
          * page comes before pageSize. keyword is the only String argument.
          */
-        C<BaseBean<BaseListBean<BusinessCreateParticipationBean>>> loadParticipations(int page, int pageSize, String keyword);
+        Observable<BaseBean<BaseListBean<BusinessCreateParticipationBean>>> loadParticipations(int page, int pageSize, String keyword);
     }
 }

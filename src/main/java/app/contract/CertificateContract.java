@@ -34,11 +34,11 @@ public interface CertificateContract {
      * Model接口
      */
     interface Model extends BaseModel2 {
-        f.a.C<BaseBean<CertificateInfo>> loadCertificateInfo(String type);
+        io.reactivex.Observable<BaseBean<CertificateInfo>> loadCertificateInfo(String type);
 
         /**
          * Takes the same String type as loadCertificateInfo but returns an untyped BaseBean.
          */
-        f.a.C<BaseBean> applyCertificate(String type);
+        io.reactivex.Observable<BaseBean> applyCertificate(String type);
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.ChantFollowDetailBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Every Model call is keyed by orderNo.
@@ -21,16 +21,16 @@ public interface ChantFollowContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<ChantFollowDetailBean>> loadChantFollowDetail(String orderNo);
+        Observable<BaseBean<ChantFollowDetailBean>> loadChantFollowDetail(String orderNo);
         /**
          * The payload is a boxed Integer, so unboxing a null payload into showFollowCount throws
          * NullPointerException.
          */
-        C<BaseBean<Integer>> loadFollowCount(String orderNo);
-        C<BaseBean> followChant(String orderNo);
+        Observable<BaseBean<Integer>> loadFollowCount(String orderNo);
+        Observable<BaseBean> followChant(String orderNo);
         /**
          * Same as followChant, but also sends a reason.
          */
-        C<BaseBean> followChantWithReason(String orderNo, String reason);
+        Observable<BaseBean> followChantWithReason(String orderNo, String reason);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Same shape as BusinessParticipationContract.
@@ -27,6 +27,6 @@ public interface ChantHistoryContract {
         /**
          * page comes before pageSize. keyword is the only String argument.
          */
-        C<BaseBean<BaseListBean<ChantHistoryListBean>>> loadChantHistory(int page, int pageSize, String keyword);
+        Observable<BaseBean<BaseListBean<ChantHistoryListBean>>> loadChantHistory(int page, int pageSize, String keyword);
     }
 }

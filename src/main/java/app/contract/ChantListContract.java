@@ -9,7 +9,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface ChantListContract {
 
@@ -33,10 +33,10 @@ public interface ChantListContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<ChantTodayBean>> queryChantToday();
+        Observable<BaseBean<ChantTodayBean>> queryChantToday();
         /**
          * The list comes wrapped in BaseListBean, while queryChantToday returns a single bean.
          */
-        C<BaseBean<BaseListBean<ChantListBean>>> queryChantList(int pageNo, int pageSize, int lawId);
+        Observable<BaseBean<BaseListBean<ChantListBean>>> queryChantList(int pageNo, int pageSize, int lawId);
     }
 }

@@ -56,6 +56,6 @@ public interface ChantListContract2 {
          * @param page 页码
          * @return 颂祷列表结果
          */
-        f.a.C<BaseBean<BaseListBean<ChantListBean>>> loadChants(int page);
+        io.reactivex.Observable<BaseBean<BaseListBean<ChantListBean>>> loadChants(int page);
     }
 }

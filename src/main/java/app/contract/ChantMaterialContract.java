@@ -8,7 +8,7 @@ import java.io.File;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Loading and saving are keyed by orderNo. Upload takes only a File.
@@ -24,11 +24,11 @@ public interface ChantMaterialContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<ChantMaterialDetailBean>> loadChantMaterial(String orderNo);
-        C<BaseBean<MediaFileBean>> uploadMedia(File file);
+        Observable<BaseBean<ChantMaterialDetailBean>> loadChantMaterial(String orderNo);
+        Observable<BaseBean<MediaFileBean>> uploadMedia(File file);
         /**
          * key and value are two positional Strings, so swapping them still compiles.
          */
-        C<BaseBean> saveChantMaterial(String orderNo, String key, String value);
+        Observable<BaseBean> saveChantMaterial(String orderNo, String key, String value);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Contract for listing chat sessions, creating one while in service and updating its status.
@@ -23,17 +23,17 @@ public interface ChatCompanyContract {
         /**
          *  获取会话列表数据
          */
-        C<BaseBean<List<ChatCompanyBean>>> fetchChatCompanies(String teacherId, String courseId, String serviceType);
+        Observable<BaseBean<List<ChatCompanyBean>>> fetchChatCompanies(String teacherId, String courseId, String serviceType);
 
         /**
          *  服务中创建会话
          */
-        C<BaseBean> createChat(String courseId, String serviceType, String teacherId, String uinNo);
+        Observable<BaseBean> createChat(String courseId, String serviceType, String teacherId, String uinNo);
 
         /**
          * 更新会话状态
          */
-        C<BaseBean> updateChatStatus(String companyId, String endType, String endTime);
+        Observable<BaseBean> updateChatStatus(String companyId, String endType, String endTime);
 
     }
 

@@ -38,6 +38,6 @@ public interface CheckNeedKeyContract {
          * @param scheduleDetailId 日程详情ID
          * @return 检查结果
          */
-        f.a.C<BaseBean<CheckNeedKeyBean>> checkNeedKey(String scheduleDetailId);
+        io.reactivex.Observable<BaseBean<CheckNeedKeyBean>> checkNeedKey(String scheduleDetailId);
     }
 }

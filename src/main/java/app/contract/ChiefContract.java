@@ -10,7 +10,7 @@ import com.pelrirel.renvemex.bean.isChiefBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Model calls return their payload wrapped in BaseBean inside a C. View methods take the unwrapped
@@ -20,19 +20,19 @@ public interface ChiefContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<ChiefInfoBean>> queryChiefInfo();
+        Observable<BaseBean<ChiefInfoBean>> queryChiefInfo();
 
-        C<BaseBean<Integer>> queryCount();
+        Observable<BaseBean<Integer>> queryCount();
 
-        C<BaseBean<isChiefBean>> queryIsChief();
+        Observable<BaseBean<isChiefBean>> queryIsChief();
 
-        C<BaseBean<QueryCardBean>> queryCard();
+        Observable<BaseBean<QueryCardBean>> queryCard();
 
-        C<BaseBean<MySixLawsModelBean>> querySixLaws();
+        Observable<BaseBean<MySixLawsModelBean>> querySixLaws();
 
-        C<BaseBean<VipInfoBean>> queryVipInfo();
+        Observable<BaseBean<VipInfoBean>> queryVipInfo();
 
-        C<BaseBean<UserInfoBean>> queryUserInfo();
+        Observable<BaseBean<UserInfoBean>> queryUserInfo();
 
 
     }

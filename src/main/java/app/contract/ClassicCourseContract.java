@@ -7,7 +7,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * The Model returns the whole ClassicCourseBean, but the View receives only its ListBean list.
@@ -19,6 +19,6 @@ public interface ClassicCourseContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<ClassicCourseBean>> loadClassicCourses();
+        Observable<BaseBean<ClassicCourseBean>> loadClassicCourses();
     }
 }

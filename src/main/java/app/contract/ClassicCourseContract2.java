@@ -7,13 +7,13 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface ClassicCourseContract2 {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<ClassicCourseBean>> fetchClassicCourses();
+        Observable<BaseBean<ClassicCourseBean>> fetchClassicCourses();
     }
 
     interface View extends BaseView {

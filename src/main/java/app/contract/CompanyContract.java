@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.CompanyListBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public interface CompanyContract {
          * There are six String filters in a fixed order. Swapping two of them still compiles, so
          * order must match the implementation.
          */
-        C<BaseBean<BaseListBean<CompanyListBean>>> queryCompanies(int pageNo, int pageSize, String industry, String local, String headquarters, String category, String companyState, String companyLevel);
+        Observable<BaseBean<BaseListBean<CompanyListBean>>> queryCompanies(int pageNo, int pageSize, String industry, String local, String headquarters, String category, String companyState, String companyLevel);
     }
 }

@@ -63,6 +63,6 @@ public interface CompanyListContract {
          * @param pageSize 页大小
          * @return 公司列表结果
          */
-        f.a.C<BaseBean<BaseListBean<CompanyListBean>>> loadCompanies(int page, int pageSize);
+        io.reactivex.Observable<BaseBean<BaseListBean<CompanyListBean>>> loadCompanies(int page, int pageSize);
     }
 }

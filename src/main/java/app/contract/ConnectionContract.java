@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.ConnectionBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,6 +29,6 @@ public interface ConnectionContract {
          * Paging is by pageNum and pageSize. connectionState is an int code passed through
          * unchanged.
          */
-        C<BaseBean<BaseListBean<ConnectionBean>>> queryConnections(int pageNum, int pageSize, int connectionState);
+        Observable<BaseBean<BaseListBean<ConnectionBean>>> queryConnections(int pageNum, int pageSize, int connectionState);
     }
 }

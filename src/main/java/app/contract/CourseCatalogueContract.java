@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.CourseCatalogueBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,6 +28,6 @@ public interface CourseCatalogueContract {
         /**
          * requestId comes first, then the page number and size.
          */
-        C<BaseBean<BaseListBean<CourseCatalogueBean>>> queryCourseCatalogue(String requestId, int pageNo, int pageSize);
+        Observable<BaseBean<BaseListBean<CourseCatalogueBean>>> queryCourseCatalogue(String requestId, int pageNo, int pageSize);
     }
 }

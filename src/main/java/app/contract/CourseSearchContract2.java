@@ -36,6 +36,6 @@ public interface CourseSearchContract2 {
          * @param keyword 关键词
          * @return 搜索结果
          */
-        f.a.C<BaseBean<List<CourseSearchBean>>> searchCourses(int page, String keyword);
+        io.reactivex.Observable<BaseBean<List<CourseSearchBean>>> searchCourses(int page, String keyword);
     }
 }

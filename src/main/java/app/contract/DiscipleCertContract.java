@@ -32,6 +32,6 @@ public interface DiscipleCertContract {
          * @param id 证书ID
          * @return 门徒证书结果
          */
-        f.a.C<BaseBean<DiscipleCertBean>> loadDiscipleCert(String id);
+        io.reactivex.Observable<BaseBean<DiscipleCertBean>> loadDiscipleCert(String id);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface DiscussDetailContract {
     interface Model extends BaseModel2{
@@ -16,7 +16,7 @@ public interface DiscussDetailContract {
          * page, pageSize and id are all int, so swapping them still compiles. Results come wrapped
          * in BaseListBean.
          */
-        C<BaseBean<BaseListBean<DiscussDaoismDetailData>>> queryDetails(int page, int pageSize, int id);
+        Observable<BaseBean<BaseListBean<DiscussDaoismDetailData>>> queryDetails(int page, int pageSize, int id);
     }
     interface View extends BaseView{
         void showDetails(List<DiscussDaoismDetailData> bean);

@@ -5,17 +5,17 @@ import com.pelrirel.renvemex.bean.DiscussDaoismMyAnswerBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface DiscussMyAnswerContract {
     interface Model extends BaseModel2{
-        C<BaseBean<DiscussDaoismMyAnswerBean>> queryMyAnswer(String id);
+        Observable<BaseBean<DiscussDaoismMyAnswerBean>> queryMyAnswer(String id);
 
         /**
          * Returns a raw BaseBean, so any payload is untyped. The View has no callback for
          * deletion.
          */
-        C<BaseBean> deleteAnswer(String id);
+        Observable<BaseBean> deleteAnswer(String id);
     }
     interface View extends BaseView{
         void showMyAnswer(DiscussDaoismMyAnswerBean bean);

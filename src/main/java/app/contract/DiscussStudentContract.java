@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface DiscussStudentContract {
     interface Model extends BaseModel2 {
@@ -16,7 +16,7 @@ public interface DiscussStudentContract {
          * Five positional arguments, four of them int. Swapping page, pageSize, query or subjectId
          * still compiles, and s is a free String.
          */
-        C<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> queryStudents(int page, int pageSize, String s, int query, int subjectId);
+        Observable<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> queryStudents(int page, int pageSize, String s, int query, int subjectId);
     }
 
     interface View extends BaseView {

@@ -36,12 +36,12 @@ public interface EndPlanContract {
          * 加载结束计划信息
          * @return 结束计划结果
          */
-        f.a.C<BaseBean<GetEndPlanBean>> loadEndPlan();
+        io.reactivex.Observable<BaseBean<GetEndPlanBean>> loadEndPlan();
 
         /**
          * 加载结束计划消息
          * @return 结束计划消息结果
          */
-        f.a.C<BaseBean<String>> loadEndPlanMessage();
+        io.reactivex.Observable<BaseBean<String>> loadEndPlanMessage();
     }
 }

@@ -5,17 +5,17 @@ import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface EnterpriseContract {
     interface Model extends BaseModel2 {
-        C<BaseBean<MyEnterpriseListBean.ListBean>> queryEnterprise(String id);
+        Observable<BaseBean<MyEnterpriseListBean.ListBean>> queryEnterprise(String id);
 
         /**
          * content and content1 are both Strings, so swapping them still compiles. type is a bare
          * int with no named values here.
          */
-        C<BaseBean> submitEnterprise(String content, String content1, int type);
+        Observable<BaseBean> submitEnterprise(String content, String content1, int type);
     }
     interface View extends BaseView {
         void showEnterprise(BaseBean<MyEnterpriseListBean.ListBean> bean);

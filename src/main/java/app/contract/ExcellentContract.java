@@ -64,7 +64,7 @@ public interface ExcellentContract {
          * @param pageSize 页大小
          * @return 优秀笔记结果
          */
-        f.a.C<BaseBean<BaseListBean<ExcellentNoteItemBean>>> loadExcellentNotes(int page, int pageSize);
+        io.reactivex.Observable<BaseBean<BaseListBean<ExcellentNoteItemBean>>> loadExcellentNotes(int page, int pageSize);
 
         /**
          * 加载优秀作业（任务）
@@ -72,7 +72,7 @@ public interface ExcellentContract {
          * @param pageSize 页大小
          * @return 优秀任务结果
          */
-        f.a.C<BaseBean<BaseListBean<ExcellentTaskItemBean>>> loadExcellentTasks(int page, int pageSize);
+        io.reactivex.Observable<BaseBean<BaseListBean<ExcellentTaskItemBean>>> loadExcellentTasks(int page, int pageSize);
 
         /**
          * 加载优秀作业（作业）
@@ -80,6 +80,6 @@ public interface ExcellentContract {
          * @param pageSize 页大小
          * @return 优秀作业结果
          */
-        f.a.C<BaseBean<BaseListBean<ExcellentWorkItemBean>>> loadExcellentWorks(int page, int pageSize);
+        io.reactivex.Observable<BaseBean<BaseListBean<ExcellentWorkItemBean>>> loadExcellentWorks(int page, int pageSize);
     }
 }

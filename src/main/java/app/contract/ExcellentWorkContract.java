@@ -6,14 +6,14 @@ import com.pelrirel.renvemex.bean.ExcellentWorkDetailBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface ExcellentWorkContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<ExcellentWorkDetailBean>> queryExcellentWork(String queryExcellentWorkBean);
-        C<BaseBean<ExcellentTaskDetailBean>> queryExcellentTask(String workId);
+        Observable<BaseBean<ExcellentWorkDetailBean>> queryExcellentWork(String queryExcellentWorkBean);
+        Observable<BaseBean<ExcellentTaskDetailBean>> queryExcellentTask(String workId);
     }
 
     interface View extends BaseView {

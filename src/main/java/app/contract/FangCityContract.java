@@ -64,6 +64,6 @@ public interface FangCityContract {
          * @param openId OpenId
          * @return 泛城市列表结果
          */
-        f.a.C<BaseBean<BaseListBean<FangCityBean>>> loadFangCities(int page, int pageSize, int openId);
+        io.reactivex.Observable<BaseBean<BaseListBean<FangCityBean>>> loadFangCities(int page, int pageSize, int openId);
     }
 }

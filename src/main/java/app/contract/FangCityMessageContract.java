@@ -68,7 +68,7 @@ public interface FangCityMessageContract {
          * @param pageSize 页大小
          * @return 消息列表结果
          */
-        f.a.C<BaseBean<BaseListBean<FangCityMessageBean>>> loadFangCityMessages(int page, int pageSize);
+        io.reactivex.Observable<BaseBean<BaseListBean<FangCityMessageBean>>> loadFangCityMessages(int page, int pageSize);
 
         /**
          * 标记消息已读
@@ -76,6 +76,6 @@ public interface FangCityMessageContract {
          * @param messageId 消息ID
          * @return 标记结果
          */
-        f.a.C<BaseBean> markMessageRead(long id, long messageId);
+        io.reactivex.Observable<BaseBean> markMessageRead(long id, long messageId);
     }
 }

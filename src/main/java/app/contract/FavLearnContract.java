@@ -58,6 +58,6 @@ public interface FavLearnContract {
          * @param type 类型
          * @return 收藏学习列表结果
          */
-        f.a.C<BaseBean<BaseListBean<FavLearnBean>>> loadFavLearns(int page, int pageSize, String type);
+        io.reactivex.Observable<BaseBean<BaseListBean<FavLearnBean>>> loadFavLearns(int page, int pageSize, String type);
     }
 }

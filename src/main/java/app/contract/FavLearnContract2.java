@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * The first page and later pages use different Model calls with different arguments.
@@ -26,10 +26,10 @@ public interface FavLearnContract2 {
         /**
          * taskType filters only this call.
          */
-        C<BaseBean<BaseListBean<FavLearnBean>>> loadFavLearn(int pageIndex, int pageSize, int taskType);
+        Observable<BaseBean<BaseListBean<FavLearnBean>>> loadFavLearn(int pageIndex, int pageSize, int taskType);
         /**
          * Has no taskType parameter, unlike loadFavLearn.
          */
-        C<BaseBean<BaseListBean<FavLearnBean>>> loadMoreFavLearn(int pageIndex, int pageSize);
+        Observable<BaseBean<BaseListBean<FavLearnBean>>> loadMoreFavLearn(int pageIndex, int pageSize);
     }
 }

@@ -52,7 +52,7 @@ public interface FavoriteLearnContract {
          * @param page 页码
          * @return 收藏学习列表结果
          */
-        f.a.C<BaseBean<BaseListBean<FavLearnBean>>> loadFavoriteLearns(int page);
+        io.reactivex.Observable<BaseBean<BaseListBean<FavLearnBean>>> loadFavoriteLearns(int page);
 
         /**
          * 更新收藏状态
@@ -62,6 +62,6 @@ public interface FavoriteLearnContract {
          * @param canDo 是否可操作
          * @return 更新结果
          */
-        f.a.C<BaseBean<Object>> updateFavoriteLearn(Long id, int pos, int visibility, int canDo);
+        io.reactivex.Observable<BaseBean<Object>> updateFavoriteLearn(Long id, int pos, int visibility, int canDo);
     }
 }

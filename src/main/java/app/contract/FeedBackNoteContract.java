@@ -56,6 +56,6 @@ public interface FeedBackNoteContract {
          * @param page 页码
          * @return 反馈笔记结果
          */
-        f.a.C<BaseBean<BaseListBean<FeedBackNoteBean>>> loadFeedBackNotes(int page);
+        io.reactivex.Observable<BaseBean<BaseListBean<FeedBackNoteBean>>> loadFeedBackNotes(int page);
     }
 }

@@ -32,6 +32,6 @@ public interface FeedBackNoteDetailContract {
          * @param id 笔记ID
          * @return 反馈笔记详情结果
          */
-        f.a.C<BaseBean<FeedBackNoteBean>> loadFeedBackNote(String id);
+        io.reactivex.Observable<BaseBean<FeedBackNoteBean>> loadFeedBackNote(String id);
     }
 }

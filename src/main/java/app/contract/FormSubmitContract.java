@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface FormSubmitContract {
     interface View extends BaseView {
@@ -15,6 +15,6 @@ public interface FormSubmitContract {
         /**
          * Three positional Strings, so swapping title, content or name still compiles.
          */
-        C<BaseBean<Object>> submitForm(String title, String content, String name);
+        Observable<BaseBean<Object>> submitForm(String title, String content, String name);
     }
 }

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.FriendInfoBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface FriendInfoContract {
     interface View extends BaseView {
@@ -18,6 +18,6 @@ public interface FriendInfoContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<FriendInfoBean>> queryFriendInfo(String friendId);
+        Observable<BaseBean<FriendInfoBean>> queryFriendInfo(String friendId);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * The View methods take GrowValueActivity.MyAdapter, so this contract compiles only against that
@@ -31,8 +31,8 @@ public interface GrowValueContract {
         /**
          * pageIndex comes before pageSize. Details are fetched separately by id.
          */
-        C<BaseBean<GrowValueBean>> loadGrowValue(int pageIndex, int pageSize);
+        Observable<BaseBean<GrowValueBean>> loadGrowValue(int pageIndex, int pageSize);
 
-        C<BaseBean<List<GrowDetailBean>>> loadGrowDetails(String id);
+        Observable<BaseBean<List<GrowDetailBean>>> loadGrowDetails(String id);
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * The top section, the record and the status list load through three separate calls.
@@ -24,16 +24,16 @@ public interface GrowthRecordContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<GrowUpRecordTopBean>> loadGrowUpTop();
+        Observable<BaseBean<GrowUpRecordTopBean>> loadGrowUpTop();
 
         /**
          * The request is passed as a prepared U body. Status is fetched separately by String id.
          */
-        C<BaseBean<GrowthRecordBean>> loadGrowthRecord(U body);
+        Observable<BaseBean<GrowthRecordBean>> loadGrowthRecord(RequestBody body);
         /**
          * The payload is a list.
          */
-        C<BaseBean<List<GrowthRecordStatusBean>>> loadGrowthRecordStatus(String id);
+        Observable<BaseBean<List<GrowthRecordStatusBean>>> loadGrowthRecordStatus(String id);
 
     }
 

@@ -8,19 +8,19 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface HomeAdContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<List<ADInfo.DataBean>>> queryAds();
+        Observable<BaseBean<List<ADInfo.DataBean>>> queryAds();
         /**
          * queryAuthStatus returns an untyped BaseBean, unlike queryUserAuth, which carries a
          * UserAuthBean.
          */
-        C<BaseBean> queryAuthStatus();
-        C<BaseBean<UserAuthBean>> queryUserAuth();
+        Observable<BaseBean> queryAuthStatus();
+        Observable<BaseBean<UserAuthBean>> queryUserAuth();
     }
 
     interface View extends BaseView {

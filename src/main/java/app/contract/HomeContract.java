@@ -9,7 +9,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Banners, categories and user auth load through three independent calls.
@@ -29,10 +29,10 @@ public interface HomeContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<List<StudyBannerBean>>> loadBanners();
+        Observable<BaseBean<List<StudyBannerBean>>> loadBanners();
 
-        C<BaseBean<List<StudyCategoryBean>>> loadCategories();
+        Observable<BaseBean<List<StudyCategoryBean>>> loadCategories();
 
-        C<BaseBean<UserAuthBean>> loadUserAuth();
+        Observable<BaseBean<UserAuthBean>> loadUserAuth();
     }
 }

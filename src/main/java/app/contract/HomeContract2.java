@@ -14,7 +14,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Contract for the home screen: the model holds every home request and the view every callback
@@ -24,50 +24,50 @@ public interface HomeContract2 {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<Integer>> fetchUnreadCount();
+        Observable<BaseBean<Integer>> fetchUnreadCount();
 
-        C<BaseBean<List<ADInfo.DataBean>>> fetchAdList(int adType);
+        Observable<BaseBean<List<ADInfo.DataBean>>> fetchAdList(int adType);
 
-        C<BaseBean<ShareBean>> fetchShareContent(String memberId, String platform);
+        Observable<BaseBean<ShareBean>> fetchShareContent(String memberId, String platform);
 
-        C<BaseBean<Integer>> fetchCoinCount();
+        Observable<BaseBean<Integer>> fetchCoinCount();
 
-        C<BaseBean<String>> fetchNotice();
+        Observable<BaseBean<String>> fetchNotice();
 
-        C<BaseBean<LevelUpdateBean>> fetchLevelUpdate();
+        Observable<BaseBean<LevelUpdateBean>> fetchLevelUpdate();
 
-        C<BaseBean<UserAuthBean>> fetchUserAuth();
+        Observable<BaseBean<UserAuthBean>> fetchUserAuth();
 
-        C<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade();
+        Observable<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade();
 
-        C<BaseBean<Integer>> fetchSignDays();
+        Observable<BaseBean<Integer>> fetchSignDays();
 
-        C<BaseBean<SignConfigBean>> fetchSignConfig();
+        Observable<BaseBean<SignConfigBean>> fetchSignConfig();
 
-        C<BaseBean<UserInfoBean>> fetchUserInfo();
+        Observable<BaseBean<UserInfoBean>> fetchUserInfo();
 
         /**
          * These calls return a raw BaseBean, so callers get only the envelope and no typed data.
          */
-        C<BaseBean> signIn();
+        Observable<BaseBean> signIn();
 
-        C<BaseBean> dismissAd();
+        Observable<BaseBean> dismissAd();
 
-        C<BaseBean> receiveReward();
+        Observable<BaseBean> receiveReward();
 
-        C<BaseBean> logAction(String actionId);
+        Observable<BaseBean> logAction(String actionId);
 
-        C<BaseBean<MaintenanceBean>> fetchMaintenanceStatus();
+        Observable<BaseBean<MaintenanceBean>> fetchMaintenanceStatus();
 
-        C<BaseBean<String>> fetchAppKey();
+        Observable<BaseBean<String>> fetchAppKey();
 
-        C<BaseBean> logout();
+        Observable<BaseBean> logout();
 
         /**
          * Returns the same bean type as fetchUserAuth; the view has separate callbacks for each,
          * showUserAuth and showAuthResult.
          */
-        C<BaseBean<UserAuthBean>> fetchAuthStatus();
+        Observable<BaseBean<UserAuthBean>> fetchAuthStatus();
     }
 
     interface View extends BaseView {

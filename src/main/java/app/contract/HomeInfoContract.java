@@ -9,7 +9,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Home info loads either for the current user or for a given userId, both as HomeInfoBean.
@@ -34,23 +34,23 @@ public interface HomeInfoContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<HomeInfoBean>> loadHomeInfo();
+        Observable<BaseBean<HomeInfoBean>> loadHomeInfo();
 
         /**
          * flag and medaId are both int, so a swapped pair compiles silently.
          */
-        C<BaseBean<MedalDetailBean>> loadMedalDetail(int flag, int medaId);
+        Observable<BaseBean<MedalDetailBean>> loadMedalDetail(int flag, int medaId);
 
         /**
          * key and value are two positional Strings.
          */
-        C<BaseBean> saveHomeSetting(String key, String value);
+        Observable<BaseBean> saveHomeSetting(String key, String value);
 
-        C<BaseBean<List<IndustryTribeBean>>> loadIndustryTribes(String topId);
+        Observable<BaseBean<List<IndustryTribeBean>>> loadIndustryTribes(String topId);
 
         /**
          * Returns the same payload type as loadHomeInfo, but is keyed by userId.
          */
-        C<BaseBean<HomeInfoBean>> loadHomeInfoByUser(String userId);
+        Observable<BaseBean<HomeInfoBean>> loadHomeInfoByUser(String userId);
     }
 }

@@ -44,7 +44,7 @@ public interface HomeMedalContract {
          * 加载主页信息
          * @return 主页信息结果
          */
-        f.a.C<BaseBean<HomeInfoBean>> loadHomeInfo();
+        io.reactivex.Observable<BaseBean<HomeInfoBean>> loadHomeInfo();
 
         /**
          * 加载勋章详情
@@ -52,7 +52,7 @@ public interface HomeMedalContract {
          * @param position 位置
          * @return 勋章详情结果
          */
-        f.a.C<BaseBean<MedalDetailBean>> loadMedalDetail(int medalId, int position);
+        io.reactivex.Observable<BaseBean<MedalDetailBean>> loadMedalDetail(int medalId, int position);
 
         /**
          * 兑换勋章
@@ -60,6 +60,6 @@ public interface HomeMedalContract {
          * @param type 类型
          * @return 兑换结果
          */
-        f.a.C<BaseBean> exchangeMedal(String id, String type);
+        io.reactivex.Observable<BaseBean> exchangeMedal(String id, String type);
     }
 }

@@ -14,21 +14,21 @@ public interface HomeStatisticsContract {
 
     interface Model extends BaseModel2 {
 
-        f.a.C<BaseBean<TodayStatisticalBean>> loadTodayStatistics();
+        io.reactivex.Observable<BaseBean<TodayStatisticalBean>> loadTodayStatistics();
 
-        f.a.C<BaseBean<QueryCardBean>> loadQueryCard();
+        io.reactivex.Observable<BaseBean<QueryCardBean>> loadQueryCard();
 
-        f.a.C<BaseBean<PlanStatusBean>> loadPlanStatus();
+        io.reactivex.Observable<BaseBean<PlanStatusBean>> loadPlanStatus();
 
         /**
          * Sends a whole PlanStatusBean, the same type loadPlanStatus returns, and gets only a
          * String payload back.
          */
-        f.a.C<BaseBean<String>> updatePlanStatus(PlanStatusBean planStatusBean);
+        io.reactivex.Observable<BaseBean<String>> updatePlanStatus(PlanStatusBean planStatusBean);
 
-        f.a.C<BaseBean<UserInfoBean>> loadUserInfo();
+        io.reactivex.Observable<BaseBean<UserInfoBean>> loadUserInfo();
 
-        f.a.C<BaseBean<ShareBean>> loadShareInfo();
+        io.reactivex.Observable<BaseBean<ShareBean>> loadShareInfo();
     }
 
     interface View extends BaseView {

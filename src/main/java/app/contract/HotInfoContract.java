@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.QueryInformationHotBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,6 +19,6 @@ public interface HotInfoContract {
         /**
          * The list arrives wrapped in BaseBean. The view receives the unwrapped list.
          */
-        C<BaseBean<List<QueryInformationHotBean>>> queryHotInfo();
+        Observable<BaseBean<List<QueryInformationHotBean>>> queryHotInfo();
     }
 }

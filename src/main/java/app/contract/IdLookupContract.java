@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface IdLookupContract {
 
@@ -13,7 +13,7 @@ public interface IdLookupContract {
         /**
          * Same shape as IdQueryContract2, but the argument here is a task id.
          */
-        C<BaseBean<Long>> fetchRecordId(String taskId);
+        Observable<BaseBean<Long>> fetchRecordId(String taskId);
     }
 
     interface View extends BaseView {

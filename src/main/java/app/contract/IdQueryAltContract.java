@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Same shape as IdQueryContract. A null Long must be checked before it is unboxed.
  */
 public interface IdQueryAltContract {
     interface Model extends BaseModel2 {
-        C<BaseBean<Long>> queryId(String id);
+        Observable<BaseBean<Long>> queryId(String id);
     }
     interface View extends BaseView {
         void showId(Long id);

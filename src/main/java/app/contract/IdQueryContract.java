@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface IdQueryContract {
     interface Model extends BaseModel2 {
         /**
          * showId takes a boxed Long, so a null id can be represented. Unbox only after a check.
          */
-        C<BaseBean<Long>> queryId(String id);
+        Observable<BaseBean<Long>> queryId(String id);
     }
     interface View extends BaseView {
         void showId(Long id);

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface IdQueryContract2 {
 
@@ -13,7 +13,7 @@ public interface IdQueryContract2 {
         /**
          * The record id goes in as a String and comes back as a boxed Long.
          */
-        C<BaseBean<Long>> fetchRecordId(String recordId);
+        Observable<BaseBean<Long>> fetchRecordId(String recordId);
     }
 
     interface View extends BaseView {

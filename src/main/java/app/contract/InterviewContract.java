@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface InterviewContract {
 
@@ -17,12 +17,12 @@ public interface InterviewContract {
         /**
          * Status, page and size are ints; type is passed as a string.
          */
-        C<BaseBean<InterviewPagerBean>> fetchInterviewPage(int status, int page, int size, String type);
+        Observable<BaseBean<InterviewPagerBean>> fetchInterviewPage(int status, int page, int size, String type);
 
         /**
          * Star and confidence are sent as ints, and the reply is typed only as Object.
          */
-        C<BaseBean<Object>> submitInterview(String interviewId, int star, int confidence);
+        Observable<BaseBean<Object>> submitInterview(String interviewId, int star, int confidence);
     }
 
     interface View extends BaseView {

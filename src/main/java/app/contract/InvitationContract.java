@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.InvitationRewardBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface InvitationContract {
     interface View extends BaseView {
@@ -16,10 +16,10 @@ public interface InvitationContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<InvitationRewardBean>> queryInvitationReward();
+        Observable<BaseBean<InvitationRewardBean>> queryInvitationReward();
         /**
          * Only the new-reward query takes a username. The plain reward query takes no argument.
          */
-        C<BaseBean<InvitationNewRewardBean>> queryInvitationNewReward(String username);
+        Observable<BaseBean<InvitationNewRewardBean>> queryInvitationNewReward(String username);
     }
 }

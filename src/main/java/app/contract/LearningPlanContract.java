@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.LearningPlanItemNewBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,6 +20,6 @@ public interface LearningPlanContract {
         /**
          * This returns a plain list, not a BaseListBean, so the whole plan comes in one call.
          */
-        C<BaseBean<List<LearningPlanItemNewBean>>> queryLearningPlan();
+        Observable<BaseBean<List<LearningPlanItemNewBean>>> queryLearningPlan();
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface LecturerActionContract {
 
@@ -19,7 +19,7 @@ public interface LecturerActionContract {
         /**
          * The raw BaseBean result carries no payload. The view is only told the action finished.
          */
-        C<BaseBean> submitLecturerAction(String lecturerId);
+        Observable<BaseBean> submitLecturerAction(String lecturerId);
     }
 
 }

@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public interface LecturerContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturers();
+        Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturers();
         /**
          * The count is returned as a String, not a number.
          */
-        C<BaseBean<String>> queryLecturerCount();
+        Observable<BaseBean<String>> queryLecturerCount();
         /**
          * The follow result is an untyped BaseBean, so no payload is read.
          */
-        C<BaseBean> followLecturer(String lecturerId);
+        Observable<BaseBean> followLecturer(String lecturerId);
     }
 }

@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,6 +21,6 @@ public interface LecturerListContract {
         /**
          * lecturerStatus is a String filter passed through unchanged.
          */
-        C<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturerList(String lecturerStatus);
+        Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturerList(String lecturerStatus);
     }
 }

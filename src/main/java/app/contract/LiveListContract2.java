@@ -7,7 +7,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface LiveListContract2 {
 
@@ -16,7 +16,7 @@ public interface LiveListContract2 {
         /**
          * mType is passed through as is; pageIndex and pageSize page the request.
          */
-        C<BaseBean<LiveListBean>> fetchLiveList(int mType, int pageIndex, int pageSize);
+        Observable<BaseBean<LiveListBean>> fetchLiveList(int mType, int pageIndex, int pageSize);
     }
 
     interface View extends BaseView {

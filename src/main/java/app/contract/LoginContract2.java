@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.TokenBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * register and login return a TokenBean payload. sendSmsCode and updateProfile use raw BaseBean.
@@ -23,15 +23,15 @@ public interface LoginContract2 {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean> sendSmsCode(String phoneNo);
+        Observable<BaseBean> sendSmsCode(String phoneNo);
         /**
          * Six positional arguments, five of them Strings, so a reordered call still compiles.
          */
-        C<BaseBean<TokenBean>> register(Context context, String phoneNo, String password, String smsCode, String name,String parentId);
+        Observable<BaseBean<TokenBean>> register(Context context, String phoneNo, String password, String smsCode, String name,String parentId);
         /**
          * Login takes only phoneKey, which updateProfile also takes as its first argument.
          */
-        C<BaseBean<TokenBean>> login(Context context, String phoneKey);
-        C<BaseBean> updateProfile(String phoneKey, String smsCode, String name, String sex, String code);
+        Observable<BaseBean<TokenBean>> login(Context context, String phoneKey);
+        Observable<BaseBean> updateProfile(String phoneKey, String smsCode, String name, String sex, String code);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface MapSubmitContract2 {
     interface View extends BaseView {
@@ -17,6 +17,6 @@ public interface MapSubmitContract2 {
         /**
          * Keys and value types in params are not checked by the compiler.
          */
-        C<BaseBean> submitData(Map<String, Object> params);
+        Observable<BaseBean> submitData(Map<String, Object> params);
     }
 }

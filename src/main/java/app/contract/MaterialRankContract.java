@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * The material list loads without arguments. Rank help is fetched per materialId.
@@ -21,7 +21,7 @@ public interface MaterialRankContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<List<MaterialBean>>> loadMaterials();
-        C<BaseBean<RankHelpListBean>> loadRankHelp(String materialId);
+        Observable<BaseBean<List<MaterialBean>>> loadMaterials();
+        Observable<BaseBean<RankHelpListBean>> loadRankHelp(String materialId);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Messages come as a first page and as more pages through separate View calls. onRefreshComplete
@@ -36,21 +36,21 @@ public interface MessageContract {
         /**
          * Takes a String id.
          */
-        C<BaseBean<TodayTaskBean>> loadTodayTask(String id);
-        C<BaseBean<MyAnswerDetailBean>> loadMyAnswerDetail(String id);
+        Observable<BaseBean<TodayTaskBean>> loadTodayTask(String id);
+        Observable<BaseBean<MyAnswerDetailBean>> loadMyAnswerDetail(String id);
         /**
          * Takes a long id, unlike the String ids of loadTodayTask and loadMyAnswerDetail, so the
          * types cannot be mixed.
          */
-        C<BaseBean<UpdateMsgBean>> loadUpdateMsg(long id);
-        C<BaseBean<UserInfoBean>> loadUserInfo();
+        Observable<BaseBean<UpdateMsgBean>> loadUpdateMsg(long id);
+        Observable<BaseBean<UserInfoBean>> loadUserInfo();
         /**
          * The id, pageIndex and pageSize are positional.
          */
-        C<BaseBean<MsgBean>> loadMessages(long id, int pageIndex, int pageSize);
+        Observable<BaseBean<MsgBean>> loadMessages(long id, int pageIndex, int pageSize);
         /**
          * Same paging order as loadMessages, but without an id. Both return MsgBean.
          */
-        C<BaseBean<MsgBean>> loadSystemMessages(int pageIndex, int pageSize);
+        Observable<BaseBean<MsgBean>> loadSystemMessages(int pageIndex, int pageSize);
     }
 }

@@ -8,18 +8,18 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface MessageContract2 {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<UpdateMsgBean>> fetchUpdateMsg(long timestamp);
+        Observable<BaseBean<UpdateMsgBean>> fetchUpdateMsg(long timestamp);
 
         /**
          * Takes the same timestamp as fetchUpdateMsg, plus page and size for paging.
          */
-        C<BaseBean<MsgBean>> fetchMsgList(long timestamp, int page, int size);
+        Observable<BaseBean<MsgBean>> fetchMsgList(long timestamp, int page, int size);
     }
 
     interface View extends BaseView {

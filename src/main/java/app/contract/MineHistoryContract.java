@@ -10,23 +10,23 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface MineHistoryContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<List<MineHistoryAnswerBean>>> queryHistoryList(String infoId);
+        Observable<BaseBean<List<MineHistoryAnswerBean>>> queryHistoryList(String infoId);
 
         /**
          * Only pageNo is passed. Page size is not a parameter here, unlike the other paged queries
          * in these contracts.
          */
-        C<BaseBean<BaseListBean<MineHistoryAnswerBean>>> queryHistoryAnswers(int pageNo);
+        Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> queryHistoryAnswers(int pageNo);
 
-        C<BaseBean<TopicBeanNew>> queryTopicNew();
+        Observable<BaseBean<TopicBeanNew>> queryTopicNew();
 
-        C<BaseBean<List<TopicBean>>> queryTopics(String typeId, String subjectId);
+        Observable<BaseBean<List<TopicBean>>> queryTopics(String typeId, String subjectId);
     }
 
     interface View extends BaseView {

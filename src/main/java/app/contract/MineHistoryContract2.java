@@ -18,11 +18,11 @@ public interface MineHistoryContract2 {
          * Both this and loadMineAnswers return pages of MineHistoryAnswerBean, so either can feed
          * showHistoryAnswers.
          */
-        f.a.C<BaseBean<BaseListBean<MineHistoryAnswerBean>>> loadHistoryAnswers(int page);
+        io.reactivex.Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> loadHistoryAnswers(int page);
 
-        f.a.C<BaseBean<BaseListBean<MineHistoryAnswerBean>>> loadMineAnswers(int page);
+        io.reactivex.Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> loadMineAnswers(int page);
 
-        f.a.C<BaseBean<List<TopicBean>>> loadTopics(String userClassName, String token);
+        io.reactivex.Observable<BaseBean<List<TopicBean>>> loadTopics(String userClassName, String token);
     }
 
     interface View extends BaseView {

@@ -8,17 +8,17 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface MineScoreContract {
     interface Model extends BaseModel2 {
-        C<BaseBean<List<MineScoreBean>>> queryScores(int type);
+        Observable<BaseBean<List<MineScoreBean>>> queryScores(int type);
 
         /**
          * queryAll and dicipleId are ints passed as given, and searchKey is a free String.
          * Swapping any of the ints still compiles.
          */
-        C<BaseBean<BaseListBean<MineScoreBean>>> queryScoresPage(int pageNo, int pageSize, String searchKey, int queryAll, int dicipleId);
+        Observable<BaseBean<BaseListBean<MineScoreBean>>> queryScoresPage(int pageNo, int pageSize, String searchKey, int queryAll, int dicipleId);
     }
     interface View extends BaseView {
         void showScores(List<MineScoreBean> bean);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface MineTaskRecordContract {
 
@@ -18,7 +18,7 @@ public interface MineTaskRecordContract {
          * Takes no page number. The hasMore and pageNo handed to the View are not inputs of this
          * call.
          */
-        C<BaseBean<BaseListBean<MineTaskRecordBean>>> queryTaskRecords(String mobileNetSign);
+        Observable<BaseBean<BaseListBean<MineTaskRecordBean>>> queryTaskRecords(String mobileNetSign);
     }
 
     interface View extends BaseView {

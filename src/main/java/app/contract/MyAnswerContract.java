@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.MyAnswerBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Paging here is pageNum then pageSize in both the View and the Model.
@@ -25,8 +25,8 @@ public interface MyAnswerContract {
          * Same parameter shape as SelectedAnswersContract.Model.updateAnswer, an id, answer text
          * and score.
          */
-        C<BaseBean> submitMyAnswer(String id, String answer, int score);
+        Observable<BaseBean> submitMyAnswer(String id, String answer, int score);
 
-        C<BaseBean<BaseListBean<MyAnswerBean>>> loadMyAnswers(int pageNum, int pageSize);
+        Observable<BaseBean<BaseListBean<MyAnswerBean>>> loadMyAnswers(int pageNum, int pageSize);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Contract for the user's answers: paged list, tags, submit, clear and counts, plus version
@@ -30,21 +30,21 @@ public interface MyAnswerContract2 {
          * @param tags          其他标签
          * @return BaseBean<BaseListBean<MyAnswerBean>>
          */
-        C<BaseBean<BaseListBean<MyAnswerBean>>> fetchMyAnswers(int page, int size, int paragraphId, int title, int status, String tags);
+        Observable<BaseBean<BaseListBean<MyAnswerBean>>> fetchMyAnswers(int page, int size, int paragraphId, int title, int status, String tags);
 
         /**
          * 获取版本更新信息
          *
          * @return BaseBean<VersionUpgradeBean>
          */
-        C<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade();
+        Observable<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade();
 
         /**
          * 获取领会标签
          *
          * @return BaseBean<List<String>>
          */
-        C<BaseBean<List<String>>> fetchAnswerTags();
+        Observable<BaseBean<List<String>>> fetchAnswerTags();
 
         /**
          * 提交领会内容
@@ -53,16 +53,16 @@ public interface MyAnswerContract2 {
          * @param content   领会的内容
          * @return BaseBean
          */
-        C<BaseBean> submitAnswer(String answerId, String content);
+        Observable<BaseBean> submitAnswer(String answerId, String content);
 
         /**
          * These three calls take no arguments, and both counts come back as a boxed Integer.
          */
-        C<BaseBean> clearAnswers();
+        Observable<BaseBean> clearAnswers();
 
-        C<BaseBean<Integer>> fetchPendingCount();
+        Observable<BaseBean<Integer>> fetchPendingCount();
 
-        C<BaseBean<Integer>> fetchAnswerCount();
+        Observable<BaseBean<Integer>> fetchAnswerCount();
     }
 
     interface View extends BaseView {

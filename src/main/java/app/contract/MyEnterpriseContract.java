@@ -77,13 +77,13 @@ public interface MyEnterpriseContract {
          * @param isSearch 是否搜索
          * @return 企业列表结果
          */
-        f.a.C<BaseBean<MyEnterpriseListBean>> loadEnterpriseList(int page, int realmId, boolean isEnd, boolean isSearch);
+        io.reactivex.Observable<BaseBean<MyEnterpriseListBean>> loadEnterpriseList(int page, int realmId, boolean isEnd, boolean isSearch);
 
         /**
          * 加载企业详情
          * @param id 企业ID
          * @return 企业详情结果
          */
-        f.a.C<BaseBean<MyEnterpriseListBean.ListBean>> loadEnterpriseDetail(String id);
+        io.reactivex.Observable<BaseBean<MyEnterpriseListBean.ListBean>> loadEnterpriseDetail(String id);
     }
 }

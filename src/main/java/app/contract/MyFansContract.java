@@ -33,6 +33,6 @@ public interface MyFansContract {
          * @param page 页码
          * @return 粉丝列表结果
          */
-        f.a.C<BaseBean<BaseListBean<MyFansListBean.DataBean>>> loadMyFans(int page);
+        io.reactivex.Observable<BaseBean<BaseListBean<MyFansListBean.DataBean>>> loadMyFans(int page);
     }
 }

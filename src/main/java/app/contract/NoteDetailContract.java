@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.NoteDetailBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Contract for loading a single note's detail by its mid and showing it.
@@ -14,7 +14,7 @@ public interface NoteDetailContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<NoteDetailBean>> fetchNoteDetail(String mid);
+        Observable<BaseBean<NoteDetailBean>> fetchNoteDetail(String mid);
     }
 
     interface View extends BaseView {

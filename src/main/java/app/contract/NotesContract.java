@@ -58,13 +58,13 @@ public interface NotesContract {
          * @param pageSize 页大小
          * @return 笔记结果
          */
-        f.a.C<BaseBean<BaseListBean<NotesBean>>> loadNotes(int page, int pageSize);
+        io.reactivex.Observable<BaseBean<BaseListBean<NotesBean>>> loadNotes(int page, int pageSize);
 
         /**
          * 加载笔记
          * @param type 类型
          * @return 笔记结果
          */
-        f.a.C<BaseBean<BaseListBean<NotesBean>>> loadNotesByType(int type);
+        io.reactivex.Observable<BaseBean<BaseListBean<NotesBean>>> loadNotesByType(int type);
     }
 }

@@ -7,25 +7,25 @@ import com.pelrirel.renvemex.bean.UserPerfectInfoForPerson;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface PerfectInfoContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<ShowPerfectInfoBean>> queryShowPerfectInfo();
+        Observable<BaseBean<ShowPerfectInfoBean>> queryShowPerfectInfo();
 
-        C<BaseBean<UserInfoBean>> queryUserInfo();
+        Observable<BaseBean<UserInfoBean>> queryUserInfo();
 
         /**
          * The id arrives as a boxed Long, which can be null, so check it before unboxing.
          */
-        C<BaseBean<Long>> queryUserId(String mobileNetSign);
+        Observable<BaseBean<Long>> queryUserId(String mobileNetSign);
 
         /**
          * The whole save payload is one String. This signature does not fix its format.
          */
-        C<BaseBean> savePerfectInfo(String s);
+        Observable<BaseBean> savePerfectInfo(String s);
     }
 
     interface View extends BaseView {

@@ -6,19 +6,19 @@ import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface PerfectInfoContract2 {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<ShowPerfectInfoBean>> fetchPerfectInfo();
+        Observable<BaseBean<ShowPerfectInfoBean>> fetchPerfectInfo();
 
         /**
          * Submit returns a PerfectPersonalMsgBean, but the view's onSubmitSuccess takes no
          * argument.
          */
-        C<BaseBean<PerfectPersonalMsgBean>> submitPerfectInfo(String name, String nickName);
+        Observable<BaseBean<PerfectPersonalMsgBean>> submitPerfectInfo(String name, String nickName);
     }
 
     interface View extends BaseView {

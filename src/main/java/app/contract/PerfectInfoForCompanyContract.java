@@ -5,18 +5,18 @@ import com.pelrirel.renvemex.bean.UserPerfectInfoForCompany;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface PerfectInfoForCompanyContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<UserPerfectInfoForCompany>> fetchPerfectInfoForCompany();
+        Observable<BaseBean<UserPerfectInfoForCompany>> fetchPerfectInfoForCompany();
 
         /**
          * Takes the company id as a string and returns a record id as a boxed Long.
          */
-        C<BaseBean<Long>> fetchRecordId(String thisCompanyId);
+        Observable<BaseBean<Long>> fetchRecordId(String thisCompanyId);
 
     }
 

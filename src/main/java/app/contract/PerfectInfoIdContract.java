@@ -5,15 +5,15 @@ import com.pelrirel.renvemex.bean.UserPerfectInfoForPerson;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface PerfectInfoIdContract {
     interface Model extends BaseModel2 {
-        C<BaseBean<Long>> queryId(String id);
+        Observable<BaseBean<Long>> queryId(String id);
         /**
          * queryPerfectInfo takes no id. showId receives a boxed Long, which may be null.
          */
-        C<BaseBean<UserPerfectInfoForPerson>> queryPerfectInfo();
+        Observable<BaseBean<UserPerfectInfoForPerson>> queryPerfectInfo();
     }
     interface View extends BaseView {
         void showId(Long id);

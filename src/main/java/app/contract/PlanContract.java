@@ -13,9 +13,9 @@ public interface PlanContract {
 
     interface Model extends BaseModel2 {
 
-        f.a.C<BaseBean<List<DayListBean>>> loadDayList();
+        io.reactivex.Observable<BaseBean<List<DayListBean>>> loadDayList();
 
-        f.a.C<BaseBean<List<getPlanBean>>> loadPlanList(String userClassName);
+        io.reactivex.Observable<BaseBean<List<getPlanBean>>> loadPlanList(String userClassName);
     }
 
     interface View extends BaseView {

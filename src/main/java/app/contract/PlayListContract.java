@@ -8,23 +8,23 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface PlayListContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<List<PlayListBean>>> queryPlayList(String userId, String chapterId, String token);
+        Observable<BaseBean<List<PlayListBean>>> queryPlayList(String userId, String chapterId, String token);
 
         /**
          * Six positional arguments, four of them int. Swapping recordTime and playTime, or
          * complete and courseId, still compiles.
          */
-        C<BaseBean> saveProgress(String chapterId, int recordTime, int playTime, int complete, int courseId, String userId);
+        Observable<BaseBean> saveProgress(String chapterId, int recordTime, int playTime, int complete, int courseId, String userId);
 
-        C<BaseBean<ShareBean>> queryShare(String subjectId, String userId);
+        Observable<BaseBean<ShareBean>> queryShare(String subjectId, String userId);
 
-        C<BaseBean> removeItem(String cacheToken);
+        Observable<BaseBean> removeItem(String cacheToken);
     }
 
     interface View extends BaseView {

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface PoemStatusContract {
 
@@ -19,7 +19,7 @@ public interface PoemStatusContract {
         /**
          * The payload type is Object. The view callback takes no arguments.
          */
-        C<BaseBean<Object>> queryPoemStatus(String infoId, int status);
+        Observable<BaseBean<Object>> queryPoemStatus(String infoId, int status);
 
     }
 

@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.PoemWallBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,15 +32,15 @@ public interface PoemWallContract {
          * userId, defaultKey and sortKey are all Strings. Passing them out of order still
          * compiles.
          */
-        C<BaseBean<BaseListBean<PoemWallBean>>> queryPoems(int pageNum, int pageSize, String userId, String defaultKey, String sortKey);
+        Observable<BaseBean<BaseListBean<PoemWallBean>>> queryPoems(int pageNum, int pageSize, String userId, String defaultKey, String sortKey);
 
         /**
          * Like and unlike are separate calls, so the caller chooses one by current state.
          */
-        C<BaseBean> likePoem(String poemId);
+        Observable<BaseBean> likePoem(String poemId);
 
-        C<BaseBean> unlikePoem(String poemId);
+        Observable<BaseBean> unlikePoem(String poemId);
 
-        C<BaseBean> deletePoem(String poemId);
+        Observable<BaseBean> deletePoem(String poemId);
     }
 }

@@ -8,7 +8,7 @@ import com.pelrirel.renvemex.bean.PoemWallDetailBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -43,33 +43,33 @@ public interface PoemWallDetailContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<PoemWallDetailBean>> queryPoemDetail(String requestId, String userId, String defaultKey);
+        Observable<BaseBean<PoemWallDetailBean>> queryPoemDetail(String requestId, String userId, String defaultKey);
 
-        C<BaseBean<BaseListBean<PoemWallCommentBean>>> queryComments(int pageNum, int pageSize, String poemId);
+        Observable<BaseBean<BaseListBean<PoemWallCommentBean>>> queryComments(int pageNum, int pageSize, String poemId);
 
         /**
          * Replies take no paging arguments, only the parent comment id.
          */
-        C<BaseBean<BaseListBean<PoemWallCommentBean.QueryCommentReplyVoPaginationBean.ListBean>>> queryCommentReplies(String commentId);
+        Observable<BaseBean<BaseListBean<PoemWallCommentBean.QueryCommentReplyVoPaginationBean.ListBean>>> queryCommentReplies(String commentId);
 
         /**
          * The detail like and unlike calls need userId. The wall contract's likePoem does not.
          */
-        C<BaseBean> likePoemDetail(String userId, String poemId);
+        Observable<BaseBean> likePoemDetail(String userId, String poemId);
 
-        C<BaseBean> unlikePoemDetail(String userId, String poemId);
+        Observable<BaseBean> unlikePoemDetail(String userId, String poemId);
 
-        C<BaseBean> deletePoemDetail(String poemId);
+        Observable<BaseBean> deletePoemDetail(String poemId);
 
-        C<BaseBean> likeComment(String commentId);
+        Observable<BaseBean> likeComment(String commentId);
 
-        C<BaseBean> unlikeComment(String commentId);
+        Observable<BaseBean> unlikeComment(String commentId);
 
-        C<BaseBean> deleteComment(String commentId);
+        Observable<BaseBean> deleteComment(String commentId);
 
         /**
          * There are five String parameters in a fixed order. A swapped argument still compiles.
          */
-        C<BaseBean> submitComment(String commentContent, String parentId, String poemId, String relevantId, String userId);
+        Observable<BaseBean> submitComment(String commentContent, String parentId, String poemId, String relevantId, String userId);
     }
 }

@@ -8,15 +8,15 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface PracticeConfigContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<PracticeConfigBean>> queryPracticeConfig();
+        Observable<BaseBean<PracticeConfigBean>> queryPracticeConfig();
 
-        C<BaseBean<List<QuerydotopicListBean>>> queryQuestionList();
+        Observable<BaseBean<List<QuerydotopicListBean>>> queryQuestionList();
     }
 
     interface View extends BaseView {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface QuestionNoSendContract {
 
@@ -18,11 +18,11 @@ public interface QuestionNoSendContract {
          * Parameter order is fixed by this signature. id and infoId are both String and several
          * ids are long, so swapping them still compiles.
          */
-        C<BaseBean> submitQuestion(String id, long topicId, String content, String imgUrls, long courseId, long chapterId, int raiseFlag, String infoId, int sendFlag);
+        Observable<BaseBean> submitQuestion(String id, long topicId, String content, String imgUrls, long courseId, long chapterId, int raiseFlag, String infoId, int sendFlag);
 
-        C<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels(String type);
+        Observable<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels(String type);
 
-        C<BaseBean<QuestionNoSendBean>> queryQuestionNoSend(String id);
+        Observable<BaseBean<QuestionNoSendBean>> queryQuestionNoSend(String id);
     }
 
     interface View extends BaseView {

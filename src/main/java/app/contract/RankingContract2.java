@@ -13,8 +13,8 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 public interface RankingContract2 {
 
@@ -24,19 +24,19 @@ public interface RankingContract2 {
          * Takes one U instead of separate fields, so whoever builds that object fixes the
          * request's contents.
          */
-        C<BaseBean<StudyTimeRankingBean>> queryStudyTimeRanking(U body);
+        Observable<BaseBean<StudyTimeRankingBean>> queryStudyTimeRanking(RequestBody body);
 
-        C<BaseBean<StudentRankingBean>> queryStudentRanking(int pageNo, int pageSize);
+        Observable<BaseBean<StudentRankingBean>> queryStudentRanking(int pageNo, int pageSize);
 
-        C<BaseBean<ShareBean>> queryShare(String courseId, String infoId);
+        Observable<BaseBean<ShareBean>> queryShare(String courseId, String infoId);
 
-        C<BaseBean<List<RankingDialogBean>>> queryRankingDialogs();
+        Observable<BaseBean<List<RankingDialogBean>>> queryRankingDialogs();
 
-        C<BaseBean<QueryActivityLevelBean>> queryActivityLevel();
+        Observable<BaseBean<QueryActivityLevelBean>> queryActivityLevel();
 
-        C<BaseBean<SignConfigBean>> querySignConfig();
+        Observable<BaseBean<SignConfigBean>> querySignConfig();
 
-        C<BaseBean> claimReward();
+        Observable<BaseBean> claimReward();
     }
 
     interface View extends BaseView {

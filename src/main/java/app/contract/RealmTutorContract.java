@@ -51,12 +51,12 @@ public interface RealmTutorContract {
          * 加载导师信息
          * @return 导师列表结果
          */
-        f.a.C<BaseBean<List<TutorBean>>> loadTutors();
+        io.reactivex.Observable<BaseBean<List<TutorBean>>> loadTutors();
 
         /**
          * 加载领域信息
          * @return 领域列表结果
          */
-        f.a.C<BaseBean<List<RealmBean>>> loadRealms();
+        io.reactivex.Observable<BaseBean<List<RealmBean>>> loadRealms();
     }
 }

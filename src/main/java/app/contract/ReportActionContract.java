@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface ReportActionContract {
 
@@ -13,8 +13,8 @@ public interface ReportActionContract {
         /**
          * Both submits return an untyped BaseBean. The View's only callback is onSuccess.
          */
-        C<BaseBean> submitReport(String infoId, String reportTitle);
-        C<BaseBean> submitFeedback(String id, String contentEt);
+        Observable<BaseBean> submitReport(String infoId, String reportTitle);
+        Observable<BaseBean> submitFeedback(String id, String contentEt);
     }
 
     interface View extends BaseView {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface ScreenLabelContract {
 
@@ -17,7 +17,7 @@ public interface ScreenLabelContract {
          * Takes no arguments, unlike the queryScreenLabels in QuestionNoSendContract, which takes
          * a type string.
          */
-        C<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels();
+        Observable<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels();
     }
 
     interface View extends BaseView {

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Each View/Model pair only declares calls. Parameter order differs between the two page calls, so
@@ -24,14 +24,14 @@ public interface SelectedAnswersContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean> submitAnswer(String answerId, int score);
+        Observable<BaseBean> submitAnswer(String answerId, int score);
 
         /**
          * pageSize comes before pageNum here, the reverse of setPageState. There are seven
          * int/long arguments, so a swapped pair compiles silently.
          */
-        C<BaseBean<BaseListBean<SelectedAnswersBean>>> loadSelectedAnswers(int pageSize, int pageNum,int sortKey,long endTime,int chantId, int sevenMod, int delflag);
+        Observable<BaseBean<BaseListBean<SelectedAnswersBean>>> loadSelectedAnswers(int pageSize, int pageNum,int sortKey,long endTime,int chantId, int sevenMod, int delflag);
 
-        C<BaseBean> updateAnswer(String id, String answer, int score);
+        Observable<BaseBean> updateAnswer(String id, String answer, int score);
     }
 }

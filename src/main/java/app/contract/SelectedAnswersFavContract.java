@@ -50,7 +50,7 @@ public interface SelectedAnswersFavContract {
          * @param topicName 主题（课程/作业/任务）
          * @return 精选回答列表结果
          */
-        f.a.C<BaseBean<BaseListBean<SelectedAnswersFavBean>>> loadFavoriteAnswers(String topicName);
+        io.reactivex.Observable<BaseBean<BaseListBean<SelectedAnswersFavBean>>> loadFavoriteAnswers(String topicName);
 
         /**
          * 更新收藏状态
@@ -59,6 +59,6 @@ public interface SelectedAnswersFavContract {
          * @param favorite 是否收藏
          * @return 更新结果
          */
-        f.a.C<BaseBean> updateFavorite(String type, String id, int favorite);
+        io.reactivex.Observable<BaseBean> updateFavorite(String type, String id, int favorite);
     }
 }

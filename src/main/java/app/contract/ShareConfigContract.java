@@ -44,13 +44,13 @@ public interface ShareConfigContract {
          * @param type 类型
          * @return 分享配置信息
          */
-        f.a.C<BaseBean<ShareConfigBean>> loadShareConfig(String type);
+        io.reactivex.Observable<BaseBean<ShareConfigBean>> loadShareConfig(String type);
 
         /**
          * 加载分享配置详情
          * @param type 类型
          * @return 分享配置详情
          */
-        f.a.C<BaseBean<ShareConfigBean>> loadShareConfigDetail(String type);
+        io.reactivex.Observable<BaseBean<ShareConfigBean>> loadShareConfigDetail(String type);
     }
 }

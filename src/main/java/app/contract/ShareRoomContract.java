@@ -38,13 +38,13 @@ public interface ShareRoomContract {
          * @param requestBody 请求体
          * @return 提交结果
          */
-        f.a.C<BaseBean> submitShare(l.U requestBody);
+        io.reactivex.Observable<BaseBean> submitShare(okhttp3.RequestBody requestBody);
 
         /**
          * 加载房间分享
          * @param requestBody 请求体
          * @return 房间分享结果
          */
-        f.a.C<BaseBean<ShareRoomBean>> loadShareRoom(l.U requestBody);
+        io.reactivex.Observable<BaseBean<ShareRoomBean>> loadShareRoom(okhttp3.RequestBody requestBody);
     }
 }

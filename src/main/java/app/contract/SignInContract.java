@@ -70,21 +70,21 @@ public interface SignInContract {
      */
     interface Model extends BaseModel2 {
 
-        f.a.C<BaseBean<SignInBean>> fetchSignInStatus(String date);
+        io.reactivex.Observable<BaseBean<SignInBean>> fetchSignInStatus(String date);
 
-        f.a.C<BaseBean<SignInBean>> requestSignIn();
+        io.reactivex.Observable<BaseBean<SignInBean>> requestSignIn();
 
-        f.a.C<BaseBean<SignHomeDetailBean>> loadSignHome();
+        io.reactivex.Observable<BaseBean<SignHomeDetailBean>> loadSignHome();
 
-        f.a.C<BaseBean<BaseListBean<ShopListBean>>> loadShopList(int page, int pageSize);
+        io.reactivex.Observable<BaseBean<BaseListBean<ShopListBean>>> loadShopList(int page, int pageSize);
 
-        f.a.C<BaseBean<SignConfigBean>> loadSignConfig();
+        io.reactivex.Observable<BaseBean<SignConfigBean>> loadSignConfig();
 
-        f.a.C<BaseBean<ShareBean>> shareSignIn(String type, String id);
+        io.reactivex.Observable<BaseBean<ShareBean>> shareSignIn(String type, String id);
 
         /**
          * Returns a raw BaseBean, so only the wrapper comes back, with no typed payload.
          */
-        f.a.C<BaseBean> deleteSign(int id);
+        io.reactivex.Observable<BaseBean> deleteSign(int id);
     }
 }

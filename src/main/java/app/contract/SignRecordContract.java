@@ -57,6 +57,6 @@ public interface SignRecordContract {
          * @param pageSize 页大小
          * @return 签到记录结果
          */
-        f.a.C<BaseBean<BaseListBean<SignRecoedBean>>> loadSignRecords(int page, int pageSize);
+        io.reactivex.Observable<BaseBean<BaseListBean<SignRecoedBean>>> loadSignRecords(int page, int pageSize);
     }
 }

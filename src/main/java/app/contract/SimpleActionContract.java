@@ -36,6 +36,6 @@ public interface SimpleActionContract {
          * @param requestBody 请求体
          * @return 提交结果
          */
-        f.a.C<BaseBean> submitAction(l.U requestBody);
+        io.reactivex.Observable<BaseBean> submitAction(okhttp3.RequestBody requestBody);
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.MySixLawsModelBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * One load call feeds one View call, with the payload passed through unchanged.
@@ -16,6 +16,6 @@ public interface SixLawsContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<MySixLawsModelBean>> loadSixLaws();
+        Observable<BaseBean<MySixLawsModelBean>> loadSixLaws();
     }
 }

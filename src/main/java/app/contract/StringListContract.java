@@ -6,7 +6,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Contract for loading a list of strings and submitting one selected entry for a member.
@@ -15,9 +15,9 @@ public interface StringListContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<List<String>>> fetchStringList();
+        Observable<BaseBean<List<String>>> fetchStringList();
 
-        C<BaseBean> submitSelection(String memberId, String selectedContent);
+        Observable<BaseBean> submitSelection(String memberId, String selectedContent);
     }
 
     interface View extends BaseView {

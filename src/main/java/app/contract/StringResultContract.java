@@ -4,14 +4,14 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface StringResultContract {
     interface Model extends BaseModel2{
         /**
          * id and code are both String, so swapping them still compiles.
          */
-        C<BaseBean<String>> queryString(String id, String code);
+        Observable<BaseBean<String>> queryString(String id, String code);
     }
     interface View extends BaseView{
         void showResult(String s);

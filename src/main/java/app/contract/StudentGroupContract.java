@@ -9,7 +9,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * The Model declares only the power load, while the View also declares group and credit display
@@ -34,6 +34,6 @@ public interface StudentGroupContract {
         /**
          * The only Model call in this contract. Its payload is StudentGroupPowerBean.
          */
-        C<BaseBean<StudentGroupPowerBean>> loadStudentGroupPower();
+        Observable<BaseBean<StudentGroupPowerBean>> loadStudentGroupPower();
     }
 }

@@ -66,7 +66,7 @@ public interface StudyContract {
          * 获取学习筛选条件
          * @return 学习筛选条件
          */
-        f.a.C<BaseBean<StudyFilterBean>> loadStudyFilter();
+        io.reactivex.Observable<BaseBean<StudyFilterBean>> loadStudyFilter();
 
         /**
          * 加载学习列表
@@ -75,6 +75,6 @@ public interface StudyContract {
          * @param name 名称
          * @return 学习列表结果
          */
-        f.a.C<BaseBean<StudyBean>> loadStudyList(int page, int type, String name);
+        io.reactivex.Observable<BaseBean<StudyBean>> loadStudyList(int page, int type, String name);
     }
 }

@@ -7,22 +7,22 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface StudyPlanContract {
     interface Model extends BaseModel2 {
-        C<BaseBean<List<StudyPlanItemBean>>> getRealm();
+        Observable<BaseBean<List<StudyPlanItemBean>>> getRealm();
 
         /**
          * plainTimeStr is a preformatted String. The caller sets its format, and this signature
          * does not check it.
          */
-        C<BaseBean<String>> submitPlan(String infoId, String plainTimeStr);
+        Observable<BaseBean<String>> submitPlan(String infoId, String plainTimeStr);
 
         /**
          * Status comes back as a plain String, as does the result of submitPlan.
          */
-        C<BaseBean<String>> queryPlanStatus();
+        Observable<BaseBean<String>> queryPlanStatus();
     }
 
     interface View extends BaseView {

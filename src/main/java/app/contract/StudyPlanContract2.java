@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * No page size is passed, only a page index. The first page and later pages go to separate View
@@ -28,6 +28,6 @@ public interface StudyPlanContract2 {
          * id and pageIndex are the only inputs, so any page size is decided outside this
          * signature.
          */
-        C<BaseBean<BaseListBean<StudyPlanBean>>> loadStudyPlans(String id, int pageIndex);
+        Observable<BaseBean<BaseListBean<StudyPlanBean>>> loadStudyPlans(String id, int pageIndex);
     }
 }

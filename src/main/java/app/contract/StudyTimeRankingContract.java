@@ -7,8 +7,8 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Ranking lists come as a first page and as more pages through separate View calls.
@@ -44,6 +44,6 @@ public interface StudyTimeRankingContract {
         /**
          * The request is passed as a prepared U body, not as separate fields.
          */
-        C<BaseBean<StudyTimeRankingBean>> loadStudyTimeRanking(U body);
+        Observable<BaseBean<StudyTimeRankingBean>> loadStudyTimeRanking(RequestBody body);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface SubjectContract {
     interface View extends BaseView {
@@ -23,6 +23,6 @@ public interface SubjectContract {
         /**
          * Takes industryId as a String but jobId as a long. No page size is passed.
          */
-        C<BaseBean<BaseListBean<SubjectBean>>> loadSubjects(String industryId, long jobId, int pageIndex);
+        Observable<BaseBean<BaseListBean<SubjectBean>>> loadSubjects(String industryId, long jobId, int pageIndex);
     }
 }

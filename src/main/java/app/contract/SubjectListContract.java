@@ -36,6 +36,6 @@ public interface SubjectListContract {
          * 加载主题列表
          * @return 主题列表
          */
-        f.a.C<BaseBean<SubjectListBean>> loadSubjects();
+        io.reactivex.Observable<BaseBean<SubjectListBean>> loadSubjects();
     }
 }

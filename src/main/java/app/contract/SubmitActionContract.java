@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface SubmitActionContract {
 
@@ -14,7 +14,7 @@ public interface SubmitActionContract {
          * Takes no arguments and returns an untyped BaseBean. The View's only callback is
          * onSuccess.
          */
-        C<BaseBean> submitAction();
+        Observable<BaseBean> submitAction();
     }
 
     interface View extends BaseView {

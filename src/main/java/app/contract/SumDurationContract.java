@@ -9,7 +9,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * The View methods take SumDurationActivity.MyAdapter, so this contract compiles only against that
@@ -29,7 +29,7 @@ public interface SumDurationContract {
         /**
          * pageIndex comes before pageSize. Details are fetched separately by id.
          */
-        C<BaseBean<DurationBean>> loadDuration(int pageIndex, int pageSize);
-        C<BaseBean<List<DuraingDetailBean>>> loadDurationDetails(String id);
+        Observable<BaseBean<DurationBean>> loadDuration(int pageIndex, int pageSize);
+        Observable<BaseBean<List<DuraingDetailBean>>> loadDurationDetails(String id);
     }
 }

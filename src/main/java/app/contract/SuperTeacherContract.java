@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.SuperTeacherBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * The Model declares only loadSuperTeacher. It has no separate call that returns an intro.
@@ -21,6 +21,6 @@ public interface SuperTeacherContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<SuperTeacherBean>> loadSuperTeacher();
+        Observable<BaseBean<SuperTeacherBean>> loadSuperTeacher();
     }
 }

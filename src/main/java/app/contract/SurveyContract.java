@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Submitting and saving a draft send identical arguments. Only the method chosen separates them.
@@ -20,7 +20,7 @@ public interface SurveyContract {
         /**
          * Four positional Strings and an int type, in the same order as saveDraft.
          */
-        C<BaseBean> submitSurvey(String body, String diseaseHistory, String retrogression, String replyMethodDesc, int type);
-        C<BaseBean> saveDraft(String body, String diseaseHistory, String retrogression, String replyMethodDesc, int type);
+        Observable<BaseBean> submitSurvey(String body, String diseaseHistory, String retrogression, String replyMethodDesc, int type);
+        Observable<BaseBean> saveDraft(String body, String diseaseHistory, String retrogression, String replyMethodDesc, int type);
     }
 }

@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.bean.TaskStatus;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * Like TaskShareContract but without submitTaskStatus. Status can only be updated through this
@@ -26,11 +26,11 @@ public interface TaskAnswerShareContract {
         /**
          * The request is passed as a prepared U body.
          */
-        C<BaseBean<TaskStatus>> updateTaskStatus(U body);
+        Observable<BaseBean<TaskStatus>> updateTaskStatus(RequestBody body);
 
-        C<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id);
+        Observable<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id);
 
-        C<BaseBean<ShareConfigBean>> loadShareConfig(String id);
+        Observable<BaseBean<ShareConfigBean>> loadShareConfig(String id);
     }
 
 }

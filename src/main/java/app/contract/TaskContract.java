@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.TodayTaskBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface TaskContract {
     interface View extends BaseView {
@@ -22,11 +22,11 @@ public interface TaskContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<QueryTaskTypeBean>> queryTaskType(int agent);
-        C<BaseBean<TodayTaskBean>> todayTaskLatest();
+        Observable<BaseBean<QueryTaskTypeBean>> queryTaskType(int agent);
+        Observable<BaseBean<TodayTaskBean>> todayTaskLatest();
         /**
          * page and limit are passed through unchanged. One call returns one page of tasks.
          */
-        C<BaseBean<TodayTaskBean>> todayTaskPage(int page, int limit);
+        Observable<BaseBean<TodayTaskBean>> todayTaskPage(int page, int limit);
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.TaskBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface TaskDetailContract {
 
@@ -15,9 +15,9 @@ public interface TaskDetailContract {
          * Detail and status both take a boxed Long and return TaskBean, so either can feed
          * showTaskDetail.
          */
-        C<BaseBean<TaskBean>> fetchTaskDetail(Long taskId);
+        Observable<BaseBean<TaskBean>> fetchTaskDetail(Long taskId);
 
-        C<BaseBean<TaskBean>> fetchTaskStatus(Long taskId);
+        Observable<BaseBean<TaskBean>> fetchTaskStatus(Long taskId);
     }
 
     interface View extends BaseView {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface TaskListContract {
 
@@ -18,9 +18,9 @@ public interface TaskListContract {
          * The list fetch takes no paging arguments, yet the view has both show and append
          * callbacks.
          */
-        C<BaseBean<List<QueryTaskListBean.TaskListBean>>> fetchTaskList();
+        Observable<BaseBean<List<QueryTaskListBean.TaskListBean>>> fetchTaskList();
 
-        C<BaseBean<RewardBean>> fetchReward(String recordId);
+        Observable<BaseBean<RewardBean>> fetchReward(String recordId);
     }
 
     interface View extends BaseView {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Records load with paging and a filter by tag ids. Tags load separately.
@@ -31,8 +31,8 @@ public interface TaskRecordContract {
         /**
          * Takes no page size. taskTypeIds is a list of String ids.
          */
-        C<BaseBean<BaseListBean<TaskRecordBean>>> loadTaskRecords(int pageIndex, List<String> taskTypeIds);
+        Observable<BaseBean<BaseListBean<TaskRecordBean>>> loadTaskRecords(int pageIndex, List<String> taskTypeIds);
 
-        C<BaseBean<List<TaskTagBean>>> loadTaskTags();
+        Observable<BaseBean<List<TaskTagBean>>> loadTaskTags();
     }
 }

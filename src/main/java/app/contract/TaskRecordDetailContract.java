@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.TaskRecordDetailsBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Pairs the model that loads one task record's details with the view that shows them.
@@ -14,7 +14,7 @@ public interface TaskRecordDetailContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<TaskRecordDetailsBean>> fetchTaskRecordDetails(long recordId, long taskId);
+        Observable<BaseBean<TaskRecordDetailsBean>> fetchTaskRecordDetails(long recordId, long taskId);
     }
 
     interface View extends BaseView {

@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.bean.TaskStatus;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * A superset of TaskStatusContract that adds share config. The View again receives whole BaseBean
@@ -27,16 +27,16 @@ public interface TaskShareContract {
          * Has the same signature as updateTaskStatus. Only the method chosen separates the two
          * requests.
          */
-        C<BaseBean<TaskStatus>> submitTaskStatus(U body);
+        Observable<BaseBean<TaskStatus>> submitTaskStatus(RequestBody body);
 
-        C<BaseBean<TaskStatus>> updateTaskStatus(U body);
+        Observable<BaseBean<TaskStatus>> updateTaskStatus(RequestBody body);
 
-        C<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id);
+        Observable<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id);
 
         /**
          * Keyed by a String id, like loadTaskAnswer.
          */
-        C<BaseBean<ShareConfigBean>> loadShareConfig(String id);
+        Observable<BaseBean<ShareConfigBean>> loadShareConfig(String id);
     }
 
 }

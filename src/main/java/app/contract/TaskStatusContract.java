@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.bean.TaskStatus;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 /**
  * The View receives the whole BaseBean wrapper, not just the payload.
@@ -24,10 +24,10 @@ public interface TaskStatusContract {
          * Has the same signature as updateTaskStatus. Only the method chosen separates the two
          * requests.
          */
-        C<BaseBean<TaskStatus>> submitTaskStatus(U body);
+        Observable<BaseBean<TaskStatus>> submitTaskStatus(RequestBody body);
 
-        C<BaseBean<TaskStatus>> updateTaskStatus(U body);
+        Observable<BaseBean<TaskStatus>> updateTaskStatus(RequestBody body);
 
-        C<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id);
+        Observable<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id);
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.TeacherDetailBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Contract for fetching one teacher's detail by id and type, both passed as strings.
@@ -21,7 +21,7 @@ public interface TeacherDetailContract {
          * @param type 老师类型
          * @return BaseBean<TeacherDetailBean>
          */
-        C<BaseBean<TeacherDetailBean>> fetchTeacherDetail(String id, String type);
+        Observable<BaseBean<TeacherDetailBean>> fetchTeacherDetail(String id, String type);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Text and summary arrive as two separate calls that return String payloads.
@@ -26,7 +26,7 @@ public interface TextContract {
          * Returns the same payload type as loadSummary, so the compiler cannot tell their results
          * apart.
          */
-        C<BaseBean<String>> loadText();
-        C<BaseBean<String>> loadSummary();
+        Observable<BaseBean<String>> loadText();
+        Observable<BaseBean<String>> loadSummary();
     }
 }

@@ -7,17 +7,17 @@ import com.pelrirel.renvemex.bean.TokenBean;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface TokenContract {
     interface Model extends BaseModel2 {
-        C<BaseBean<TokenBean>> fetchToken(Context context, String mobile);
+        Observable<BaseBean<TokenBean>> fetchToken(Context context, String mobile);
 
         /**
          * Takes fetchToken's arguments plus four more Strings. All of them are positional, so
          * callers must keep this order.
          */
-        C<BaseBean<TokenBean>> fetchTokenDetailed(Context context, String mobile, String deviceId, String appId, String brand, String model);
+        Observable<BaseBean<TokenBean>> fetchTokenDetailed(Context context, String mobile, String deviceId, String appId, String brand, String model);
     }
     interface View extends BaseView {
         void showToken(TokenBean bean);

@@ -8,11 +8,11 @@ import com.pelrirel.renvemex.bean.TopicResultBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.U;
+import okhttp3.RequestBody;
 
 public interface TopicContract {
     interface View extends BaseView {
@@ -24,18 +24,18 @@ public interface TopicContract {
     }
 
     interface Model extends BaseModel2 {
-        C<BaseBean<List<TopicBean>>> queryTopicList();
-        C<BaseBean<TopicBean>> queryTopic(String topicId);
+        Observable<BaseBean<List<TopicBean>>> queryTopicList();
+        Observable<BaseBean<TopicBean>> queryTopic(String topicId);
         /**
          * The count comes back boxed. A null data value would fail when unboxed for
          * showTopicCount(int).
          */
-        C<BaseBean<Integer>> queryTopicCount();
+        Observable<BaseBean<Integer>> queryTopicCount();
         /**
          * Submission takes a prebuilt U body rather than separate fields, so the caller builds the
          * payload.
          */
-        C<BaseBean<TopicResultBean>> submitTopic(U requestBody);
-        C<BaseBean<ShareBean>> queryShare();
+        Observable<BaseBean<TopicResultBean>> submitTopic(RequestBody requestBody);
+        Observable<BaseBean<ShareBean>> queryShare();
     }
 }

@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.TribeCreateHistoryBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,6 +26,6 @@ public interface TribeHistoryContract {
         /**
          * page and limit select one page of history per call.
          */
-        C<BaseBean<BaseListBean<TribeCreateHistoryBean>>> queryTribeHistory(int page, int limit);
+        Observable<BaseBean<BaseListBean<TribeCreateHistoryBean>>> queryTribeHistory(int page, int limit);
     }
 }

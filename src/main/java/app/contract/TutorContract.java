@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.TutorAnsweringQuestionsBean;
 import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface TutorContract {
     interface View extends BaseView {
@@ -29,12 +29,12 @@ public interface TutorContract {
         /**
          * teacherId is a long here, while other ids in these contracts are Strings.
          */
-        C<BaseBean<TutorAnsweringQuestionsBean>> queryTutorQuestions(int pageNum, int pageSize, long teacherId);
+        Observable<BaseBean<TutorAnsweringQuestionsBean>> queryTutorQuestions(int pageNum, int pageSize, long teacherId);
 
         /**
          * The time range is passed as Strings, so the caller sets their format.
          */
-        C<BaseBean<CapitalBean>> queryCapital(String startTime, String endTime);
+        Observable<BaseBean<CapitalBean>> queryCapital(String startTime, String endTime);
 
     }
 }

@@ -36,6 +36,6 @@ public interface VerificationContract {
          * @param type 类型
          * @return 验证结果
          */
-        f.a.C<BaseBean<Object>> submitVerification(String id,String type);
+        io.reactivex.Observable<BaseBean<Object>> submitVerification(String id,String type);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface WorkDetailsContract {
 
@@ -17,7 +17,7 @@ public interface WorkDetailsContract {
          * Request fields go in an untyped map, so key names and value types are not checked at
          * compile time.
          */
-        C<BaseBean<WorkDetailsBean>> queryWorkDetails(Map<String, Object> map);
+        Observable<BaseBean<WorkDetailsBean>> queryWorkDetails(Map<String, Object> map);
     }
 
     interface View extends BaseView {

@@ -7,13 +7,13 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface WorkListContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<QueryWorkListBean>> queryWorkList();
+        Observable<BaseBean<QueryWorkListBean>> queryWorkList();
     }
 
     interface View extends BaseView {

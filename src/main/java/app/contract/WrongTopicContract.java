@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.mvp.BaseModel2;
 import base.mvp.BaseView;
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface WrongTopicContract {
 
@@ -31,7 +31,7 @@ public interface WrongTopicContract {
          * pageNo and pageSize are plain ints with no range set here. The View has separate
          * callbacks for showing and appending pages.
          */
-        C<BaseBean<WrongTopicBean>> queryWrongTopics(int pageNo, int pageSize);
+        Observable<BaseBean<WrongTopicBean>> queryWrongTopics(int pageNo, int pageSize);
     }
 
 }

@@ -15,14 +15,14 @@ import com.elrotra.fragment.gift.SendGiftContainerFragment;
 
 import java.util.List;
 
-import e.s.a.b.d_2;
-import e.s.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class GiftListAdapter extends CommonListAdapter<PushWrapperDto> {
 
     public final SendGiftContainerFragment fragment;
     public SendGiftContainerFragment.PushViewHolder viewHolder=null;
-    public d_2 imageOptions = null;
+    public DisplayImageOptions imageOptions = null;
 
     public GiftListAdapter(SendGiftContainerFragment fragment, Context context, int layoutId, List data) {
         super(context, layoutId, data);
@@ -32,8 +32,8 @@ public class GiftListAdapter extends CommonListAdapter<PushWrapperDto> {
     @Override
     public void initData(int position, ViewHolder holder, PushWrapperDto dto) {
         viewHolder = (SendGiftContainerFragment.PushViewHolder) holder;
-        d_2 options = new d_2.Builder().a(true).c(true).a();
-        f_2.g().a(((GiftDto) dto).getIcon(), viewHolder.ivIcon, options);
+        DisplayImageOptions options = new DisplayImageOptions.Builder().a(true).c(true).a();
+        ImageLoader.g().a(((GiftDto) dto).getIcon(), viewHolder.ivIcon, options);
 
         // A checked gift gets the selected background. An unchecked gift with an empty name in the
         // fragment's list is hidden.

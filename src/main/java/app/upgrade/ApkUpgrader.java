@@ -25,24 +25,24 @@ import app.util3.ToastUtils2;
 import app.renvemex.dialog.CustomContentDialog;
 import app.util2.IntentUtils;
 
-import f.a.c.b_2;
-import f.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
-import l.X;
+import okhttp3.ResponseBody;
 
 import me.jessyan.progressmanager.ProgressManager;
 
 public class ApkUpgrader {
     public AppCompatActivity activity;
     public AnimDownloadProgressButton progressButton;
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     public RxPermissions permissions;
 
     public ApkUpgrader(AppCompatActivity activity) {
         this.activity = activity;
-        disposables = new b_2();
+        disposables = new CompositeDisposable();
         permissions = new RxPermissions(activity);
     }
 
@@ -131,8 +131,8 @@ public class ApkUpgrader {
                 .createService(ApiService.class)
                 .downloadFile(url)
                 .map(new ResponseToFileMapper(file))
-                .subscribeOn(f.a.m.b_2.b())
-                .observeOn(f.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .subscribe(file1 -> {
                             if (file1.exists()) {
                                 installApk(activity, file1);
@@ -146,7 +146,7 @@ public class ApkUpgrader {
                         }));
     }
 
-    public static File saveResponseBody(File file, X responseBody) throws Exception {
+    public static File saveResponseBody(File file, ResponseBody responseBody) throws Exception {
         FileUtils2.writeStreamToFile(responseBody.byteStream(), file);
         return file;
     }
@@ -169,7 +169,7 @@ public class ApkUpgrader {
         context.startActivity(intent);
     }
 
-    public void removeDisposable(c_2 disposable) {
+    public void removeDisposable(Disposable disposable) {
         if (disposables != null && !disposables.isDisposed()) {
             disposables.b(disposable);
         }

@@ -2,9 +2,9 @@ package app.upgrade;
 
 import java.io.File;
 
-import l.X;
+import okhttp3.ResponseBody;
 
-public final class ResponseToFileMapper implements f.a.f.o_2 {
+public final class ResponseToFileMapper implements io.reactivex.functions.Function {
 
   private final File file;
 
@@ -14,6 +14,6 @@ public final class ResponseToFileMapper implements f.a.f.o_2 {
 
   @Override
   public final Object apply(Object obj) throws Exception {
-    return ApkUpgrader.saveResponseBody(file, (X) obj);
+    return ApkUpgrader.saveResponseBody(file, (ResponseBody) obj);
   }
 }

@@ -7,15 +7,15 @@ import com.pelrirel.renvemex.widgets.AnalysisPopWindow;
 
 import app.filter.SingleClickAspect;
 
-import n.a.b.c_2;
-import n.a.c.b.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Item clicks go through SingleClickAspect first. The item body runs only when that aspect allows
  * it.
  */
 public class AnalysisItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-  public static c_2.StaticPart itemClickPart;
+  public static JoinPoint.StaticPart itemClickPart;
   public final AnalysisPopWindow popWindow;
   public final AnalysisPopWindow.OnSelectCall selectCall;
 
@@ -32,8 +32,8 @@ public class AnalysisItemClickListener implements BaseQuickAdapter.OnItemClickLi
 
   // Describes the onItemClick execution join point handed to the click aspect
   public static void initJoinPoints() {
-    e_2 factory;
-    itemClickPart = (factory = new e_2("AnalysisPopWindow.java", AnalysisItemClickListener.class))
+    Factory factory;
+    itemClickPart = (factory = new Factory("AnalysisPopWindow.java", AnalysisItemClickListener.class))
         .b("method-execution",
             factory.b("1", "onItemClick", "com.pelrirel.renvemex.widgets.AnalysisPopWindow$1",
                 "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
@@ -44,14 +44,14 @@ public class AnalysisItemClickListener implements BaseQuickAdapter.OnItemClickLi
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // A join point is created for each click from the shared static part and the three click
     // arguments.
-    c_2 joinPoint = e_2.a(itemClickPart, this, this, new Object[]{adapter, view, n.a.c.a.e_2.a(position)});
+    JoinPoint joinPoint = Factory.a(itemClickPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.a(position)});
     onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(),
-        (n.a.b.e_2) joinPoint);
+        (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
   }
 
   // Runs the click body only when the aspect lets the click through
   public static final void onItemClickAdvice(AnalysisItemClickListener listener, BaseQuickAdapter adapter,
-      View view, int position, c_2 joinPoint, SingleClickAspect aspect, n.a.b.e_2 proceedingJoinPoint) {
+      View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
     if (SingleClickAspect.shouldProceed(aspect)) {
       onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
     }
@@ -62,7 +62,7 @@ public class AnalysisItemClickListener implements BaseQuickAdapter.OnItemClickLi
    * null, only the dismiss happens.
    */
   public static final void onItemClickBody(AnalysisItemClickListener listener, BaseQuickAdapter adapter,
-      View view, int position, c_2 joinPoint) {
+      View view, int position, JoinPoint joinPoint) {
     listener.popWindow.dismiss();
     AnalysisPopWindow.OnSelectCall selectCall = listener.selectCall;
     if (selectCall != null) {

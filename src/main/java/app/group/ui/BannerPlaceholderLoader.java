@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.pelrirel.renvemex.R;
 import com.youth.banner.loader.ImageLoader;
 
-import e.g.a.f_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Banner loader that stretches images with FIT_XY. banner_holder is passed to both the e and b
@@ -17,7 +17,7 @@ public class BannerPlaceholderLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        f_2.f(context)
+        Glide.f(context)
                 .a(path)
                 .e(R.drawable.banner_holder)
                 .b(R.drawable.banner_holder)

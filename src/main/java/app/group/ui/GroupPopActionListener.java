@@ -21,8 +21,8 @@ import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
-import l.MediaType;
-import l.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.LoadingView;
 
-import e.f.a.b.Ca;
-import e.f.a.b.y;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Non-dismissable loading dialog with a spinner and an optional message underneath.
@@ -42,7 +42,7 @@ public class LoadingDialog extends Dialog {
     if (window != null) {
       WindowManager.LayoutParams layoutParams = window.getAttributes();
       // The width is one third of Ca.f(), rounded down by integer division.
-      layoutParams.width = Ca.f()/3;
+      layoutParams.width = ScreenUtils.f()/3;
       window.setAttributes(layoutParams);
     }
   }
@@ -76,7 +76,7 @@ public class LoadingDialog extends Dialog {
       ViewGroup contentWrap = (ViewGroup) dialog.findViewById(R.id.contentWrap);
       LoadingView loadingView = new LoadingView(context);
       loadingView.setColor(Color.WHITE);
-      loadingView.setSize(y.a(32.0F));
+      loadingView.setSize(ConvertUtils.a(32.0F));
       loadingView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
           LinearLayout.LayoutParams.WRAP_CONTENT));
       // The spinner is added first, so any message appears below it.
@@ -88,7 +88,7 @@ public class LoadingDialog extends Dialog {
         TextView textView = new TextView(context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, y.a(15.0F), 0, 0);
+        layoutParams.setMargins(0, ConvertUtils.a(15.0F), 0, 0);
         textView.setLayoutParams(layoutParams);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setGravity(Gravity.CENTER);

@@ -10,9 +10,9 @@ import com.pelrirel.sharestatistic.entity.SharePlatType;
 import app.util3.AnalyticsUtils;
 import app.util3.ShareHelper;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class CircleShareUnderstandConsumer implements g_2<Long> {
+public final class CircleShareUnderstandConsumer implements Consumer<Long> {
     public final Activity activity;
     public final Bitmap bitmap;
     public final String shareText;

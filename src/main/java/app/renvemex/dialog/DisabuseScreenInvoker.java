@@ -2,10 +2,10 @@ package app.renvemex.dialog;
 
 import com.pelrirel.renvemex.widgets.dialog.DisabuseScreenPopWindow;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class DisabuseScreenInvoker extends a_2 {
+public class DisabuseScreenInvoker extends AroundClosure {
 
     public DisabuseScreenInvoker(Object[] param) {
         super(param);
@@ -17,7 +17,7 @@ public class DisabuseScreenInvoker extends a_2 {
         DisabuseScreenPopWindow repository = (DisabuseScreenPopWindow) a[0];
         // Both casts throw ClassCastException unless the entries are in this order. The method
         // always returns null.
-        c_2 joinPoint = (c_2) a[1];
+        JoinPoint joinPoint = (JoinPoint) a[1];
         DisabuseScreenPopWindow.commitSelection(repository, joinPoint);
         return null;
     }

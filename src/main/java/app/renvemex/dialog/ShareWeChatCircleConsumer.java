@@ -8,12 +8,12 @@ import com.pelrirel.sharestatistic.entity.SharePlatType;
 import app.util3.AnalyticsUtils;
 import app.util3.ShareHelper;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shares the bitmap and content to WeChat Moments, then logs a click_understand_share event.
  */
-public final class ShareWeChatCircleConsumer implements g_2<Long> {
+public final class ShareWeChatCircleConsumer implements Consumer<Long> {
 
     public final Activity activity;
     public final Bitmap bitmap;

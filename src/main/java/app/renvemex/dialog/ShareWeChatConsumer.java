@@ -7,12 +7,12 @@ import com.pelrirel.sharestatistic.entity.SharePlatType;
 
 import app.util3.ShareHelper;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same share as the Moments consumer but to a WeChat chat, and it logs no analytics event.
  */
-public final class ShareWeChatConsumer implements g_2<Long> {
+public final class ShareWeChatConsumer implements Consumer<Long> {
 
     public final Activity activity;
     public final Bitmap bitmap;

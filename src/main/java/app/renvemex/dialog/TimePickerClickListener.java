@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.pelrirel.renvemex.bean.PlanStatusBean;
 
-import e.e.a.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
         // The listener gets the same lists that are later passed to the picker.
         final TimeSelectListener timerListener = new TimeSelectListener(this, list, options2Items);
         // 时间选择器构建
-        b_2 pvOptions = new b_2.Builder(activity,
+        OptionsPickerView pvOptions = new OptionsPickerView.Builder(activity,
                 timerListener)
                 .h(submitColor)
                 .b(true)

@@ -8,9 +8,9 @@ import com.pelrirel.sharestatistic.entity.SharePlatType;
 import app.util3.AnalyticsUtils;
 import app.util3.ShareHelper;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class WeChatCircleShareConsumer implements g_2<Long> {
+public final class WeChatCircleShareConsumer implements Consumer<Long> {
     public final Activity activity;
     public final Bitmap bitmap;
 

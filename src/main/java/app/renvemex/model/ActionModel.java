@@ -9,7 +9,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.PasswordChangeContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Password-change model. Neither method checks its input, so phoneNumber, code and newPwd reach
@@ -24,12 +24,12 @@ public class ActionModel extends BaseModel implements PasswordChangeContract.Mod
     }
 
     @Override
-    public C<BaseBean> sendVerificationCode(String phoneNumber) {
+    public Observable<BaseBean> sendVerificationCode(String phoneNumber) {
         return repositoryManager.obtainRetrofitService(ApiService.class).sendVerificationCode(phoneNumber, "8");
     }
 
     @Override
-    public C<BaseBean> changePassword(String code, String newPwd) {
+    public Observable<BaseBean> changePassword(String code, String newPwd) {
         return repositoryManager.obtainRetrofitService(ApiService.class).changePassword(code, newPwd);
     }
 }

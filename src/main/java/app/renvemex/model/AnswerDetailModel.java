@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import app.contract.AnswerShareContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import okhttp3.MediaType;
@@ -31,7 +31,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
     }
 
     @Override
-    public C<BaseBean> submitShare(String id) {
+    public Observable<BaseBean> submitShare(String id) {
 
         // submitShare and getMyAnswerDetail both send the key "id". getShareInfo sends
         // "questionId" instead, e.g. {"questionId":"42"}.
@@ -44,7 +44,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
     }
 
     @Override
-    public C<BaseBean<ShareBean>> getShareInfo(String questionId) {
+    public Observable<BaseBean<ShareBean>> getShareInfo(String questionId) {
         Map<String, String> params = new HashMap<>();
         params.put("questionId", questionId);
         RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
@@ -52,7 +52,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
     }
 
     @Override
-    public C<BaseBean<MyAnswerDetailBean>> getMyAnswerDetail(String id) {
+    public Observable<BaseBean<MyAnswerDetailBean>> getMyAnswerDetail(String id) {
 
         Map<String, String> params = new HashMap<>();
         params.put("id", id);

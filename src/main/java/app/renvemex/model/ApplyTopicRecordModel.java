@@ -46,7 +46,7 @@ public class ApplyTopicRecordModel extends BaseModel implements ApplyTopicRecord
     }
 
     @Override
-    public f.a.C<BaseBean<BaseListBean<ApplyTopicRecordBean>>> getApplyTopicRecords(int pageNo, int pageSize) {
+    public io.reactivex.Observable<BaseBean<BaseListBean<ApplyTopicRecordBean>>> getApplyTopicRecords(int pageNo, int pageSize) {
 
         // Both paging values go into one request body, e.g. pageNo 1 and pageSize 20 give the keys
         // pageNo=1 and pageSize=20.

@@ -29,7 +29,7 @@ public class AudioVideoDetailModel extends BaseModel implements AudioVideoDetail
      * 设置查询音频的参数
      */
     @Override
-    public f.a.C<BaseBean<AudioAndVideoDetailBean>> loadAudioDetail(String taskId) {
+    public io.reactivex.Observable<BaseBean<AudioAndVideoDetailBean>> loadAudioDetail(String taskId) {
 
         // The audio lookup puts the id under the key "id", e.g. taskId "42" gives {"id":"42"}. The
         // video lookup below uses "taskId", so the two keys cannot be swapped.
@@ -49,7 +49,7 @@ public class AudioVideoDetailModel extends BaseModel implements AudioVideoDetail
      * 设置查询视频的参数
      */
     @Override
-    public f.a.C<BaseBean<AudioAndVideoDetailBean>> loadVideoDetail(String taskId) {
+    public io.reactivex.Observable<BaseBean<AudioAndVideoDetailBean>> loadVideoDetail(String taskId) {
 
         // Here the key is "taskId", e.g. taskId "42" gives {"taskId":"42"}.
         Map<String, Object> mVideoMap = new HashMap<>();

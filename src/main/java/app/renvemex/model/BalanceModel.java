@@ -7,7 +7,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.BalanceContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class BalanceModel extends BaseModel implements BalanceContract.Model {
     }
 
     @Override
-    public C<BaseBean<BalanceBean>> queryBalance() {
+    public Observable<BaseBean<BalanceBean>> queryBalance() {
         // The service is looked up through repositoryManager on every call rather than stored in a
         // field.
         return repositoryManager.obtainRetrofitService(ApiService.class).getUnusedBalance();

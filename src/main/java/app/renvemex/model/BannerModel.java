@@ -12,7 +12,7 @@ import app.contract.BannerContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 @ActivityScope
 public class BannerModel extends BaseModel implements BannerContract.Model {
@@ -22,7 +22,7 @@ public class BannerModel extends BaseModel implements BannerContract.Model {
     }
 
     @Override
-    public C<BaseBean<List<BannerBean>>> getBannerList() {
+    public Observable<BaseBean<List<BannerBean>>> getBannerList() {
         //轮播
         return repositoryManager.obtainRetrofitService(ApiService.class).getBannerList();
     }

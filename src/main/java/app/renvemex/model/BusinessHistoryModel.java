@@ -13,7 +13,7 @@ import app.contract.BusinessHistoryContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 @ActivityScope
 public class BusinessHistoryModel extends BaseModel implements BusinessHistoryContract.Model {
@@ -30,7 +30,7 @@ public class BusinessHistoryModel extends BaseModel implements BusinessHistoryCo
     }
 
     @Override
-    public C<BaseBean<BaseListBean<BusinessCreateHistoryBean>>>
+    public Observable<BaseBean<BaseListBean<BusinessCreateHistoryBean>>>
     loadBusinessHistory(int page, int pageSize) {
         // page and pageSize go straight to the endpoint as call arguments, with no request body.
         return repositoryManager.obtainRetrofitService(ApiService.class).getFangRecordList(page, pageSize);

@@ -8,9 +8,9 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.CertificateContract;
 import app.course.model.api.ApiService;
-import f.a.C;
-import l.MediaType;
-import l.RequestBody;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class CertificateModel extends BaseModel implements CertificateContract.M
     }
 
     @Override
-    public C<BaseBean> applyCertificate(String jsonStr) {
+    public Observable<BaseBean> applyCertificate(String jsonStr) {
         // jsonStr is used as the body exactly as given. The caller must supply well-formed JSON
         // containing every field the request needs.
         RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonStr);
@@ -38,7 +38,7 @@ public class CertificateModel extends BaseModel implements CertificateContract.M
 
 
     @Override
-    public C<BaseBean<CertificateInfo>> loadCertificateInfo(String userId) {
+    public Observable<BaseBean<CertificateInfo>> loadCertificateInfo(String userId) {
         Map<String, String> value = new HashMap<>();
         value.put("userId", userId);
         // With a null userId Gson omits the entry, so the body is {} rather than {"userId":null}.

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import app.contract.ChantFollowContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 
@@ -29,22 +29,22 @@ public class ChantFollowModel extends BaseModel implements ChantFollowContract.M
     }
 
     @Override
-    public C<BaseBean<ChantFollowDetailBean>> loadChantFollowDetail(String doctrineId) {
+    public Observable<BaseBean<ChantFollowDetailBean>> loadChantFollowDetail(String doctrineId) {
         return repositoryManager.obtainService(ApiService.class).getChantFollowDetail(doctrineId);
     }
 
     @Override
-    public C<BaseBean<Integer>> loadFollowCount(String courseId) {
+    public Observable<BaseBean<Integer>> loadFollowCount(String courseId) {
         return repositoryManager.obtainService(ApiService.class).getFollowCount(courseId);
     }
 
     @Override
-    public C<BaseBean> followChant(String askId) {
+    public Observable<BaseBean> followChant(String askId) {
         return repositoryManager.obtainService(ApiService.class).followChant(askId);
     }
 
     @Override
-    public C<BaseBean> followChantWithReason(String askId, String remark) {
+    public Observable<BaseBean> followChantWithReason(String askId, String remark) {
         return repositoryManager.obtainService(ApiService.class).followChantWithReason(askId, remark);
     }
 

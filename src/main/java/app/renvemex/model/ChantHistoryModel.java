@@ -18,7 +18,7 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for the paged chant history.
@@ -39,7 +39,7 @@ public class ChantHistoryModel extends BaseModel implements ChantHistoryContract
      * goes out under the key "materialId".
      */
     @Override
-    public C<BaseBean<BaseListBean<ChantHistoryListBean>>> loadChantHistory(int pageNo, int pageSize, String categoryId) {
+    public Observable<BaseBean<BaseListBean<ChantHistoryListBean>>> loadChantHistory(int pageNo, int pageSize, String categoryId) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);

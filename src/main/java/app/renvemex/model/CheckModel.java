@@ -27,7 +27,7 @@ public class CheckModel extends BaseModel implements CheckContract.Model {
     }
 
     @Override
-    public f.a.C<BaseBean<Object>> queryPoemStatus(String messageId,int status) {
+    public io.reactivex.Observable<BaseBean<Object>> queryPoemStatus(String messageId,int status) {
         // messageId and status are passed on unchanged. Nothing is checked here, so a null
         // messageId reaches the service call as it is.
         return repositoryManager.obtainRetrofitService(ApiService.class).applyForCreateCity(messageId,status);

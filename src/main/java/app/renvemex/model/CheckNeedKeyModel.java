@@ -8,7 +8,7 @@ import com.pelrirel.renvemex.bean.CheckNeedKeyBean;
 
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class CheckNeedKeyModel extends BaseModel implements CheckNeedKeyContract
      * the caller.
      */
     @Override
-    public C<BaseBean<CheckNeedKeyBean>> checkNeedKey(String realmIds) {
+    public Observable<BaseBean<CheckNeedKeyBean>> checkNeedKey(String realmIds) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.checkNeedKey(realmIds);
     }

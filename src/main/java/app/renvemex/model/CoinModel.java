@@ -8,7 +8,7 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class CoinModel extends BaseModel implements IdLookupContract.Model {
     }
 
     @Override
-    public C<BaseBean<Long>> fetchRecordId(String coin) {
+    public Observable<BaseBean<Long>> fetchRecordId(String coin) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
 
         // The coin string itself is handed to JsonUtils.toRequestBody. Unlike the other models'

@@ -11,7 +11,7 @@ import com.pelrirel.base.di.scope.FragmentScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.CompanyListBean;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class CompanyListModel extends BaseModel implements CompanyListContract.M
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CompanyListBean>>> loadCompanies(int page, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CompanyListBean>>> loadCompanies(int page, int pageSize) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", page);
         params.put("pageSize", pageSize);

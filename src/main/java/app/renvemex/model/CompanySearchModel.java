@@ -16,7 +16,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.FuzzyCompanySearchContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model. application is set after construction and cleared in onDestroy.
@@ -39,7 +39,7 @@ public class CompanySearchModel extends BaseModel implements FuzzyCompanySearchC
     }
 
     @Override
-    public C<BaseBean<List<FuzzyCompanySearch>>> searchCompany(String
+    public Observable<BaseBean<List<FuzzyCompanySearch>>> searchCompany(String
                                                                                 fuzzyName, String clientIP) {
         // clientMac is always the fixed string "Android", whatever the caller passes. The raw map
         // goes to the service, not a JSON body.

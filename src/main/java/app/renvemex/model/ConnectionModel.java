@@ -28,7 +28,7 @@ public class ConnectionModel extends BaseModel implements ConnectionContract.Mod
     }
 
     @Override
-    public f.a.C<BaseBean<BaseListBean<ConnectionBean>>> queryConnections(int pageNo,
+    public io.reactivex.Observable<BaseBean<BaseListBean<ConnectionBean>>> queryConnections(int pageNo,
                                                                           int pageSize,
                                                                           int relationType) {
 

@@ -11,7 +11,7 @@ import app.contract.CourseCatalogueContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class CourseCatalogueModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CourseCatalogueBean>>> queryCourseCatalogue(String id, int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CourseCatalogueBean>>> queryCourseCatalogue(String id, int pageNo, int pageSize) {
         // id, pageNo and pageSize are passed straight through, with no range or null check in this
         // model.
         return repositoryManager.obtainService(ApiService.class).getTeacherCourseList(id, pageNo, pageSize);

@@ -17,9 +17,9 @@ import com.pelrirel.renvemex.bean.ShareConfigBean;
 import com.pelrirel.renvemex.bean.UserAuthBean;
 import com.pelrirel.renvemex.bean.VideoDetailBean;
 import com.pelrirel.renvemex.bean.VoiceConfigBean;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,17 +41,17 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public C<BaseBean<VoiceConfigBean>> getVoiceConfig(String videoId) {
+    public Observable<BaseBean<VoiceConfigBean>> getVoiceConfig(String videoId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", videoId);
-        U requestBody = U.create(
-                J.b("application/json;charset=UTF-8"),
+        RequestBody requestBody = RequestBody.create(
+                MediaType.b("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).getLiveVoiceConfig(requestBody);
     }
 
     @Override
-    public C<BaseBean<Object>> saveWatchProgress(Long courseId, int watchTime, int duration, int immediate) {
+    public Observable<BaseBean<Object>> saveWatchProgress(Long courseId, int watchTime, int duration, int immediate) {
         Map<String, Object> params = new HashMap<>(4);
         params.put("contentId", courseId);
         params.put("contentType", watchTime);
@@ -66,7 +66,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public C<BaseBean<List<PlayListBean>>> getPlayList(String voiceId, String batchNumber, String times) {
+    public Observable<BaseBean<List<PlayListBean>>> getPlayList(String voiceId, String batchNumber, String times) {
         Map<String, Object> params = new HashMap<>();
         params.put("courseId", voiceId);
         params.put("isPlanCourse", batchNumber);
@@ -75,51 +75,51 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public C<BaseBean<VideoDetailBean>> getVideoDetail(Long courseId) {
+    public Observable<BaseBean<VideoDetailBean>> getVideoDetail(Long courseId) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", String.valueOf(courseId));
-        U body = U.create(
-                J.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(
+                MediaType.b("application/json;charset=UTF-8"),
                 new Gson().toJson(map));
         return repositoryManager.getRetrofitService(ApiService.class).getVoiceDetail(body);
     }
 
     @Override
-    public C<BaseBean> deleteNote(String noteId) {
+    public Observable<BaseBean> deleteNote(String noteId) {
         return repositoryManager.getRetrofitService(ApiService.class).checkExerciseScore(noteId);
     }
 
     @Override
-    public C<BaseBean> commentVideo(String noteId, String userId, String commentContent) {
+    public Observable<BaseBean> commentVideo(String noteId, String userId, String commentContent) {
         Map<String, Object> params = new HashMap<>();
         params.put("targetId", noteId);
         params.put("businessType", userId);
         params.put("type", commentContent);
-        U body = U.create(
-                J.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(
+                MediaType.b("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).recordBehavior(body);
     }
 
     @Override
-    public C<BaseBean> collectVideo(String courseId, String chapterId, String times) {
+    public Observable<BaseBean> collectVideo(String courseId, String chapterId, String times) {
         Map<String, Object> params = new HashMap<>();
         params.put("voiceId", courseId);
         params.put("batchNumber", chapterId);
         params.put("times", times);
-        U body = U.create(
-                J.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(
+                MediaType.b("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).saveExperienceTime(body);
     }
 
     @Override
-    public C<BaseBean<UserAuthBean>> getUserAuth() {
+    public Observable<BaseBean<UserAuthBean>> getUserAuth() {
         return repositoryManager.getRetrofitService(ApiService.class).getUserAuth();
     }
 
     @Override
-    public C<BaseBean> unlockContent(String electricContractId) {
+    public Observable<BaseBean> unlockContent(String electricContractId) {
         Map<String, Object> params = new HashMap<>(1);
         params.put("courseId", electricContractId);
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
@@ -127,34 +127,34 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public C<BaseBean<NoteContentBean>> getNoteContent(String taskId) {
+    public Observable<BaseBean<NoteContentBean>> getNoteContent(String taskId) {
         Map<String, Object> params = new HashMap<>();
         params.put("courseId", taskId);
-        U body = U.create(
-                J.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(
+                MediaType.b("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).checkStudyComplete(body);
     }
 
     @Override
-    public C<BaseBean> deleteNoteDraft(String userId) {
+    public Observable<BaseBean> deleteNoteDraft(String userId) {
         Map<String, Object> params = new HashMap<>(1);
         params.put("id", userId);
         return repositoryManager.getRetrofitService(ApiService.class).finishCourse(JsonUtils.toJsonBody(params));
     }
 
     @Override
-    public C<BaseBean<ShareConfigBean>> getShareConfig(String taskId) {
+    public Observable<BaseBean<ShareConfigBean>> getShareConfig(String taskId) {
         Map<String, Object> params = new HashMap<>();
         params.put("taskId", taskId);
-        U body = U.create(
-                J.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(
+                MediaType.b("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).updateMp3p4Task(body);
     }
 
     @Override
-    public C<BaseBean> shareContent(String currentCourseSection, String currentSectionId, String source, String times, String batchNumber) {
+    public Observable<BaseBean> shareContent(String currentCourseSection, String currentSectionId, String source, String times, String batchNumber) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(currentCourseSection)) {
             params.put("type", currentCourseSection);
@@ -163,14 +163,14 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         params.put("learnSource", source);
         params.put("time", times);
         params.put("batchNumber", batchNumber);
-        U body = U.create(
-                J.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(
+                MediaType.b("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).saveLearnTime(body);
     }
 
     @Override
-    public C<BaseBean> saveNote(String courseId, int like, int share, int liveVideoScore, int comment, String articleCode) {
+    public Observable<BaseBean> saveNote(String courseId, int like, int share, int liveVideoScore, int comment, String articleCode) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         params.put("voiceCourseV2Id", courseId);
@@ -184,7 +184,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public C<BaseBean> likeVideo(String remoteNoteId, String course) {
+    public Observable<BaseBean> likeVideo(String remoteNoteId, String course) {
         return repositoryManager.getRetrofitService(ApiService.class).checkIsExercises(remoteNoteId, course);
     }
 }

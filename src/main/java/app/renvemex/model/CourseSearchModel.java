@@ -22,7 +22,7 @@ import base.mvp.BaseModel;
 import app.common.util.SpUtils;
 import app.contract.CourseTypeChildContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -42,7 +42,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
     }
 
     @Override
-    public C<BaseBean<List<CourseSearchHistoryBean>>> getSearchHistory() {
+    public Observable<BaseBean<List<CourseSearchHistoryBean>>> getSearchHistory() {
         // The history read and the clear both send type 2. Keep the two values equal so both calls
         // address the same history list.
         Map<String, Object> map = new HashMap<>();
@@ -52,7 +52,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
     }
 
     @Override
-    public C<BaseBean> clearSearchHistory() {
+    public Observable<BaseBean> clearSearchHistory() {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         map.put("type", 2);
@@ -60,7 +60,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CourseTypeChildBean>>> getCourseTypeChildren(String seriesId, String keyWord,
+    public Observable<BaseBean<BaseListBean<CourseTypeChildBean>>> getCourseTypeChildren(String seriesId, String keyWord,
                                                                                 int pageNo, int pageSize, int rank) {
         // The JSON field order follows HashMap iteration, not the order of the put calls. The
         // server has to read fields by name.
@@ -83,7 +83,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypes(String tutorId, int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypes(String tutorId, int pageNo, int pageSize) {
         Map<String, Object> requestBodyMap = new HashMap<>();
         requestBodyMap.put("pageNo", pageNo);
         requestBodyMap.put("tutorId", tutorId);

@@ -10,7 +10,7 @@ import app.util3.JsonUtils;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CourseSearchBean;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +34,7 @@ public class CourseSearchModel2 extends BaseModel implements CourseSearchContrac
     }
 
     @Override
-    public C<BaseBean<List<CourseSearchBean>>> searchCourses(String key) {
+    public Observable<BaseBean<List<CourseSearchBean>>> searchCourses(String key) {
         Map<String, Object> params = new HashMap<>();
         params.put("searchValue", key);
         return repositoryManager.getRetrofitService(ApiService.class).getTeachingCourses(JsonUtils.toJsonBody(params));

@@ -19,7 +19,7 @@ import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.common.util.SpUtils;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -38,7 +38,7 @@ public class CourseTypeModel extends BaseModel implements CourseTypeListContract
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypes(String specialityId,String tutorId, int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypes(String specialityId,String tutorId, int pageNo, int pageSize) {
         Map<String, Object> map = new HashMap<>();
         map.put("specialityId", specialityId);
         map.put("pageNo", pageNo);

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import app.contract.CourseTypePagedContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import okhttp3.MediaType;
@@ -38,7 +38,7 @@ public class CourseTypeModel2 extends BaseModel implements CourseTypePagedContra
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CourseTypeBean>>> searchCourseTypes(String specialityId, String tutorId, int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CourseTypeBean>>> searchCourseTypes(String specialityId, String tutorId, int pageNo, int pageSize) {
         // The map is Map<String,Object>, so pageNo and pageSize stay ints and Gson writes them as
         // JSON numbers, e.g. {"pageNo":1,"pageSize":20}.
         Map<String, Object> params = new HashMap<>();
@@ -57,7 +57,7 @@ public class CourseTypeModel2 extends BaseModel implements CourseTypePagedContra
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypePage(String tutorId, String keyWord, int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypePage(String tutorId, String keyWord, int pageNo, int pageSize) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(tutorId)) {
             params.put("tutorId", tutorId);

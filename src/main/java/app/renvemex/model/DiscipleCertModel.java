@@ -10,7 +10,7 @@ import app.contract.DiscipleCertContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model that loads the disciple certificate. It keeps no state of its own beyond
@@ -29,7 +29,7 @@ public class DiscipleCertModel extends BaseModel implements DiscipleCertContract
      * sysUserId goes to getDiscipleCard exactly as given. A null or empty id is not checked here.
      */
     @Override
-    public C<BaseBean<DiscipleCertBean>> loadDiscipleCert(String sysUserId) {
+    public Observable<BaseBean<DiscipleCertBean>> loadDiscipleCert(String sysUserId) {
         return retrofitHolder.create(ApiService.class).getDiscipleCard(sysUserId);
     }
 }

@@ -16,7 +16,7 @@ import app.util3.JsonUtils;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.common.util.SpUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,19 +39,19 @@ public class DisciplinePlanModel extends BaseModel implements HomeStatisticsCont
     }
 
     @Override
-    public C<BaseBean<PlanStatusBean>> getPlanStatus() {
+    public Observable<BaseBean<PlanStatusBean>> getPlanStatus() {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getPlanStatus();
     }
 
     @Override
-    public C<BaseBean<QueryCardBean>> loadQueryCard() {
+    public Observable<BaseBean<QueryCardBean>> loadQueryCard() {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getShipCardDetail();
     }
 
     @Override
-    public C<BaseBean<TodayStatisticalBean>> loadTodayStatistics() {
+    public Observable<BaseBean<TodayStatisticalBean>> loadTodayStatistics() {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getTodayStatistics();
     }
@@ -61,7 +61,7 @@ public class DisciplinePlanModel extends BaseModel implements HomeStatisticsCont
      * nlStatus 1 and courseStatus 0. userId is read from SpUtils under "sp_user_id" at call time.
      */
     @Override
-    public C<BaseBean<String>> updatePlanStatus(PlanStatusBean planStatusBean) {
+    public Observable<BaseBean<String>> updatePlanStatus(PlanStatusBean planStatusBean) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         params.put("nlStatus", planStatusBean.getAlarmStatus() ?1:0);
@@ -83,7 +83,7 @@ public class DisciplinePlanModel extends BaseModel implements HomeStatisticsCont
     }
 
     @Override
-    public C<BaseBean<UserInfoBean>> loadUserInfo() {
+    public Observable<BaseBean<UserInfoBean>> loadUserInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getMyPage();
     }
@@ -92,7 +92,7 @@ public class DisciplinePlanModel extends BaseModel implements HomeStatisticsCont
      * Always requests share details with the fixed argument "6"; callers cannot choose another.
      */
     @Override
-    public C<BaseBean<ShareBean>> loadShareInfo() {
+    public Observable<BaseBean<ShareBean>> loadShareInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getShareDetail("6");
     }

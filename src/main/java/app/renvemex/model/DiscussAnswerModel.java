@@ -14,7 +14,7 @@ import base.integration.RepositoryManager;
 import app.contract.DiscussMyAnswerContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for reading and deleting one answer by its id.
@@ -28,7 +28,7 @@ public class DiscussAnswerModel extends BaseModel implements DiscussMyAnswerCont
     }
 
     @Override
-    public C<BaseBean<DiscussDaoismMyAnswerBean>> queryMyAnswer(String id) {
+    public Observable<BaseBean<DiscussDaoismMyAnswerBean>> queryMyAnswer(String id) {
         // The body carries a single "id" entry. deleteAnswer sends the same shape to a different
         // endpoint.
         Map<String,Object>map=new HashMap<>();
@@ -37,7 +37,7 @@ public class DiscussAnswerModel extends BaseModel implements DiscussMyAnswerCont
     }
 
     @Override
-    public C<BaseBean> deleteAnswer(String id) {
+    public Observable<BaseBean> deleteAnswer(String id) {
         // Same one-key body as queryMyAnswer; only the service method differs.
         Map<String,Object>map=new HashMap<>();
         map.put("id",id);

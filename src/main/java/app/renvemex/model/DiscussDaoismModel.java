@@ -10,7 +10,7 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class DiscussDaoismModel extends BaseModel implements DiscussDetailContra
     }
 
     @Override
-    public C<BaseBean<BaseListBean<DiscussDaoismDetailData>>> queryDetails(
+    public Observable<BaseBean<BaseListBean<DiscussDaoismDetailData>>> queryDetails(
             int pageNum,
             int pageSize,
             int type

@@ -15,7 +15,7 @@ import base.integration.RepositoryManager;
 import app.contract.DiscussStudentContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 @ActivityScope
 public class DiscussStudentModel extends BaseModel implements DiscussStudentContract.Model {
@@ -26,7 +26,7 @@ public class DiscussStudentModel extends BaseModel implements DiscussStudentCont
     }
 
     @Override
-    public C<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> queryStudents(int pageNo, int pageSize, String id, int timeSort, int likeSort) {
+    public Observable<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> queryStudents(int pageNo, int pageSize, String id, int timeSort, int likeSort) {
         // pageNo, pageSize and the topic are always sent. The id parameter goes under the key
         // topicId.
         Map<String,Object>map=new HashMap<>();

@@ -13,7 +13,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.SumDurationContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 @ActivityScope
 public class DurationModel extends BaseModel implements SumDurationContract.Model {
@@ -28,7 +28,7 @@ public class DurationModel extends BaseModel implements SumDurationContract.Mode
      * selectTime is passed to the service as given.
      */
     @Override
-    public C<BaseBean<List<DuraingDetailBean>>> loadDurationDetails(String selectTime) {
+    public Observable<BaseBean<List<DuraingDetailBean>>> loadDurationDetails(String selectTime) {
         return repositoryManager.getService(ApiService.class).getLearnTimeDetail(selectTime);
     }
 
@@ -36,7 +36,7 @@ public class DurationModel extends BaseModel implements SumDurationContract.Mode
      * startTime and endTime are passed as given. No order or range check is made here.
      */
     @Override
-    public C<BaseBean<DurationBean>> loadDuration(int startTime, int endTime) {
+    public Observable<BaseBean<DurationBean>> loadDuration(int startTime, int endTime) {
         return repositoryManager.getService(ApiService.class).getLearnDuration(startTime, endTime);
     }
 }

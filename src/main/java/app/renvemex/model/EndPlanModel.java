@@ -11,7 +11,7 @@ import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
 import app.common.util.SpUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class EndPlanModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean<GetEndPlanBean>> loadEndPlan() {
+    public Observable<BaseBean<GetEndPlanBean>> loadEndPlan() {
         Map<String, Object> params = new HashMap<>();
         // The stored sp_user_id value is sent as-is; nothing here checks whether it is present.
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
@@ -51,7 +51,7 @@ public class EndPlanModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean<String>> loadEndPlanMessage() {
+    public Observable<BaseBean<String>> loadEndPlanMessage() {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         // Same userId as loadEndPlan, plus continueStudy sent as the string "1" rather than a

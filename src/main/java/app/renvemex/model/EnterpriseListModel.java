@@ -10,9 +10,9 @@ import com.google.gson.Gson;
 import com.pelrirel.base.di.scope.FragmentScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,11 +34,11 @@ public class EnterpriseListModel extends BaseModel implements MyEnterpriseContra
     }
 
     @Override
-    public C<BaseBean<MyEnterpriseListBean>> loadEnterpriseList(int pageSize, int page, boolean isFirstPage, boolean isMe) {
+    public Observable<BaseBean<MyEnterpriseListBean>> loadEnterpriseList(int pageSize, int page, boolean isFirstPage, boolean isMe) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", page);
         params.put("pageSize", pageSize);
-        U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
         return isMe ? repositoryManager.getRetrofitService(ApiService.class).getEnterpriseList(body) :
                 repositoryManager.getRetrofitService(ApiService.class).getMyEnterpriseList(body);
     }
@@ -50,7 +50,7 @@ public class EnterpriseListModel extends BaseModel implements MyEnterpriseContra
     }
 
     @Override
-    public C<BaseBean<MyEnterpriseListBean.ListBean>> loadEnterpriseDetail(String fangId) {
+    public Observable<BaseBean<MyEnterpriseListBean.ListBean>> loadEnterpriseDetail(String fangId) {
         return repositoryManager.getRetrofitService(ApiService.class).getCardInfo(fangId);
     }
 }

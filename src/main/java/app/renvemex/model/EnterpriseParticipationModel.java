@@ -11,7 +11,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.BusinessCreateParticipationBean;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class EnterpriseParticipationModel extends BaseModel implements BusinessP
     }
 
     @Override
-    public C<BaseBean<BaseListBean<BusinessCreateParticipationBean>>> loadParticipations(int pageNo, int pageSize, String enterpriseId) {
+    public Observable<BaseBean<BaseListBean<BusinessCreateParticipationBean>>> loadParticipations(int pageNo, int pageSize, String enterpriseId) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);

@@ -10,7 +10,7 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class ExcellentDetailModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean<ExcellentWorkDetailBean>> queryExcellentWork(String id) {
+    public Observable<BaseBean<ExcellentWorkDetailBean>> queryExcellentWork(String id) {
         // Sends a one-key JSON body keyed by id, e.g. {"id":"7"}. With Gson-style defaults a null
         // id may produce {}.
         Map<String, Object> params = new HashMap<>();
@@ -39,7 +39,7 @@ public class ExcellentDetailModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean<ExcellentTaskDetailBean>> queryExcellentTask(String taskAnswerId) {
+    public Observable<BaseBean<ExcellentTaskDetailBean>> queryExcellentTask(String taskAnswerId) {
         // Uses the key taskAnswerId rather than id, so the two detail queries are not
         // interchangeable.
         Map<String, Object> params = new HashMap<>();

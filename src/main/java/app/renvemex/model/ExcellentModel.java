@@ -17,7 +17,7 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * 优秀学员模块
@@ -36,7 +36,7 @@ public class ExcellentModel extends BaseModel implements ExcellentContract.Model
      * unchecked.
      */
     @Override
-    public C<BaseBean<BaseListBean<ExcellentNoteItemBean>>>
+    public Observable<BaseBean<BaseListBean<ExcellentNoteItemBean>>>
     loadExcellentNotes(int pageNo, int pageSize) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
@@ -48,7 +48,7 @@ public class ExcellentModel extends BaseModel implements ExcellentContract.Model
      * Requests one page of excellent works. The page arguments are not checked here.
      */
     @Override
-    public C<BaseBean<BaseListBean<ExcellentWorkItemBean>>> loadExcellentWorks(int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<ExcellentWorkItemBean>>> loadExcellentWorks(int pageNo, int pageSize) {
         Map<String, Object> map = new HashMap<>();
         // This request puts the page number under the key "page", while the note and task requests
         // use "pageNo". Changing the key changes what the server receives.
@@ -58,7 +58,7 @@ public class ExcellentModel extends BaseModel implements ExcellentContract.Model
     }
 
     @Override
-    public C<BaseBean<BaseListBean<ExcellentTaskItemBean>>> loadExcellentTasks(int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<ExcellentTaskItemBean>>> loadExcellentTasks(int pageNo, int pageSize) {
         // The task request uses the same body shape as the note request, with the keys "pageNo"
         // and "pageSize".
         Map<String, Object> map = new HashMap<>();

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import app.contract.FangCityMessageContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.common.util.SpUtils;
@@ -39,7 +39,7 @@ public class FangCityModel extends BaseModel implements FangCityMessageContract.
      * @param pageSize 每页大小
      */
     @Override
-    public C<BaseBean<BaseListBean<FangCityMessageBean>>> loadFangCityMessages(int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<FangCityMessageBean>>> loadFangCityMessages(int pageNo, int pageSize) {
 
         // Map<String,Object> keeps pageNo as an int, so it is written as a JSON number.
         Map<String, Object> params = new HashMap<>();
@@ -49,7 +49,7 @@ public class FangCityModel extends BaseModel implements FangCityMessageContract.
     }
 
     @Override
-    public C<BaseBean> markMessageRead(long id, long bizId) {
+    public Observable<BaseBean> markMessageRead(long id, long bizId) {
         // Parameter names differ from the keys sent: id becomes "personId" and bizId becomes
         // "enterpriseId".
         Map<String, Object> params = new HashMap<>();

@@ -17,7 +17,7 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model for a paged FangCity list.
@@ -38,7 +38,7 @@ public class FangCityModel2 extends BaseModel implements FangCityContract.Model 
      * applied here.
      */
     @Override
-    public C<BaseBean<BaseListBean<FangCityBean>>> loadFangCities(int pageNo, int pageSize, int type) {
+    public Observable<BaseBean<BaseListBean<FangCityBean>>> loadFangCities(int pageNo, int pageSize, int type) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);

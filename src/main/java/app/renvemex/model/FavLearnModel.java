@@ -11,7 +11,7 @@ import app.contract.FavLearnContract2;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 @FragmentScope
 public class FavLearnModel extends BaseModel implements FavLearnContract2.Model {
@@ -21,14 +21,14 @@ public class FavLearnModel extends BaseModel implements FavLearnContract2.Model 
     }
 
     @Override
-    public C<BaseBean<BaseListBean<FavLearnBean>>>
+    public Observable<BaseBean<BaseListBean<FavLearnBean>>>
     loadFavLearn(int pageNo, int pageSize, int posId) {
         // Paging and posId are passed as separate call arguments, not as a JSON body.
         return repositoryManager.obtainRetrofitService(ApiService.class).getZhaiCourseList(pageNo, pageSize, posId);
     }
 
     @Override
-    public C<BaseBean<BaseListBean<FavLearnBean>>> loadMoreFavLearn(int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<FavLearnBean>>> loadMoreFavLearn(int pageNo, int pageSize) {
         return repositoryManager.obtainRetrofitService(ApiService.class).getOursCourseList(pageNo, pageSize);
     }
 }

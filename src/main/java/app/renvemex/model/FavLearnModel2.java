@@ -15,7 +15,7 @@ import base.mvp.BaseModel;
 import app.contract.FavoriteLearnContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 @FragmentScope
 public class FavLearnModel2 extends BaseModel implements FavoriteLearnContract.Model {
@@ -27,7 +27,7 @@ public class FavLearnModel2 extends BaseModel implements FavoriteLearnContract.M
 
 
     @Override
-    public C<BaseBean<BaseListBean<FavLearnBean>>> loadFavoriteLearns(int page) {
+    public Observable<BaseBean<BaseListBean<FavLearnBean>>> loadFavoriteLearns(int page) {
         // Page size is fixed at 10; page is passed through as given.
         return repositoryManager.getService(ApiService.class).getFavoriteLearnList(page, 10);
     }
@@ -41,7 +41,7 @@ public class FavLearnModel2 extends BaseModel implements FavoriteLearnContract.M
      * @param liveLike      是否点赞（小于0时不传）
      */
     @Override
-    public C<BaseBean<Object>> updateFavoriteLearn(Long contentId, int contentType, int liveCollect, int liveLike) {
+    public Observable<BaseBean<Object>> updateFavoriteLearn(Long contentId, int contentType, int liveCollect, int liveLike) {
         Map<String,Object> params =new HashMap<>(4);
         params.put("contentId", contentId);
         params.put("contentType", contentType);

@@ -9,9 +9,9 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.FavLearnContract;
 import app.course.model.api.ApiService;
-import f.a.C;
-import l.MediaType;
-import l.RequestBody;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class FavLearnModel3 extends BaseModel implements FavLearnContract.Model 
     }
 
     @Override
-    public C<BaseBean<BaseListBean<FavLearnBean>>> loadFavLearns(int page, int pageSize, String liveVoiceTitle) {
+    public Observable<BaseBean<BaseListBean<FavLearnBean>>> loadFavLearns(int page, int pageSize, String liveVoiceTitle) {
         Map<String, String> value = new HashMap<>();
         // The numbers become strings first, so the JSON carries them quoted: page 2 with pageSize
         // 20 gives "page":"2","pageSize":"20".

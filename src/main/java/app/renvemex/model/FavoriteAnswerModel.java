@@ -16,9 +16,9 @@ import base.integration.RepositoryManager;
 import app.contract.SelectedAnswersFavContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Fragment-scoped model for toggling a favorite and listing favorite answers.
@@ -32,7 +32,7 @@ public class FavoriteAnswerModel extends BaseModel implements SelectedAnswersFav
     }
 
     @Override
-    public C<BaseBean> updateFavorite(String answerId, String contentType, int likeStatus) {
+    public Observable<BaseBean> updateFavorite(String answerId, String contentType, int likeStatus) {
         // answerId is sent under the key contentId. likeStatus goes in as an int, unchanged.
         Map<String, Object> map =new HashMap<>();
         map.put("contentId", answerId);
@@ -40,12 +40,12 @@ public class FavoriteAnswerModel extends BaseModel implements SelectedAnswersFav
         map.put("likeStatus", likeStatus);
         // Serialized with a fresh Gson and tagged as JSON with a UTF-8 charset, instead of going
         // through JsonUtils like the other requests.
-        U body = U.create(J.b("application/json;charset=UTF-8"),new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).toggleCollectLike(body);
     }
 
     @Override
-    public C<BaseBean<BaseListBean<SelectedAnswersFavBean>>> loadFavoriteAnswers(String topicId) {
+    public Observable<BaseBean<BaseListBean<SelectedAnswersFavBean>>> loadFavoriteAnswers(String topicId) {
         // topicId is passed to JsonUtils.toBody directly, without a map around it.
         return repositoryManager.obtainRetrofitService(ApiService.class).getFavoriteAnswers(JsonUtils.toBody(topicId));
 

@@ -40,7 +40,7 @@ public class FollowModel extends BaseModel implements PlanContract.Model {
     }
 
     @Override
-    public f.a.C<BaseBean<List<getPlanBean>>> loadPlanList(String id) {
+    public io.reactivex.Observable<BaseBean<List<getPlanBean>>> loadPlanList(String id) {
         // A null id means the current user's unfinished plans, looked up by the value stored under
         // "sp_user_id". Any non-null id fetches that one plan instead.
         if (id == null) {
@@ -53,7 +53,7 @@ public class FollowModel extends BaseModel implements PlanContract.Model {
     }
 
     @Override
-    public f.a.C<BaseBean<List<DayListBean>>> loadDayList() {
+    public io.reactivex.Observable<BaseBean<List<DayListBean>>> loadDayList() {
         // Capacity 1 fits the single entry. The map goes to getDayList as it is, not through
         // JsonUtils. The user id is read again on every call.
         Map<String, Object> map = new HashMap<>(1);

@@ -11,7 +11,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.TextContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped text model. Both loaders pass no arguments and forward straight to ApiService,
@@ -29,12 +29,12 @@ public class FragmentTextModel extends BaseModel implements TextContract.Model {
     }
 
     @Override
-    public C<BaseBean<String>> loadText() {
+    public Observable<BaseBean<String>> loadText() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getText();
     }
 
     @Override
-    public C<BaseBean<String>> loadSummary() {
+    public Observable<BaseBean<String>> loadSummary() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getSummary();
     }
 

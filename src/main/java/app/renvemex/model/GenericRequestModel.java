@@ -12,7 +12,7 @@ import app.contract.MapFormContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -25,7 +25,7 @@ public class GenericRequestModel extends BaseModel implements MapFormContract.Mo
     }
 
     @Override
-    public C<BaseBean> submitForm(Map<String, Object> map) {
+    public Observable<BaseBean> submitForm(Map<String, Object> map) {
         // The caller's map is sent whole as JSON. No keys are added, removed or checked here, so
         // its contents are up to the caller.
         RequestBody body =

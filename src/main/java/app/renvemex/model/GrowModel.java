@@ -13,7 +13,7 @@ import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
 import app.contract.GrowValueContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for the growth value and its detail list.
@@ -27,14 +27,14 @@ public class GrowModel extends BaseModel implements GrowValueContract.Model {
     }
 
     @Override
-    public C<BaseBean<GrowValueBean>> loadGrowValue(int pageNo, int pageSize) {
+    public Observable<BaseBean<GrowValueBean>> loadGrowValue(int pageNo, int pageSize) {
         // Paging ints are passed to the service as separate arguments, not as a JSON body like
         // most models here.
         return repositoryManager.obtainRetrofitService(ApiService.class).getGrowthValue(pageNo, pageSize);
     }
 
     @Override
-    public C<BaseBean<List<GrowDetailBean>>> loadGrowDetails(String growId) {
+    public Observable<BaseBean<List<GrowDetailBean>>> loadGrowDetails(String growId) {
         // growId is forwarded unchanged, with no null or empty check.
         return repositoryManager.obtainRetrofitService(ApiService.class).getGrowthDetail(growId);
     }

@@ -15,9 +15,9 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.HomeContract2;
 import app.course.model.api.ApiService;
-import f.a.C;
-import l.MediaType;
-import l.RequestBody;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class HomeConfigModel extends BaseModel implements HomeContract2.Model {
     }
 
     @Override
-    public C<BaseBean> logAction(String num) {
+    public Observable<BaseBean> logAction(String num) {
 
         // num is sent as a JSON string under "num". A null num gives {}.
         Map<String, String> param = new HashMap<>();
@@ -48,19 +48,19 @@ public class HomeConfigModel extends BaseModel implements HomeContract2.Model {
     }
 
     @Override
-    public C<BaseBean<Integer>> fetchUnreadCount() {
+    public Observable<BaseBean<Integer>> fetchUnreadCount() {
 
         return repositoryManager.obtainRetrofitService(ApiService.class).getDiscipleAlert();
     }
 
     @Override
-    public C<BaseBean<List<ADInfo.DataBean>>> fetchAdList(int type) {
+    public Observable<BaseBean<List<ADInfo.DataBean>>> fetchAdList(int type) {
 
         return repositoryManager.obtainRetrofitService(ApiService.class).getAdvertisingInfo(type);
     }
 
     @Override
-    public C<BaseBean<ShareBean>> fetchShareContent(String source, String nickName) {
+    public Observable<BaseBean<ShareBean>> fetchShareContent(String source, String nickName) {
         // Both values are strings. A null one is left out, so setting only source gives
         // {"source":"…"}.
         Map<String, String> param = new HashMap<>();
@@ -71,86 +71,86 @@ public class HomeConfigModel extends BaseModel implements HomeContract2.Model {
     }
 
     @Override
-    public C<BaseBean<Integer>> fetchCoinCount() {
+    public Observable<BaseBean<Integer>> fetchCoinCount() {
 
         return repositoryManager.obtainRetrofitService(ApiService.class).getExperienceCourseWindow();
     }
 
 
     @Override
-    public C<BaseBean<String>> fetchNotice() {
+    public Observable<BaseBean<String>> fetchNotice() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getPlanEndTime();
     }
 
     @Override
-    public C<BaseBean<LevelUpdateBean>> fetchLevelUpdate() {
+    public Observable<BaseBean<LevelUpdateBean>> fetchLevelUpdate() {
 
         return repositoryManager.obtainRetrofitService(ApiService.class).getUpgradeWindow();
     }
 
     @Override
-    public C<BaseBean<UserAuthBean>> fetchUserAuth() {
+    public Observable<BaseBean<UserAuthBean>> fetchUserAuth() {
 
         return repositoryManager.obtainRetrofitService(ApiService.class).getUserAuth();
     }
 
     @Override
-    public C<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade() {
+    public Observable<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getVersionUpgrade();
     }
 
     @Override
-    public C<BaseBean<Integer>> fetchSignDays() {
+    public Observable<BaseBean<Integer>> fetchSignDays() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getUnreadMsgCount();
     }
 
     @Override
-    public C<BaseBean<SignConfigBean>> fetchSignConfig() {
+    public Observable<BaseBean<SignConfigBean>> fetchSignConfig() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getSignInConfig();
     }
 
     @Override
-    public C<BaseBean> signIn() {
+    public Observable<BaseBean> signIn() {
         // No body or argument is sent; the request depends only on the endpoint and whatever the
         // service attaches.
         return this.repositoryManager.obtainRetrofitService(ApiService.class).updateNewTaskNum();
     }
 
     @Override
-    public C<BaseBean<UserInfoBean>> fetchUserInfo() {
+    public Observable<BaseBean<UserInfoBean>> fetchUserInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getMyPage();
     }
 
     @Override
-    public C<BaseBean> logout() {
+    public Observable<BaseBean> logout() {
         // Nothing local, such as stored user data, is cleared here; this only returns the service
         // call.
         return this.repositoryManager.obtainRetrofitService(ApiService.class).confirmSignIn();
     }
 
     @Override
-    public C<BaseBean> receiveReward() {
+    public Observable<BaseBean> receiveReward() {
         return this.repositoryManager.obtainRetrofitService(ApiService.class).saveOldUserAgreedTime();
     }
 
     @Override
-    public C<BaseBean<MaintenanceBean>> fetchMaintenanceStatus() {
+    public Observable<BaseBean<MaintenanceBean>> fetchMaintenanceStatus() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getMaintenanceNotice();
     }
 
 
     @Override
-    public C<BaseBean> dismissAd() {
+    public Observable<BaseBean> dismissAd() {
         return repositoryManager.obtainRetrofitService(ApiService.class).closeUpgradeWindow();
     }
 
     @Override
-    public C<BaseBean<String>> fetchAppKey() {
+    public Observable<BaseBean<String>> fetchAppKey() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getNewTaskNum();
     }
 
     @Override
-    public C<BaseBean<UserAuthBean>> fetchAuthStatus() {
+    public Observable<BaseBean<UserAuthBean>> fetchAuthStatus() {
         // Uses the same endpoint and return type as fetchUserAuth. Changing one method does not
         // change the other.
         return this.repositoryManager.obtainRetrofitService(ApiService.class).getUserAuth();

@@ -28,13 +28,13 @@ public class HomeModel2 extends BaseModel implements HomeInfoContract.Model {
     }
 
     @Override
-    public f.a.C<BaseBean<MedalDetailBean>> loadMedalDetail(int type, int COMPANYSHIP) {
+    public io.reactivex.Observable<BaseBean<MedalDetailBean>> loadMedalDetail(int type, int COMPANYSHIP) {
         // COMPANYSHIP is passed as the second argument, after type. Both are int, so swapping them
         // still compiles.
         return repositoryManager.obtainRetrofitService(ApiService.class).getMedalDetail(type,COMPANYSHIP);
     }
     @Override
-    public f.a.C<BaseBean<HomeInfoBean>> loadHomeInfo() {
+    public io.reactivex.Observable<BaseBean<HomeInfoBean>> loadHomeInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getMyInfoAndMedal();
     }
     /**
@@ -42,15 +42,15 @@ public class HomeModel2 extends BaseModel implements HomeInfoContract.Model {
      * getOtherInfoAndMedal.
      */
     @Override
-    public f.a.C<BaseBean<HomeInfoBean>> loadHomeInfoByUser(String userId) {
+    public io.reactivex.Observable<BaseBean<HomeInfoBean>> loadHomeInfoByUser(String userId) {
         return repositoryManager.obtainRetrofitService(ApiService.class).getOtherInfoAndMedal(userId);
     }
     @Override
-    public f.a.C<BaseBean<List<IndustryTribeBean>>> loadIndustryTribes(String userId) {
+    public io.reactivex.Observable<BaseBean<List<IndustryTribeBean>>> loadIndustryTribes(String userId) {
         return repositoryManager.obtainRetrofitService(ApiService.class).getIndustryTribes(userId);
     }
     @Override
-    public f.a.C<BaseBean> saveHomeSetting(String industryName, String industryCode) {
+    public io.reactivex.Observable<BaseBean> saveHomeSetting(String industryName, String industryCode) {
         // industryName and industryCode are passed to exchangeCredit in that order. Both are
         // String, so swapping them still compiles.
         return repositoryManager.obtainRetrofitService(ApiService.class).exchangeCredit(industryName,industryCode);

@@ -14,7 +14,7 @@ import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
 import app.contract.HotInfoContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model. The Application field is injected after construction and cleared in
@@ -30,7 +30,7 @@ public class InformationHotModel extends BaseModel implements HotInfoContract.Mo
     }
 
     @Override
-    public C<BaseBean<List<QueryInformationHotBean>>> queryHotInfo() {
+    public Observable<BaseBean<List<QueryInformationHotBean>>> queryHotInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getHotInformation();
     }
 

@@ -15,7 +15,7 @@ import base.mvp.BaseModel;
 import app.contract.InterviewContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -31,7 +31,7 @@ public class InterviewModel extends BaseModel implements InterviewContract.Model
     }
 
     @Override
-    public C<BaseBean<InterviewPagerBean>> fetchInterviewPage(int pageNo, int pageSize, int identification, String userId) {
+    public Observable<BaseBean<InterviewPagerBean>> fetchInterviewPage(int pageNo, int pageSize, int identification, String userId) {
         if (identification == 3) {
             // This branch leaves userId out of the request entirely.
             Map<String, Object> map = new HashMap<>();
@@ -47,7 +47,7 @@ public class InterviewModel extends BaseModel implements InterviewContract.Model
     }
 
     @Override
-    public C<BaseBean<Object>> submitInterview(String id, int newStatus, int oldStatus) {
+    public Observable<BaseBean<Object>> submitInterview(String id, int newStatus, int oldStatus) {
         // A capacity of 4 holds the three entries without resizing, because the threshold is 4 ×
         // 0.75 = 3.
         Map<String, Object> arguments = new HashMap<>(4);

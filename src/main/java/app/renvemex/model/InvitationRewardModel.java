@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import app.contract.InvitationContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 
@@ -25,13 +25,13 @@ public class InvitationRewardModel extends BaseModel implements InvitationContra
     }
 
     @Override
-    public C<BaseBean<InvitationRewardBean>> queryInvitationReward() {
+    public Observable<BaseBean<InvitationRewardBean>> queryInvitationReward() {
 
         return repositoryManager.obtainService(ApiService.class).getInvitationReward();
     }
 
     @Override
-    public C<BaseBean<InvitationNewRewardBean>> queryInvitationNewReward(String studentId) {
+    public Observable<BaseBean<InvitationNewRewardBean>> queryInvitationNewReward(String studentId) {
         return repositoryManager.obtainService(ApiService.class).getInvitationNewReward(studentId);
     }
 

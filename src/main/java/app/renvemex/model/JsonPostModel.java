@@ -12,9 +12,9 @@ import app.contract.MapSubmitContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Activity-scoped model that posts a caller-supplied map as the request body.
@@ -32,8 +32,8 @@ public class JsonPostModel extends BaseModel implements MapSubmitContract.Model 
      * left out of the JSON.
      */
     @Override
-    public C<BaseBean> submitParams(Map<String, Object> params) {
-        U requestBody = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+    public Observable<BaseBean> submitParams(Map<String, Object> params) {
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
         return retrofitHolder.create(ApiService.class).submitQuestionAnswering(requestBody);
     }
 }

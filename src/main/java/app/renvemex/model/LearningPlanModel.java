@@ -12,7 +12,7 @@ import app.contract.LearningPlanContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model that reads the learning plan list.
@@ -29,7 +29,7 @@ public class LearningPlanModel extends BaseModel implements LearningPlanContract
      * No parameters are sent. The list comes straight from getStudyPlanList.
      */
     @Override
-    public C<BaseBean<List<LearningPlanItemNewBean>>> queryLearningPlan() {
+    public Observable<BaseBean<List<LearningPlanItemNewBean>>> queryLearningPlan() {
         return retrofitHolder.create(ApiService.class).getStudyPlanList();
     }
 }

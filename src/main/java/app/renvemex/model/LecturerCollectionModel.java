@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import app.contract.LecturerContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import okhttp3.MediaType;
@@ -31,7 +31,7 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
     }
 
     @Override
-    public C<BaseBean> followLecturer(String tutorIds) {
+    public Observable<BaseBean> followLecturer(String tutorIds) {
 
         Map<String, String> params = new HashMap<>();
         // tutorIds is sent as one string value, unchanged.
@@ -41,12 +41,12 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
     }
 
     @Override
-    public C<BaseBean<String>> queryLecturerCount() {
+    public Observable<BaseBean<String>> queryLecturerCount() {
         return repositoryManager.obtainService(ApiService.class).getLecturerCount();
     }
 
     @Override
-    public C<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturers() {
+    public Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturers() {
 
         // The map is Map<String,String>, so page and pageSize go out as JSON strings, e.g.
         // {"page":"1","pageSize":"1000"}, not as numbers.

@@ -15,7 +15,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.LecturerListContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -33,7 +33,7 @@ public class LecturerCollectionModel2 extends BaseModel implements LecturerListC
     }
 
     @Override
-    public C<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturerList(String targetList) {
+    public Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturerList(String targetList) {
         // Paging is pinned to page 1 with 1000 per page, so one call returns at most 1000
         // lecturers. The map holds strings, so the JSON carries "1" and "1000" as text, not
         // numbers.

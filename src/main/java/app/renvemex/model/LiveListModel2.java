@@ -14,7 +14,7 @@ import base.integration.RepositoryManager;
 import app.contract.LiveListContract2;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model that wraps the live-list request and holds no state.
@@ -28,7 +28,7 @@ public class LiveListModel2 extends BaseModel implements LiveListContract2.Model
     }
 
     @Override
-    public C<BaseBean<LiveListBean>> fetchLiveList(int pageNo, int pageSize, int loginType) {
+    public Observable<BaseBean<LiveListBean>> fetchLiveList(int pageNo, int pageSize, int loginType) {
         // All three ints are sent as given, with no validation. For example, (1, 10, 0) sends
         // pageNo 1, pageSize 10 and loginType 0.
         Map<String, Object> map = new HashMap<>();

@@ -11,7 +11,7 @@ import app.course.model.api.ApiService;
 import app.util3.DeviceInfoUtil;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class LoginModel2 extends BaseModel implements LoginContract2.Model {
      * fixed string "3.0.0".
      */
     @Override
-    public C<BaseBean<TokenBean>> login(Context context, String code) {
+    public Observable<BaseBean<TokenBean>> login(Context context, String code) {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .loginByWeChat(code,DeviceInfoUtil.getDeviceId(context),DeviceInfoUtil.getDeviceModel(),"3.0.0");
     }
@@ -37,7 +37,7 @@ public class LoginModel2 extends BaseModel implements LoginContract2.Model {
      * The phone string is forwarded as given, together with the fixed arguments 9 and 1.
      */
     @Override
-    public C<BaseBean> sendSmsCode(String phoneStr) {
+    public Observable<BaseBean> sendSmsCode(String phoneStr) {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .sendSecurityCode(phoneStr, 9, 1);
     }
@@ -47,7 +47,7 @@ public class LoginModel2 extends BaseModel implements LoginContract2.Model {
      * Swapping two String parameters would still compile.
      */
     @Override
-    public C<BaseBean<TokenBean>> register(Context context,String type, String phoneStr, String code, String recommendCode, String key) {
+    public Observable<BaseBean<TokenBean>> register(Context context,String type, String phoneStr, String code, String recommendCode, String key) {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .bindPhone(type,phoneStr,code,recommendCode,key);
     }
@@ -57,7 +57,7 @@ public class LoginModel2 extends BaseModel implements LoginContract2.Model {
      * that method's parameters.
      */
     @Override
-    public C<BaseBean> updateProfile(String sex, String nickName, String inviteRecipient, String provinceName, String cityName) {
+    public Observable<BaseBean> updateProfile(String sex, String nickName, String inviteRecipient, String provinceName, String cityName) {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .validateSlider(sex,nickName,inviteRecipient,provinceName,cityName);
     }

@@ -12,7 +12,7 @@ import app.contract.MaterialDetailContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for one material's detail.
@@ -36,7 +36,7 @@ public class MaterialDetailModel extends BaseModel implements MaterialDetailCont
      * id is passed to getMaterialById unchanged.
      */
     @Override
-    public C<BaseBean<MaterialDetailBean>> getMaterialDetail(String id) {
+    public Observable<BaseBean<MaterialDetailBean>> getMaterialDetail(String id) {
         return retrofitHolder.create(ApiService.class).getMaterialById(id);
     }
 

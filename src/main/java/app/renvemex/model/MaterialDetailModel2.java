@@ -10,7 +10,7 @@ import app.contract.MaterialPreviewContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class MaterialDetailModel2 extends BaseModel
     }
 
     @Override
-    public C<BaseBean<MaterialDetailBean>> getPreviewDetail(String id) {
+    public Observable<BaseBean<MaterialDetailBean>> getPreviewDetail(String id) {
         return repositoryManager.obtainService(ApiService.class).getMaterialById(id);
     }
 

@@ -18,7 +18,7 @@ import base.mvp.BaseModel;
 import app.contract.ChantMaterialContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -38,7 +38,7 @@ public class MaterialModel extends BaseModel implements ChantMaterialContract.Mo
     }
 
     @Override
-    public C<BaseBean<ChantMaterialDetailBean>> loadChantMaterial(String materialId) {
+    public Observable<BaseBean<ChantMaterialDetailBean>> loadChantMaterial(String materialId) {
         Map<String, Object> params = new HashMap<>();
         params.put("materialId", materialId);
         return repositoryManager.getService(ApiService.class)
@@ -46,7 +46,7 @@ public class MaterialModel extends BaseModel implements ChantMaterialContract.Mo
     }
 
     @Override
-    public C<BaseBean<MediaFileBean>> uploadMedia(File file) {
+    public Observable<BaseBean<MediaFileBean>> uploadMedia(File file) {
         // OkHttp reads the file when the request is written, not at this line, so the file must
         // still exist until the upload is sent.
         RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
@@ -57,7 +57,7 @@ public class MaterialModel extends BaseModel implements ChantMaterialContract.Mo
     }
 
     @Override
-    public C<BaseBean> saveChantMaterial(String userId, String materialId, String userMediaUrl) {
+    public Observable<BaseBean> saveChantMaterial(String userId, String materialId, String userMediaUrl) {
         // All three values are sent under these keys exactly as given. No empty or null check is
         // made here.
         Map<String, Object> params = new HashMap<>();

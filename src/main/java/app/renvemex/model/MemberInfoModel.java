@@ -33,41 +33,41 @@ public class MemberInfoModel extends BaseModel implements ChiefContract.Model {
      * between calls.
      */
     @Override
-    public f.a.C<BaseBean<isChiefBean>> queryIsChief() {
+    public io.reactivex.Observable<BaseBean<isChiefBean>> queryIsChief() {
         return repositoryManager.obtainRetrofitService(ApiService.class).isChief();
     }
 
     @Override
-    public f.a.C<BaseBean<QueryCardBean>> queryCard() {
+    public io.reactivex.Observable<BaseBean<QueryCardBean>> queryCard() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getShipCardDetail();
     }
 
     @Override
-    public f.a.C<BaseBean<ChiefInfoBean>> queryChiefInfo() {
+    public io.reactivex.Observable<BaseBean<ChiefInfoBean>> queryChiefInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getChiefInfo();
     }
 
     @Override
-    public f.a.C<BaseBean<MySixLawsModelBean>> querySixLaws() {
+    public io.reactivex.Observable<BaseBean<MySixLawsModelBean>> querySixLaws() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getSixLaws();
     }
 
     @Override
-    public f.a.C<BaseBean<Integer>> queryCount() {
+    public io.reactivex.Observable<BaseBean<Integer>> queryCount() {
         // The unread count arrives wrapped as BaseBean<Integer>, so callers unwrap a boxed
         // Integer.
         return repositoryManager.obtainRetrofitService(ApiService.class).getUnreadMsgCount();
     }
 
     @Override
-    public f.a.C<BaseBean<UserInfoBean>> queryUserInfo() {
+    public io.reactivex.Observable<BaseBean<UserInfoBean>> queryUserInfo() {
         // Uses the same getMyPage endpoint as UserModel.queryUserInfo, so both return the same
         // UserInfoBean data.
         return repositoryManager.obtainRetrofitService(ApiService.class).getMyPage();
     }
 
     @Override
-    public f.a.C<BaseBean<VipInfoBean>> queryVipInfo() {
+    public io.reactivex.Observable<BaseBean<VipInfoBean>> queryVipInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getVip();
     }
 }

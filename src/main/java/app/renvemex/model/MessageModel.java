@@ -9,9 +9,9 @@ import com.pelrirel.base.di.scope.FragmentScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MsgBean;
 import com.pelrirel.renvemex.bean.UpdateMsgBean;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,24 +27,24 @@ public class MessageModel extends BaseModel implements MessageContract2.Model {
     }
 
     @Override
-    public C<BaseBean<MsgBean>> fetchMsgList(long type, int pageNo, int pageSize) {
+    public Observable<BaseBean<MsgBean>> fetchMsgList(long type, int pageNo, int pageSize) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("msgType", type);
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         // The body is marked as UTF-8 JSON by the literal media type string.
-        U requestBody = U.create(
-                J.b("application/json;charset=UTF-8"),
+        RequestBody requestBody = RequestBody.create(
+                MediaType.b("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).getMsgList(requestBody);
     }
 
     @Override
-    public C<BaseBean<UpdateMsgBean>> fetchUpdateMsg( long msgId) {
+    public Observable<BaseBean<UpdateMsgBean>> fetchUpdateMsg( long msgId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("id", msgId);
-        U requestBody = U.create(
-                J.b("application/json;charset=UTF-8"),
+        RequestBody requestBody = RequestBody.create(
+                MediaType.b("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
 
         return repositoryManager.getRetrofitService(ApiService.class).getMsgDetail(requestBody);

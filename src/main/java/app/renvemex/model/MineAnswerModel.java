@@ -17,7 +17,7 @@ import app.contract.MineHistoryContract2;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -33,13 +33,13 @@ public class MineAnswerModel extends BaseModel implements MineHistoryContract2.M
     }
 
     @Override
-    public C<BaseBean<BaseListBean<MineHistoryAnswerBean>>> loadMineAnswers(int page) {
+    public Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> loadMineAnswers(int page) {
         // The page size is fixed at 10, so callers choose only the page number.
         return repositoryManager.obtainRetrofitService(ApiService.class).getTopicListPaged(page, 10);
     }
 
     @Override
-    public C<BaseBean<List<TopicBean>>> loadTopics(String tId, String userId) {
+    public Observable<BaseBean<List<TopicBean>>> loadTopics(String tId, String userId) {
         Map<String, Object> map = new HashMap<>();
         // tId is sent under the key "id", together with the userId the caller supplies. Neither
         // value is checked for null or empty.
@@ -51,7 +51,7 @@ public class MineAnswerModel extends BaseModel implements MineHistoryContract2.M
     }
 
     @Override
-    public C<BaseBean<BaseListBean<MineHistoryAnswerBean>>> loadHistoryAnswers(int page) {
+    public Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> loadHistoryAnswers(int page) {
         // Uses the same fixed page size of 10 as loadMineAnswers, but calls a different endpoint.
         return repositoryManager.obtainRetrofitService(ApiService.class).getTopicCourseList(page, 10);
     }

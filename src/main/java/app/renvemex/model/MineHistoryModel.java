@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import app.contract.MineHistoryContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import okhttp3.MediaType;
@@ -35,18 +35,18 @@ public class MineHistoryModel extends BaseModel implements MineHistoryContract.M
     }
 
     @Override
-    public C<BaseBean<BaseListBean<MineHistoryAnswerBean>>> queryHistoryAnswers(int page) {
+    public Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> queryHistoryAnswers(int page) {
 
         return repositoryManager.obtainService(ApiService.class).getHistoryAnswers(page, 10);
     }
 
     @Override
-    public C<BaseBean<TopicBeanNew>> queryTopicNew() {
+    public Observable<BaseBean<TopicBeanNew>> queryTopicNew() {
         return repositoryManager.obtainService(ApiService.class).getTopicNew();
     }
 
     @Override
-    public C<BaseBean<List<TopicBean>>> queryTopics(String id, String userId) {
+    public Observable<BaseBean<List<TopicBean>>> queryTopics(String id, String userId) {
         // Both ids are written as JSON strings, e.g. {"id":"5","userId":"7"}. HashMap leaves the
         // key order unspecified.
         Map<String, String> params = new HashMap<>();
@@ -58,7 +58,7 @@ public class MineHistoryModel extends BaseModel implements MineHistoryContract.M
     }
 
     @Override
-    public C<BaseBean<List<MineHistoryAnswerBean>>> queryHistoryList(String id) {
+    public Observable<BaseBean<List<MineHistoryAnswerBean>>> queryHistoryList(String id) {
 
         return repositoryManager.obtainService(ApiService.class).getHistoryAnswerList(id);
     }

@@ -10,7 +10,7 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ public class MineScoreModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean<List<MineScoreBean>>> queryScores(int type) {
+    public Observable<BaseBean<List<MineScoreBean>>> queryScores(int type) {
         // type 1 selects getBalanceList and type 2 getUsedBalanceList. Any other value returns
         // null instead of a request, so callers must check before subscribing.
         if (type == 1) {
@@ -43,7 +43,7 @@ public class MineScoreModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean<BaseListBean<MineScoreBean>>> queryScoresPage(int pageNo, int pageSize, String userId, int accountType, int flewType) {
+    public Observable<BaseBean<BaseListBean<MineScoreBean>>> queryScoresPage(int pageNo, int pageSize, String userId, int accountType, int flewType) {
         // All five values go into one JSON body through JsonUtils. Key names, including flewType,
         // must match the service exactly.
         Map<String, Object> params = new HashMap<>();

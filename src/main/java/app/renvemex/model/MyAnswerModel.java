@@ -13,9 +13,9 @@ import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,14 +36,14 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
     }
 
     @Override
-    public C<BaseBean<Integer>> fetchAnswerCount() {
+    public Observable<BaseBean<Integer>> fetchAnswerCount() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.getAnswerCount();
     }
 
 
     @Override
-    public C<BaseBean<BaseListBean<MyAnswerBean>>> fetchMyAnswers(
+    public Observable<BaseBean<BaseListBean<MyAnswerBean>>> fetchMyAnswers(
             int page,
             int pageSize,
             int timeOrder,
@@ -67,42 +67,42 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
         }
 
         // The body is the Gson JSON of the map, labelled application/json with UTF-8.
-        U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
         return apiService.getMyAnswerList(body);
     }
 
     @Override
-    public C<BaseBean> submitAnswer(String qid, String answerContent) {
+    public Observable<BaseBean> submitAnswer(String qid, String answerContent) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
 
         Map<String, Object> map = new HashMap<>();
         map.put("id", qid);
         map.put("ignoreReason", answerContent);
 
-        U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
         return apiService.ignoreQuestion(body);
     }
 
     @Override
-    public C<BaseBean<List<String>>> fetchAnswerTags() {
+    public Observable<BaseBean<List<String>>> fetchAnswerTags() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.getAnswerTags();
     }
 
     @Override
-    public C<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade() {
+    public Observable<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.getVersionUpgrade();
     }
 
     @Override
-    public C<BaseBean<Integer>> fetchPendingCount() {
+    public Observable<BaseBean<Integer>> fetchPendingCount() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.getPendingCount();
     }
 
     @Override
-    public C<BaseBean> clearAnswers() {
+    public Observable<BaseBean> clearAnswers() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.clearAnswers();
     }

@@ -11,9 +11,9 @@ import com.google.gson.Gson;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
-import f.a.C;
-import l.MediaType;
-import l.RequestBody;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class MyEnterpriseModel extends BaseModel implements EnterpriseContract.M
 
 
     @Override
-    public C<BaseBean> submitEnterprise(String contentId, String contentType, int collectStatus) {
+    public Observable<BaseBean> submitEnterprise(String contentId, String contentType, int collectStatus) {
         Map<String, Object> param = new HashMap<>();
         param.put("contentId", contentId);
         param.put("contentType", contentType);
@@ -50,7 +50,7 @@ public class MyEnterpriseModel extends BaseModel implements EnterpriseContract.M
     }
 
     @Override
-    public C<BaseBean<MyEnterpriseListBean.ListBean>> queryEnterprise(String id) {
+    public Observable<BaseBean<MyEnterpriseListBean.ListBean>> queryEnterprise(String id) {
         return repositoryManager.obtainRetrofitService(ApiService.class).getCardInfo(id);
     }
 

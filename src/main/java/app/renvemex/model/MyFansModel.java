@@ -13,7 +13,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.MyFansContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model. application is injected after construction and cleared in onDestroy.
@@ -30,7 +30,7 @@ public class MyFansModel extends BaseModel implements MyFansContract.Model {
     }
 
     @Override
-    public C<BaseBean<BaseListBean<MyFansListBean.DataBean>>> loadMyFans(int page) {
+    public Observable<BaseBean<BaseListBean<MyFansListBean.DataBean>>> loadMyFans(int page) {
         // Page size is fixed at 10; page is passed through unchanged.
         return repositoryManager.getService(ApiService.class).getMyFansList(page, 10);
     }

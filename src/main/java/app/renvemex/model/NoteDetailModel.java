@@ -10,7 +10,7 @@ import app.contract.NoteDetailContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 @ActivityScope
 public class NoteDetailModel extends BaseModel implements NoteDetailContract.Model {
@@ -21,7 +21,7 @@ public class NoteDetailModel extends BaseModel implements NoteDetailContract.Mod
     }
 
     @Override
-    public C<BaseBean<NoteDetailBean>> fetchNoteDetail(String noteId) {
+    public Observable<BaseBean<NoteDetailBean>> fetchNoteDetail(String noteId) {
         // noteId is passed as a call argument rather than in a JSON body, and it is not checked
         // for null or empty here.
         return repositoryManager.obtainRetrofitService(ApiService.class).getRecommendNoteDetail(noteId);

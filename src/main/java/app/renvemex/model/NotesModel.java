@@ -9,7 +9,7 @@ import com.pelrirel.renvemex.bean.NotesBean;
 
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -26,13 +26,13 @@ public class NotesModel extends BaseModel implements NotesContract.Model {
     }
 
     @Override
-    public C<BaseBean<BaseListBean<NotesBean>>> loadNotes(
+    public Observable<BaseBean<BaseListBean<NotesBean>>> loadNotes(
             int page,
             int pageSize
     ) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         // The requested page size is always 10.
-        C<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getStudyHistory(page,10);
+        Observable<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getStudyHistory(page,10);
         return observable;
     }
     /**
@@ -40,11 +40,11 @@ public class NotesModel extends BaseModel implements NotesContract.Model {
      * page number is sent.
      */
     @Override
-    public C<BaseBean<BaseListBean<NotesBean>>> loadNotesByType(
+    public Observable<BaseBean<BaseListBean<NotesBean>>> loadNotesByType(
             int type
     ) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
-       C<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getNoteList(type,10);
+       Observable<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getNoteList(type,10);
         return observable;
     }
 

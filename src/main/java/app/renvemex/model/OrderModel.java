@@ -14,7 +14,7 @@ import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped order model. Every call builds its own parameter map, so one request never sees
@@ -32,7 +32,7 @@ public class OrderModel extends BaseModel implements AdvanceOrderContract2.Model
      * The request map holds only one key, "prepayId". A null prepayId is still put into the map.
      */
     @Override
-    public C<BaseBean<Integer>> fetchOrderStatus(String prepayId) {
+    public Observable<BaseBean<Integer>> fetchOrderStatus(String prepayId) {
         Map<String, Object> params = new HashMap<>();
         params.put("prepayId", prepayId);
         return retrofitHolder.create(ApiService.class).getPreOrderPayStatus(JsonUtils.toRequestBody(params));
@@ -42,7 +42,7 @@ public class OrderModel extends BaseModel implements AdvanceOrderContract2.Model
      * Takes no input. The result is whatever getMyCoin returns.
      */
     @Override
-    public C<BaseBean<String>> fetchPayToken() {
+    public Observable<BaseBean<String>> fetchPayToken() {
         return retrofitHolder.create(ApiService.class).getMyCoin();
     }
 
@@ -51,7 +51,7 @@ public class OrderModel extends BaseModel implements AdvanceOrderContract2.Model
      * here.
      */
     @Override
-    public C<BaseBean<AdvanceOrderBean.WXPerOrder>> createWxOrder(String productName, String payMoney) {
+    public Observable<BaseBean<AdvanceOrderBean.WXPerOrder>> createWxOrder(String productName, String payMoney) {
         Map<String, Object> params = new HashMap<>();
         // 商品名称
         params.put("productName", productName);

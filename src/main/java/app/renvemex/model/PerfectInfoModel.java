@@ -15,7 +15,7 @@ import app.contract.PerfectInfoContract2;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -28,12 +28,12 @@ public class PerfectInfoModel extends BaseModel implements PerfectInfoContract2.
     }
 
     @Override
-    public C<BaseBean<ShowPerfectInfoBean>> fetchPerfectInfo() {
+    public Observable<BaseBean<ShowPerfectInfoBean>> fetchPerfectInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getPerfectInfo();
     }
 
     @Override
-    public C<BaseBean<PerfectPersonalMsgBean>>
+    public Observable<BaseBean<PerfectPersonalMsgBean>>
     submitPerfectInfo(String companyName, String positionLevel) {
         // Both fields go into the body exactly as given; they are not checked for null or empty
         // here.

@@ -13,7 +13,7 @@ import com.pelrirel.renvemex.bean.PoemWallBean;
 
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +42,7 @@ public class PoemWallModel2 extends BaseModel implements PoemWallContract.Model 
     }
 
     @Override
-    public C<BaseBean<BaseListBean<PoemWallBean>>> queryPoems(
+    public Observable<BaseBean<BaseListBean<PoemWallBean>>> queryPoems(
             int pageNum,
             int pageSize,
             String queryType,
@@ -66,7 +66,7 @@ public class PoemWallModel2 extends BaseModel implements PoemWallContract.Model 
     }
 
     @Override
-    public C<BaseBean> deletePoem(String id) {
+    public Observable<BaseBean> deletePoem(String id) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         // The id is wrapped in a one-key map and passed as a request body.
         Map<String, Object> map = new HashMap<>();
@@ -75,7 +75,7 @@ public class PoemWallModel2 extends BaseModel implements PoemWallContract.Model 
     }
 
     @Override
-    public C<BaseBean> likePoem(String id) {
+    public Observable<BaseBean> likePoem(String id) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
@@ -83,7 +83,7 @@ public class PoemWallModel2 extends BaseModel implements PoemWallContract.Model 
     }
 
     @Override
-    public C<BaseBean> unlikePoem(String id) {
+    public Observable<BaseBean> unlikePoem(String id) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         Map<String, Object> map = new HashMap<>();
         map.put("followAbUserId", id);

@@ -10,8 +10,8 @@ import com.pelrirel.base.di.scope.FragmentScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.PoemWallSearchBean;
-import f.a.C;
-import l.RequestBody;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 import app.util3.JsonUtils;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public class PoemWallSearchModel extends BaseModel implements PoemWallSearchCont
     }
 
     @Override
-    public C<BaseBean<BaseListBean<PoemWallSearchBean>>> searchPoemWall(int pageNo, int pageSize, String searchWord, int searchType) {
+    public Observable<BaseBean<BaseListBean<PoemWallSearchBean>>> searchPoemWall(int pageNo, int pageSize, String searchWord, int searchType) {
         // The ints stay boxed Integers in this map, so how they appear in the JSON is up to
         // JsonUtils.toRequestBody. HashMap gives no fixed key order.
         Map<String, Object> paramMap = new HashMap<>();
@@ -48,7 +48,7 @@ public class PoemWallSearchModel extends BaseModel implements PoemWallSearchCont
     }
 
     @Override
-    public C<BaseBean> praisePoem(String topicId, int changeState) {
+    public Observable<BaseBean> praisePoem(String topicId, int changeState) {
         // changeState is passed through as given; no range is enforced here.
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("topicId", topicId);
@@ -65,7 +65,7 @@ public class PoemWallSearchModel extends BaseModel implements PoemWallSearchCont
     }
 
     @Override
-    public C<BaseBean> deletePoem(String followAbUserId) {
+    public Observable<BaseBean> deletePoem(String followAbUserId) {
         // Only this one key is sent, and the request goes to followPushUser.
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("followAbUserId", followAbUserId);

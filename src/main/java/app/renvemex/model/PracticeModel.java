@@ -10,7 +10,7 @@ import app.contract.AudioVideoDetailContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -36,7 +36,7 @@ public class PracticeModel extends BaseModel implements AudioVideoDetailContract
      * Takes no parameters. The ApiService is obtained from the repository manager on every call.
      */
     @Override
-    public C<BaseBean<List<PracticeListBean>>> getPracticeList() {
+    public Observable<BaseBean<List<PracticeListBean>>> getPracticeList() {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getTaskIntroduce();
     }
@@ -45,7 +45,7 @@ public class PracticeModel extends BaseModel implements AudioVideoDetailContract
      * Wraps the id in a one-key map and sends it as a JSON request body, not as a query parameter.
      */
     @Override
-    public C<BaseBean<AudioAndVideoDetailBean>> getAudioVideoDetail(String id) {
+    public Observable<BaseBean<AudioAndVideoDetailBean>> getAudioVideoDetail(String id) {
         Map<String,Object> map = new HashMap<>();
         map.put("id",id);
         // The body is the Gson text of the map, so id "12" is sent as {"id":"12"} with a JSON

@@ -15,7 +15,7 @@ import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
 import app.contract.PWSearchContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model for search recommendations and history. The Application field is filled by
@@ -30,7 +30,7 @@ public class PwSearchModel extends BaseModel implements PWSearchContract.Model{
     }
 
     @Override
-    public C<BaseBean<List<PWSearchRecommendBean>>> getSearchRecommend() {
+    public Observable<BaseBean<List<PWSearchRecommendBean>>> getSearchRecommend() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getSearchRecommend();
     }
 
@@ -42,12 +42,12 @@ public class PwSearchModel extends BaseModel implements PWSearchContract.Model{
     }
 
     @Override
-    public C<BaseBean> clearSearchHistory() {
+    public Observable<BaseBean> clearSearchHistory() {
         return repositoryManager.obtainRetrofitService(ApiService.class).clearSearchHistory();
     }
 
     @Override
-    public C<BaseBean<List<PWSearchHistoryBean>>> getSearchHistory() {
+    public Observable<BaseBean<List<PWSearchHistoryBean>>> getSearchHistory() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getSearchHistory();
     }
 }

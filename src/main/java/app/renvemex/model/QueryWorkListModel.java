@@ -8,7 +8,7 @@ import app.contract.WorkListContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class QueryWorkListModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean<QueryWorkListBean>> queryWorkList() {
+    public Observable<BaseBean<QueryWorkListBean>> queryWorkList() {
         // Sends no parameters from this model; the result is whatever getWorkList returns.
         return repositoryManager.obtainService(ApiService.class).getWorkList();
     }

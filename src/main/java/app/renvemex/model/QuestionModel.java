@@ -16,7 +16,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.QuestionNoSendContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -32,7 +32,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
     }
 
     @Override
-    public C<BaseBean<QuestionNoSendBean>> queryQuestionNoSend(String tutorId) {
+    public Observable<BaseBean<QuestionNoSendBean>> queryQuestionNoSend(String tutorId) {
         Map<String, Object> requestBodyMap = new HashMap<>();
         requestBodyMap.put("tutorId", tutorId);
         RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
@@ -41,7 +41,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
     }
 
     @Override
-    public C<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels(String tutorId) {
+    public Observable<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels(String tutorId) {
         // The 7 is only an initial capacity hint. The single entry here fits with room to spare.
         Map<String, Object> requestBodyMap = new HashMap<>(7);
         requestBodyMap.put("tutorId", tutorId);
@@ -51,7 +51,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
     }
 
     @Override
-    public C<BaseBean> submitQuestion(String tutorId, long courseId, String title, String content, long realmId
+    public Observable<BaseBean> submitQuestion(String tutorId, long courseId, String title, String content, long realmId
             , long isEffect, int isAsketPay, String questionImgUrl, int isStudentAsket) {
         // Nine entries are added here. A capacity of 7 is rounded up to 8 with a threshold of 6,
         // so the map resizes once while filling.

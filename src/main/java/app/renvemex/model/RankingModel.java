@@ -20,7 +20,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.RankingContract2;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -38,7 +38,7 @@ public class RankingModel extends BaseModel implements RankingContract2.Model {
 
 
     @Override
-    public C<BaseBean<StudentRankingBean>> queryStudentRanking(int page, int pageSize) {
+    public Observable<BaseBean<StudentRankingBean>> queryStudentRanking(int page, int pageSize) {
         return repositoryManager.getService(ApiService.class)
                 .getRanking(page, pageSize);
     }
@@ -48,7 +48,7 @@ public class RankingModel extends BaseModel implements RankingContract2.Model {
      * 资料分享接口
      */
     @Override
-    public C<BaseBean<ShareBean>> queryShare(String source,String nickName) {
+    public Observable<BaseBean<ShareBean>> queryShare(String source,String nickName) {
         // Gson leaves null map values out by default, so a null source or nickName is dropped from
         // the JSON body rather than sent as null.
         Map<String, Object> map = new HashMap<>();
@@ -60,22 +60,22 @@ public class RankingModel extends BaseModel implements RankingContract2.Model {
     }
 
     @Override
-    public C<BaseBean<List<RankingDialogBean>>> queryRankingDialogs() {
+    public Observable<BaseBean<List<RankingDialogBean>>> queryRankingDialogs() {
         return repositoryManager.getService(ApiService.class).getPracticeGiftBags();
     }
 
     @Override
-    public C<BaseBean<QueryActivityLevelBean>> queryActivityLevel() {
+    public Observable<BaseBean<QueryActivityLevelBean>> queryActivityLevel() {
         return repositoryManager.getService(ApiService.class).getActivityLevel();
     }
 
     @Override
-    public C<BaseBean<SignConfigBean>> querySignConfig() {
+    public Observable<BaseBean<SignConfigBean>> querySignConfig() {
         return repositoryManager.getService(ApiService.class).getSignInConfig();
     }
 
     @Override
-    public C<BaseBean> claimReward() {
+    public Observable<BaseBean> claimReward() {
         return repositoryManager.getService(ApiService.class).confirmSignIn();
     }
 
@@ -83,7 +83,7 @@ public class RankingModel extends BaseModel implements RankingContract2.Model {
      * The caller builds and owns this body. It is passed on without inspection.
      */
     @Override
-    public C<BaseBean<StudyTimeRankingBean>> queryStudyTimeRanking(RequestBody requestBody) {
+    public Observable<BaseBean<StudyTimeRankingBean>> queryStudyTimeRanking(RequestBody requestBody) {
         return repositoryManager.getService(ApiService.class).getLearnTimeRanking(requestBody);
     }
 

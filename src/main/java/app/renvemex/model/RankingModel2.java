@@ -9,7 +9,7 @@ import app.contract.RankingContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,19 +28,19 @@ public class RankingModel2 extends BaseModel implements RankingContract.Model {
     }
 
     @Override
-    public C<BaseBean<List<String>>> getRankingNames() {
+    public Observable<BaseBean<List<String>>> getRankingNames() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.getRankingNames();
     }
 
     @Override
-    public C<BaseBean<List<RankingDialogBean>>> getRankingDialogs() {
+    public Observable<BaseBean<List<RankingDialogBean>>> getRankingDialogs() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.getRankingDialogs();
     }
 
     @Override
-    public C<BaseBean<RankingRuleBean>> getRankingRule() {
+    public Observable<BaseBean<RankingRuleBean>> getRankingRule() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return  apiService.getRankingRule();
     }

@@ -11,7 +11,7 @@ import app.contract.RealmTutorContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -41,13 +41,13 @@ public class RealmTutorModel extends BaseModel implements RealmTutorContract.Mod
      * Each list is fetched by its own call. Nothing here combines or orders them.
      */
     @Override
-    public C<BaseBean<List<RealmBean>>> loadRealms() {
+    public Observable<BaseBean<List<RealmBean>>> loadRealms() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.getRealmList();
     }
 
     @Override
-    public C<BaseBean<List<TutorBean>>> loadTutors() {
+    public Observable<BaseBean<List<TutorBean>>> loadTutors() {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.getTutorList();
     }

@@ -8,7 +8,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.FileDownloadContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 
 /**
@@ -24,7 +24,7 @@ public class ResourceModel extends BaseModel implements FileDownloadContract.Mod
     }
 
     @Override
-    public C<ResponseBody> downloadFile(String url) {
+    public Observable<ResponseBody> downloadFile(String url) {
         return repositoryManager.obtainRetrofitService(ApiService.class).downloadFile(url);
     }
 }

@@ -16,9 +16,9 @@ import app.contract.TaskListContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Activity-scoped model for task rewards and the home task list.
@@ -36,11 +36,11 @@ public class RewardModel extends BaseModel implements TaskListContract.Model {
      * With Gson's default settings a null taskId is dropped.
      */
     @Override
-    public C<BaseBean<RewardBean>> fetchReward(String taskId) {
+    public Observable<BaseBean<RewardBean>> fetchReward(String taskId) {
         Map map = new HashMap<>();
         map.put("rewardType", "1");
         map.put("rewardTargetId", taskId);
-        U requestBody = U.create(J.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
         return retrofitHolder.create(ApiService.class).getReward(requestBody);
     }
 
@@ -48,7 +48,7 @@ public class RewardModel extends BaseModel implements TaskListContract.Model {
      * The task list needs no parameters.
      */
     @Override
-    public C<BaseBean<List<QueryTaskListBean.TaskListBean>>> fetchTaskList() {
+    public Observable<BaseBean<List<QueryTaskListBean.TaskListBean>>> fetchTaskList() {
         return retrofitHolder.create(ApiService.class).getHomeTaskList();
     }
 

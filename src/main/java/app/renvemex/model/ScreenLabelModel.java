@@ -7,7 +7,7 @@ import app.course.model.api.ApiService;
 import com.pelrirel.base.di.scope.FragmentScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ScreenLabelBean;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ScreenLabelModel extends BaseModel implements ScreenLabelContract.M
      * Takes no arguments. The ApiService is fetched from the repository manager on every call.
      */
     @Override
-    public C<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels() {
+    public Observable<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels() {
         return repositoryManager.getRetrofitService(ApiService.class).getScreenLabels();
     }
 }

@@ -12,9 +12,9 @@ import app.contract.SelectedAnswersContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +42,7 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
     }
 
     @Override
-    public C<BaseBean<BaseListBean<SelectedAnswersBean>>> loadSelectedAnswers(
+    public Observable<BaseBean<BaseListBean<SelectedAnswersBean>>> loadSelectedAnswers(
             int pageNo,
             int pageSize,
             int isRecommend,
@@ -74,29 +74,29 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
         // at -1 sends pageNo, pageSize and realmId.
         if (1 == isRecommend) {
             map.put("isRecommend",isRecommend);
-            U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+            RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
             return repositoryManager.obtainService(ApiService.class).getSelectedAnswers(body);
         }
-        U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).getSelectedAnswers(body);
     }
 
     @Override
-    public C<BaseBean> submitAnswer(String id, int practice) {
+    public Observable<BaseBean> submitAnswer(String id, int practice) {
         Map<String, Object> map = new HashMap<>();
         map.put("questionId", id);
         map.put("handleType", practice);
-        U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).handleQuestion(body);
     }
 
     @Override
-    public C<BaseBean> updateAnswer(String id, String contentType, int likeStatus) {
+    public Observable<BaseBean> updateAnswer(String id, String contentType, int likeStatus) {
         Map<String, Object> map = new HashMap<>();
         map.put("contentId", id);
         map.put("contentType", contentType);
         map.put("likeStatus", likeStatus);
-        U body = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).updateLikeStatus(body);
     }
 }

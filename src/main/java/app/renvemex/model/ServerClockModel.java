@@ -10,7 +10,7 @@ import base.integration.RepositoryManager;
 import app.contract.IdQueryAltContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model. queryId passes the id string straight to JsonUtils.toBody instead of
@@ -25,7 +25,7 @@ public class ServerClockModel extends BaseModel implements IdQueryAltContract.Mo
     }
 
     @Override
-    public C<BaseBean<Long>> queryId(String id) {
+    public Observable<BaseBean<Long>> queryId(String id) {
         return repositoryManager.obtainRetrofitService(ApiService.class).updatePerfectInfoForPerson(JsonUtils.toBody(id));
     }
 }

@@ -28,7 +28,7 @@ public class ShareModel extends BaseModel implements ShareConfigContract.Model {
 
 
     @Override
-    public f.a.C<BaseBean<ShareConfigBean>> loadShareConfig(String taskId) {
+    public io.reactivex.Observable<BaseBean<ShareConfigBean>> loadShareConfig(String taskId) {
 
         // taskId is passed straight to getTaskShareConfig as an argument. The detail call below
         // sends it inside a JSON body instead.
@@ -36,7 +36,7 @@ public class ShareModel extends BaseModel implements ShareConfigContract.Model {
     }
 
     @Override
-    public f.a.C<BaseBean<ShareConfigBean>> loadShareConfigDetail(String taskId) {
+    public io.reactivex.Observable<BaseBean<ShareConfigBean>> loadShareConfigDetail(String taskId) {
 
         // For example, taskId "7" becomes {"taskId":"7"}. A null taskId is left out by Gson by
         // default, which leaves an empty object.

@@ -8,8 +8,8 @@ import app.contract.ShareRoomContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public class ShareRoomModel extends BaseModel implements ShareRoomContract.Model
     }
 
     @Override
-    public C<BaseBean> createShareRoom(U body) {
+    public Observable<BaseBean> createShareRoom(RequestBody body) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.createShareRoom(body);
     }
@@ -35,7 +35,7 @@ public class ShareRoomModel extends BaseModel implements ShareRoomContract.Model
      * The same kind of body drives both creation and lookup.
      */
     @Override
-    public C<BaseBean<ShareRoomBean>> getShareRoom(U body) {
+    public Observable<BaseBean<ShareRoomBean>> getShareRoom(RequestBody body) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
         return apiService.getShareRoom(body);
     }

@@ -17,7 +17,7 @@ import base.integration.RepositoryManager;
 import app.contract.SignRecordContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model. The Application field is injected only after the constructor has run.
@@ -33,7 +33,7 @@ public class SignRecordModel extends BaseModel implements SignRecordContract.Mod
     }
 
     @Override
-    public C<BaseBean<BaseListBean<SignRecoedBean>>> loadSignRecords(int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<SignRecoedBean>>> loadSignRecords(int pageNo, int pageSize) {
         // Paging values go into the JSON body unchanged. For example, page 2 with size 20 sends
         // pageNo=2 and pageSize=20, with no range check.
         Map<String, Object> map = new HashMap<>();

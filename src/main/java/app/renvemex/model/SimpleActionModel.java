@@ -11,7 +11,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.FormSubmitContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Form-submit model. It forwards userId, gender and birthday to submitForm unchanged, and no
@@ -28,7 +28,7 @@ public class SimpleActionModel extends BaseModel implements FormSubmitContract.M
     }
 
     @Override
-    public C<BaseBean<Object>> submitForm(String userId, String gender, String birthday) {
+    public Observable<BaseBean<Object>> submitForm(String userId, String gender, String birthday) {
         return repositoryManager.obtainRetrofitService(ApiService.class).submitForm(userId, gender, birthday);
     }
 

@@ -10,7 +10,7 @@ import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
 import app.contract.StudentGroupContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * One instance per fragment scope. It holds no state and only forwards to the API service.
@@ -24,7 +24,7 @@ public class StudentGroupPowerModel extends BaseModel implements StudentGroupCon
     }
 
     @Override
-    public C<BaseBean<StudentGroupPowerBean>> getStudentGroupPower() {
+    public Observable<BaseBean<StudentGroupPowerBean>> getStudentGroupPower() {
         // The service is obtained from the repository on each call, not cached in the model.
         return repositoryManager.obtainRetrofitService(ApiService.class).getStudentGroupPower();
     }

@@ -15,7 +15,7 @@ import app.contract.StudyContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -27,12 +27,12 @@ public class StudyModel extends BaseModel implements StudyContract.Model {
     }
 
     @Override
-    public C<BaseBean<StudyFilterBean>> loadStudyFilter() {
+    public Observable<BaseBean<StudyFilterBean>> loadStudyFilter() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getVoiceLearnTags();
     }
 
     @Override
-    public C<BaseBean<StudyBean>> loadStudyList(int pageNo, int pageSize, String id) {
+    public Observable<BaseBean<StudyBean>> loadStudyList(int pageNo, int pageSize, String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);

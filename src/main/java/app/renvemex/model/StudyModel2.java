@@ -14,7 +14,7 @@ import app.contract.HomeContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model behind HomeContract. None of its three loads takes input or depends on
@@ -33,7 +33,7 @@ public class StudyModel2 extends BaseModel implements HomeContract.Model {
      * Banners come from getLearnBannerList with no parameters.
      */
     @Override
-    public C<BaseBean<List<StudyBannerBean>>> loadBanners() {
+    public Observable<BaseBean<List<StudyBannerBean>>> loadBanners() {
         return retrofitHolder.create(ApiService.class).getLearnBannerList();
     }
 
@@ -41,7 +41,7 @@ public class StudyModel2 extends BaseModel implements HomeContract.Model {
      * Categories come from getRealmOptions.
      */
     @Override
-    public C<BaseBean<List<StudyCategoryBean>>> loadCategories() {
+    public Observable<BaseBean<List<StudyCategoryBean>>> loadCategories() {
         return retrofitHolder.create(ApiService.class).getRealmOptions();
     }
 
@@ -49,7 +49,7 @@ public class StudyModel2 extends BaseModel implements HomeContract.Model {
      * User auth is fetched with no arguments.
      */
     @Override
-    public C<BaseBean<UserAuthBean>> loadUserAuth() {
+    public Observable<BaseBean<UserAuthBean>> loadUserAuth() {
         return retrofitHolder.create(ApiService.class).getUserAuth();
     }
 }

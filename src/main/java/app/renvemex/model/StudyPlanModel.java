@@ -10,7 +10,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.StudyPlanBean;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -29,7 +29,7 @@ public class StudyPlanModel extends BaseModel implements StudyPlanContract2.Mode
      * The status string is passed through unchanged. Only pageNo varies between calls.
      */
     @Override
-    public C<BaseBean<BaseListBean<StudyPlanBean>>> loadStudyPlans(String status, int pageNo) {
+    public Observable<BaseBean<BaseListBean<StudyPlanBean>>> loadStudyPlans(String status, int pageNo) {
         // The page size is fixed at 10 whatever the caller wants. It is sent as the text "10",
         // built by string concatenation.
         int pageSize = 10;

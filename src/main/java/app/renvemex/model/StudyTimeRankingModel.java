@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.contract.StudyTimeRankingContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import okhttp3.RequestBody;
@@ -26,7 +26,7 @@ public class StudyTimeRankingModel extends BaseModel implements StudyTimeRanking
     }
 
     @Override
-    public C<BaseBean<StudyTimeRankingBean>> getStudyTimeRanking(RequestBody body) {
+    public Observable<BaseBean<StudyTimeRankingBean>> getStudyTimeRanking(RequestBody body) {
         return repositoryManager.obtainService(ApiService.class).getStudyTimeRanking(body);
     }
 }

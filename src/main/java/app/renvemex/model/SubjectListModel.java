@@ -10,7 +10,7 @@ import app.contract.SubjectListContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class SubjectListModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean<SubjectListBean>> loadSubjects() {
+    public Observable<BaseBean<SubjectListBean>> loadSubjects() {
         return repositoryManager.obtainService(ApiService.class).getLiveClassList();
     }
 

@@ -13,7 +13,7 @@ import app.contract.SubjectContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for the paged subject list.
@@ -34,7 +34,7 @@ public class SubjectModel extends BaseModel implements SubjectContract.Model {
      * through unchanged.
      */
     @Override
-    public C<BaseBean<BaseListBean<SubjectBean>>> loadSubjects(String id, long keySetId, int pageNo) {
+    public Observable<BaseBean<BaseListBean<SubjectBean>>> loadSubjects(String id, long keySetId, int pageNo) {
         return retrofitHolder.create(ApiService.class).getMyPlanCourseList(id, keySetId, pageNo, "10");
     }
 

@@ -8,9 +8,9 @@ import app.contract.StringListContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,18 +28,18 @@ public class TaskIgnoreModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean> submitSelection(String id, String ignoreReason) {
+    public Observable<BaseBean> submitSelection(String id, String ignoreReason) {
         Map<String, Object> map = new HashMap<>();
         // Body is {"id":...,"ignoreReason":...}; with Gson's defaults a null reason is left out
         // rather than sent as null.
         map.put("id", id);
         map.put("ignoreReason", ignoreReason);
-        U requestBodyCode = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody requestBodyCode = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).ignoreQuestion(requestBodyCode);
     }
 
     @Override
-    public C<BaseBean<List<String>>> fetchStringList() {
+    public Observable<BaseBean<List<String>>> fetchStringList() {
         return repositoryManager.obtainService(ApiService.class).getEasyIgnoreList();
     }
 }

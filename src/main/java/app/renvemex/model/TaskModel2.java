@@ -15,7 +15,7 @@ import base.integration.RepositoryManager;
 import app.contract.TaskContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model for task types and today's task data. It holds no state.
@@ -29,7 +29,7 @@ public class TaskModel2 extends BaseModel implements TaskContract.Model {
     }
 
     @Override
-    public C<BaseBean<QueryTaskTypeBean>> queryTaskType(int taskType) {
+    public Observable<BaseBean<QueryTaskTypeBean>> queryTaskType(int taskType) {
         // One-key body. For example, taskType 2 sends taskType=2 and nothing else.
         Map<String, Object> map = new HashMap<>();
         map.put("taskType", taskType);
@@ -37,7 +37,7 @@ public class TaskModel2 extends BaseModel implements TaskContract.Model {
     }
 
     @Override
-    public C<BaseBean<TodayTaskBean>> todayTaskPage(int taskType, int checkTime) {
+    public Observable<BaseBean<TodayTaskBean>> todayTaskPage(int taskType, int checkTime) {
         // Both values are sent as ints. checkTime is an int, so values above Integer.MAX_VALUE
         // cannot be passed.
         Map<String, Object> map = new HashMap<>();
@@ -47,7 +47,7 @@ public class TaskModel2 extends BaseModel implements TaskContract.Model {
     }
 
     @Override
-    public C<BaseBean<TodayTaskBean>> todayTaskLatest() {
+    public Observable<BaseBean<TodayTaskBean>> todayTaskLatest() {
         // Takes no arguments, unlike todayTaskPage, so the caller cannot choose a type or time.
         return repositoryManager.obtainRetrofitService(ApiService.class).getTaskList();
     }

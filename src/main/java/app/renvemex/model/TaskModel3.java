@@ -12,9 +12,9 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ShareConfigBean;
 import com.pelrirel.renvemex.bean.TaskAnswerBean;
 import com.pelrirel.renvemex.bean.TaskStatus;
-import f.a.C;
-import l.MediaType;
-import l.RequestBody;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,18 +36,18 @@ public class TaskModel3 extends BaseModel implements TaskAnswerShareContract.Mod
     }
 
     @Override
-    public C<BaseBean<TaskStatus>> fetchTaskStatus(RequestBody body) {
+    public Observable<BaseBean<TaskStatus>> fetchTaskStatus(RequestBody body) {
         // The body is forwarded exactly as the caller built it; this model adds no fields.
         return repositoryManager.obtainRetrofitService(ApiService.class).handleTask(body);
     }
 
     @Override
-    public C<BaseBean<ShareConfigBean>> loadShareConfig(String taskId) {
+    public Observable<BaseBean<ShareConfigBean>> loadShareConfig(String taskId) {
         return repositoryManager.obtainRetrofitService(ApiService.class).getTaskShareConfig(taskId);
     }
 
     @Override
-    public C<BaseBean<TaskAnswerBean>> loadTaskAnswer(String taskId) {
+    public Observable<BaseBean<TaskAnswerBean>> loadTaskAnswer(String taskId) {
         Map<String, String> value = new HashMap<>();
         value.put("id", taskId);
         // Gson leaves out map entries whose value is null, so taskId "7" sends {"id":"7"} but a

@@ -11,9 +11,9 @@ import app.contract.TaskShareContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,27 +37,27 @@ public class TaskModel4 extends BaseModel
      * body to different endpoints, handleTask and handleWork.
      */
     @Override
-    public C<BaseBean<TaskStatus>> queryTaskStatus(U params) {
+    public Observable<BaseBean<TaskStatus>> queryTaskStatus(RequestBody params) {
         return repositoryManager.obtainService(ApiService.class).handleTask(params);
     }
 
     @Override
-    public C<BaseBean<ShareConfigBean>> loadShareConfig(String id) {
+    public Observable<BaseBean<ShareConfigBean>> loadShareConfig(String id) {
         return repositoryManager.obtainService(ApiService.class).getTaskShareConfig(id);
     }
 
     @Override
-    public C<BaseBean<TaskStatus>> submitTaskStatus(U params) {
+    public Observable<BaseBean<TaskStatus>> submitTaskStatus(RequestBody params) {
         return repositoryManager.obtainService(ApiService.class).handleWork(params);
     }
 
     @Override
-    public C<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id) {
+    public Observable<BaseBean<TaskAnswerBean>> loadTaskAnswer(String id) {
         // The id is wrapped in a one-key JSON object, so id "42" is sent as {"id":"42"}. With
         // Gson's default settings a null id is left out, giving {}.
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        U requestBody = U.create(J.b("application/json; charset=utf-8"), new Gson().toJson(params));
+        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getTaskAnswerDetail(requestBody);
     }
 }

@@ -11,7 +11,7 @@ import app.contract.MineTaskRecordContract;
 import app.course.model.api.ApiService;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -23,7 +23,7 @@ public class TaskRecordModel extends BaseModel implements MineTaskRecordContract
     }
 
     @Override
-    public C<BaseBean<BaseListBean<MineTaskRecordBean>>> queryTaskRecords(String jsonData) {
+    public Observable<BaseBean<BaseListBean<MineTaskRecordBean>>> queryTaskRecords(String jsonData) {
         // jsonData is sent as the body exactly as given. It is not parsed or checked here, so the
         // caller must pass the complete JSON document.
         RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), jsonData);

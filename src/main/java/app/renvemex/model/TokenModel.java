@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import app.contract.TokenContract;
 import app.course.model.api.ApiService;
 import app.util3.DeviceInfoUtil;
-import f.a.C;
+import io.reactivex.Observable;
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 
@@ -27,7 +27,7 @@ public class TokenModel extends BaseModel implements TokenContract.Model {
     }
 
     @Override
-    public C<BaseBean<TokenBean>> fetchToken(Context context, String openId) {
+    public Observable<BaseBean<TokenBean>> fetchToken(Context context, String openId) {
         // Only the device id needs the Context. The last argument is a fixed literal, identical on
         // every call.
         return repositoryManager.obtainService(ApiService.class).getDeviceToken(openId,
@@ -35,7 +35,7 @@ public class TokenModel extends BaseModel implements TokenContract.Model {
     }
 
     @Override
-    public C<BaseBean<TokenBean>> fetchTokenDetailed(Context context, String phoneNo, String password, String imei, String nickName, String logo) {
+    public Observable<BaseBean<TokenBean>> fetchTokenDetailed(Context context, String phoneNo, String password, String imei, String nickName, String logo) {
         return repositoryManager.obtainService(ApiService.class).getToken(phoneNo, password, imei, nickName, logo);
     }
 }

@@ -9,7 +9,7 @@ import app.contract.PracticeConfigContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ public class TopicModel4 extends BaseModel
      * service calls.
      */
     @Override
-    public C<BaseBean<List<QuerydotopicListBean>>> queryQuestionList() {
+    public Observable<BaseBean<List<QuerydotopicListBean>>> queryQuestionList() {
         return repositoryManager.obtainService(ApiService.class).getDoTopicList();
     }
 
     @Override
-    public C<BaseBean<PracticeConfigBean>> queryPracticeConfig() {
+    public Observable<BaseBean<PracticeConfigBean>> queryPracticeConfig() {
         return repositoryManager.obtainService(ApiService.class).getPracticeConfig();
     }
 }

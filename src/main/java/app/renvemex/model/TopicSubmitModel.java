@@ -13,7 +13,7 @@ import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
 import app.contract.SurveyContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -30,7 +30,7 @@ public class TopicSubmitModel extends BaseModel implements SurveyContract.Model 
     }
 
     @Override
-    public C<BaseBean> saveDraft(String tutorId, String courseId, String content,
+    public Observable<BaseBean> saveDraft(String tutorId, String courseId, String content,
                                  String title, int openStatus) {
         Map<String, Object> requestBodyMap = new HashMap<>();
         requestBodyMap.put("tutorId", tutorId);
@@ -46,7 +46,7 @@ public class TopicSubmitModel extends BaseModel implements SurveyContract.Model 
     }
 
     @Override
-    public C<BaseBean> submitSurvey(String tutorId, String courseId, String content, String title, int openStatus) {
+    public Observable<BaseBean> submitSurvey(String tutorId, String courseId, String content, String title, int openStatus) {
         Map<String, Object> requestBodyMap = new HashMap<>();
         requestBodyMap.put("tutorId", tutorId);
         requestBodyMap.put("courseId", courseId);

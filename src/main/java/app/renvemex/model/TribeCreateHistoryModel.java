@@ -10,7 +10,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.TribeCreateHistoryBean;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class TribeCreateHistoryModel extends BaseModel implements TribeHistoryCo
     }
 
     @Override
-    public C<BaseBean<BaseListBean<TribeCreateHistoryBean>>> queryTribeHistory(int page, int pageSize) {
+    public Observable<BaseBean<BaseListBean<TribeCreateHistoryBean>>> queryTribeHistory(int page, int pageSize) {
         // page and pageSize go through unchanged with no bounds check, so the page base and size
         // limits are whatever getCityRecordList accepts.
         return repositoryManager.obtainRetrofitService(ApiService.class).getCityRecordList(page, pageSize);

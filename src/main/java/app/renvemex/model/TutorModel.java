@@ -10,9 +10,9 @@ import app.contract.TutorContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
-import l.J;
-import l.U;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class TutorModel extends BaseModel
      * pageNo and pageSize are sent as JSON numbers.
      */
     @Override
-    public C<BaseBean<TutorAnsweringQuestionsBean>> queryTutorQuestions(int pageNo, int pageSize, long realmId) {
+    public Observable<BaseBean<TutorAnsweringQuestionsBean>> queryTutorQuestions(int pageNo, int pageSize, long realmId) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
@@ -44,18 +44,18 @@ public class TutorModel extends BaseModel
         if (realmId != -1) {
             map.put("realmId", realmId);
         }
-        U requestBodyCode = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody requestBodyCode = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).getTutorInfoList(requestBodyCode);
     }
 
     @Override
-    public C<BaseBean<CapitalBean>> queryCapital(String charge, String tutorId) {
+    public Observable<BaseBean<CapitalBean>> queryCapital(String charge, String tutorId) {
         // charge and tutorId go out as JSON strings; with Gson's defaults a null value drops its
         // key from the body.
         Map<String, Object> map = new HashMap<>();
         map.put("charge", charge);
         map.put("tutorId", tutorId);
-        U requestBodyCode = U.create(J.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody requestBodyCode = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).checkUserCapital(requestBodyCode);
     }
 }

@@ -26,7 +26,7 @@ public class UserModel extends BaseModel implements PerfectInfoContract.Model {
 
 
     @Override
-    public f.a.C<BaseBean> updateUserProfile(String getUserInfos) {
+    public io.reactivex.Observable<BaseBean> updateUserProfile(String getUserInfos) {
         final MediaType JSON = MediaType.parse("application/json;charset=UTF-8");
         RequestBody body = RequestBody.create(JSON, getUserInfos);
         // Parses the same JSON string into UserInfoBean, and each field then goes to the service
@@ -39,19 +39,19 @@ public class UserModel extends BaseModel implements PerfectInfoContract.Model {
     }
 
     @Override
-    public f.a.C<BaseBean<Long>> queryUserId(String phoneNumber) {
+    public io.reactivex.Observable<BaseBean<Long>> queryUserId(String phoneNumber) {
         // The phone number itself is the whole argument to JsonUtils.toRequestBody, not an entry
         // in a map as in the paged calls.
         return repositoryManager.obtainRetrofitService(ApiService.class).getUserId(JsonUtils.toRequestBody(phoneNumber));
     }
 
     @Override
-    public f.a.C<BaseBean<ShowPerfectInfoBean>> queryShowPerfectInfo() {
+    public io.reactivex.Observable<BaseBean<ShowPerfectInfoBean>> queryShowPerfectInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getPerfectInfo();
     }
 
     @Override
-    public f.a.C<BaseBean<UserInfoBean>> queryUserInfo() {
+    public io.reactivex.Observable<BaseBean<UserInfoBean>> queryUserInfo() {
         // Uses the same getMyPage endpoint as MemberInfoModel.queryUserInfo.
         return repositoryManager.obtainRetrofitService(ApiService.class).getMyPage();
     }

@@ -8,7 +8,7 @@ import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
 import app.common.util.SpUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -25,14 +25,14 @@ public class VerifyCodeModel extends BaseModel
     }
 
     @Override
-    public C<BaseBean> getProfile() {
+    public Observable<BaseBean> getProfile() {
         // Falls back to an empty phone when none is stored, and the request is still sent.
         String phone = SpUtils.getInstance().getString("sp_phone", "");
         return repositoryManager.obtainService(ApiService.class).sendChangePhoneCode(phone, "7");
     }
 
     @Override
-    public C<BaseBean> updateProfile(String name, String code) {
+    public Observable<BaseBean> updateProfile(String name, String code) {
         // name and code are passed through unchanged, in that order.
         return repositoryManager.obtainService(ApiService.class).checkChangePhone(name, code);
     }

@@ -13,7 +13,7 @@ import app.contract.WatchRecordContract;
 import app.course.model.api.ApiService;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for paged watch records.
@@ -33,7 +33,7 @@ public class WatchRecordModel extends BaseModel implements WatchRecordContract.M
      * Page size is fixed at 10, so callers choose only pageNo. No check is made on its value.
      */
     @Override
-    public C<BaseBean<BaseListBean<WatchRecordBean.DataBean>>> getWatchRecords(int pageNo) {
+    public Observable<BaseBean<BaseListBean<WatchRecordBean.DataBean>>> getWatchRecords(int pageNo) {
         return retrofitHolder.create(ApiService.class).getWatchRecords(pageNo, 10);
     }
 

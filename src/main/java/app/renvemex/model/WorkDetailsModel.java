@@ -13,7 +13,7 @@ import base.mvp.BaseModel;
 import app.contract.WorkDetailsContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import f.a.C;
+import io.reactivex.Observable;
 
 @ActivityScope
 public class WorkDetailsModel extends BaseModel implements WorkDetailsContract.Model {
@@ -24,7 +24,7 @@ public class WorkDetailsModel extends BaseModel implements WorkDetailsContract.M
     }
 
     @Override
-    public C<BaseBean<WorkDetailsBean>> queryWorkDetails(Map<String, Object> params) {
+    public Observable<BaseBean<WorkDetailsBean>> queryWorkDetails(Map<String, Object> params) {
         // The caller decides every key. The map is turned into a body with no keys added or
         // checked here.
         return repositoryManager.getService(ApiService.class).getWorkDetail(JsonUtils.toRequestBody(params));

@@ -8,7 +8,7 @@ import base.mvp.BaseView;
 import base.rx.error.handler.RxErrorHandler;
 import app.contract.SimpleActionContract;
 import app.account.SchedulerTransformers;
-import l.U;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -50,7 +50,7 @@ public class DcActivityPresenter extends BasePresenter<SimpleActionContract.Mode
     }
 
 
-    public void submitRequest(U requestBody) {
+    public void submitRequest(RequestBody requestBody) {
         // requestBody goes to the model unchanged, and a new DcSubscriber is made for each
         // request.
         model.submit(requestBody)

@@ -10,7 +10,7 @@ import base.rx.error.handler.RxErrorHandler;
 import app.account.SchedulerTransformers;
 import app.contract.RankingContract2;
 
-import l.U;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -131,7 +131,7 @@ public class FragmentPresenter3 extends BasePresenter<RankingContract2.Model, Ra
     /**
      * Only user is passed on. pageNum and pageSize have no effect on the request.
      */
-    public void loadPageByUser(U user, int pageNum, int pageSize) {
+    public void loadPageByUser(RequestBody user, int pageNum, int pageSize) {
         m.queryStudyTimeRanking(user)
                 .compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new StudyTimeRankingSubscriber2(this, disposable));

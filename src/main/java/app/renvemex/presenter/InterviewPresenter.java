@@ -74,7 +74,7 @@ public class InterviewPresenter extends BasePresenter<GrowthRecordContract.Model
     /**
      * body is passed to submitGrowthRecord unchanged.
      */
-    public void loadByParam(l.U body) {
+    public void loadByParam(okhttp3.RequestBody body) {
         this.model.submitGrowthRecord(body).compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new GrowthRecordObserver(this, this.rx));
     }
 

@@ -13,7 +13,7 @@ import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      */
     public void loadLecturerList() {
         // Marks every lecturer whose id appears in the chosen-id string.
-        C.zip(fetchLecturers(), fetchChosenIds(), (listInfo, chosenIds) -> {
+        Observable.zip(fetchLecturers(), fetchChosenIds(), (listInfo, chosenIds) -> {
             // listBean may be null; it is then returned as is.
             BaseListBean<LecturerCollectionBean> listBean = listInfo.data;
             String chosenLecIds = chosenIds.data;
@@ -94,7 +94,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
     /**
      * Lecturer list request, composed with applySchedulers(c).
      */
-    public C<BaseBean<BaseListBean<LecturerCollectionBean>>> fetchLecturers() {
+    public Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> fetchLecturers() {
         return ((LecturerContract.Model) b).queryLecturers()
                 .compose(SchedulerTransformers.applySchedulers(c));
     }
@@ -103,7 +103,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      * Chosen-id request, composed with applyBackgroundSchedulers(c) rather than applySchedulers,
      * unlike fetchLecturers.
      */
-    public C<BaseBean<String>> fetchChosenIds() {
+    public Observable<BaseBean<String>> fetchChosenIds() {
         return ((LecturerContract.Model) b).queryLecturerCount()
                 .compose(SchedulerTransformers.applyBackgroundSchedulers(c));
     }

@@ -8,7 +8,7 @@ import base.mvp.BasePresenter;
 import app.account.SchedulerTransformers;
 import app.contract.ShareRoomContract;
 
-import l.U;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -41,13 +41,13 @@ public class OrderPresenter3 extends BasePresenter<ShareRoomContract.Model, Shar
         this.dataManager = null;
     }
 
-    public void submitOrder(U body) {
+    public void submitOrder(RequestBody body) {
         b.submit(body)
                 .compose(SchedulerTransformers.bindView(c))
                 .subscribe(new SubmitOrderSubscriber(this, dataManager));
     }
 
-    public void cancelOrder(U body) {
+    public void cancelOrder(RequestBody body) {
         b.cancel(body)
                 .compose(SchedulerTransformers.bindView(c))
                 .subscribe(new ShareRoomSubscriber(this, dataManager));

@@ -8,7 +8,7 @@ import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
-import l.U;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -96,7 +96,7 @@ public class ReplyPresenter extends BasePresenter<StudyTimeRankingContract.Model
      * Only body reaches the model. page, pageSize and isRefresh go to StudyTimeRankingSubscriber
      * together with the response, so the request itself depends on body alone.
      */
-    public void loadItems(U body, int page, int pageSize, boolean isRefresh) {
+    public void loadItems(RequestBody body, int page, int pageSize, boolean isRefresh) {
         model.loadStudyTimeRanking(body)
                 .compose(SchedulerTransformers.forFragment(view))
                 .subscribe(new StudyTimeRankingSubscriber(this, cache, pageSize, isRefresh, page));

@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import app.util3.FileUtils2;
 
-import f.a.f.o_2;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.InputStream;
@@ -11,7 +11,7 @@ import java.io.InputStream;
  * Writes the response body stream into targetFile and emits that same File, the path chosen at
  * construction.
  */
-public class ResponseToFileFunction implements o_2<l.X, File> {
+public class ResponseToFileFunction implements Function<okhttp3.ResponseBody, File> {
 
   public final FileDownloadPresenter owner;
 
@@ -23,7 +23,7 @@ public class ResponseToFileFunction implements o_2<l.X, File> {
   }
 
   @Override
-  public File apply(l.X responseBody) throws Exception {
+  public File apply(okhttp3.ResponseBody responseBody) throws Exception {
     InputStream inputStream = responseBody.byteStream();
     FileUtils2.writeStreamToFile(inputStream, targetFile);
     return targetFile;

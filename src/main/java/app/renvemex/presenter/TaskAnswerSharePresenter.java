@@ -11,7 +11,7 @@ import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
-import l.U;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the task answer share screen; its three requests each deliver to their own
@@ -69,7 +69,7 @@ public class TaskAnswerSharePresenter extends BasePresenter<TaskAnswerShareContr
     /**
      * build is handed to the model as is; TaskStatusSubscriber2 receives the result.
      */
-    public void requestWithParams(U build) {
+    public void requestWithParams(RequestBody build) {
         mModel.requestWithParams(build).compose(SchedulerTransformers.bindToView(mView))
                 .subscribe(new TaskStatusSubscriber2(this, rxErrorHandler));
     }

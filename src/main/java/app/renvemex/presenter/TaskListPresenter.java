@@ -8,7 +8,7 @@ import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
-import l.U;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -122,7 +122,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
     /**
      * body is passed to submitTopic as given. TopicResultSubscriber handles the reply.
      */
-    public void submitForm(U body) {
+    public void submitForm(RequestBody body) {
         mModel.submitTopic(body)
                 .compose(SchedulerTransformers.bindLifecycle(mView))
                 .subscribe(new TopicResultSubscriber(this, baseView));

@@ -10,7 +10,7 @@ import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
 
-import l.U;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -75,13 +75,13 @@ public class TaskStatusPresenter extends BasePresenter<TaskStatusContract.Model,
      * The same task value can go to either query, and the two differ in the model call and the
      * observer class that handles the result.
      */
-    public void loadByUser(U task) {
+    public void loadByUser(RequestBody task) {
         model.queryByUser(task)
                 .compose(SchedulerTransformers.bindView(rootView))
                 .subscribe(new TaskStatusObserver(this,baseManager));
     }
 
-    public void loadByUserPaged(U task) {
+    public void loadByUserPaged(RequestBody task) {
         model.queryByUserPaged(task)
                 .compose(SchedulerTransformers.bindView(rootView))
                 .subscribe(new TaskStatusSubscriber(this,baseManager));

@@ -8,7 +8,7 @@ import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
 import base.rx.error.handler.RxErrorHandler;
-import l.U;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -93,7 +93,7 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
     /**
      * Sends the pairs as the topic result; TopicSubscriber3 receives the reply.
      */
-    public void saveUser(U pairs) {
+    public void saveUser(RequestBody pairs) {
         model.submitTopicResult(pairs)
                 .compose(SchedulerTransformers.applySync(view))
                 .subscribe(new TopicSubscriber3(this, rxHelper));
@@ -111,7 +111,7 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
     /**
      * Sends the pairs as a topic draft rather than as the final result.
      */
-    public void updateUser(U pairs) {
+    public void updateUser(RequestBody pairs) {
         model.submitTopicDraft(pairs)
                 .compose(SchedulerTransformers.applySync(view))
                 .subscribe(new OperationSubscriber(this, rxHelper));

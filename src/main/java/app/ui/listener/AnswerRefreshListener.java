@@ -4,10 +4,10 @@ import android.support.annotation.NonNull;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.AnswerFragment;
 
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class AnswerRefreshListener implements e_2 {
+public class AnswerRefreshListener implements OnRefreshLoadMoreListener {
     public final AnswerFragment fragment;
 
     public AnswerRefreshListener(AnswerFragment fragment) {
@@ -15,14 +15,14 @@ public class AnswerRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Restarts from page 1 and requests with true.
         AnswerFragment.setPageNum(fragment, 1);
         AnswerFragment.requestList(fragment, true);
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // Moves to the next page first, so 3 becomes 4, then requests with false.
         AnswerFragment.setPageNum(fragment, AnswerFragment.getPageNum(fragment) + 1);
         AnswerFragment.requestList(fragment, false);

@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.ConnectionFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure: forwards the stored call arguments to the original method body.
-public class ConnectionFragmentCall extends a_2
+public class ConnectionFragmentCall extends AroundClosure
 {
 
     public ConnectionFragmentCall(Object[] args)
@@ -19,7 +19,7 @@ public class ConnectionFragmentCall extends a_2
     {
         // The stored arguments must be, in order, the fragment, a String and a c_2. Any other type
         // throws ClassCastException. The call always yields null.
-        ConnectionFragment.handleAddFriend((ConnectionFragment) a[0], (String) a[1], (c_2) a[2]);
+        ConnectionFragment.handleAddFriend((ConnectionFragment) a[0], (String) a[1], (JoinPoint) a[2]);
         return null;
     }
 }

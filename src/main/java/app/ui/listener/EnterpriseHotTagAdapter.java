@@ -8,14 +8,14 @@ import com.pelrirel.renvemex.bean.QueryInformationHotBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.EnterpriseRecordFragment;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import e.E.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Flow-layout tag adapter that shows each hot entry by its enterprise name.
  */
-public class EnterpriseHotTagAdapter extends b_2<QueryInformationHotBean>{
+public class EnterpriseHotTagAdapter extends TagAdapter<QueryInformationHotBean>{
     public final EnterpriseRecordFragment fragment;
 
     public EnterpriseHotTagAdapter(EnterpriseRecordFragment finder,List<QueryInformationHotBean> list) {

@@ -7,14 +7,14 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.EnterpriseRecordFragment;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import e.E.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Tag adapter for plain strings that uses the same tag layout as the hot-entry adapter.
  */
-public class EnterpriseStringTagAdapter extends b_2<String>{
+public class EnterpriseStringTagAdapter extends TagAdapter<String>{
     public final EnterpriseRecordFragment fragment;
 
     public EnterpriseStringTagAdapter(EnterpriseRecordFragment finder,List<String> list) {

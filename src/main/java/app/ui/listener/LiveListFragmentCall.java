@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
-import n.a.c.a.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
-public class LiveListFragmentCall extends a_2 {
+public class LiveListFragmentCall extends AroundClosure {
 
     public LiveListFragmentCall(Object[] objArray) {
         super(objArray);
@@ -18,7 +18,7 @@ public class LiveListFragmentCall extends a_2 {
     @Override
     public Object a(Object[] objArray) {
         Object[] args=this.a;
-        LiveListFragment.startLive((LiveListFragment)args[0],(String)args[1],e_2.a(args[2]),(c_2)args[3]);
+        LiveListFragment.startLive((LiveListFragment)args[0],(String)args[1],Conversions.a(args[2]),(JoinPoint)args[3]);
         return null;
     }
 }

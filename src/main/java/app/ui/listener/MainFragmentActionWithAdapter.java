@@ -5,12 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
-import n.a.c.a.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 // Around-advice closure that runs the advised item-click body of MainFragment.
-public class MainFragmentActionWithAdapter extends a_2 {
+public class MainFragmentActionWithAdapter extends AroundClosure {
     public MainFragmentActionWithAdapter(Object[] constructorArgs) {
         super(constructorArgs);
     }
@@ -24,8 +24,8 @@ public class MainFragmentActionWithAdapter extends a_2 {
                 (MainFragment) constructorArgs[0], 
                 (BaseQuickAdapter) constructorArgs[1], 
                 (View) constructorArgs[2], 
-                e_2.f(constructorArgs[3]), 
-                (c_2) constructorArgs[4]);
+                Conversions.f(constructorArgs[3]), 
+                (JoinPoint) constructorArgs[4]);
         return null;
     }
 }

@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure that runs the advised MainFragment body.
-public class MainFragmentAdvisedAction extends a_2 {
+public class MainFragmentAdvisedAction extends AroundClosure {
     public MainFragmentAdvisedAction(Object[] constructorArgs) {
         super(constructorArgs);
     }
@@ -16,7 +16,7 @@ public class MainFragmentAdvisedAction extends a_2 {
         // The captured array must hold the MainFragment at index 0 and a c_2 at index 1, else a
         // cast throws. Returns null always.
         Object[] constructorArgs = this.a;
-        MainFragment.onAdvisedActionPoint((MainFragment) constructorArgs[0], (c_2) constructorArgs[1]);
+        MainFragment.onAdvisedActionPoint((MainFragment) constructorArgs[0], (JoinPoint) constructorArgs[1]);
         return null;
     }
 }

@@ -8,11 +8,11 @@ import app.filter.SingleClickAspect;
 
 import java.util.List;
 
-import n.a.b.c_2;
-import n.a.c.b.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 public class MainFragmentBannerClickListener implements OnBannerListener {
-    public static c_2.StaticPart bannerClickPart;
+    public static JoinPoint.StaticPart bannerClickPart;
     public final MainFragment fragment;
     public final List banners;
 
@@ -30,10 +30,10 @@ public class MainFragmentBannerClickListener implements OnBannerListener {
      * Builds the static join point describing the OnBannerClick execution.
      */
     public static void initStaticParts() {
-        e_2 factory;
+        Factory factory;
         // These strings describe the OnBannerClick(int position) returning void, so they must
         // follow that method if its signature changes.
-        bannerClickPart = (factory = new e_2("MainFragment.java", MainFragmentBannerClickListener.class))
+        bannerClickPart = (factory = new Factory("MainFragment.java", MainFragmentBannerClickListener.class))
                 .b("method-execution",
                 factory.b("1", "OnBannerClick", "com.pelrirel.renvemex.mvp.ui.fragment.MainFragment$4", "int", "position",
                 "", "void"), 606);
@@ -44,12 +44,12 @@ public class MainFragmentBannerClickListener implements OnBannerListener {
     public void OnBannerClick(int position) {
         // position is boxed into the join point's arguments. The same joinPoint object is passed
         // below, cast to the second type.
-        c_2 joinPoint = e_2.a(bannerClickPart, this, this, n.a.c.a.e_2.a(position));
-        onBannerClickAdvice(this, position, joinPoint, SingleClickAspect.aspectOf(), (n.a.b.e_2) joinPoint);
+        JoinPoint joinPoint = Factory.a(bannerClickPart, this, this, org.aspectj.runtime.internal.Conversions.a(position));
+        onBannerClickAdvice(this, position, joinPoint, SingleClickAspect.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 
     // Runs the click body only when the single-click aspect lets it through
-    public static final void onBannerClickAdvice(MainFragmentBannerClickListener listener, int position, c_2 joinPoint, SingleClickAspect aspect, n.a.b.e_2 proceedingJoinPoint) {
+    public static final void onBannerClickAdvice(MainFragmentBannerClickListener listener, int position, JoinPoint joinPoint, SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
         // When checkClick returns false the click is dropped entirely: no login dialog and no
         // banner action.
         if (SingleClickAspect.checkClick(aspect)) {
@@ -57,7 +57,7 @@ public class MainFragmentBannerClickListener implements OnBannerListener {
         }
     }
 
-    public static final void onBannerClickBody(MainFragmentBannerClickListener listener, int position, c_2 joinPoint) {
+    public static final void onBannerClickBody(MainFragmentBannerClickListener listener, int position, JoinPoint joinPoint) {
         // A logged-in user opens the item at position in the banners list captured at
         // construction; anyone else only gets the login dialog.
         if (MainFragment.isLogin(listener.fragment)) {

@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure that runs the advised MainFragment body.
-public class MainFragmentClickPointAction extends a_2 {
+public class MainFragmentClickPointAction extends AroundClosure {
     public MainFragmentClickPointAction(Object[] constructorArgs) {
         super(constructorArgs);
     }
@@ -16,7 +16,7 @@ public class MainFragmentClickPointAction extends a_2 {
         // The captured array must hold the MainFragment at index 0 and a c_2 at index 1, or a cast
         // throws. Always returns null.
         Object[] constructorArgs = this.a;
-        MainFragment.onAdvisedClickPoint((MainFragment) constructorArgs[0], (c_2) constructorArgs[1]);
+        MainFragment.onAdvisedClickPoint((MainFragment) constructorArgs[0], (JoinPoint) constructorArgs[1]);
         return null;
     }
 }

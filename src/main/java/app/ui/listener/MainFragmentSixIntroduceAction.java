@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Around-advice closure that runs the advised MainFragment body.
-public class MainFragmentSixIntroduceAction extends a_2 {
+public class MainFragmentSixIntroduceAction extends AroundClosure {
     public MainFragmentSixIntroduceAction(Object[] constructorArgs) {
         super(constructorArgs);
     }
@@ -16,7 +16,7 @@ public class MainFragmentSixIntroduceAction extends a_2 {
         // Index 0 must hold the MainFragment and index 1 a c_2, or the casts throw. The args
         // parameter is not read, and null is always returned.
         Object[] constructorArgs = this.a;
-        MainFragment.goToSixIntroducePoint((MainFragment) constructorArgs[0], (c_2) constructorArgs[1]);
+        MainFragment.goToSixIntroducePoint((MainFragment) constructorArgs[0], (JoinPoint) constructorArgs[1]);
         return null;
     }
 }

@@ -4,10 +4,10 @@ import android.support.annotation.NonNull;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.MyAdviceFragment;
 
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyAdviceRefreshListener implements e_2 {
+public class MyAdviceRefreshListener implements OnRefreshLoadMoreListener {
 
     public final MyAdviceFragment fragment;
 
@@ -16,7 +16,7 @@ public class MyAdviceRefreshListener implements e_2 {
     }
     // Refresh: back to the first page and reload.
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         MyAdviceFragment.setPageIndex(fragment,1);
         // The index is set first so the call after it starts again from page 1.
         MyAdviceFragment.getPresenterForView(fragment);
@@ -24,7 +24,7 @@ public class MyAdviceRefreshListener implements e_2 {
 
     // Load more.
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // Unlike refresh, the page index is left as it is.
         MyAdviceFragment.getPresenter(fragment);
     }

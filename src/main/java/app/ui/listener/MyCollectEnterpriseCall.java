@@ -2,11 +2,11 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.MyCollectEnterpriseFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that runs the woven handler with its captured arguments.
-public class MyCollectEnterpriseCall extends a_2{
+public class MyCollectEnterpriseCall extends AroundClosure{
 
     public MyCollectEnterpriseCall(Object[] data){
         super(data);
@@ -17,7 +17,7 @@ public class MyCollectEnterpriseCall extends a_2{
         Object target = this.a[0];
         Object joinPoint = this.a[1];
 
-        MyCollectEnterpriseFragment.openEnterpriseInformation((MyCollectEnterpriseFragment) target, (c_2) joinPoint);
+        MyCollectEnterpriseFragment.openEnterpriseInformation((MyCollectEnterpriseFragment) target, (JoinPoint) joinPoint);
         return null;
     }
 }

@@ -3,11 +3,11 @@ package app.ui.listener;
 import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyCollectEnterpriseFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that runs the woven item handler with its captured arguments.
-public class MyCollectEnterpriseItemCall extends a_2{
+public class MyCollectEnterpriseItemCall extends AroundClosure{
 
     public MyCollectEnterpriseItemCall(Object[] data){
         super(data);
@@ -20,7 +20,7 @@ public class MyCollectEnterpriseItemCall extends a_2{
         Object item = this.a[1];
         Object joinPoint = this.a[2];
 
-        MyCollectEnterpriseFragment.goChatPage((MyCollectEnterpriseFragment) target, (MyEnterpriseListBean.ListBean) item, (c_2) joinPoint);
+        MyCollectEnterpriseFragment.goChatPage((MyCollectEnterpriseFragment) target, (MyEnterpriseListBean.ListBean) item, (JoinPoint) joinPoint);
         return null;
     }
 }

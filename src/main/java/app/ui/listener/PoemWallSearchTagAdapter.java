@@ -8,11 +8,11 @@ import com.pelrirel.renvemex.bean.PWSearchHistoryBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchRecordFragment;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import e.E.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
-public class PoemWallSearchTagAdapter extends b_2<PWSearchHistoryBean> {
+public class PoemWallSearchTagAdapter extends TagAdapter<PWSearchHistoryBean> {
     public final PoemWallSearchRecordFragment fragment;
 
     public PoemWallSearchTagAdapter(PoemWallSearchRecordFragment fragment, List<PWSearchHistoryBean> list) {

@@ -8,7 +8,7 @@ import com.pelrirel.renvemex.bean.PWSearchRecommendBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchRecordFragment;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import e.E.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Binds each recommended topic to one tag view in a FlowLayout, with the tag text taken from the
  * topic name.
  */
-public class PoemWallSearchTagAdapter2 extends b_2<PWSearchRecommendBean>
+public class PoemWallSearchTagAdapter2 extends TagAdapter<PWSearchRecommendBean>
 {
     public final PoemWallSearchRecordFragment fragment;
 

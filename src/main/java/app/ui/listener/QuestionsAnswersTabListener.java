@@ -2,9 +2,9 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.QuestionsAnswersFragment;
 
-import e.k.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class QuestionsAnswersTabListener implements b_2 {
+public class QuestionsAnswersTabListener implements OnTabSelectListener {
   public final QuestionsAnswersFragment fragment;
 
   public QuestionsAnswersTabListener(QuestionsAnswersFragment fragment) {

@@ -3,9 +3,9 @@ package app.ui.listener;
 import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
 
 import app.util3.AnalyticsUtils;
-import e.k.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-public class SchoolFragmentTabListener implements b_2{
+public class SchoolFragmentTabListener implements OnTabSelectListener{
     public final SchoolFragment fragment;
 
     public SchoolFragmentTabListener(SchoolFragment fragment) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.SelectedAnswersFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that runs the woven click handler with its captured arguments.
-public class SelectedAnswersClickCall extends a_2{
+public class SelectedAnswersClickCall extends AroundClosure{
 
     public SelectedAnswersClickCall(Object[] data){
         super(data);
@@ -21,7 +21,7 @@ public class SelectedAnswersClickCall extends a_2{
         Object view = this.a[1];
         Object joinPoint = this.a[2];
 
-        SelectedAnswersFragment.handleClick((SelectedAnswersFragment) target, (View) view, (c_2) joinPoint);
+        SelectedAnswersFragment.handleClick((SelectedAnswersFragment) target, (View) view, (JoinPoint) joinPoint);
         return null;
     }
 }

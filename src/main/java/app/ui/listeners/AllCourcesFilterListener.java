@@ -4,13 +4,13 @@ import com.pelrirel.renvemex.mvp.ui.activity.AllCourcesActivity;
 
 import app.util3.AnalyticsUtils;
 
-import e.k.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Only c reacts to a selection: it maps the section title at that position to an analytics event.
  * b ignores its position.
  */
-public class AllCourcesFilterListener implements b_2 {
+public class AllCourcesFilterListener implements OnTabSelectListener {
     public final AllCourcesActivity activity;
 
     public AllCourcesFilterListener(AllCourcesActivity activity) {

@@ -2,17 +2,17 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.BigPhotoActivity;
 
-import e.g.a.f_2;
+import com.bumptech.glide.Glide;
 
-import f.a.E;
-import f.a.F;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 
 /**
  * Emits exactly one file, then completes.
  */
-public class BigPhotoFileSource implements F<File> {
+public class BigPhotoFileSource implements ObservableOnSubscribe<File> {
     public final BigPhotoActivity activity;
     public final String url;
 
@@ -22,9 +22,9 @@ public class BigPhotoFileSource implements F<File> {
     }
 
     @Override
-    public void a(E<File> emitter) throws Exception {
+    public void a(ObservableEmitter<File> emitter) throws Exception {
         // If the load throws, neither onNext nor onComplete runs and the exception leaves a().
-        File file = f_2.a(activity)
+        File file = Glide.a(activity)
                 .load(url)
                 .d(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .get();

@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.renvemex.mvp.ui.activity.CheckTheAnswerActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.AnswersVoiceAdapter;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
-import n.a.c.a.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
-public class CheckTheAnswerInvoker extends a_2 {
+public class CheckTheAnswerInvoker extends AroundClosure {
 
     public CheckTheAnswerInvoker(Object[] target) {
         super(target);
@@ -18,7 +18,7 @@ public class CheckTheAnswerInvoker extends a_2 {
     @Override
     public Object a(Object[] params) {
         final Object[] target = this.a;
-        CheckTheAnswerActivity.checkTheAnswer(((CheckTheAnswerActivity) target[0]), ((String) target[1]), ((AnswersVoiceAdapter) target[2]), ((BaseQuickAdapter) target[3]), e_2.f(target[4]), ((c_2) target[5]));
+        CheckTheAnswerActivity.checkTheAnswer(((CheckTheAnswerActivity) target[0]), ((String) target[1]), ((AnswersVoiceAdapter) target[2]), ((BaseQuickAdapter) target[3]), Conversions.f(target[4]), ((JoinPoint) target[5]));
         return null;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.ConnectionActivity;
 
-import e.k.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Moves the activity's view pager to the position reported through c.
  */
-public class ConnectionPageChangeListener implements b_2 {
+public class ConnectionPageChangeListener implements OnTabSelectListener {
 
     public final ConnectionActivity activity;
 

@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.DiscussDaoismMyAnswerActivity;
 
-import n.a.b.JoinPoint;
-import n.a.c.a.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Runs the advised method body of DiscussDaoismMyAnswerActivity for the around advice.

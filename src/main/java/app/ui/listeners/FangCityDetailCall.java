@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityDetailActivity;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Slot 0 must hold the activity and slot 1 the c_2 value, or the casts throw.
  */
-public class FangCityDetailCall extends a_2 {
+public class FangCityDetailCall extends AroundClosure {
 
     public FangCityDetailCall(Object[] args) {
         super(args);
@@ -19,7 +19,7 @@ public class FangCityDetailCall extends a_2 {
         Object[] state = this.a;
         FangCityDetailActivity.startHomeInfo(
                 (FangCityDetailActivity) state[0],
-                (c_2) state[1]);
+                (JoinPoint) state[1]);
         return null;
     }
 }

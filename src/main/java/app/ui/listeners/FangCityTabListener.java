@@ -3,12 +3,12 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityActivity;
 
 import app.util3.AnalyticsUtils;
-import e.k.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Tab listener for the market screen. Only the second callback does anything.
  */
-public class FangCityTabListener implements b_2 {
+public class FangCityTabListener implements OnTabSelectListener {
 
     public final FangCityActivity activity;
 

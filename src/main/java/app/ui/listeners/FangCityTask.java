@@ -2,10 +2,10 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityActivity;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class FangCityTask extends a_2 {
+public class FangCityTask extends AroundClosure {
 
     public FangCityTask(Object[] objects) {
         super(objects);
@@ -15,7 +15,7 @@ public class FangCityTask extends a_2 {
         // The stored arguments must hold the activity at index 0 and a c_2 at index 1, or the
         // casts throw.
         Object[] objs = this.a;
-        FangCityActivity.startMessageActivity((FangCityActivity)objs[0],(c_2)objs[1]);
+        FangCityActivity.startMessageActivity((FangCityActivity)objs[0],(JoinPoint)objs[1]);
         return null;
     }
 }

@@ -6,18 +6,18 @@ import com.phsxy.utils.LogUtils;
 import app.download.DownloadInfo;
 import app.download.FileDownloader;
 
-import f.a.E;
+import io.reactivex.ObservableEmitter;
 
 import java.io.File;
 
 public class FileDownloadListener implements FileDownloader.OnDownloadListener {
     public final FileLoadActivity activity;
     public final DownloadInfo downloadTask;
-    public final E emitter;
+    public final ObservableEmitter emitter;
 
     public FileDownloadListener(FileLoadActivity activity,
                                 DownloadInfo downloadTask,
-                                E emitter) {
+                                ObservableEmitter emitter) {
         this.activity = activity;
         this.downloadTask = downloadTask;
         this.emitter = emitter;

@@ -5,11 +5,11 @@ import android.view.View;
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 
 import app.util3.TimeUtils;
-import e.e.a.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 
 import java.util.Date;
 
-public class MineInfoDateSelectListener implements c_2.OnTimeSelectListener {
+public class MineInfoDateSelectListener implements TimePickerView.OnTimeSelectListener {
 
     public final MineInfoActivity activity;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 
-import e.e.a.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
-public class MineInfoIndustryListener implements b_2.OnOptionsSelectListener {
+public class MineInfoIndustryListener implements OptionsPickerView.OnOptionsSelectListener {
 
     public final MineInfoActivity activity;
 

@@ -7,11 +7,11 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import e.E.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
-public class MineInfoTagAdapter extends b_2<String> {
+public class MineInfoTagAdapter extends TagAdapter<String> {
 
     public final MineInfoActivity activity;
 

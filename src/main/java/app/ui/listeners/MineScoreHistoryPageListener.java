@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MineScoreHistoryActivity;
 
-import e.k.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Keeps the score pager in step with the tab selection.
  */
-public class MineScoreHistoryPageListener implements b_2 {
+public class MineScoreHistoryPageListener implements OnTabSelectListener {
     public final MineScoreHistoryActivity activity;
 
     public MineScoreHistoryPageListener(MineScoreHistoryActivity activity) {

@@ -4,10 +4,10 @@ import android.support.annotation.NonNull;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MineWorkActivity;
 
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MineWorkRefreshListener implements e_2 {
+public class MineWorkRefreshListener implements OnRefreshLoadMoreListener {
 
     public final MineWorkActivity activity;
 
@@ -18,14 +18,14 @@ public class MineWorkRefreshListener implements e_2 {
 
     // Refresh: reload from the first page.
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         MineWorkActivity.setPageIndex(activity, 1);
         MineWorkActivity.loadDataOf(activity, true);
     }
 
     // Load more: fetch the next page.
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         MineWorkActivity.setPageIndex(activity, MineWorkActivity.getPageIndex(activity) + 1);
         MineWorkActivity.loadDataOf(activity, false);
     }

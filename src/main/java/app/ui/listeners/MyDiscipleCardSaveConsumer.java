@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MyDiscipleCardActivity;
 
-import f.a.f.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
-public class MyDiscipleCardSaveConsumer implements g_2<Long> {
+public class MyDiscipleCardSaveConsumer implements Consumer<Long> {
   /* field */
   public final MyDiscipleCardActivity activity;
   public final File file;

@@ -4,10 +4,10 @@ import android.support.annotation.NonNull;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MyNotesActivity;
 
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class MyNotesRefreshListener implements e_2 {
+public class MyNotesRefreshListener implements OnRefreshLoadMoreListener {
   public final MyNotesActivity activity;
 
   public MyNotesRefreshListener(MyNotesActivity activity) {
@@ -16,7 +16,7 @@ public class MyNotesRefreshListener implements e_2 {
 
   // Refresh: back to the first page, drop the loaded notes and reload
   @Override
-  public void a(@NonNull j_2 refreshLayout) {
+  public void a(@NonNull RefreshLayout refreshLayout) {
     // The page is reset before the lists are cleared and reloaded. All four lists are emptied so
     // new results do not join stale entries.
     MyNotesActivity.setPage(activity, 1);
@@ -29,7 +29,7 @@ public class MyNotesRefreshListener implements e_2 {
 
   // Load more: advance to the next page
   @Override
-  public void b(@NonNull j_2 refreshLayout) {
+  public void b(@NonNull RefreshLayout refreshLayout) {
     // The page rises before loading, e.g. 3 becomes 4. The false flag sets this apart from
     // refresh, which passes true.
     MyNotesActivity.setPage(activity, MyNotesActivity.getPage(activity) + 1);

@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that runs the advised JavaScript interface call with its captured target and join point.
-public class MyWebViewJsCallTask extends a_2 {
+public class MyWebViewJsCallTask extends AroundClosure {
 
     public MyWebViewJsCallTask(Object[] state) {
         super(state);
@@ -19,7 +19,7 @@ public class MyWebViewJsCallTask extends a_2 {
     @Override
     public Object a(Object[] args) {
         Object[] state = this.a;
-        MyWebViewActivity.MyJavascriptInterface.aspectHook((MyWebViewActivity.MyJavascriptInterface) state[0], (c_2) state[1]);
+        MyWebViewActivity.MyJavascriptInterface.aspectHook((MyWebViewActivity.MyJavascriptInterface) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallActivity;
 
-import e.k.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util3.AnalyticsUtils;
 
 /**
  * Tab selection listener for PoemWallActivity that switches the topic type and reloads.
  */
-public class PoemWallTabListener implements b_2 {
+public class PoemWallTabListener implements OnTabSelectListener {
 
     public final PoemWallActivity activity;
 

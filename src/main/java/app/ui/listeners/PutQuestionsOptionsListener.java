@@ -5,11 +5,11 @@ import android.view.View;
 import com.pelrirel.renvemex.bean.ScreenLabelBean;
 import com.pelrirel.renvemex.mvp.ui.activity.PutQuestionsToActivity;
 
-import e.e.a.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 import java.util.List;
 
-public class PutQuestionsOptionsListener implements b_2.OnOptionsSelectListener {
+public class PutQuestionsOptionsListener implements OptionsPickerView.OnOptionsSelectListener {
 
     public final PutQuestionsToActivity activity;
     public final List items;

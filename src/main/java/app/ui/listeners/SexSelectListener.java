@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 
-import e.e.a.b_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 
 /**
  * 性别选择监听器，用于处理性别选择器的选项回调
  */
-public class SexSelectListener implements b_2.OnOptionsSelectListener {
+public class SexSelectListener implements OptionsPickerView.OnOptionsSelectListener {
     public final MineInfoActivity activity;
 
     public SexSelectListener(MineInfoActivity activity) {

@@ -8,13 +8,13 @@ import android.support.annotation.Nullable;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 
-import e.g.a.g.a.e_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Glide target that passes the loaded bitmap, with the image id fixed at construction, to the web
  * view activity.
  */
-public class ShareImageTarget extends e_2<Bitmap>
+public class ShareImageTarget extends SimpleTarget<Bitmap>
 {
     public final MyWebViewActivity activity;
     public final long imageId;

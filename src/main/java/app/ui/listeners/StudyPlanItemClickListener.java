@@ -9,8 +9,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity;
 
 import app.filter.SingleClickAspect;
 
-import n.a.b.c_2;
-import n.a.c.b.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Marks the tapped study plan as selected. The click body runs only when SingleClickAspect allows
@@ -18,7 +18,7 @@ import n.a.c.b.e_2;
  */
 public class StudyPlanItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   /* field */
-  public static c_2.StaticPart onItemClickStaticPart;
+  public static JoinPoint.StaticPart onItemClickStaticPart;
   public final SelectStudyPlanActivity activity;
 
   static {
@@ -33,8 +33,8 @@ public class StudyPlanItemClickListener implements BaseQuickAdapter.OnItemClickL
 
   /* join point metadata used by the woven click aspect */
   public static void initStaticPart() {
-    e_2 factory;
-    onItemClickStaticPart = (factory = new e_2("SelectStudyPlanActivity.java", StudyPlanItemClickListener.class))
+    Factory factory;
+    onItemClickStaticPart = (factory = new Factory("SelectStudyPlanActivity.java", StudyPlanItemClickListener.class))
       .b("method-execution",
         factory.b("1", "onItemClick", "com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity$1",
           "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
@@ -44,18 +44,18 @@ public class StudyPlanItemClickListener implements BaseQuickAdapter.OnItemClickL
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Packs adapter, view and boxed position so the aspect sees the original call's arguments.
-    c_2 joinPoint = e_2.a(onItemClickStaticPart, this, this, new Object[]{adapter, view, n.a.c.a.e_2.a(position)});
-    onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (n.a.b.e_2) joinPoint);
+    JoinPoint joinPoint = Factory.a(onItemClickStaticPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.a(position)});
+    onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
   }
 
   /* runs the click body only when the aspect lets the click through */
-  public static final void onItemClickAdvice(StudyPlanItemClickListener listener, BaseQuickAdapter adapter, View view, int position, c_2 joinPoint, SingleClickAspect aspect, n.a.b.e_2 proceedingJoinPoint) {
+  public static final void onItemClickAdvice(StudyPlanItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
     if (SingleClickAspect.isClickAllowed(aspect)) {
       onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
     }
   }
 
-  public static final void onItemClickBody(StudyPlanItemClickListener listener, BaseQuickAdapter adapter, View view, int position, c_2 joinPoint) {
+  public static final void onItemClickBody(StudyPlanItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
     // position must index adapter's data, and that entry must be a StudyPlanItemBean, or the cast
     // fails.
     StudyPlanItemBean bean = (StudyPlanItemBean) adapter.getData().get(position);

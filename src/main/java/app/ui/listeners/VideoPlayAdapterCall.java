@@ -3,15 +3,15 @@ package app.ui.listeners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
-import n.a.c.a.e_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Reads the stored array this.a, not args. Slot order is fixed: activity, adapter, the e_2.f
  * value, then c_2.
  */
-public class VideoPlayAdapterCall extends a_2 {
+public class VideoPlayAdapterCall extends AroundClosure {
 
     public VideoPlayAdapterCall(Object[] args) {
         super(args);
@@ -23,8 +23,8 @@ public class VideoPlayAdapterCall extends a_2 {
         VideoPlayActivity.playVideoFromAdapter(
                 (VideoPlayActivity) state[0],
                 (BaseQuickAdapter) state[1],
-                e_2.f(state[2]),
-                (c_2) state[3]);
+                Conversions.f(state[2]),
+                (JoinPoint) state[3]);
         return null;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 /**
  * Slot 0 must hold the activity and slot 1 the c_2 value, or the casts throw.
  */
-public class VideoPlayCall extends a_2 {
+public class VideoPlayCall extends AroundClosure {
 
     public VideoPlayCall(Object[] args) {
         super(args);
@@ -19,7 +19,7 @@ public class VideoPlayCall extends a_2 {
         Object[] state = this.a;
         VideoPlayActivity.playVideo(
                 (VideoPlayActivity) state[0],
-                (c_2) state[1]);
+                (JoinPoint) state[1]);
         return null;
     }
 }

@@ -13,10 +13,10 @@ import shared.mvp.base.utils.ActivityUtils;
 
 import java.util.ArrayList;
 
-import n.a.b.JoinPoint;
-import n.a.b.ProceedingJoinPoint;
-import n.a.c.a.Conversions;
-import n.a.c.b.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * An item click opens the image viewer only when SingleClickAspect.checkClick approves it.

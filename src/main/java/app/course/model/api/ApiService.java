@@ -175,7 +175,7 @@ import com.pelrirel.renvemex.bean.WrongTopicBean;
 import com.pelrirel.renvemex.bean.getPlanBean;
 import com.pelrirel.renvemex.bean.isChiefBean;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -208,32 +208,32 @@ import retrofit2.http.Url;
  */
 public interface ApiService {
     @POST("learn/getTimeBeginEnd")
-    C<BaseBean<List<String>>> getTimeBeginEnd();
+    Observable<BaseBean<List<String>>> getTimeBeginEnd();
 
     @FormUrlEncoded
     @POST("chatRoom/checkNeedKey")
-    C<BaseBean<CheckNeedKeyBean>> checkNeedKey(@Field("roomNum") String roomNum);
+    Observable<BaseBean<CheckNeedKeyBean>> checkNeedKey(@Field("roomNum") String roomNum);
 
     @POST("userQuestion/checkUserCapital")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<CapitalBean>> checkUserCapital(@Body RequestBody route);
+    Observable<BaseBean<CapitalBean>> checkUserCapital(@Body RequestBody route);
 
     @POST("my/taskRecordForTask/taskTagList")
-    C<BaseBean<List<TaskTagBean>>> getTaskTagList();
+    Observable<BaseBean<List<TaskTagBean>>> getTaskTagList();
 
     @POST("schoolRoom/goodWorkDetail")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<ExcellentWorkDetailBean>> getExcellentWorkDetail(@Body RequestBody route);
+    Observable<BaseBean<ExcellentWorkDetailBean>> getExcellentWorkDetail(@Body RequestBody route);
 
     /**
      * No Content-Type header is declared here, so the body goes out with the media type the caller
      * gave the RequestBody. A body built without a media type is sent with no Content-Type at all.
      */
     @POST("topicFollow/getTopicDetails")
-    C<BaseBean<PoemWallTopicDetailBean>> getPoemWallTopicDetail(@Body RequestBody route);
+    Observable<BaseBean<PoemWallTopicDetailBean>> getPoemWallTopicDetail(@Body RequestBody route);
 
     @GET("chiefUser/isChief")
-    C<BaseBean<isChiefBean>> isChief();
+    Observable<BaseBean<isChiefBean>> isChief();
 
     /**
      * The leading slash resolves this against the host root, not under the base URL's path the way
@@ -241,104 +241,104 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/my/findTotalLearnTime/detail")
-    C<BaseBean<List<DuraingDetailBean>>> getLearnTimeDetail(@Field("dateGroup") String dateGroup);
+    Observable<BaseBean<List<DuraingDetailBean>>> getLearnTimeDetail(@Field("dateGroup") String dateGroup);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("userCollectLike/toCollectLike")
-    C<BaseBean> toggleCollectLike(@Body RequestBody body);
+    Observable<BaseBean> toggleCollectLike(@Body RequestBody body);
 
     @POST("/teacherZhai/queryZhaiList")
-    C<BaseBean<ClassicCourseBean>> getClassicCourseList();
+    Observable<BaseBean<ClassicCourseBean>> getClassicCourseList();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("my/myCollection/questionAneAnswer")
-    C<BaseBean<BaseListBean<SelectedAnswersFavBean>>> getFavoriteAnswers(@Body RequestBody route);
+    Observable<BaseBean<BaseListBean<SelectedAnswersFavBean>>> getFavoriteAnswers(@Body RequestBody route);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("account/getrewardflew")
-    C<BaseBean<BaseListBean<MineScoreBean>>> getRewardFlow(@Body RequestBody route);
+    Observable<BaseBean<BaseListBean<MineScoreBean>>> getRewardFlow(@Body RequestBody route);
 
     @GET("my/getUsageReport")
-    C<BaseBean<UsageReportBean>> getUsageReport();
+    Observable<BaseBean<UsageReportBean>> getUsageReport();
 
     @POST("fangCity/list")
-    C<BaseBean<BaseListBean<FangCityBean>>> getFangCityList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<FangCityBean>>> getFangCityList(@Body RequestBody body);
 
     @POST("liveBroadcast/queryLiveBroadcast")
-    C<BaseBean<LiveStateBean>> getLiveState();
+    Observable<BaseBean<LiveStateBean>> getLiveState();
 
     @POST("schoolRoom/querywrongtopicdetail")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean< TopicBean >> getWrongTopicDetail(@Body RequestBody route);
+    Observable<BaseBean< TopicBean >> getWrongTopicDetail(@Body RequestBody route);
 
     @POST("studyPlan/addOrEditStudyNoteForZhai")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> saveZhaiStudyNote(@Body RequestBody route);
+    Observable<BaseBean> saveZhaiStudyNote(@Body RequestBody route);
 
     @POST("poetrywall/queryVirtualRecommend")
-    C<BaseBean<List<CouponListBean>>> getVirtualRecommendCoupons();
+    Observable<BaseBean<List<CouponListBean>>> getVirtualRecommendCoupons();
 
     @POST("fangCityApply/grade")
-    C<BaseBean> gradeFangCityApply(@Body RequestBody body);
+    Observable<BaseBean> gradeFangCityApply(@Body RequestBody body);
 
     @POST("recite/reportView")
-    C<BaseBean<ChantReportListBean>> getChantReportList();
+    Observable<BaseBean<ChantReportListBean>> getChantReportList();
 
     @POST("userQuestion/getQuestionNoSend")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<QuestionNoSendBean>> getUnsentQuestion(@Body RequestBody route);
+    Observable<BaseBean<QuestionNoSendBean>> getUnsentQuestion(@Body RequestBody route);
 
     @POST("poetrywall/likeComment")
-    C<BaseBean> likePoemComment(@Body RequestBody body);
+    Observable<BaseBean> likePoemComment(@Body RequestBody body);
 
     /**
      * The leading slash is root-relative, while plan calls such as v3.0.0/plan/status are relative
      * to the base URL. The two groups move differently if the base URL gains a path.
      */
     @GET("/v3.0.0/userInvitationRank/materialList")
-    C<BaseBean<List<MaterialBean>>> getMaterialList();
+    Observable<BaseBean<List<MaterialBean>>> getMaterialList();
 
     @POST("poetrywall/deleteCommentReply")
-    C<BaseBean> deletePoemCommentReply(@Body RequestBody body);
+    Observable<BaseBean> deletePoemCommentReply(@Body RequestBody body);
 
     @POST("/account/closeBirth")
-    C<BaseBean> closeBirthday();
+    Observable<BaseBean> closeBirthday();
 
     @POST("userQuestion/handleApply")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> handleQuestionApply(@Body RequestBody route);
+    Observable<BaseBean> handleQuestionApply(@Body RequestBody route);
 
     @POST("/liveInfo/liveInfoList")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<LiveListBean>> getLiveInfoList(@Body RequestBody route);
+    Observable<BaseBean<LiveListBean>> getLiveInfoList(@Body RequestBody route);
 
     @POST("schoolRoom/growUpRecordTop")
-    C<BaseBean<GrowUpRecordTopBean>> getGrowUpRecordTop();
+    Observable<BaseBean<GrowUpRecordTopBean>> getGrowUpRecordTop();
 
     @POST("/recite/myShadowing")
-    C<BaseBean<BaseListBean<ChantListBean>>> getMyShadowingList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<ChantListBean>>> getMyShadowingList(@Body RequestBody body);
 
     @POST("liveInfo/delLiveNum")
-    C<BaseBean> deleteLiveNum();
+    Observable<BaseBean> deleteLiveNum();
 
     @POST("certificate/addUserCertificateInfo")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> addCertificateInfo(@Body RequestBody route);
+    Observable<BaseBean> addCertificateInfo(@Body RequestBody route);
 
     /**
      * Declared as BaseBean<Object>, so the response data has no specific type.
      */
     @POST("/my/submitProblemFeedback")
-    C<BaseBean<Object>> submitFeedback(@Body RequestBody body);
+    Observable<BaseBean<Object>> submitFeedback(@Body RequestBody body);
 
     @POST("studyPlan/studyPlanList")
-    C<BaseBean<List<LearningPlanItemNewBean>>> getStudyPlanList();
+    Observable<BaseBean<List<LearningPlanItemNewBean>>> getStudyPlanList();
 
     @POST("poetrywall/queryDynamic")
-    C<BaseBean<BaseListBean<PoemWallBean>>> getPoemWallDynamicList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<PoemWallBean>>> getPoemWallDynamicList(@Body RequestBody body);
 
     @POST("userTopic/commonUseTopicList")
-    C<BaseBean<List<TopicListBean>>> getCommonTopicList();
+    Observable<BaseBean<List<TopicListBean>>> getCommonTopicList();
 
     /**
      * Only Content-Type is declared here, so no Accept header is added. The body is still forced
@@ -346,96 +346,96 @@ public interface ApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("taskAnswer/queryParent")
-    C<BaseBean<AudioAndVideoDetailBean>> getParentTaskAnswer(@Body RequestBody body);
+    Observable<BaseBean<AudioAndVideoDetailBean>> getParentTaskAnswer(@Body RequestBody body);
 
     @POST("userShare/shareHandler")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<ShareBean>> handleShare(@Body RequestBody route);
+    Observable<BaseBean<ShareBean>> handleShare(@Body RequestBody route);
 
     /**
      * No leading slash, so this resolves under the base URL's path.
      */
     @GET("v3.0.0/plan/status")
-    C<BaseBean<PlanStatusBean>> getPlanStatus();
+    Observable<BaseBean<PlanStatusBean>> getPlanStatus();
 
     @POST("teacherZhai/queryTeaching")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<List<CourseSearchBean>>> getTeachingCourses(@Body RequestBody body);
+    Observable<BaseBean<List<CourseSearchBean>>> getTeachingCourses(@Body RequestBody body);
 
     @POST("productInfo/queryShipCardDetail")
-    C<BaseBean<QueryCardBean>> getShipCardDetail();
+    Observable<BaseBean<QueryCardBean>> getShipCardDetail();
 
     @POST("schoolRoom/checkTaskType")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<TodayTaskBean>> checkTaskType(@Body RequestBody route);
+    Observable<BaseBean<TodayTaskBean>> checkTaskType(@Body RequestBody route);
 
     @POST("wxPay/buyCoin")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<AdvanceOrderBean.WXPerOrder>> buyCoin(@Body RequestBody route);
+    Observable<BaseBean<AdvanceOrderBean.WXPerOrder>> buyCoin(@Body RequestBody route);
 
     @GET("myBalance/list")
-    C<BaseBean<List<MineScoreBean>>> getBalanceList();
+    Observable<BaseBean<List<MineScoreBean>>> getBalanceList();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("userQuestion/answerShare")
-    C<BaseBean<ShareBean>> shareQuestionAnswer(@Body RequestBody route);
+    Observable<BaseBean<ShareBean>> shareQuestionAnswer(@Body RequestBody route);
 
     @POST("homePage/getUserPhoto")
-    C<BaseBean> getUserPhoto();
+    Observable<BaseBean> getUserPhoto();
 
     @POST("schoolRoom/querytaskDetail")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<TodayTaskBean>> getTaskDetail(@Body RequestBody route);
+    Observable<BaseBean<TodayTaskBean>> getTaskDetail(@Body RequestBody route);
 
     @POST("information/queryInformation")
-    C<BaseBean<BaseListBean<CompanyListBean>>> getInformationList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<CompanyListBean>>> getInformationList(@Body RequestBody body);
 
     @POST("schoolRoom/goodNewTaskListToHome")
-    C<BaseBean<List<QueryTaskListBean.TaskListBean>>> getHomeTaskList();
+    Observable<BaseBean<List<QueryTaskListBean.TaskListBean>>> getHomeTaskList();
 
     @POST("courseSearch/seriesCoursesDetail")
-    C<BaseBean<BaseListBean<CourseTypeChildBean>>> getSeriesCourseDetail(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<CourseTypeChildBean>>> getSeriesCourseDetail(@Body RequestBody body);
 
     /**
      * Same schoolRoom/signin path as confirmSignIn. This declaration binds the response data to
      * SignInBean, while the other declares no data type. Each call sends its own request.
      */
     @POST("schoolRoom/signin")
-    C<BaseBean<SignInBean>> signIn();
+    Observable<BaseBean<SignInBean>> signIn();
 
     @POST("learn/voiceLearnList")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<StudyBean>> getVoiceLearnList(@Body RequestBody route);
+    Observable<BaseBean<StudyBean>> getVoiceLearnList(@Body RequestBody route);
 
     @POST("userMsg/msgDetail")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<UpdateMsgBean>> getMsgDetail(@Body RequestBody route);
+    Observable<BaseBean<UpdateMsgBean>> getMsgDetail(@Body RequestBody route);
 
     @POST("learn/voiceLearnTagList")
-    C<BaseBean<StudyFilterBean>> getVoiceLearnTags();
+    Observable<BaseBean<StudyFilterBean>> getVoiceLearnTags();
 
     @POST("studyPlan/addOrEditStudyNote")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> saveStudyNote(@Body RequestBody route);
+    Observable<BaseBean> saveStudyNote(@Body RequestBody route);
 
     @POST("userTopic/recommendUseTopicList")
-    C<BaseBean<List<PWSearchRecommendBean>>> getRecommendTopics();
+    Observable<BaseBean<List<PWSearchRecommendBean>>> getRecommendTopics();
 
     @POST("courseSearch/searchRecommendCourse")
-    C<BaseBean<BaseListBean<CourseTypeBean>>> searchRecommendCourses(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<CourseTypeBean>>> searchRecommendCourses(@Body RequestBody body);
 
     @POST("poetrywall/deleteDynamic")
-    C<BaseBean> deletePoemWallDynamic(@Body RequestBody body);
+    Observable<BaseBean> deletePoemWallDynamic(@Body RequestBody body);
 
     @GET("v3.0.0/plan/saveCreatPlanPeople")
-    C<BaseBean<String>> saveCreatePlanPeople();
+    Observable<BaseBean<String>> saveCreatePlanPeople();
 
     @POST("my/taskRecord")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<BaseListBean<MineTaskRecordBean>>> getTaskRecordList(@Body RequestBody route);
+    Observable<BaseBean<BaseListBean<MineTaskRecordBean>>> getTaskRecordList(@Body RequestBody route);
 
     @POST("account/closeSign")
-    C<BaseBean> closeSign();
+    Observable<BaseBean> closeSign();
 
     /**
      * Same path as updateUserProfile, but here the body is sent as JSON rather than as form
@@ -443,78 +443,78 @@ public interface ApiService {
      */
     @POST("my/updateMyInformation")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> updateMyInformation(@Body RequestBody route);
+    Observable<BaseBean> updateMyInformation(@Body RequestBody route);
 
     @POST("schoolRoom/queryTaskIntroduce")
-    C<BaseBean<List<PracticeListBean>>> getTaskIntroduce();
+    Observable<BaseBean<List<PracticeListBean>>> getTaskIntroduce();
 
     @POST("chat/allChatSketchInfo")
-    C<BaseBean<BaseListBean<FangCityMessageBean>>> getChatSketchList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<FangCityMessageBean>>> getChatSketchList(@Body RequestBody body);
 
     @POST("account/getuserdetal")
-    C<BaseBean<UserAuthBean>> getUserAuth();
+    Observable<BaseBean<UserAuthBean>> getUserAuth();
 
     @POST("schoolRoom/goodWorkList")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<BaseListBean<ExcellentWorkItemBean>>> getExcellentWorkList(@Body RequestBody route);
+    Observable<BaseBean<BaseListBean<ExcellentWorkItemBean>>> getExcellentWorkList(@Body RequestBody route);
 
     @POST("/liveInfo/liveClass")
-    C<BaseBean<SubjectListBean>> getLiveClassList();
+    Observable<BaseBean<SubjectListBean>> getLiveClassList();
 
     @POST("daoism/mycomments/update")
-    C<BaseBean> updateDaoismComment(@Body RequestBody route);
+    Observable<BaseBean> updateDaoismComment(@Body RequestBody route);
 
     @POST("my/myInformationAndMedal")
-    C<BaseBean<HomeInfoBean>> getMyInfoAndMedal();
+    Observable<BaseBean<HomeInfoBean>> getMyInfoAndMedal();
 
     @POST("chat/deleteList")
-    C<BaseBean> deleteChatList(@Body RequestBody body);
+    Observable<BaseBean> deleteChatList(@Body RequestBody body);
 
     @POST("my/isHaveLiveAuthority")
-    C<BaseBean<Integer>> hasLiveAuthority();
+    Observable<BaseBean<Integer>> hasLiveAuthority();
 
     /**
      * Only Content-Type is declared. It overrides the RequestBody's own media type.
      */
     @POST("liveBroadcast/queryVoiceDetail")
     @Headers("Content-Type: application/json")
-    C<BaseBean<VideoDetailBean>> getVoiceDetail(@Body RequestBody route);
+    Observable<BaseBean<VideoDetailBean>> getVoiceDetail(@Body RequestBody route);
 
     @GET("sensitiveWords/getSensitiveword")
-    C<BaseBean<List<String>>> getSensitiveWords();
+    Observable<BaseBean<List<String>>> getSensitiveWords();
 
     @POST("schoolRoom/mp3p4TaskUpdate")
     @Headers("Content-Type: application/json")
-    C<BaseBean<ShareConfigBean>> updateMp3p4Task(@Body RequestBody route);
+    Observable<BaseBean<ShareConfigBean>> updateMp3p4Task(@Body RequestBody route);
 
     @GET("v3.0.0/plan/getTodayStatistical")
-    C<BaseBean<TodayStatisticalBean>> getTodayStatistics();
+    Observable<BaseBean<TodayStatisticalBean>> getTodayStatistics();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("taskAnswer/getRecommendList")
-    C<BaseBean<BaseListBean<ExcellentTaskItemBean>>> getRecommendExcellentTasks(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<ExcellentTaskItemBean>>> getRecommendExcellentTasks(@Body RequestBody body);
 
     @POST("searchHistory/searchHistoryList")
-    C<BaseBean<List<PWSearchHistoryBean>>> getSearchHistory();
+    Observable<BaseBean<List<PWSearchHistoryBean>>> getSearchHistory();
 
     @POST("homePagePlay/getPlayList")
-    C<BaseBean<List<PlayListBean>>> getPlayList(@Body RequestBody body);
+    Observable<BaseBean<List<PlayListBean>>> getPlayList(@Body RequestBody body);
 
     @POST("my/v3.0.0/discipleAlert")
-    C<BaseBean<Integer>> getDiscipleAlert();
+    Observable<BaseBean<Integer>> getDiscipleAlert();
 
     @POST("invitation/create3Source")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> createInvitation(@Body RequestBody route);
+    Observable<BaseBean> createInvitation(@Body RequestBody route);
 
     @POST("searchHistory/emptySearchHistory")
-    C<BaseBean> clearSearchHistory();
+    Observable<BaseBean> clearSearchHistory();
 
     @POST("homePage/userBeMemberShowList")
-    C<BaseBean<AnnouncementBean>> getMemberShowList(@Body RequestBody body);
+    Observable<BaseBean<AnnouncementBean>> getMemberShowList(@Body RequestBody body);
 
     @POST("userRank/getPowerAnalysis")
-    C<BaseBean<StudentGroupPowerBean>> getPowerAnalysis();
+    Observable<BaseBean<StudentGroupPowerBean>> getPowerAnalysis();
 
     /**
      * Same path as updatePersonalMsg, but the response data is bound to Long rather than
@@ -522,108 +522,108 @@ public interface ApiService {
      */
     @POST("my/updateMyInformation4V2_4")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<Long>> updateMyInformationV2(@Body RequestBody route);
+    Observable<BaseBean<Long>> updateMyInformationV2(@Body RequestBody route);
 
     @GET("my/optionFinishStatus")
-    C<BaseBean<OptionFinishStatusBean>> getOptionFinishStatus();
+    Observable<BaseBean<OptionFinishStatusBean>> getOptionFinishStatus();
 
     @POST("schoolRoom/queryFinishtopicdetail")
-    C<BaseBean< List<TopicBean> >> getFinishedTopicDetails(@Body RequestBody route);
+    Observable<BaseBean< List<TopicBean> >> getFinishedTopicDetails(@Body RequestBody route);
 
     @GET("chiefUser/getChiefInfo")
-    C<BaseBean<ChiefInfoBean>> getChiefInfo();
+    Observable<BaseBean<ChiefInfoBean>> getChiefInfo();
 
     @POST("taskAnswer/answerDetail")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<ExcellentTaskDetailBean>> getExcellentTaskDetail(@Body RequestBody route);
+    Observable<BaseBean<ExcellentTaskDetailBean>> getExcellentTaskDetail(@Body RequestBody route);
 
     /**
      * Same path as getPerfectPersonalInfo, which binds the response to UserPerfectInfoForPerson
      * instead.
      */
     @POST("my/showPerfectInfo4V2_4")
-    C<BaseBean<ShowPerfectInfoBean>> getPerfectInfo();
+    Observable<BaseBean<ShowPerfectInfoBean>> getPerfectInfo();
 
     @POST("poetrywall/reportDynamic")
-    C<BaseBean> reportPoemWallDynamic(@Body RequestBody body);
+    Observable<BaseBean> reportPoemWallDynamic(@Body RequestBody body);
 
     @POST("schoolRoom/backtodotopic")
-    C<BaseBean<Integer>> getBackToDoTopicCount();
+    Observable<BaseBean<Integer>> getBackToDoTopicCount();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("project/addProject")
-    C<BaseBean> addProject(@Body RequestBody body);
+    Observable<BaseBean> addProject(@Body RequestBody body);
 
     @POST("userAsset/myCoin")
-    C<BaseBean<String>> getMyCoin();
+    Observable<BaseBean<String>> getMyCoin();
 
     @POST("topicFollow/getTopiList")
-    C<BaseBean<BaseListBean<TopicListBean>>> getTopicList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<TopicListBean>>> getTopicList(@Body RequestBody body);
 
     @POST("liveInfo/getLiveNum")
-    C<BaseBean<LiveBean>> getLiveNum();
+    Observable<BaseBean<LiveBean>> getLiveNum();
 
     @POST("voice2experience/saveExperienceTime")
     @Headers("Content-Type: application/json")
-    C<BaseBean> saveExperienceTime(@Body RequestBody body);
+    Observable<BaseBean> saveExperienceTime(@Body RequestBody body);
 
     @POST("fangCityApply/contact")
-    C<BaseBean> contactFangCityApply(@Body RequestBody body);
+    Observable<BaseBean> contactFangCityApply(@Body RequestBody body);
 
     @POST("liveBroadcast/queryLearnBannerList")
-    C<BaseBean<List<StudyBannerBean>>> getLearnBannerList();
+    Observable<BaseBean<List<StudyBannerBean>>> getLearnBannerList();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("schoolRoom/querywrongtopiclist")
-    C<BaseBean<WrongTopicBean>> getWrongTopicList(@Body RequestBody body);
+    Observable<BaseBean<WrongTopicBean>> getWrongTopicList(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("tutorInfo/getTutorRealmsList")
-    C<BaseBean<List<ScreenLabelBean.DataBean>>> getTutorRealms(@Body RequestBody body);
+    Observable<BaseBean<List<ScreenLabelBean.DataBean>>> getTutorRealms(@Body RequestBody body);
 
     @POST("homePage/findMaster")
-    C<BaseBean<SuperTeacherBean.MasterBean>> getMasterTeacher();
+    Observable<BaseBean<SuperTeacherBean.MasterBean>> getMasterTeacher();
 
     @POST("recite/queryMaterialDetailById")
-    C<BaseBean<ChantMaterialDetailBean>> getChantMaterialDetail(@Body RequestBody body);
+    Observable<BaseBean<ChantMaterialDetailBean>> getChantMaterialDetail(@Body RequestBody body);
 
     @POST("liveInfo/changeLiveInfo")
-    C<BaseBean> updateLiveInfo(@Body RequestBody body);
+    Observable<BaseBean> updateLiveInfo(@Body RequestBody body);
 
     @POST("practise/getPractiseList")
-    C<BaseBean<PractiseListBean>> getPractiseList();
+    Observable<BaseBean<PractiseListBean>> getPractiseList();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("learn/saveTaskDoTime")
-    C<BaseBean<TaskStatus>> saveTaskDoTime(@Body RequestBody body);
+    Observable<BaseBean<TaskStatus>> saveTaskDoTime(@Body RequestBody body);
 
     @POST("my/getRelationList")
-    C<BaseBean<BaseListBean<ConnectionBean>>> getRelationList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<ConnectionBean>>> getRelationList(@Body RequestBody body);
 
     @POST("schoolRoom/signShow")
-    C<BaseBean<SignHomeDetailBean>> getSignDetail();
+    Observable<BaseBean<SignHomeDetailBean>> getSignDetail();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("/my/findHashImg")
-    C<BaseBean<String>> getHashImage(@Body RequestBody body);
+    Observable<BaseBean<String>> getHashImage(@Body RequestBody body);
 
     @POST("daoism/mycomments")
-    C<BaseBean<BaseListBean<DiscussDaoismDetailData>>> getDaoismComments(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<DiscussDaoismDetailData>>> getDaoismComments(@Body RequestBody body);
 
     @POST("information/queryInformationHot")
-    C<BaseBean<List<QueryInformationHotBean>>> getHotInformation();
+    Observable<BaseBean<List<QueryInformationHotBean>>> getHotInformation();
 
     @POST("daoism/mycomments/detail")
-    C<BaseBean<DiscussDaoismMyAnswerBean>> getDaoismCommentDetail(@Body RequestBody body);
+    Observable<BaseBean<DiscussDaoismMyAnswerBean>> getDaoismCommentDetail(@Body RequestBody body);
 
     @POST("liveInfo/queryLiveInfo")
-    C<BaseBean<String>> getLiveInfo(@Body RequestBody body);
+    Observable<BaseBean<String>> getLiveInfo(@Body RequestBody body);
 
     @POST("orderDetail/orderToBuy")
-    C<BaseBean<AdvanceOrderBean>> orderToBuy(@Body RequestBody route);
+    Observable<BaseBean<AdvanceOrderBean>> orderToBuy(@Body RequestBody route);
 
     @POST("my/logout")
-    C<BaseBean> logout();
+    Observable<BaseBean> logout();
 
     /**
      * perfectInfoType is a primitive int and is always sent. The response is read as
@@ -631,18 +631,18 @@ public interface ApiService {
      */
     @POST("my/showPerfectInfo")
     @FormUrlEncoded
-    C<BaseBean<UserPerfectInfoForCompany>> getPerfectInfoByType(@Field("perfectInfoType") int perfectInfoType);
+    Observable<BaseBean<UserPerfectInfoForCompany>> getPerfectInfoByType(@Field("perfectInfoType") int perfectInfoType);
 
     /**
      * Both ints are primitive, so 0 is sent as "0" rather than being left out.
      */
     @POST("my/medalDetail")
     @FormUrlEncoded
-    C<BaseBean<MedalDetailBean>> getMedalDetail(@Field("medalType") int medalType, @Field("medalKind") int medalKind);
+    Observable<BaseBean<MedalDetailBean>> getMedalDetail(@Field("medalType") int medalType, @Field("medalKind") int medalKind);
 
     @POST("teacherZhai/queryTeacherZhaiCourseList")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<FavLearnBean>>> getZhaiCourseList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("typesOfCourses") int typesOfCourses);
+    Observable<BaseBean<BaseListBean<FavLearnBean>>> getZhaiCourseList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("typesOfCourses") int typesOfCourses);
 
     /**
      * When titleName is null it is left out of the form, so in that case this sends the same
@@ -650,18 +650,18 @@ public interface ApiService {
      */
     @POST("userInterviews/getInterviewList")
     @FormUrlEncoded
-    C<BaseBean<InterviewPagerBean>> getInterviewList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("titleName") String titleName);
+    Observable<BaseBean<InterviewPagerBean>> getInterviewList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize, @Field("titleName") String titleName);
 
     @POST("my/taskRecordForTask")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<TaskRecordBean>>> getTaskRecordByTags(@Field("pageNo") int pageNum, @Field("pageSize") int pageSize, @Field("taskTag") String[] taskTags);
+    Observable<BaseBean<BaseListBean<TaskRecordBean>>> getTaskRecordByTags(@Field("pageNo") int pageNum, @Field("pageSize") int pageSize, @Field("taskTag") String[] taskTags);
 
     @POST("my/myAnswerList/siftList")
     @FormUrlEncoded
-    C<BaseBean<List<CourseSearchBean>>> getAnswerSiftList(@Field("siftType") int siftType, @Field("siftContent") String siftContent);
+    Observable<BaseBean<List<CourseSearchBean>>> getAnswerSiftList(@Field("siftType") int siftType, @Field("siftContent") String siftContent);
 
     @GET("/my/getRecordListByUserId")
-    C<BaseBean<BaseListBean<FeedBackNoteBean>>> getFeedbackNoteList(@Query("pageNo") int pageNo, @Query("version") String version, @Query("pageSize") String pageSize);
+    Observable<BaseBean<BaseListBean<FeedBackNoteBean>>> getFeedbackNoteList(@Query("pageNo") int pageNo, @Query("version") String version, @Query("pageSize") String pageSize);
 
     /**
      * The id is a primitive long, so it is always sent, 0 included. Same path as
@@ -669,7 +669,7 @@ public interface ApiService {
      */
     @POST("my/taskRecordForTask/detail")
     @FormUrlEncoded
-    C<BaseBean<TaskRecordDetailsBean>> getTaskRecordDetail(@Field("answerTargetId") long answerTargetId);
+    Observable<BaseBean<TaskRecordDetailsBean>> getTaskRecordDetail(@Field("answerTargetId") long answerTargetId);
 
     /**
      * A boxed Long that is null is left out of the form, so the server then receives no
@@ -677,47 +677,47 @@ public interface ApiService {
      */
     @POST("my/taskRecordForTask/videoAndVoiceDetail")
     @FormUrlEncoded
-    C<BaseBean<TaskBean>> getTaskVideoAndVoiceDetail(@Field("answerTargetId") Long answerTargetId);
+    Observable<BaseBean<TaskBean>> getTaskVideoAndVoiceDetail(@Field("answerTargetId") Long answerTargetId);
 
     @POST("account/friendsInfo")
     @FormUrlEncoded
-    C<BaseBean<FriendInfoBean>> getFriendInfo(@Field("friendUserId") String friendUserId);
+    Observable<BaseBean<FriendInfoBean>> getFriendInfo(@Field("friendUserId") String friendUserId);
 
     @POST("liveBroadcast/queryTeacherCourseList")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<CourseCatalogueBean>>> getTeacherCourseList(@Field("tutorId") String tutorId, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<CourseCatalogueBean>>> getTeacherCourseList(@Field("tutorId") String tutorId, @Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     /**
      * The leading slash resolves this against the host root. pageSize is a String here, so a null
      * pageSize is left out of the URL.
      */
     @GET("/v3.0.0/plan/myPlan")
-    C<BaseBean<BaseListBean<StudyPlanBean>>> getMyPlan(@Query("userId") String userId, @Query("pageNo") int pageNo, @Query("pageSize") String pageSize);
+    Observable<BaseBean<BaseListBean<StudyPlanBean>>> getMyPlan(@Query("userId") String userId, @Query("pageNo") int pageNo, @Query("pageSize") String pageSize);
 
     /**
      * planCode is a primitive long, so it is always sent. A null userId or pageSize is dropped
      * from the URL.
      */
     @GET("/v3.0.0/plan/myPlan/courseList")
-    C<BaseBean<BaseListBean<SubjectBean>>> getMyPlanCourseList(@Query("userId") String userId, @Query("planCode") long planCode, @Query("pageNo") int pageNo, @Query("pageSize") String pageSize);
+    Observable<BaseBean<BaseListBean<SubjectBean>>> getMyPlanCourseList(@Query("userId") String userId, @Query("planCode") long planCode, @Query("pageNo") int pageNo, @Query("pageSize") String pageSize);
 
     @POST("my/exchangeCredit")
     @FormUrlEncoded
-    C<BaseBean> exchangeCredit(@Field("exchangeNum") String exchangeNum, @Field("shouldGetCredit") String shouldGetCredit);
+    Observable<BaseBean> exchangeCredit(@Field("exchangeNum") String exchangeNum, @Field("shouldGetCredit") String shouldGetCredit);
 
     @POST("my/applyForReleaseFang")
     @FormUrlEncoded
-    C<BaseBean<Object>> applyForReleaseFang(@Field("title") String title, @Field("content") String content, @Field("imgUrl") String imgUrl);
+    Observable<BaseBean<Object>> applyForReleaseFang(@Field("title") String title, @Field("content") String content, @Field("imgUrl") String imgUrl);
 
     @POST("recite/reportMedia")
-    C<BaseBean> reportMedia(@Query("userId") String userId, @Query("reportReason") String reportReason, @Query("reportDetail") String reportDetail, @Query("userMediaId") String userMediaId);
+    Observable<BaseBean> reportMedia(@Query("userId") String userId, @Query("reportReason") String reportReason, @Query("reportDetail") String reportDetail, @Query("userMediaId") String userMediaId);
 
     /**
      * Any null argument is left out of the form rather than sent empty.
      */
     @POST("appManager/sliderValidation")
     @FormUrlEncoded
-    C<BaseBean> validateSlider(
+    Observable<BaseBean> validateSlider(
             @Field("sessionId") String sessionId,
             @Field("sig") String sig,
             @Field("token") String token,
@@ -732,7 +732,7 @@ public interface ApiService {
      */
     @POST("my/updateMyInformation")
     @FormUrlEncoded
-    C<BaseBean> updateUserProfile(
+    Observable<BaseBean> updateUserProfile(
             @Field("photoUrl") String headImg,
             @Field("userName") String nickName,
             @Field("sex") String sex,
@@ -741,43 +741,43 @@ public interface ApiService {
             @Field("perfectInfoType") int perfectInfoType);
 
     @POST("chat/chatRecordInfo")
-    C<BaseBean<List<ChatCompanyBean>>> getChatRecordInfo(@QueryMap Map<String, Object> params);
+    Observable<BaseBean<List<ChatCompanyBean>>> getChatRecordInfo(@QueryMap Map<String, Object> params);
 
     @POST("oss/putObjectWithWatermark")
     @Multipart
-    C<BaseBean<RewardStatus>> uploadImageWithWatermark(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part file);
+    Observable<BaseBean<RewardStatus>> uploadImageWithWatermark(@PartMap Map<String, RequestBody> params, @Part MultipartBody.Part file);
 
     @POST("oss/putObject")
     @Multipart
-    C<BaseBean<RewardStatus>> uploadObject(@Part MultipartBody.Part files);
+    Observable<BaseBean<RewardStatus>> uploadObject(@Part MultipartBody.Part files);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("schoolRoom/taskhandler")
-    C<BaseBean<TaskStatus>> handleTask(@Body RequestBody route);
+    Observable<BaseBean<TaskStatus>> handleTask(@Body RequestBody route);
 
     @POST("schoolRoom/querytasklist_v1_2_0")
-    C<BaseBean<TodayTaskBean>> getTaskList();
+    Observable<BaseBean<TodayTaskBean>> getTaskList();
 
     @POST("schoolRoom/saveLearnTime")
     @Headers("Content-Type: application/json")
-    C<BaseBean> saveLearnTime(@Body RequestBody route);
+    Observable<BaseBean> saveLearnTime(@Body RequestBody route);
 
     @POST("daoism/topic/past")
-    C<BaseBean<BaseListBean<DiscussDaoismDetailData>>> getPastDaoismTopics(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<DiscussDaoismDetailData>>> getPastDaoismTopics(@Body RequestBody body);
 
     /**
      * Same my/showPerfectInfo4V2_4 path as getPerfectInfo, but with a different response type.
      */
     @POST("my/showPerfectInfo4V2_4")
-    C<BaseBean<UserPerfectInfoForPerson>> getPerfectPersonalInfo();
+    Observable<BaseBean<UserPerfectInfoForPerson>> getPerfectPersonalInfo();
 
     @POST("chat/countChatRecord")
     @FormUrlEncoded
-    C<BaseBean<Integer>> getUnreadChatCount(@Field("isRead") int isRead);
+    Observable<BaseBean<Integer>> getUnreadChatCount(@Field("isRead") int isRead);
 
     @POST("userRank/getRanking")
     @FormUrlEncoded
-    C<BaseBean<StudentRankingBean>> getRanking(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<StudentRankingBean>> getRanking(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     /**
      * Same path as getTaskRecordDetail, but the record is keyed by the id field instead of
@@ -785,7 +785,7 @@ public interface ApiService {
      */
     @POST("my/taskRecordForTask/detail")
     @FormUrlEncoded
-    C<BaseBean<TaskRecordDetailsBean>> getTaskRecordDetailById(@Field("id") long id);
+    Observable<BaseBean<TaskRecordDetailsBean>> getTaskRecordDetailById(@Field("id") long id);
 
     /**
      * A null id is left out of the form entirely. Same path as getTaskVideoAndVoiceDetail, which
@@ -793,11 +793,11 @@ public interface ApiService {
      */
     @POST("my/taskRecordForTask/videoAndVoiceDetail")
     @FormUrlEncoded
-    C<BaseBean<TaskBean>> getTaskVideoAndVoiceDetailById(@Field("id") Long id);
+    Observable<BaseBean<TaskBean>> getTaskVideoAndVoiceDetailById(@Field("id") Long id);
 
     @POST("userShare/taskSharenConfig")
     @FormUrlEncoded
-    C<BaseBean<ShareConfigBean>> getTaskShareConfig(@Field("taskType") String taskType);
+    Observable<BaseBean<ShareConfigBean>> getTaskShareConfig(@Field("taskType") String taskType);
 
     /**
      * Same sms/getSecurityCode path as sendSecurityCodeWithResult, which binds the data to
@@ -805,7 +805,7 @@ public interface ApiService {
      */
     @POST("sms/getSecurityCode")
     @FormUrlEncoded
-    C<BaseBean> sendSecurityCode(
+    Observable<BaseBean> sendSecurityCode(
             @Field("mobile") String mobile,
             @Field("codeType") int codeType,
             @Field("mobileType") int mobileType
@@ -813,7 +813,7 @@ public interface ApiService {
 
     @POST("my/changePhoneGetCode")
     @FormUrlEncoded
-    C<BaseBean> sendChangePhoneCode(
+    Observable<BaseBean> sendChangePhoneCode(
             @Field("phone") String phone,
             @Field("codeType") String codeType
     );
@@ -823,7 +823,7 @@ public interface ApiService {
      */
     @POST("loginManage/loginByWeChat")
     @FormUrlEncoded
-    C<BaseBean<TokenBean>> loginByWeChat(
+    Observable<BaseBean<TokenBean>> loginByWeChat(
             @Field("openId") String openId,
             @Field("ipAddress") String ipAddress,
             @Field("equipment") String equipment,
@@ -832,7 +832,7 @@ public interface ApiService {
 
     @POST("loginManage/bindingPhone")
     @FormUrlEncoded
-    C<BaseBean<TokenBean>> bindPhone(
+    Observable<BaseBean<TokenBean>> bindPhone(
             @Field("phone") String phone,
             @Field("openId") String openId,
             @Field("verificationCode") String verificationCode,
@@ -842,7 +842,7 @@ public interface ApiService {
     );
 
     @GET("searchHistory/3.0.0/searchHistoryList")
-    C<BaseBean<List<CourseSearchHistoryBean>>> getCourseSearchHistory(@QueryMap Map<String, Object> params);
+    Observable<BaseBean<List<CourseSearchHistoryBean>>> getCourseSearchHistory(@QueryMap Map<String, Object> params);
 
     /**
      * Same watermark upload path as uploadImageWithWatermark, but it sends only the file part and
@@ -850,12 +850,12 @@ public interface ApiService {
      */
     @POST("oss/putObjectWithWatermark")
     @Multipart
-    C<BaseBean<RewardStatus>> uploadWatermarkPart(@Part MultipartBody.Part files);
+    Observable<BaseBean<RewardStatus>> uploadWatermarkPart(@Part MultipartBody.Part files);
 
     //学习时长榜 排名
     @POST("schoolRoom/queryLearnTimeList")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<StudyTimeRankingBean>> getLearnTimeRanking(@Body RequestBody route);
+    Observable<BaseBean<StudyTimeRankingBean>> getLearnTimeRanking(@Body RequestBody route);
 
     /**
      * The path realm/getRealmSelectList is declared three times, with StudyCategoryBean,
@@ -863,44 +863,44 @@ public interface ApiService {
      * all three.
      */
     @POST("realm/getRealmSelectList")
-    C<BaseBean<List<StudyCategoryBean>>> getRealmOptions();
+    Observable<BaseBean<List<StudyCategoryBean>>> getRealmOptions();
 
     @POST("userNote/recommendList")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<BaseListBean<ExcellentNoteItemBean>>> getRecommendNotes(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<ExcellentNoteItemBean>>> getRecommendNotes(@Body RequestBody body);
 
     @POST("schoolRoom/querymp34taskdetail")
     @Headers("Content-Type: application/json")
-    C<BaseBean<AudioAndVideoDetailBean>> getMp34TaskDetail(@Body RequestBody body);
+    Observable<BaseBean<AudioAndVideoDetailBean>> getMp34TaskDetail(@Body RequestBody body);
 
     /**
      * Same path as getTodoTopicsNew, which binds the same response to TopicBeanNew instead of a
      * list.
      */
     @POST("schoolRoom/todotopic")
-    C<BaseBean<List<TopicBean>>> getTodoTopics();
+    Observable<BaseBean<List<TopicBean>>> getTodoTopics();
 
     @FormUrlEncoded
     @POST("advertising/selectAdvertisingInfo")
-    C<BaseBean<List<ADInfo.DataBean>>> getAdvertisingInfo(@Field("adType") int adType);
+    Observable<BaseBean<List<ADInfo.DataBean>>> getAdvertisingInfo(@Field("adType") int adType);
 
     /**
      * Same path as getTaskRecordByTags, but it sends no taskTag field.
      */
     @POST("my/taskRecordForTask")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<TaskRecordBean>>> getTaskRecords(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<TaskRecordBean>>> getTaskRecords(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @POST("userInterviews/getInterviewAPPShare")
     @FormUrlEncoded
-    C<BaseBean<ShareBean>> getInterviewShare(@Field("interviewId") String interviewId);
+    Observable<BaseBean<ShareBean>> getInterviewShare(@Field("interviewId") String interviewId);
 
     /**
      * The Java name cityName goes out as cityStateName. groupType is primitive and always sent.
      */
     @POST("my/applyForCreateCity")
     @FormUrlEncoded
-    C<BaseBean<Object>> applyForCreateCity(@Field("cityStateName") String cityName, @Field("groupType") int groupType);
+    Observable<BaseBean<Object>> applyForCreateCity(@Field("cityStateName") String cityName, @Field("groupType") int groupType);
 
     /**
      * Sends the same form as sendSecurityCode; the only difference is that the data here is read
@@ -908,7 +908,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("sms/getSecurityCode")
-    C<BaseBean<Integer>> sendSecurityCodeWithResult(
+    Observable<BaseBean<Integer>> sendSecurityCodeWithResult(
             @Field("mobile") String mobile,
             @Field("codeType") int codeType,
             @Field("mobileType") int mobileType
@@ -918,7 +918,7 @@ public interface ApiService {
      * All five values travel in the URL query string, not in the body; a null one is left out.
      */
     @POST("/userQuestion/saveQuestionScore")
-    C<BaseBean> saveQuestionScore(
+    Observable<BaseBean> saveQuestionScore(
             @Query("userId") String userId,
             @Query("userQuestionId") String userQuestionId,
             @Query("responseScore") String responseScore,
@@ -927,43 +927,43 @@ public interface ApiService {
     );
 
     @GET("qcc/fuzzySearch")
-    C<BaseBean<List<FuzzyCompanySearch>>> searchCompanyFuzzy(@QueryMap Map<String, Object> params);
+    Observable<BaseBean<List<FuzzyCompanySearch>>> searchCompanyFuzzy(@QueryMap Map<String, Object> params);
 
     /**
      * The part name is taken from the MultipartBody.Part, because the annotation gives none.
      */
     @POST("oss/uploadMediaFile")
     @Multipart
-    C<BaseBean<MediaFileBean>> uploadMediaFile(@Part MultipartBody.Part files);
+    Observable<BaseBean<MediaFileBean>> uploadMediaFile(@Part MultipartBody.Part files);
 
     @POST("schoolRoom/workhandler")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<TaskStatus>> handleWork(@Body RequestBody route);
+    Observable<BaseBean<TaskStatus>> handleWork(@Body RequestBody route);
 
     @GET("myBalance/getNoUseNum")
-    C<BaseBean<BalanceBean>> getUnusedBalance();
+    Observable<BaseBean<BalanceBean>> getUnusedBalance();
 
     @POST("poetrywall/replyComment")
-    C<BaseBean> replyPoemComment(@Body RequestBody body);
+    Observable<BaseBean> replyPoemComment(@Body RequestBody body);
 
     @POST("tutorInfo/getTutorInfoList")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<TutorAnsweringQuestionsBean>> getTutorInfoList(@Body RequestBody route);
+    Observable<BaseBean<TutorAnsweringQuestionsBean>> getTutorInfoList(@Body RequestBody route);
 
     @POST("my/getEasyIgnoreList")
-    C<BaseBean<List<String>>> getEasyIgnoreList();
+    Observable<BaseBean<List<String>>> getEasyIgnoreList();
 
     //我申请建房的列表
     @POST("my/applyForFangRecord")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<BusinessCreateHistoryBean>>> getFangRecordList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<BusinessCreateHistoryBean>>> getFangRecordList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @GET("v3.0.0/exercises/isScore")
-    C<BaseBean> checkExerciseScore(@Query("courseId") String courseId);
+    Observable<BaseBean> checkExerciseScore(@Query("courseId") String courseId);
 
     @POST("loginManage/loginByCode")
     @FormUrlEncoded
-    C<BaseBean<TokenBean>> loginByCode(
+    Observable<BaseBean<TokenBean>> loginByCode(
             @Field("phone") String phone,
             @Field("verificationCode") String verificationCode,
             @Field("ipAddress") String ipAddress,
@@ -976,158 +976,158 @@ public interface ApiService {
      * value in the map is rejected.
      */
     @POST("v3.0.0/plan/creatPlan")
-    C<BaseBean<String>> createPlan(@QueryMap Map<String, Object> params);
+    Observable<BaseBean<String>> createPlan(@QueryMap Map<String, Object> params);
 
     /**
      * Identical in path, header and signature to updateRoomSettings.
      */
     @Headers("Content-Type: application/json")
     @POST("chatRoom/saveRoomSet")
-    C<BaseBean> saveRoomSettings(@Body RequestBody body);
+    Observable<BaseBean> saveRoomSettings(@Body RequestBody body);
 
     @POST("userMsg/updateUserMsgAllRead")
-    C<BaseBean> markAllMessagesRead();
+    Observable<BaseBean> markAllMessagesRead();
 
     @Headers("Content-Type: application/json")
     @POST("my/taskRecord/detail")
-    C<BaseBean<WorkDetailsBean>> getWorkDetail(@Body RequestBody body);
+    Observable<BaseBean<WorkDetailsBean>> getWorkDetail(@Body RequestBody body);
 
     @POST("/v3.0.0/userInvitationRank/materialShareSave")
-    C<BaseBean> saveMaterialShare(@Body RequestBody body);
+    Observable<BaseBean> saveMaterialShare(@Body RequestBody body);
 
     @POST("practiceList/queryPracticeGiftBag")
-    C<BaseBean<List<RankingDialogBean>>> getPracticeGiftBags();
+    Observable<BaseBean<List<RankingDialogBean>>> getPracticeGiftBags();
 
     @POST("my/myNoteList")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<NotesBean>>> getNoteList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<NotesBean>>> getNoteList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @POST("/userShare/v3.0.0/helpShareDetail")
     @FormUrlEncoded
-    C<BaseBean<InvitationNewRewardBean>> getHelpShareDetail(@Field("userId") String userId);
+    Observable<BaseBean<InvitationNewRewardBean>> getHelpShareDetail(@Field("userId") String userId);
 
     @GET("v3.0.0/exercises/isExercises")
-    C<BaseBean> checkIsExercises(@Query("courseId") String courseId, @Query("type") String type);
+    Observable<BaseBean> checkIsExercises(@Query("courseId") String courseId, @Query("type") String type);
 
     @GET("searchHistory/3.0.0/emptySearchHistory")
-    C<BaseBean> clearSearchHistoryByParams(@QueryMap Map<String, Object> params);
+    Observable<BaseBean> clearSearchHistoryByParams(@QueryMap Map<String, Object> params);
 
     @POST("schoolRoom/growUpRecordDown_V1_2_0")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<GrowthRecordBean>> getGrowthRecordDown(@Body RequestBody body);
+    Observable<BaseBean<GrowthRecordBean>> getGrowthRecordDown(@Body RequestBody body);
 
     @POST("homePage/experienceCourseWindow")
-    C<BaseBean<Integer>> getExperienceCourseWindow();
+    Observable<BaseBean<Integer>> getExperienceCourseWindow();
 
     @POST("userTopic/applyTopicRecord")
-    C<BaseBean<BaseListBean<ApplyTopicRecordBean>>> getApplyTopicRecords(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<ApplyTopicRecordBean>>> getApplyTopicRecords(@Body RequestBody body);
 
     @Headers("Content-Type: application/json")
     @POST("liveBroadcast/queryLiveVoiceConfig")
-    C<BaseBean<VoiceConfigBean>> getLiveVoiceConfig(@Body RequestBody body);
+    Observable<BaseBean<VoiceConfigBean>> getLiveVoiceConfig(@Body RequestBody body);
 
     @POST("schoolRoom/querySixLaws")
-    C<BaseBean<MySixLawsModelBean>> getSixLaws();
+    Observable<BaseBean<MySixLawsModelBean>> getSixLaws();
 
     //我申请建城的列表
     @POST("my/applyForCityRecord")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<TribeCreateHistoryBean>>> getCityRecordList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<TribeCreateHistoryBean>>> getCityRecordList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @POST("my/otherInformationAndMedal")
     @FormUrlEncoded
-    C<BaseBean<HomeInfoBean>> getOtherInfoAndMedal(@Field("otherId") String otherId);
+    Observable<BaseBean<HomeInfoBean>> getOtherInfoAndMedal(@Field("otherId") String otherId);
 
     @POST("v3.0.0/exercises/saveScore")
-    C<BaseBean> saveExerciseScore(@QueryMap Map<String, Object> params);
+    Observable<BaseBean> saveExerciseScore(@QueryMap Map<String, Object> params);
 
     @Headers("Content-Type: application/json")
     @POST("chatRoom/shareRoom")
-    C<BaseBean<ShareRoomBean>> shareRoom(@Body RequestBody body);
+    Observable<BaseBean<ShareRoomBean>> shareRoom(@Body RequestBody body);
 
     @GET("v3.0.0/plan/endTime")
-    C<BaseBean<String>> getPlanEndTime();
+    Observable<BaseBean<String>> getPlanEndTime();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("userQuestion/getAnswerById")
-    C<BaseBean<CheckTheAnswerBean>> getAnswerById(@Body RequestBody route);
+    Observable<BaseBean<CheckTheAnswerBean>> getAnswerById(@Body RequestBody route);
 
     @POST("information/saveInformation")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> saveInformation(@Body RequestBody route);
+    Observable<BaseBean> saveInformation(@Body RequestBody route);
 
     /**
      * Same path as getRealmOptions and getRealms, but bound to a different element type.
      */
     @POST("realm/getRealmSelectList")
-    C<BaseBean<List<ScreenLabelBean.DataBean>>> getScreenLabels();
+    Observable<BaseBean<List<ScreenLabelBean.DataBean>>> getScreenLabels();
 
     @POST("my/querytopicCourseListWithPage")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<MineHistoryAnswerBean>>> getTopicCourseList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> getTopicCourseList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     /**
      * The id travels as a URL query parameter, and the POST body stays empty.
      */
     @POST("recite/deleteDetail")
-    C<BaseBean> deleteChantDetail(@Query("id") String id);
+    Observable<BaseBean> deleteChantDetail(@Query("id") String id);
 
     @POST("recite/giveLike")
-    C<BaseBean> giveChantLike(
+    Observable<BaseBean> giveChantLike(
             @Query("userId") String userId,
             @Query("mediaId") String mediaId
     );
 
     @GET("v3.0.0/plan/getDayList")
-    C<BaseBean< List<DayListBean> >> getDayList(@QueryMap Map<String, Object> params);
+    Observable<BaseBean< List<DayListBean> >> getDayList(@QueryMap Map<String, Object> params);
 
     @POST("schoolRoom/uptopic")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<TopicResultBean>> updateTopic(@Body RequestBody body);
+    Observable<BaseBean<TopicResultBean>> updateTopic(@Body RequestBody body);
 
     @POST("homePage/upgradeWindow")
-    C<BaseBean<LevelUpdateBean>> getUpgradeWindow();
+    Observable<BaseBean<LevelUpdateBean>> getUpgradeWindow();
 
     @POST("schoolRoom/signRecord")
-    C<BaseBean<BaseListBean<SignRecoedBean>>> getSignRecords(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<SignRecoedBean>>> getSignRecords(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("my/myAnswerDetail")
-    C<BaseBean<MyAnswerDetailBean>> getMyAnswerDetail(@Body RequestBody route);
+    Observable<BaseBean<MyAnswerDetailBean>> getMyAnswerDetail(@Body RequestBody route);
 
     @GET("v3.0.0/plan/getCourseRealm")
-    C<BaseBean<List<StudyPlanItemBean>>> getRealm();
+    Observable<BaseBean<List<StudyPlanItemBean>>> getRealm();
 
     @POST("homePage/getBannerList")
-    C<BaseBean<List<BannerBean>>> getBannerList();
+    Observable<BaseBean<List<BannerBean>>> getBannerList();
 
     @POST("/my/findTotalGrowthValue")
     @FormUrlEncoded
-    C<BaseBean<GrowValueBean>> getGrowthValue(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<GrowValueBean>> getGrowthValue(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @GET("v3.0.0/discipleCard/select")
-    C<BaseBean<DiscipleCertBean>> getDiscipleCard(@Query("userId") String userId);
+    Observable<BaseBean<DiscipleCertBean>> getDiscipleCard(@Query("userId") String userId);
 
     /**
      * The Java name code goes out as verificationCode.
      */
     @POST("my/doChangePhone")
     @FormUrlEncoded
-    C<BaseBean> changePhone(@Field("phone") String phone,
+    Observable<BaseBean> changePhone(@Field("phone") String phone,
                                      @Field("verificationCode") String code);
 
     @GET("v3.0.0/plan/endPlan")
-    C<BaseBean<GetEndPlanBean>> endPlan(@QueryMap Map<String, Object> params);
+    Observable<BaseBean<GetEndPlanBean>> endPlan(@QueryMap Map<String, Object> params);
 
     @Headers("Content-Type: application/json")
     @POST("liveBroadcast/queryLiveVoiceList")
-    C<BaseBean<BaseListBean<FavLearnBean>>> getLiveVoiceList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<FavLearnBean>>> getLiveVoiceList(@Body RequestBody body);
 
     @POST("studyPlan/selectUserStudyPlan")
-    C<BaseBean<String>> getUserStudyPlan();
+    Observable<BaseBean<String>> getUserStudyPlan();
 
     @POST("v3.0.0/plan/updateStatus")
-    C<BaseBean<String>> updatePlanStatus(@Body RequestBody body);
+    Observable<BaseBean<String>> updatePlanStatus(@Body RequestBody body);
 
     /**
      * Same path as updateMyInformationV2; this one declares only Content-Type and binds the data
@@ -1135,24 +1135,24 @@ public interface ApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("my/updateMyInformation4V2_4")
-    C<BaseBean<PerfectPersonalMsgBean>> updatePersonalMsg(@Body RequestBody route);
+    Observable<BaseBean<PerfectPersonalMsgBean>> updatePersonalMsg(@Body RequestBody route);
 
     @GET("myBalance/useList")
-    C<BaseBean<List<MineScoreBean>>> getUsedBalanceList();
+    Observable<BaseBean<List<MineScoreBean>>> getUsedBalanceList();
 
     @POST("teacherZhai/queryOursCourseList")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<FavLearnBean>>> getOursCourseList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<FavLearnBean>>> getOursCourseList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @GET("/my/getRecordCardByQuestionId")
-    C<BaseBean<FeedBackNoteBean>> getFeedbackCard(@Query("feedbackId") String feedbackId);
+    Observable<BaseBean<FeedBackNoteBean>> getFeedbackCard(@Query("feedbackId") String feedbackId);
 
     /**
      * code is sent under the form name verificationCode.
      */
     @POST("my/changePhoneCheck")
     @FormUrlEncoded
-    C<BaseBean> checkChangePhone(@Field("phone") String phone,
+    Observable<BaseBean> checkChangePhone(@Field("phone") String phone,
                                           @Field("verificationCode") String code);
 
     /**
@@ -1160,35 +1160,35 @@ public interface ApiService {
      * empty. A null entry in the map is rejected.
      */
     @POST("api/v3.0/order/pay")
-    C<BaseBean<ShopOrderPayBean>> payOrder(@QueryMap Map<String, Object> params);
+    Observable<BaseBean<ShopOrderPayBean>> payOrder(@QueryMap Map<String, Object> params);
 
     @POST("learn/behaviorRecord")
-    C<BaseBean> recordBehavior(@Body RequestBody body);
+    Observable<BaseBean> recordBehavior(@Body RequestBody body);
 
     @POST("schoolRoom/queryactivitylevel")
-    C<BaseBean<QueryActivityLevelBean>> getActivityLevel();
+    Observable<BaseBean<QueryActivityLevelBean>> getActivityLevel();
 
     @POST("recite/queryHistoricalMaterial")
-    C<BaseBean<BaseListBean<ChantHistoryListBean>>> getHistoricalChantMaterials(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<ChantHistoryListBean>>> getHistoricalChantMaterials(@Body RequestBody body);
 
     @POST("fangCityApply/fangJoinList")
-    C<BaseBean<BaseListBean<BusinessCreateParticipationBean>>> getFangJoinList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<BusinessCreateParticipationBean>>> getFangJoinList(@Body RequestBody body);
 
     @POST("appManager/versionUpgrade")
-    C<BaseBean<VersionUpgradeBean>> getVersionUpgrade();
+    Observable<BaseBean<VersionUpgradeBean>> getVersionUpgrade();
 
     @POST("studyPlan/studyHistory")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<NotesBean>>> getStudyHistory(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<NotesBean>>> getStudyHistory(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @POST("userShare/v3.0.0/sendAward")
-    C<BaseBean> sendShareAward(@Query("shareType") String shareType);
+    Observable<BaseBean> sendShareAward(@Query("shareType") String shareType);
 
     /**
      * Both ids go in the URL query string, and the POST body is empty.
      */
     @POST("liveInfo/liveTicket")
-    C<BaseBean< Integer>> getLiveTicket(
+    Observable<BaseBean< Integer>> getLiveTicket(
             @Query("userId") String userId,
             @Query("liveId") String liveId
     );
@@ -1197,41 +1197,41 @@ public interface ApiService {
      * The map entries become URL query parameters; null keys or values are rejected.
      */
     @POST("schoolRoom/reissue")
-    C<BaseBean<SignInBean>> reissueSignIn(@QueryMap Map<String, Object> params);
+    Observable<BaseBean<SignInBean>> reissueSignIn(@QueryMap Map<String, Object> params);
 
     @POST("liveInfo/giveLiveGift")
-    C<BaseBean< Integer>> giveLiveGift(@Body RequestBody body);
+    Observable<BaseBean< Integer>> giveLiveGift(@Body RequestBody body);
 
     @GET("v3.0.0/plan/getCreatPlanPeople")
-    C<BaseBean<String>> getCreatePlanPeople();
+    Observable<BaseBean<String>> getCreatePlanPeople();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("userShare/updateAccountByShare")
-    C<BaseBean> updateAccountByShare(@Body RequestBody route);
+    Observable<BaseBean> updateAccountByShare(@Body RequestBody route);
 
     @POST("poetrywall/queryReply")
-    C<BaseBean<BaseListBean<PoemWallCommentBean.QueryCommentReplyVoPaginationBean.ListBean>>> getPoemReplies(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<PoemWallCommentBean.QueryCommentReplyVoPaginationBean.ListBean>>> getPoemReplies(@Body RequestBody body);
 
     @POST("homePage/unreadMsgCount")
-    C<BaseBean<Integer>> getUnreadMsgCount();
+    Observable<BaseBean<Integer>> getUnreadMsgCount();
 
     /**
      * The Java parameter index is sent as pageNo.
      */
     @POST("my/myCollection/LearnList")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<FavLearnBean>>> getFavoriteLearnList(@Field("pageNo") int index, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<FavLearnBean>>> getFavoriteLearnList(@Field("pageNo") int index, @Field("pageSize") int pageSize);
 
     @Streaming
     @GET
-    C<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * The leading slash resolves against the host root. The ids are sent as query parameters with
      * an empty body.
      */
     @POST("/liveInfo/useTicket")
-    C<BaseBean> useLiveTicket(
+    Observable<BaseBean> useLiveTicket(
             @Query("userId") String userId,
             @Query("liveId") String liveId
     );
@@ -1241,384 +1241,384 @@ public interface ApiService {
      * created.
      */
     @POST("chat/readRecordInfo")
-    C<BaseBean> markChatRecordRead(@QueryMap Map<String, Object> params);
+    Observable<BaseBean> markChatRecordRead(@QueryMap Map<String, Object> params);
 
     @POST("poetrywall/pushComment")
-    C<BaseBean> pushPoemComment(@Body RequestBody body);
+    Observable<BaseBean> pushPoemComment(@Body RequestBody body);
 
     @POST("schoolRoom/querydotopiclist")
-    C<BaseBean< List<QuerydotopicListBean> >> getDoTopicList();
+    Observable<BaseBean< List<QuerydotopicListBean> >> getDoTopicList();
 
     @POST("my/myCollection/enterpriseList")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<MyEnterpriseListBean>> getEnterpriseList(@Body RequestBody body);
+    Observable<BaseBean<MyEnterpriseListBean>> getEnterpriseList(@Body RequestBody body);
 
     /**
      * No header is declared, so the body goes out with the media type set on the RequestBody.
      */
     @POST("schoolRoom/queryTaskType")
-    C<BaseBean<QueryTaskTypeBean>> getTaskType(@Body RequestBody route);
+    Observable<BaseBean<QueryTaskTypeBean>> getTaskType(@Body RequestBody route);
 
     @POST("schoolRoom/getsigninconfig")
-    C<BaseBean<SignConfigBean>> getSignInConfig();
+    Observable<BaseBean<SignConfigBean>> getSignInConfig();
 
     @POST("/my/findTotalLearnTime")
     @FormUrlEncoded
-    C<BaseBean<DurationBean>> getLearnDuration(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<DurationBean>> getLearnDuration(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @POST("recite/shadowingDetail")
-    C<BaseBean<ChantFollowDetailBean>> getShadowingDetail(@Query("id") String id);
+    Observable<BaseBean<ChantFollowDetailBean>> getShadowingDetail(@Query("id") String id);
 
     /**
      * The switch parameters go into the URL query string, and the POST body is empty.
      */
     @POST("schoolRoom/reminderSwitch")
-    C<BaseBean> setReminderSwitch(@QueryMap Map<String, Object> params);
+    Observable<BaseBean> setReminderSwitch(@QueryMap Map<String, Object> params);
 
     @POST("daoism/topic/current")
-    C<BaseBean<BaseListBean<DiscussDaoismDetailData>>> getCurrentDaoismTopics(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<DiscussDaoismDetailData>>> getCurrentDaoismTopics(@Body RequestBody body);
 
     @POST("schoolRoom/updateNewTaskNum")
-    C<BaseBean> updateNewTaskNum();
+    Observable<BaseBean> updateNewTaskNum();
 
     @POST("poetrywall/queryDynamicDetail")
-    C<BaseBean<PoemWallDetailBean>> getPoemWallDynamicDetail(@Body RequestBody body);
+    Observable<BaseBean<PoemWallDetailBean>> getPoemWallDynamicDetail(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("account/getreward")
-    C<BaseBean<RewardBean>> getReward(@Body RequestBody route);
+    Observable<BaseBean<RewardBean>> getReward(@Body RequestBody route);
 
     @POST("my/myPage")
-    C<BaseBean<UserInfoBean>> getMyPage();
+    Observable<BaseBean<UserInfoBean>> getMyPage();
 
     @POST("my/querytopiclistWithPage")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<MineHistoryAnswerBean>>> getTopicListPaged(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> getTopicListPaged(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @POST("advertising/ingoreAssistantRank")
     @FormUrlEncoded
-    C<BaseBean> ignoreAssistantRank(@Field("advertisementId") String advertisementId);
+    Observable<BaseBean> ignoreAssistantRank(@Field("advertisementId") String advertisementId);
 
     /**
      * The map entries are sent as URL query parameters; a null value is rejected.
      */
     @POST("v3.0.0/plan/saveLookResult")
-    C<BaseBean> saveLookResult(@QueryMap Map<String, Object> params);
+    Observable<BaseBean> saveLookResult(@QueryMap Map<String, Object> params);
 
     @POST("poetrywall/followDynamicPushUser")
-    C<BaseBean> followPushUser(@Body RequestBody body);
+    Observable<BaseBean> followPushUser(@Body RequestBody body);
 
     @POST("schoolRoom/queryworklist")
-    C<BaseBean<QueryWorkListBean>> getWorkList();
+    Observable<BaseBean<QueryWorkListBean>> getWorkList();
 
     @POST("chat/insertChatInfo")
-    C<BaseBean> insertChatInfo(@Body RequestBody body);
+    Observable<BaseBean> insertChatInfo(@Body RequestBody body);
 
     @POST("my/updatePerfectInfoForPerson")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<Long>> updatePerfectInfoForPerson(@Body RequestBody body);
+    Observable<BaseBean<Long>> updatePerfectInfoForPerson(@Body RequestBody body);
 
     /**
      * Same path as signIn, declared with a raw BaseBean, so no type is given for the response
      * data.
      */
     @POST("schoolRoom/signin")
-    C<BaseBean> confirmSignIn();
+    Observable<BaseBean> confirmSignIn();
 
     //学习记录
     @POST("my/watchRecord")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<WatchRecordBean.DataBean>>> getWatchRecords(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<WatchRecordBean.DataBean>>> getWatchRecords(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @POST("industryTribe/queryIndustryTribe")
     @FormUrlEncoded
-    C<BaseBean<List<IndustryTribeBean>>> getIndustryTribes(@Field("userIdTribe") String userIdTribe);
+    Observable<BaseBean<List<IndustryTribeBean>>> getIndustryTribes(@Field("userIdTribe") String userIdTribe);
 
     @POST("daoism/topic/comments")
-    C<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> getDaoismTopicComments(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> getDaoismTopicComments(@Body RequestBody body);
 
     @POST("userInterviews/shareInterviewCallback")
-    C<BaseBean> shareInterviewCallback();
+    Observable<BaseBean> shareInterviewCallback();
 
     @POST("teacherZhai/finishCourse")
-    C<BaseBean> finishCourse(@Body RequestBody body);
+    Observable<BaseBean> finishCourse(@Body RequestBody body);
 
     @POST("userShare/addShareRecord")
-    C<BaseBean> addShareRecord(@Body RequestBody route);
+    Observable<BaseBean> addShareRecord(@Body RequestBody route);
 
     @POST("homePage/saveOldUserAgreedTime")
-    C<BaseBean> saveOldUserAgreedTime();
+    Observable<BaseBean> saveOldUserAgreedTime();
 
     /**
      * Same path as getInterviewList, but it never sends titleName.
      */
     @POST("userInterviews/getInterviewList")
     @FormUrlEncoded
-    C<BaseBean<InterviewPagerBean>> getInterviewPage(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize );
+    Observable<BaseBean<InterviewPagerBean>> getInterviewPage(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize );
 
     @GET("v3.0.0/exercises/getAfterClass")
-    C<BaseBean<TopicBeanNew>> getAfterClassTopic(@Query("courseId") String courseId);
+    Observable<BaseBean<TopicBeanNew>> getAfterClassTopic(@Query("courseId") String courseId);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("my/ignoreQuestion")
-    C<BaseBean> ignoreQuestion(@Body RequestBody body);
+    Observable<BaseBean> ignoreQuestion(@Body RequestBody body);
 
     @GET("my/cleanUser")
-    C<BaseBean> cleanUser();
+    Observable<BaseBean> cleanUser();
 
     /**
      * Same shibi/search path as searchPoemWorks; only the declared element type differs.
      */
     @POST("shibi/search")
-    C<BaseBean<BaseListBean<PoemWallTopicBean>>> searchPoemTopics(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<PoemWallTopicBean>>> searchPoemTopics(@Body RequestBody body);
 
     @POST("v3.0.0/exercises/uptopic")
-    C<BaseBean> updateExerciseTopic(@Body RequestBody body);
+    Observable<BaseBean> updateExerciseTopic(@Body RequestBody body);
 
     @GET("courseSearch/tutorNameList")
-    C<BaseBean< List<TutorBean>>> getTutorNameList();
+    Observable<BaseBean< List<TutorBean>>> getTutorNameList();
 
     @POST("my/myFansList")
     @FormUrlEncoded
-    C<BaseBean<BaseListBean<MyFansListBean.DataBean>>> getMyFansList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
+    Observable<BaseBean<BaseListBean<MyFansListBean.DataBean>>> getMyFansList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);
 
     @POST("recite/reportPoint")
-    C<BaseBean<Integer>> reportChantPoint(@Query("userId") String userId);
+    Observable<BaseBean<Integer>> reportChantPoint(@Query("userId") String userId);
 
     @POST("preOrder/preOrderPayStatus")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<Integer>> getPreOrderPayStatus(@Body RequestBody route);
+    Observable<BaseBean<Integer>> getPreOrderPayStatus(@Body RequestBody route);
 
     @POST("account/checkaccount")
-    C<BaseBean<AccountBean>> checkAccount();
+    Observable<BaseBean<AccountBean>> checkAccount();
 
     @POST("poetrywall/likeDynamic")
-    C<BaseBean> likePoemDynamic(@Body RequestBody body);
+    Observable<BaseBean> likePoemDynamic(@Body RequestBody body);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("userQuestion/sendApply")
-    C<BaseBean> sendQuestionApply(@Body RequestBody route);
+    Observable<BaseBean> sendQuestionApply(@Body RequestBody route);
 
     @GET("v3.0.0/plan/ifpay")
-    C<BaseBean<String>> getIfPay();
+    Observable<BaseBean<String>> getIfPay();
 
     @GET("/v3.0.0/userInvitationRank/rankList")
-    C<BaseBean<RankHelpListBean>> getRankList(@Query("userId") String userId);
+    Observable<BaseBean<RankHelpListBean>> getRankList(@Query("userId") String userId);
 
     /**
      * Identical declaration to saveRoomSettings.
      */
     @Headers("Content-Type: application/json")
     @POST("chatRoom/saveRoomSet")
-    C<BaseBean> updateRoomSettings(@Body RequestBody body);
+    Observable<BaseBean> updateRoomSettings(@Body RequestBody body);
 
     @POST("chatRoom/checkUserActive")
-    C<BaseBean> checkUserActive();
+    Observable<BaseBean> checkUserActive();
 
     @POST("recite/newestShadowing")
-    C<BaseBean<BaseListBean<ChantListBean>>> getNewestShadowing(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<ChantListBean>>> getNewestShadowing(@Body RequestBody body);
 
     @POST("liveBroadcast/queryTeacherList")
     @Headers("Content-Type: application/json")
-    C<BaseBean<BaseListBean<LecturerCollectionBean>>> getLecturerList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> getLecturerList(@Body RequestBody body);
 
     @POST("schoolRoom/getpracticeconfig")
-    C<BaseBean<PracticeConfigBean>> getPracticeConfig();
+    Observable<BaseBean<PracticeConfigBean>> getPracticeConfig();
 
     @POST("/my/findTotalGrowthValue/detail")
     @FormUrlEncoded
-    C<BaseBean<List<GrowDetailBean>>> getGrowthDetail(@Field("dateGroup") String dateGroup);
+    Observable<BaseBean<List<GrowDetailBean>>> getGrowthDetail(@Field("dateGroup") String dateGroup);
 
     @POST("productInfo/queryProductList")
-    C<BaseBean<BaseListBean<ShopListBean>>> getProductList(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<ShopListBean>>> getProductList(@Body RequestBody body);
 
     @POST("homePage/masterMan")
-    C<BaseBean<SuperTeacherBean>> getMasterMen();
+    Observable<BaseBean<SuperTeacherBean>> getMasterMen();
 
     @POST("certificate/getUserCertificateInfo")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<CertificateInfo>> getCertificateInfo(@Body RequestBody route);
+    Observable<BaseBean<CertificateInfo>> getCertificateInfo(@Body RequestBody route);
 
     @POST("liveBroadcast/queryTeacherDetail")
     @Headers("Content-Type: application/json")
-    C<BaseBean<TeacherDetailBean>> getTeacherDetail(@Body RequestBody body);
+    Observable<BaseBean<TeacherDetailBean>> getTeacherDetail(@Body RequestBody body);
 
     /**
      * The path is a full URL, so this call never follows the configured base URL or its host. It
      * still goes through the same HTTP client as the other calls.
      */
     @POST("https://interface.example/appManager/noticToUser")
-    C<BaseBean<MaintenanceBean>> getMaintenanceNotice();
+    Observable<BaseBean<MaintenanceBean>> getMaintenanceNotice();
 
     @GET("schoolRoom/queryFinishtopiclist")
-    C<BaseBean< List<MineHistoryAnswerBean> >> getFinishedTopicList(@Query("time") String time);
+    Observable<BaseBean< List<MineHistoryAnswerBean> >> getFinishedTopicList(@Query("time") String time);
 
     @POST("studyPlan/studyIsComplete")
     @Headers("Content-Type: application/json")
-    C<BaseBean<NoteContentBean>> checkStudyComplete(@Body RequestBody body);
+    Observable<BaseBean<NoteContentBean>> checkStudyComplete(@Body RequestBody body);
 
     @POST("circleDraw/haveCircleDrawActivity")
-    C<BaseBean<CircleDrawBean>> hasCircleDrawActivity();
+    Observable<BaseBean<CircleDrawBean>> hasCircleDrawActivity();
 
     @POST("userQuestion/sendQuestion")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> sendQuestion(@Body RequestBody route);
+    Observable<BaseBean> sendQuestion(@Body RequestBody route);
 
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("userMsg/userMsgList")
-    C<BaseBean<MsgBean>> getMsgList(@Body RequestBody route);
+    Observable<BaseBean<MsgBean>> getMsgList(@Body RequestBody route);
 
     @POST("homePage/closeUpgradeWindow")
-    C<BaseBean> closeUpgradeWindow();
+    Observable<BaseBean> closeUpgradeWindow();
 
     @FormUrlEncoded
     @POST("information/getCardInfo")
-    C<BaseBean<MyEnterpriseListBean.ListBean>> getCardInfo(@Field("enterpriseId") String enterpriseId);
+    Observable<BaseBean<MyEnterpriseListBean.ListBean>> getCardInfo(@Field("enterpriseId") String enterpriseId);
 
     @POST("liveBroadcast/toCollectLike")
     @Headers("Content-Type: application/json")
-    C<BaseBean<Object>> toggleLiveCollectLike(@Body RequestBody body);
+    Observable<BaseBean<Object>> toggleLiveCollectLike(@Body RequestBody body);
 
     @POST("invitation/queryInvitationPoster")
-    C<BaseBean<InvitationRewardBean>> getInvitationPoster();
+    Observable<BaseBean<InvitationRewardBean>> getInvitationPoster();
 
     @POST("daoism/mycomments/delete")
-    C<BaseBean> deleteDaoismComment(@Body RequestBody body);
+    Observable<BaseBean> deleteDaoismComment(@Body RequestBody body);
 
     /**
      * Same path as searchPoemTopics, bound to PoemWallSearchBean items.
      */
     @POST("shibi/search")
-    C<BaseBean<BaseListBean<PoemWallSearchBean>>> searchPoemWorks(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<PoemWallSearchBean>>> searchPoemWorks(@Body RequestBody body);
 
     @GET("my/withdrawUser")
-    C<BaseBean> withdrawUser();
+    Observable<BaseBean> withdrawUser();
 
 
     @GET("v3.0.0/plan/getPlan")
-    C<BaseBean<List<getPlanBean>>> getPlan(@Query("id") String id);
+    Observable<BaseBean<List<getPlanBean>>> getPlan(@Query("id") String id);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("userMsg/commentList")
-    C<BaseBean<MsgBean>> getCommentList(@Body RequestBody route);
+    Observable<BaseBean<MsgBean>> getCommentList(@Body RequestBody route);
 
     /**
      * Third declaration of realm/getRealmSelectList, this time bound to RealmBean.
      */
     @POST("realm/getRealmSelectList")
-    C<BaseBean< List<RealmBean> >> getRealms();
+    Observable<BaseBean< List<RealmBean> >> getRealms();
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("my/myAnswerList")
-    C<BaseBean<BaseListBean<MyAnswerBean>>> getMyAnswerList(@Body RequestBody route);
+    Observable<BaseBean<BaseListBean<MyAnswerBean>>> getMyAnswerList(@Body RequestBody route);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("my/myEnterpriseList")
-    C<BaseBean<MyEnterpriseListBean>> getMyEnterpriseList(@Body RequestBody body);
+    Observable<BaseBean<MyEnterpriseListBean>> getMyEnterpriseList(@Body RequestBody body);
 
     @POST("schoolRoom/queryNewTaskNum")
-    C<BaseBean<String>> getNewTaskNum();
+    Observable<BaseBean<String>> getNewTaskNum();
 
     //我的成长记录状态
     @POST("schoolRoom/growUpRecordCalendarStatus")
     @FormUrlEncoded
-    C<BaseBean<List<GrowthRecordStatusBean>>> getGrowthCalendarStatus(@Field("date") String date);
+    Observable<BaseBean<List<GrowthRecordStatusBean>>> getGrowthCalendarStatus(@Field("date") String date);
 
     //我的任务具体内容接口
     @POST("schoolRoom/querytaskAswerDetail")
-    C<BaseBean<TaskAnswerBean>> getTaskAnswerDetail(@Body RequestBody body);
+    Observable<BaseBean<TaskAnswerBean>> getTaskAnswerDetail(@Body RequestBody body);
 
     @POST("schoolRoom/todotopic")
-    C<BaseBean<TopicBeanNew>> getTodoTopicsNew();
+    Observable<BaseBean<TopicBeanNew>> getTodoTopicsNew();
 
     //跟读热门
     @POST("recite/popularShadowing")
-    C<BaseBean<BaseListBean<ChantListBean>>> getPopularShadowing(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<ChantListBean>>> getPopularShadowing(@Body RequestBody body);
 
     @Headers("Content-Type: application/json")
     @POST("studyPlan/addOrEditStudyPlan")
-    C<BaseBean> saveStudyPlan(@Body RequestBody route);
+    Observable<BaseBean> saveStudyPlan(@Body RequestBody route);
 
     @POST("schoolRoom/getworkshare")
-    C<BaseBean<ShareBean>> getWorkShare();
+    Observable<BaseBean<ShareBean>> getWorkShare();
 
     @POST("/v3.0.0/userInvitationRank/materialById")
     @FormUrlEncoded
-    C<BaseBean<MaterialDetailBean>> getMaterialById(@Field("materialId") String materialId);
+    Observable<BaseBean<MaterialDetailBean>> getMaterialById(@Field("materialId") String materialId);
 
 
     @POST("userTopic/createUserTopic")
-    C<BaseBean> createUserTopic(@Body RequestBody body);
+    Observable<BaseBean> createUserTopic(@Body RequestBody body);
 
     @POST("homePage/getNoticeList")
-    C<BaseBean<List<HomeNoticeBean>>> getHomeNotices();
+    Observable<BaseBean<List<HomeNoticeBean>>> getHomeNotices();
 
     @POST("courseSearch/searchSeriesCourses")
-    C<BaseBean<BaseListBean<CourseTypeBean>>> searchSeriesCourses(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<CourseTypeBean>>> searchSeriesCourses(@Body RequestBody body);
 
     @POST("topicFollow/changeFollowTopic")
-    C<BaseBean> changeFollowTopic(@Body RequestBody body);
+    Observable<BaseBean> changeFollowTopic(@Body RequestBody body);
 
     @POST("recite/resonList")
-    C<BaseBean<List<ChantReportListBean>>> getResonList();
+    Observable<BaseBean<List<ChantReportListBean>>> getResonList();
 
     @POST("userShare/v3.0.0/shareDetail")
     @FormUrlEncoded
-    C<BaseBean<ShareBean>> getShareDetail(@Field("shareType") String shareType);
+    Observable<BaseBean<ShareBean>> getShareDetail(@Field("shareType") String shareType);
 
     @POST("my/myCollection/Interview")
     @Headers("Content-Type: application/json")
-    C<BaseBean<InterviewPagerBean>> getInterviewCollection(@Body RequestBody body);
+    Observable<BaseBean<InterviewPagerBean>> getInterviewCollection(@Body RequestBody body);
 
     @POST("homePage/userActivatedCheck")
-    C<BaseBean<Boolean>> checkUserActivated();
+    Observable<BaseBean<Boolean>> checkUserActivated();
 
     @POST("my/updatePerfectInfoForCompany")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<Long>> updatePerfectInfoForCompany(@Body RequestBody body);
+    Observable<BaseBean<Long>> updatePerfectInfoForCompany(@Body RequestBody body);
 
     @POST("daoism/comments")
-    C<BaseBean> postDaoismComment(@Body RequestBody body);
+    Observable<BaseBean> postDaoismComment(@Body RequestBody body);
 
     @POST("practiceList/queryPracticeRule")
-    C<BaseBean<RankingRuleBean>> getPracticeRule();
+    Observable<BaseBean<RankingRuleBean>> getPracticeRule();
 
     @FormUrlEncoded
     @POST("userNote/recommendNoteDetail")
-    C<BaseBean<NoteDetailBean>> getRecommendNoteDetail(@Field("id") String id);
+    Observable<BaseBean<NoteDetailBean>> getRecommendNoteDetail(@Field("id") String id);
 
     @POST("poetrywall/queryCommentReply")
-    C<BaseBean<BaseListBean<PoemWallCommentBean>>> getCommentReplies(@Body RequestBody body);
+    Observable<BaseBean<BaseListBean<PoemWallCommentBean>>> getCommentReplies(@Body RequestBody body);
 
     @POST("chatRoom/getUserSig")
-    C<BaseBean<UserSigBean>> getUserSig();
+    Observable<BaseBean<UserSigBean>> getUserSig();
 
     @POST("my/questionAnswering")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> submitQuestionAnswering(@Body RequestBody route);
+    Observable<BaseBean> submitQuestionAnswering(@Body RequestBody route);
 
     @POST("userQuestion/getQuestionList")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean<BaseListBean<SelectedAnswersBean>>> getQuestionList(@Body RequestBody route);
+    Observable<BaseBean<BaseListBean<SelectedAnswersBean>>> getQuestionList(@Body RequestBody route);
 
     @GET("productVirtualVip/getVip")
-    C<BaseBean< VipInfoBean> >getVip();
+    Observable<BaseBean< VipInfoBean> >getVip();
 
     @GET("v3.0.0/plan/unfinishedPlan")
-    C<BaseBean< List<getPlanBean> >> getUnfinishedPlans(@Query("userId") String userId);
+    Observable<BaseBean< List<getPlanBean> >> getUnfinishedPlans(@Query("userId") String userId);
 
     @POST("schoolRoom/getChargeTask")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    C<BaseBean> getChargeTask(@Body RequestBody body);
+    Observable<BaseBean> getChargeTask(@Body RequestBody body);
 
     @POST("recite/queryReadMaterial")
-    C<BaseBean<ChantTodayBean>> getReadMaterial();
+    Observable<BaseBean<ChantTodayBean>> getReadMaterial();
 
     @POST("poetrywall/publish")
-    C<BaseBean<Object> >publishPoemWall(@Body RequestBody body);
+    Observable<BaseBean<Object> >publishPoemWall(@Body RequestBody body);
 
     @POST("recite/followCommit")
-    C<BaseBean> commitChantFollow(@Body RequestBody body);
+    Observable<BaseBean> commitChantFollow(@Body RequestBody body);
 
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.StudyBannerBean;
 
-import e.g.a.o_2;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Each image gets its own listener, bound to the bean at that position.
@@ -22,7 +22,7 @@ public class StudyBannerViewFactory implements BannerViewFactory {
     // The data object must be a StudyBannerBean, or this cast throws ClassCastException.
     StudyBannerBean bean = (StudyBannerBean) url;
 
-    ((o_2) e.g.a.f_2.f(context)
+    ((RequestBuilder) com.bumptech.glide.Glide.f(context)
         .load(bean.getImageUrl())
         .b(R.drawable.icon_placeholder_gray))
         .a(imageview);

@@ -2,7 +2,7 @@ package com.pelrirel.renvemex.bean;
 
 import android.text.TextUtils;
 
-import e.h.a.a.a.b.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Interview list entry. Its item type comes from imgUrl alone; showType plays no part in it.

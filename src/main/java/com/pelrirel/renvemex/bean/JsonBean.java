@@ -1,6 +1,6 @@
 package com.pelrirel.renvemex.bean;
 
-import e.e.a.d.IPickerViewData;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.pelrirel.renvemex.bean;
 
-import e.h.a.a.a.b.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Plan row whose item type is planType itself. There is no no-arg constructor, so a plan type must

@@ -1,12 +1,12 @@
 package com.pelrirel.renvemex.bean;
 
-import e.h.a.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One search result row. The discuss and read counts are text, so they must be parsed before
  * sorting or adding; as text, "10" sorts before "9".
  */
-public class PoemWallSearchBean implements c_2 {
+public class PoemWallSearchBean implements MultiItemEntity {
 
     /**
      * Starts at 0, so every row reports type 0 until setItemType changes it.

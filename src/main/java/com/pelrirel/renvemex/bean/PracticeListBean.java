@@ -1,6 +1,6 @@
 package com.pelrirel.renvemex.bean;
 
-import e.h.a.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * One practice task that may carry child tasks. Its list item type is worked out from childTask
  * and taskTitle rather than stored.
  */
-public class PracticeListBean implements c_2 {
+public class PracticeListBean implements MultiItemEntity {
     public List<ChildTaskBean> childTask;
 
     public String id;

@@ -1,6 +1,6 @@
 package com.pelrirel.renvemex.bean;
 
-import e.e.a.d.a_2;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.List;
 
@@ -520,7 +520,7 @@ public class ShowPerfectInfoBean  {
      * an enclosing ShowPerfectInfoBean and can be created only through one, as in outer.new
      * IndustryFatherItem().
      */
-    public class IndustryFatherItem implements a_2 {
+    public class IndustryFatherItem implements IPickerViewData {
         public long id;
         public String name;
         public List<IndustryChildItem> childList;

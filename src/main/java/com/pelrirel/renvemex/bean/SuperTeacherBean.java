@@ -1,6 +1,6 @@
 package com.pelrirel.renvemex.bean;
 
-import e.h.a.a.a.b.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -128,7 +128,7 @@ public class SuperTeacherBean {
      * One content block holding three lists. All three start null and any of them may stay null,
      * so check each before iterating.
      */
-    public static class MasterModelsBean implements c_2 {
+    public static class MasterModelsBean implements MultiItemEntity {
 
         public String id;
         public String modelContent;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import e.f.a.b.y;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Spinner of barCount bars with rising opacity. Each frame turns the whole dial by one bar step,
@@ -57,7 +57,7 @@ public class LoadingView extends View {
 
     public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        size = y.a(32.0F);
+        size = ConvertUtils.a(32.0F);
         color = Color.WHITE;
         initPaint();
     }

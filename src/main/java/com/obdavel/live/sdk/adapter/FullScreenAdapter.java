@@ -14,10 +14,10 @@ import com.obdavel.live.sdk.R;
 import com.obdavel.live.sdk.business.dto.ad.MZAdContentDto;
 import com.obdavel.live.sdk.core.utils.DensityUtil;
 
-import e.s.a.b.a.b_2;
-import e.s.a.b.d_2;
-import e.s.a.b.f_2;
-import e.s.a.b.h_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class FullScreenAdapter extends PagerAdapter{
         mContext = context;
         clearCache();
         //初始化图片加载器
-        f_2.g().a(h_2.a(context));
+        ImageLoader.g().a(ImageLoaderConfiguration.a(context));
     }
 
     public void setData(List<MZAdContentDto> images) {
@@ -103,12 +103,12 @@ public class FullScreenAdapter extends PagerAdapter{
         final int mScreenheight = DensityUtil.getScreenHeight(mContext);
         final TextView text = (TextView) contentView.findViewById(R.id.tv_item_fullscreen);
         final ImageView image = (ImageView) contentView.findViewById(R.id.iv_item_fullscreen);
-        f_2.g().a(mImages.get(position).getImage(), image, new d_2.Builder()
+        ImageLoader.g().a(mImages.get(position).getImage(), image, new DisplayImageOptions.Builder()
                         .a(true)
                         .c(true)
                         .d(true)
                         .a(),
-                new e.s.a.b.f.d_2() {
+                new com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         super.onLoadingComplete(imageUri, view, loadedImage);
@@ -128,7 +128,7 @@ public class FullScreenAdapter extends PagerAdapter{
                     }
 
                     @Override
-                    public void onLoadingFailed(String imageUri, View view, b_2 failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         super.onLoadingFailed(imageUri, view, failReason);
 
                     }

@@ -14,7 +14,7 @@ import com.obdavel.live.sdk.R;
 import com.obdavel.live.sdk.business.dto.ad.MZAdRollAdvertDto;
 import com.obdavel.live.sdk.ui.widgets.MZADBannerView;
 
-import e.s.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public class MZRollADPageAdapter extends PagerAdapter {
         ImageView imgItem = (ImageView) view.findViewById(R.id.iv_ad_banner);
         // For image items, content is what gets loaded into the ImageView. For text items it is
         // the displayed text.
-        f_2.g().a(dataBean.getContent(), imgItem);
+        ImageLoader.g().a(dataBean.getContent(), imgItem);
         imgItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -7,15 +7,15 @@ import com.pelrirel.renvemex.bean.dao.SensitiveWordBean;
 
 import app.core.main.db.dao.DaoSession;
 
-import n.c.b.a_2;
-import n.c.b.c.c_2;
-import n.c.b.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * The second type argument is Void: rows have no key column, so the key overrides below return
  * null or false.
  */
-public class SensitiveWordBeanDao extends a_2<SensitiveWordBean, Void> {
+public class SensitiveWordBeanDao extends AbstractDao<SensitiveWordBean, Void> {
 
     public static final String TABLENAME = "SENSITIVE_WORD_BEAN";
 
@@ -24,22 +24,22 @@ public class SensitiveWordBeanDao extends a_2<SensitiveWordBean, Void> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static i_2 Word = new i_2(0, String.class, "word", false, "WORD");
-        public final static i_2 Id = new i_2(1, String.class, "id", false, "ID");
+        public final static Property Word = new Property(0, String.class, "word", false, "WORD");
+        public final static Property Id = new Property(1, String.class, "id", false, "ID");
     }
 
-    public SensitiveWordBeanDao(n.c.b.e.a_2 config) {
+    public SensitiveWordBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public SensitiveWordBeanDao(n.c.b.e.a_2 config, DaoSession daoSession) {
+    public SensitiveWordBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(n.c.b.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, both the table and the unique index are created only if missing, so
         // repeated calls don't fail.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
@@ -55,13 +55,13 @@ public class SensitiveWordBeanDao extends a_2<SensitiveWordBean, Void> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(n.c.b.c.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SENSITIVE_WORD_BEAN\"";
         db.a(sql);
     }
 
     @Override
-    public final void a(c_2 stmt, SensitiveWordBean entity) {
+    public final void a(DatabaseStatement stmt, SensitiveWordBean entity) {
         // Bindings are cleared first because a null field skips its bind; otherwise a value from
         // the previous entity would be written.
         stmt.d();

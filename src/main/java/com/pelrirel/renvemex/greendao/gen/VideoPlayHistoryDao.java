@@ -7,11 +7,11 @@ import com.pelrirel.renvemex.bean.dao.VideoPlayHistory;
 
 import app.core.main.db.dao.DaoSession;
 
-import n.c.b.a_2;
-import n.c.b.c.c_2;
-import n.c.b.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
-public class VideoPlayHistoryDao extends a_2<VideoPlayHistory, String> {
+public class VideoPlayHistoryDao extends AbstractDao<VideoPlayHistory, String> {
 
 
 
@@ -23,21 +23,21 @@ public class VideoPlayHistoryDao extends a_2<VideoPlayHistory, String> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static i_2 Id = new i_2(0, String.class, "id", true, "ID");
-        public final static i_2 HistoryTime = new i_2(1, int.class, "historyTime", false, "HISTORY_TIME");
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property HistoryTime = new Property(1, int.class, "historyTime", false, "HISTORY_TIME");
     }
 
 
-    public VideoPlayHistoryDao(n.c.b.e.a_2 config) {
+    public VideoPlayHistoryDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public VideoPlayHistoryDao(n.c.b.e.a_2 config, DaoSession daoSession) {
+    public VideoPlayHistoryDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(n.c.b.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // ID is a TEXT primary key and NOT NULL, so each id has at most one row and an entity with
         // a null id cannot be inserted.
@@ -47,13 +47,13 @@ public class VideoPlayHistoryDao extends a_2<VideoPlayHistory, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(n.c.b.c.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"VIDEO_PLAY_HISTORY\"";
         db.a(sql);
     }
 
     @Override
-    public final void a(c_2 stmt, VideoPlayHistory entity) {
+    public final void a(DatabaseStatement stmt, VideoPlayHistory entity) {
         // Cleared first: a null id skips its bind, so no value from a previous entity may remain.
         stmt.d();
 

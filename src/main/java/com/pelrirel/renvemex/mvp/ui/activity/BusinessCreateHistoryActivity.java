@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import e.f.a.b.Ja;
+import com.blankj.utilcode.util.StringUtils;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
@@ -78,7 +78,7 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        tvTitle.setText(Ja.a(R.string.tribe_create_history_title));
+        tvTitle.setText(StringUtils.a(R.string.tribe_create_history_title));
         ivBack.setOnClickListener(v -> finish());
         mSrl.a(this);
         mSrl.h();

@@ -27,14 +27,14 @@ import vendor.main.app.di.component.DaggerCourseCatalogueActivityComponent2;
 import app.contract.CourseCatalogueContract;
 import app.renvemex.presenter.PagedPresenter2;
 import app.util3.ToastUtils2;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> implements CourseCatalogueContract.View, e_2 {
+public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> implements CourseCatalogueContract.View, OnRefreshLoadMoreListener {
     public static final int PAGE_SIZE = 20;
     @BindView(R.id.iv_common_back)
     public ImageView mIvCommonBack;
@@ -94,7 +94,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             pageIndex = 1;
             mPresenter.loadPage(teacherDetailId, pageIndex, PAGE_SIZE, true);
@@ -102,7 +102,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             pageIndex++;
             mPresenter.loadPage(teacherDetailId, pageIndex, PAGE_SIZE, false);

@@ -39,8 +39,8 @@ import app.ui.listeners.DiscussDaoismSelectListener;
 import app.util3.AnalyticsUtils;
 import app.util3.TimeUtils;
 import app.indicator.util.DensityUtils;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 讨论道论 > 学子回答
  */
-public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPresenter> implements DiscussStudentContract.View, e_2 {
+public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPresenter> implements DiscussStudentContract.View, OnRefreshLoadMoreListener {
 
     @BindView(R.id.tv_common_title) public TextView    tvCommonTitle;
     @BindView(R.id.recycler_view)   public RecyclerView recyclerview;
@@ -249,7 +249,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
     /* --------------------------------------------- 下拉刷新和加载更多 --------------------------------------------- */
     /** 下拉刷新 */
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Both paging callbacks do nothing until the presenter is injected.
         if(super.mPresenter != null) {
             pageIndex = 1;
@@ -261,7 +261,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
 
     /** 加载更多 */
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         if(super.mPresenter != null) {
             pageIndex ++;
             super.mPresenter.loadDiscussPage(pageIndex, pageSize, topicId, sortType, answerState, false);

@@ -31,7 +31,7 @@ import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
 import com.pelrirel.view.roundImg.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.e.a.b;
+import com.bigkoo.pickerview.OptionsPickerView;
 import e.project.app.di.component.DaggerFangCityEnterpriseComponent;
 import app.contract.CompanyInfoContract;
 import e.project.app.mvp.presenter.FangCityEnterpriseInformationPresenter;
@@ -229,7 +229,7 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCity
     }
 
     private void showWantedPicker() {
-        b pvOption = new b.Builder(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pvOption = new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String text = wantedOptions.get(options1);
             wantedIndex = options1;
             // Needs are stored as a 1-based string: index 0 gives "1" and index 1 gives "2". These
@@ -257,7 +257,7 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCity
         // shown at all.
         if (industryList == null || industryList.size() == 0) return;
         if (industrySubList == null || industrySubList.size() == 0) return;
-        b pvOption = new b.Builder(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pvOption = new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             industryIndex = options1;
             industrySubIndex = option2;
             // Stored as "first-level-second-level": parent "A" with child "B" gives "A-B". option2
@@ -281,7 +281,7 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCity
     }
 
     private void showScalePicker() {
-        b pvOption = new b.Builder(this, (options1, option2, options3, v) -> {
+        OptionsPickerView pvOption = new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String text = scaleOptions.get(options1);
             scaleIndex = options1;
             // Scale keeps the displayed text itself, unlike recruitmentNeeds, which keeps an

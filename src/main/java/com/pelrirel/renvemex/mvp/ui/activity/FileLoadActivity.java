@@ -36,7 +36,7 @@ import app.download.FileDownloader;
 import app.download.DownloadInfo;
 import app.util3.ToastUtils2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -133,7 +133,7 @@ public class FileLoadActivity extends BaseActivity<FileLoadPresenter> implements
      */
     private void downloadFile() {
         updateLoadingState(true, null);
-        C.create(emitter -> {
+        Observable.create(emitter -> {
             DownloadInfo downloadInfo = new DownloadInfo();
             cacheDir = getFilesDir().getAbsolutePath();
             // The listener receives the emitter and an empty DownloadInfo. The subscriber below

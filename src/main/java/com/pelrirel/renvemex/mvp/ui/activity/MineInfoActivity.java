@@ -48,7 +48,7 @@ import com.phsxy.utils.LogUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import e.E.a.a.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
@@ -116,9 +116,9 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     public ArrayList<String> commercialPursueList;
     public ArrayList<String> paymentPlatformList;
     public Set<Integer> selectedStudyIndices;
-    public b_2<String> studyAdapter;
-    public b_2<String> hobbyAdapter;
-    public b_2<String> resourceAdapter;
+    public TagAdapter<String> studyAdapter;
+    public TagAdapter<String> hobbyAdapter;
+    public TagAdapter<String> resourceAdapter;
     public ShowPerfectInfoBean perfectInfo;
     public boolean paymentChanged;
     public Long[] hobbyIds;
@@ -920,7 +920,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             }
             break;
             case R.id.tv_info_sex_name: {
-                e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, new SexSelectListener(this))
+                com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new SexSelectListener(this))
                         .h(popSureColor)//确定按钮文字颜色
                         .c(popCancelColor)//取消按钮文字颜色
                         .m(pickerTextSize)
@@ -938,7 +938,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                 // The selectable range runs from 1 January 1900 to today. Month 0 is January in
                 // Calendar.
                 startTime.set(1900, 0, 1);
-                new e.e.a.c_2.Builder(this, new MineInfoDateSelectListener(this))
+                new com.bigkoo.pickerview.TimePickerView.Builder(this, new MineInfoDateSelectListener(this))
                         .a(new boolean[]{true, true, true, false, false, false})
                         .a(nowTime)
                         .a(startTime,nowTime)//设置开始与结束日期,不可选择开始结束日期之外的日期
@@ -998,7 +998,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showCommercialPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String strJobLevel = commercialPursueList.get(options1);
             tvCommercialPursue.setText(strJobLevel);
             tvCommercialPursue.setHintTextColor(hintTextColor);
@@ -1020,7 +1020,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showEduPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String txt = educationList.get(options1);
             tvEduLevel.setText(txt);
             tvEduLevel.setHintTextColor(hintTextColor);
@@ -1044,7 +1044,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         if (this.industryFatherList == null || this.industryFatherList.size() == 0 || this.industryChildNames == null || this.industryChildNames.size() == 0) {
             return;
         }
-        e.e.a.b_2 popup = new e.e.a.b_2
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView
                 .Builder(this, new MineInfoIndustryListener(this))
                 .h(popSureColor)//确定按钮文字颜色
                 .c(popCancelColor)//取消按钮文字颜色
@@ -1060,7 +1060,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showJobLevelPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String strJobLevel = jobLevelList.get(options1);
             tvJobLevel.setText(strJobLevel);
             tvJobLevel.setHintTextColor(hintTextColor);
@@ -1080,7 +1080,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showPaymentPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String strJobLevel = paymentPlatformList.get(options1);
             tvPaymentPlatform.setText(strJobLevel);
             // Only a confirmed choice in this picker allows resolvePaymentPlatform to replace a
@@ -1102,7 +1102,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showYearIncomePicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String strJobLevel = yearIncomeList.get(options1);
             tvYearIncome.setText(strJobLevel);
             includeYearIncome.setEnabled(true);
@@ -1121,7 +1121,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showAreaPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String sel = (provinceList.size() > 0 ? provinceList.get(options1).getPickerViewText() : "") +
                     (cityNames.size() > 0 && cityNames.get(options1).size() > 0 ? cityNames.get(options1).get(option2) : "") +

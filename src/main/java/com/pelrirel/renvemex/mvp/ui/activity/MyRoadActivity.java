@@ -27,13 +27,13 @@ import app.util2.LogUtils2;
 import app.di.component.MyRoadComponent;
 import app.contract.DraftContract;
 import app.common.disciple.mvp.presenter.MyRoadPresenter;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements DraftContract.View, e_2 {
+public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements DraftContract.View, OnRefreshLoadMoreListener {
     @BindView(R.id.tv_common_title)
     public TextView mTvTitle;
     @BindView(R.id.srl_my_road)
@@ -108,7 +108,7 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
      * 刷新：回到第一页
      */
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Refresh always restarts paging at page 1.
         page = 1;
         BasePresenter2 presenter = mPresenter;
@@ -118,7 +118,7 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
      * 加载更多：页码加一
      */
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // Load more moves to the next page, so two calls from page 1 reach page 3.
         page++;
     }

@@ -73,8 +73,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import l.J;
-import l.U;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -556,7 +556,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
             map.put("ifOpen", isOpen);
             map.put("isOriginal", isOriginal);
             map.put("doTaskType", "3");
-            U requestBody = U.create(J.b("application/json; charset=utf-8"), new Gson().toJson(map));
+            RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
             // The "type" extra chooses the submit call. Only "work" uses submitWorkTask.
             if ("work".equals(getIntent().getStringExtra("type"))) {
                 Objects.requireNonNull(mPresenter).submitWorkTask(requestBody);

@@ -47,8 +47,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import l.J;
-import l.U;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -253,7 +253,7 @@ public class MyTaskDetailsForTextActivity extends BaseActivity<TaskAnswerSharePr
             map.put("doTaskType", "3");
 
             // The map is serialized with Gson and sent as a JSON body.
-            U body = U.create(J.b("application/json; charset=utf-8"),
+            RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"),
                     new Gson().toJson(map));
             Objects.requireNonNull(mPresenter).requestWithParams(body);
         }

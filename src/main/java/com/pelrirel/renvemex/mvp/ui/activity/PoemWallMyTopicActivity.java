@@ -29,8 +29,8 @@ import app.util3.JsonUtils;
 
 import base.di.component.AppComponent;
 import app.core.base.mvp.BasePresenter2;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 //我的话题
-public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActivity<P> implements e_2 {
+public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActivity<P> implements OnRefreshLoadMoreListener {
     @BindView(R.id.tv_common_title)
     public TextView tvCommonTitle;
     @BindView(R.id.rv_list)
@@ -103,13 +103,13 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
      * Refresh always starts again from page 1 and passes isFirst = true.
      */
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         pageNo = 1;
         requestTopics(pageNo, pageSize, true);
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // pageNo is advanced before the request; if it fails, onPageLoadFailed() steps it back,
         // e.g. page 3 fails and pageNo returns to 2, so the next load-more asks for 3 again.
         pageNo++;

@@ -18,7 +18,7 @@ import com.pelrirel.renvemex.bean.TribeCreateHistoryBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.TribeCreateHistoryAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.f.a.b.Ja;
+import com.blankj.utilcode.util.StringUtils;
 import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
@@ -26,8 +26,8 @@ import app.di.component.TribeCreateHistoryComponent;
 import app.contract.TribeHistoryContract;
 import app.renvemex.presenter.ListPresenter2;
 import app.util3.ToastUtils2;
-import e.x.a.a.a.RefreshLayout;
-import e.x.a.a.g.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,7 +99,7 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
     }
 
     private void initTitleBar() {
-        tvTitle.setText(Ja.a(R.string.tribe_create_history_title));
+        tvTitle.setText(StringUtils.a(R.string.tribe_create_history_title));
         ivBack.setOnClickListener(v -> this.finish());
     }
 

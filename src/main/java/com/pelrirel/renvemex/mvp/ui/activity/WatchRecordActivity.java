@@ -25,7 +25,7 @@ import com.pelrirel.renvemex.bean.event.PlayEndEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import e.x.a.a.g.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
@@ -172,7 +172,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
         // Both gestures lead to loadData, and isRefresh records which one started the request.
         smfLayout.i(false)
                 .a((OnRefreshListener) refreshLayout -> onRefresh())
-                .a((b_2) refreshLayout -> onLoadMore()).h();
+                .a((OnLoadMoreListener) refreshLayout -> onLoadMore()).h();
     }
 
     @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.pelrirel.renvemex.R;
 
-import e.g.a.f_2;
-import e.g.a.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import app.account.ImageLoader2;
 import app.ui.adapter.listener.SelectPhotoClickListener;
 import app.ui.adapter.listener.SelectPhotoRemoveListener;
@@ -44,7 +44,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
     // 1: show the add box and the purchase hint
     public int mode;
     public Context context;
-    public q_2 requestManager;
+    public RequestManager requestManager;
     /**
      * -1 means no placeholder. Any positive resource id replaces the grey add-tile background and
      * clears the plus icon.
@@ -61,14 +61,14 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
         this.photos = photos;
         this.mode = mode;
         this.layoutType = layoutType;
-        requestManager = f_2.f(context);
+        requestManager = Glide.f(context);
     }
 
     public SelectPhotoAdapter(Context context, List<UploadHelper.UploadResultBean> photos, int mode) {
         this.context = context;
         this.photos = photos;
         this.mode = mode;
-        requestManager = f_2.f(context);
+        requestManager = Glide.f(context);
     }
 
     @Override

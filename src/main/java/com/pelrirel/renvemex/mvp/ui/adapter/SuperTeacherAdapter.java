@@ -20,7 +20,7 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 
-import e.g.a.f_2;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.listener.TeacherImageLoadListener;
 import app.group.ui.BannerImageLoader;
 import app.common.util.SpUtils;
@@ -179,7 +179,7 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
 
                 helper.setText(R.id.tv_img_title, item.getModelName());
                 ImageView iv = helper.getView(R.id.iv_img);
-                f_2.f(context)
+                Glide.f(context)
                         .a()
                         .load(item.getModelContent())
                         .b(R.drawable.ic_master_placeholer)

@@ -42,8 +42,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.J;
-import l.U;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Binds one daily-task row: title, reward summary, status button, time/status line and tag chips.
@@ -365,7 +365,7 @@ public class TodayTaskAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBea
         Map<String ,Object> map=new HashMap<>();
         map.put("rewardType","1");
         map.put("rewardTargetId",item.getId());//奖励目标id
-        U body = U.create(J.b("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"),
                 new Gson().toJson(map));
         HttpManager.init(context).getService(ApiService.class).getReward(body).compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new TodayTaskRewardObserver(this,HttpManager.getBaseView()));

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 
-import e.h.a.a.a.e.a_2;
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
 
 /**
  * Shows each string item as one row. gravityMode 1 left-aligns the text, and any other mode
@@ -26,7 +26,7 @@ public class ViewProblAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public a_2<String> n() {
+    public MultiTypeDelegate<String> n() {
         return super.n();
     }
 

@@ -34,8 +34,8 @@ import app.renvemex.presenter.QcPresenter;
 import app.ui.listener.ChantListAdapter;
 import app.util3.ToastUtils2;
 import app.indicator.util.DensityUtils;
-import e.x.a.a.a.RefreshLayout;
-import e.x.a.a.g.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -36,8 +36,8 @@ import ext.common.app.mvp.presenter.ConnectionPresenter;
 import app.util3.ToastUtils2;
 import app.renvemex.dialog.ShareDialogs;
 import app.common.util.SpUtils;
-import e.x.a.a.a.j;
-import e.x.a.a.g.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,10 +45,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.J;
-import l.U;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public class ConnectionFragment extends BaseFragment< ConnectionPresenter > implements ConnectionContract.View , e {
+public class ConnectionFragment extends BaseFragment< ConnectionPresenter > implements ConnectionContract.View , OnRefreshLoadMoreListener {
 
     /**
      * Argument key; when arguments are missing, type stays 0.
@@ -145,7 +145,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         if (presenter != null) {
             pageNum += 1;
             presenter.loadList(pageNum, pageSize, type, false); //获取数据
@@ -153,7 +153,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         if (presenter != null) {
             pageNum = 1;
             presenter.loadList(pageNum, pageSize, type, true);  // 获取数据
@@ -245,7 +245,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
         Map<String, Object> map = new HashMap<>();
         // The request body is the JSON {"imgType":1}.
         map.put("imgType", 1);
-        U body = U.create(J.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body)
                 .compose(SchedulerTransformers.applySchedulersWithView(this))
                 .subscribe(hashImage -> {

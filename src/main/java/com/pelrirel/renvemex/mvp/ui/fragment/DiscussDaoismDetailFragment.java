@@ -38,8 +38,8 @@ import app.contract.DiscussDetailContract;
 import app.core.group.mvp.presenter.DiscussDetailPresenter;
 import app.util3.AnalyticsUtils;
 import app.indicator.util.DensityUtils;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DiscussDaoismDetailFragment
         extends BaseLazyLoadFragment<DiscussDetailPresenter>
-        implements DiscussDetailContract.View, e_2 {
+        implements DiscussDetailContract.View, OnRefreshLoadMoreListener {
 
 
     @BindView(R.id.rv_list)
@@ -236,7 +236,7 @@ public class DiscussDaoismDetailFragment
      * Without a presenter nothing is requested and page stays unchanged.
      */
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         if (null != mPresenter) {
             page++;
             mPresenter.loadPage(page, pageSize, type, false);
@@ -252,7 +252,7 @@ public class DiscussDaoismDetailFragment
      * A refresh always restarts at page 1 so the list is reloaded from the beginning.
      */
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         if (null != mPresenter) {
             page = 1;
             mPresenter.loadPage(page, pageSize, type, true);

@@ -31,8 +31,8 @@ import app.di.component.InterviewFragmentComponent;
 import app.contract.InterviewContract;
 import app.renvemex.presenter.FragmentListPresenter;
 import app.common.util.SpUtils;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 宣讲实现类
  */
-public class InterviewFragment extends BaseFragment<FragmentListPresenter> implements InterviewContract.View, e_2 {
+public class InterviewFragment extends BaseFragment<FragmentListPresenter> implements InterviewContract.View, OnRefreshLoadMoreListener {
 
     /**
      * Page size sent with every fetch. pageIndex counts pages starting from 1.
@@ -203,14 +203,14 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Starts again from page 1 and sends true; b(...) sends false for the pages after it.
         pageIndex = 1;
         mPresenter.fetchList(pageIndex, PAGE_SIZE, interviewType, true, keyword);
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the fetch, so the first call after a(...) asks for page 2.
         pageIndex++;
         mPresenter.fetchList(pageIndex, PAGE_SIZE, interviewType, false, keyword);

@@ -30,7 +30,7 @@ import app.contract.WorkListContract;
 import lib.common.app.mvp.presenter.WorkListPresenter;
 import app.ui.listener.MineTaskChildClickListener;
 import app.util3.ToastUtils2;
-import e.x.a.a.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
 
         // Every pull-down reloads the whole task list through the presenter. This screen sends no
         // page number.
-        mSrMineHistory.i(true).a((d_2) layout -> {
+        mSrMineHistory.i(true).a((OnRefreshListener) layout -> {
             presenter.loadTaskList();
         });
 

@@ -37,8 +37,8 @@ import app.renvemex.presenter.StudentRankPresenter;
 import app.ui.listener.MyCollectEnterpriseItemCall;
 import app.ui.listener.MyCollectEnterpriseCall;
 import app.util3.ToastUtils2;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Otherwise a row loads detail through the presenter, and an empty list shows the publish button.
  * The e_2 callbacks a and b both request a page.
  */
-public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresenter> implements MyEnterpriseContract.View, e_2 {
+public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresenter> implements MyEnterpriseContract.View, OnRefreshLoadMoreListener {
 
     /**
      * Built once by the static initializer. The annotation fields are filled lazily on first use.
@@ -237,14 +237,14 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         // presenter is called without a null check, so it must be injected before this callback
         // fires.
         presenter.loadRankList(pageIndex, pageSize, true, isCollect);
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 before requesting.
         reloadFirstPage();
     }

@@ -29,8 +29,8 @@ import app.di.component.NoticeComponentImpl;
 import app.contract.MessageContract2;
 import app.renvemex.presenter.TopicPresenter;
 import app.util3.ToastUtils2;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ import java.util.List;
  */
 
 public class NoticeFragment extends BaseFragment<TopicPresenter>
-        implements MessageContract2.View, e_2, BaseQuickAdapter.OnItemClickListener {
+        implements MessageContract2.View, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
     public static final String ARG_NAME = "name";
     @BindView(R.id.rv_list)
     RecyclerView mRvList;
@@ -144,13 +144,13 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
     }
 
     @Override
-    public void a(@NonNull j_2 refreshlayout) {
+    public void a(@NonNull RefreshLayout refreshlayout) {
         refreshList();
     }
 
 
     @Override
-    public void b(@NonNull j_2 refreshlayout) {
+    public void b(@NonNull RefreshLayout refreshlayout) {
         if (mPresenter != null) {
             ++pageNum;
             mPresenter.loadMsgList(msgType, pageNum, pageSize, false);

@@ -39,8 +39,8 @@ import app.ui.listener.PoemWallCancelListener2;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
 import app.renvemex.dialog.ShareDialogs;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
-        implements PoemWallContract.View, e_2 {
+        implements PoemWallContract.View, OnRefreshLoadMoreListener {
     /**
      * Holds one of the TYPE_ constants. TYPE_TOPIC also needs ARG_TOPIC.
      */
@@ -280,7 +280,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     @Override
-    public void a(@NonNull j_2 refreshlayout) {
+    public void a(@NonNull RefreshLayout refreshlayout) {
         // pageNum is reset only when a request can be sent, so the counter never moves without a
         // load.
         if (mPresenter != null) {
@@ -290,7 +290,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     @Override
-    public void b(@NonNull j_2 refreshlayout) {
+    public void b(@NonNull RefreshLayout refreshlayout) {
         if (mPresenter != null) {
             // Incremented before the request. setPoemRefreshing(false) steps it back by one.
             ++pageNum;

@@ -39,8 +39,7 @@ import app.ui.listener.StudyCalendarItemClickListener;
 import app.ui.listener.StudyCalendarRefreshRunnable;
 import app.util3.ToastUtils2;
 
-import e.h.a.a.a.b.c_2;
-import e.m.a.d_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -168,12 +167,12 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     public CalendarView calendarView;
     @BindView(R.id.rv_study_list)
     public RecyclerView rvStudyList;
-    public d_2 lastSelectedDate = null;
-    public d_2 currentDate = null;//当前时间
+    public com.haibin.calendarview.Calendar lastSelectedDate = null;
+    public com.haibin.calendarview.Calendar currentDate = null;//当前时间
     public Boolean isLoading = false;
 
     public StudyListAdapter adapter;
-    public ArrayList<c_2> items = new ArrayList<>();
+    public ArrayList<MultiItemEntity> items = new ArrayList<>();
     public View emptyView;
     public TextView emptyText;
     public ImageView emptyImage;
@@ -226,7 +225,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
         // items is recreated before it is handed to the adapter. Later code changes items in
         // place, not by reassignment, and then notifies the adapter.
         planList = new ArrayList<getPlanBean>();
-        items = new ArrayList<c_2>();
+        items = new ArrayList<MultiItemEntity>();
         adapter = new StudyListAdapter(context, items);
         rvStudyList.setAdapter(adapter);
         emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.study_empty_layout, null);
@@ -251,7 +250,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
      * @param isClick true：手动点击， false：滑动
      */
     @Override
-    public void c(d_2 calendar, boolean isClick) {
+    public void c(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         // Dates not found in dayList are ignored. The first matching date only records
         // lastSelectedDate and returns without a search. Later matches clear nothing; they set
         // isLoading and request records for that plan id.
@@ -278,12 +277,12 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     }
 
     @Override
-    public void a(d_2 day) {
+    public void a(com.haibin.calendarview.Calendar day) {
         ToastUtils2.show("该日期不在计划范围内");
     }
 
     @Override
-    public void o(List<d_2> plans) {
+    public void o(List<com.haibin.calendarview.Calendar> plans) {
         // Passes 998 when getNowDate equals one of plans and 999 otherwise. An empty list gives
         // 999.
         for (int i = 0; i < plans.size(); i++) {
@@ -296,7 +295,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     }
 
     @Override
-    public void a(d_2 selectedDay, boolean needCallback) {
+    public void a(com.haibin.calendarview.Calendar selectedDay, boolean needCallback) {
 
     }
 
@@ -341,7 +340,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     }
 
     @Override
-    public void b(d_2 visibleDay, boolean needCallback) {
+    public void b(com.haibin.calendarview.Calendar visibleDay, boolean needCallback) {
 
     }
 

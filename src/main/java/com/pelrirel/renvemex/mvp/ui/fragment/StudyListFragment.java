@@ -40,8 +40,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyHomeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.b.a.a.f.g_2;
-import e.m.a.d_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
@@ -277,7 +276,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
         String showTime = "";
         String wantStr = "";
-        if (!g_2.a(data.getTime())) {
+        if (!TextUtils.a(data.getTime())) {
             // parseInt throws NumberFormatException for a non-numeric time.
             int timeInt = Integer.parseInt(data.getTime());//转成int时间
             // Above 9999 minutes the value is formatted by TimeUtils and no unit follows.
@@ -476,7 +475,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
      * @param date
      * @return 当前日期是星期几
      */
-    public static int getWeekDay(d_2 date) {
+    public static int getWeekDay(com.haibin.calendarview.Calendar date) {
 
         // Calendar.set takes year, zero-based month and day of month, so the second value is
         // lowered by one. The result runs from 1 for Sunday to 7 for Saturday.

@@ -58,8 +58,8 @@ import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.common.util.SpUtils;
-import e.x.a.a.a.j_2;
-import e.x.a.a.g.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Describe 接收系统消息界面
  */
-public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> implements MessageContract.View, e_2, BaseQuickAdapter.OnItemClickListener {
+public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> implements MessageContract.View, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.rv_list)
     public RecyclerView mRvList;
@@ -372,7 +372,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     }
 
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -396,7 +396,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
      * marks it as an append rather than a refresh.
      */
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void b(@NonNull RefreshLayout refreshLayout) {
         if (presenter != null) {
             pageIndex++;
             if (msgType == TYPE_NOTICE || msgType == TYPE_TASK) {

@@ -27,7 +27,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.UpdateMobileActivity;
 import com.pelrirel.view.roundView.RoundTextView;
 import com.phsxy.utils.LogUtils;
 
-import e.f.a.b.V;
 import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
@@ -195,7 +194,7 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
 
             if (i == index) {
                 editText.requestFocus();
-                V.c(editText);
+                com.blankj.utilcode.util.KeyboardUtils.c(editText);
                 if (!keepValue) {
                     editText.setText("");
                 }
