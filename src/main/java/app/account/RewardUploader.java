@@ -22,7 +22,7 @@ public class RewardUploader {
 
     public void uploadJson(String jsonString) {
         Activity activity = AppManager.getInstance().getTopActivity();
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonString);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
         HttpManager.init(activity)
                 .getService(ApiService.class)
@@ -32,7 +32,7 @@ public class RewardUploader {
     }
 
     public void uploadFile(Activity activity, File file) {
-        RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),body);
         HttpManager.init(activity)
                 .getService(ApiService.class)

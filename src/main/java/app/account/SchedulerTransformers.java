@@ -18,7 +18,7 @@ public class SchedulerTransformers {
             @Override
             public Observable<T> apply(Observable<T> upstream) {
                 return upstream
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -43,7 +43,7 @@ public class SchedulerTransformers {
             @Override
             public Observable<T> apply(Observable<T> upstream) {
                 return upstream
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(RxLifecycleUtils.bindToLifecycle(baseView));
             }
@@ -55,7 +55,7 @@ public class SchedulerTransformers {
             @Override
             public Observable<T> apply(Observable<T> upstream) {
                 return upstream
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
         };

@@ -121,13 +121,13 @@ public class UserSessionManager {
             HuaweiPushTokenThread huaweiPushTokenThread = new HuaweiPushTokenThread();
             huaweiPushTokenThread.start();
         } else if (BadgeCapability.isVivo()) {
-            boolean vivoSupport = PushClient.a(MyApplication.instance()).g();
+            boolean vivoSupport = PushClient.getInstance(MyApplication.instance()).isSupport();
             LogUtils.d("vivo support push: " + vivoSupport);
-            PushClient.a(MyApplication.instance()).b(new VivoPushCallback());
-        } else if (com.heytap.msp.push.HeytapPushManager.m()) {
+            PushClient.getInstance(MyApplication.instance()).turnOnPush(new VivoPushCallback());
+        } else if (com.heytap.msp.push.HeytapPushManager.isSupportPush()) {
             PushRegisterCallback defaultPushCallback = new PushRegisterCallback();
             defaultPushCallback.setContext(MyApplication.instance());
-            com.heytap.msp.push.HeytapPushManager.a(MyApplication.instance(), "", "", defaultPushCallback);
+            com.heytap.msp.push.HeytapPushManager.register(MyApplication.instance(), "", "", defaultPushCallback);
         }
     }
 

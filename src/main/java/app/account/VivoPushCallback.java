@@ -11,9 +11,9 @@ import com.vivo.push.PushClient;
 public final class VivoPushCallback implements IPushActionListener {
 
     @Override
-    public void a(int state) {
+    public void onStateChanged(int state) {
         if (state == 0) {
-            String regId = PushClient.a(MyApplication.instance()).c();
+            String regId = PushClient.getInstance(MyApplication.instance()).getRegId();
             LogUtils.d("vivopush open vivo push success regId = " + regId);
             ThirdPushTokenManager.getInstance().setToken(regId);
             ThirdPushTokenManager.getInstance().setPushTokenToTIM();

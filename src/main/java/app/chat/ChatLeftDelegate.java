@@ -85,7 +85,7 @@ public class ChatLeftDelegate extends ItemDelegate {
             // The vip, group and chief markers change only when user_ext is non-empty. Otherwise
             // they keep whatever a recycled row last showed.
             if (!TextUtils.isEmpty(dto.getUser_ext())) {
-                JSONObject map = JSON.c(dto.getUser_ext());
+                JSONObject map = JSON.parseObject(dto.getUser_ext());
                 // A missing or empty "vip" value counts as 0. A non-numeric value makes parseInt
                 // throw NumberFormatException.
                 int vipLevel = Integer.parseInt(TextUtils.isEmpty(map.z("vip")) ? "0" :map.z("vip"));
@@ -149,7 +149,7 @@ public class ChatLeftDelegate extends ItemDelegate {
         // A new listener per bind ties avatar clicks to this row's message text.
         holder1.avatarLayout.setOnClickListener(new ChatLeftItemListener(text));
         holder.giftLayout.setVisibility(View.VISIBLE);
-        ImageLoader.g().a(text.getAvatar(), holder1.icon,
+        ImageLoader.getInstance().a(text.getAvatar(), holder1.icon,
                 new DisplayImageOptions.Builder().e(R.mipmap.icon_default_avatar)
                         .b(R.mipmap.icon_default_avatar).c(R.mipmap.icon_default_avatar).a(true)
                         .b(true).a(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20)).a());
@@ -157,7 +157,7 @@ public class ChatLeftDelegate extends ItemDelegate {
         // The gift line reads "送上" plus the gift name. A continuous count of 3 shows "x 3".
         holder1.content.setText("送上" + completeDto.getName());
         holder1.giftNum.setText("x " + completeDto.getContinuous());
-        ImageLoader.g().a(completeDto.getIcon(), holder1.giftIcon,
+        ImageLoader.getInstance().a(completeDto.getIcon(), holder1.giftIcon,
                 new DisplayImageOptions.Builder().e(R.mipmap.icon_default_avatar)
                         .b(R.mipmap.icon_default_avatar).c(R.mipmap.icon_default_avatar).a());
     }

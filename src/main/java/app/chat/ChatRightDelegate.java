@@ -86,7 +86,7 @@ public class ChatRightDelegate extends ItemDelegate {
             // The vip, group and chief markers change only when user_ext is non-empty. Otherwise a
             // recycled row keeps its previous markers.
             if (!TextUtils.isEmpty(dto.getUser_ext())) {
-                JSONObject map = JSON.c(dto.getUser_ext());
+                JSONObject map = JSON.parseObject(dto.getUser_ext());
                 // A missing or empty "vip" value counts as 0. A non-numeric value makes parseInt
                 // throw NumberFormatException.
                 int vipLevel = Integer.parseInt(TextUtils.isEmpty(map.z("vip")) ? "0" :map.z("vip"));
@@ -148,7 +148,7 @@ public class ChatRightDelegate extends ItemDelegate {
         
         // The avatar address gets ChatTextHelper.getAvatarSuffix() appended, unlike in the left
         // item.
-        ImageLoader.g().a(text.getAvatar()+ ChatTextHelper.getAvatarSuffix(), holder.icon,
+        ImageLoader.getInstance().a(text.getAvatar()+ ChatTextHelper.getAvatarSuffix(), holder.icon,
             new DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)
@@ -162,7 +162,7 @@ public class ChatRightDelegate extends ItemDelegate {
         // The gift line reads "送上" plus the gift name. A continuous count of 3 shows "x 3".
         holder.content.setText("送上"+completeDto.getName());
         holder.giftNum.setText("x "+completeDto.getContinuous());
-        ImageLoader.g().a(completeDto.getIcon(), holder.giftIcon,
+        ImageLoader.getInstance().a(completeDto.getIcon(), holder.giftIcon,
             new DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)

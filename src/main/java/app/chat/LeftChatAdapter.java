@@ -78,7 +78,7 @@ public class LeftChatAdapter extends ItemDelegate {
         }
 
         if (msgTree != null && !TextUtils.isEmpty(msgTree.getUser_ext())) {
-            JSONObject map = JSON.c(msgTree.getUser_ext());
+            JSONObject map = JSON.parseObject(msgTree.getUser_ext());
             String vip = map.z("vip");
             // A missing or empty vip value counts as level 0. Any other non-numeric value throws
             // NumberFormatException out of bindView. Levels 0 and 1 hide the icon, and levels 2 to
@@ -138,7 +138,7 @@ public class LeftChatAdapter extends ItemDelegate {
         // A new listener on each bind ties the tap to this message's DTO, so a reused row never
         // reports the message it showed before.
         viewHolder.avatarLayout.setOnClickListener(new ChatLeltItemtListener(textDto));
-        ImageLoader.g().a(textDto.getAvatar(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+        ImageLoader.getInstance().a(textDto.getAvatar(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)
                 .c(R.mipmap.icon_default_avatar)

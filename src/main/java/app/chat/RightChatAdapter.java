@@ -83,7 +83,7 @@ public class RightChatAdapter extends ItemDelegate {
         String groupName, vip; // 粉丝团标识
         int vipLevel; // vip标识
         if (chatmsgTree != null && !TextUtils.isEmpty(chatmsgTree.getUser_ext())) {
-            JSONObject map = JSON.c(chatmsgTree.getUser_ext());
+            JSONObject map = JSON.parseObject(chatmsgTree.getUser_ext());
             vip = map.z("vip");
             // A missing or empty vip value counts as 0, and a non-numeric value throws
             // NumberFormatException. Levels 0 and 1 hide the icon, and 2 to 9 select a drawable
@@ -146,7 +146,7 @@ public class RightChatAdapter extends ItemDelegate {
         // The suffix from ChatTextHelper is appended to the avatar address before loading, while
         // the left adapter loads the bare address. A null avatar gives an address starting with
         // "null".
-        ImageLoader.g().a(textDto.getAvatar() + ChatTextHelper.getAvatarSuffix(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+        ImageLoader.getInstance().a(textDto.getAvatar() + ChatTextHelper.getAvatarSuffix(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)
                 .c(R.mipmap.icon_default_avatar)

@@ -33,7 +33,7 @@ public class GiftListAdapter extends CommonListAdapter<PushWrapperDto> {
     public void initData(int position, ViewHolder holder, PushWrapperDto dto) {
         viewHolder = (SendGiftContainerFragment.PushViewHolder) holder;
         DisplayImageOptions options = new DisplayImageOptions.Builder().a(true).c(true).a();
-        ImageLoader.g().a(((GiftDto) dto).getIcon(), viewHolder.ivIcon, options);
+        ImageLoader.getInstance().a(((GiftDto) dto).getIcon(), viewHolder.ivIcon, options);
 
         // A checked gift gets the selected background. An unchecked gift with an empty name in the
         // fragment's list is hidden.

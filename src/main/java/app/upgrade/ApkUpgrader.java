@@ -131,8 +131,8 @@ public class ApkUpgrader {
                 .createService(ApiService.class)
                 .downloadFile(url)
                 .map(new ResponseToFileMapper(file))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(file1 -> {
                             if (file1.exists()) {
                                 installApk(activity, file1);

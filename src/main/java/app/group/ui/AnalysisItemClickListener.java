@@ -34,8 +34,8 @@ public class AnalysisItemClickListener implements BaseQuickAdapter.OnItemClickLi
   public static void initJoinPoints() {
     Factory factory;
     itemClickPart = (factory = new Factory("AnalysisPopWindow.java", AnalysisItemClickListener.class))
-        .b("method-execution",
-            factory.b("1", "onItemClick", "com.pelrirel.renvemex.widgets.AnalysisPopWindow$1",
+        .makeSJP("method-execution",
+            factory.makeMethodSig("1", "onItemClick", "com.pelrirel.renvemex.widgets.AnalysisPopWindow$1",
                 "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
                 "void"), 76);
   }
@@ -44,7 +44,7 @@ public class AnalysisItemClickListener implements BaseQuickAdapter.OnItemClickLi
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // A join point is created for each click from the shared static part and the three click
     // arguments.
-    JoinPoint joinPoint = Factory.a(itemClickPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.a(position)});
+    JoinPoint joinPoint = Factory.makeJP(itemClickPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});
     onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(),
         (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
   }

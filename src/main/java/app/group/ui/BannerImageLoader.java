@@ -19,10 +19,10 @@ public class BannerImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Glide.f(context)
+        Glide.with(context)
                 .a(path)
                 .b(R.drawable.icon_placeholder_gray)
-                .a(RequestOptions.c(new RoundedCorners(12)))
+                .a(RequestOptions.bitmapTransform(new RoundedCorners(12)))
                 .a(imageView);
     }
 

@@ -17,7 +17,7 @@ public class BannerPlaceholderLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Glide.f(context)
+        Glide.with(context)
                 .a(path)
                 .e(R.drawable.banner_holder)
                 .b(R.drawable.banner_holder)

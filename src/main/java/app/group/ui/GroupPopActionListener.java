@@ -85,7 +85,7 @@ public class GroupPopActionListener implements PopActionClickListener {
             // params stays empty, so the posted body is the JSON text {}.
             Map<String, String> params = new HashMap<>();
             String json = new Gson().toJson(params);
-            RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), json);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             // HttpManager.getBaseView() serves as the subscriber's error handler.
             HttpManager.init(GroupPopMenu.getActivity(popMenu)).getService(ApiService.class)
                     .updateRoomSettings(body)

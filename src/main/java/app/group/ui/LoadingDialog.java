@@ -42,7 +42,7 @@ public class LoadingDialog extends Dialog {
     if (window != null) {
       WindowManager.LayoutParams layoutParams = window.getAttributes();
       // The width is one third of Ca.f(), rounded down by integer division.
-      layoutParams.width = ScreenUtils.f()/3;
+      layoutParams.width = ScreenUtils.getScreenWidth()/3;
       window.setAttributes(layoutParams);
     }
   }
@@ -76,7 +76,7 @@ public class LoadingDialog extends Dialog {
       ViewGroup contentWrap = (ViewGroup) dialog.findViewById(R.id.contentWrap);
       LoadingView loadingView = new LoadingView(context);
       loadingView.setColor(Color.WHITE);
-      loadingView.setSize(ConvertUtils.a(32.0F));
+      loadingView.setSize(ConvertUtils.dp2px(32.0F));
       loadingView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
           LinearLayout.LayoutParams.WRAP_CONTENT));
       // The spinner is added first, so any message appears below it.
@@ -88,7 +88,7 @@ public class LoadingDialog extends Dialog {
         TextView textView = new TextView(context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, ConvertUtils.a(15.0F), 0, 0);
+        layoutParams.setMargins(0, ConvertUtils.dp2px(15.0F), 0, 0);
         textView.setLayoutParams(layoutParams);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setGravity(Gravity.CENTER);

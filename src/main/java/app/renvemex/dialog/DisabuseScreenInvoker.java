@@ -12,12 +12,12 @@ public class DisabuseScreenInvoker extends AroundClosure {
     }
 
     @Override
-    public Object a(Object[] parameterValues) {
+    public Object run(Object[] parameterValues) {
         // 保存的参数：0 为弹窗，1 为连接点
-        DisabuseScreenPopWindow repository = (DisabuseScreenPopWindow) a[0];
+        DisabuseScreenPopWindow repository = (DisabuseScreenPopWindow) state[0];
         // Both casts throw ClassCastException unless the entries are in this order. The method
         // always returns null.
-        JoinPoint joinPoint = (JoinPoint) a[1];
+        JoinPoint joinPoint = (JoinPoint) state[1];
         DisabuseScreenPopWindow.commitSelection(repository, joinPoint);
         return null;
     }

@@ -38,7 +38,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         // A new Gson is created for every request. Nothing is shared between calls.
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
         return repositoryManager.obtainService(ApiService.class).submitShare(body);
     }
@@ -47,7 +47,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
     public Observable<BaseBean<ShareBean>> getShareInfo(String questionId) {
         Map<String, String> params = new HashMap<>();
         params.put("questionId", questionId);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getShareInfo(body);
     }
 
@@ -56,7 +56,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
 
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getMyAnswerDetail(body);
     }
 }

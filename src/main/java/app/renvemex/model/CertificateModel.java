@@ -32,7 +32,7 @@ public class CertificateModel extends BaseModel implements CertificateContract.M
     public Observable<BaseBean> applyCertificate(String jsonStr) {
         // jsonStr is used as the body exactly as given. The caller must supply well-formed JSON
         // containing every field the request needs.
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonStr);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         return this.repositoryManager.obtainRetrofitService(ApiService.class).addCertificateInfo(requestBody);
     }
 
@@ -43,7 +43,7 @@ public class CertificateModel extends BaseModel implements CertificateContract.M
         value.put("userId", userId);
         // With a null userId Gson omits the entry, so the body is {} rather than {"userId":null}.
         String json = new Gson().toJson(value);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         return this.repositoryManager.obtainRetrofitService(ApiService.class).getCertificateInfo(requestBody);
     }
 }

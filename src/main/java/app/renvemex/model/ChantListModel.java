@@ -44,7 +44,7 @@ public class ChantListModel extends BaseModel implements ChantListContract2.Mode
         params.put("pageNo", page);
         params.put("pageSize", 10);
         // For example, page 2 sends {"pageNo":2,"pageSize":10} as a UTF-8 JSON body.
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getMyShadowingList(requestBody);
     }

@@ -35,7 +35,7 @@ public class ChatRequestModel extends BaseModel implements MapSubmitContract2.Mo
      */
     @Override
     public Observable<BaseBean> submitData(Map<String, Object> params) {
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainRetrofitService(ApiService.class).submitQuestionAnswering(requestBody);
     }
 }

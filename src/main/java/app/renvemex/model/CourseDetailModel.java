@@ -45,7 +45,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         Map<String, Object> params = new HashMap<>();
         params.put("id", videoId);
         RequestBody requestBody = RequestBody.create(
-                MediaType.b("application/json;charset=UTF-8"),
+                MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).getLiveVoiceConfig(requestBody);
     }
@@ -79,7 +79,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         Map<String, Object> map = new HashMap<>();
         map.put("id", String.valueOf(courseId));
         RequestBody body = RequestBody.create(
-                MediaType.b("application/json;charset=UTF-8"),
+                MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(map));
         return repositoryManager.getRetrofitService(ApiService.class).getVoiceDetail(body);
     }
@@ -96,7 +96,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         params.put("businessType", userId);
         params.put("type", commentContent);
         RequestBody body = RequestBody.create(
-                MediaType.b("application/json;charset=UTF-8"),
+                MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).recordBehavior(body);
     }
@@ -108,7 +108,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         params.put("batchNumber", chapterId);
         params.put("times", times);
         RequestBody body = RequestBody.create(
-                MediaType.b("application/json;charset=UTF-8"),
+                MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).saveExperienceTime(body);
     }
@@ -131,7 +131,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         Map<String, Object> params = new HashMap<>();
         params.put("courseId", taskId);
         RequestBody body = RequestBody.create(
-                MediaType.b("application/json;charset=UTF-8"),
+                MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).checkStudyComplete(body);
     }
@@ -148,7 +148,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         Map<String, Object> params = new HashMap<>();
         params.put("taskId", taskId);
         RequestBody body = RequestBody.create(
-                MediaType.b("application/json;charset=UTF-8"),
+                MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).updateMp3p4Task(body);
     }
@@ -164,7 +164,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         params.put("time", times);
         params.put("batchNumber", batchNumber);
         RequestBody body = RequestBody.create(
-                MediaType.b("application/json;charset=UTF-8"),
+                MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).saveLearnTime(body);
     }

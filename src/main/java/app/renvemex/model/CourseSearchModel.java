@@ -77,7 +77,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
         requestBodyMap.put("pageNo", pageNo);
         requestBodyMap.put("pageSize", pageSize);
         requestBodyMap.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).getCourseTypeChildList(body);
     }
@@ -89,7 +89,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
         requestBodyMap.put("tutorId", tutorId);
         requestBodyMap.put("pageSize", pageSize);
         requestBodyMap.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).getCourseTypeList(body);
     }

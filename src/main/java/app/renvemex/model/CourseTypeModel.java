@@ -50,7 +50,7 @@ public class CourseTypeModel extends BaseModel implements CourseTypeListContract
         // The user id is read from SpUtils under "sp_user_id" on every call, so each request
         // carries whatever value is stored at that moment.
         map.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).searchSeriesCourses(body);
     }
 

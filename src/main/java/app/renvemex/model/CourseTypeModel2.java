@@ -52,7 +52,7 @@ public class CourseTypeModel2 extends BaseModel implements CourseTypePagedContra
         // The user id is read from preferences under "sp_user_id" on every call. It does not come
         // from the caller.
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getSpecialityCourses(body);
     }
 
@@ -67,7 +67,7 @@ public class CourseTypeModel2 extends BaseModel implements CourseTypePagedContra
         if (!TextUtils.isEmpty(keyWord)) {
             params.put("keyWord", keyWord);
         }
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getTutorCourses(body);
     }
 

@@ -38,7 +38,7 @@ public class EnterpriseListModel extends BaseModel implements MyEnterpriseContra
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", page);
         params.put("pageSize", pageSize);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return isMe ? repositoryManager.getRetrofitService(ApiService.class).getEnterpriseList(body) :
                 repositoryManager.getRetrofitService(ApiService.class).getMyEnterpriseList(body);
     }

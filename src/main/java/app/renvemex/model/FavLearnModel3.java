@@ -40,7 +40,7 @@ public class FavLearnModel3 extends BaseModel implements FavLearnContract.Model 
         // The title is sent under the key targetList. A null title drops that key, because Gson
         // skips null map values.
         value.put("targetList", liveVoiceTitle);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(value));
         return this.repositoryManager.obtainRetrofitService(ApiService.class).getLiveVoiceList(requestBody);
     }

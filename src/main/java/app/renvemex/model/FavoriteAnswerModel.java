@@ -40,7 +40,7 @@ public class FavoriteAnswerModel extends BaseModel implements SelectedAnswersFav
         map.put("likeStatus", likeStatus);
         // Serialized with a fresh Gson and tagged as JSON with a UTF-8 charset, instead of going
         // through JsonUtils like the other requests.
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).toggleCollectLike(body);
     }
 

@@ -29,7 +29,7 @@ public class GenericRequestModel extends BaseModel implements MapFormContract.Mo
         // The caller's map is sent whole as JSON. No keys are added, removed or checked here, so
         // its contents are up to the caller.
         RequestBody body =
-                RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+                RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).addProject(body);
     }
 }

@@ -43,7 +43,7 @@ public class HomeConfigModel extends BaseModel implements HomeContract2.Model {
         // num is sent as a JSON string under "num". A null num gives {}.
         Map<String, String> param = new HashMap<>();
         param.put("num", num);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(param));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(param));
         return repositoryManager.obtainRetrofitService(ApiService.class).createInvitation(requestBody);
     }
 
@@ -66,7 +66,7 @@ public class HomeConfigModel extends BaseModel implements HomeContract2.Model {
         Map<String, String> param = new HashMap<>();
         param.put("source", source);
         param.put("nickName", nickName);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(param));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(param));
         return this.repositoryManager.obtainRetrofitService(ApiService.class).handleShare(requestBody);
     }
 

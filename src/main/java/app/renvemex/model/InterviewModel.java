@@ -39,7 +39,7 @@ public class InterviewModel extends BaseModel implements InterviewContract.Model
             // "pageNo":"2".
             map.put("pageNo", "" + pageNo);
             map.put("pageSize", "" + pageSize);
-            RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+            RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                     new Gson().toJson(map));
             return repositoryManager.obtainRetrofitService(ApiService.class).getInterviewPageByBody(body);
         }

@@ -36,7 +36,7 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
         Map<String, String> params = new HashMap<>();
         // tutorIds is sent as one string value, unchanged.
         params.put("tutorIds", tutorIds);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).followLecturers(body);
     }
 
@@ -56,7 +56,7 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
         // Page 1 with a size of 1000 asks for up to 1000 lecturers in one request. The list is not
         // paged here.
         params.put("pageSize", String.valueOf(1000));
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
         return repositoryManager.obtainService(ApiService.class).getLecturerCollection(body);
     }

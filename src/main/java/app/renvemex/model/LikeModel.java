@@ -34,7 +34,7 @@ public class LikeModel extends BaseModel implements MyAnswerContract.Model {
         map.put("contentType", type);
         map.put("likeStatus", action);
         // A new Gson() drops null map entries, so a null id or type is left out of the body.
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).toggleCollectLike(body);
     }
 
@@ -43,7 +43,7 @@ public class LikeModel extends BaseModel implements MyAnswerContract.Model {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", page);
         map.put("pageSize", limit);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).getMyAnswerList(body);
     }
 }

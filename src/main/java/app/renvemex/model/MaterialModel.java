@@ -49,7 +49,7 @@ public class MaterialModel extends BaseModel implements ChantMaterialContract.Mo
     public Observable<BaseBean<MediaFileBean>> uploadMedia(File file) {
         // OkHttp reads the file when the request is written, not at this line, so the file must
         // still exist until the upload is sent.
-        RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The form field is named "file", and the server receives the local name from
         // file.getName().
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);

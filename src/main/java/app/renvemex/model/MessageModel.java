@@ -34,7 +34,7 @@ public class MessageModel extends BaseModel implements MessageContract2.Model {
         params.put("pageSize", pageSize);
         // The body is marked as UTF-8 JSON by the literal media type string.
         RequestBody requestBody = RequestBody.create(
-                MediaType.b("application/json;charset=UTF-8"),
+                MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
         return repositoryManager.getRetrofitService(ApiService.class).getMsgList(requestBody);
     }
@@ -44,7 +44,7 @@ public class MessageModel extends BaseModel implements MessageContract2.Model {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("id", msgId);
         RequestBody requestBody = RequestBody.create(
-                MediaType.b("application/json;charset=UTF-8"),
+                MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
 
         return repositoryManager.getRetrofitService(ApiService.class).getMsgDetail(requestBody);

@@ -45,7 +45,7 @@ public class MineAnswerModel extends BaseModel implements MineHistoryContract2.M
         // value is checked for null or empty.
         map.put("id", tId);
         map.put("userId", userId);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
 
         return repositoryManager.obtainRetrofitService(ApiService.class).getFinishedTopicDetails(body);
     }

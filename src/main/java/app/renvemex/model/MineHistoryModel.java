@@ -52,7 +52,7 @@ public class MineHistoryModel extends BaseModel implements MineHistoryContract.M
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         params.put("userId", userId);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
         return repositoryManager.obtainService(ApiService.class).getTopics(body);
     }

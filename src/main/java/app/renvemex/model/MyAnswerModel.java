@@ -67,7 +67,7 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
         }
 
         // The body is the Gson JSON of the map, labelled application/json with UTF-8.
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return apiService.getMyAnswerList(body);
     }
 
@@ -79,7 +79,7 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
         map.put("id", qid);
         map.put("ignoreReason", answerContent);
 
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return apiService.ignoreQuestion(body);
     }
 

@@ -47,7 +47,7 @@ public class MyAnswerModel2 extends BaseModel implements AnswerListContract2.Mod
         }
         // The body is raw JSON rather than RequestParams, and a new Gson() drops map entries whose
         // value is null.
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).getMyAnswerList(body);
     }
 
@@ -57,7 +57,7 @@ public class MyAnswerModel2 extends BaseModel implements AnswerListContract2.Mod
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("ignoreReason", tags);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).ignoreQuestion(body);
     }
 
@@ -72,7 +72,7 @@ public class MyAnswerModel2 extends BaseModel implements AnswerListContract2.Mod
         // Here the id goes out as questionId, unlike updateAnswer, which sends it as id.
         map.put("questionId", id);
         map.put("handleType", applyType);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).handleQuestionApply(body);
     }
 }

@@ -45,7 +45,7 @@ public class MyEnterpriseModel extends BaseModel implements EnterpriseContract.M
         param.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         // Gson writes contentType as a JSON string and collectStatus as a number, e.g.
         // "collectStatus":1. An entry with a null value is left out.
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(param));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(param));
         return repositoryManager.obtainRetrofitService(ApiService.class).toggleCollectLike(requestBody);
     }
 

@@ -43,7 +43,7 @@ public class PerfectInfoModel extends BaseModel implements PerfectInfoContract2.
         // "flag" is always sent as the string "1", never as a number, whatever the other two
         // fields hold.
         map.put("flag", "1");
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).updatePersonalMsg(body);
     }
 }

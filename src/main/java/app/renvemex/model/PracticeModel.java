@@ -50,7 +50,7 @@ public class PracticeModel extends BaseModel implements AudioVideoDetailContract
         map.put("id",id);
         // The body is the Gson text of the map, so id "12" is sent as {"id":"12"} with a JSON
         // UTF-8 content type.
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).getParentTaskAnswer(body);
     }
 }

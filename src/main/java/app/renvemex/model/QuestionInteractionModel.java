@@ -46,7 +46,7 @@ public class QuestionInteractionModel extends BaseModel implements AnswerShareCo
         }
         // For example, contentId "8", contentType "2", type 1 and status 1 give
         // {"contentId":"8","contentType":"2","collectStatus":1}. The key order is not fixed.
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .toggleCollectLike(requestBody);
     }
@@ -58,7 +58,7 @@ public class QuestionInteractionModel extends BaseModel implements AnswerShareCo
     public Observable<BaseBean<ShareBean>> fetchShareInfo(String questionId) {
         Map<String, Object> params = new HashMap<>();
         params.put("questionId", questionId);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .shareQuestionAnswer(requestBody);
     }
@@ -71,7 +71,7 @@ public class QuestionInteractionModel extends BaseModel implements AnswerShareCo
     public Observable<BaseBean<CheckTheAnswerBean>> fetchCheckAnswer(String questionId) {
         Map<String, Object> params = new HashMap<>();
         params.put("questionId", questionId);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getAnswerById(requestBody);
     }

@@ -35,7 +35,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
     public Observable<BaseBean<QuestionNoSendBean>> queryQuestionNoSend(String tutorId) {
         Map<String, Object> requestBodyMap = new HashMap<>();
         requestBodyMap.put("tutorId", tutorId);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).getQuestionNoSend(body);
     }
@@ -45,7 +45,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
         // The 7 is only an initial capacity hint. The single entry here fits with room to spare.
         Map<String, Object> requestBodyMap = new HashMap<>(7);
         requestBodyMap.put("tutorId", tutorId);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).getScreenLabels(body);
     }
@@ -65,7 +65,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
         requestBodyMap.put("isCommit", isAsketPay);
         requestBodyMap.put("questionImg", questionImgUrl);
         requestBodyMap.put("askPay", isStudentAsket);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).submitQuestion(body);
     }

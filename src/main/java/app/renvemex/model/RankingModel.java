@@ -54,7 +54,7 @@ public class RankingModel extends BaseModel implements RankingContract2.Model {
         Map<String, Object> map = new HashMap<>();
         map.put("source", source);
         map.put("nickName", nickName);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
         return repositoryManager.getService(ApiService.class).handleShare(requestBody);
     }

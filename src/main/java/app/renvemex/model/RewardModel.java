@@ -40,7 +40,7 @@ public class RewardModel extends BaseModel implements TaskListContract.Model {
         Map map = new HashMap<>();
         map.put("rewardType", "1");
         map.put("rewardTargetId", taskId);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return retrofitHolder.create(ApiService.class).getReward(requestBody);
     }
 

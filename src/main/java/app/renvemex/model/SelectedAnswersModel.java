@@ -74,10 +74,10 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
         // at -1 sends pageNo, pageSize and realmId.
         if (1 == isRecommend) {
             map.put("isRecommend",isRecommend);
-            RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
             return repositoryManager.obtainService(ApiService.class).getSelectedAnswers(body);
         }
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).getSelectedAnswers(body);
     }
 
@@ -86,7 +86,7 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
         Map<String, Object> map = new HashMap<>();
         map.put("questionId", id);
         map.put("handleType", practice);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).handleQuestion(body);
     }
 
@@ -96,7 +96,7 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
         map.put("contentId", id);
         map.put("contentType", contentType);
         map.put("likeStatus", likeStatus);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).updateLikeStatus(body);
     }
 }

@@ -61,7 +61,7 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
         map.put("nickName", jsonF);
         // A new Gson() drops map entries whose value is null, so a null source or jsonF is omitted
         // from the body rather than sent as null.
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).handleShare(body);
     }
 

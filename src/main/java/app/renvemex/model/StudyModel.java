@@ -38,7 +38,7 @@ public class StudyModel extends BaseModel implements StudyContract.Model {
         map.put("pageSize", pageSize);
         // id is sent under the key "voiceTagId" and is not checked for null or empty here.
         map.put("voiceTagId", id);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).getVoiceLearnList(body);
     }
 

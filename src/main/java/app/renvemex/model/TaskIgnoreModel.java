@@ -34,7 +34,7 @@ public class TaskIgnoreModel extends BaseModel
         // rather than sent as null.
         map.put("id", id);
         map.put("ignoreReason", ignoreReason);
-        RequestBody requestBodyCode = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody requestBodyCode = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).ignoreQuestion(requestBodyCode);
     }
 

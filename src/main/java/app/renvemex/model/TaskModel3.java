@@ -52,7 +52,7 @@ public class TaskModel3 extends BaseModel implements TaskAnswerShareContract.Mod
         value.put("id", taskId);
         // Gson leaves out map entries whose value is null, so taskId "7" sends {"id":"7"} but a
         // null taskId sends {}.
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(value));
         return repositoryManager.obtainRetrofitService(ApiService.class).getTaskAnswerDetail(requestBody);
     }

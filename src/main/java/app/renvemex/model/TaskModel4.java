@@ -57,7 +57,7 @@ public class TaskModel4 extends BaseModel
         // Gson's default settings a null id is left out, giving {}.
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(params));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getTaskAnswerDetail(requestBody);
     }
 }

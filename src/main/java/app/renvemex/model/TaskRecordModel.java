@@ -26,7 +26,7 @@ public class TaskRecordModel extends BaseModel implements MineTaskRecordContract
     public Observable<BaseBean<BaseListBean<MineTaskRecordBean>>> queryTaskRecords(String jsonData) {
         // jsonData is sent as the body exactly as given. It is not parsed or checked here, so the
         // caller must pass the complete JSON document.
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), jsonData);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonData);
         return repositoryManager.obtainRetrofitService(ApiService.class).getTaskRecordList(body);
     }
 }

@@ -41,7 +41,7 @@ public class TeacherDetailModel extends BaseModel implements TeacherDetailContra
         Map<String,Object> parameter = new HashMap<>();
         parameter.put("id", memberId);
         parameter.put("orderBy", orderType);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(parameter));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(parameter));
         return repositoryManager.obtainRetrofitService(ApiService.class).getTeacherDetail(requestBody);
     }
 }

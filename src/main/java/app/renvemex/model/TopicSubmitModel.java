@@ -40,7 +40,7 @@ public class TopicSubmitModel extends BaseModel implements SurveyContract.Model 
         // openStatus is sent as a JSON number. Null strings among the other fields are not checked
         // here.
         requestBodyMap.put("openStatus", openStatus);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).saveDraft(body);
     }
@@ -53,7 +53,7 @@ public class TopicSubmitModel extends BaseModel implements SurveyContract.Model 
         requestBodyMap.put("content", content);
         requestBodyMap.put("title", title);
         requestBodyMap.put("openStatus", openStatus);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).submitSurvey(body);
     }

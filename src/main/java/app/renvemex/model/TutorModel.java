@@ -44,7 +44,7 @@ public class TutorModel extends BaseModel
         if (realmId != -1) {
             map.put("realmId", realmId);
         }
-        RequestBody requestBodyCode = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody requestBodyCode = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).getTutorInfoList(requestBodyCode);
     }
 
@@ -55,7 +55,7 @@ public class TutorModel extends BaseModel
         Map<String, Object> map = new HashMap<>();
         map.put("charge", charge);
         map.put("tutorId", tutorId);
-        RequestBody requestBodyCode = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody requestBodyCode = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainService(ApiService.class).checkUserCapital(requestBodyCode);
     }
 }

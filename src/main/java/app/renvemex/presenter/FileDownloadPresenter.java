@@ -62,7 +62,7 @@ public class FileDownloadPresenter extends BasePresenter<FileDownloadContract.Mo
                     }
                 })
                 .map(new ResponseToFileFunction(this, file))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(v))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FileObserver(this, disposable));

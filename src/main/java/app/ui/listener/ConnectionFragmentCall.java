@@ -15,11 +15,11 @@ public class ConnectionFragmentCall extends AroundClosure
     }
 
     @Override
-    public Object a(Object[] args)
+    public Object run(Object[] args)
     {
         // The stored arguments must be, in order, the fragment, a String and a c_2. Any other type
         // throws ClassCastException. The call always yields null.
-        ConnectionFragment.handleAddFriend((ConnectionFragment) a[0], (String) a[1], (JoinPoint) a[2]);
+        ConnectionFragment.handleAddFriend((ConnectionFragment) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

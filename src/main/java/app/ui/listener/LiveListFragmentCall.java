@@ -16,8 +16,8 @@ public class LiveListFragmentCall extends AroundClosure {
      * Argument slots are fixed: 0 is a LiveListFragment, 1 a String, 3 a c_2; always returns null.
      */
     @Override
-    public Object a(Object[] objArray) {
-        Object[] args=this.a;
+    public Object run(Object[] objArray) {
+        Object[] args=this.state;
         LiveListFragment.startLive((LiveListFragment)args[0],(String)args[1],Conversions.a(args[2]),(JoinPoint)args[3]);
         return null;
     }

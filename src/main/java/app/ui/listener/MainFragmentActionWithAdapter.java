@@ -16,15 +16,15 @@ public class MainFragmentActionWithAdapter extends AroundClosure {
     }
 
     @Override
-    public Object a(Object[] args) {
+    public Object run(Object[] args) {
         // Expected layout: 0 MainFragment, 1 BaseQuickAdapter, 2 View, 3 passed through e_2.f, 4
         // c_2. A mismatched array throws on cast. args is unused; the result is null.
-        Object[] constructorArgs = this.a;
+        Object[] constructorArgs = this.state;
         MainFragment.onItemClickPoint(
                 (MainFragment) constructorArgs[0], 
                 (BaseQuickAdapter) constructorArgs[1], 
                 (View) constructorArgs[2], 
-                Conversions.f(constructorArgs[3]), 
+                Conversions.intValue(constructorArgs[3]), 
                 (JoinPoint) constructorArgs[4]);
         return null;
     }

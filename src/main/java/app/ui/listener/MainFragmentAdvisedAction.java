@@ -12,10 +12,10 @@ public class MainFragmentAdvisedAction extends AroundClosure {
     }
 
     @Override
-    public Object a(Object[] args) {
+    public Object run(Object[] args) {
         // The captured array must hold the MainFragment at index 0 and a c_2 at index 1, else a
         // cast throws. Returns null always.
-        Object[] constructorArgs = this.a;
+        Object[] constructorArgs = this.state;
         MainFragment.onAdvisedActionPoint((MainFragment) constructorArgs[0], (JoinPoint) constructorArgs[1]);
         return null;
     }

@@ -34,8 +34,8 @@ public class MainFragmentBannerClickListener implements OnBannerListener {
         // These strings describe the OnBannerClick(int position) returning void, so they must
         // follow that method if its signature changes.
         bannerClickPart = (factory = new Factory("MainFragment.java", MainFragmentBannerClickListener.class))
-                .b("method-execution",
-                factory.b("1", "OnBannerClick", "com.pelrirel.renvemex.mvp.ui.fragment.MainFragment$4", "int", "position",
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "OnBannerClick", "com.pelrirel.renvemex.mvp.ui.fragment.MainFragment$4", "int", "position",
                 "", "void"), 606);
     }
 
@@ -44,7 +44,7 @@ public class MainFragmentBannerClickListener implements OnBannerListener {
     public void OnBannerClick(int position) {
         // position is boxed into the join point's arguments. The same joinPoint object is passed
         // below, cast to the second type.
-        JoinPoint joinPoint = Factory.a(bannerClickPart, this, this, org.aspectj.runtime.internal.Conversions.a(position));
+        JoinPoint joinPoint = Factory.makeJP(bannerClickPart, this, this, org.aspectj.runtime.internal.Conversions.intObject(position));
         onBannerClickAdvice(this, position, joinPoint, SingleClickAspect.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 

@@ -12,10 +12,10 @@ public class MainFragmentConversationAction extends AroundClosure {
     }
 
     @Override
-    public Object a(Object[] args) {
+    public Object run(Object[] args) {
         // Index 0 must be the MainFragment and index 1 a c_2, or a cast throws. args is never
         // read; the result is always null.
-        Object[] constructorArgs = this.a;
+        Object[] constructorArgs = this.state;
         MainFragment.goConversationPoint((MainFragment) constructorArgs[0], (JoinPoint) constructorArgs[1]);
         return null;
     }

@@ -57,7 +57,7 @@ public class MineTaskChildClickListener implements BaseQuickAdapter.OnItemChildC
     public static void initStaticParts() {
         Factory factory = new Factory("MineTaskFragment.java", MineTaskChildClickListener.class);
         joinPointStaticPart = factory.makeSJP("method-execution",
-                factory.b("1", "onItemChildClick", "com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment$1",
+                factory.makeMethodSig("1", "onItemChildClick", "com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment$1",
                         "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
                         "void"), 122);
     }
@@ -159,7 +159,7 @@ public class MineTaskChildClickListener implements BaseQuickAdapter.OnItemChildC
                     taskmap.put("rewardTargetId", taskListBean.getId());
                     // JSON body with rewardType "1" and the task id as rewardTargetId.
                     // RewardObserver handles the result.
-                    RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"),
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                             new Gson().toJson(taskmap));
                     HttpManager.init(MineTaskFragment.getAppContext(listener.fragment)).getService(ApiService.class)
                             .getReward(body)

@@ -23,7 +23,7 @@ public class MineTaskClickProceed extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.a;
-        MineTaskChildClickListener.handleTaskClick((MineTaskChildClickListener) state[0], (BaseQuickAdapter) state[1], (View) state[2], Conversions.f(state[3]), (JoinPoint) state[4]);
+        MineTaskChildClickListener.handleTaskClick((MineTaskChildClickListener) state[0], (BaseQuickAdapter) state[1], (View) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

@@ -12,10 +12,10 @@ public class MyCollectEnterpriseCall extends AroundClosure{
         super(data);
     }
     @Override
-    public Object a(Object[] args) {
+    public Object run(Object[] args) {
         // Only two slots: 0 is the fragment and 1 the join point; no view is captured.
-        Object target = this.a[0];
-        Object joinPoint = this.a[1];
+        Object target = this.state[0];
+        Object joinPoint = this.state[1];
 
         MyCollectEnterpriseFragment.openEnterpriseInformation((MyCollectEnterpriseFragment) target, (JoinPoint) joinPoint);
         return null;

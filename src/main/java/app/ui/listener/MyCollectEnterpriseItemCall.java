@@ -13,12 +13,12 @@ public class MyCollectEnterpriseItemCall extends AroundClosure{
         super(data);
     }
     @Override
-    public Object a(Object[] args) {
+    public Object run(Object[] args) {
         // Order is fixed: target fragment, list item, join point; goChatPage receives each one
         // cast, so a mismatch throws ClassCastException.
-        Object target = this.a[0];
-        Object item = this.a[1];
-        Object joinPoint = this.a[2];
+        Object target = this.state[0];
+        Object item = this.state[1];
+        Object joinPoint = this.state[2];
 
         MyCollectEnterpriseFragment.goChatPage((MyCollectEnterpriseFragment) target, (MyEnterpriseListBean.ListBean) item, (JoinPoint) joinPoint);
         return null;

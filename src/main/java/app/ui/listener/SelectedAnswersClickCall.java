@@ -14,12 +14,12 @@ public class SelectedAnswersClickCall extends AroundClosure{
         super(data);
     }
     @Override
-    public Object a(Object[] args) {
+    public Object run(Object[] args) {
         // Slots are fixed: 0 is the fragment, 1 the clicked view and 2 the join point; any other
         // order fails the casts below.
-        Object target = this.a[0];
-        Object view = this.a[1];
-        Object joinPoint = this.a[2];
+        Object target = this.state[0];
+        Object view = this.state[1];
+        Object joinPoint = this.state[2];
 
         SelectedAnswersFragment.handleClick((SelectedAnswersFragment) target, (View) view, (JoinPoint) joinPoint);
         return null;

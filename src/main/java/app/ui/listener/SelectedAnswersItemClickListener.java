@@ -43,7 +43,7 @@ public class SelectedAnswersItemClickListener implements BaseQuickAdapter.OnItem
     public static void initStaticParts() {
         Factory factory = new Factory("SelectedAnswersFragment.java", SelectedAnswersItemClickListener.class);
         joinPointStaticPart = factory.makeSJP("method-execution",
-                factory.b("1", "onItemClick", "com.pelrirel.renvemex.mvp.ui.fragment.SelectedAnswersFragment$3",
+                factory.makeMethodSig("1", "onItemClick", "com.pelrirel.renvemex.mvp.ui.fragment.SelectedAnswersFragment$3",
                         "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
                         "void"), 297);
     }

@@ -22,9 +22,9 @@ public class BigPhotoFileSource implements ObservableOnSubscribe<File> {
     }
 
     @Override
-    public void a(ObservableEmitter<File> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<File> emitter) throws Exception {
         // If the load throws, neither onNext nor onComplete runs and the exception leaves a().
-        File file = Glide.a(activity)
+        File file = Glide.with(activity)
                 .load(url)
                 .d(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .get();

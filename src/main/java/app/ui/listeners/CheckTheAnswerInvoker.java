@@ -16,9 +16,9 @@ public class CheckTheAnswerInvoker extends AroundClosure {
 
     // Runs the intercepted call with the captured arguments.
     @Override
-    public Object a(Object[] params) {
-        final Object[] target = this.a;
-        CheckTheAnswerActivity.checkTheAnswer(((CheckTheAnswerActivity) target[0]), ((String) target[1]), ((AnswersVoiceAdapter) target[2]), ((BaseQuickAdapter) target[3]), Conversions.f(target[4]), ((JoinPoint) target[5]));
+    public Object run(Object[] params) {
+        final Object[] target = this.state;
+        CheckTheAnswerActivity.checkTheAnswer(((CheckTheAnswerActivity) target[0]), ((String) target[1]), ((AnswersVoiceAdapter) target[2]), ((BaseQuickAdapter) target[3]), Conversions.intValue(target[4]), ((JoinPoint) target[5]));
         return null;
     }
 }

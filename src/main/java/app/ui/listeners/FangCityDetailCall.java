@@ -15,8 +15,8 @@ public class FangCityDetailCall extends AroundClosure {
     }
 
     @Override
-    public Object a(Object[] args) {
-        Object[] state = this.a;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         FangCityDetailActivity.startHomeInfo(
                 (FangCityDetailActivity) state[0],
                 (JoinPoint) state[1]);

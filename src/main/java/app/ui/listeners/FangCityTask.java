@@ -11,10 +11,10 @@ public class FangCityTask extends AroundClosure {
         super(objects);
     }
     @Override
-    public Object a(Object[] args) {
+    public Object run(Object[] args) {
         // The stored arguments must hold the activity at index 0 and a c_2 at index 1, or the
         // casts throw.
-        Object[] objs = this.a;
+        Object[] objs = this.state;
         FangCityActivity.startMessageActivity((FangCityActivity)objs[0],(JoinPoint)objs[1]);
         return null;
     }

@@ -48,7 +48,7 @@ public class GroupIconCallback implements TIMCallBack{
             params.put("roomPeople",String.valueOf(1));
             String jsonNews  = new Gson().toJson(params);
             // The Gson output is wrapped with the JSON media type string for the request body.
-            RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), jsonNews);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonNews);
             ((StartGroupChatPresenter) StartGroupChatActivity.getPresenterB(activity))
                     .submitRequest(body);
             // Runs right after the submit call.

@@ -12,9 +12,9 @@ public class HomeInfoCallA extends AroundClosure {
     }
 
     @Override
-    public Object a(Object[] values) {
+    public Object run(Object[] values) {
         // Element 0 must be the HomeInfoActivity and element 1 a c_2, or these casts throw.
-        HomeInfoActivity.proceedOtherWovenCall(((HomeInfoActivity) this.a[0]), ((JoinPoint) this.a[1]));
+        HomeInfoActivity.proceedOtherWovenCall(((HomeInfoActivity) this.state[0]), ((JoinPoint) this.state[1]));
         return null;
     }
 }

@@ -12,9 +12,9 @@ public class HomeInfoCallB extends AroundClosure {
     }
 
     @Override
-    public Object a(Object[] values) {
-        // this.a must hold a HomeInfoActivity, then a c_2. The call always returns null.
-        HomeInfoActivity.proceedWovenCall(((HomeInfoActivity) this.a[0]), ((JoinPoint) this.a[1]));
+    public Object run(Object[] values) {
+        // this.state must hold a HomeInfoActivity, then a c_2. The call always returns null.
+        HomeInfoActivity.proceedWovenCall(((HomeInfoActivity) this.state[0]), ((JoinPoint) this.state[1]));
         return null;
     }
 }

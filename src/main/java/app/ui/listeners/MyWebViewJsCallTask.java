@@ -17,8 +17,8 @@ public class MyWebViewJsCallTask extends AroundClosure {
      * returned.
      */
     @Override
-    public Object a(Object[] args) {
-        Object[] state = this.a;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         MyWebViewActivity.MyJavascriptInterface.aspectHook((MyWebViewActivity.MyJavascriptInterface) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -35,8 +35,8 @@ public class StudyPlanItemClickListener implements BaseQuickAdapter.OnItemClickL
   public static void initStaticPart() {
     Factory factory;
     onItemClickStaticPart = (factory = new Factory("SelectStudyPlanActivity.java", StudyPlanItemClickListener.class))
-      .b("method-execution",
-        factory.b("1", "onItemClick", "com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity$1",
+      .makeSJP("method-execution",
+        factory.makeMethodSig("1", "onItemClick", "com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity$1",
           "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "",
           "void"), 112);
   }
@@ -44,7 +44,7 @@ public class StudyPlanItemClickListener implements BaseQuickAdapter.OnItemClickL
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Packs adapter, view and boxed position so the aspect sees the original call's arguments.
-    JoinPoint joinPoint = Factory.a(onItemClickStaticPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.a(position)});
+    JoinPoint joinPoint = Factory.makeJP(onItemClickStaticPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});
     onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
   }
 

@@ -17,7 +17,7 @@ public class TeacherDetailInvoker extends AroundClosure {
         // state holds the activity at 0, three values converted through Conversions.f at 1 to 3,
         // and the join point at 4. This order must match where the array is built.
         Object[] captured = this.state;
-        TeacherDetailActivity.runAroundBody((TeacherDetailActivity) captured[0], Conversions.f(captured[1]), Conversions.f(captured[2]), Conversions.f(captured[3]), (JoinPoint) captured[4]);
+        TeacherDetailActivity.runAroundBody((TeacherDetailActivity) captured[0], Conversions.intValue(captured[1]), Conversions.intValue(captured[2]), Conversions.intValue(captured[3]), (JoinPoint) captured[4]);
         return null;
     }
 }

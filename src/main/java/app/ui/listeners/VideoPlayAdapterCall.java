@@ -8,7 +8,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Reads the stored array this.a, not args. Slot order is fixed: activity, adapter, the e_2.f
+ * Reads the stored array this.state, not args. Slot order is fixed: activity, adapter, the e_2.f
  * value, then c_2.
  */
 public class VideoPlayAdapterCall extends AroundClosure {
@@ -18,12 +18,12 @@ public class VideoPlayAdapterCall extends AroundClosure {
     }
 
     @Override
-    public Object a(Object[] args) {
-        Object[] state = this.a;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         VideoPlayActivity.playVideoFromAdapter(
                 (VideoPlayActivity) state[0],
                 (BaseQuickAdapter) state[1],
-                Conversions.f(state[2]),
+                Conversions.intValue(state[2]),
                 (JoinPoint) state[3]);
         return null;
     }

@@ -15,8 +15,8 @@ public class VideoPlayCall extends AroundClosure {
     }
 
     @Override
-    public Object a(Object[] args) {
-        Object[] state = this.a;
+    public Object run(Object[] args) {
+        Object[] state = this.state;
         VideoPlayActivity.playVideo(
                 (VideoPlayActivity) state[0],
                 (JoinPoint) state[1]);

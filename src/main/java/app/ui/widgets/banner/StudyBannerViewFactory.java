@@ -22,7 +22,7 @@ public class StudyBannerViewFactory implements BannerViewFactory {
     // The data object must be a StudyBannerBean, or this cast throws ClassCastException.
     StudyBannerBean bean = (StudyBannerBean) url;
 
-    ((RequestBuilder) com.bumptech.glide.Glide.f(context)
+    ((RequestBuilder) com.bumptech.glide.Glide.with(context)
         .load(bean.getImageUrl())
         .b(R.drawable.icon_placeholder_gray))
         .a(imageview);

@@ -57,7 +57,7 @@ public class LoadingView extends View {
 
     public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        size = ConvertUtils.a(32.0F);
+        size = ConvertUtils.dp2px(32.0F);
         color = Color.WHITE;
         initPaint();
     }

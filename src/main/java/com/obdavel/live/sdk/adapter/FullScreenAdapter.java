@@ -55,7 +55,7 @@ public class FullScreenAdapter extends PagerAdapter{
         mContext = context;
         clearCache();
         //初始化图片加载器
-        ImageLoader.g().a(ImageLoaderConfiguration.a(context));
+        ImageLoader.getInstance().a(ImageLoaderConfiguration.createDefault(context));
     }
 
     public void setData(List<MZAdContentDto> images) {
@@ -103,7 +103,7 @@ public class FullScreenAdapter extends PagerAdapter{
         final int mScreenheight = DensityUtil.getScreenHeight(mContext);
         final TextView text = (TextView) contentView.findViewById(R.id.tv_item_fullscreen);
         final ImageView image = (ImageView) contentView.findViewById(R.id.iv_item_fullscreen);
-        ImageLoader.g().a(mImages.get(position).getImage(), image, new DisplayImageOptions.Builder()
+        ImageLoader.getInstance().a(mImages.get(position).getImage(), image, new DisplayImageOptions.Builder()
                         .a(true)
                         .c(true)
                         .d(true)

@@ -43,12 +43,12 @@ public class SensitiveWordBeanDao extends AbstractDao<SensitiveWordBean, Void> {
         // With ifNotExists, both the table and the unique index are created only if missing, so
         // repeated calls don't fail.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"SENSITIVE_WORD_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"SENSITIVE_WORD_BEAN\" (" + //
                 "\"WORD\" TEXT," + // 0: word
                 "\"ID\" TEXT);"); // 1: id
         // The unique index on WORD rejects a second row with the same word, while SQLite still
         // allows several rows whose WORD is NULL.
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_SENSITIVE_WORD_BEAN_WORD ON \"SENSITIVE_WORD_BEAN\"" +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_SENSITIVE_WORD_BEAN_WORD ON \"SENSITIVE_WORD_BEAN\"" +
                 " (\"WORD\" ASC);");
     }
 
@@ -57,43 +57,43 @@ public class SensitiveWordBeanDao extends AbstractDao<SensitiveWordBean, Void> {
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SENSITIVE_WORD_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void a(DatabaseStatement stmt, SensitiveWordBean entity) {
+    public final void bindValues(DatabaseStatement stmt, SensitiveWordBean entity) {
         // Bindings are cleared first because a null field skips its bind; otherwise a value from
         // the previous entity would be written.
-        stmt.d();
+        stmt.clearBindings();
 
         String word = entity.getWord();
         if (word != null) {
-            stmt.a(1, word);
+            stmt.bindString(1, word);
         }
 
         String id = entity.getId();
         if (id != null) {
-            stmt.a(2, id);
+            stmt.bindString(2, id);
         }
     }
 
     @Override
-    public Void e(SensitiveWordBean entity) {
+    public Void getKey(SensitiveWordBean entity) {
         return null;
     }
 
     @Override
-    public boolean g(SensitiveWordBean entity) {
+    public boolean hasKey(SensitiveWordBean entity) {
         return false;
     }
 
     @Override
-    public final boolean n() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public final void a(SQLiteStatement stmt, SensitiveWordBean entity) {
+    public final void bindValues(SQLiteStatement stmt, SensitiveWordBean entity) {
         // Cleared for the same reason as above: unbound slots must read as NULL.
         stmt.clearBindings();
 
@@ -109,7 +109,7 @@ public class SensitiveWordBeanDao extends AbstractDao<SensitiveWordBean, Void> {
     }
 
     @Override
-    public SensitiveWordBean a(Cursor cursor, int offset) {
+    public SensitiveWordBean readEntity(Cursor cursor, int offset) {
         SensitiveWordBean entity = new SensitiveWordBean( //
                 cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // word
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // id
@@ -118,18 +118,18 @@ public class SensitiveWordBeanDao extends AbstractDao<SensitiveWordBean, Void> {
     }
 
     @Override
-    public void a(Cursor cursor, SensitiveWordBean entity, int offset) {
+    public void readEntity(Cursor cursor, SensitiveWordBean entity, int offset) {
         entity.setWord(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
     }
 
     @Override
-    public final Void a(SensitiveWordBean entity, long rowId) {
+    public final Void updateKeyAfterInsert(SensitiveWordBean entity, long rowId) {
         return null;
     }
 
     @Override
-    public Void b(Cursor cursor, int offset) {
+    public Void readKey(Cursor cursor, int offset) {
         return null;
     }
 

@@ -41,7 +41,7 @@ public class VideoPlayHistoryDao extends AbstractDao<VideoPlayHistory, String> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // ID is a TEXT primary key and NOT NULL, so each id has at most one row and an entity with
         // a null id cannot be inserted.
-        db.a("CREATE TABLE " + constraint + "\"VIDEO_PLAY_HISTORY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"VIDEO_PLAY_HISTORY\" (" + //
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
                 "\"HISTORY_TIME\" INTEGER NOT NULL );"); // 1: historyTime
     }
@@ -49,25 +49,25 @@ public class VideoPlayHistoryDao extends AbstractDao<VideoPlayHistory, String> {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"VIDEO_PLAY_HISTORY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void a(DatabaseStatement stmt, VideoPlayHistory entity) {
+    public final void bindValues(DatabaseStatement stmt, VideoPlayHistory entity) {
         // Cleared first: a null id skips its bind, so no value from a previous entity may remain.
-        stmt.d();
+        stmt.clearBindings();
 
         String id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindString(1, id);
         }
         // historyTime is an int and always bound, matching the NOT NULL column.
-        stmt.a(2, entity.getHistoryTime());
+        stmt.bindLong(2, entity.getHistoryTime());
     }
 
 
     @Override
-    public String e(VideoPlayHistory entity) {
+    public String getKey(VideoPlayHistory entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -76,19 +76,19 @@ public class VideoPlayHistoryDao extends AbstractDao<VideoPlayHistory, String> {
     }
 
     @Override
-    public boolean g(VideoPlayHistory entity) {
+    public boolean hasKey(VideoPlayHistory entity) {
         // True exactly when id is non-null; historyTime is not consulted.
         return  entity.getId()!=null;
     }
 
     @Override
-    public final boolean n() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
 
     @Override
-    public final void a(SQLiteStatement stmt, VideoPlayHistory entity) {
+    public final void bindValues(SQLiteStatement stmt, VideoPlayHistory entity) {
         stmt.clearBindings();
 
         String id = entity.getId();
@@ -100,7 +100,7 @@ public class VideoPlayHistoryDao extends AbstractDao<VideoPlayHistory, String> {
     }
 
     @Override
-    public VideoPlayHistory a(Cursor cursor, int offset) {
+    public VideoPlayHistory readEntity(Cursor cursor, int offset) {
         VideoPlayHistory entity = new VideoPlayHistory( //
                 cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
                 cursor.getInt(offset + 1) // historyTime
@@ -109,19 +109,19 @@ public class VideoPlayHistoryDao extends AbstractDao<VideoPlayHistory, String> {
     }
 
     @Override
-    public void a(Cursor cursor, VideoPlayHistory entity, int offset) {
+    public void readEntity(Cursor cursor, VideoPlayHistory entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setHistoryTime(cursor.getInt(offset + 1));
      }
 
     @Override
-    public final String a(VideoPlayHistory entity, long rowId) {
+    public final String updateKeyAfterInsert(VideoPlayHistory entity, long rowId) {
         // rowId is not used; the key is the entity's TEXT id.
         return entity.getId();
     }
 
     @Override
-    public String b(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 

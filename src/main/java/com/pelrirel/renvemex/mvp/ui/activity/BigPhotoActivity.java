@@ -164,7 +164,7 @@ public class BigPhotoActivity extends BaseActivity implements View.OnClickListen
         // BigPhotoSaveConsumer receives results on the main thread. The disposable is kept so
         // onDestroy can cancel it.
         downloadDisposable = Observable.create(new BigPhotoFileSource(this, url))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BigPhotoSaveConsumer(this));
     }

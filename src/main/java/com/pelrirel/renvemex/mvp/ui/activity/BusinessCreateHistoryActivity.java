@@ -78,7 +78,7 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        tvTitle.setText(StringUtils.a(R.string.tribe_create_history_title));
+        tvTitle.setText(StringUtils.getString(R.string.tribe_create_history_title));
         ivBack.setOnClickListener(v -> finish());
         mSrl.a(this);
         mSrl.h();

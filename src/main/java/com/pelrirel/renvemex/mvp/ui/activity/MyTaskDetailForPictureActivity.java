@@ -556,7 +556,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
             map.put("ifOpen", isOpen);
             map.put("isOriginal", isOriginal);
             map.put("doTaskType", "3");
-            RequestBody requestBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
             // The "type" extra chooses the submit call. Only "work" uses submitWorkTask.
             if ("work".equals(getIntent().getStringExtra("type"))) {
                 Objects.requireNonNull(mPresenter).submitWorkTask(requestBody);

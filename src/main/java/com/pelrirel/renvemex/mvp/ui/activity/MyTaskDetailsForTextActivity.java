@@ -253,7 +253,7 @@ public class MyTaskDetailsForTextActivity extends BaseActivity<TaskAnswerSharePr
             map.put("doTaskType", "3");
 
             // The map is serialized with Gson and sent as a JSON body.
-            RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"),
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     new Gson().toJson(map));
             Objects.requireNonNull(mPresenter).requestWithParams(body);
         }

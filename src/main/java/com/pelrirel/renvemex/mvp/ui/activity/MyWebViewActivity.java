@@ -1028,7 +1028,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     private void fetchPosterImage() {
         Map<String, Integer> map = new HashMap<>();
         map.put("imgType", 1);
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
                 .getPosterImage(body)
@@ -1042,7 +1042,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     private void fetchProductImage() {
         Map<String, Integer> map = new HashMap<>();
         map.put("imgType", 1);
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
                 .getPosterImage(body)
@@ -1100,7 +1100,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         map.put("taskId", getIntent().getStringExtra("task_id"));
         map.put("taskType", "1");
         map.put("doTime", String.valueOf(tickCount - 1));
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
                 .completeTask(body)
@@ -1115,7 +1115,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         Map<String, String> map = new HashMap<>();
         map.put("taskId", getIntent().getStringExtra("task_id"));
         map.put("doTaskType", "2");
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
                 .doTask(body)

@@ -148,7 +148,7 @@ public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> impl
         // {"roomNum":"null"}.
         params.put("roomNum", String.valueOf(baseBean.data));
         String toJson = new com.google.gson.Gson().toJson(params);
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), (toJson));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (toJson));
         d.cancelOrder(body);
     }
 
@@ -183,7 +183,7 @@ public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> impl
                     // Example: {"roomId":"g1","roomName":"Study","roomPeople":"5"}. Because the
                     // map is a HashMap, key order in the JSON is not fixed.
                     String toJson = new com.google.gson.Gson().toJson(params);
-                    RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), (toJson));
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (toJson));
                     d.submitOrder(body);
                 }
                 break;

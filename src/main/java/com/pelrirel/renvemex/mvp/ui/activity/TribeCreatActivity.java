@@ -85,7 +85,7 @@ public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implem
         TextView tvHistory = titleBar.findViewById(R.id.tv_screen);
         tvHistory.setVisibility(View.VISIBLE);
         tvHistory.setText(getString(R.string.tribe_create_history));
-        tvHistory.setTextColor(ColorUtils.a(R.color.color_C9AB79));
+        tvHistory.setTextColor(ColorUtils.getColor(R.color.color_C9AB79));
         // Opens the history list with the same tribeType, so it shows records of the same kind.
         tvHistory.setOnClickListener(v -> TribeCreateHistoryActivity.start(TribeCreatActivity.this, tribeType));
         TextView title = titleBar.findViewById(R.id.tv_common_title);

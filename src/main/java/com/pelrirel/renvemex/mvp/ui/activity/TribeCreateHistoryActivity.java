@@ -99,7 +99,7 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
     }
 
     private void initTitleBar() {
-        tvTitle.setText(StringUtils.a(R.string.tribe_create_history_title));
+        tvTitle.setText(StringUtils.getString(R.string.tribe_create_history_title));
         ivBack.setOnClickListener(v -> this.finish());
     }
 

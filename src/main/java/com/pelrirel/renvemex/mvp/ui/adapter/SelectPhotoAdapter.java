@@ -61,14 +61,14 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
         this.photos = photos;
         this.mode = mode;
         this.layoutType = layoutType;
-        requestManager = Glide.f(context);
+        requestManager = Glide.with(context);
     }
 
     public SelectPhotoAdapter(Context context, List<UploadHelper.UploadResultBean> photos, int mode) {
         this.context = context;
         this.photos = photos;
         this.mode = mode;
-        requestManager = Glide.f(context);
+        requestManager = Glide.with(context);
     }
 
     @Override

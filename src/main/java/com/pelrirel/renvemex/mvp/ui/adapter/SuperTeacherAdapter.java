@@ -179,7 +179,7 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
 
                 helper.setText(R.id.tv_img_title, item.getModelName());
                 ImageView iv = helper.getView(R.id.iv_img);
-                Glide.f(context)
+                Glide.with(context)
                         .a()
                         .load(item.getModelContent())
                         .b(R.drawable.ic_master_placeholer)

@@ -365,7 +365,7 @@ public class TodayTaskAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBea
         Map<String ,Object> map=new HashMap<>();
         map.put("rewardType","1");
         map.put("rewardTargetId",item.getId());//奖励目标id
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
         HttpManager.init(context).getService(ApiService.class).getReward(body).compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new TodayTaskRewardObserver(this,HttpManager.getBaseView()));

@@ -245,7 +245,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
         Map<String, Object> map = new HashMap<>();
         // The request body is the JSON {"imgType":1}.
         map.put("imgType", 1);
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body)
                 .compose(SchedulerTransformers.applySchedulersWithView(this))
                 .subscribe(hashImage -> {

@@ -205,7 +205,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
         // The body is the JSON object {"imgType":1}.
         Map<String, Object> map = new HashMap<>();
         map.put("imgType", 1);
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8")
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , new Gson().toJson(map));
         HttpManager.with(getActivity())
                 .obtainService(ApiService.class)

@@ -404,7 +404,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                     dataMap.put("page", page);
                     // Same value as pageSize.
                     dataMap.put("pageSize", 10);
-                    RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(dataMap));
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(dataMap));
                     presenter.loadStudyTimeRanking(body, 1, pageSize);
                     isFirstPage = false;
                 } else {

@@ -276,7 +276,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
         String showTime = "";
         String wantStr = "";
-        if (!TextUtils.a(data.getTime())) {
+        if (!TextUtils.isEmpty(data.getTime())) {
             // parseInt throws NumberFormatException for a non-numeric time.
             int timeInt = Integer.parseInt(data.getTime());//转成int时间
             // Above 9999 minutes the value is formatted by TimeUtils and no unit follows.
@@ -445,7 +445,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         Map<String, Object> imageMap = new HashMap<>();
         imageMap.put("imgType", 1);
         // The body is the JSON object {"imgType":1}.
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(imageMap));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(imageMap));
         // bindToLifecycle ties the request to this fragment. A failure shows nothing.
         HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body).compose(SchedulerTransformers.bindToLifecycle(this))
                 .subscribe(res -> {

@@ -196,7 +196,7 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         presenter.loadItems(body, page, pageSize, true);
     }
 
@@ -316,7 +316,7 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         presenter.loadItems(body, page, pageSize, true);
     }
 
