@@ -3,9 +3,9 @@ package app.contract;
 import com.pelrirel.renvemex.bean.BalanceBean;
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
-import f.a.C;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import io.reactivex.Observable;
 
 public interface BalanceContract {
 
@@ -14,7 +14,7 @@ public interface BalanceContract {
         /**
          * Takes no arguments, so nothing in this call selects which balance is returned.
          */
-        C<BaseBean<BalanceBean>> queryBalance();
+        Observable<BaseBean<BalanceBean>> queryBalance();
     }
 
     interface View extends BaseView {

@@ -6,21 +6,21 @@ import com.pelrirel.renvemex.bean.UserAuthBean;
 
 import java.util.List;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
-import f.a.C;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import io.reactivex.Observable;
 
 public interface HomeAdContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<List<ADInfo.DataBean>>> queryAds();
+        Observable<BaseBean<List<ADInfo.DataBean>>> queryAds();
         /**
          * queryAuthStatus returns an untyped BaseBean, unlike queryUserAuth, which carries a
          * UserAuthBean.
          */
-        C<BaseBean> queryAuthStatus();
-        C<BaseBean<UserAuthBean>> queryUserAuth();
+        Observable<BaseBean> queryAuthStatus();
+        Observable<BaseBean<UserAuthBean>> queryUserAuth();
     }
 
     interface View extends BaseView {

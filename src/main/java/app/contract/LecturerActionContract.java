@@ -2,24 +2,24 @@ package app.contract;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface LecturerActionContract {
 
-    interface View extends d_2 {
+    interface View extends BaseView {
 
         void showLecturerActionDone();
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
 
         /**
          * The raw BaseBean result carries no payload. The view is only told the action finished.
          */
-        C<BaseBean> submitLecturerAction(String lecturerId);
+        Observable<BaseBean> submitLecturerAction(String lecturerId);
     }
 
 }

@@ -4,28 +4,28 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 public interface LecturerContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showLecturers(List<LecturerCollectionBean> beans);
         void showLecturerEmpty();
     }
 
-    interface Model extends e_2 {
-        C<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturers();
+    interface Model extends BaseModel2 {
+        Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturers();
         /**
          * The count is returned as a String, not a number.
          */
-        C<BaseBean<String>> queryLecturerCount();
+        Observable<BaseBean<String>> queryLecturerCount();
         /**
          * The follow result is an untyped BaseBean, so no payload is read.
          */
-        C<BaseBean> followLecturer(String lecturerId);
+        Observable<BaseBean> followLecturer(String lecturerId);
     }
 }

@@ -2,24 +2,24 @@ package app.contract;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 public interface PoemStatusContract {
 
-    interface View extends d_2 {
+    interface View extends BaseView {
 
         void showPoemStatus();
     }
 
-    interface Model extends e_2 {
+    interface Model extends BaseModel2 {
 
         /**
          * The payload type is Object. The view callback takes no arguments.
          */
-        C<BaseBean<Object>> queryPoemStatus(String infoId, int status);
+        Observable<BaseBean<Object>> queryPoemStatus(String infoId, int status);
 
     }
 

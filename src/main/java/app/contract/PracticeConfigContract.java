@@ -6,17 +6,17 @@ import com.pelrirel.renvemex.bean.QuerydotopicListBean;
 
 import java.util.List;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
-import f.a.C;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import io.reactivex.Observable;
 
 public interface PracticeConfigContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<PracticeConfigBean>> queryPracticeConfig();
+        Observable<BaseBean<PracticeConfigBean>> queryPracticeConfig();
 
-        C<BaseBean<List<QuerydotopicListBean>>> queryQuestionList();
+        Observable<BaseBean<List<QuerydotopicListBean>>> queryQuestionList();
     }
 
     interface View extends BaseView {

@@ -2,9 +2,9 @@ package app.contract;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
-import f.a.C;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import io.reactivex.Observable;
 
 public interface ReportActionContract {
 
@@ -13,8 +13,8 @@ public interface ReportActionContract {
         /**
          * Both submits return an untyped BaseBean. The View's only callback is onSuccess.
          */
-        C<BaseBean> submitReport(String infoId, String reportTitle);
-        C<BaseBean> submitFeedback(String id, String contentEt);
+        Observable<BaseBean> submitReport(String infoId, String reportTitle);
+        Observable<BaseBean> submitFeedback(String id, String contentEt);
     }
 
     interface View extends BaseView {

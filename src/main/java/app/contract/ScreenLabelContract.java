@@ -5,9 +5,9 @@ import com.pelrirel.renvemex.bean.ScreenLabelBean;
 
 import java.util.List;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
-import f.a.C;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import io.reactivex.Observable;
 
 public interface ScreenLabelContract {
 
@@ -17,7 +17,7 @@ public interface ScreenLabelContract {
          * Takes no arguments, unlike the queryScreenLabels in QuestionNoSendContract, which takes
          * a type string.
          */
-        C<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels();
+        Observable<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels();
     }
 
     interface View extends BaseView {

@@ -2,9 +2,9 @@ package app.contract;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
-import f.a.C;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import io.reactivex.Observable;
 
 public interface SubmitActionContract {
 
@@ -14,7 +14,7 @@ public interface SubmitActionContract {
          * Takes no arguments and returns an untyped BaseBean. The View's only callback is
          * onSuccess.
          */
-        C<BaseBean> submitAction();
+        Observable<BaseBean> submitAction();
     }
 
     interface View extends BaseView {

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TokenBean;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
-import f.a.C;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import io.reactivex.Observable;
 
 public interface TokenContract {
     interface Model extends BaseModel2 {
-        C<BaseBean<TokenBean>> fetchToken(Context context, String mobile);
+        Observable<BaseBean<TokenBean>> fetchToken(Context context, String mobile);
 
         /**
          * Takes fetchToken's arguments plus four more Strings. All of them are positional, so
          * callers must keep this order.
          */
-        C<BaseBean<TokenBean>> fetchTokenDetailed(Context context, String mobile, String deviceId, String appId, String brand, String model);
+        Observable<BaseBean<TokenBean>> fetchTokenDetailed(Context context, String mobile, String deviceId, String appId, String brand, String model);
     }
     interface View extends BaseView {
         void showToken(TokenBean bean);

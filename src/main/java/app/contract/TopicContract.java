@@ -5,17 +5,17 @@ import com.pelrirel.renvemex.bean.ShareBean;
 import com.pelrirel.renvemex.bean.TopicBean;
 import com.pelrirel.renvemex.bean.TopicResultBean;
 
-import e.v.a.e.d_2;
-import e.v.a.e.e_2;
+import base.mvp.BaseView;
+import base.mvp.BaseModel2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import l.U;
+import okhttp3.RequestBody;
 
 public interface TopicContract {
-    interface View extends d_2 {
+    interface View extends BaseView {
         void showTopicList(List<TopicBean> topicBeans);
         void showTopic(TopicBean topicBean);
         void showTopicCount(int count);
@@ -23,19 +23,19 @@ public interface TopicContract {
         void showShare(ShareBean shareBean);
     }
 
-    interface Model extends e_2 {
-        C<BaseBean<List<TopicBean>>> queryTopicList();
-        C<BaseBean<TopicBean>> queryTopic(String topicId);
+    interface Model extends BaseModel2 {
+        Observable<BaseBean<List<TopicBean>>> queryTopicList();
+        Observable<BaseBean<TopicBean>> queryTopic(String topicId);
         /**
          * The count comes back boxed. A null data value would fail when unboxed for
          * showTopicCount(int).
          */
-        C<BaseBean<Integer>> queryTopicCount();
+        Observable<BaseBean<Integer>> queryTopicCount();
         /**
          * Submission takes a prebuilt U body rather than separate fields, so the caller builds the
          * payload.
          */
-        C<BaseBean<TopicResultBean>> submitTopic(U requestBody);
-        C<BaseBean<ShareBean>> queryShare();
+        Observable<BaseBean<TopicResultBean>> submitTopic(RequestBody requestBody);
+        Observable<BaseBean<ShareBean>> queryShare();
     }
 }

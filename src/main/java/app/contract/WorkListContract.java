@@ -5,15 +5,15 @@ import com.pelrirel.renvemex.bean.QueryWorkListBean;
 
 import java.util.List;
 
-import app.core.base.mvp.BaseModel2;
-import app.core.base.mvp.BaseView;
-import f.a.C;
+import base.mvp.BaseModel2;
+import base.mvp.BaseView;
+import io.reactivex.Observable;
 
 public interface WorkListContract {
 
     interface Model extends BaseModel2 {
 
-        C<BaseBean<QueryWorkListBean>> queryWorkList();
+        Observable<BaseBean<QueryWorkListBean>> queryWorkList();
     }
 
     interface View extends BaseView {

@@ -21,8 +21,8 @@ import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
-import l.MediaType;
-import l.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,7 +85,7 @@ public class GroupPopActionListener implements PopActionClickListener {
             // params stays empty, so the posted body is the JSON text {}.
             Map<String, String> params = new HashMap<>();
             String json = new Gson().toJson(params);
-            RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), json);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             // HttpManager.getBaseView() serves as the subscriber's error handler.
             HttpManager.init(GroupPopMenu.getActivity(popMenu)).getService(ApiService.class)
                     .updateRoomSettings(body)

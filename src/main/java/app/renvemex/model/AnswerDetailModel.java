@@ -13,9 +13,9 @@ import javax.inject.Inject;
 
 import app.contract.AnswerShareContract;
 import app.course.model.api.ApiService;
-import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import io.reactivex.Observable;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -31,32 +31,32 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
     }
 
     @Override
-    public C<BaseBean> submitShare(String id) {
+    public Observable<BaseBean> submitShare(String id) {
 
         // submitShare and getMyAnswerDetail both send the key "id". getShareInfo sends
         // "questionId" instead, e.g. {"questionId":"42"}.
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         // A new Gson is created for every request. Nothing is shared between calls.
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
         return repositoryManager.obtainService(ApiService.class).submitShare(body);
     }
 
     @Override
-    public C<BaseBean<ShareBean>> getShareInfo(String questionId) {
+    public Observable<BaseBean<ShareBean>> getShareInfo(String questionId) {
         Map<String, String> params = new HashMap<>();
         params.put("questionId", questionId);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getShareInfo(body);
     }
 
     @Override
-    public C<BaseBean<MyAnswerDetailBean>> getMyAnswerDetail(String id) {
+    public Observable<BaseBean<MyAnswerDetailBean>> getMyAnswerDetail(String id) {
 
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getMyAnswerDetail(body);
     }
 }

@@ -12,8 +12,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.ApplyTopicRecordContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
@@ -46,7 +46,7 @@ public class ApplyTopicRecordModel extends BaseModel implements ApplyTopicRecord
     }
 
     @Override
-    public f.a.C<BaseBean<BaseListBean<ApplyTopicRecordBean>>> getApplyTopicRecords(int pageNo, int pageSize) {
+    public io.reactivex.Observable<BaseBean<BaseListBean<ApplyTopicRecordBean>>> getApplyTopicRecords(int pageNo, int pageSize) {
 
         // Both paging values go into one request body, e.g. pageNo 1 and pageSize 20 give the keys
         // pageNo=1 and pageSize=20.

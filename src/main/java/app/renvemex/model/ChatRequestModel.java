@@ -1,7 +1,7 @@
 package app.renvemex.model;
 
-import app.base.mvp.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.MapSubmitContract2;
 import app.course.model.api.ApiService;
 
@@ -35,7 +35,7 @@ public class ChatRequestModel extends BaseModel implements MapSubmitContract2.Mo
      */
     @Override
     public Observable<BaseBean> submitData(Map<String, Object> params) {
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainRetrofitService(ApiService.class).submitQuestionAnswering(requestBody);
     }
 }

@@ -6,9 +6,9 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import app.contract.IdLookupContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
-import base.repository.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -21,7 +21,7 @@ public class CoinModel extends BaseModel implements IdLookupContract.Model {
     }
 
     @Override
-    public C<BaseBean<Long>> fetchRecordId(String coin) {
+    public Observable<BaseBean<Long>> fetchRecordId(String coin) {
         ApiService apiService = repositoryManager.obtainService(ApiService.class);
 
         // The coin string itself is handed to JsonUtils.toRequestBody. Unlike the other models'

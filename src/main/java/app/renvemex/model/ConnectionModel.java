@@ -10,8 +10,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.model.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.ConnectionContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
@@ -28,7 +28,7 @@ public class ConnectionModel extends BaseModel implements ConnectionContract.Mod
     }
 
     @Override
-    public f.a.C<BaseBean<BaseListBean<ConnectionBean>>> queryConnections(int pageNo,
+    public io.reactivex.Observable<BaseBean<BaseListBean<ConnectionBean>>> queryConnections(int pageNo,
                                                                           int pageSize,
                                                                           int relationType) {
 

@@ -16,10 +16,10 @@ import javax.inject.Inject;
 
 import app.contract.CourseTypeListContract;
 import app.course.model.api.ApiService;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.common.util.SpUtils;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -38,7 +38,7 @@ public class CourseTypeModel extends BaseModel implements CourseTypeListContract
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypes(String specialityId,String tutorId, int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypes(String specialityId,String tutorId, int pageNo, int pageSize) {
         Map<String, Object> map = new HashMap<>();
         map.put("specialityId", specialityId);
         map.put("pageNo", pageNo);
@@ -50,7 +50,7 @@ public class CourseTypeModel extends BaseModel implements CourseTypeListContract
         // The user id is read from SpUtils under "sp_user_id" on every call, so each request
         // carries whatever value is stored at that moment.
         map.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).searchSeriesCourses(body);
     }
 

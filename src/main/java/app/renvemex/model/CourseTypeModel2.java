@@ -16,12 +16,12 @@ import javax.inject.Inject;
 
 import app.contract.CourseTypePagedContract;
 import app.course.model.api.ApiService;
-import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import io.reactivex.Observable;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import toolkit.prefs.SpUtils;
+import app.common.util.SpUtils;
 
 /**
  * Model for paged course lists. Both queries post a JSON body built from a map.
@@ -38,7 +38,7 @@ public class CourseTypeModel2 extends BaseModel implements CourseTypePagedContra
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CourseTypeBean>>> searchCourseTypes(String specialityId, String tutorId, int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CourseTypeBean>>> searchCourseTypes(String specialityId, String tutorId, int pageNo, int pageSize) {
         // The map is Map<String,Object>, so pageNo and pageSize stay ints and Gson writes them as
         // JSON numbers, e.g. {"pageNo":1,"pageSize":20}.
         Map<String, Object> params = new HashMap<>();
@@ -52,12 +52,12 @@ public class CourseTypeModel2 extends BaseModel implements CourseTypePagedContra
         // The user id is read from preferences under "sp_user_id" on every call. It does not come
         // from the caller.
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getSpecialityCourses(body);
     }
 
     @Override
-    public C<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypePage(String tutorId, String keyWord, int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypePage(String tutorId, String keyWord, int pageNo, int pageSize) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(tutorId)) {
             params.put("tutorId", tutorId);
@@ -67,7 +67,7 @@ public class CourseTypeModel2 extends BaseModel implements CourseTypePagedContra
         if (!TextUtils.isEmpty(keyWord)) {
             params.put("keyWord", keyWord);
         }
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).getTutorCourses(body);
     }
 

@@ -5,13 +5,13 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.FavLearnBean;
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.FavLearnContract;
 import app.course.model.api.ApiService;
-import f.a.C;
-import l.MediaType;
-import l.RequestBody;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class FavLearnModel3 extends BaseModel implements FavLearnContract.Model 
     }
 
     @Override
-    public C<BaseBean<BaseListBean<FavLearnBean>>> loadFavLearns(int page, int pageSize, String liveVoiceTitle) {
+    public Observable<BaseBean<BaseListBean<FavLearnBean>>> loadFavLearns(int page, int pageSize, String liveVoiceTitle) {
         Map<String, String> value = new HashMap<>();
         // The numbers become strings first, so the JSON carries them quoted: page 2 with pageSize
         // 20 gives "page":"2","pageSize":"20".
@@ -40,7 +40,7 @@ public class FavLearnModel3 extends BaseModel implements FavLearnContract.Model 
         // The title is sent under the key targetList. A null title drops that key, because Gson
         // skips null map values.
         value.put("targetList", liveVoiceTitle);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(value));
         return this.repositoryManager.obtainRetrofitService(ApiService.class).getLiveVoiceList(requestBody);
     }

@@ -10,9 +10,9 @@ import javax.inject.Inject;
 
 import app.contract.MapFormContract;
 import app.course.model.api.ApiService;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
-import f.a.C;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -25,11 +25,11 @@ public class GenericRequestModel extends BaseModel implements MapFormContract.Mo
     }
 
     @Override
-    public C<BaseBean> submitForm(Map<String, Object> map) {
+    public Observable<BaseBean> submitForm(Map<String, Object> map) {
         // The caller's map is sent whole as JSON. No keys are added, removed or checked here, so
         // its contents are up to the caller.
         RequestBody body =
-                RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+                RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).addProject(body);
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.client.base.mvp.BaseModel;
-import app.client.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.HotInfoContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 
 /**
  * Fragment-scoped model. The Application field is injected after construction and cleared in
@@ -30,7 +30,7 @@ public class InformationHotModel extends BaseModel implements HotInfoContract.Mo
     }
 
     @Override
-    public C<BaseBean<List<QueryInformationHotBean>>> queryHotInfo() {
+    public Observable<BaseBean<List<QueryInformationHotBean>>> queryHotInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getHotInformation();
     }
 

@@ -9,9 +9,9 @@ import javax.inject.Inject;
 
 import app.contract.InvitationContract;
 import app.course.model.api.ApiService;
-import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import io.reactivex.Observable;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 
 /**
  * Both queries are single ApiService calls. No request body is built here.
@@ -25,13 +25,13 @@ public class InvitationRewardModel extends BaseModel implements InvitationContra
     }
 
     @Override
-    public C<BaseBean<InvitationRewardBean>> queryInvitationReward() {
+    public Observable<BaseBean<InvitationRewardBean>> queryInvitationReward() {
 
         return repositoryManager.obtainService(ApiService.class).getInvitationReward();
     }
 
     @Override
-    public C<BaseBean<InvitationNewRewardBean>> queryInvitationNewReward(String studentId) {
+    public Observable<BaseBean<InvitationNewRewardBean>> queryInvitationNewReward(String studentId) {
         return repositoryManager.obtainService(ApiService.class).getInvitationNewReward(studentId);
     }
 

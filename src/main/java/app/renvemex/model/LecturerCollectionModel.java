@@ -13,9 +13,9 @@ import javax.inject.Inject;
 
 import app.contract.LecturerContract;
 import app.course.model.api.ApiService;
-import f.a.C;
-import framework.integration.RepositoryManager;
-import framework.mvp.BaseModel;
+import io.reactivex.Observable;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -31,22 +31,22 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
     }
 
     @Override
-    public C<BaseBean> followLecturer(String tutorIds) {
+    public Observable<BaseBean> followLecturer(String tutorIds) {
 
         Map<String, String> params = new HashMap<>();
         // tutorIds is sent as one string value, unchanged.
         params.put("tutorIds", tutorIds);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainService(ApiService.class).followLecturers(body);
     }
 
     @Override
-    public C<BaseBean<String>> queryLecturerCount() {
+    public Observable<BaseBean<String>> queryLecturerCount() {
         return repositoryManager.obtainService(ApiService.class).getLecturerCount();
     }
 
     @Override
-    public C<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturers() {
+    public Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> queryLecturers() {
 
         // The map is Map<String,String>, so page and pageSize go out as JSON strings, e.g.
         // {"page":"1","pageSize":"1000"}, not as numbers.
@@ -56,7 +56,7 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
         // Page 1 with a size of 1000 asks for up to 1000 lecturers in one request. The list is not
         // paged here.
         params.put("pageSize", String.valueOf(1000));
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(params));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
         return repositoryManager.obtainService(ApiService.class).getLecturerCollection(body);
     }

@@ -2,8 +2,8 @@ package app.renvemex.model;
 
 import android.app.Application;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.common.util.SpUtils;
 import app.contract.EnterpriseContract;
 import app.course.model.api.ApiService;
@@ -11,9 +11,9 @@ import com.google.gson.Gson;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MyEnterpriseListBean;
-import f.a.C;
-import l.MediaType;
-import l.RequestBody;
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class MyEnterpriseModel extends BaseModel implements EnterpriseContract.M
 
 
     @Override
-    public C<BaseBean> submitEnterprise(String contentId, String contentType, int collectStatus) {
+    public Observable<BaseBean> submitEnterprise(String contentId, String contentType, int collectStatus) {
         Map<String, Object> param = new HashMap<>();
         param.put("contentId", contentId);
         param.put("contentType", contentType);
@@ -45,12 +45,12 @@ public class MyEnterpriseModel extends BaseModel implements EnterpriseContract.M
         param.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         // Gson writes contentType as a JSON string and collectStatus as a number, e.g.
         // "collectStatus":1. An entry with a null value is left out.
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(param));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(param));
         return repositoryManager.obtainRetrofitService(ApiService.class).toggleCollectLike(requestBody);
     }
 
     @Override
-    public C<BaseBean<MyEnterpriseListBean.ListBean>> queryEnterprise(String id) {
+    public Observable<BaseBean<MyEnterpriseListBean.ListBean>> queryEnterprise(String id) {
         return repositoryManager.obtainRetrofitService(ApiService.class).getCardInfo(id);
     }
 

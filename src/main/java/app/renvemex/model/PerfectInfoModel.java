@@ -13,9 +13,9 @@ import javax.inject.Inject;
 
 import app.contract.PerfectInfoContract2;
 import app.course.model.api.ApiService;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
-import f.a.C;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -28,12 +28,12 @@ public class PerfectInfoModel extends BaseModel implements PerfectInfoContract2.
     }
 
     @Override
-    public C<BaseBean<ShowPerfectInfoBean>> fetchPerfectInfo() {
+    public Observable<BaseBean<ShowPerfectInfoBean>> fetchPerfectInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getPerfectInfo();
     }
 
     @Override
-    public C<BaseBean<PerfectPersonalMsgBean>>
+    public Observable<BaseBean<PerfectPersonalMsgBean>>
     submitPerfectInfo(String companyName, String positionLevel) {
         // Both fields go into the body exactly as given; they are not checked for null or empty
         // here.
@@ -43,7 +43,7 @@ public class PerfectInfoModel extends BaseModel implements PerfectInfoContract2.
         // "flag" is always sent as the string "1", never as a number, whatever the other two
         // fields hold.
         map.put("flag", "1");
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).updatePersonalMsg(body);
     }
 }

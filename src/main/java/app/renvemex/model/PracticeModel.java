@@ -8,9 +8,9 @@ import com.pelrirel.renvemex.bean.PracticeListBean;
 
 import app.contract.AudioVideoDetailContract;
 import app.course.model.api.ApiService;
-import base.manager.RepositoryManager;
+import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -36,7 +36,7 @@ public class PracticeModel extends BaseModel implements AudioVideoDetailContract
      * Takes no parameters. The ApiService is obtained from the repository manager on every call.
      */
     @Override
-    public C<BaseBean<List<PracticeListBean>>> getPracticeList() {
+    public Observable<BaseBean<List<PracticeListBean>>> getPracticeList() {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getTaskIntroduce();
     }
@@ -45,12 +45,12 @@ public class PracticeModel extends BaseModel implements AudioVideoDetailContract
      * Wraps the id in a one-key map and sends it as a JSON request body, not as a query parameter.
      */
     @Override
-    public C<BaseBean<AudioAndVideoDetailBean>> getAudioVideoDetail(String id) {
+    public Observable<BaseBean<AudioAndVideoDetailBean>> getAudioVideoDetail(String id) {
         Map<String,Object> map = new HashMap<>();
         map.put("id",id);
         // The body is the Gson text of the map, so id "12" is sent as {"id":"12"} with a JSON
         // UTF-8 content type.
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).getParentTaskAnswer(body);
     }
 }

@@ -2,11 +2,11 @@ package app.renvemex.model;
 
 import android.app.Application;
 
-import app.base.model.BaseModel;
-import app.base.data.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.SignInContract;
 import app.course.model.api.ApiService;
-import app.util.SpUtils;
+import app.common.util.SpUtils;
 import app.util3.RequestParams;
 
 import com.google.gson.Gson;
@@ -61,7 +61,7 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
         map.put("nickName", jsonF);
         // A new Gson() drops map entries whose value is null, so a null source or jsonF is omitted
         // from the body rather than sent as null.
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).handleShare(body);
     }
 

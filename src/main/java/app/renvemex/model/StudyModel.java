@@ -13,9 +13,9 @@ import javax.inject.Inject;
 
 import app.contract.StudyContract;
 import app.course.model.api.ApiService;
-import app.main.base.data.RepositoryManager;
-import app.main.base.mvp.BaseModel;
-import f.a.C;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -27,18 +27,18 @@ public class StudyModel extends BaseModel implements StudyContract.Model {
     }
 
     @Override
-    public C<BaseBean<StudyFilterBean>> loadStudyFilter() {
+    public Observable<BaseBean<StudyFilterBean>> loadStudyFilter() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getVoiceLearnTags();
     }
 
     @Override
-    public C<BaseBean<StudyBean>> loadStudyList(int pageNo, int pageSize, String id) {
+    public Observable<BaseBean<StudyBean>> loadStudyList(int pageNo, int pageSize, String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
         // id is sent under the key "voiceTagId" and is not checked for null or empty here.
         map.put("voiceTagId", id);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).getVoiceLearnList(body);
     }
 

@@ -11,9 +11,9 @@ import javax.inject.Inject;
 
 import app.contract.SubjectContract;
 import app.course.model.api.ApiService;
-import base.model.BaseModel;
-import base.repository.RepositoryManager;
-import f.a.C;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import io.reactivex.Observable;
 
 /**
  * Activity-scoped model for the paged subject list.
@@ -34,7 +34,7 @@ public class SubjectModel extends BaseModel implements SubjectContract.Model {
      * through unchanged.
      */
     @Override
-    public C<BaseBean<BaseListBean<SubjectBean>>> loadSubjects(String id, long keySetId, int pageNo) {
+    public Observable<BaseBean<BaseListBean<SubjectBean>>> loadSubjects(String id, long keySetId, int pageNo) {
         return retrofitHolder.create(ApiService.class).getMyPlanCourseList(id, keySetId, pageNo, "10");
     }
 

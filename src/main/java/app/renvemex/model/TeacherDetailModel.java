@@ -5,8 +5,8 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TeacherDetailBean;
 
-import app.base.mvp.BaseModel;
-import app.base.repository.RepositoryManager;
+import base.mvp.BaseModel;
+import base.integration.RepositoryManager;
 import app.contract.TeacherDetailContract;
 import app.course.model.api.ApiService;
 
@@ -41,7 +41,7 @@ public class TeacherDetailModel extends BaseModel implements TeacherDetailContra
         Map<String,Object> parameter = new HashMap<>();
         parameter.put("id", memberId);
         parameter.put("orderBy", orderType);
-        RequestBody requestBody = RequestBody.create(MediaType.b("application/json;charset=UTF-8"), new Gson().toJson(parameter));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(parameter));
         return repositoryManager.obtainRetrofitService(ApiService.class).getTeacherDetail(requestBody);
     }
 }

@@ -9,11 +9,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.base.integration.RepositoryManager;
-import app.base.mvp.BaseModel;
+import base.integration.RepositoryManager;
+import base.mvp.BaseModel;
 import app.contract.SurveyContract;
 import app.course.model.api.ApiService;
-import f.a.C;
+import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -30,7 +30,7 @@ public class TopicSubmitModel extends BaseModel implements SurveyContract.Model 
     }
 
     @Override
-    public C<BaseBean> saveDraft(String tutorId, String courseId, String content,
+    public Observable<BaseBean> saveDraft(String tutorId, String courseId, String content,
                                  String title, int openStatus) {
         Map<String, Object> requestBodyMap = new HashMap<>();
         requestBodyMap.put("tutorId", tutorId);
@@ -40,20 +40,20 @@ public class TopicSubmitModel extends BaseModel implements SurveyContract.Model 
         // openStatus is sent as a JSON number. Null strings among the other fields are not checked
         // here.
         requestBodyMap.put("openStatus", openStatus);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).saveDraft(body);
     }
 
     @Override
-    public C<BaseBean> submitSurvey(String tutorId, String courseId, String content, String title, int openStatus) {
+    public Observable<BaseBean> submitSurvey(String tutorId, String courseId, String content, String title, int openStatus) {
         Map<String, Object> requestBodyMap = new HashMap<>();
         requestBodyMap.put("tutorId", tutorId);
         requestBodyMap.put("courseId", courseId);
         requestBodyMap.put("content", content);
         requestBodyMap.put("title", title);
         requestBodyMap.put("openStatus", openStatus);
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=UTF-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).submitSurvey(body);
     }

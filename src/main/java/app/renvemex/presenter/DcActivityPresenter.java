@@ -2,13 +2,13 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.ActivityScope;
 
-import app.base.integration.AppManager;
-import app.base.mvp.BasePresenter;
-import app.base.mvp.BaseView;
-import app.base.rx.error.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
 import app.contract.SimpleActionContract;
 import app.account.SchedulerTransformers;
-import l.U;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -50,7 +50,7 @@ public class DcActivityPresenter extends BasePresenter<SimpleActionContract.Mode
     }
 
 
-    public void submitRequest(U requestBody) {
+    public void submitRequest(RequestBody requestBody) {
         // requestBody goes to the model unchanged, and a new DcSubscriber is made for each
         // request.
         model.submit(requestBody)

@@ -2,15 +2,15 @@ package app.renvemex.presenter;
 
 import com.pelrirel.base.di.scope.FragmentScope;
 
-import app.integration.AppManager;
-import app.mvp.BasePresenter;
-import app.mvp.BaseView;
-import app.rx.errorhandler.core.RxErrorHandler;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
+import base.rx.error.handler.RxErrorHandler;
 
 import app.account.SchedulerTransformers;
 import app.contract.RankingContract2;
 
-import l.U;
+import okhttp3.RequestBody;
 
 import javax.inject.Inject;
 
@@ -131,7 +131,7 @@ public class FragmentPresenter3 extends BasePresenter<RankingContract2.Model, Ra
     /**
      * Only user is passed on. pageNum and pageSize have no effect on the request.
      */
-    public void loadPageByUser(U user, int pageNum, int pageSize) {
+    public void loadPageByUser(RequestBody user, int pageNum, int pageSize) {
         m.queryStudyTimeRanking(user)
                 .compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new StudyTimeRankingSubscriber2(this, disposable));

@@ -9,11 +9,11 @@ import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 
 import app.account.SchedulerTransformers;
 import app.contract.LecturerContract;
-import e.v.a.d.g_2;
-import e.v.a.e.b_2;
-import e.v.a.e.d_2;
+import base.manager.AppManager;
+import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ import javax.inject.Inject;
  * Activity-scoped presenter for the lecturer list and following lecturers.
  */
 @ActivityScope
-public class LecturerPresenter extends b_2<LecturerContract.Model, LecturerContract.View> {
+public class LecturerPresenter extends BasePresenter<LecturerContract.Model, LecturerContract.View> {
     @Inject
-    public g_2 dataManager;
+    public AppManager dataManager;
 
     @Inject
-    public e.v.a.c.a.a.b_2 errorHandler;
+    public base.rx.error.handler.RxErrorHandler errorHandler;
 
     @Inject
     public LecturerPresenter(LecturerContract.Model model, LecturerContract.View view) {
@@ -36,19 +36,19 @@ public class LecturerPresenter extends b_2<LecturerContract.Model, LecturerContr
     }
 
     // Static accessors to the root view, used by the result observers of this package.
-    public static d_2 firstRootView(LecturerPresenter presenter) {
+    public static BaseView firstRootView(LecturerPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 secondRootView(LecturerPresenter presenter) {
+    public static BaseView secondRootView(LecturerPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 thirdRootView(LecturerPresenter presenter) {
+    public static BaseView thirdRootView(LecturerPresenter presenter) {
         return presenter.c;
     }
 
-    public static d_2 fourthRootView(LecturerPresenter presenter) {
+    public static BaseView fourthRootView(LecturerPresenter presenter) {
         return presenter.c;
     }
 
@@ -65,7 +65,7 @@ public class LecturerPresenter extends b_2<LecturerContract.Model, LecturerContr
      */
     public void loadLecturerList() {
         // Marks every lecturer whose id appears in the chosen-id string.
-        C.zip(fetchLecturers(), fetchChosenIds(), (listInfo, chosenIds) -> {
+        Observable.zip(fetchLecturers(), fetchChosenIds(), (listInfo, chosenIds) -> {
             // listBean may be null; it is then returned as is.
             BaseListBean<LecturerCollectionBean> listBean = listInfo.data;
             String chosenLecIds = chosenIds.data;
@@ -94,7 +94,7 @@ public class LecturerPresenter extends b_2<LecturerContract.Model, LecturerContr
     /**
      * Lecturer list request, composed with applySchedulers(c).
      */
-    public C<BaseBean<BaseListBean<LecturerCollectionBean>>> fetchLecturers() {
+    public Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> fetchLecturers() {
         return ((LecturerContract.Model) b).queryLecturers()
                 .compose(SchedulerTransformers.applySchedulers(c));
     }
@@ -103,7 +103,7 @@ public class LecturerPresenter extends b_2<LecturerContract.Model, LecturerContr
      * Chosen-id request, composed with applyBackgroundSchedulers(c) rather than applySchedulers,
      * unlike fetchLecturers.
      */
-    public C<BaseBean<String>> fetchChosenIds() {
+    public Observable<BaseBean<String>> fetchChosenIds() {
         return ((LecturerContract.Model) b).queryLecturerCount()
                 .compose(SchedulerTransformers.applyBackgroundSchedulers(c));
     }

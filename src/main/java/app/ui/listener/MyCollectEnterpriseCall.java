@@ -2,22 +2,22 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.MyCollectEnterpriseFragment;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
 // Closure that runs the woven handler with its captured arguments.
-public class MyCollectEnterpriseCall extends a_2{
+public class MyCollectEnterpriseCall extends AroundClosure{
 
     public MyCollectEnterpriseCall(Object[] data){
         super(data);
     }
     @Override
-    public Object a(Object[] args) {
+    public Object run(Object[] args) {
         // Only two slots: 0 is the fragment and 1 the join point; no view is captured.
-        Object target = this.a[0];
-        Object joinPoint = this.a[1];
+        Object target = this.state[0];
+        Object joinPoint = this.state[1];
 
-        MyCollectEnterpriseFragment.openEnterpriseInformation((MyCollectEnterpriseFragment) target, (c_2) joinPoint);
+        MyCollectEnterpriseFragment.openEnterpriseInformation((MyCollectEnterpriseFragment) target, (JoinPoint) joinPoint);
         return null;
     }
 }

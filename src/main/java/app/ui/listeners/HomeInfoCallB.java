@@ -2,19 +2,19 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 
-import n.a.b.c_2;
-import n.a.c.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class HomeInfoCallB extends a_2 {
+public class HomeInfoCallB extends AroundClosure {
 
     public HomeInfoCallB(Object[] values) {
         super(values);
     }
 
     @Override
-    public Object a(Object[] values) {
-        // this.a must hold a HomeInfoActivity, then a c_2. The call always returns null.
-        HomeInfoActivity.proceedWovenCall(((HomeInfoActivity) this.a[0]), ((c_2) this.a[1]));
+    public Object run(Object[] values) {
+        // this.state must hold a HomeInfoActivity, then a c_2. The call always returns null.
+        HomeInfoActivity.proceedWovenCall(((HomeInfoActivity) this.state[0]), ((JoinPoint) this.state[1]));
         return null;
     }
 }

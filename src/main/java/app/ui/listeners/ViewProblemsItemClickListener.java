@@ -9,14 +9,14 @@ import com.pelrirel.renvemex.mvp.ui.activity.ViewProblemsActivity;
 
 import app.filter.SingleClickAspect;
 
-import app.util2.a_2;
+import shared.mvp.base.utils.ActivityUtils;
 
 import java.util.ArrayList;
 
-import n.a.b.JoinPoint;
-import n.a.b.ProceedingJoinPoint;
-import n.a.c.a.Conversions;
-import n.a.c.b.Factory;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * An item click opens the image viewer only when SingleClickAspect.checkClick approves it.
@@ -60,7 +60,7 @@ public class ViewProblemsItemClickListener implements BaseQuickAdapter.OnItemCli
         // These extra keys must match exactly the keys BigPhotoActivity reads.
         intent.putExtra("image_pyte", 1);
         intent.putExtra("image_pre", listener.imagePre);
-        a_2.a(intent);
+        ActivityUtils.a(intent);
     }
 
     public static void initJoinPoints() {

@@ -7,15 +7,15 @@ import com.pelrirel.renvemex.bean.dao.SensitiveWordBean;
 
 import app.core.main.db.dao.DaoSession;
 
-import n.c.b.a_2;
-import n.c.b.c.c_2;
-import n.c.b.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * The second type argument is Void: rows have no key column, so the key overrides below return
  * null or false.
  */
-public class SensitiveWordBeanDao extends a_2<SensitiveWordBean, Void> {
+public class SensitiveWordBeanDao extends AbstractDao<SensitiveWordBean, Void> {
 
     public static final String TABLENAME = "SENSITIVE_WORD_BEAN";
 
@@ -24,76 +24,76 @@ public class SensitiveWordBeanDao extends a_2<SensitiveWordBean, Void> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static i_2 Word = new i_2(0, String.class, "word", false, "WORD");
-        public final static i_2 Id = new i_2(1, String.class, "id", false, "ID");
+        public final static Property Word = new Property(0, String.class, "word", false, "WORD");
+        public final static Property Id = new Property(1, String.class, "id", false, "ID");
     }
 
-    public SensitiveWordBeanDao(n.c.b.e.a_2 config) {
+    public SensitiveWordBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public SensitiveWordBeanDao(n.c.b.e.a_2 config, DaoSession daoSession) {
+    public SensitiveWordBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(n.c.b.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists, both the table and the unique index are created only if missing, so
         // repeated calls don't fail.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"SENSITIVE_WORD_BEAN\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"SENSITIVE_WORD_BEAN\" (" + //
                 "\"WORD\" TEXT," + // 0: word
                 "\"ID\" TEXT);"); // 1: id
         // The unique index on WORD rejects a second row with the same word, while SQLite still
         // allows several rows whose WORD is NULL.
-        db.a("CREATE UNIQUE INDEX " + constraint + "IDX_SENSITIVE_WORD_BEAN_WORD ON \"SENSITIVE_WORD_BEAN\"" +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_SENSITIVE_WORD_BEAN_WORD ON \"SENSITIVE_WORD_BEAN\"" +
                 " (\"WORD\" ASC);");
     }
 
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(n.c.b.c.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SENSITIVE_WORD_BEAN\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void a(c_2 stmt, SensitiveWordBean entity) {
+    public final void bindValues(DatabaseStatement stmt, SensitiveWordBean entity) {
         // Bindings are cleared first because a null field skips its bind; otherwise a value from
         // the previous entity would be written.
-        stmt.d();
+        stmt.clearBindings();
 
         String word = entity.getWord();
         if (word != null) {
-            stmt.a(1, word);
+            stmt.bindString(1, word);
         }
 
         String id = entity.getId();
         if (id != null) {
-            stmt.a(2, id);
+            stmt.bindString(2, id);
         }
     }
 
     @Override
-    public Void e(SensitiveWordBean entity) {
+    public Void getKey(SensitiveWordBean entity) {
         return null;
     }
 
     @Override
-    public boolean g(SensitiveWordBean entity) {
+    public boolean hasKey(SensitiveWordBean entity) {
         return false;
     }
 
     @Override
-    public final boolean n() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     @Override
-    public final void a(SQLiteStatement stmt, SensitiveWordBean entity) {
+    public final void bindValues(SQLiteStatement stmt, SensitiveWordBean entity) {
         // Cleared for the same reason as above: unbound slots must read as NULL.
         stmt.clearBindings();
 
@@ -109,7 +109,7 @@ public class SensitiveWordBeanDao extends a_2<SensitiveWordBean, Void> {
     }
 
     @Override
-    public SensitiveWordBean a(Cursor cursor, int offset) {
+    public SensitiveWordBean readEntity(Cursor cursor, int offset) {
         SensitiveWordBean entity = new SensitiveWordBean( //
                 cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // word
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // id
@@ -118,18 +118,18 @@ public class SensitiveWordBeanDao extends a_2<SensitiveWordBean, Void> {
     }
 
     @Override
-    public void a(Cursor cursor, SensitiveWordBean entity, int offset) {
+    public void readEntity(Cursor cursor, SensitiveWordBean entity, int offset) {
         entity.setWord(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
     }
 
     @Override
-    public final Void a(SensitiveWordBean entity, long rowId) {
+    public final Void updateKeyAfterInsert(SensitiveWordBean entity, long rowId) {
         return null;
     }
 
     @Override
-    public Void b(Cursor cursor, int offset) {
+    public Void readKey(Cursor cursor, int offset) {
         return null;
     }
 

@@ -26,8 +26,8 @@ import app.ui.listeners.BigPhotoFileSource;
 import app.ui.listeners.BigPhotoPageChangeListener;
 import app.ui.listeners.BigPhotoPermissionListener;
 import app.ui.listeners.BigPhotoSaveConsumer;
-import lib.common.base.di.component.AppComponent;
-import lib.support.permission.PermissionUtils;
+import base.di.component.AppComponent;
+import app.common.PermissionUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -164,7 +164,7 @@ public class BigPhotoActivity extends BaseActivity implements View.OnClickListen
         // BigPhotoSaveConsumer receives results on the main thread. The disposable is kept so
         // onDestroy can cancel it.
         downloadDisposable = Observable.create(new BigPhotoFileSource(this, url))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BigPhotoSaveConsumer(this));
     }

@@ -22,7 +22,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsReaderView;
 
-import app.core.base.di.component.AppComponent;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.account.SchedulerTransformers;
@@ -36,7 +36,7 @@ import app.download.FileDownloader;
 import app.download.DownloadInfo;
 import app.util3.ToastUtils2;
 
-import f.a.C;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -133,7 +133,7 @@ public class FileLoadActivity extends BaseActivity<FileLoadPresenter> implements
      */
     private void downloadFile() {
         updateLoadingState(true, null);
-        C.create(emitter -> {
+        Observable.create(emitter -> {
             DownloadInfo downloadInfo = new DownloadInfo();
             cacheDir = getFilesDir().getAbsolutePath();
             // The listener receives the emitter and an empty DownloadInfo. The subscriber below

@@ -48,11 +48,11 @@ import com.phsxy.utils.LogUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import e.E.a.a.b_2;
-import app.core.base.di.component.AppComponent;
+import com.zhy.view.flowlayout.TagAdapter;
+import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.core.client.account.ImageLoader2;
+import app.account.ImageLoader2;
 import app.account.UserSessionManager;
 import app.di.component.MineInfoComponent2;
 import app.filter.SingleClickAspect;
@@ -71,12 +71,11 @@ import app.core.client.mvp.ui.listeners.OtherSqWatcher;
 import app.ui.listeners.PictureSelectConsumer;
 import app.ui.listeners.SexSelectListener;
 import app.core.client.mvp.ui.listeners.StudyPlanWatcher;
-import app.core.client.util.LocalImageLoader;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 import app.util3.UploadHelper;
-import app.renvemex.dialog.DialogHelper;
-import app.support.prefs.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -117,9 +116,9 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     public ArrayList<String> commercialPursueList;
     public ArrayList<String> paymentPlatformList;
     public Set<Integer> selectedStudyIndices;
-    public b_2<String> studyAdapter;
-    public b_2<String> hobbyAdapter;
-    public b_2<String> resourceAdapter;
+    public TagAdapter<String> studyAdapter;
+    public TagAdapter<String> hobbyAdapter;
+    public TagAdapter<String> resourceAdapter;
     public ShowPerfectInfoBean perfectInfo;
     public boolean paymentChanged;
     public Long[] hobbyIds;
@@ -921,7 +920,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             }
             break;
             case R.id.tv_info_sex_name: {
-                e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, new SexSelectListener(this))
+                com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new SexSelectListener(this))
                         .h(popSureColor)//确定按钮文字颜色
                         .c(popCancelColor)//取消按钮文字颜色
                         .m(pickerTextSize)
@@ -939,7 +938,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                 // The selectable range runs from 1 January 1900 to today. Month 0 is January in
                 // Calendar.
                 startTime.set(1900, 0, 1);
-                new e.e.a.c_2.Builder(this, new MineInfoDateSelectListener(this))
+                new com.bigkoo.pickerview.TimePickerView.Builder(this, new MineInfoDateSelectListener(this))
                         .a(new boolean[]{true, true, true, false, false, false})
                         .a(nowTime)
                         .a(startTime,nowTime)//设置开始与结束日期,不可选择开始结束日期之外的日期
@@ -999,7 +998,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showCommercialPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String strJobLevel = commercialPursueList.get(options1);
             tvCommercialPursue.setText(strJobLevel);
             tvCommercialPursue.setHintTextColor(hintTextColor);
@@ -1021,7 +1020,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showEduPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String txt = educationList.get(options1);
             tvEduLevel.setText(txt);
             tvEduLevel.setHintTextColor(hintTextColor);
@@ -1045,7 +1044,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         if (this.industryFatherList == null || this.industryFatherList.size() == 0 || this.industryChildNames == null || this.industryChildNames.size() == 0) {
             return;
         }
-        e.e.a.b_2 popup = new e.e.a.b_2
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView
                 .Builder(this, new MineInfoIndustryListener(this))
                 .h(popSureColor)//确定按钮文字颜色
                 .c(popCancelColor)//取消按钮文字颜色
@@ -1061,7 +1060,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showJobLevelPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String strJobLevel = jobLevelList.get(options1);
             tvJobLevel.setText(strJobLevel);
             tvJobLevel.setHintTextColor(hintTextColor);
@@ -1081,7 +1080,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showPaymentPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String strJobLevel = paymentPlatformList.get(options1);
             tvPaymentPlatform.setText(strJobLevel);
             // Only a confirmed choice in this picker allows resolvePaymentPlatform to replace a
@@ -1103,7 +1102,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showYearIncomePicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             String strJobLevel = yearIncomeList.get(options1);
             tvYearIncome.setText(strJobLevel);
             includeYearIncome.setEnabled(true);
@@ -1122,7 +1121,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     private void showAreaPicker() {
-        e.e.a.b_2 popup = new e.e.a.b_2.Builder(this, (options1, option2, options3, v) -> {
+        com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String sel = (provinceList.size() > 0 ? provinceList.get(options1).getPickerViewText() : "") +
                     (cityNames.size() > 0 && cityNames.get(options1).size() > 0 ? cityNames.get(options1).get(option2) : "") +
@@ -1210,7 +1209,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                     }
                     this.localAvatarPath = file.getAbsolutePath();
                     LogUtils.c("====================" + this.localAvatarPath);
-                    LocalImageLoader.loadUrl(this.localAvatarPath, this.ivInfoAvatar);
+                    ImageLoader2.loadUrl(this.localAvatarPath, this.ivInfoAvatar);
                     // The upload reports back through onSuccess or onErrorMessage on this
                     // activity.
                     UploadHelper.uploadFile(this, file, 0, this);
@@ -1612,7 +1611,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                 // The draft cache is cleared before the dialog is shown, so it is gone even if the
                 // user then cancels.
                 clearUserCache();
-                DialogHelper.showSureCancelDialog(this, "您有未保存的信息，确定离开吗？", "取消", "确定", false, new MineInfoCancelSureClick(this));
+                ShareDialogs.showSureCancelDialog(this, "您有未保存的信息，确定离开吗？", "取消", "确定", false, new MineInfoCancelSureClick(this));
             } else {
                 if (getIntent() != null) {
                     String from = getIntent().getStringExtra("from");

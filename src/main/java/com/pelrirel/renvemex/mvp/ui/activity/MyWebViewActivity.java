@@ -58,9 +58,9 @@ import com.phsxy.utils.LogUtils;
 
 import app.image.loader.GlideApp;
 import app.image.loader.GlideRequest;
-import app.core.base.integration.AppManager;
-import app.core.base.integration.EventBus2;
-import app.core.base.mvp.BaseView;
+import base.manager.AppManager;
+import app.core.base.event.EventBus2;
+import base.mvp.BaseView;
 import app.util2.IntentUtils;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
@@ -80,10 +80,10 @@ import app.util3.BitmapMerger;
 import app.util3.ShareLauncher;
 import app.util3.ToastUtils2;
 import app.util3.QrCodeUtil;
-import app.renvemex.dialog.DialogHelper;
+import app.renvemex.dialog.ShareDialogs;
 import app.common.pay.PayHelper;
 import app.common.pay.wechat.WxPayRequest;
-import app.common.storage.SpUtils;
+import app.common.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1028,13 +1028,13 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     private void fetchPosterImage() {
         Map<String, Integer> map = new HashMap<>();
         map.put("imgType", 1);
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
                 .getPosterImage(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
-                    DialogHelper.showUpgradePoster(this, baseBean.data);
+                    ShareDialogs.showUpgradePoster(this, baseBean.data);
                 }, throwable -> {
                 });
     }
@@ -1042,13 +1042,13 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     private void fetchProductImage() {
         Map<String, Integer> map = new HashMap<>();
         map.put("imgType", 1);
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
                 .getPosterImage(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
-                    DialogHelper.showProductPoster(this, baseBean.data);
+                    ShareDialogs.showProductPoster(this, baseBean.data);
                 }, throwable -> {
                 });
     }
@@ -1100,7 +1100,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         map.put("taskId", getIntent().getStringExtra("task_id"));
         map.put("taskType", "1");
         map.put("doTime", String.valueOf(tickCount - 1));
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
                 .completeTask(body)
@@ -1115,7 +1115,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         Map<String, String> map = new HashMap<>();
         map.put("taskId", getIntent().getStringExtra("task_id"));
         map.put("doTaskType", "2");
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(map));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
                 .doTask(body)

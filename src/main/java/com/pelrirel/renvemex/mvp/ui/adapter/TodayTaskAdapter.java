@@ -34,16 +34,16 @@ import app.account.SchedulerTransformers;
 import app.ui.adapter.listener.TaskRejectClickListener;
 import app.ui.adapter.listener.TodayTaskRewardObserver;
 import app.util3.AnalyticsUtils;
-import app.renvemex.dialog.DialogHelper;
-import app.support.storage.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 import app.course.model.api.ApiService;
 
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.J;
-import l.U;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Binds one daily-task row: title, reward summary, status button, time/status line and tag chips.
@@ -204,7 +204,7 @@ public class TodayTaskAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBea
         // unlike the row summary.
         helper.getView(R.id.linear_task_desc).setOnClickListener(v -> {
             //任务描述+奖励描述联合
-            DialogHelper.showTaskInfoDialog(context,item.getTaskTips(),rewardDesc);
+            ShareDialogs.showTaskInfoDialog(context,item.getTaskTips(),rewardDesc);
         });
 
         FlowLayout fl_rmjx = helper.getView(R.id.fl_task_item);//tag
@@ -365,7 +365,7 @@ public class TodayTaskAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBea
         Map<String ,Object> map=new HashMap<>();
         map.put("rewardType","1");
         map.put("rewardTargetId",item.getId());//奖励目标id
-        U body = U.create(J.b("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
         HttpManager.init(context).getService(ApiService.class).getReward(body).compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new TodayTaskRewardObserver(this,HttpManager.getBaseView()));

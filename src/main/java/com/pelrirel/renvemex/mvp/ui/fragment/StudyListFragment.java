@@ -40,9 +40,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyHomeAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.b.a.a.f.g_2;
-import e.m.a.d_2;
-import app.base.di.AppComponent;
+import com.alibaba.android.arouter.utils.TextUtils;
+import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.account.HttpManager;
@@ -56,8 +55,8 @@ import app.ui.listener.StudyListCancelSureListener;
 import app.util3.AnalyticsUtils;
 import app.util3.TimeUtils;
 import app.util3.ToastUtils2;
-import app.renvemex.dialog.DialogHelper;
-import app.storage.SpUtils;
+import app.renvemex.dialog.ShareDialogs;
+import app.common.util.SpUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -277,7 +276,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
         String showTime = "";
         String wantStr = "";
-        if (!g_2.a(data.getTime())) {
+        if (!TextUtils.isEmpty(data.getTime())) {
             // parseInt throws NumberFormatException for a non-numeric time.
             int timeInt = Integer.parseInt(data.getTime());//转成int时间
             // Above 9999 minutes the value is formatted by TimeUtils and no unit follows.
@@ -330,7 +329,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
     @Override
     public void showPlanStatus(PlanStatusBean data) {
-        DialogHelper.showStudyMoreDialog(getActivity(), data, new StudyListCancelSureListener(this));
+        ShareDialogs.showStudyMoreDialog(getActivity(), data, new StudyListCancelSureListener(this));
     }
 
 
@@ -359,7 +358,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
     @Override
     public void showShareInfo(ShareBean data) {
-        DialogHelper.showStudyShareDialog(getActivity(), data, mTodayStatistical);
+        ShareDialogs.showStudyShareDialog(getActivity(), data, mTodayStatistical);
     }
 
     @Override
@@ -446,11 +445,11 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         Map<String, Object> imageMap = new HashMap<>();
         imageMap.put("imgType", 1);
         // The body is the JSON object {"imgType":1}.
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), new Gson().toJson(imageMap));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(imageMap));
         // bindToLifecycle ties the request to this fragment. A failure shows nothing.
         HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body).compose(SchedulerTransformers.bindToLifecycle(this))
                 .subscribe(res -> {
-                    DialogHelper.showPayContactDialog(getActivity(), (String) res.data);
+                    ShareDialogs.showPayContactDialog(getActivity(), (String) res.data);
                 }, throwable -> {
 
                 });
@@ -476,7 +475,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
      * @param date
      * @return 当前日期是星期几
      */
-    public static int getWeekDay(d_2 date) {
+    public static int getWeekDay(com.haibin.calendarview.Calendar date) {
 
         // Calendar.set takes year, zero-based month and day of month, so the second value is
         // lowered by one. The result runs from 1 for Sunday to 7 for Saturday.
