@@ -1,0 +1,6 @@
+// Stand-in for the LiteAV SDK / SuperPlayer kit (Tencent video): no player engine, calls are accepted.
+package com.tencent.liteav.demo.play.v3;
+
+/** SuperPlayerVideoId. */
+public class SuperPlayerVideoId {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the LiteAV SDK / SuperPlayer kit (Tencent video): no player engine, calls are accepted.
+package com.tencent.liteav.trtcvideocalldemo.ui.videolayout;
+
+/** Utils. */
+public class Utils {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Umeng SDK (analytics, share, push): no Umeng service here.
+package com.umeng.socialize;
+
+/** UMShareListener. */
+public interface UMShareListener {
+}
