@@ -1,6 +1,22 @@
-// Stand-in for the Umeng SDK (analytics, share, push): no Umeng service here.
+// Stand-in for the Umeng share SDK (com.umeng.socialize): no Umeng service or platform client here; results
+// go back through the app's listeners on the main looper.
 package com.umeng.socialize;
 
-/** UMAuthListener. */
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+/** Progress and outcome of an authorization action (0 authorize, 1 delete, 2 get profile). */
 public interface UMAuthListener {
+    int ACTION_AUTHORIZE = 0;
+    int ACTION_DELETE = 1;
+    int ACTION_GET_PROFILE = 2;
+
+    void onStart(SHARE_MEDIA platform);
+
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
 }

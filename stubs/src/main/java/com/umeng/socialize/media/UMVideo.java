@@ -1,6 +1,10 @@
-// Stand-in for the Umeng SDK (analytics, share, push): no Umeng service here.
+// Stand-in for the Umeng share SDK (com.umeng.socialize): no Umeng service or platform client here; results
+// go back through the app's listeners on the main looper.
 package com.umeng.socialize.media;
 
-/** UMVideo. */
-public class UMVideo {
+/** A video to share. */
+public class UMVideo extends BaseMediaObject {
+    public UMVideo(String url) {
+        this.url = url;
+    }
 }

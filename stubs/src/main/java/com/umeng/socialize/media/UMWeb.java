@@ -1,6 +1,10 @@
-// Stand-in for the Umeng SDK (analytics, share, push): no Umeng service here.
+// Stand-in for the Umeng share SDK (com.umeng.socialize): no Umeng service or platform client here; results
+// go back through the app's listeners on the main looper.
 package com.umeng.socialize.media;
 
-/** UMWeb. */
-public class UMWeb {
+/** A web page to share. */
+public class UMWeb extends BaseMediaObject {
+    public UMWeb(String url) {
+        this.url = url;
+    }
 }
