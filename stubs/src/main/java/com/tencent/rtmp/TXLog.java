@@ -1,6 +1,11 @@
-// Stand-in for the LiteAV SDK / SuperPlayer kit (Tencent video): no player engine, calls are accepted.
+// Stand-in for the LiteAV SDK's log: writes to android.util.Log.
 package com.tencent.rtmp;
 
-/** TXLog. */
+import android.util.Log;
+
+/** SDK log. */
 public class TXLog {
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for the LiteAV SDK / SuperPlayer kit (Tencent video): no player engine, calls are accepted.
+// Stand-in for the LiteAV SDK's log: writes to android.util.Log.
 package com.tencent.liteav.basic.log;
 
-/** TXCLog. */
+import android.util.Log;
+
+/** SDK log. */
 public class TXCLog {
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
 }

@@ -1,6 +1,123 @@
-// Stand-in for the LiteAV SDK / SuperPlayer kit (Tencent video): no player engine, calls are accepted.
+// Stand-in for the SuperPlayer kit of the LiteAV SDK (Tencent video): no player engine here; the view keeps
+// its state and reports it through the app's listeners, nothing is decoded or rendered.
 package com.tencent.liteav.demo.play;
 
-/** SuperPlayerView. */
-public class SuperPlayerView extends android.widget.RelativeLayout {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import com.tencent.liteav.demo.play.controller.TCVodControllerLarge;
+import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
+
+/** The player view: keeps the model, play state, mode and position; plays nothing. */
+public class SuperPlayerView extends RelativeLayout {
+    public static final int PLAYSTATE_PLAY = 1;
+    public static final int PLAYSTATE_PAUSE = 2;
+    public static final int PLAYMODE_WINDOW = 1;
+    public static final int PLAYMODE_FULLSCREEN = 2;
+
+    /** Whether playback goes on with the app in the background. */
+    public interface OnPlayBackgroundListener {
+        boolean appRunBackground();
+
+        boolean getPlayBackground();
+
+        void onPlayBackgroundChange(boolean playBackground);
+    }
+
+    /** The end of a trial play and its two follow-ups. */
+    public interface ExperienceEndListener {
+        void showEnd();
+
+        void doContact();
+
+        void doInvite();
+    }
+
+    public TCVodControllerSmall mVodControllerSmall;
+    public TCVodControllerLarge mVodControllerLarge;
+    private SuperPlayerModel model;
+    private int playState = PLAYSTATE_PAUSE;
+    private int playMode = PLAYMODE_WINDOW;
+    private int position;
+    private float rate = 1.0f;
+    private boolean showMore;
+    private OnPlayBackgroundListener playBackgroundListener;
+
+    public SuperPlayerView(Context context) {
+        this(context, null);
+    }
+
+    public SuperPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mVodControllerSmall = new TCVodControllerSmall(context);
+        mVodControllerLarge = new TCVodControllerLarge(context);
+        addView(mVodControllerSmall);
+        addView(mVodControllerLarge);
+        mVodControllerLarge.setVisibility(GONE);
+    }
+
+    public void playWithModel(SuperPlayerModel model) {
+        this.model = model;
+        position = 0;
+        playState = PLAYSTATE_PLAY;
+    }
+
+    public void onPause() {
+        if (model != null) {
+            playState = PLAYSTATE_PAUSE;
+        }
+    }
+
+    public void onResume() {
+        if (model != null) {
+            playState = PLAYSTATE_PLAY;
+        }
+    }
+
+    public void resetPlayer() {
+        model = null;
+        position = 0;
+        playState = PLAYSTATE_PAUSE;
+    }
+
+    public int getPlayState() {
+        return playState;
+    }
+
+    public int getPlayMode() {
+        return playMode;
+    }
+
+    public void requestPlayMode(int mode) {
+        playMode = mode;
+        mVodControllerSmall.setVisibility(mode == PLAYMODE_FULLSCREEN ? GONE : VISIBLE);
+        mVodControllerLarge.setVisibility(mode == PLAYMODE_FULLSCREEN ? VISIBLE : GONE);
+    }
+
+    public void seekToPosition(int position) {
+        this.position = Math.max(0, position);
+    }
+
+    /** Play position in seconds. */
+    public int getPosition() {
+        return position;
+    }
+
+    public float getRate() {
+        return rate;
+    }
+
+    /** True while a video (not an audio-only item) is loaded. */
+    public boolean isVideo() {
+        return model != null;
+    }
+
+    public void showMore(boolean show) {
+        showMore = show;
+    }
+
+    public void setOnPlayBackgroundListener(OnPlayBackgroundListener listener) {
+        playBackgroundListener = listener;
+    }
 }

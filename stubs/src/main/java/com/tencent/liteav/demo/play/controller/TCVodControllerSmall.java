@@ -1,6 +1,47 @@
-// Stand-in for the LiteAV SDK / SuperPlayer kit (Tencent video): no player engine, calls are accepted.
+// Stand-in for the SuperPlayer kit of the LiteAV SDK (Tencent video): no player engine here; the view keeps
+// its state and reports it through the app's listeners, nothing is decoded or rendered.
 package com.tencent.liteav.demo.play.controller;
 
-/** TCVodControllerSmall. */
+import android.content.Context;
+
+/** The controls of the player in its window mode. */
 public class TCVodControllerSmall extends TCVodControllerBase {
+    /** Play state changes (1 playing, 2 paused, 3 ended) and progress in seconds. */
+    public interface OnPlayStatusCallback {
+        void onPlayStatus(int status);
+
+        void onProgress(long current, long duration);
+    }
+
+    /** Start and stop of the time counted as watched. */
+    public interface StatisticListener {
+        void onStartStatisticPlayTime();
+
+        void onStopStatisticPlayTime();
+    }
+
+    OnPlayStatusCallback playStatusCallback;
+    Runnable fullScreenCallback;
+    boolean touchEnabled = true;
+    boolean backButtonShown = true;
+
+    public TCVodControllerSmall(Context context) {
+        super(context);
+    }
+
+    public void OnPlayStatusCallback(OnPlayStatusCallback callback) {
+        playStatusCallback = callback;
+    }
+
+    public void setOnClickFullScreenCallback(Runnable callback) {
+        fullScreenCallback = callback;
+    }
+
+    public void disableTouchController() {
+        touchEnabled = false;
+    }
+
+    public void hideBackButton() {
+        backButtonShown = false;
+    }
 }

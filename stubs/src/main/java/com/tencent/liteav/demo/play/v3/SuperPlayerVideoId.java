@@ -1,6 +1,9 @@
-// Stand-in for the LiteAV SDK / SuperPlayer kit (Tencent video): no player engine, calls are accepted.
+// Stand-in for the SuperPlayer kit of the LiteAV SDK (Tencent video): no player engine here; the view keeps
+// its state and reports it through the app's listeners, nothing is decoded or rendered.
 package com.tencent.liteav.demo.play.v3;
 
-/** SuperPlayerVideoId. */
+/** A video on demand, by file id. */
 public class SuperPlayerVideoId {
+    public String fileId;
+    public String courseId;
 }
