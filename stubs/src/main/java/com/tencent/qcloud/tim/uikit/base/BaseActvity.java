@@ -1,6 +1,9 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the chat UI module of the IM SDK.
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the chat UI module of the Tencent IM SDK: written
+// from the app's callers, on top of the in-process IM stand-in.
 package com.tencent.qcloud.tim.uikit.base;
 
-/** BaseActvity. */
-public class BaseActvity extends android.support.v7.app.AppCompatActivity {
+import android.support.v7.app.AppCompatActivity;
+
+/** Base screen of TUIKit's own activities. */
+public class BaseActvity extends AppCompatActivity {
 }

@@ -3,4 +3,7 @@ package com.tencent.qcloud.tim.uikit.component;
 
 /** CustomLinearLayoutManager. */
 public class CustomLinearLayoutManager extends android.support.v7.widget.LinearLayoutManager {
+    public CustomLinearLayoutManager(android.content.Context context) {
+        super(context);
+    }
 }
