@@ -1,6 +1,0 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the chat UI module of the IM SDK.
-package com.tencent.qcloud.tim.uikit.modules.group.info;
-
-/** GroupInfoPresenter. */
-public class GroupInfoPresenter {
-}
