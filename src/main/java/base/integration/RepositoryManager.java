@@ -1,0 +1,64 @@
+package base.integration;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.pelrirel.renvemex.R;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Creates the Retrofit services of the API and keeps one of each. The base URL is the string
+ * resource api_base_url; Retrofit itself is built on the first request for a service.
+ */
+public class RepositoryManager {
+    public final Context context;
+
+    public final Gson gson;
+
+    public Retrofit retrofit;
+
+    public final Map<String, Object> serviceCache = new HashMap<>();
+
+    public RepositoryManager(Context context, Gson gson) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.gson = gson;
+    }
+
+    /**
+     * The service for the given Retrofit interface; repeated calls return the same instance.
+     */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
+        Object instance = serviceCache.get(service.getCanonicalName());
+        if (instance == null) {
+            instance = getRetrofit().create(service);
+            serviceCache.put(service.getCanonicalName(), instance);
+        }
+        return (T) instance;
+    }
+
+    public synchronized Retrofit getRetrofit() {
+        if (retrofit == null) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(10, TimeUnit.SECONDS)
+                    .writeTimeout(10, TimeUnit.SECONDS)
+                    .build();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(context.getString(R.string.api_base_url))
+                    .client(client)
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .build();
+        }
+        return retrofit;
+    }
+}
