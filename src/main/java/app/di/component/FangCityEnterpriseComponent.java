@@ -68,7 +68,7 @@ public final class FangCityEnterpriseComponent implements FangCityEnterpriseInfo
     this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached, so the first injection creates the presenter and any later injection reuses it.
     this.presenterProvider = DoubleCheck.provider(
-        CompanyInfoPresenterFactory.create((Provider) modelProvider, view, rxErrorHandler, appManager));
+        CompanyInfoPresenterFactory.create((Provider) modelProvider, view, appManager, rxErrorHandler));
   }
 
   @Override
