@@ -27,9 +27,6 @@ public interface BaseView {
     default void killMyself() {
     }
 
-    default void showToast(@NonNull String message) {
-    }
-
     default void showError(String message) {
     }
 
@@ -46,9 +43,6 @@ public interface BaseView {
     }
 
     default void disableLoadMore() {
-    }
-
-    default void finishRefresh() {
     }
 
     default void finishRefreshing() {
@@ -94,5 +88,36 @@ public interface BaseView {
     }
 
     default void onIgnoreSuccess() {
+    }
+
+    // Extra loading states that single screens override beside showLoading/hideLoading.
+    default void showLoading2() {
+    }
+
+    default void hideLoading2() {
+    }
+
+    default void hideLoading3() {
+    }
+
+    default void hideLoading5() {
+    }
+
+    default void showLoading10() {
+    }
+
+    default void hideLoading10() {
+    }
+
+    default void showLoading13() {
+    }
+
+    default void hideLoading13() {
+    }
+
+    default void showLoading19() {
+    }
+
+    default void hideLoading19() {
     }
 }
