@@ -16,13 +16,13 @@ public final class HuaweiPushTokenThread extends Thread {
         try {
             String appId = AGConnectServicesConfig.fromContext(MyApplication.instance()).getString("client/app_id");
             String token = HmsInstanceId.getInstance(MyApplication.instance()).getToken(appId, "");
-            LogUtils.d("" + token);
+            LogUtils.log("" + token);
             if (!TextUtils.isEmpty(token)) {
                 ThirdPushTokenManager.getInstance().setToken(token);
                 ThirdPushTokenManager.getInstance().setPushTokenToTIM();
             }
         } catch (ApiException e) {
-            LogUtils.c("huawei get token failed, " + e);
+            LogUtils.log("huawei get token failed, " + e);
         }
     }
 }

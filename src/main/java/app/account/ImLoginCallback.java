@@ -13,7 +13,7 @@ public class ImLoginCallback implements IUIKitCallBack {
 
     @Override
     public void onError(String module, int errorCode, String errorInfo) {
-        LogUtils.b("imLogin failed errorCode = " + errorCode + ", errorInfo = " + errorInfo);
+        LogUtils.log("imLogin failed errorCode = " + errorCode + ", errorInfo = " + errorInfo);
         if (subscriber.callback != null) {
             subscriber.callback.onError(module, errorCode, errorInfo);
         }
@@ -21,7 +21,7 @@ public class ImLoginCallback implements IUIKitCallBack {
 
     @Override
     public void onSuccess(Object data) {
-        LogUtils.b("imLogin success");
+        LogUtils.log("imLogin success");
         if (subscriber.callback != null) {
             subscriber.callback.onSuccess(data);
         }

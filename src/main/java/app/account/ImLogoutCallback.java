@@ -9,12 +9,12 @@ public final class ImLogoutCallback implements IUIKitCallBack {
     @Override
     public void onError(String module, int errorCode, String errorInfo) {
         TUIKit.unInit();
-        LogUtils.b("imLoginOut failed errorCode = " + errorCode + ", errorInfo = " + errorInfo);
+        LogUtils.log("imLoginOut failed errorCode = " + errorCode + ", errorInfo = " + errorInfo);
     }
 
     @Override
     public void onSuccess(Object data) {
         TUIKit.unInit();
-        LogUtils.b("imLoginOut success");
+        LogUtils.log("imLoginOut success");
     }
 }

@@ -17,12 +17,12 @@ public final class ImProfileCallback implements V2TIMCallback {
 
     @Override
     public void onError(int code, String desc) {
-        LogUtils.b("imUpdateProfile failed errorCode = " + code + ", errorInfo = " + desc);
+        LogUtils.log("imUpdateProfile failed errorCode = " + code + ", errorInfo = " + desc);
     }
 
     @Override
     public void onSuccess() {
-        LogUtils.b("imUpdateProfile success");
+        LogUtils.log("imUpdateProfile success");
         if (!TextUtils.isEmpty(faceUrl)) {
             TUIKitConfigs.getConfigs().getGeneralConfig().setUserFaceUrl(faceUrl);
         }

@@ -84,4 +84,54 @@ public class ImageLoader2 {
                 .build()
         );
     }
+    public static void loadImage(@Nullable String url, ImageView imageView) {
+        loadUrl(url, imageView);
+    }
+
+    public static void loadImage(@Nullable String url, ImageView imageView, @DrawableRes int placeholderResId) {
+        loadWithPlaceholder(url, imageView, placeholderResId);
+    }
+
+    public static void loadImage(@Nullable String url, ImageView imageView, @DrawableRes int placeholderResId, @DrawableRes int errorResId) {
+        loadWithPlaceholderAndError(url, imageView, placeholderResId, errorResId);
+    }
+
+    /**
+     * The context is the one of the image view; the one passed is not needed.
+     */
+    public static void loadImage(Context context, @Nullable String url, ImageView imageView) {
+        loadUrl(url, imageView);
+    }
+
+    public static void load(@Nullable String url, ImageView imageView) {
+        loadUrl(url, imageView);
+    }
+
+    public static void load(@Nullable String url, ImageView imageView, @DrawableRes int placeholderResId) {
+        loadWithPlaceholder(url, imageView, placeholderResId);
+    }
+
+    public static void load(@Nullable String url, ImageView imageView, @DrawableRes int placeholderResId, @DrawableRes int errorResId) {
+        loadWithPlaceholderAndError(url, imageView, placeholderResId, errorResId);
+    }
+
+    public static void load(Context context, @Nullable String url, ImageView imageView) {
+        loadUrl(url, imageView);
+    }
+
+    public static void loadWithDefault(@Nullable String url, ImageView imageView, @DrawableRes int defaultResId) {
+        loadWithPlaceholder(url, imageView, defaultResId);
+    }
+
+    public static void loadImageWithPlaceholder(@Nullable String url, ImageView imageView, @DrawableRes int placeholderResId) {
+        loadWithPlaceholder(url, imageView, placeholderResId);
+    }
+
+    public static void loadInto(Context context, @Nullable String url, ImageView imageView) {
+        loadUrl(url, imageView);
+    }
+
+    public static void loadIcon(@Nullable String url, ImageView imageView, @DrawableRes int placeholderResId) {
+        loadWithPlaceholder(url, imageView, placeholderResId);
+    }
 }

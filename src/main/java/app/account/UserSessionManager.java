@@ -74,10 +74,10 @@ public class UserSessionManager {
             // 调用友盟接口 删除别名
             AppLifecyclesImpl.getPushAgent()
                     .deleteAlias(phone, "phone",
-                            (isSuc,message)->LogUtils.c("===============删除Alias绑定" + isSuc));
+                            (isSuc,message)->LogUtils.log("===============删除Alias绑定" + isSuc));
         }
         AppLifecyclesImpl.getPushAgent().getTagManager()
-                .deleteTags((isSuc,result)->LogUtils.c(""+isSuc), "login");
+                .deleteTags((isSuc,result)->LogUtils.log(""+isSuc), "login");
 
 
         SpUtils.getInstance().putString("token", "");
@@ -122,7 +122,7 @@ public class UserSessionManager {
             huaweiPushTokenThread.start();
         } else if (BadgeCapability.isVivo()) {
             boolean vivoSupport = d_2.a(MyApplication.instance()).g();
-            LogUtils.d("vivo support push: " + vivoSupport);
+            LogUtils.log("vivo support push: " + vivoSupport);
             d_2.a(MyApplication.instance()).b(new VivoPushCallback());
         } else if (e.n.b.a.a_2.m()) {
             PushRegisterCallback defaultPushCallback = new PushRegisterCallback();

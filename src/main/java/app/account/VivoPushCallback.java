@@ -14,11 +14,11 @@ public final class VivoPushCallback implements a_2 {
     public void a(int state) {
         if (state == 0) {
             String regId = d_2.a(MyApplication.instance()).c();
-            LogUtils.d("vivopush open vivo push success regId = " + regId);
+            LogUtils.log("vivopush open vivo push success regId = " + regId);
             ThirdPushTokenManager.getInstance().setToken(regId);
             ThirdPushTokenManager.getInstance().setPushTokenToTIM();
         } else {
-            LogUtils.d("vivopush open vivo push fail state = " + state);
+            LogUtils.log("vivopush open vivo push fail state = " + state);
         }
     }
 }

@@ -148,7 +148,7 @@ public class ChatRightDelegate extends ItemDelegate {
         
         // The avatar address gets ChatTextHelper.getAvatarSuffix() appended, unlike in the left
         // item.
-        f_2.g().a(text.getAvatar()+ ChatTextHelper.getAvatarSuffix(), holder.icon,
+        f_2.g().a(text.getAvatar()+ ChatTextHelper.getImageSuffix(), holder.icon,
             new d_2.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)

@@ -146,7 +146,7 @@ public class RightChatAdapter extends ItemDelegate {
         // The suffix from ChatTextHelper is appended to the avatar address before loading, while
         // the left adapter loads the bare address. A null avatar gives an address starting with
         // "null".
-        f_2.g().a(textDto.getAvatar() + ChatTextHelper.getAvatarSuffix(), viewHolder.icon, new e.s.a.b.d_2.Builder()
+        f_2.g().a(textDto.getAvatar() + ChatTextHelper.getImageSuffix(), viewHolder.icon, new e.s.a.b.d_2.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)
                 .c(R.mipmap.icon_default_avatar)

@@ -15,11 +15,11 @@ public class OfflinePushTokenCallback implements V2TIMCallback {
 
     @Override
     public void onError(int code, String desc) {
-        LogUtils.f(ThirdPushTokenManager.getTag(), new Object[]{"setOfflinePushToken err code = " + code});
+        LogUtils.error(ThirdPushTokenManager.getTag(), new Object[]{"setOfflinePushToken err code = " + code});
     }
 
     @Override
     public void onSuccess() {
-        LogUtils.d(ThirdPushTokenManager.getTag(), new Object[]{"setOfflinePushToken success"});
+        LogUtils.log(ThirdPushTokenManager.getTag(), new Object[]{"setOfflinePushToken success"});
     }
 }

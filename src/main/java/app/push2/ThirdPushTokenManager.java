@@ -53,7 +53,7 @@ public class ThirdPushTokenManager {
         String token = ThirdPushTokenManager.getInstance().getToken();
         // With no token yet, nothing is registered; call again after setToken.
         if (TextUtils.isEmpty(token)) {
-            LogUtils.d(TAG, new Object[]{"setPushTokenToTIM third token is empty"});
+            LogUtils.log(TAG, new Object[]{"setPushTokenToTIM third token is empty"});
             return;
         }
         V2TIMOfflinePushConfig config = null;

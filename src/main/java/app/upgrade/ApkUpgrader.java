@@ -126,7 +126,7 @@ public class ApkUpgrader {
         if (file.exists()) {
             file.delete();
         }
-        removeDisposable(IntentUtils.getAppComponent(activity)
+        removeDisposable(IntentUtils.obtainAppComponent(activity)
                 .repositoryManager()
                 .createService(ApiService.class)
                 .downloadFile(url)

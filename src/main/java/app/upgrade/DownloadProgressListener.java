@@ -15,17 +15,17 @@ public class DownloadProgressListener implements ProgressListener {
 
     @Override
     public void onError(long l, Exception e) {
-        LogUtils.c("=============ProgressManagerException:" + e.getMessage());
+        LogUtils.log("=============ProgressManagerException:" + e.getMessage());
     }
 
     @Override
     public void onProgress(ProgressInfo progressInfo) {
         int percent = progressInfo.getPercent();
-        LogUtils.c("=============percent:::" + percent);
+        LogUtils.log("=============percent:::" + percent);
         if (ApkUpgrader.getProgressButton(upgrader) != null) {
 
             if (progressInfo.isFinish()) {
-                LogUtils.c("=============下载完成");
+                LogUtils.log("=============下载完成");
                 ApkUpgrader.getProgressButton(upgrader).setState(2);
                 ApkUpgrader.getProgressButton(upgrader).setCurrentText(ApkUpgrader.getActivity(upgrader).getResources().getString(R.string.download_completed));
             } else {

@@ -66,6 +66,14 @@ public class ToastUtils2 {
     }
 
 
+    public static void show(String message) {
+        showMessage(message);
+    }
+
+    public static void showShort(String message) {
+        showMessage(message);
+    }
+
     public static void showMessage(String message) {
         if (TextUtils.isEmpty(message)) return;
         showToast(message);

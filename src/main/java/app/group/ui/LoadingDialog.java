@@ -37,6 +37,43 @@ public class LoadingDialog extends Dialog {
     setCanceledOnTouchOutside(false);
   }
 
+  /**
+   * A dialog with the spinner only; setMessage adds text under it later.
+   */
+  public static LoadingDialog create(Context context) {
+    return new Builder(context).create();
+  }
+
+  /**
+   * Shows the message under the spinner, replacing the one shown before; empty removes it.
+   */
+  public void setMessage(CharSequence message) {
+    ViewGroup contentWrap = (ViewGroup) findViewById(R.id.contentWrap);
+    if (contentWrap == null) {
+      return;
+    }
+    for (int i = contentWrap.getChildCount() - 1; i >= 0; i--) {
+      if (contentWrap.getChildAt(i) instanceof TextView) {
+        contentWrap.removeViewAt(i);
+      }
+    }
+    if (message == null || message.length() == 0) {
+      return;
+    }
+    TextView textView = new TextView(getContext());
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+    layoutParams.setMargins(0, y.a(15.0F), 0, 0);
+    textView.setLayoutParams(layoutParams);
+    textView.setEllipsize(TextUtils.TruncateAt.END);
+    textView.setGravity(Gravity.CENTER);
+    textView.setMaxLines(2);
+    textView.setTextColor(Color.WHITE);
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+    textView.setText(message);
+    contentWrap.addView(textView);
+  }
+
   private void adjustWidth() {
     Window window = getWindow();
     if (window != null) {

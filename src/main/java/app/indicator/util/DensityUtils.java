@@ -22,6 +22,21 @@ public final class DensityUtils {
     }
 
     /**
+     * 同 dpToPx，四舍五入取整
+     */
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
+    /**
+     * 将像素单位转换为 dp 单位，四舍五入取整
+     */
+    public static int pxToDp(Context context, float pxValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (pxValue / scale + 0.5f);
+    }
+
+    /**
      * 获取屏幕宽度
      *
      * @param context 上下文

@@ -37,7 +37,7 @@ public class AnchorInfoCallback implements MZApiDataListener {
         MZChatManager.getInstance(HalfPlayerFragment.getActivityContext(fragment)).setAnchorUid(HalfPlayerFragment.getAnchorInfo(fragment).getUid());
         HalfPlayerFragment.getAnchorNameView(fragment).setText(HalfPlayerFragment.getAnchorInfo(fragment).getNickname());
         // The helper's suffix is appended to the avatar URL before loading.
-        ImageLoader2.getInstance().displayImage(HalfPlayerFragment.getAnchorInfo(fragment).getAvatar()+ ChatTextHelper.getImageUrlSuffix(),
+        ImageLoader2.getInstance().displayImage(HalfPlayerFragment.getAnchorInfo(fragment).getAvatar()+ ChatTextHelper.getImageSuffix(),
                 HalfPlayerFragment.getAnchorAvatarView(fragment),
                 HalfPlayerFragment.getAvatarOptions(fragment));
     }

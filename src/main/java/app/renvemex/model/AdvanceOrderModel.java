@@ -55,6 +55,6 @@ public class AdvanceOrderModel extends BaseModel implements AdvanceOrderContract
         params.put("addressId", address);
         params.put("payType", payType);
         params.put("totalPay", selectPrice);
-        return repositoryManager.obtainRetrofitService(ApiService.class).orderToBuy(JsonUtils.mapToBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).orderToBuy(JsonUtils.toRequestBody(params));
     }
 }

@@ -77,6 +77,6 @@ public class ChatCompanyModel extends BaseModel implements ChatCompanyContract.M
         params.put("enterpriseId",organId);
         params.put("acceptUserId",userCode);
         params.put("content",contentId);
-        return repositoryManager.obtainRetrofitService(ApiService.class).insertChatInfo(JsonUtils.mapToBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).insertChatInfo(JsonUtils.toRequestBody(params));
     }
 }

@@ -62,7 +62,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         if (immediate >= 0) {
             params.put("likeStatus", immediate);
         }
-        return repositoryManager.getRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.toJsonBody(params));
+        return repositoryManager.getRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.toRequestBody(params));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         params.put("courseId", voiceId);
         params.put("isPlanCourse", batchNumber);
         params.put("planId", times);
-        return repositoryManager.getRetrofitService(ApiService.class).getPlayList(JsonUtils.toJsonBody(params));
+        return repositoryManager.getRetrofitService(ApiService.class).getPlayList(JsonUtils.toRequestBody(params));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     public C<BaseBean> deleteNoteDraft(String userId) {
         Map<String, Object> params = new HashMap<>(1);
         params.put("id", userId);
-        return repositoryManager.getRetrofitService(ApiService.class).finishCourse(JsonUtils.toJsonBody(params));
+        return repositoryManager.getRetrofitService(ApiService.class).finishCourse(JsonUtils.toRequestBody(params));
     }
 
     @Override

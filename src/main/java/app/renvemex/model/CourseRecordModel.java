@@ -30,6 +30,6 @@ public class CourseRecordModel extends BaseModel implements IdQueryContract2.Mod
      */
     @Override
     public Observable<BaseBean<Long>> fetchRecordId(String id) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).updatePerfectInfoForCompany(JsonUtils.stringToBody(id));
+        return repositoryManager.obtainRetrofitService(ApiService.class).updatePerfectInfoForCompany(JsonUtils.toRequestBody(id));
     }
 }

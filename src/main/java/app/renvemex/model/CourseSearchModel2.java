@@ -37,7 +37,7 @@ public class CourseSearchModel2 extends BaseModel implements CourseSearchContrac
     public C<BaseBean<List<CourseSearchBean>>> searchCourses(String key) {
         Map<String, Object> params = new HashMap<>();
         params.put("searchValue", key);
-        return repositoryManager.getRetrofitService(ApiService.class).getTeachingCourses(JsonUtils.toJsonBody(params));
+        return repositoryManager.getRetrofitService(ApiService.class).getTeachingCourses(JsonUtils.toRequestBody(params));
     }
 
 

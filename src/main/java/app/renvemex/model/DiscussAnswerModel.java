@@ -33,7 +33,7 @@ public class DiscussAnswerModel extends BaseModel implements DiscussMyAnswerCont
         // endpoint.
         Map<String,Object>map=new HashMap<>();
         map.put("id",id);
-        return repositoryManager.obtainRetrofitService(ApiService.class).getDaoismCommentDetail(JsonUtils.toJsonBody(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getDaoismCommentDetail(JsonUtils.toRequestBody(map));
     }
 
     @Override
@@ -41,6 +41,6 @@ public class DiscussAnswerModel extends BaseModel implements DiscussMyAnswerCont
         // Same one-key body as queryMyAnswer; only the service method differs.
         Map<String,Object>map=new HashMap<>();
         map.put("id",id);
-        return repositoryManager.obtainRetrofitService(ApiService.class).deleteDaoismComment(JsonUtils.toJsonBody(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).deleteDaoismComment(JsonUtils.toRequestBody(map));
     }
 }

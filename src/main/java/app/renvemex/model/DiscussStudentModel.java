@@ -42,6 +42,6 @@ public class DiscussStudentModel extends BaseModel implements DiscussStudentCont
         if (likeSort!=-1){
             map.put("likeSort",likeSort);
         }
-        return repositoryManager.obtainRetrofitService(ApiService.class).getDaoismTopicComments(JsonUtils.toJsonBody(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getDaoismTopicComments(JsonUtils.toRequestBody(map));
     }
 }

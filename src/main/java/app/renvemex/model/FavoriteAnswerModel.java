@@ -47,7 +47,7 @@ public class FavoriteAnswerModel extends BaseModel implements SelectedAnswersFav
     @Override
     public C<BaseBean<BaseListBean<SelectedAnswersFavBean>>> loadFavoriteAnswers(String topicId) {
         // topicId is passed to JsonUtils.toBody directly, without a map around it.
-        return repositoryManager.obtainRetrofitService(ApiService.class).getFavoriteAnswers(JsonUtils.toBody(topicId));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getFavoriteAnswers(JsonUtils.toRequestBody(topicId));
 
     }
 }

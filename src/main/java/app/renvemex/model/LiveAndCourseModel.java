@@ -65,7 +65,7 @@ public class LiveAndCourseModel extends BaseModel implements HomePageContract.Mo
         params.put("contentId",id);
         params.put("contentType",type);
         params.put("likeStatus",likeStatus);
-        return repositoryManager.obtainRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.mapToBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.toRequestBody(params));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class LiveAndCourseModel extends BaseModel implements HomePageContract.Mo
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        return repositoryManager.obtainRetrofitService(ApiService.class).getMemberShowList(JsonUtils.mapToBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMemberShowList(JsonUtils.toRequestBody(params));
     }
 
     /**

@@ -35,6 +35,6 @@ public class LiveListModel2 extends BaseModel implements LiveListContract2.Model
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
         map.put("loginType", loginType);
-        return repositoryManager.obtainRetrofitService(ApiService.class).getLiveInfoList(JsonUtils.toJsonBody(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLiveInfoList(JsonUtils.toRequestBody(map));
     }
 }

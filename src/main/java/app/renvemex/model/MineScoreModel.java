@@ -52,6 +52,6 @@ public class MineScoreModel extends BaseModel
         params.put("flewType", flewType);
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        return repositoryManager.obtainService(ApiService.class).getRewardFlow(JsonUtils.toJsonBody(params));
+        return repositoryManager.obtainService(ApiService.class).getRewardFlow(JsonUtils.toRequestBody(params));
     }
 }

@@ -26,6 +26,6 @@ public class ServerTimeModel extends BaseModel implements IdQueryContract.Model 
 
     @Override
     public C<BaseBean<Long>> queryId(String id) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).updatePerfectInfoForPerson(JsonUtils.toBody(id));
+        return repositoryManager.obtainRetrofitService(ApiService.class).updatePerfectInfoForPerson(JsonUtils.toRequestBody(id));
     }
 }

@@ -39,7 +39,7 @@ public class SignRecordModel extends BaseModel implements SignRecordContract.Mod
         Map<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
-        return repositoryManager.obtainRetrofitService(ApiService.class).getSignRecords(JsonUtils.toJsonBody(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getSignRecords(JsonUtils.toRequestBody(map));
     }
     @Override
     public void onDestroy() {

@@ -33,7 +33,7 @@ public class TaskModel2 extends BaseModel implements TaskContract.Model {
         // One-key body. For example, taskType 2 sends taskType=2 and nothing else.
         Map<String, Object> map = new HashMap<>();
         map.put("taskType", taskType);
-        return repositoryManager.obtainRetrofitService(ApiService.class).getTaskType(JsonUtils.toJsonBody(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTaskType(JsonUtils.toRequestBody(map));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class TaskModel2 extends BaseModel implements TaskContract.Model {
         Map<String, Object> map = new HashMap<>();
         map.put("taskType", taskType);
         map.put("checkTime", checkTime);
-        return repositoryManager.obtainRetrofitService(ApiService.class).checkTaskType(JsonUtils.toJsonBody(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).checkTaskType(JsonUtils.toRequestBody(map));
     }
 
     @Override

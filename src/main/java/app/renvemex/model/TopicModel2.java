@@ -47,6 +47,6 @@ public class TopicModel2 extends BaseModel implements CreateTopicContract.Model 
         Map<String,Object>param=new HashMap<>();
         param.put("topicType",2);
         param.put("topicName",topic);
-        return repositoryManager.obtainRetrofitService(ApiService.class).createUserTopic(JsonUtils.mapToBody(param));
+        return repositoryManager.obtainRetrofitService(ApiService.class).createUserTopic(JsonUtils.toRequestBody(param));
     }
 }

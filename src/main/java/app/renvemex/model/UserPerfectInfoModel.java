@@ -30,7 +30,7 @@ public class UserPerfectInfoModel extends BaseModel implements PerfectInfoIdCont
         // field.
         return repositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getPerfectInfoId(JsonUtils.stringToRequestBody(code));
+                .getPerfectInfoId(JsonUtils.toRequestBody(code));
     }
 
     @Override

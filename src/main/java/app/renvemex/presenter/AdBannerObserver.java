@@ -30,7 +30,7 @@ public class AdBannerObserver extends BaseObserver<BaseBean<List<ADInfo.DataBean
         if (debrisListBaseBean.isOk() && debrisListBaseBean.data != null) {
             ((HomeContract2.View) HomePresenter.adListView(p)).showAdList(debrisListBaseBean.data);
         } else {
-            LogUtils.c("========code::" + debrisListBaseBean.code + "msg::" + debrisListBaseBean.msg);
+            LogUtils.log("========code::" + debrisListBaseBean.code + "msg::" + debrisListBaseBean.msg);
         }
     }
 

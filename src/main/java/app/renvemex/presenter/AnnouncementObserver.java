@@ -39,7 +39,7 @@ public class AnnouncementObserver extends BaseObserver<BaseBean<AnnouncementBean
         } else {// 获取公告数据失败
             ((HomePageContract.View)FragmentListPresenter2.getView4(presenter)).showEmpty();
             // On failure the user sees only the empty state, and code and msg go to the log.
-            LogUtils.c("========code::" + baseBean.code + "msg::" + baseBean.msg);
+            LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }
     }
 

@@ -30,7 +30,7 @@ public class BannerObserver extends BaseObserver<BaseBean<List<BannerBean>>> {
             ((BannerContract.View) BannerPresenter.rootViewOf(presenter)).
                     showBanners(list);
         } else {
-            LogUtils.c("========code::" + value.code + "msg::" + value.msg);
+            LogUtils.log("========code::" + value.code + "msg::" + value.msg);
         }
     }
 

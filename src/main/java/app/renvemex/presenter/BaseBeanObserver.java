@@ -28,6 +28,6 @@ public class BaseBeanObserver extends a_2<BaseBean> {
             ((HomeAdContract.View) DetailPresenter.viewForLoadComplete(this.presenter)).onLoadComplete();
             return;
         }
-        LogUtils.c(new Object[]{"==============code::" + baseBean.code + "msg::" + baseBean.msg});
+        LogUtils.log(new Object[]{"==============code::" + baseBean.code + "msg::" + baseBean.msg});
     }
 }

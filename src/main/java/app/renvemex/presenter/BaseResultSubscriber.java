@@ -25,7 +25,7 @@ public class BaseResultSubscriber extends a_2<BaseBean> {
     if (o.isOk()) {
       ((RewardNoticeContract.View) UaPresenter.getViewX(presenter)).onRewardResult(o);
     } else {
-      LogUtils.c("========code::" + o.code + "msg::" + o.msg);
+      LogUtils.log("========code::" + o.code + "msg::" + o.msg);
     }
   }
 

@@ -24,7 +24,7 @@ public class BaseStringSubscriber extends a_2<BaseBean<String>> {
     if (baseBean.isOk()) {
       ((RewardNoticeContract.View) UaPresenter.getViewW(presenter)).showNotice(baseBean.data);
     } else {
-      LogUtils.c("========code::" + baseBean.code + "msg::" + baseBean.msg);
+      LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
     }
   }
 

@@ -21,7 +21,7 @@ public class CodeResultObserver extends BaseObserver<BaseBean<Integer>> {
         } else {
             // A non-ok response is only logged, with its code and message. The view is not
             // updated.
-            LogUtils.c("========code::" + value.code + "msg::" + value.msg);
+            LogUtils.log("========code::" + value.code + "msg::" + value.msg);
         }
     }
 

@@ -29,7 +29,7 @@ public class DayListSubscriber extends BaseObserver<BaseBean<List<DayListBean>>>
             ((PlanContract.View) PlanPresenter.getBaseDelegate(presenter)).showDays(dayListBeanBaseBean.data);
         }else{
             ((PlanContract.View) PlanPresenter.getBaseAdapter(presenter)).hideLoading();
-            LogUtils.c("========code::"+dayListBeanBaseBean.code+"msg::"+dayListBeanBaseBean.msg);
+            LogUtils.log("========code::"+dayListBeanBaseBean.code+"msg::"+dayListBeanBaseBean.msg);
         }
     }
 

@@ -23,7 +23,7 @@ public class ErrorLogSubscriber extends BaseObserver<BaseBean> {
         // Successful responses are ignored. A failure is only logged with its code and message,
         // and nothing reaches the view.
         if (!sectionBean.isOk()) {
-            LogUtils.c("==============code::" + sectionBean.code + "msg::" + sectionBean.msg);
+            LogUtils.log("==============code::" + sectionBean.code + "msg::" + sectionBean.msg);
         }
     }
 }

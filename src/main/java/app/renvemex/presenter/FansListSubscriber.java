@@ -30,7 +30,7 @@ public class FansListSubscriber extends BaseObserver<BaseBean<BaseListBean<MyFan
         } else {
             // The "" + msg concatenation turns a null msg into the text "null" instead of
             // throwing.
-            LogUtils.c("" + baseBean.msg);
+            LogUtils.log("" + baseBean.msg);
         }
     }
 
@@ -40,6 +40,6 @@ public class FansListSubscriber extends BaseObserver<BaseBean<BaseListBean<MyFan
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        LogUtils.c("" + e.getMessage());
+        LogUtils.log("" + e.getMessage());
     }
 }

@@ -244,7 +244,7 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
         model.getUserInfo()
                 .compose(SchedulerTransformers.applySync(view))
                 .subscribe(bean -> {
-                    LogUtils.b("loadUserInfo:" + bean);
+                    LogUtils.log("loadUserInfo:" + bean);
                     // A failed response or null data leaves the view unchanged; only the log line
                     // above records it.
                     if (bean.isOk()) {
@@ -254,7 +254,7 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
                     }
                 }, throwable -> {
                     // The view is not told of the error.
-                    LogUtils.c("loadUserInfo:" + throwable.toString());
+                    LogUtils.log("loadUserInfo:" + throwable.toString());
                 });
     }
 

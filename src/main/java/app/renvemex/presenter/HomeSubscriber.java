@@ -24,7 +24,7 @@ public class HomeSubscriber extends BaseObserver<BaseBean> {
         if (baseBean.isOk()) {
             ((HomeContract2.View) HomePresenter2.getViewFour(presenter)).onLoginRequired();
         }else {
-            LogUtils.c("==============code::"+baseBean.code+"msg::"+baseBean.msg);
+            LogUtils.log("==============code::"+baseBean.code+"msg::"+baseBean.msg);
         }
     }
 }

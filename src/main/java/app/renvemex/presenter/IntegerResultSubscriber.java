@@ -24,7 +24,7 @@ public class IntegerResultSubscriber extends BaseObserver<BaseBean<Integer>> {
         if (resultBean.isOk()) {
             ((HomeContract2.View) HomePresenter2.getCountView(presenter)).showCount(resultBean.data);
         } else {
-            LogUtils.c("========code::" + resultBean.code + "msg::" + resultBean.msg);
+            LogUtils.log("========code::" + resultBean.code + "msg::" + resultBean.msg);
         }
     }
 

@@ -30,7 +30,7 @@ public class LaResultSubscriber extends BaseObserver<BaseBean<Object>> {
             ((HomePageContract.View) FragmentListPresenter2.getViewD(presenter)).onItemSuccess(workId, itemId);
         } else {
             // A non-ok result is only logged with its code and message; the view is not told.
-            LogUtils.c("========code::" + baseBean.code + "msg::" + baseBean.msg);
+            LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }
     }
 

@@ -23,7 +23,7 @@ public class LevelUpdateSubscriber extends BaseObserver<BaseBean<LevelUpdateBean
             ((HomeContract2.View) HomePresenter2.attachedViewOf(presenter)).showLevelUpdate(levelUpdateBeanBaseBean.data);
         }else{
             ((HomeContract2.View) HomePresenter2.currentViewOf(presenter)).onSignInSuccess();
-            LogUtils.c("==============code::"+levelUpdateBeanBaseBean.code +
+            LogUtils.log("==============code::"+levelUpdateBeanBaseBean.code +
                     "msg::"+levelUpdateBeanBaseBean.msg);
         }
     }

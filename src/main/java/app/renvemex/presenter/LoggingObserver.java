@@ -21,7 +21,7 @@ public class LoggingObserver extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean response) {
         if(!response.isOk()){
-            LogUtils.c("==============code::"+response.code+"msg::"+response.msg);
+            LogUtils.log("==============code::"+response.code+"msg::"+response.msg);
         }
     }
 }

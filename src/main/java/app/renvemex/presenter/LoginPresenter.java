@@ -73,7 +73,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
                         mRootView.showSmsSent(baseBean.msg);
                     }
                 }, throwable -> {
-                    LogUtils.c("send===" + throwable.toString());
+                    LogUtils.log("send===" + throwable.toString());
                 });
     }
 
@@ -94,7 +94,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
                         mRootView.showPhoneError(baseBean.msg);
                     }
                 }, throwable -> {
-                    LogUtils.c("weChatLogin===" + throwable.toString());
+                    LogUtils.log("weChatLogin===" + throwable.toString());
                 });
     }
 

@@ -26,7 +26,7 @@ public class MaterialDetailSubscriber2 extends BaseObserver<BaseBean<MaterialDet
     } else {
       // String concatenation turns a null msg into the text "null", so the log call never receives
       // null.
-      LogUtils.c("" + baseBean.msg);
+      LogUtils.log("" + baseBean.msg);
     }
   }
 

@@ -74,7 +74,7 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
                 .compose(SchedulerTransformers.bindSchedulers(mView))
                 .subscribe(
                         baseBean -> {
-                            LogUtils.b("updateMyInformation:"+baseBean);
+                            LogUtils.log("updateMyInformation:"+baseBean);
                             if (baseBean.isOk()) {
                                 boolean flag = true;
                                 // Null data leaves flag true, so an ok response without data still
@@ -91,7 +91,7 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
                                 mView.setLoading(flag);
                             } else mView.showMessage(baseBean.msg);
                         }, throwable -> {
-                            LogUtils.c("updateMyInformation:" + throwable.toString());
+                            LogUtils.log("updateMyInformation:" + throwable.toString());
                         });
     }
 
@@ -101,12 +101,12 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
         mModel.queryUserInfo()
                 .compose(SchedulerTransformers.bindSchedulers(mView))
                 .subscribe(baseBean -> {
-                    LogUtils.b("updateMyInformation:"+baseBean);
+                    LogUtils.log("updateMyInformation:"+baseBean);
                     if (baseBean.isOk()) {
                         mView.showUserInfo(baseBean.data);
                     } else mView.showWarning(baseBean.msg);
                 }, throwable -> {
-                    LogUtils.c("updateMyInformation:"+throwable.toString());
+                    LogUtils.log("updateMyInformation:"+throwable.toString());
                 });
     }
 }

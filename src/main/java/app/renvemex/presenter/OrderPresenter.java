@@ -91,6 +91,6 @@ public class OrderPresenter extends BasePresenter<AdvanceOrderContract2.Model, A
                     }else{
                         rootView.showOrderError(bean.msg);
                     }
-                },e -> LogUtils.c("requestOrderDetail===" + e.toString()));
+                },e -> LogUtils.log("requestOrderDetail===" + e.toString()));
     }
 }

@@ -28,7 +28,7 @@ public class PerfectInfoSaveObserver extends BaseObserver<BaseBean<PerfectPerson
         } else {
             // Concatenating with "" turns a null msg into the text "null", so the log call never
             // receives null.
-            LogUtils.c("" + value.msg);
+            LogUtils.log("" + value.msg);
         }
     }
 
@@ -37,6 +37,6 @@ public class PerfectInfoSaveObserver extends BaseObserver<BaseBean<PerfectPerson
         // The base observer handles the error first. The message is then logged with the same ""
         // prefix, so a null message logs as "null".
         super.onError(throwable);
-        LogUtils.c("" + throwable.getMessage());
+        LogUtils.log("" + throwable.getMessage());
     }
 }

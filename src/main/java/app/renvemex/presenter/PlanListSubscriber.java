@@ -35,7 +35,7 @@ public class PlanListSubscriber extends BaseObserver<BaseBean<List<getPlanBean>>
             ((PlanContract.View) PlanPresenter.getBaseHandler(presenter)).showPlanPage(baseBean.data, refresh);
         } else {
             ((PlanContract.View) PlanPresenter.getBaseProvider(presenter)).showLoading();
-            LogUtils.c("========code::" + baseBean.code + "msg::" + baseBean.msg);
+            LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }
     }
 
@@ -45,6 +45,6 @@ public class PlanListSubscriber extends BaseObserver<BaseBean<List<getPlanBean>>
      */
     @Override
     public void onError(Throwable e) {
-        LogUtils.c("========Throwable::" + e);
+        LogUtils.log("========Throwable::" + e);
     }
 }

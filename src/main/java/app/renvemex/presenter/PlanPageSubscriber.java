@@ -29,7 +29,7 @@ public class PlanPageSubscriber extends BaseObserver<BaseBean<List<getPlanBean>>
             ((PlanContract.View) PlanPresenter.getBaseBridge(presenter)).showPlans(baseBean.data);
         } else {
             ((PlanContract.View) PlanPresenter.getBaseCallback(presenter)).showEmptyPlan();
-            LogUtils.c("========code::" + baseBean.code + "msg::" + baseBean.msg);
+            LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }
     }
 

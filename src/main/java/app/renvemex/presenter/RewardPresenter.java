@@ -69,7 +69,7 @@ public class RewardPresenter extends BasePresenter<TaskListContract.Model, TaskL
         mModel.fetchReward(resultJson)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(bean -> {
-                    LogUtils.debug("loadUserInfo:" + bean);
+                    LogUtils.log("loadUserInfo:" + bean);
                     if (bean.isOk() && bean.data != null) {
                         mRootView.showReward(bean.data);
                     } else {

@@ -32,7 +32,7 @@ public class StudyBannerObserver extends BaseObserver<BaseBean<List<StudyBannerB
             ((HomeContract.View) HomePresenter.getBannerView(presenter)).showBanners(data);
         } else {
             ((HomeContract.View) HomePresenter.getEmptyView(presenter)).onLoadError();
-            LogUtils.c("===============轮播图数据为空");
+            LogUtils.log("===============轮播图数据为空");
         }
     }
     

@@ -30,7 +30,7 @@ public class StudyCategorySubscriber extends a_2<BaseBean<List<StudyCategoryBean
             List<StudyCategoryBean> data = listBaseBean.data;
             // A null or empty list is only logged, and the view gets no call at all.
             if (data == null || data.isEmpty()) {
-                LogUtils.c("===============专业领域数据为空");
+                LogUtils.log("===============专业领域数据为空");
             } else {
                 ((HomeContract.View) HomePresenter.viewForCategories(presenter)).showCategories(data);
             }

@@ -24,7 +24,7 @@ public class TodayStatisticsObserver extends BaseObserver<BaseBean<TodayStatisti
         if(data.isOk()){
             ((HomeStatisticsContract.View) FragmentPresenter4.getViewForStatistics(presenter)).showTodayStatistics(data.data);
         }else{
-            LogUtils.c("========code::"+data.code+"msg::"+data.msg);
+            LogUtils.log("========code::"+data.code+"msg::"+data.msg);
         }
     }
 

@@ -27,7 +27,7 @@ public class TokenSubscriber3 extends BaseObserver<BaseBean<String>> {
         } else {
             // Failure is only logged, and the view is not told. For example, code 5 with msg "x"
             // logs "========code::5msg::x".
-            LogUtils.c("========" + "code::" + listBaseBean.code + "msg::" + listBaseBean.msg);
+            LogUtils.log("========" + "code::" + listBaseBean.code + "msg::" + listBaseBean.msg);
         }
     }
 

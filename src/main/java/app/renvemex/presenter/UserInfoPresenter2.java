@@ -96,7 +96,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(
                         bean -> {
-                            LogUtils.d("loadUserInfo:" + bean);
+                            LogUtils.log("loadUserInfo:" + bean);
                             // The view is updated only for an ok response with data. Any other
                             // response is dropped without feedback.
                             if (bean.isOk() && bean.data != null) {
@@ -105,7 +105,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
                         },
                         error -> {
                             // Errors are only logged, and the view receives no callback.
-                            LogUtils.e("loadUserInfo:" + error.toString());
+                            LogUtils.error("loadUserInfo:" + error.toString());
                         });
 
     }
@@ -118,7 +118,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(
                         bean -> {
-                            LogUtils.d("loadUserInfo:" + bean);
+                            LogUtils.log("loadUserInfo:" + bean);
                             if (bean.isOk() && bean.data != null) {
                                 mRootView.showUserInfo(bean.data);
                             } else {
@@ -130,7 +130,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
                         error -> {
                             // Unlike a failed response, a request error is only logged and shows
                             // no toast.
-                            LogUtils.e("loadUserInfo:" + error.toString());
+                            LogUtils.error("loadUserInfo:" + error.toString());
                         });
     }
 

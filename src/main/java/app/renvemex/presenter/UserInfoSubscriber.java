@@ -24,7 +24,7 @@ public class UserInfoSubscriber extends a_2<BaseBean<UserInfoBean>>{
             ((HomeStatisticsContract.View) FragmentPresenter4.getViewForUserInfoError(presenter)).showError(response.msg);
             // The code and msg are logged after the error is shown, so a failed call leaves a log
             // line.
-            LogUtils.c("========code::" + response.code + "msg::" + response.msg);
+            LogUtils.log("========code::" + response.code + "msg::" + response.msg);
         }
     }
 

@@ -156,7 +156,7 @@ public class UserPresenter extends BasePresenter<MessageContract.Model, MessageC
         model.loadUserInfo()
             .compose(SchedulerTransformers.applySchedulers(view))
             .subscribe(baseBean -> {
-                LogUtils.b("loadUserInfo:" + baseBean);
+                LogUtils.log("loadUserInfo:" + baseBean);
                 if (baseBean.isOk() && baseBean.data != null) {
                     view.showUserInfo(baseBean.data);
                 } else {
@@ -165,7 +165,7 @@ public class UserPresenter extends BasePresenter<MessageContract.Model, MessageC
             }, throwable -> {
                 // Errors are only logged here, so the view gets no error display for a thrown
                 // error.
-                LogUtils.c("loadUserInfo:" + throwable.toString());
+                LogUtils.log("loadUserInfo:" + throwable.toString());
             });
     }
 

@@ -29,7 +29,7 @@ public class WatchRecordSubscriber extends BaseObserver<BaseBean<BaseListBean<Wa
         if(result.isOk() && result.data!=null){
             ((WatchRecordContract.View) WatchRecordPresenter.getRefreshView(presenter)).showWatchRecords(result.data,result.msg);
         }else{
-            LogUtils.c("" + result.msg);
+            LogUtils.log("" + result.msg);
         }
     }
 
@@ -37,6 +37,6 @@ public class WatchRecordSubscriber extends BaseObserver<BaseBean<BaseListBean<Wa
     public void onError(Throwable t) {
         super.onError(t);
         // Base handling runs first. The view is not told; only the error message is logged.
-        LogUtils.c("" + t.getMessage());
+        LogUtils.log("" + t.getMessage());
     }
 }

@@ -46,7 +46,7 @@ public  class WeChatLoginPresenter extends BasePresenter<TokenContract.Model, To
                 },throwable->{
                     // Stream errors are only logged. The view gets no callback, so any loading
                     // state it shows is left as is.
-                    LogUtils.c("weChatLogin==="+throwable.toString());
+                    LogUtils.log("weChatLogin==="+throwable.toString());
                 });
     }
 
@@ -78,7 +78,7 @@ public  class WeChatLoginPresenter extends BasePresenter<TokenContract.Model, To
                 },throwable->{
                     // Uses the same log prefix as weChatLogin, so the log does not tell the two
                     // calls apart.
-                    LogUtils.c("weChatLogin==="+throwable.toString());
+                    LogUtils.log("weChatLogin==="+throwable.toString());
                 });
     }
 

@@ -32,7 +32,7 @@ public class MineCancelSureListener implements DialogHelper.OnCancelSureClick {
             intent.putExtra("web_url", "https://h5-v3.study.example/" + (hasStudy ? "welcomePage" : "newbiePage"));
             fragment.getActivity().startActivity(intent);
             // The event is logged after the web page is launched.
-            AnalyticsUtils.trackEvent(fragment.getActivity(), "id_getting_started");
+            AnalyticsUtils.onEvent(fragment.getActivity(), "id_getting_started");
         });
     }
 

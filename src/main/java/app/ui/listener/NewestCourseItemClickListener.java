@@ -81,6 +81,6 @@ public class NewestCourseItemClickListener implements BaseQuickAdapter.OnItemCli
 
         // Tracked only after startActivity returns, so an exception while launching skips the
         // event.
-        AnalyticsUtils.trackEvent(NewestCourseFragment.fetchContext(listener.fragment), "click_education_respect_curriculum", bean.voiceName);
+        AnalyticsUtils.onEvent(NewestCourseFragment.fetchContext(listener.fragment), "click_education_respect_curriculum", bean.voiceName);
     }
 }

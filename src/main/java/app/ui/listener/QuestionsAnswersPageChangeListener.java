@@ -27,10 +27,10 @@ public class QuestionsAnswersPageChangeListener implements ViewPager.OnPageChang
     // Only pages 0 and 1 log an analytics event. Later pages are still synced but log nothing.
     switch (position) {
       case 0:
-        AnalyticsUtils.recordEvent(fragment.getActivity(), "click_answer_tutor_label");
+        AnalyticsUtils.onEvent(fragment.getActivity(), "click_answer_tutor_label");
         break;
       case 1:
-        AnalyticsUtils.reportEvent(fragment.getActivity(), "click_answer_selected_label");
+        AnalyticsUtils.onEvent(fragment.getActivity(), "click_answer_selected_label");
         break;
       default:
         break;

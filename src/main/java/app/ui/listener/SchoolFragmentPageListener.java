@@ -24,13 +24,13 @@ public class SchoolFragmentPageListener implements ViewPager.OnPageChangeListene
         // indexes record nothing, so a new page needs its own case.
         switch (position) {
             case 0:
-                AnalyticsUtils.trackEvent(fragment.getActivity(),"click_task_label");
+                AnalyticsUtils.onEvent(fragment.getActivity(),"click_task_label");
                 break;
             case 1:
-                AnalyticsUtils.trackEvent(fragment.getActivity(),"click_practice_practice");
+                AnalyticsUtils.onEvent(fragment.getActivity(),"click_practice_practice");
                 break;
             case 2:
-                AnalyticsUtils.trackEvent(fragment.getActivity(),"click_practice_lessons");
+                AnalyticsUtils.onEvent(fragment.getActivity(),"click_practice_lessons");
                 break;
             default:
                 break;

@@ -20,7 +20,7 @@ public class SchoolFragmentTabListener implements b_2{
     public void c(int position) {
         fragment.mSchoolViewpager.setCurrentItem(position);
         if(position == 1){
-            AnalyticsUtils.trackPracticeEvent(fragment.getActivity(),"click_practice_On_Tao");
+            AnalyticsUtils.onEvent(fragment.getActivity(),"click_practice_On_Tao");
         }
     }
 

@@ -83,6 +83,6 @@ public class StudyCalendarItemClickListener implements BaseQuickAdapter.OnItemCl
         listener.fragment.showIntent(intent);
         // Tracking happens only after the player is launched, so taps on blocked dates are never
         // counted.
-        AnalyticsUtils.trackClickEvent(listener.fragment.getActivity(), "click_education_course_title");
+        AnalyticsUtils.onEvent(listener.fragment.getActivity(), "click_education_course_title");
     }
 }

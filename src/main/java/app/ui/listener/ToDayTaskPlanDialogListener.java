@@ -46,7 +46,7 @@ public class ToDayTaskPlanDialogListener implements DialogHelper.OnCancelSureCli
         // createTask so it covers the request. When getTimerPresenter is null, neither the dialog
         // nor the request happens.
         if (ToDayTaskFragment.getTimerPresenter(fragment) != null) {
-            ToDayTaskFragment.setLoadingDialog(fragment, LoadingDialog.newInstance(fragment.getContext()));
+            ToDayTaskFragment.setLoadingDialog(fragment, LoadingDialog.create(fragment.getContext()));
             ToDayTaskFragment.getLoadingDialog(fragment).setMessage("正在创建任务");
             ToDayTaskFragment.getLoadingDialog(fragment).show();
             ((ToDayTaskPresenter) ToDayTaskFragment.getRewardPresenter(fragment)).createTask(ToDayTaskFragment.getTaskType(fragment), planDays);

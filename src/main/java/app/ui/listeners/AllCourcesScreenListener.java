@@ -24,7 +24,7 @@ public class AllCourcesScreenListener implements AllCourseScreenPopWindow.StudyP
         // Both branches send every fragment the same event. Only a complete selection overwrites
         // keyword, so an empty one keeps the previous keyword.
         if (TextUtils.isEmpty(typeName) || TextUtils.isEmpty(typeId)) {
-            LogUtils.b("未选择");
+            LogUtils.log("未选择");
             // Every element of getFragments must be a CourseTypeFragment, or the loop throws
             // ClassCastException.
             for (CourseTypeFragment courseTypeFragment : (List<CourseTypeFragment>) AllCourcesActivity.getFragments(activity)) {

@@ -31,7 +31,7 @@ public class AudioPlayCancelListener implements DialogHelper.OnCancelSureClick {
         this.activity.startActivity(intent);
         // click_understand_dynamic is recorded only on confirm, after the publish screen is
         // started.
-        AnalyticsUtils.trackEvent(this.activity, "click_understand_dynamic");
+        AnalyticsUtils.onEvent(this.activity, "click_understand_dynamic");
     }
 
     @Override

@@ -37,12 +37,12 @@ public class FileDownloadListener implements FileDownloader.OnDownloadListener {
     @Override
     public void onProgress(int progress) {
         // Progress is only logged; the UI is not updated.
-        LogUtils.c("当前下载的进度=========" + progress);
+        LogUtils.log("当前下载的进度=========" + progress);
     }
 
     @Override
     public void onError(Exception e) {
-        LogUtils.c("===============下载失败");
+        LogUtils.log("===============下载失败");
         // A failed download hides the loading state and shows a retry message.
         FileLoadActivity.showLoadingState(activity,false,"下载失败，请重试");
 

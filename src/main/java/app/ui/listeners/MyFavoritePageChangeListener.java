@@ -25,13 +25,13 @@ public class MyFavoritePageChangeListener implements ViewPager.OnPageChangeListe
         // nothing, so an added tab needs its own case.
         switch (position) {
             case 0:
-                AnalyticsUtils.trackEvent(activity, "id_mine_fav_learn");
+                AnalyticsUtils.onEvent(activity, "id_mine_fav_learn");
                 break;
             case 1:
-                AnalyticsUtils.trackEvent(activity, "id_mine_fav_answer");
+                AnalyticsUtils.onEvent(activity, "id_mine_fav_answer");
                 break;
             case 2:
-                AnalyticsUtils.trackEvent(activity, "id_mine_fav_news");
+                AnalyticsUtils.onEvent(activity, "id_mine_fav_news");
                 break;
             default:
                 break;

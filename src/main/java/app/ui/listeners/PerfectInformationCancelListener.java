@@ -43,7 +43,7 @@ public class PerfectInformationCancelListener implements DialogHelper.OnCancelSu
       // finish follows startActivity, so this screen leaves the back stack once the web page
       // opens. The event is tracked last.
       activity.finish();
-      AnalyticsUtils.trackEvent(activity, "id_getting_started");
+      AnalyticsUtils.onEvent(activity, "id_getting_started");
     });
   }
 

@@ -44,7 +44,7 @@ public class SensitiveWordCallback extends BaseObserver<BaseBean<List<String>>> 
                     sensitiveWords.add(words);
                 }
             }
-            HistoryStore.save(sensitiveWords);
+            HistoryStore.saveWords(sensitiveWords);
             SensitiveWordFilter.setSensitiveWords(sensitiveWords);
         }
     }

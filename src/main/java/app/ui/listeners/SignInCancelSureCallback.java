@@ -29,7 +29,7 @@ public class SignInCancelSureCallback implements DialogHelper.OnCancelSureClick 
 
     @Override
     public void onSure() {
-        AnalyticsUtils.trackEvent(activity, "click_sign_retroactive");
+        AnalyticsUtils.onEvent(activity, "click_sign_retroactive");
         if (retroactive) {
             if (SignInActivity.getTarget(activity) != null) {
                 ((ClassroomPresenter) SignInActivity.getPresenter(activity)).loadByKeyword(date);

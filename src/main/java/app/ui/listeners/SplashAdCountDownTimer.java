@@ -22,7 +22,7 @@ public class SplashAdCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        LogUtils.b("onTick: "+millisUntilFinished);
+        LogUtils.log("onTick: "+millisUntilFinished);
         SplashAdActivity.setCountdownMillis(activity, millisUntilFinished);
         // Integer division truncates: 2500 ms shows "跳过2s", and under 1000 ms the number is
         // dropped, leaving "跳过".

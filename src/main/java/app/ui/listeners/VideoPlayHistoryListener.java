@@ -17,17 +17,17 @@ public class VideoPlayHistoryListener implements TCVodControllerBase.PlayHistory
 
     @Override
     public void saveHistory(String url, int position) {
-        HistoryStore.save(url, position);
+        HistoryStore.saveHistory(url, position);
     }
 
     @Override
     public int getHistory(String url) {
         // Returns HistoryStore's value for the URL unchanged to the player.
-        return HistoryStore.get(url);
+        return HistoryStore.getHistory(url);
     }
 
     @Override
     public void deleteHistory(String url) {
-        HistoryStore.delete(url);
+        HistoryStore.deleteHistory(url);
     }
 }

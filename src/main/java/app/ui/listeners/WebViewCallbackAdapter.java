@@ -15,19 +15,19 @@ public class WebViewCallbackAdapter implements WebViewCallback {
     }
 
     @Override
-    public void onUrlLoaded(String url) {
+    public void onFail(String message) {
         MyWebViewActivity.navigateOrderDetail(this.activity, false);
 
     }
 
     @Override
-    public void onRefresh() {
+    public void onSuccess() {
         // A refresh runs the pay-finished step and does not navigate.
         MyWebViewActivity.runPayFinished(this.activity);
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onStart() {
         MyWebViewActivity.navigateOrderDetail(this.activity, false);
 
     }

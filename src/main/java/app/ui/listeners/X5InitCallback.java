@@ -23,7 +23,7 @@ public class X5InitCallback implements QbSdk.PreInitCallback {
 
     @Override
     public void onViewInitFinished(boolean b) {
-        LogUtils.debug("=====X5InitFinished" + b);
+        LogUtils.log("=====X5InitFinished" + b);
         // false means the X5 core did not load. A core download then starts with the application
         // context, not the activity.
         if (!b) {

@@ -29,6 +29,6 @@ public class NotesVideoClickListener implements View.OnClickListener {
 				VideoPlayActivity.class);
 		intent.putExtra("type", "0");
 		intent.putExtra("live_video_detail_id", bean.getVoiceId());
-		IntentUtils.start(intent);
+		IntentUtils.startActivity(intent);
 	}
 }

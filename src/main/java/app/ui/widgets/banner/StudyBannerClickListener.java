@@ -41,6 +41,6 @@ public class StudyBannerClickListener implements View.OnClickListener {
     }
 
     // Runs for every click, whether or not a page was opened.
-    AnalyticsUtils.trackEvent(context, "click_education_top", bannerUrl);
+    AnalyticsUtils.onEvent(context, "click_education_top", bannerUrl);
   }
 }

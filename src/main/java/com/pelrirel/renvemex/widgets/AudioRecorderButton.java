@@ -150,7 +150,7 @@ public class AudioRecorderButton extends Button implements AudioRecorderManager.
                     dialogManager.dismiss();
                 }
                 reset();
-                LogUtils.c("=======ACTION_UP");
+                LogUtils.log("=======ACTION_UP");
                 break;
             default:
                 break;

@@ -88,7 +88,7 @@ public class MyPieView extends View {
     private void calculateAngles(ArrayList<PieData> data) {
 
         if (data == null || data.size() == 0) {
-            LogUtils.c("==============饼图数据为空");
+            LogUtils.log("==============饼图数据为空");
             return;
         }
 
@@ -107,7 +107,7 @@ public class MyPieView extends View {
 
 
         if (sum == 0) {
-            LogUtils.c("==============饼图数据总和为空");
+            LogUtils.log("==============饼图数据总和为空");
             return;
         }
 

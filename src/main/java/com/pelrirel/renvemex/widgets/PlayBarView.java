@@ -252,7 +252,7 @@ public class PlayBarView extends FrameLayout {
 
             Context context = MyApplication.instance().getApplicationContext();
             HttpManager.init(context).getService(ApiService.class)
-                    .saveLearnTime(JsonUtils.toBody(paramMap))
+                    .saveLearnTime(JsonUtils.toRequestBody(paramMap))
                     .compose(SchedulerTransformers.applySchedulers())
                     .subscribe(new PlayBarFeedbackSubscriber(this, HttpManager.getBaseView()));
             elapsedTime = 0;
@@ -272,7 +272,7 @@ public class PlayBarView extends FrameLayout {
 
         Context context = MyApplication.instance().getApplicationContext();
         HttpManager.init(context).getService(ApiService.class)
-                .getPlayList(JsonUtils.toBody(paramMap))
+                .getPlayList(JsonUtils.toRequestBody(paramMap))
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new PlayListSubscriber(this, HttpManager.getBaseView()));
     }
@@ -424,7 +424,7 @@ public class PlayBarView extends FrameLayout {
         }
 
         // The history key is courseId followed directly by userId, with no separator.
-        HistoryStore.savePosition(courseId + userId, progress);
+        HistoryStore.saveHistory(courseId + userId, progress);
     }
 
     /**
@@ -451,7 +451,7 @@ public class PlayBarView extends FrameLayout {
                     needsDurationLoad = false;
                     // 查找上次播放进度
                     String userId = SpUtils.getInstance().getString("sp_user_id");
-                    duration = HistoryStore.getPosition(courseId + userId);
+                    duration = HistoryStore.getHistory(courseId + userId);
 
                     // Seconds to milliseconds for the formatter, e.g. 125 s becomes 125000 ms.
                     tvTime.setText(TCTimeUtils.duration(duration * 1000));

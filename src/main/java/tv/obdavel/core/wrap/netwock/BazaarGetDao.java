@@ -415,16 +415,16 @@ public class BazaarGetDao<T> extends AbstractGetDao {
                                 JsonMap body = JsonParser.parseMap(content);
                                 // A missing "code", or a missing "msg" on a non-200 status,
                                 // throws. The catch below turns that into 100092.
-                                mData.setStatus(JsonParser.parseObject(body.get("code").toString(), Integer.class));
+                                mData.setStatus(JsonParser.fromJson(body.get("code").toString(), Integer.class));
                                 if (mData.getStatus() != 200) {
-                                    mResult.setCode(JsonParser.parseObject(body.get("code").toString(), Integer.class).intValue());
+                                    mResult.setCode(JsonParser.fromJson(body.get("code").toString(), Integer.class).intValue());
                                     mResult.setErrmsg(body.get("msg").toString());
                                 }
 
                                 break;
                             case ARRAY_DATA_CHUNK:
                                 body = JsonParser.parseMap(content);
-                                mData.setStatus(JsonParser.parseObject(body.get("code").toString(), Integer.class));
+                                mData.setStatus(JsonParser.fromJson(body.get("code").toString(), Integer.class));
                                 if (mData.getStatus() != 200) {
                                     mResult.setCode(mData.getStatus());
                                     mResult.setErrmsg(body.get("msg").toString());
@@ -433,7 +433,7 @@ public class BazaarGetDao<T> extends AbstractGetDao {
                                 // When "data" is not an object, a fresh instance comes from the
                                 // no-arg constructor. If that fails, data is set to null.
                                 if (body.get("data") instanceof JsonMap) {
-                                    t = JsonParser.parseObject(body.get("data").toString(), clazz);
+                                    t = JsonParser.fromJson(body.get("data").toString(), clazz);
                                 } else {
                                     try {
                                         t = clazz.newInstance();
@@ -452,7 +452,7 @@ public class BazaarGetDao<T> extends AbstractGetDao {
                                 break;
                             case ARRAY_DATA:
                                 body = JsonParser.parseMap(content);
-                                mData.setStatus(JsonParser.parseObject(body.get("code").toString(), Integer.class));
+                                mData.setStatus(JsonParser.fromJson(body.get("code").toString(), Integer.class));
                                 if (mData.getStatus() != 200) {
                                     mResult.setCode(mData.getStatus());
                                     mResult.setErrmsg(body.get("msg").toString());
@@ -474,9 +474,9 @@ public class BazaarGetDao<T> extends AbstractGetDao {
                                 break;
                             case DATA_ARRAY_LOCATION:
                                 body = JsonParser.parseMap(content);
-                                mData.setStatus(JsonParser.parseObject(body.get("code").toString(), Integer.class));
+                                mData.setStatus(JsonParser.fromJson(body.get("code").toString(), Integer.class));
                                 if (mData.getStatus() != 200) {
-                                    mResult.setCode(JsonParser.parseObject(body.get("code").toString(), Integer.class).intValue());
+                                    mResult.setCode(JsonParser.fromJson(body.get("code").toString(), Integer.class).intValue());
                                     mResult.setErrmsg(body.get("msg").toString());
                                 }
 

@@ -206,7 +206,7 @@ public class BazaarPostDao<T> extends BasicPostDao {
 						// A "data" that is not an array still yields an empty list, so getList()
 						// has a list after any parsed response.
 						if(mapContent.get("data") instanceof JsonArray) {
-							mData.setDataList( JsonParser.fromJsonList(mapContent.get("data").toString(),clazz));
+							mData.setDataList( JsonParser.parseList(mapContent.get("data").toString(),clazz));
 						}else {
 							mData.setDataList(new ArrayList<T>());
 						}

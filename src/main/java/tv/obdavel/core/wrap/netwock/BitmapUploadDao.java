@@ -250,7 +250,7 @@ public class BitmapUploadDao<T> extends BasicPostImgDao<T>{
 							// A "data" that is not an array leaves the list as it was, which may
 							// be null or an earlier result.
 							if(mapContent.get("data") instanceof JsonArray) {
-								mData.setDataList( JsonParser.fromJsonList(mapContent.get("data").toString(),clazz));
+								mData.setDataList( JsonParser.parseList(mapContent.get("data").toString(),clazz));
 							}
 							break;
 						case ARRAY_DATA_CHUNK:

@@ -236,7 +236,7 @@ public class AllCourcesActivity extends BaseActivity<ActivityPresenter>
 
   @Override public void launchActivity(@NonNull Intent intent) {
     LogUtils2.log(intent);
-    IntentUtils.checkIntent(intent);
+    IntentUtils.startActivity(intent);
   }
 
   /**

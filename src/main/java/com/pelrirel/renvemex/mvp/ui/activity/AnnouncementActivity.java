@@ -118,7 +118,7 @@ public class AnnouncementActivity extends BaseActivity<ActivityPresenter3>
 
   @Override public void launchActivity(@NonNull Intent intent) {
     LogUtils2.log(intent);
-    IntentUtils.checkIntent(intent);
+    IntentUtils.startActivity(intent);
   }
 
   @Override public void onFinish() {}

@@ -147,6 +147,6 @@ public class ApplyAddFriendsActivity extends BaseActivity<GenericActivityPresent
     @Override
     public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.checkIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 }

@@ -115,7 +115,7 @@ public class AudioAndVideoDetailActivity extends BaseActivity<CommonPresenter> i
         layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         // Keeps a 375:211 width-to-height ratio at full screen width. Multiplying first keeps
         // precision, e.g. width 1080 gives 211 * 1080 / 375 = 607 after integer division.
-        int height = 211 * ScreenUtils2.getInfo(this).getWidth() / 375;
+        int height = 211 * ScreenUtils2.getInstance(this).getScreenWidth() / 375;
         layoutParams.height = height;
         ivDetailBg.setLayoutParams(layoutParams);
     }
@@ -170,7 +170,7 @@ public class AudioAndVideoDetailActivity extends BaseActivity<CommonPresenter> i
     @Override
     public void handleIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.dump(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

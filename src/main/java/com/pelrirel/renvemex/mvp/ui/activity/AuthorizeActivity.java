@@ -266,7 +266,7 @@ public class AuthorizeActivity extends BaseActivity<AuthorizePresenter> implemen
     @Override
     public void handleIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.process(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @SingleClick

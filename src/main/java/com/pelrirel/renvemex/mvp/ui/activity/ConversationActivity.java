@@ -106,13 +106,13 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

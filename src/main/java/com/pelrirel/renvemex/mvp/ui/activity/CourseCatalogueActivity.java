@@ -159,13 +159,13 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
         MessageUtils.show(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

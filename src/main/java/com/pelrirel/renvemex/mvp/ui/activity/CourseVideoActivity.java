@@ -247,7 +247,7 @@ public class CourseVideoActivity extends BaseActivity<CourseVideoPresenter> impl
         super.onConfigurationChanged(newConfig);
         //首先通知播放器部分发生了旋转
         spvVideo.dispatchConfigurationChanged(newConfig);
-        LogUtils.debug("=====================" + newConfig.orientation);
+        LogUtils.log("=====================" + newConfig.orientation);
         // Landscape fills the parent in both directions. Portrait restores full width and the
         // fixed portraitHeight.
         switch (newConfig.orientation) {

@@ -30,7 +30,7 @@ import core.common.app.di.component.DaggerCreateEnterpriseSearchComponent;
 import core.common.app.mvp.contract.CreateEnterpriseSearchContract;
 import core.common.app.mvp.presenter.CreateEnterpriseSearchPresenter;
 import core.common.app.mvp.ui.activity.CompanySearchAdapter;
-import core.common.app.utils.SensitiveWordUtils;
+import app.util3.SensitiveWordFilter;
 import core.common.app.utils.ToastUtils;
 import core.common.app.utils.UserInfoUtils;
 import core.common.base.di.component.AppComponent;
@@ -166,7 +166,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
         // Only shows a toast listing the matched words. The text stays in the field and searching
         // is not blocked.
         String searchContent = s.toString();
-        String result = SensitiveWordUtils.findIllegalWords(searchContent);
+        String result = SensitiveWordFilter.joinMatchedWords(searchContent);
         if (!TextUtils.isEmpty(result)) {
             String content = String.format("不支持非法字符及敏感文字(%s)", result);
             ToastUtils.show(content);

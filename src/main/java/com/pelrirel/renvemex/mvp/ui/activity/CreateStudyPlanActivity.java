@@ -93,7 +93,7 @@ public class CreateStudyPlanActivity extends BaseActivity<CreateStudyPlanPresent
     public void startIntent(@NonNull Intent intent) {
         // This only logs the intent; it never starts an activity.
         LogUtils2.log(intent);
-        IntentUtils.printIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
 

@@ -534,7 +534,7 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
     @Override
     public void startIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.printIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override
@@ -579,13 +579,13 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
     public void onPause() {
         super.onPause();
         // Paired with onEventStart in onResume to measure time spent on this screen.
-        AnalyticsUtils.onEventEnd(this, "click_homepage_practice_Length_of_stay");
+        AnalyticsUtils.onPageEnd(this, "click_homepage_practice_Length_of_stay");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsUtils.onEventStart("click_homepage_practice_Length_of_stay");
+        AnalyticsUtils.onPageStart("click_homepage_practice_Length_of_stay");
     }
 
     private void submitAnswers() {
@@ -607,8 +607,8 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
             o.setCheckNum(checkNum);
             data.add(o);
         }
-        LogUtils.debug("============" + new Gson().toJson(data));
-        mPresenter.saveUser(JsonUtils.toJson(data));
+        LogUtils.log("============" + new Gson().toJson(data));
+        mPresenter.saveUser(JsonUtils.toRequestBody(data));
     }
 
     private void submitCourseAnswers() {
@@ -641,10 +641,10 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
             o.setCourseId(courseId);
             data.add(o);
         }
-        LogUtils.debug("============" + new Gson().toJson(data));
+        LogUtils.log("============" + new Gson().toJson(data));
         // Submission is skipped when there is no presenter.
         if (mPresenter != null) {
-            mPresenter.loadDetail(JsonUtils.toJson(data));
+            mPresenter.loadDetail(JsonUtils.toRequestBody(data));
         }
     }
 }

@@ -77,13 +77,13 @@ public class DiscipleInfoActivity extends BaseActivity<QuestionPresenter> implem
     @Override
     public void a(@NonNull String message){
         // Only logs the message; unlike DiscussDaoismActivity, no toast is shown.
-        LogUtils.a(message);
+        LogUtils.log(message);
     }
 
     @Override
     public void a(@NonNull Intent intent){
-        LogUtils.a(intent);
-        IntentUtils.a(intent);
+        LogUtils.log(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

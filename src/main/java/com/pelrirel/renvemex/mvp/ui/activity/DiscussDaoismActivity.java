@@ -76,7 +76,7 @@ public class DiscussDaoismActivity extends BaseActivity<DiscussDaoismPresenter> 
         // on swipe.
         viewpager.setOffscreenPageLimit(2);
         // Records the page exposure event each time this screen is initialized.
-        AnalyticsUtils.a(this, "exposure_topicpage");
+        AnalyticsUtils.onEvent(this, "exposure_topicpage");
     }
 
     @Override
@@ -87,14 +87,14 @@ public class DiscussDaoismActivity extends BaseActivity<DiscussDaoismPresenter> 
     @Override
     public void a(@NonNull String message) {
         // Logs the message and also shows it as a short toast.
-        LogUtils.a(message);
+        LogUtils.log(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void a(@NonNull Intent intent) {
-        LogUtils.a(intent);
-        IntentUtils.a(intent);
+        LogUtils.log(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class DiscussDaoismActivity extends BaseActivity<DiscussDaoismPresenter> 
                 intent.putExtra("web_title", "论道规则");
                 intent.putExtra("web_url", "https://h5-v3.example/onTao");
                 startActivity(intent);
-                AnalyticsUtils.a(this, "click_rule_On_Tao");
+                AnalyticsUtils.onEvent(this, "click_rule_On_Tao");
                 break;
 
                 default:

@@ -102,13 +102,13 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        LogUtils.print(intent);
+        LogUtils.log(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils.print(message);
+        LogUtils.log(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 

@@ -167,7 +167,7 @@ public class FangCityEnterpriseChatOnlineActivity extends BaseActivity<MessagePr
                 int left = leftTop[0];
                 int top = leftTop[1];
                 int bottom = top + v.getHeight();
-                int right = ScreenUtils2.getDisplayMetrics(this).getWidth();
+                int right = ScreenUtils2.getInstance(this).getScreenWidth();
                 // 判断发生触控事件位置坐标是否在输入框区域内
                 return !(event.getX() > left) || !(event.getX() < right)
                         || !(event.getY() > top) || !(event.getY() < bottom);

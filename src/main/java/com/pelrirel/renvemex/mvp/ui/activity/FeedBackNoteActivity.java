@@ -144,12 +144,12 @@ public class FeedBackNoteActivity extends BaseActivity<ListPagePresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
     }
 
     @Override
     public void jumpToIntent(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

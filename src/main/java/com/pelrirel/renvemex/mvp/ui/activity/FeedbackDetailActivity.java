@@ -193,12 +193,12 @@ public class FeedbackDetailActivity extends BaseActivity<FeedbackDetailPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
     }
 
     @Override
     public void jumpToIntent(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

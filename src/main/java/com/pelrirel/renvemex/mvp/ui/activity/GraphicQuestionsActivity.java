@@ -251,7 +251,7 @@ public class GraphicQuestionsActivity extends BaseActivity<GraphicQuestionsPrese
             case R.id.tv_submit:
                 // The sensitive-word check runs before the empty check, so flagged text is
                 // rejected even when images are attached.
-                KeyboardUtils.hideSoftInput(this);
+                KeyboardUtils.hideKeyboard(this);
                 String content = etGraphic.getText().toString().trim();
                 String s = SensitiveWordFilter.joinMatchedWords(content);
                 if (!TextUtils.isEmpty(s)) {

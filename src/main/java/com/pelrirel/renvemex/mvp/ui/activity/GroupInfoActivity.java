@@ -37,14 +37,14 @@ public class GroupInfoActivity extends BaseActivity<GroupInfoPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
         // Shows the message as a short toast after the null check passes.
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
 
     }

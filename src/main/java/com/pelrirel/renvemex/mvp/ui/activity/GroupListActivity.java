@@ -141,12 +141,12 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter> implemen
     @Override
     public void showMessage(@NonNull String message) {
         // Only the null check runs here. Nothing is shown to the user.
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
 
     }

@@ -180,13 +180,13 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
     @Override
     public void showMessage(@NonNull String message) {
         // Fails before a Toast is built if message is null.
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void launchIntent(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

@@ -147,7 +147,7 @@ public class IgnoreActivity extends BaseActivity<IgnorePresenter>
     @Override
     public void handleIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.handleIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @OnClick({R.id.iv_common_back, R.id.tv_excuse, R.id.tv_send})

@@ -81,7 +81,7 @@ public class ImageLookActivity extends BaseActivity<ImageLookPresenter> implemen
   @Override
   public void handleIntent(@NonNull Intent intent) {
     LogUtils2.log(intent);
-    IntentUtils.handleIntent(intent);
+    IntentUtils.startActivity(intent);
   }
 
 

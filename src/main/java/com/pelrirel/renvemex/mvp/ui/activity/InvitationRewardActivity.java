@@ -99,8 +99,8 @@ public class InvitationRewardActivity extends BaseActivity<InvitationPresenter> 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         clTitle.setBackgroundColor(getResources().getColor(R.color.transparent));
-        shareUrl = "https://h5.example/"+String.format("helpInvite?materialId=%s&userId=%s&rankLisId=%s", SpUtils.getInstance().getStringOrDefault("material_id", ""), SpUtils.getInstance().getStringOrDefault("sp_user_id", ""), SpUtils.getInstance().getStringOrDefault("rank_id", ""));
-        LogUtils.print(shareUrl);
+        shareUrl = "https://h5.example/"+String.format("helpInvite?materialId=%s&userId=%s&rankLisId=%s", SpUtils.getInstance().getString("material_id", ""), SpUtils.getInstance().getString("sp_user_id", ""), SpUtils.getInstance().getString("rank_id", ""));
+        LogUtils.log(shareUrl);
         // The detail request is made only when the presenter was injected; otherwise the banner
         // stays empty and sharing shows the "no image" message.
         if (mPresenter != null) {
@@ -188,7 +188,7 @@ public class InvitationRewardActivity extends BaseActivity<InvitationPresenter> 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("materialId", materialId);
-        HttpManager.init(this).getService(ApiService.class).saveMaterialShare(JsonUtils.toJsonBody(params)).compose(SchedulerTransformers.applySchedulers(this)).subscribe(new InvitationRewardSubscriber(this, HttpManager.getErrorHandler()));
+        HttpManager.init(this).getService(ApiService.class).saveMaterialShare(JsonUtils.toRequestBody(params)).compose(SchedulerTransformers.applySchedulers(this)).subscribe(new InvitationRewardSubscriber(this, HttpManager.getErrorHandler()));
     }
 
 
@@ -206,7 +206,7 @@ public class InvitationRewardActivity extends BaseActivity<InvitationPresenter> 
             // The bitmap is taken at click time, so the shared image is the page shown then even
             // if the user swipes during the delay. If the banner or its current view is missing,
             // nothing is shared and no message is shown.
-            Bitmap bitmap = ViewBitmapHelper.createBitmap(mBanner.getCurrentView());
+            Bitmap bitmap = ViewBitmapHelper.captureView(mBanner.getCurrentView());
             // Hands the captured bitmap to the share helper on the main thread after 500 ms. The
             // subscription is not kept, so it still fires if the screen closes first.
             Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> ShareHelper.shareImage(this,bitmap, type));
@@ -225,13 +225,13 @@ public class InvitationRewardActivity extends BaseActivity<InvitationPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.logMessage(message);
+        LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        LogUtils2.logIntent(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 }

@@ -126,13 +126,13 @@ public class LearningPlanActivity extends BaseActivity<LearningPlanPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.logMessage(message);
+        LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        LogUtils2.logIntent(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 
@@ -189,7 +189,7 @@ public class LearningPlanActivity extends BaseActivity<LearningPlanPresenter> im
                 if (!TextUtils.isEmpty(selectedIds)) {
                     selectedIds = selectedIds.substring(0, selectedIds.length() - 1);
                 }
-                LogUtils.print("=================" + selectedIds);
+                LogUtils.log("=================" + selectedIds);
                 // Submits even when nothing is chosen, sending an empty string.
                 mPresenter.submitPlan(selectedIds);
             } else {

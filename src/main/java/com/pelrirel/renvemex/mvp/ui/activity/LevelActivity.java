@@ -89,13 +89,13 @@ public class LevelActivity extends BaseActivity<LevelPresenter> implements Level
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.logMessage(message);
+        LogUtils2.log(message);
         Toast.makeText(this,message,Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        LogUtils2.logIntent(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

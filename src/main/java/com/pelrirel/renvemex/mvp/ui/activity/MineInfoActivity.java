@@ -1209,7 +1209,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                         return;
                     }
                     this.localAvatarPath = file.getAbsolutePath();
-                    LogUtils.c("====================" + this.localAvatarPath);
+                    LogUtils.log("====================" + this.localAvatarPath);
                     LocalImageLoader.loadUrl(this.localAvatarPath, this.ivInfoAvatar);
                     // The upload reports back through onSuccess or onErrorMessage on this
                     // activity.
@@ -1351,7 +1351,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         }
 
         tvInfoDetailName.setText("个人详细信息");
-        tvInfoMobile.setText(SpUtils.getInstance().readString("sp_phone"));//手机号
+        tvInfoMobile.setText(SpUtils.getInstance().getString("sp_phone"));//手机号
     }
 
     @Override
@@ -1577,7 +1577,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     public void onPhoneChange(PhoneChangeEvent event) {
         // Reloads the number from preferences when another page changes it.
         if (tvInfoMobile != null) {
-            tvInfoMobile.setText(SpUtils.getInstance().readString("sp_phone"));
+            tvInfoMobile.setText(SpUtils.getInstance().getString("sp_phone"));
         }
     }
 

@@ -192,7 +192,7 @@ public class MineScoreHistoryActivity extends BaseActivity<ContentPresenter2> im
     @Override
     public void navigateTo(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.launch(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @SuppressLint("SetTextI18n")

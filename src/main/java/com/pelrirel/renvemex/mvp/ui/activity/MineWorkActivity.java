@@ -137,7 +137,7 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
     @Override
     public void navigateTo(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.launch(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class MineWorkDetailActivity extends BaseActivity<MineWorkDetailPresenter
     @Override
     public void navigateTo(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.launch(intent);
+        IntentUtils.startActivity(intent);
     }
 
 }

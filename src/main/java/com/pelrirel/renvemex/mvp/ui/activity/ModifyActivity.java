@@ -197,7 +197,7 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Res
     @Override
     public void handleIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.logIntent(intent);
+        IntentUtils.startActivity(intent);
     }
 
 

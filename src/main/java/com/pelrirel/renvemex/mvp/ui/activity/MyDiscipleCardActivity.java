@@ -248,7 +248,7 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.start(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MyEnterpriseListActivity extends BaseActivity<MyEnterpriseListPrese
     @Override
     public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.start(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
     @Override
     public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.start(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MyNoteHistoryActivity extends BaseActivity<MyNoteHistoryPresenter> 
     public void handleIntent(@NonNull Intent intent) {
         // Incoming intents are only logged; nothing on this screen reacts to them.
         LogUtils2.log(intent);
-        IntentUtils.log(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

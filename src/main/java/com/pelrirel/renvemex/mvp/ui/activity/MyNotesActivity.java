@@ -117,7 +117,7 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
     @Override
     public void handleIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.log(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

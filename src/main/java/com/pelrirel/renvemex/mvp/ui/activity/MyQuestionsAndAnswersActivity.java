@@ -65,13 +65,13 @@ public class MyQuestionsAndAnswersActivity extends CommonBaseActivity {
         super.onPause();
         // Ends the page timer started in onResume under the same key. Both keys must stay
         // identical for the stay length to pair up.
-        AnalyticsUtils.trackPageEnd(this, "click_myself_my_questions_Length_of_stay");
+        AnalyticsUtils.onPageEnd(this, "click_myself_my_questions_Length_of_stay");
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        AnalyticsUtils.trackPageStart("click_myself_my_questions_Length_of_stay");
+        AnalyticsUtils.onPageStart("click_myself_my_questions_Length_of_stay");
     }
 }

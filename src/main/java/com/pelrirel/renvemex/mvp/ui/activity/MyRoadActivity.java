@@ -84,7 +84,7 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
     @Override
     public void handleIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.log(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class MySixLawsModelActivity extends BaseActivity<SixLawsPresenter> imple
                 Intent intent = new Intent(this, MyWebViewActivity.class);
                 intent.putExtra("web_url", "https://h5-v3.host.example/newbiePage/sixLawStory");
                 startActivity(intent);
-                AnalyticsUtils.trackEvent(this, "click_myself_six_mode_introduce");
+                AnalyticsUtils.onEvent(this, "click_myself_six_mode_introduce");
                 break;
             default:
 

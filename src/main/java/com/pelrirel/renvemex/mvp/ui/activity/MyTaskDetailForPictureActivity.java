@@ -199,7 +199,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
     @Override
     public void handleIntent(@NonNull Intent intent) {
         LogUtils.log(intent);
-        IntentUtils.process(intent);
+        IntentUtils.startActivity(intent);
     }
 
     public String taskId = "";//任务id

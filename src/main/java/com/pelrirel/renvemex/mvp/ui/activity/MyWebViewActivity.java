@@ -225,7 +225,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                     }
 
                     //埋点
-                    AnalyticsUtils.onClick(this, "click_information_content_content");
+                    AnalyticsUtils.onEvent(this, "click_information_content_content");
                 });
             }
         }
@@ -290,7 +290,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
 
     private void initAgentWeb() {
         if (!TextUtils.isEmpty(webUrl)) {
-            LogUtils.debug(webUrl);
+            LogUtils.log(webUrl);
             agentWeb = AgentWeb.with(this)
                     .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator()
@@ -314,7 +314,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                 agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString("dzqandapp");
             }
         } else {
-            LogUtils.debug("================URL连接为空");
+            LogUtils.log("================URL连接为空");
         }
     }
 
@@ -416,9 +416,9 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
             fileChooserCallback = null;
         }
         if ("商城".equals(webTitle)) {
-            AnalyticsUtils.startTimer("click_myself_mall_Length_of_stay");
+            AnalyticsUtils.onPageStart("click_myself_mall_Length_of_stay");
         } else if ("我的邀请".equals(webTitle)) {
-            AnalyticsUtils.startTimer("click_myself_my_invitation_Length_of_stay");
+            AnalyticsUtils.onPageStart("click_myself_my_invitation_Length_of_stay");
         }
     }
 
@@ -429,9 +429,9 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         }
         super.onPause();
         if ("商城".equals(webTitle)) {
-            AnalyticsUtils.stopTimer(this, "click_myself_mall_Length_of_stay");
+            AnalyticsUtils.onPageEnd(this, "click_myself_mall_Length_of_stay");
         } else if ("我的邀请".equals(webTitle)) {
-            AnalyticsUtils.stopTimer(this, "click_myself_my_invitation_Length_of_stay");
+            AnalyticsUtils.onPageEnd(this, "click_myself_my_invitation_Length_of_stay");
         }
 
     }
@@ -637,7 +637,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
 
         @android.webkit.JavascriptInterface
         public void navigationTitle(String title) {
-            LogUtils.debug(title);
+            LogUtils.log(title);
             if (!TextUtils.isEmpty(title)) {
                 if (!title.contains(getString(R.string.big_turntable))) {
                     titleView.post(() -> titleView.setText(title.replace("\"", "")));
@@ -702,7 +702,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
 
         @android.webkit.JavascriptInterface
         public void rightBarButtonTitle(String jsonString) {
-            LogUtils.debug(jsonString);
+            LogUtils.log(jsonString);
             if (!TextUtils.isEmpty(jsonString)) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonString);
@@ -739,7 +739,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
 
         @android.webkit.JavascriptInterface
         public void orderPaySuccess(String jsonString) {
-            LogUtils.debug(jsonString);
+            LogUtils.log(jsonString);
             if (!TextUtils.isEmpty(jsonString)) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonString);
@@ -794,7 +794,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
          */
         @android.webkit.JavascriptInterface
         public void payTrack() {
-            AnalyticsUtils.onClick(MyWebViewActivity.this, "click_myself_buy_now");
+            AnalyticsUtils.onEvent(MyWebViewActivity.this, "click_myself_buy_now");
         }
 
         /**
@@ -802,7 +802,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
          */
         @android.webkit.JavascriptInterface
         public void clickHaiBao() {
-            AnalyticsUtils.onClick(MyWebViewActivity.this, "click_myself_my_invitation_Poster_record");
+            AnalyticsUtils.onEvent(MyWebViewActivity.this, "click_myself_my_invitation_Poster_record");
         }
 
         /**
@@ -844,18 +844,18 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                 JSONObject jsonObject = new JSONObject(jsonData);
                 if (jsonObject.has("type")) {
                     actionType = jsonObject.getString("type");
-                    LogUtils.debug("==========" + actionType);
+                    LogUtils.log("==========" + actionType);
                     switch (actionType) {
                         case "statistics":
-                            LogUtils.info("======goPath: statistics");
+                            LogUtils.log("======goPath: statistics");
                             AnalyticsUtils.onEvent(MyWebViewActivity.this, "id_home_banner_statistics");
                             break;
                         case "refreshThePage":
-                            LogUtils.info("======goPath: refreshThePage");
+                            LogUtils.log("======goPath: refreshThePage");
                             EventBus.getDefault().post(new UpdateMineInfoEvent());
                             break;
                         case "drawALotteryOrRaffle":
-                            LogUtils.info("======goPath: drawALotteryOrRaffle");
+                            LogUtils.log("======goPath: drawALotteryOrRaffle");
                             AnalyticsUtils.onEvent(MyWebViewActivity.this, "id_home_lottery");
                             break;
                         case "pageToTribe":
@@ -874,7 +874,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                             startActivity(intent0);
                             break;
                         case "answerDetailLike":
-                            LogUtils.info("======goPath: answerDetailLike");
+                            LogUtils.log("======goPath: answerDetailLike");
                             EventBus2.getInstance().post(new EventBean(107, 0L));
                             break;
                         case "pageToTeaching":
@@ -988,9 +988,9 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                             startAliPay(baseBean.data);
                         }
                     }
-                    LogUtils.debug("=================" + baseBean.toString());
+                    LogUtils.log("=================" + baseBean.toString());
                 }, throwable -> {
-                    LogUtils.debug("=================" + throwable.getMessage());
+                    LogUtils.log("=================" + throwable.getMessage());
                 });
     }
 
@@ -1132,9 +1132,9 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                 .getUserInfo()
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
-                    LogUtils.debug("=================" + baseBean.toString());
+                    LogUtils.log("=================" + baseBean.toString());
                 }, throwable -> {
-                    LogUtils.debug("=================" + throwable.getMessage());
+                    LogUtils.log("=================" + throwable.getMessage());
                 });
     }
 

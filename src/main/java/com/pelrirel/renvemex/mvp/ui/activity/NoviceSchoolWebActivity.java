@@ -66,7 +66,7 @@ public class NoviceSchoolWebActivity extends BaseActivity<NoviceSchoolWebPresent
                     "================URL连接为空"
             );
         }
-        AnalyticsUtils.trackEvent(this, "exposure_introsixpage");
+        AnalyticsUtils.onEvent(this, "exposure_introsixpage");
     }
 
     public class MyJavascriptInterface {
@@ -140,12 +140,12 @@ public class NoviceSchoolWebActivity extends BaseActivity<NoviceSchoolWebPresent
 
         @JavascriptInterface
         public void umIntroductoryCeremony() {
-            AnalyticsUtils.trackEvent(NoviceSchoolWebActivity.this, "id_introductory_ceremony");
+            AnalyticsUtils.onEvent(NoviceSchoolWebActivity.this, "id_introductory_ceremony");
         }
 
         @JavascriptInterface
         public void umStatisticsProductIntroduction(String introductionName) {
-            AnalyticsUtils.trackEventWithLabel(NoviceSchoolWebActivity.this, "id_product_introduction", introductionName);
+            AnalyticsUtils.onEvent(NoviceSchoolWebActivity.this, "id_product_introduction", introductionName);
         }
 
         @JavascriptInterface
@@ -239,13 +239,13 @@ public class NoviceSchoolWebActivity extends BaseActivity<NoviceSchoolWebPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.logMessage(message);
+        LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        LogUtils2.logIntent(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

@@ -178,7 +178,7 @@ public class PersonalInformationActivity extends BaseActivity<FriendInfoPresente
     @Override
     public void showFriendInfo(FriendInfoBean friendInfoBean) {
         // The user name is passed through ChatTextHelper.limitLength with a limit of 11.
-        tvNickName.setText(ChatTextHelper.limitLength(friendInfoBean.getUserName(),11));
+        tvNickName.setText(ChatTextHelper.ellipsize(friendInfoBean.getUserName(),11));
         ivIdentity.setVisibility(View.VISIBLE);
         ChiefIconHelper.setIdentityIcon(ivIdentity, friendInfoBean.getUserIdentity(), false);
     }

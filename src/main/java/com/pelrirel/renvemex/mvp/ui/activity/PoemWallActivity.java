@@ -138,7 +138,7 @@ public class PoemWallActivity<P extends BasePresenter2> extends BaseActivity<P> 
         map.put("topicType", topicType);
         HttpManager.getInstance(MyApplication.instance().getApplicationContext())
                 .create(ApiService.class)
-                .getTopicList(JsonUtils.toJson(map))
+                .getTopicList(JsonUtils.toRequestBody(map))
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new TopicListSubscriber(this, HttpManager.getErrorHandler()));
     }

@@ -96,14 +96,14 @@ public class PoemWallMakeTopicActivity extends BaseActivity<ActionPresenter> imp
 
     @Override
     public void showToast(@NonNull String message) {
-        LogUtils2.print(message);
+        LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
     public void launchIntent(@NonNull Intent intentLaunch) {
-        LogUtils2.print(intentLaunch);
-        IntentUtils.print(intentLaunch);
+        LogUtils2.log(intentLaunch);
+        IntentUtils.startActivity(intentLaunch);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class PostersPicActivity extends BaseActivity<MaterialPreviewPresenter> i
     @Override
     public void handleIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.parse(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @OnClick({R.id.iv_common_back, R.id.tv_share})

@@ -51,7 +51,7 @@ public class QuestionActivity extends BaseActivity {
         // stacking a second one.
         getSupportFragmentManager().beginTransaction().replace(R.id.ll_question, QuestionsAnswersFragment.newInstance(type)).commit();
         // The event name must match the one in onDestroy exactly, or the duration is never closed.
-        AnalyticsUtils.onEventStart("click_homepage_answerf_Length_of_stay");// 追答多少时长start
+        AnalyticsUtils.onPageStart("click_homepage_answerf_Length_of_stay");// 追答多少时长start
     }
 
     @OnClick(R.id.iv_common_back)
@@ -70,7 +70,7 @@ public class QuestionActivity extends BaseActivity {
 
         // Ending in onDestroy measures the whole lifetime of the activity, including any time
         // spent in the background.
-        AnalyticsUtils.onEventEnd(QuestionActivity.this, "click_homepage_answerf_Length_of_stay");// 追答多少时长end
+        AnalyticsUtils.onPageEnd(QuestionActivity.this, "click_homepage_answerf_Length_of_stay");// 追答多少时长end
 
     }
 }

@@ -76,7 +76,7 @@ public class ReciveGiftVideoActivity<P extends BasePresenter2> extends BaseActiv
         DisplayMetrics dm = this.getResources().getDisplayMetrics();
         // defaultHeight is only logged and does not affect layout.
         int defaultHeight = dm.heightPixels;
-        LogUtils.c("尺寸=====" + defaultHeight);
+        LogUtils.log("尺寸=====" + defaultHeight);
 
         // Disabled views get no clicks, so skipping is blocked until completion. On the detail
         // path the button never becomes enabled.

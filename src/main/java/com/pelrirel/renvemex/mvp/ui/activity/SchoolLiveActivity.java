@@ -259,7 +259,7 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
 
     @Override
     public void onMemberJoin(List<String> members) {
-        LogUtils.d("33333333333333333=====================onTICMemberJoin:");
+        LogUtils.log("33333333333333333=====================onTICMemberJoin:");
         for (String userId : members) {
             if (!userId.equals(this.userId)) {
                 // Remote camera views are keyed by user id plus "0" (sub streams use "2", the
@@ -276,7 +276,7 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
 
     @Override
     public void onMemberQuit(List<String> members) {
-        LogUtils.d("444444444444=====================onTICMemberQuit:");
+        LogUtils.log("444444444444=====================onTICMemberQuit:");
         // For each leaving member, the main and sub stream render views are stopped and recycled.
         // The local user maps to the bare id in both cases; anyone else maps to id+"0" and id+"2"
         // (e.g. "42" gives "420" and "422"), matching the keys used when the views were found.
@@ -449,7 +449,7 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
 
     @Override
     public void onUserAudioAvailable(String userId, boolean available) {
-        LogUtils.d("555555555555555=====================onTICUserAudioAvailable:" + userId + "|" + available);
+        LogUtils.log("555555555555555=====================onTICUserAudioAvailable:" + userId + "|" + available);
         if (available) {
             TXCloudVideoView renderView = mTrtcRootView.findCloudVideoView(userId + "0");
             if (renderView != null) {
@@ -460,7 +460,7 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
 
     @Override
     public void onUserVideoAvailable(String userId, boolean available) {
-        LogUtils.d("111111111111=====================onTICUserVideoAvailable:" + userId + "|" + available);
+        LogUtils.log("111111111111=====================onTICUserVideoAvailable:" + userId + "|" + available);
         if (available) {
             // TRTC calls take the raw user id, but the root view stores render views under id+"0".
             // The view is tagged with the suffixed id so the later recycle call finds the same
@@ -481,7 +481,7 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
 
     @Override
     public void onSubStreamAvailable(String userId, boolean available) {
-        LogUtils.d("22222222222=====================onTICUserVideoAvailable:" + userId + "|" + available);
+        LogUtils.log("22222222222=====================onTICUserVideoAvailable:" + userId + "|" + available);
         if (available) {
             // Same scheme as the main stream but with suffix "2". Here the view is tagged before
             // the stream starts.
@@ -594,7 +594,7 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
     @Override
     public void handleIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.handle(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

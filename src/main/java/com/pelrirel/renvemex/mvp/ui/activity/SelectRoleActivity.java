@@ -80,14 +80,14 @@ public class SelectRoleActivity extends BaseActivity<SelectRolePresenter> implem
             // ROLE_STUDENT (1) or ROLE_TEACHER (2).
             SpUtils.getInstance().put("sp_identity_current", role);
             if (role == ROLE_TEACHER){
-                IntentUtils.start(TeacherDisabuseActivity.class);
+                IntentUtils.startActivity(TeacherDisabuseActivity.class);
             }else{
                 // Only the student path sets "needCheckAd" to true. The teacher screen is started
                 // with no extras.
                 Intent intent = new Intent();
                 intent.putExtra("needCheckAd", true);
                 intent.setClass(SelectRoleActivity.this, HomePageActivity.class);
-                IntentUtils.start(intent);
+                IntentUtils.startActivity(intent);
             }
             // Closes the login and mobile-binding screens so that going back from the new screen
             // does not return to them.
@@ -106,7 +106,7 @@ public class SelectRoleActivity extends BaseActivity<SelectRolePresenter> implem
     @Override
     public void startIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.start(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class SelectStudyDaysActivity extends BaseActivity<SelectStudyDaysPresent
     @Override
     public void startIntent(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.start(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

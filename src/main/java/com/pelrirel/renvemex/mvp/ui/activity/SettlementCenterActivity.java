@@ -285,10 +285,10 @@ public class SettlementCenterActivity extends BaseActivity<SettlementCenterPrese
         // The prepay id is kept on the activity after the request is built.
         prepayId = wxResponeseMap.getPrepayid();
 
-        payHelper.wxPay(wxResponeseMap.getAppid_wx(), request);
+        payHelper.payWechat(wxResponeseMap.getAppid_wx(), request);
     }
 
     private void startZfbPay(AdvanceOrderBean.WXPerOrder zfbResponeseMap) {
-        payHelper.zfbPay(zfbResponeseMap.getAppid_wx(), new SettlementCenterCallback(this));
+        payHelper.payAli(zfbResponeseMap.getAppid_wx(), new SettlementCenterCallback(this));
     }
 }

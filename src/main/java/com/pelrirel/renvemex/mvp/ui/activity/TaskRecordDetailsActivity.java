@@ -298,7 +298,7 @@ public class TaskRecordDetailsActivity extends BaseActivity<ProgressPresenter> i
                 // This uses the imageServer field, not the record's value that the adapter
                 // received.
                 intent.putExtra("image_pre", imageServer);
-                IntentUtils.start(intent);
+                IntentUtils.startActivity(intent);
 
             });
 
@@ -402,7 +402,7 @@ public class TaskRecordDetailsActivity extends BaseActivity<ProgressPresenter> i
                 intent.putExtra("image_position", position);
                 intent.putExtra("image_pyte", 1);
                 intent.putExtra("image_pre", imageServer);
-                IntentUtils.start(intent);
+                IntentUtils.startActivity(intent);
 
             });
 
@@ -454,6 +454,6 @@ public class TaskRecordDetailsActivity extends BaseActivity<ProgressPresenter> i
     @Override
     public void startIntent(@NonNull Intent i) {
         LogUtils2.log(i);
-        IntentUtils.start(i);
+        IntentUtils.startActivity(i);
     }
 }

@@ -172,6 +172,6 @@ public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implem
     public void startRoute(@NonNull Intent intent) {
         // Every route is logged before it is started.
         LogUtils2.log(intent);
-        IntentUtils.start(intent);
+        IntentUtils.startActivity(intent);
     }
 }

@@ -139,7 +139,7 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
     @Override
     public void startRoute(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.start(intent);
+        IntentUtils.startActivity(intent);
     }
 
     @Override

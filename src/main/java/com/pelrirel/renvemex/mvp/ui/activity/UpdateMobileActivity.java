@@ -106,12 +106,12 @@ public class UpdateMobileActivity extends BaseActivity<UpdateMobilePresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         ActivityUtils.startActivity(intent);
     }
 

@@ -117,13 +117,13 @@ public class VersionUpdateActivity extends BaseActivity<FileDownloadPresenter>  
 
     @Override
     public void showDownloadedFile(File downLoadFile) {
-        LogUtils.c("=============downLoadFile");
+        LogUtils.log("=============downLoadFile");
         if (mProgressBtn != null) {
          mProgressBtn.setClickable(true);
         }
 
         if (downLoadFile.exists()) {
-            LogUtils.c("=============" + downLoadFile.getAbsolutePath());
+            LogUtils.log("=============" + downLoadFile.getAbsolutePath());
         }
         //安装apk
         showMessage(getResources().getString(R.string.install));
@@ -156,13 +156,13 @@ public class VersionUpdateActivity extends BaseActivity<FileDownloadPresenter>  
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         ActivityUtils.startActivity(intent);
     }
 
@@ -201,12 +201,12 @@ public class VersionUpdateActivity extends BaseActivity<FileDownloadPresenter>  
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.c("==================onPause");
+        LogUtils.log("==================onPause");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtils.c("==================onDestroy");
+        LogUtils.log("==================onDestroy");
     }
 }

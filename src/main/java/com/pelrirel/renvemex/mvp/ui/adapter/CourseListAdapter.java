@@ -63,7 +63,7 @@ public class CourseListAdapter extends BaseQuickAdapter<CourseTypeChildBean, Bas
         // Progress is stored per user and course: course id "12" with user id "34" gives the key
         // "1234".
         String spKey = item.getId()+userId;
-        bar.setProgress(HistoryStore.loadHistory(spKey));//已学习时间
+        bar.setProgress(HistoryStore.getHistory(spKey));//已学习时间
         //学习进度条
         bar.setMax(num);
     }

@@ -131,7 +131,7 @@ public class CourseTypeAdapter extends BaseQuickAdapter<CourseTypeBean, BaseView
             String userId = SpUtils.getInstance().getString("sp_user_id");
             // The key is the course id followed by the user id, so progress is kept per user.
             String spKey = item.getId()+userId;
-            bar.setProgress(HistoryStore.loadHistory(spKey));//已学习时间
+            bar.setProgress(HistoryStore.getHistory(spKey));//已学习时间
             bar.setMax(num);
 
             // Single courses take the tutor from the item itself, not from the tutor list, and the

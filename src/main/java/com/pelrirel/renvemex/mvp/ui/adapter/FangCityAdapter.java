@@ -59,7 +59,7 @@ public class FangCityAdapter extends BaseQuickAdapter<FangCityBean, BaseViewHold
                 tvName.setMaxWidth(width);
                 tvName.setText(item.getUserName());
             } else {
-                String text = ChatTextHelper.truncate(item.getUserName(), 11);
+                String text = ChatTextHelper.ellipsize(item.getUserName(), 11);
                 tvName.setText(text);
             }
         });

@@ -179,7 +179,7 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
             map.put("collectStatus", bean.shouCangState == 1 ? 0 : 1);
         }
         HttpManager.init(context).getService(ApiService.class)
-                .toggleLiveCollectLike(JsonUtils.toJsonBody(map))
+                .toggleLiveCollectLike(JsonUtils.toRequestBody(map))
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new FavLearnActionCallback(this, type, bean), throwable -> {
                     // Failures are only logged.

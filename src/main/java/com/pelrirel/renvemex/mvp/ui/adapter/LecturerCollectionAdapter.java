@@ -57,7 +57,7 @@ public class LecturerCollectionAdapter extends BaseQuickAdapter<LecturerCollecti
             // created as one just above.
             intent.putStringArrayListExtra("image_urls", (ArrayList<String>) data);
             intent.putExtra("image_position", 0);
-            IntentUtils.start(intent);
+            IntentUtils.startActivity(intent);
         });
 
 

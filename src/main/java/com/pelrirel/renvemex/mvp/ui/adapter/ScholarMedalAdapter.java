@@ -51,7 +51,7 @@ public class ScholarMedalAdapter extends BaseQuickAdapter<HomeInfoBean.MedalList
             }
         }
         //加载勋章
-        LogUtils.c("imagserverURl:" + item.imgServer + item.medalImg);
+        LogUtils.log("imagserverURl:" + item.imgServer + item.medalImg);
         // The image loads even when the medal view is GONE, and ic_medal_empty shows until it
         // arrives.
         ImageUtils.loadImageWithPlaceholder(item.imgServer + item.medalImg, (ImageView) helper.itemView.findViewById(R.id.iv_medal), R.drawable.ic_medal_empty);

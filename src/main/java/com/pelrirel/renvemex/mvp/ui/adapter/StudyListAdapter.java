@@ -48,7 +48,7 @@ public class StudyListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 // zero.
                 if (time > 0) {
                     //已学习时长占计划时长的百分比
-                    roundProgressBar.setProgress((int)((((float) HistoryStore.getProgress(study.getId() + SpUtils.getInstance().getString("sp_user_id")))/(time*60) )* 100));
+                    roundProgressBar.setProgress((int)((((float) HistoryStore.getHistory(study.getId() + SpUtils.getInstance().getString("sp_user_id")))/(time*60) )* 100));
                 } else {
                     roundProgressBar.setProgress(0);
                 }

@@ -250,7 +250,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                     return;
                 }
                 intent = new Intent(getActivity(), SettingActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_installed");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_installed");
                 break;
             case R.id.tv_gold:
                 if (isUserInfoMissing()) {
@@ -262,7 +262,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                     intent.putExtra("value", userInfo.getCoin());
                     intent.putExtra("userId", userInfo.getId());
                 }
-                AnalyticsUtils.trackEvent(getActivity(), "id_mine_gold");
+                AnalyticsUtils.onEvent(getActivity(), "id_mine_gold");
                 break;
 
             case R.id.tv_credit_balance:   //我的学分
@@ -274,30 +274,30 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 if (userInfo != null) {
                     intent.putExtra("value", userInfo.getCredit());
                 }
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_balance");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_balance");
                 break;
 
             case R.id.tv_my_argument:    //我的论道
                 intent = new Intent(getActivity(), DiscussDaoismActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_my_talk");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_my_talk");
                 break;
             case R.id.tv_my_enterprise: // 我的单位
                 if (isUserInfoMissing()) {
                     return;
                 }
                 intent = new Intent(getActivity(), MyEnterpriseListActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_enterprise_certification");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_enterprise_certification");
                 break;
             case R.id.tv_my_favorite:   //我的收藏
                 if (isUserInfoMissing()) {
                     return;
                 }
                 intent = new Intent(getActivity(), MyFavoriteActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_my_collection");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_my_collection");
                 break;
             case R.id.tv_my_flow_up:
                 intent = new Intent(getActivity(), MyFollowUpActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_to_read");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_to_read");
                 break;
             case R.id.tv_my_notes:
                 if (isUserInfoMissing()) {
@@ -306,7 +306,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 // 笔记
                 intent = new Intent(getActivity(), MyNotesActivity.class);
                 intent.putExtra("type", "0");
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_my_notes");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_my_notes");
                 break;
             case R.id.iv_mine_head_pic:
             case R.id.tv_mine_name_qun:    //我的主页
@@ -315,21 +315,21 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                     intent = new Intent(getActivity(), HomeInfoActivity.class);
                     intent.putExtra("id", userInfo.getId());
                 }
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_data");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_data");
                 break;
             case R.id.tv_my_questions:  //我的问题
                 if (isUserInfoMissing()) {
                     return;
                 }
                 intent = new Intent(getActivity(), MyQuestionsAndAnswersActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_my_questions");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_my_questions");
                 break;
             case R.id.tv_practice_records:     // 练习记录
                 if (isUserInfoMissing()) {
                     return;
                 }
                 intent = new Intent(getActivity(), MineHistoryAnswerActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_practice_records");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_practice_records");
                 break;
             case R.id.tv_sixLaws_model:
                 // This opens no page directly. The presenter's result comes back through
@@ -337,7 +337,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 if (presenter != null) {
                     presenter.loadSixLawsModel();
                 }
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_six_mode");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_six_mode");
                 break;
             case R.id.tv_study_plan:
                 intent = new Intent(getActivity(), StudyPlansActivity.class);
@@ -347,7 +347,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                     return;
                 }
                 intent = new Intent(getActivity(), TaskRecordActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_task_record");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_task_record");
                 break;
             case R.id.tv_help_center:   //帮助中心
                 if (isUserInfoMissing()) {
@@ -356,7 +356,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 intent = new Intent(getActivity(), MyWebViewActivity.class);
                 intent.putExtra("web_title", "帮助中心");
                 intent.putExtra("web_url", "https://h5-v3.app.example/supportCenter");
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_help_cenner");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_help_cenner");
                 break;
 
             default:
@@ -376,7 +376,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 // callbacks.
                 presenter.loadDetail();
             }
-            AnalyticsUtils.trackClick(getActivity(), "click_myself_renewal");
+            AnalyticsUtils.onEvent(getActivity(), "click_myself_renewal");
         }
     }
 
@@ -396,7 +396,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 // Filled in by refreshUserInfoView together with userInfo, so it is set whenever
                 // the check above passes.
                 i.putExtra("totalLearnTime", totalLearnTime);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_learning_time");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_learning_time");
                 break;
             case R.id.iv_invite_reward:
                 // Reads the id that refreshUserInfoView stored under "sp_user_id". It stays
@@ -405,28 +405,28 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 i = new Intent(getActivity(), MyWebViewActivity.class);
                 i.putExtra("web_title", "我的邀请");
                 i.putExtra("web_url", "https://h5-v3.app.example/myInvitation?userId=" + userId);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_my_invitation");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_my_invitation");
                 break;
             case R.id.tv_play_record:   //观看记录
                 i = new Intent(getActivity(), WatchRecordActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_watch_the_record");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_watch_the_record");
                 break;
             case R.id.tv_mine_medal:  //我的奖章
                 i = new Intent(getActivity(), MyMedalActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_medal");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_medal");
                 break;
             case R.id.tv_shop:    //商城
                 i = new Intent(getActivity(), MyWebViewActivity.class);
                 i.putExtra("web_title", "商城");
                 i.putExtra("web_url", "https://shopping-h5.app.example/proList");
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_mall");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_mall");
                 break;
             case R.id.tv_question_feedback: //问题反馈
                 if (isUserInfoMissing()) {
                     return;
                 }
                 i = new Intent(getActivity(), MyFeedBackActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_problem_feedback");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_problem_feedback");
                 break;
             case R.id.tv_growth:    //成长值
                 if (isUserInfoMissing()) {
@@ -435,20 +435,20 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 i = new Intent(getActivity(), GrowValueActivity.class);
                 // The growth value is passed on as a String, not an int.
                 i.putExtra("totalGrowthValue", String.valueOf(totalGrowthValue));
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_growth_value");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_growth_value");
                 break;
             case R.id.iv_connection:
                 i = new Intent(getActivity(), ConnectionActivity.class);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_contacts");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_contacts");
                 break;
             case R.id.img_head_chief:
                 String avatar = userInfo.getPhotoUrl();
                 Objects.requireNonNull(presenter).loadChiefInfo(avatar);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_chief_of_a_tribe");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_chief_of_a_tribe");
                 break;
             case R.id.iv_load_Identity_Image:
                 goNextPage(null);
-                AnalyticsUtils.trackClick(getActivity(), "click_myself_identity");
+                AnalyticsUtils.onEvent(getActivity(), "click_myself_identity");
                 break;
             default:
                 break;
@@ -468,7 +468,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
         if (isUserInfoMissing()) {
             return;
         }
-        AnalyticsUtils.trackEvent(getActivity(), "click_news");
+        AnalyticsUtils.onEvent(getActivity(), "click_news");
         startActivity(new Intent(getActivity(), MessageCenterActivity.class));
     }
 
@@ -504,14 +504,14 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
 
     @Override
     public void showErrorMessage(@NonNull String message) {
-        LogUtils2.logMessage(message);
+        LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
     public void dispatchIntent(@NonNull Intent intent) {
-        LogUtils2.logIntent(intent);
-        IntentUtils.launch(intent);
+        LogUtils2.log(intent);
+        IntentUtils.startActivity(intent);
     }
 
     private void showHomeDialog() {
@@ -549,7 +549,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
 
         // The click is recorded only when a page actually opens, never for status 1.
         if (intent != null) {
-            AnalyticsUtils.trackClick(getActivity(), "click_myself_real-name_authentication");
+            AnalyticsUtils.onEvent(getActivity(), "click_myself_real-name_authentication");
             startActivity(intent);
         }
     }
@@ -837,7 +837,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
         //在可见的时候统计一下
         if (getUserVisibleHint()) {
             // Page-stay timing starts only while the page is visible to the user.
-            AnalyticsUtils.beginPageStay("exposure_myself_Page_Length_of_stay");
+            AnalyticsUtils.onPageStart("exposure_myself_Page_Length_of_stay");
         }
     }
 
@@ -849,7 +849,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
         if (getUserVisibleHint()) {
             // Timing is ended here only if the page is still visible. A page that was hidden
             // earlier already ended it in setUserVisibleHint(false).
-            AnalyticsUtils.endPageStay(getActivity(), "exposure_myself_Page_Length_of_stay");
+            AnalyticsUtils.onPageEnd(getActivity(), "exposure_myself_Page_Length_of_stay");
         }
     }
 
@@ -863,9 +863,9 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 presenter.loadUserInfo();
                 scrollView.scrollTo(0, 0);
             }
-            AnalyticsUtils.beginPageStay("exposure_myself_Page_Length_of_stay");
+            AnalyticsUtils.onPageStart("exposure_myself_Page_Length_of_stay");
         } else {
-            AnalyticsUtils.endPageStay(getActivity(), "exposure_myself_Page_Length_of_stay");
+            AnalyticsUtils.onPageEnd(getActivity(), "exposure_myself_Page_Length_of_stay");
         }
     }
 
@@ -879,7 +879,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
             intent.putExtra("web_title", getString(R.string.levelPrivileges));
             intent.putExtra("web_url", "https://h5-v3.app.example/levelPrivileges");
             startActivity(intent);
-            AnalyticsUtils.trackClick(getActivity(), "click_myself_Grade");
+            AnalyticsUtils.onEvent(getActivity(), "click_myself_Grade");
         }
     }
 }

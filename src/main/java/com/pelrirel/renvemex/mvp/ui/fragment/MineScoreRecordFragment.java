@@ -149,14 +149,14 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
     @Override
     public void showMessage (@NonNull String message)
     {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
         Toast.makeText(super.context, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void startIntent (@NonNull Intent intent)
     {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

@@ -139,7 +139,7 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
 
     @Override
     public void showToast2(@NonNull String msg) {
-        LogUtils2.checkNotNull(msg);
+        LogUtils2.log(msg);
         ToastUtils2.showMessage(msg);
     }
 

@@ -88,13 +88,13 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
 
     @Override
     public void showToast2(@NonNull String msg) {
-        LogUtils2.checkNotNull(msg);
+        LogUtils2.log(msg);
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

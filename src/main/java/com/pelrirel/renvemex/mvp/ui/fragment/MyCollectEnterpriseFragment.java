@@ -256,13 +256,13 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
 
     @Override
     public void showToast2(@NonNull String msg) {
-        LogUtils2.checkNotNull(msg);
+        LogUtils2.log(msg);
         Log.d("lihua", msg);
     }
 
     @Override
     public void handleIntent(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

@@ -368,13 +368,13 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     @Override
     public void showMessage(@NonNull String message) {
 
-        LogUtils2.logMessage(message);
+        LogUtils2.log(message);
         Toast.makeText(super.context, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void jumpTo(@NonNull Intent intent) {
-        LogUtils2.logIntent(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

@@ -301,13 +301,13 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.logMessage(message);
+        LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
     public void jumpTo(@NonNull Intent intent) {
-        LogUtils2.logIntent(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

@@ -121,7 +121,7 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
         tvCommonTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // The adapter and tab titles must exist before the starting tab is selected below.
         setupTabs();
-        AnalyticsUtils.trackEvent(mContext, "exposure_answer_tutorpage");
+        AnalyticsUtils.onEvent(mContext, "exposure_answer_tutorpage");
         // Both widgets are set because either can drive the other only through the listeners
         // installed in setupTabs.
         stlAnswers.setCurrentTab(tabIndex);
@@ -156,7 +156,7 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
     @Override
     public void jumpToActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
-        IntentUtils.jump(intent);
+        IntentUtils.startActivity(intent);
     }
 
     private void setupTabs() {

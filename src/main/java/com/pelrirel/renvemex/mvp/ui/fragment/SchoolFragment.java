@@ -382,7 +382,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                 // 1 for study time.
                 Intent intent1=new Intent(getActivity(), MainRankingActivity.class); intent1.putExtra("currentIndex", isFirstPage ? 0 : 1);
                 launchActivity(intent1);
-                AnalyticsUtils.reportEvent(getActivity(),"click_practice_more");
+                AnalyticsUtils.onEvent(getActivity(),"click_practice_more");
                 break;
             case R.id.tv_common_right:
                 Intent intent2 = new Intent(getActivity(),GrowthRecordActivity.class);
@@ -440,7 +440,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
         MobclickAgent.onPageEnd("学堂");
         //暂停
         if (getUserVisibleHint()) {
-            AnalyticsUtils.stopTiming(pageName,"click_Practice_Length_of_stay");
+            AnalyticsUtils.onPageEnd(pageName,"click_Practice_Length_of_stay");
         }
     }
 
@@ -453,7 +453,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
         MobclickAgent.onPageStart("学堂");
         //开始
        if (getUserVisibleHint()) {
-            AnalyticsUtils.startTiming("click_Practice_Length_of_stay");
+            AnalyticsUtils.onPageStart("click_Practice_Length_of_stay");
         }
     }
 
@@ -463,9 +463,9 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             EventBus.getDefault().post(new RewardEvent(1));
-            AnalyticsUtils.startTiming("click_Practice_Length_of_stay");
+            AnalyticsUtils.onPageStart("click_Practice_Length_of_stay");
         } else {
-            AnalyticsUtils.stopTiming(pageName,"click_Practice_Length_of_stay");
+            AnalyticsUtils.onPageEnd(pageName,"click_Practice_Length_of_stay");
         }
     }
 
@@ -803,7 +803,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                     rewardBean.setRewardType("2");
                     String json_data=new Gson().toJson(rewardBean);
                     rewardPresenter.uploadJson(json_data);
-                    AnalyticsUtils.onEventWithValue(getActivity(), "click_practice_chest", "1");
+                    AnalyticsUtils.onEvent(getActivity(), "click_practice_chest", "1");
                 }
                 break;
             case R.id.iv_sign_two:
@@ -815,7 +815,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                     rewardBean.setRewardType("2");
                     String json_data=new Gson().toJson(rewardBean);
                     rewardPresenter.uploadJson(json_data);
-                    AnalyticsUtils.onEventWithValue(getActivity(), "click_practice_chest", "2");
+                    AnalyticsUtils.onEvent(getActivity(), "click_practice_chest", "2");
 
                 }
                 break;
@@ -828,7 +828,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                     rewardBean.setRewardType("2");
                     String json_data=new Gson().toJson(rewardBean);
                     rewardPresenter.uploadJson(json_data);
-                    AnalyticsUtils.onEventWithValue(getActivity(), "click_practice_chest", "3");
+                    AnalyticsUtils.onEvent(getActivity(), "click_practice_chest", "3");
 
                 }
                 break;
@@ -841,7 +841,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                     rewardBean.setRewardType("2");
                     String json_data=new Gson().toJson(rewardBean);
                     rewardPresenter.uploadJson(json_data);
-                    AnalyticsUtils.onEventWithValue(getActivity(), "click_practice_chest", "4");
+                    AnalyticsUtils.onEvent(getActivity(), "click_practice_chest", "4");
 
                 }
                 break;
@@ -854,7 +854,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                     rewardBean.setRewardType("2");
                     String json_data=new Gson().toJson(rewardBean);
                     rewardPresenter.uploadJson(json_data);
-                    AnalyticsUtils.onEventWithValue(getActivity(), "click_practice_chest", "5");
+                    AnalyticsUtils.onEvent(getActivity(), "click_practice_chest", "5");
 
                 }
                 break;

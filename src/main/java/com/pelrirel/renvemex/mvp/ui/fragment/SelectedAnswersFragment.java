@@ -354,7 +354,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
 
     @Override
     public void startIntent(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 
@@ -422,7 +422,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
 
     @Override
     public void showToast(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
         Toast.makeText(super.mContext, message, Toast.LENGTH_SHORT).show();
     }
 

@@ -124,13 +124,13 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
 
     @Override
     public void showToast(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
         Toast.makeText(super.mContext, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void startIntent(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 }

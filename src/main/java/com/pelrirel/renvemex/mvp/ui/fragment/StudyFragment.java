@@ -166,14 +166,14 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
     public void showMessage(@NonNull String message) {
         // Any message is handled like an empty result: the empty layout goes to the adapter and
         // finishRefresh runs.
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
         mAdapter.b(R.layout.empty_layout, mRvList);
         finishRefresh();
     }
 
     @Override
     public void showIntent(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

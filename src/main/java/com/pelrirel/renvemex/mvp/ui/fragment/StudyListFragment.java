@@ -219,12 +219,12 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        LogUtils2.checkNotNull(message);
+        LogUtils2.log(message);
     }
 
     @Override
     public void showIntent(@NonNull Intent intent) {
-        LogUtils2.checkNotNull(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

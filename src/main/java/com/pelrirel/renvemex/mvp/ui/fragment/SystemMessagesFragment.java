@@ -285,7 +285,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                     launchActivity(intent);
                     afterJump();
                 } else if (messageTitle.contains("商机审核失败")) {
-                    IntentUtils.launch(BusinessCreateHistoryActivity.class);
+                    IntentUtils.startActivity(BusinessCreateHistoryActivity.class);
                     afterJump();
                 } else if (messageTitle.contains("部落名称审核成功") || messageTitle.contains("部落名称审核失败")) {
                     TribeCreateHistoryActivity.start(getActivity(), 1);

@@ -135,7 +135,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reports the clicked task's current status as the event value. The row comes from
                 // the adapter's current list at the clicked position.
-                AnalyticsUtils.trackEventWithValue(mContext, "click_practice_today_mission", taskAdapter.c().get(position).getCurrentStatus());
+                AnalyticsUtils.onEvent(mContext, "click_practice_today_mission", taskAdapter.c().get(position).getCurrentStatus());
             }
         });
         taskAdapter.b(R.layout.empty_layout, rvTodayTask);
@@ -256,14 +256,14 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
 
     @Override
     public void showToast(@NonNull String message) {
-        LogUtils2.logMessage(message);
+        LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
 
     @Override
     public void navigateTo(@NonNull Intent intent) {
-        LogUtils2.logIntent(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 
@@ -348,7 +348,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
         TextView tvTaskIntroduction = headerView.findViewById(R.id.tv_task_introduction);
         tvTaskIntroduction.setOnClickListener(v -> {
             startActivity(new Intent(getActivity(), PracticeActivity.class));
-            AnalyticsUtils.trackEvent(getActivity(), "click_understand");
+            AnalyticsUtils.onEvent(getActivity(), "click_understand");
         });
 
     }

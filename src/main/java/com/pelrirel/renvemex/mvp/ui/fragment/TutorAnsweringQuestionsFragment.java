@@ -149,7 +149,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
             // The request is sent only when chargeStandard is non-empty; see requestAnswer.
             requestAnswer();
             //统计：选择某一问题进行回答
-            AnalyticsUtils.trackEvent(getActivity(), "click_answer_selected_question");
+            AnalyticsUtils.onEvent(getActivity(), "click_answer_selected_question");
         }
     }
 
@@ -247,7 +247,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
         // Stay-time timing runs only while this is the visible page, matching the start and stop
         // in setUserVisibleHint. All four calls use the same event key.
         if (getUserVisibleHint()) {
-            AnalyticsUtils.stopTiming(getActivity(), "click_answer_tutor_label_Length_of_stay");
+            AnalyticsUtils.onPageEnd(getActivity(), "click_answer_tutor_label_Length_of_stay");
         }
     }
 
@@ -256,7 +256,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
         super.onResume();
         MobclickAgent.onPageStart(getString(R.string.umeng_question_tutor));
         if (getUserVisibleHint()) {
-            AnalyticsUtils.startTiming("click_answer_tutor_label_Length_of_stay");
+            AnalyticsUtils.onPageStart("click_answer_tutor_label_Length_of_stay");
         }
     }
 
@@ -265,9 +265,9 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
         super.setUserVisibleHint(isVisibleToUser);
         //统计导师页面停留时长
         if (isVisibleToUser) {
-            AnalyticsUtils.startTiming("click_answer_tutor_label_Length_of_stay");
+            AnalyticsUtils.onPageStart("click_answer_tutor_label_Length_of_stay");
         } else {
-            AnalyticsUtils.stopTiming(getActivity(), "click_answer_tutor_label_Length_of_stay");
+            AnalyticsUtils.onPageEnd(getActivity(), "click_answer_tutor_label_Length_of_stay");
         }
     }
 
@@ -287,13 +287,13 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
 
     @Override
     public void showToast(@NonNull String message) {
-        LogUtils2.logMessage(message);
+        LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
     public void navigateTo(@NonNull Intent intent) {
-        LogUtils2.logIntent(intent);
+        LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 

@@ -34,7 +34,7 @@ import app.util2.IntentUtils;
 import app.di.component.UpdateMobileCodeComponent2;
 import app.contract.AccountProfileContract;
 import app.renvemex.presenter.UpdateMobileCodePresenter;
-import app.util3.SendCodeTimer;
+import app.util3.CodeCountDownTimer;
 import app.util3.ToastUtils2;
 import app.tools.util.SpUtils;
 import app.tools.util.KeyboardUtils;
@@ -52,7 +52,7 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
      * Counts down 60 seconds in 1-second ticks; it is attached to tvSentMsg and started only in
      * onSuccess.
      */
-    public SendCodeTimer countDownTimer = new SendCodeTimer(60 * 1000, 1000,getActivity());
+    public CodeCountDownTimer countDownTimer = new CodeCountDownTimer(60 * 1000, 1000,getActivity());
 
     @BindView(R.id.editTextNumber)
     public EditText editTextNumber;
@@ -143,12 +143,12 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
 
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            LogUtils.debug("beforeTextChanged:", editText.getId(), i, i1, i2);
+            LogUtils.log("beforeTextChanged:", editText.getId(), i, i1, i2);
         }
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            LogUtils.debug("onTextChanged:", editText.getId(), i, i1, i2);
+            LogUtils.log("onTextChanged:", editText.getId(), i, i1, i2);
             String strContent = editText.getText().toString();
 
             // A box holding two characters keeps the first and passes the second on; e.g. "73"
@@ -169,7 +169,7 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
 
         @Override
         public void afterTextChanged(Editable editable) {
-            LogUtils.debug("afterTextChanged:", editText.getId());
+            LogUtils.log("afterTextChanged:", editText.getId());
             // A filled box moves focus forward and tries to submit, so the code goes out as soon
             // as the last empty box is filled, in whatever order.
             if (editable.length() == 1) {

@@ -245,7 +245,7 @@ public class UpdateMobileSureFragment extends BaseFragment<UpdateMobileSurePrese
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IntentUtils.checkNotNull(intent);
+        IntentUtils.startActivity(intent);
         AppUtils.startActivity(intent);
     }
 
