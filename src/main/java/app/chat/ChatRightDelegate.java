@@ -146,9 +146,9 @@ public class ChatRightDelegate extends ItemDelegate {
         holder.username.setText(text.getUser_name()+": ");
         holder.layout.setOnClickListener(new OnItemtClick(text));
         
-        // The avatar address gets ChatTextHelper.getAvatarSuffix() appended, unlike in the left
+        // The avatar address gets ChatTextHelper.getImageSuffix() appended, unlike in the left
         // item.
-        ImageLoader.getInstance().a(text.getAvatar()+ ChatTextHelper.getAvatarSuffix(), holder.icon,
+        ImageLoader.getInstance().a(text.getAvatar()+ ChatTextHelper.getImageSuffix(), holder.icon,
             new DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)

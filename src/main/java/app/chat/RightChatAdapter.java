@@ -146,7 +146,7 @@ public class RightChatAdapter extends ItemDelegate {
         // The suffix from ChatTextHelper is appended to the avatar address before loading, while
         // the left adapter loads the bare address. A null avatar gives an address starting with
         // "null".
-        ImageLoader.getInstance().a(textDto.getAvatar() + ChatTextHelper.getAvatarSuffix(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+        ImageLoader.getInstance().a(textDto.getAvatar() + ChatTextHelper.getImageSuffix(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
                 .e(R.mipmap.icon_default_avatar)
                 .b(R.mipmap.icon_default_avatar)
                 .c(R.mipmap.icon_default_avatar)

@@ -1208,7 +1208,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                         return;
                     }
                     this.localAvatarPath = file.getAbsolutePath();
-                    LogUtils.c("====================" + this.localAvatarPath);
+                    LogUtils.log("====================" + this.localAvatarPath);
                     ImageLoader2.loadUrl(this.localAvatarPath, this.ivInfoAvatar);
                     // The upload reports back through onSuccess or onErrorMessage on this
                     // activity.
@@ -1350,7 +1350,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         }
 
         tvInfoDetailName.setText("个人详细信息");
-        tvInfoMobile.setText(SpUtils.getInstance().readString("sp_phone"));//手机号
+        tvInfoMobile.setText(SpUtils.getInstance().getString("sp_phone"));//手机号
     }
 
     @Override
@@ -1576,7 +1576,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     public void onPhoneChange(PhoneChangeEvent event) {
         // Reloads the number from preferences when another page changes it.
         if (tvInfoMobile != null) {
-            tvInfoMobile.setText(SpUtils.getInstance().readString("sp_phone"));
+            tvInfoMobile.setText(SpUtils.getInstance().getString("sp_phone"));
         }
     }
 
