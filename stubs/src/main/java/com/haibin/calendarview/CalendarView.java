@@ -22,7 +22,6 @@ public class CalendarView extends LinearLayout {
     private final LinearLayout days;
     private OnCalendarSelectListener selectListener;
     private OnWeekChangeListener weekChangeListener;
-    private OnInnerDateSelectedListener innerListener;
     private Calendar minDate;
     private Calendar maxDate;
     private Calendar selected;
@@ -38,9 +37,6 @@ public class CalendarView extends LinearLayout {
         days = new LinearLayout(context);
         days.setOrientation(HORIZONTAL);
         addView(days, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        if (context instanceof OnInnerDateSelectedListener) {
-            innerListener = (OnInnerDateSelectedListener) context;
-        }
         showWeekOf(getNowDate(), false);
     }
 
@@ -130,9 +126,6 @@ public class CalendarView extends LinearLayout {
         selected = day;
         for (int i = 0; i < days.getChildCount(); i++) {
             days.getChildAt(i).setSelected(week.get(i).equals(day));
-        }
-        if (innerListener != null) {
-            innerListener.onWeekDateSelected(day, true);
         }
         if (selectListener != null) {
             selectListener.onCalendarSelect(day, true);
