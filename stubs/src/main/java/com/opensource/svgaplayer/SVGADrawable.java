@@ -19,17 +19,9 @@ public class SVGADrawable extends Drawable {
         this.videoItem = videoItem;
     }
 
-    public SVGAVideoEntity getVideoItem() {
-        return videoItem;
-    }
-
     void setCurrentFrame(int frame) {
         currentFrame = frame;
         invalidateSelf();
-    }
-
-    int getCurrentFrame() {
-        return currentFrame;
     }
 
     @Override

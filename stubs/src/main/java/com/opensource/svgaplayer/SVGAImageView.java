@@ -23,10 +23,6 @@ public class SVGAImageView extends ImageView {
         super(context, attrs);
     }
 
-    public boolean isAnimating() {
-        return isAnimating;
-    }
-
     /** Times to play; 0 or less plays for ever. */
     public void setLoops(int loops) {
         this.loops = loops;

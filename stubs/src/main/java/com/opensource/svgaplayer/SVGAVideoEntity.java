@@ -12,8 +12,4 @@ public class SVGAVideoEntity {
     SVGAVideoEntity(String source) {
         this.source = source;
     }
-
-    String getSource() {
-        return source;
-    }
 }

@@ -41,12 +41,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
     private RecyclerView mRecyclerView;
-    private MultiTypeDelegate<T> mMultiTypeDelegate;
 
     private OnItemClickListener mOnItemClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
-    private OnItemChildLongClickListener mOnItemChildLongClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -136,20 +134,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public int addHeaderView(View header, int index) {
         if (mHeaderLayout == null) {
-            mHeaderLayout = new LinearLayout(header.getContext());
-            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
-            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mHeaderLayout = newFixedLayout(header);
         }
-        detach(header);
-        int childCount = mHeaderLayout.getChildCount();
-        if (index < 0 || index > childCount) {
-            index = childCount;
-        }
-        mHeaderLayout.addView(header, index);
-        if (mHeaderLayout.getChildCount() == 1) {
-            notifyDataSetChanged();
-        }
-        return index;
+        return addToFixedLayout(mHeaderLayout, header, index);
     }
 
     public int addFooterView(View footer) {
@@ -158,17 +145,27 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public int addFooterView(View footer, int index) {
         if (mFooterLayout == null) {
-            mFooterLayout = new LinearLayout(footer.getContext());
-            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
-            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mFooterLayout = newFixedLayout(footer);
         }
-        detach(footer);
-        int childCount = mFooterLayout.getChildCount();
+        return addToFixedLayout(mFooterLayout, footer, index);
+    }
+
+    private static LinearLayout newFixedLayout(View child) {
+        LinearLayout layout = new LinearLayout(child.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    /** Adds view to the header or footer layout at index (the end when out of range). */
+    private int addToFixedLayout(LinearLayout layout, View view, int index) {
+        detach(view);
+        int childCount = layout.getChildCount();
         if (index < 0 || index > childCount) {
             index = childCount;
         }
-        mFooterLayout.addView(footer, index);
-        if (mFooterLayout.getChildCount() == 1) {
+        layout.addView(view, index);
+        if (layout.getChildCount() == 1) {
             notifyDataSetChanged();
         }
         return index;
@@ -180,26 +177,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mFooterLayout.removeAllViews();
         }
         return addFooterView(footer, 0);
-    }
-
-    public void removeHeaderView(View header) {
-        if (getHeaderLayoutCount() == 0) {
-            return;
-        }
-        mHeaderLayout.removeView(header);
-        if (mHeaderLayout.getChildCount() == 0) {
-            notifyDataSetChanged();
-        }
-    }
-
-    public void removeFooterView(View footer) {
-        if (getFooterLayoutCount() == 0) {
-            return;
-        }
-        mFooterLayout.removeView(footer);
-        if (mFooterLayout.getChildCount() == 0) {
-            notifyDataSetChanged();
-        }
     }
 
     public void removeAllHeaderView() {
@@ -216,14 +193,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mFooterLayout.removeAllViews();
         notifyDataSetChanged();
-    }
-
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
-    public LinearLayout getFooterLayout() {
-        return mFooterLayout;
     }
 
     /** Inflates the layout into viewGroup's context and shows it while the list is empty. */
@@ -261,10 +230,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public View getEmptyView() {
-        return mEmptyLayout;
-    }
-
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
@@ -296,10 +261,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mRecyclerView = recyclerView;
         recyclerView.setAdapter(this);
-    }
-
-    public RecyclerView getRecyclerView() {
-        return mRecyclerView;
     }
 
     /** The view with viewId in the row of the item at position, or null when that row is not laid out. */
@@ -363,8 +324,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** The row type of the data item at position (0 unless a MultiTypeDelegate or subclass says). */
     protected int getDefItemViewType(int position) {
-        if (mMultiTypeDelegate != null) {
-            return mMultiTypeDelegate.getDefItemViewType(mData, position);
+        MultiTypeDelegate<T> delegate = getMultiTypeDelegate();
+        if (delegate != null) {
+            return delegate.getDefItemViewType(mData, position);
         }
         return super.getItemViewType(position);
     }
@@ -403,8 +365,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
         int layoutId = mLayoutResId;
-        if (mMultiTypeDelegate != null) {
-            layoutId = mMultiTypeDelegate.getLayoutId(viewType);
+        MultiTypeDelegate<T> delegate = getMultiTypeDelegate();
+        if (delegate != null) {
+            layoutId = delegate.getLayoutId(viewType);
         }
         return createBaseViewHolder(parent, layoutId);
     }
@@ -472,12 +435,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---- multi type ----
 
-    public void setMultiTypeDelegate(MultiTypeDelegate<T> multiTypeDelegate) {
-        mMultiTypeDelegate = multiTypeDelegate;
-    }
-
+    /** The row types and layouts, when a subclass gives them (null: one layout). */
     public MultiTypeDelegate<T> getMultiTypeDelegate() {
-        return mMultiTypeDelegate;
+        return null;
     }
 
     // ---- listeners ----
@@ -494,10 +454,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildClickListener = listener;
     }
 
-    public void setOnItemChildLongClickListener(OnItemChildLongClickListener listener) {
-        mOnItemChildLongClickListener = listener;
-    }
-
     public final OnItemClickListener getOnItemClickListener() {
         return mOnItemClickListener;
     }
@@ -508,10 +464,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public final OnItemChildClickListener getOnItemChildClickListener() {
         return mOnItemChildClickListener;
-    }
-
-    public final OnItemChildLongClickListener getOnItemChildLongClickListener() {
-        return mOnItemChildLongClickListener;
     }
 
     /** A tap on a row; position is the item's index in the data. */
@@ -527,10 +479,5 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** A tap on a child view registered with BaseViewHolder.addOnClickListener. */
     public interface OnItemChildClickListener {
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    /** A long tap on a child view registered with BaseViewHolder.addOnLongClickListener. */
-    public interface OnItemChildLongClickListener {
-        boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 }
