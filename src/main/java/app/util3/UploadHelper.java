@@ -38,7 +38,7 @@ public class UploadHelper {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", filePath.getName(), requestFile);
         HttpManager.init(activity).getService(ApiService.class)
                 .uploadObject(body)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new UploadSubscriber(HttpManager.getBaseView(), callback, position));
     }
 
@@ -59,7 +59,7 @@ public class UploadHelper {
         map.put("token", token);
         HttpManager.init(activity).getService(ApiService.class)
                 .uploadImageWithWatermark(map, body)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new UploadResultSubscriber(HttpManager.getBaseView(), callback, position));
     }
 
@@ -75,7 +75,7 @@ public class UploadHelper {
         // writes position into the parsed result.
         HttpManager.init(activity).getService(ApiService.class)
                 .uploadWatermarkPart(body)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new UploadSubscriber2(HttpManager.getBaseView(), callback, position));
     }
 

@@ -1488,7 +1488,7 @@ public class ShareDialogs {
      */
     public static void doSign(Dialog dialog, Activity activity, boolean isShare) {
         HttpManager.init(activity).getService(ApiService.class).closeSign()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new SignInSubscriber(HttpManager.getBaseView(), dialog, isShare, activity));
     }
 

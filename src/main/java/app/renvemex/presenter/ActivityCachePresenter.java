@@ -56,7 +56,7 @@ public class ActivityCachePresenter extends BasePresenter<NoteDetailContract.Mod
     public void requestItem(String id) {
 
         mModel.fetchNoteDetail(id)
-                .compose(SchedulerTransformers.applyActivitySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mView))
                 .subscribe(new NoteDetailSubscriber(ActivityCachePresenter.this,context));
     }
 }

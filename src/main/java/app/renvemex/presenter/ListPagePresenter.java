@@ -63,7 +63,7 @@ public class ListPagePresenter extends BasePresenter<FeedbackNoteContract.Model,
      */
     public void loadPage(int page, boolean refresh) {
         model.loadFeedBackNotes(page)
-                .compose(SchedulerTransformers.bindView(view))
+                .compose(SchedulerTransformers.applySchedulers(view))
                 .subscribe(new FeedbackNotesSubscriber(this, cache, refresh, page));
     }
 }

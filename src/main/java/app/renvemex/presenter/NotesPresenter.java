@@ -72,7 +72,7 @@ public class NotesPresenter extends BasePresenter<NotesContract.Model, NotesCont
      */
     public void loadCourses(int subjectId, boolean refresh) {
         model.loadCourses(subjectId)
-                .compose(SchedulerTransformers.b(view))
+                .compose(SchedulerTransformers.applySchedulers(view))
                 .subscribe(new CourseListSubscriber(this, session, refresh));
     }
 
@@ -80,7 +80,7 @@ public class NotesPresenter extends BasePresenter<NotesContract.Model, NotesCont
         // The page size is fixed at 10 rows per request. Only the page number varies between
         // calls.
         model.loadPage(page, 10)
-                .compose(SchedulerTransformers.b(view))
+                .compose(SchedulerTransformers.applySchedulers(view))
                 .subscribe(new CoursePageSubscriber(this, session, refresh));
     }
 }

@@ -59,7 +59,7 @@ public class TopicPresenter extends BasePresenter<SurveyContract.Model, SurveyCo
                           String more, String brandUrl,
                           int categoryId) {
         model.saveDraft(title, first, more, brandUrl, categoryId)
-                .compose(SchedulerTransformers.bindView(rootView))
+                .compose(SchedulerTransformers.applySchedulers(rootView))
                 .subscribe(new TbSubscriber(this, errorHandler));
     }
 
@@ -73,7 +73,7 @@ public class TopicPresenter extends BasePresenter<SurveyContract.Model, SurveyCo
         // Call only before onDestroy. After it, errorHandler is null and would be passed to the
         // subscriber.
         model.submitSurvey(title, first, more, brandUrl, categoryId)
-                .compose(SchedulerTransformers.bindView(rootView))
+                .compose(SchedulerTransformers.applySchedulers(rootView))
                 .subscribe(new TbResultSubscriber(this, errorHandler));
     }
 }
