@@ -26,7 +26,7 @@ public class HttpManager {
 
     @NonNull
     public <T> T getService(@NonNull Class<T> tClass){
-        return appComponent.repositoryManager().obtainService(tClass);
+        return appComponent.repositoryManager().obtainRetrofitService(tClass);
     }
 
     public static RxErrorHandler getBaseView(){

@@ -1,9 +1,12 @@
 package base.integration;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.pelrirel.renvemex.R;
+
+import app.common.util.SpUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +19,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Creates the Retrofit services of the API and keeps one of each. The base URL is the string
- * resource api_base_url; Retrofit itself is built on the first request for a service.
+ * resource api_base_url; Retrofit itself is built on the first request for a service. Every request
+ * carries the signed-in user's token (SpUtils "token") in the header token.
  */
 public class RepositoryManager {
     public final Context context;
@@ -48,6 +52,14 @@ public class RepositoryManager {
     public synchronized Retrofit getRetrofit() {
         if (retrofit == null) {
             OkHttpClient client = new OkHttpClient.Builder()
+                    // The signed-in user's token goes with every request.
+                    .addInterceptor(chain -> {
+                        String token = SpUtils.getInstance().getString("token", "");
+                        if (TextUtils.isEmpty(token)) {
+                            return chain.proceed(chain.request());
+                        }
+                        return chain.proceed(chain.request().newBuilder().header("token", token).build());
+                    })
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(10, TimeUnit.SECONDS)
                     .writeTimeout(10, TimeUnit.SECONDS)

@@ -3,8 +3,8 @@ package app.di.component;
 import app.contract.HomeContract2;
 import app.renvemex.model.HomeConfigModel;
 import app.renvemex.model.HomeConfigModelFactory;
-import app.renvemex.presenter.HomePagePresenter;
-import app.renvemex.presenter.HomePagePresenterFactory;
+import app.renvemex.presenter.HomePresenter2;
+import app.renvemex.presenter.HomePresenter2Factory;
 import base.di.component.AppComponent;
 import base.ui.ActivityInjector;
 import base.manager.AppManager;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * on first request.
  */
 public final class HomePageComponent implements HomePageComponent2 {
-    private Provider<HomePagePresenter> presenterProvider;
+    private Provider<HomePresenter2> presenterProvider;
     private RepositoryManagerProvider repositoryManager;
     private Provider<HomeConfigModel> modelProvider;
     private Provider<HomeContract2.View> viewInstance;
@@ -49,10 +49,10 @@ public final class HomePageComponent implements HomePageComponent2 {
         this.appManager = new AppManagerProvider(builder.appComponent);
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
         // The raw cast bypasses compile-time checking of the model provider type against
-        // HomePagePresenterFactory.create.
+        // HomePresenter2Factory.create.
         this.presenterProvider =
                 DoubleCheck.provider(
-                        HomePagePresenterFactory.create(
+                        HomePresenter2Factory.create(
                                 (Provider) modelProvider,
                                 viewInstance,
                                 appManager,

@@ -3,7 +3,7 @@ package app.di.component;
 import app.contract.TokenVersionContract;
 import app.renvemex.model.AppSystemModel;
 import app.renvemex.model.AppSystemModelFactory;
-import app.renvemex.presenter.LoginPresenter;
+import app.renvemex.presenter.TokenVersionPresenter;
 import app.renvemex.presenter.ProvidedPresenterFactory;
 
 import com.pelrirel.renvemex.mvp.ui.activity.LoginActivity;
@@ -31,7 +31,7 @@ public final class LoginComponent2 implements LoginComponent {
     public RxErrorHandlerProvider rxErrorHandler;
     public Provider<AppSystemModel> model;
     public Provider<TokenVersionContract.View> view;
-    public Provider<LoginPresenter> presenter;
+    public Provider<TokenVersionPresenter> presenter;
 
     public LoginComponent2(Builder builder) {
         initialize(builder);
@@ -57,7 +57,7 @@ public final class LoginComponent2 implements LoginComponent {
         // both the same LoginPresenter.
         this.presenter =
                 DoubleCheck.provider(
-                        ProvidedPresenterFactory.create(model, view, appManager, rxErrorHandler));
+                        ProvidedPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
     }
 
     @Override

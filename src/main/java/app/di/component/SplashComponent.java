@@ -16,7 +16,7 @@ import app.contract.HomeAdContract;
 import app.renvemex.model.HomeModel;
 import app.renvemex.model.HomeModelFactory;
 import app.renvemex.presenter.DetailPresenter;
-import app.renvemex.presenter.DetailPresenterFactory;
+import app.renvemex.presenter.DetailPresenterFactory5;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class SplashComponent implements SplashComponent2 {
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         // Providers are created before the factories that capture them. Reordering could hand a
-        // null provider to HomeModelFactory or DetailPresenterFactory.
+        // null provider to HomeModelFactory or DetailPresenterFactory5.
         this.repositoryManager =
                 new SplashComponent.RepositoryManagerProvider(builder.appComponent);
         // A single HomeModel per component, reused by every presenter request.
@@ -56,7 +56,7 @@ public final class SplashComponent implements SplashComponent2 {
         // DetailPresenter is cached, so repeated inject calls on one component reuse it.
         this.presenter =
                 DoubleCheck.provider(
-                        DetailPresenterFactory.create(model, view, appManager, rxErrorHandler));
+                        DetailPresenterFactory5.create(model, view, appManager, rxErrorHandler));
     }
 
     @Override

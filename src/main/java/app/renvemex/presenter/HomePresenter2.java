@@ -34,99 +34,99 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
 
     // 供各订阅者访问 view
     public static BaseView access$000(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$100(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$200(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$300(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$400(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$500(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$600(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$700(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$800(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$900(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1000(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1100(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1200(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1300(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1400(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1500(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1600(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1700(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1800(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$1900(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$2000(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$2100(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$2200(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$2300(HomePresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
@@ -146,20 +146,20 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * the observer.
      */
     public void loadFirstPage(Context context) {
-        model.getFirstPage()
-                .compose(SchedulerTransformers.applyAsync(view))
+        mModel.getFirstPage()
+                .compose(SchedulerTransformers.applyAsync(mRootView))
                 .subscribe(new MaintenanceObserver(this, rxHelper, context));
     }
 
     public void loadSecondPage(Context context) {
-        model.getSecondPage()
-                .compose(SchedulerTransformers.applyAsync(view))
+        mModel.getSecondPage()
+                .compose(SchedulerTransformers.applyAsync(mRootView))
                 .subscribe(new VersionUpgradeSubscriber(this, rxHelper, context));
     }
 
     public void loadConfig() {
-        model.getConfig()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getConfig()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new LoggingObserver(this, rxHelper));
     }
 
@@ -167,20 +167,20 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * The type goes to the model as the string "3", not as a number.
      */
     public void loadTypeThree() {
-        model.getByType("3")
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getByType("3")
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new ErrorLogSubscriber(this, rxHelper));
     }
 
     public void loadList() {
-        model.getList()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getList()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new ConfirmSubscriber(this, rxHelper));
     }
 
     public void loadFavorites() {
-        model.getFavorites()
-                .compose(SchedulerTransformers.applyAsync(view))
+        mModel.getFavorites()
+                .compose(SchedulerTransformers.applyAsync(mRootView))
                 .subscribe(new ProgressObserver(this, rxHelper));
     }
 
@@ -188,8 +188,8 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * Always requests page 1; callers cannot choose another page.
      */
     public void loadPageOne() {
-        model.getPage(1)
-                .compose(SchedulerTransformers.applyAsync(view))
+        mModel.getPage(1)
+                .compose(SchedulerTransformers.applyAsync(mRootView))
                 .subscribe(new AdBannerObserver(this, rxHelper));
     }
 
@@ -200,39 +200,39 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
         // A missing login flag reads as false, so no request is made and the view hears nothing.
         boolean isLogin = SpUtils.getInstance().getBoolean("sp_is_login", false);
         if (isLogin) {
-            model.getLoggedInData()
-                    .compose(SchedulerTransformers.applyAsync(view))
+            mModel.getLoggedInData()
+                    .compose(SchedulerTransformers.applyAsync(mRootView))
                     .subscribe(new BaseStringSubscriber(this, rxHelper));
         }
     }
 
     public void loadNotice() {
-        model.getNotice()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getNotice()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new ViewBeanSubscriber(this, rxHelper));
     }
 
     public void loadBanner() {
-        model.getBanner()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getBanner()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new SignConfigSubscriber(this, rxHelper));
     }
 
     public void loadHistory() {
-        model.getHistory()
-                .compose(SchedulerTransformers.applyAsync(view))
+        mModel.getHistory()
+                .compose(SchedulerTransformers.applyAsync(mRootView))
                 .subscribe(new IntegerResultSubscriber(this, rxHelper));
     }
 
     public void loadLatest() {
-        model.getLatest()
-                .compose(SchedulerTransformers.applyAsync(view))
+        mModel.getLatest()
+                .compose(SchedulerTransformers.applyAsync(mRootView))
                 .subscribe(new BaseResultSubscriber(this, rxHelper));
     }
 
     public void loadUserAuth() {
-        model.getUserAuth()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getUserAuth()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new UserAuthObserver3(this, rxHelper));
     }
 
@@ -241,15 +241,15 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * plays no part, and failures are only logged.
      */
     public void loadUserInfo() {
-        model.getUserInfo()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getUserInfo()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(bean -> {
                     LogUtils.log("loadUserInfo:" + bean);
                     // A failed response or null data leaves the view unchanged; only the log line
                     // above records it.
                     if (bean.isOk()) {
                         if (bean.data != null) {
-                            view.showUserInfo(bean.data);
+                            mRootView.showUserInfo(bean.data);
                         }
                     }
                 }, throwable -> {
@@ -259,26 +259,26 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
     }
 
     public void loadOrders() {
-        model.getOrders()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getOrders()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new OrdersSubscriber(this, rxHelper));
     }
 
     public void loadRecommend() {
-        model.getRecommend("1", "")
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getRecommend("1", "")
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new ShareObserver(this, rxHelper));
     }
 
     public void loadAdvice() {
-        model.getAdvice()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getAdvice()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new IntegerResultObserver(this, rxHelper));
     }
 
     public void loadLevelUpdate() {
-        model.getLevelUpdate()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getLevelUpdate()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new LevelUpdateSubscriber(this, rxHelper));
     }
 
@@ -286,8 +286,8 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * position is not sent with the request; it is only handed to UserAuthObserver2.
      */
     public void loadByIndex(int position) {
-        model.getIndexData()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getIndexData()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new UserAuthObserver2(this, rxHelper, position));
     }
 }

@@ -48,9 +48,21 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
         return presenter.mRootView;
     }
 
+    public static BaseView getSuccessView(LoginPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getMessageView(LoginPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getFailureView(LoginPresenter presenter) {
+        return presenter.mRootView;
+    }
+
     /**
      * The fields are cleared after super.onDestroy(), so passwordLogin called afterwards gives
-     * PasswordLoginObserver a null RxErrorHandler.
+     * ResultToastSubscriber a null RxErrorHandler.
      */
     @Override
     public void onDestroy() {
@@ -65,7 +77,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
      */
     public void sendCode(String phoneNumber) {
         mModel.sendSmsCode(phoneNumber)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(baseBean -> {
                     if (baseBean.isOk()) {
                         mRootView.hideLoading();
@@ -86,7 +98,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
     @SuppressLint("CheckResult")
     public void weChatLogin(Context context, String openId, String headImg, String nickName, String unionId, String province) {
         mModel.register(context, openId, headImg, nickName, unionId, province)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(baseBean -> {
                     if (baseBean.isOk() && baseBean.data != null) {
                         mRootView.onTokenReceived((TokenBean) baseBean.data);
@@ -100,12 +112,12 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
 
     /**
      * The phone number, password, device fields and push id go straight to the model. The result
-     * is handled by PasswordLoginObserver.
+     * is handled by ResultToastSubscriber.
      */
     public void passwordLogin(String phoneNumber, String password, String deviceType, String deviceId, String pushId) {
         mModel.updateProfile(phoneNumber, password, deviceType, deviceId, pushId)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
-                .subscribe(new PasswordLoginObserver(this, rxLifecycle));
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new ResultToastSubscriber(this, rxLifecycle));
     }
 
 }

@@ -40,8 +40,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
      */
     public static LoginPresenter provideInstance(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
-        LoginPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        LoginPresenterMembersInjector.injectRepository(instance, dataManagerProvider.get());
+        LoginPresenterMembersInjector.injectService(instance, errorHandlerProvider.get());
         return instance;
     }
 

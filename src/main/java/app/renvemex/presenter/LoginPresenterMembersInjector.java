@@ -40,13 +40,13 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
      * The b_2 is stored in the field named cacheService.
      */
     public static void injectService(LoginPresenter instance, RxErrorHandler cacheService) {
-        instance.cacheService = cacheService;
+        instance.rxLifecycle = cacheService;
     }
 
     /**
      * The g_2 is stored in the field named userService.
      */
     public static void injectRepository(LoginPresenter instance, AppManager userService) {
-        instance.userService = userService;
+        instance.dataManager = userService;
     }
 }

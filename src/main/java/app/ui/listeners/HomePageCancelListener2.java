@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.HomePagePresenter;
+import app.renvemex.presenter.HomePresenter2;
 
 /**
  * Dialog callbacks on the home page that reload recommendations.
@@ -22,7 +22,7 @@ public class HomePageCancelListener2 implements ShareDialogs.OnCancelSureClick {
     public void onSure() {
         // Skips the reload when the activity has no presenter.
         if(HomePageActivity.getPresenter(activity)!=null){
-            ((HomePagePresenter)HomePageActivity.getRecommendPresenter(activity)).loadRecommend();
+            ((HomePresenter2)HomePageActivity.getRecommendPresenter(activity)).loadRecommend();
         }
     }
 

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.renvemex.presenter.HomePagePresenter;
+import app.renvemex.presenter.HomePresenter2;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * injectMembers runs.
  */
 public final class HomePageInjector implements MembersInjector<HomePageActivity> {
-  public final Provider<HomePagePresenter> presenterProvider;
+  public final Provider<HomePresenter2> presenterProvider;
 
-  public HomePageInjector(Provider<HomePagePresenter> presenterProvider) {
+  public HomePageInjector(Provider<HomePresenter2> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<HomePageActivity> create(
-      Provider<HomePagePresenter> presenterProvider) {
+      Provider<HomePresenter2> presenterProvider) {
     return new HomePageInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(HomePageActivity instance) {
-    // Every injection calls get() again. Whether calls share one HomePagePresenter depends on the
+    // Every injection calls get() again. Whether calls share one HomePresenter2 depends on the
     // provider's scope.
     ActivityInjector.inject(instance, presenterProvider.get());
   }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.text.TextUtils;
 
-import app.renvemex.presenter.LoginPresenter;
+import app.renvemex.presenter.TokenVersionPresenter;
 import app.util2.Logger2;
 import app.group.ui.LoadingDialog;
 import app.util3.ToastUtils2;
@@ -55,7 +55,7 @@ public class LoginUMAuthListener implements UMAuthListener {
         LoadingDialog.create(
             LoginActivity.getActivityContext(activity)).dismiss();
       } else {
-        ((LoginPresenter) LoginActivity.getCurrentPresenter(activity)).loginWithOpenId(activity,
+        ((TokenVersionPresenter) LoginActivity.getCurrentPresenter(activity)).loginWithOpenId(activity,
             LoginActivity.getOpenId(activity));
       }
     } else {

@@ -49,6 +49,20 @@ public class UMShareAPI {
         }
     }
 
+    /**
+     * Asks the platform's client for the user's profile. No client can answer here, so the listener
+     * hears onStart and then onError.
+     */
+    public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                listener.onStart(platform);
+                listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
+                        new IllegalStateException("no " + platform + " client on this device"));
+            });
+        }
+    }
+
     /** Results of the platform client's screens; none come back here. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }

@@ -39,7 +39,7 @@ public class GuideActivity extends BaseActivity implements BaseView {
     public LinearLayout rllGuideOval;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 

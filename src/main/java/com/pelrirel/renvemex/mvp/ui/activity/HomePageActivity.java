@@ -59,7 +59,7 @@ import app.course.model.api.ApiService;
 import app.di.component.HomePageComponent;
 import app.filter.UserAuthAspect;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.HomePagePresenter;
+import app.renvemex.presenter.HomePresenter2;
 import app.ui.listeners.HomePageAgreementListener;
 import app.ui.listeners.HomePageAuthListener;
 import app.ui.listeners.HomePageCancelSureListener2;
@@ -74,7 +74,7 @@ import base.di.component.AppComponent;
  * through HomeTabChangeEvent, the unread badge, and the popups that follow the start (agreement,
  * industry guide, daily sign-in, birthday card, upgrade and maintenance notices).
  */
-public class HomePageActivity extends BaseActivity<HomePagePresenter> implements HomeContract2.View {
+public class HomePageActivity extends BaseActivity<HomePresenter2> implements HomeContract2.View {
 
     public static final int TAB_HOME = 0;
     public static final int TAB_STUDY = 1;
@@ -131,7 +131,7 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
     public UserAuthBean userAuth;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         HomePageComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -208,7 +208,7 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -432,31 +432,31 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
         }
     }
 
-    public static HomePagePresenter presenterOf(HomePageActivity activity) {
+    public static HomePresenter2 presenterOf(HomePageActivity activity) {
         return activity.mPresenter;
     }
 
-    public static HomePagePresenter getPresenter(HomePageActivity activity) {
+    public static HomePresenter2 getPresenter(HomePageActivity activity) {
         return activity.mPresenter;
     }
 
-    public static HomePagePresenter getRecommendPresenter(HomePageActivity activity) {
+    public static HomePresenter2 getRecommendPresenter(HomePageActivity activity) {
         return activity.mPresenter;
     }
 
-    public static HomePagePresenter getPresenterOnCancel(HomePageActivity activity) {
+    public static HomePresenter2 getPresenterOnCancel(HomePageActivity activity) {
         return activity.mPresenter;
     }
 
-    public static HomePagePresenter getPresenterForCancelCall(HomePageActivity activity) {
+    public static HomePresenter2 getPresenterForCancelCall(HomePageActivity activity) {
         return activity.mPresenter;
     }
 
-    public static HomePagePresenter getPresenterOnSure(HomePageActivity activity) {
+    public static HomePresenter2 getPresenterOnSure(HomePageActivity activity) {
         return activity.mPresenter;
     }
 
-    public static HomePagePresenter getPresenterForSureCall(HomePageActivity activity) {
+    public static HomePresenter2 getPresenterForSureCall(HomePageActivity activity) {
         return activity.mPresenter;
     }
 

@@ -25,18 +25,21 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.contract.TokenVersionContract;
 import app.di.component.LoginComponent2;
-import app.renvemex.presenter.LoginPresenter;
+import app.renvemex.dialog.SlidingVerifyDialog;
+import app.renvemex.presenter.TokenVersionPresenter;
 import app.ui.listeners.LoginAgreementSpan;
 import app.ui.listeners.LoginAgreementSpan2;
+import app.ui.listeners.LoginSlidingListener;
 import app.ui.listeners.LoginUMAuthListener;
 import app.util3.ToastUtils2;
 import base.di.component.AppComponent;
 
 /**
- * Sign-in, first step: the phone number and the agreement checkbox, then the code screen; or
+ * Sign-in, first step: the phone number, the agreement checkbox and the slider check, then the code
+ * screen; or
  * WeChat authorisation; or a look around without signing in.
  */
-public class LoginActivity extends BaseActivity<LoginPresenter> implements TokenVersionContract.View {
+public class LoginActivity extends BaseActivity<TokenVersionPresenter> implements TokenVersionContract.View {
 
     @BindView(R.id.tv_protocol)
     public TextView tvProtocol;
@@ -59,7 +62,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Token
     public String nickName;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         LoginComponent2.newBuilder().setComponent(appComponent).setView(this).build().injectLoginActivity(this);
     }
 
@@ -101,9 +104,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Token
                 ToastUtils2.showMessage(getString(R.string.login_agree_first));
                 return;
             }
-            Intent intent = new Intent(this, LoginNewActivity.class);
-            intent.putExtra("phone", phone);
-            launchActivity(intent);
+            // The slider check comes first; a passed check opens the code screen (onLoginSuccess).
+            new SlidingVerifyDialog(this, new LoginSlidingListener(this)).show();
         } else if (id == R.id.rl_register_wechat) {
             if (!boxProtocol.isChecked()) {
                 ToastUtils2.showMessage(getString(R.string.login_agree_first));
@@ -131,11 +133,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Token
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
-        startActivity(intent);
-    }
-
-    @Override
     public void showToast(String message) {
         ToastUtils2.showMessage(message);
     }
@@ -152,10 +149,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Token
         finish();
     }
 
+    /**
+     * The slider check passed: the code screen sends the code to the number.
+     */
     @Override
     public void onLoginSuccess() {
-        launchActivity(new Intent(this, HomePageActivity.class));
-        finish();
+        Intent intent = new Intent(this, LoginNewActivity.class);
+        intent.putExtra("phone", etRegisterPhone.getText().toString().trim());
+        launchActivity(intent);
     }
 
     @Override
@@ -214,15 +215,15 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Token
         return activity.nickName;
     }
 
-    public static LoginPresenter getPresenterRef(LoginActivity activity) {
+    public static TokenVersionPresenter getPresenterRef(LoginActivity activity) {
         return activity.mPresenter;
     }
 
-    public static LoginPresenter getPresenter(LoginActivity activity) {
+    public static TokenVersionPresenter getPresenter(LoginActivity activity) {
         return activity.mPresenter;
     }
 
-    public static LoginPresenter getCurrentPresenter(LoginActivity activity) {
+    public static TokenVersionPresenter getCurrentPresenter(LoginActivity activity) {
         return activity.mPresenter;
     }
 }

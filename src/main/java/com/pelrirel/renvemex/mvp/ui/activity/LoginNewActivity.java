@@ -69,7 +69,7 @@ public class LoginNewActivity extends BaseActivity implements BaseView {
     public CountDownTimer codeTimer;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -212,7 +212,7 @@ public class LoginNewActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (codeTimer != null) {
             codeTimer.cancel();
         }

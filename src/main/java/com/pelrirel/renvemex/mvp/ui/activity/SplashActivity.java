@@ -27,7 +27,7 @@ import app.renvemex.presenter.DetailPresenter;
 import app.ui.listeners.SplashCancelSureCallback;
 import app.ui.listeners.SplashCountDownTimer;
 import app.ui.listeners.SplashSkipTimer;
-import app.util3.ImageLoader2;
+import app.account.ImageLoader2;
 import base.di.component.AppComponent;
 
 /**
@@ -80,7 +80,7 @@ public class SplashActivity extends BaseActivity<DetailPresenter> implements Hom
     public boolean authLoaded = false;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         SplashComponent.newBuilder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
@@ -262,7 +262,7 @@ public class SplashActivity extends BaseActivity<DetailPresenter> implements Hom
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (waitTimer != null) {
             waitTimer.cancel();
         }

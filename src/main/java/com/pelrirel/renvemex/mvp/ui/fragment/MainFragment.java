@@ -136,7 +136,7 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
     public int interviewType = 1;
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MainFragmentComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a DetailPresenter from the model and view providers, then sets its service and rxManager
  * members.
  */
-public final class DetailPresenterFactory implements Factory<DetailPresenter> {
+public final class DetailPresenterFactory5 implements Factory<DetailPresenter> {
   public final Provider<HomeAdContract.Model> modelProvider;
 
   public final Provider<HomeAdContract.View> viewProvider;
@@ -21,7 +21,7 @@ public final class DetailPresenterFactory implements Factory<DetailPresenter> {
 
   public final Provider<RxErrorHandler> rxManagerProvider;
 
-  public DetailPresenterFactory(
+  public DetailPresenterFactory5(
       Provider<HomeAdContract.Model> modelProvider,
       Provider<HomeAdContract.View> viewProvider,
       Provider<AppManager> serviceProvider,
@@ -52,12 +52,12 @@ public final class DetailPresenterFactory implements Factory<DetailPresenter> {
     return instance;
   }
 
-  public static DetailPresenterFactory create(
+  public static DetailPresenterFactory5 create(
       Provider<HomeAdContract.Model> modelProvider,
       Provider<HomeAdContract.View> viewProvider,
       Provider<AppManager> serviceProvider,
       Provider<RxErrorHandler> rxManagerProvider) {
-    return new DetailPresenterFactory(
+    return new DetailPresenterFactory5(
         modelProvider, viewProvider, serviceProvider, rxManagerProvider);
   }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * Login screen presenter; subscribers reach the view through the static accessors below.
  */
 @ActivityScope
-public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
+public class LoginPresenter2 extends BasePresenter<LoginContract.Model, LoginContract.View> {
 
     @Inject
     public RxErrorHandler cacheService;
@@ -26,30 +26,30 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public AppManager userService;
 
     @Inject
-    public LoginPresenter(LoginContract.Model model, LoginContract.View rootView) {
+    public LoginPresenter2(LoginContract.Model model, LoginContract.View rootView) {
         super(model, rootView);
     }
 
     // Static accessors to the root view, used by the subscriber classes
-    public static BaseView getView(LoginPresenter presenter) {
+    public static BaseView getView(LoginPresenter2 presenter) {
         // All five accessors return the same mView and differ only in name.
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
-    public static BaseView getViewAlt(LoginPresenter presenter) {
-        return presenter.mView;
+    public static BaseView getViewAlt(LoginPresenter2 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView getViewSecond(LoginPresenter presenter) {
-        return presenter.mView;
+    public static BaseView getViewSecond(LoginPresenter2 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView getViewThird(LoginPresenter presenter) {
-        return presenter.mView;
+    public static BaseView getViewThird(LoginPresenter2 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView getViewFourth(LoginPresenter presenter) {
-        return presenter.mView;
+    public static BaseView getViewFourth(LoginPresenter2 presenter) {
+        return presenter.mRootView;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         // The stream is bound to the view via bindToView. The returned subscription is not kept,
         // which is why CheckResult is suppressed.
         mModel.getMessageCount(key)
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new IntegerSubscriber(this, cacheService));
     }
 
@@ -74,7 +74,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void uploadWithContext(Context context, String account, String password) {
         // Account and password go to the model unchanged; TokenSubscriber receives the result.
         mModel.loginWithPassword(context, account, password)
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TokenSubscriber(this, cacheService));
     }
 }
