@@ -136,7 +136,7 @@ public final class InterviewFragmentComponentImpl implements InterviewFragmentCo
     @Override
     public RepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getRepositoryManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -150,7 +150,7 @@ public final class InterviewFragmentComponentImpl implements InterviewFragmentCo
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class InterviewFragmentComponentImpl implements InterviewFragmentCo
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getAppManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

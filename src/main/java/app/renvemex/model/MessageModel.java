@@ -36,7 +36,7 @@ public class MessageModel extends BaseModel implements MessageContract2.Model {
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
-        return repositoryManager.getRetrofitService(ApiService.class).getMsgList(requestBody);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMsgList(requestBody);
     }
 
     @Override
@@ -47,6 +47,6 @@ public class MessageModel extends BaseModel implements MessageContract2.Model {
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
 
-        return repositoryManager.getRetrofitService(ApiService.class).getMsgDetail(requestBody);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMsgDetail(requestBody);
     }
 }

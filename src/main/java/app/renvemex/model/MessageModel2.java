@@ -43,7 +43,7 @@ public class MessageModel2 extends BaseModel implements MessageContract.Model {
         map.put("pageNo", pageNumber);
         map.put("pageSize", pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return retrofitHolder.getService(ApiService.class).getMsgList(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMsgList(body);
     }
 
     @Override
@@ -53,13 +53,13 @@ public class MessageModel2 extends BaseModel implements MessageContract.Model {
         // a null id yields {}.
         map.put("id", taskId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return retrofitHolder.getService(ApiService.class).getTaskDetail(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTaskDetail(body);
     }
 
     @Override
     public Observable<BaseBean<UserInfoBean>> loadUserInfo() {
         // The only request here without a body.
-        return retrofitHolder.getService(ApiService.class).getMyPage();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMyPage();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class MessageModel2 extends BaseModel implements MessageContract.Model {
         map.put("pageNo", pageNumber);
         map.put("pageSize", pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return retrofitHolder.getService(ApiService.class).getCommentList(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getCommentList(body);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MessageModel2 extends BaseModel implements MessageContract.Model {
         // A string id, unlike loadUpdateMsg, which sends a long under the same key.
         map.put("id", id);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return retrofitHolder.getService(ApiService.class).getMyAnswerDetail(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMyAnswerDetail(body);
     }
 
     @Override
@@ -87,6 +87,6 @@ public class MessageModel2 extends BaseModel implements MessageContract.Model {
         // msgId is a long, so values beyond int range are written out in full as JSON numbers.
         map.put("id", msgId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return retrofitHolder.getService(ApiService.class).getMsgDetail(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMsgDetail(body);
     }
 }

@@ -34,7 +34,7 @@ public class SubjectListModel extends BaseModel
 
     @Override
     public Observable<BaseBean<SubjectListBean>> loadSubjects() {
-        return repositoryManager.obtainService(ApiService.class).getLiveClassList();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLiveClassList();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class BannerPresenter extends BasePresenter<BannerContract.Model, BannerC
 
     // Gives the observers of this package access to the root view.
     public static BaseView rootViewOf(BannerPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class BannerPresenter extends BasePresenter<BannerContract.Model, BannerC
     }
 
     public void loadData() {
-        model.getBannerList()
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.getBannerList()
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new BannerObserver(this, rxManager));
     }
 }

@@ -33,47 +33,47 @@ public class FragmentListPresenter extends BasePresenter<InterviewContract.Model
      * view.
      */
     public static BaseView getView(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView2(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView3(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView4(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView5(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView6(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView7(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView8(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView9(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView10(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView11(FragmentListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     /**
@@ -93,7 +93,7 @@ public class FragmentListPresenter extends BasePresenter<InterviewContract.Model
      */
     public void fetchList(int pn, int limit, int tagId,boolean isLoadMore,String type) {
         mModel.fetchInterviewPage(pn,limit,tagId,type)
-                .compose(SchedulerTransformers.applySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new InterviewPageSubscriber(this,cache,isLoadMore,limit,pn));
 
     }
@@ -102,7 +102,7 @@ public class FragmentListPresenter extends BasePresenter<InterviewContract.Model
         // A negative position returns without sending a request. Zero is accepted.
         if (position<0)return;
         mModel.submitInterview(taskId,2,position)
-                .compose(SchedulerTransformers.applySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new GroupActionSubscriber(this,cache,actionType,position));
 
     }

@@ -28,7 +28,7 @@ public class LogoutPresenter extends BasePresenter<LogoutContract.Model, LogoutC
     }
 
     public static BaseView getView(LogoutPresenter logoutPresenter) {
-        return logoutPresenter.rootView;
+        return logoutPresenter.mRootView;
     }
 
     /**
@@ -46,8 +46,8 @@ public class LogoutPresenter extends BasePresenter<LogoutContract.Model, LogoutC
      * with a null error handler.
      */
     public void loadData() {
-        model.logout()
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.logout()
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ValidityObserver(this, repository));
     }
 }

@@ -47,7 +47,7 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
      */
     public void loadData() {
         mModel.queryShowPerfectInfo()
-                .compose(SchedulerTransformers.applySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShowPerfectInfoSubscriber(this, subscriber));
     }
 
@@ -62,7 +62,7 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
         // whole bean as one JSON string.
         String str=new Gson().toJson(showPerfectInfoBean);
         mModel.queryUserId(str)
-                .compose(SchedulerTransformers.applySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PerfectInfoSubmitSubscriber(this, subscriber));
 
     }
@@ -71,7 +71,7 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
     public void updateMyInformation(String content) {
         // Errors here are only logged and the view is not told.
         mModel.updateMyInfo(content)
-                .compose(SchedulerTransformers.bindSchedulers(mView))
+                .compose(SchedulerTransformers.bindSchedulers(mRootView))
                 .subscribe(
                         baseBean -> {
                             LogUtils.log("updateMyInformation:"+baseBean);
@@ -88,8 +88,8 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
                                         e.printStackTrace();
                                     }
                                 }
-                                mView.setLoading(flag);
-                            } else mView.showMessage(baseBean.msg);
+                                mRootView.setLoading(flag);
+                            } else mRootView.showMessage(baseBean.msg);
                         }, throwable -> {
                             LogUtils.log("updateMyInformation:" + throwable.toString());
                         });
@@ -99,12 +99,12 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
     public void loadUserInfo() {
         // A failed response goes to showWarning, not to showMessage as in updateMyInformation.
         mModel.queryUserInfo()
-                .compose(SchedulerTransformers.bindSchedulers(mView))
+                .compose(SchedulerTransformers.bindSchedulers(mRootView))
                 .subscribe(baseBean -> {
                     LogUtils.log("updateMyInformation:"+baseBean);
                     if (baseBean.isOk()) {
-                        mView.showUserInfo(baseBean.data);
-                    } else mView.showWarning(baseBean.msg);
+                        mRootView.showUserInfo(baseBean.data);
+                    } else mRootView.showWarning(baseBean.msg);
                 }, throwable -> {
                     LogUtils.log("updateMyInformation:"+throwable.toString());
                 });

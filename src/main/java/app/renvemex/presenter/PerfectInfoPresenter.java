@@ -32,15 +32,15 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoForCompanyCon
      * them to reach it.
      */
     public static BaseView getRouterA(PerfectInfoPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getRouterB(PerfectInfoPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getRouterC(PerfectInfoPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -54,13 +54,13 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoForCompanyCon
 
     public void loadPerfectInfo() {
         // Uses the activity transformer, matching this presenter's activity scope.
-        model.fetchPerfectInfoForCompany()
-                .compose(SchedulerTransformers.forActivity(view))
+        mModel.fetchPerfectInfoForCompany()
+                .compose(SchedulerTransformers.forActivity(mRootView))
                 .subscribe(new PerfectInfoObserver(this, cache));
     }
 
     public void selectCompany(UserPerfectInfoForCompany infoForCompany) {
         // infoForCompany must be non-null; only its id reaches the view.
-        view.showRecordId(infoForCompany.getId());
+        mRootView.showRecordId(infoForCompany.getId());
     }
 }

@@ -28,19 +28,19 @@ public class PerfectInfoPresenter2 extends BasePresenter<PerfectInfoContract2.Mo
 
     // Give the observers of this package access to the root view.
     public static BaseView rootViewOf(PerfectInfoPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf2(PerfectInfoPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf3(PerfectInfoPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf4(PerfectInfoPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -56,15 +56,15 @@ public class PerfectInfoPresenter2 extends BasePresenter<PerfectInfoContract2.Mo
      * request.
      */
     public void submitPair(String first, String second) {
-        model.submitPerfectInfo(first, second)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.submitPerfectInfo(first, second)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new PerfectInfoSaveObserver(this, rxManager));
     }
 
     public void loadData() {
         // Uses applySchedulersNoLoading, while submitPair uses applySchedulers.
-        model.fetchPerfectInfo()
-            .compose(SchedulerTransformers.applySchedulersNoLoading(view))
+        mModel.fetchPerfectInfo()
+            .compose(SchedulerTransformers.applySchedulersNoLoading(mRootView))
             .subscribe(new ShowPerfectInfoObserver(this, rxManager));
     }
 }

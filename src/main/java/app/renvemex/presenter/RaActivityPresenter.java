@@ -27,7 +27,7 @@ public class RaActivityPresenter extends BasePresenter<IdQueryContract.Model, Id
      * Only passes the id on to the view. A null argument throws here before the view is reached.
      */
     public void saveUserInfo(UserPerfectInfoForPerson userPerfectInfoForPerson) {
-        rootView.showId(userPerfectInfoForPerson.getId());
+        mRootView.showId(userPerfectInfoForPerson.getId());
     }
 
     @Override

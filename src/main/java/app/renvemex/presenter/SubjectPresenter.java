@@ -28,7 +28,7 @@ public class SubjectPresenter extends BasePresenter<SubjectListContract.Model, S
 
     // Gives the observers of this presenter access to its view.
     public static SubjectListContract.View viewOf(SubjectPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -40,8 +40,8 @@ public class SubjectPresenter extends BasePresenter<SubjectListContract.Model, S
 
     public void loadAll() {
         // Loads every subject in one request with no paging parameters.
-        b.loadSubjects()
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.loadSubjects()
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new SubjectListSubscriber(this, dataManager));
     }
 }

@@ -32,18 +32,18 @@ public class ThPresenter
 
   // Give the result observer access to the root view.
   public static BaseView getView(ThPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   /**
    * All three getters return the same view field c and differ only in name.
    */
   public static BaseView getViewB(ThPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   public static BaseView getViewC(ThPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   @Override
@@ -58,8 +58,8 @@ public class ThPresenter
    * a null userManager.
    */
   public void saveUserInfo(UserPerfectInfoForPerson infoForPerson) {
-    b.queryId(new Gson().toJson(infoForPerson))
-        .compose(SchedulerTransformers.bindView(c))
+    mModel.queryId(new Gson().toJson(infoForPerson))
+        .compose(SchedulerTransformers.bindView(mRootView))
         .subscribe(new LongSubscriber(this, userManager));
   }
 }

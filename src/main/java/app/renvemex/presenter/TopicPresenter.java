@@ -28,35 +28,35 @@ public class TopicPresenter extends BasePresenter<MessageContract2.Model, Messag
 
     // Root view accessors used by the subscribers of this presenter.
     public static BaseView getViewA(TopicPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewB(TopicPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewC(TopicPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewD(TopicPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewE(TopicPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewF(TopicPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewG(TopicPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewH(TopicPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -74,8 +74,8 @@ public class TopicPresenter extends BasePresenter<MessageContract2.Model, Messag
     public void loadTopics(long id, int status, int size, boolean isRefresh) {
         // size goes both to the model and to ListSubscriber, so the request and the subscriber see
         // the same page size. isRefresh goes only to the subscriber.
-        model.fetchMsgList(id, status, size)
-                .compose(SchedulerTransformers.bindSchedulers(rootView))
+        mModel.fetchMsgList(id, status, size)
+                .compose(SchedulerTransformers.bindSchedulers(mRootView))
                 .subscribe(new ListSubscriber(this, dataManager, isRefresh, size));
     }
 
@@ -84,8 +84,8 @@ public class TopicPresenter extends BasePresenter<MessageContract2.Model, Messag
      * failures are left to the base error handling.
      */
     public void loadTopic(long id) {
-        model.fetchUpdateMsg(id)
-                .compose(SchedulerTransformers.bindSchedulers(rootView))
+        mModel.fetchUpdateMsg(id)
+                .compose(SchedulerTransformers.bindSchedulers(mRootView))
                 .subscribe(new UpdateMsgSubscriber(this, dataManager));
     }
 }

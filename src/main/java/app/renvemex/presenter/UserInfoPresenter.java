@@ -32,27 +32,27 @@ public class UserInfoPresenter extends BasePresenter<PerfectInfoIdContract.Model
 
     // Accessors to the root view, used by the subscribers
     public static BaseView getBaseAdapter(UserInfoPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBaseDelegate(UserInfoPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBaseHandler(UserInfoPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBaseProvider(UserInfoPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBaseBridge(UserInfoPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBaseCallback(UserInfoPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -72,7 +72,7 @@ public class UserInfoPresenter extends BasePresenter<PerfectInfoIdContract.Model
      */
     public void saveUserInfo(UserPerfectInfoForPerson person) {
         Logger2.log(person.toString());
-        model.queryId(new Gson().toJson(person)).compose(SchedulerTransformers.a(rootView)).subscribe(new PersonInfoSubscriber(this, httpHelper, person));
+        mModel.queryId(new Gson().toJson(person)).compose(SchedulerTransformers.a(mRootView)).subscribe(new PersonInfoSubscriber(this, httpHelper, person));
     }
 
 
@@ -81,6 +81,6 @@ public class UserInfoPresenter extends BasePresenter<PerfectInfoIdContract.Model
      * the subscription is not kept.
      */
     public void loadUserInfo() {
-        model.queryPerfectInfo().compose(SchedulerTransformers.a(rootView)).subscribe(new PerfectInfoSubscriber2(this, httpHelper));
+        mModel.queryPerfectInfo().compose(SchedulerTransformers.a(mRootView)).subscribe(new PerfectInfoSubscriber2(this, httpHelper));
     }
 }

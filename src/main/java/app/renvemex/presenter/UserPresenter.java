@@ -30,82 +30,82 @@ public class UserPresenter extends BasePresenter<MessageContract.Model, MessageC
 
     // Give the observers of this package access to the root view.
     public static BaseView rootViewOf(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
      * rootViewOf2 through rootViewOf19 all return the same view and can be used interchangeably.
      */
     public static BaseView rootViewOf2(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf3(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf4(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf5(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf6(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf7(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf8(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf9(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf10(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf11(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf12(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf13(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf14(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf15(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf16(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf17(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf18(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf19(UserPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -122,14 +122,14 @@ public class UserPresenter extends BasePresenter<MessageContract.Model, MessageC
      * values even if another load starts in the meantime.
      */
     public void loadByIds(long id, int page, int pageSize, boolean refresh) {
-        model.loadMessages(id, page, pageSize)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadMessages(id, page, pageSize)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new PagedMsgSubscriber(this, rxManager, refresh, page));
     }
 
     public void loadByCode(String code) {
-        model.loadTodayTask(code)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadTodayTask(code)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new TodayTaskSubscriber2(this, rxManager));
     }
 
@@ -137,14 +137,14 @@ public class UserPresenter extends BasePresenter<MessageContract.Model, MessageC
      * Same paging as loadByIds, but for system messages and with no id.
      */
     public void loadPage(int page, int pageSize, boolean refresh) {
-        model.loadSystemMessages(page, pageSize)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadSystemMessages(page, pageSize)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new PagedMsgRefreshSubscriber(this, rxManager, refresh, page));
     }
 
     public void loadById(long id) {
-        model.loadUpdateMsg(id)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadUpdateMsg(id)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new UpdateMsgSubscriber2(this, rxManager));
     }
 
@@ -153,14 +153,14 @@ public class UserPresenter extends BasePresenter<MessageContract.Model, MessageC
      * ok response with null data shows msg as a toast.
      */
     public void loadUserInfo() {
-        model.loadUserInfo()
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadUserInfo()
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(baseBean -> {
                 LogUtils.log("loadUserInfo:" + baseBean);
                 if (baseBean.isOk() && baseBean.data != null) {
-                    view.showUserInfo(baseBean.data);
+                    mRootView.showUserInfo(baseBean.data);
                 } else {
-                    view.showToast(baseBean.msg);
+                    mRootView.showToast(baseBean.msg);
                 }
             }, throwable -> {
                 // Errors are only logged here, so the view gets no error display for a thrown
@@ -170,8 +170,8 @@ public class UserPresenter extends BasePresenter<MessageContract.Model, MessageC
     }
 
     public void loadByName(String name) {
-        model.loadMyAnswerDetail(name)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadMyAnswerDetail(name)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new AnswerDetailObserver2(this, rxManager));
     }
 }

@@ -35,14 +35,14 @@ public  class WeChatLoginPresenter extends BasePresenter<TokenContract.Model, To
      */
     @SuppressLint("CheckResult")
     public void weChatLogin(Context context, String code) {
-        this.model.fetchToken(context, code)
-                .compose(SchedulerTransformers.bindView(view))
+        this.mModel.fetchToken(context, code)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(tokenBaseBean->{
                     // A null token counts as a failure even when the response is ok.
                     if (tokenBaseBean.isOk() && tokenBaseBean.data != null)
-                        view.showToken(tokenBaseBean.data);
+                        mRootView.showToken(tokenBaseBean.data);
                     else
-                        view.showError(tokenBaseBean.msg);
+                        mRootView.showError(tokenBaseBean.msg);
                 },throwable->{
                     // Stream errors are only logged. The view gets no callback, so any loading
                     // state it shows is left as is.
@@ -68,13 +68,13 @@ public  class WeChatLoginPresenter extends BasePresenter<TokenContract.Model, To
                             String nickName,
                             String locationForJson) {
         // Same flow as weChatLogin, with the profile fields and a location JSON string sent along.
-        this.model.fetchTokenDetailed(context, code, unionId,headPhoto,nickName,locationForJson)
-                .compose(SchedulerTransformers.bindView(view))
+        this.mModel.fetchTokenDetailed(context, code, unionId,headPhoto,nickName,locationForJson)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(tokenBaseBean->{
                     if (tokenBaseBean.isOk() && tokenBaseBean.data != null)
-                        view.showToken(tokenBaseBean.data);
+                        mRootView.showToken(tokenBaseBean.data);
                     else
-                        view.showError(tokenBaseBean.msg);
+                        mRootView.showError(tokenBaseBean.msg);
                 },throwable->{
                     // Uses the same log prefix as weChatLogin, so the log does not tell the two
                     // calls apart.

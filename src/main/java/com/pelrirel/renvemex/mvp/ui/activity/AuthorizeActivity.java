@@ -204,7 +204,7 @@ public class AuthorizeActivity extends BaseActivity<AuthorizePresenter> implemen
 
         // Submit is disabled right after the hand-off to block repeat requests. showError
         // re-enables it, and any later text change or upload result re-applies the enable rule.
-        Objects.requireNonNull(presenter).submitAuthInfo(authInfo);
+        Objects.requireNonNull(mPresenter).submitAuthInfo(authInfo);
 
         //提交后按钮不可点击
         tvAuthSubmit.setEnabled(false);
@@ -237,7 +237,7 @@ public class AuthorizeActivity extends BaseActivity<AuthorizePresenter> implemen
         // Only status "3" loads the existing certificate to prefill the form. Other statuses start
         // empty.
         if ("3".equals(cerStatus)) {
-            Objects.requireNonNull(presenter).loadAuthStatus(authInfo.userId);
+            Objects.requireNonNull(mPresenter).loadAuthStatus(authInfo.userId);
         }
 
         updateSubmitButton();

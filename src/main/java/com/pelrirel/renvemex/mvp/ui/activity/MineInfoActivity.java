@@ -532,7 +532,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         layoutInflater = LayoutInflater.from(this);
         // The data lists must exist before showPerfectInfo runs, because bindPerfectInfo reads
         // them.
-        presenter.requestPerfectInfo();
+        mPresenter.requestPerfectInfo();
         showGuide = getIntent().getBooleanExtra("show_guide", false);
         if (showGuide) {
             //显示引导文本
@@ -564,7 +564,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         guideTexts.add("个人详细信息");
         guideTexts.add("个人详细信息");
         initDataLists();
-        presenter.requestUserInfo();
+        mPresenter.requestUserInfo();
     }
 
     @Override
@@ -667,8 +667,8 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         } else {
             perfectInfo.setOtherPursue("");
         }
-        if (presenter != null) {
-            presenter.submitPerfectInfo(perfectInfo);
+        if (mPresenter != null) {
+            mPresenter.submitPerfectInfo(perfectInfo);
         }
     }
 
@@ -1243,7 +1243,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                 onBackClick();
             } else {
                 isSavePending = true;
-                presenter.requestUserInfo();
+                mPresenter.requestUserInfo();
             }
         }
         cacheUserSpInfo();

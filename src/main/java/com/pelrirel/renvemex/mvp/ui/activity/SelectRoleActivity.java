@@ -91,8 +91,8 @@ public class SelectRoleActivity extends BaseActivity<SelectRolePresenter> implem
             }
             // Closes the login and mobile-binding screens so that going back from the new screen
             // does not return to them.
-            AppManager.getAppManager().finishActivity(LoginActivity.class);
-            AppManager.getAppManager().finishActivity(BindMobileActivity.class);
+            AppManager.appManager().finishActivity(LoginActivity.class);
+            AppManager.appManager().finishActivity(BindMobileActivity.class);
             finish();
         });
     }

@@ -228,7 +228,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                     if (!TextUtils.isEmpty(businessId)) {
                         // The result arrives in showMyAnswerDetail, which picks the detail page
                         // from the reply state.
-                        presenter.loadAnswerDetail(businessId);
+                        mPresenter.loadAnswerDetail(businessId);
                     }
                 } else if (messageTitle.contains("您的论道回答")) {//论道-我的论道-回答
                     Intent intent = new Intent(getActivity(), DiscussDaoismActivity.class);
@@ -259,7 +259,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                 } else if (messageTitle.contains("本周任务已更新") || messageTitle.contains("您的任务审核未通过")) {
                     if (!TextUtils.isEmpty(businessId)) {
                         // The result arrives in showTodayTask.
-                        presenter.loadTodayTask(businessId);
+                        mPresenter.loadTodayTask(businessId);
                     }
                 } else if (messageTitle.contains("有位学员向您申请退还学分")) {
                     // Only identity 2 is taken to the refund tab. Other identities stay on this
@@ -273,7 +273,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                 } else if (messageTitle.contains("申请退还学分-成功")) {
                     // The result arrives in showUserInfo, which opens the credit history with the
                     // fetched credit.
-                    presenter.loadUserInfo();
+                    mPresenter.loadUserInfo();
                 } else if (messageTitle.contains("申请退还学分-失败")) {
                     Intent intent = new Intent(getActivity(), MyQuestionsAndAnswersActivity.class);
                     intent.putExtra("default_list", 2);
@@ -381,12 +381,12 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
      * the type; poem messages use loadPage. Nothing is requested until the presenter exists.
      */
     private void refreshData() {
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageIndex = 1;
             if (msgType == TYPE_NOTICE || msgType == TYPE_TASK) {
-                presenter.loadMessages(msgType, pageIndex, pageSize, true);
+                mPresenter.loadMessages(msgType, pageIndex, pageSize, true);
             } else if (msgType == TYPE_POEM) {
-                presenter.loadPage(pageIndex, pageSize, true);
+                mPresenter.loadPage(pageIndex, pageSize, true);
             }
         }
     }
@@ -397,12 +397,12 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
      */
     @Override
     public void b(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageIndex++;
             if (msgType == TYPE_NOTICE || msgType == TYPE_TASK) {
-                presenter.loadMessages(msgType, pageIndex, pageSize, false);
+                mPresenter.loadMessages(msgType, pageIndex, pageSize, false);
             } else if (msgType == TYPE_POEM) {
-                presenter.loadPage(pageIndex, pageSize, false);
+                mPresenter.loadPage(pageIndex, pageSize, false);
             }
         }
     }
@@ -441,9 +441,9 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                 messageTitle = listBean.getTitle();
                 businessId = listBean.getBusinessId();
                 businessType = listBean.getBusinessType();
-                if (presenter != null) {
+                if (mPresenter != null) {
                     // The entry is marked read only when the request is actually sent.
-                    presenter.loadById(messageId);
+                    mPresenter.loadById(messageId);
                     ((MsgBean.ListBean) adapter.c().get(position)).setReadStatus(1);
                     adapter.notifyItemChanged(position);
                 }
