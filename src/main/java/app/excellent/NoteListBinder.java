@@ -37,7 +37,7 @@ public class NoteListBinder implements ExcellentListBinder<ExcellentNoteItemBean
     @Override
     public void setEmptyView(View emptyView) {
         if (adapter != null) {
-            adapter.f(emptyView);
+            adapter.setEmptyView(emptyView);
         }
     }
 

@@ -29,7 +29,7 @@ public class DurationModel extends BaseModel implements SumDurationContract.Mode
      */
     @Override
     public Observable<BaseBean<List<DuraingDetailBean>>> loadDurationDetails(String selectTime) {
-        return repositoryManager.getService(ApiService.class).getLearnTimeDetail(selectTime);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLearnTimeDetail(selectTime);
     }
 
     /**
@@ -37,6 +37,6 @@ public class DurationModel extends BaseModel implements SumDurationContract.Mode
      */
     @Override
     public Observable<BaseBean<DurationBean>> loadDuration(int startTime, int endTime) {
-        return repositoryManager.getService(ApiService.class).getLearnDuration(startTime, endTime);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLearnDuration(startTime, endTime);
     }
 }

@@ -41,7 +41,7 @@ public class EndPlanModel extends BaseModel
         Map<String, Object> params = new HashMap<>();
         // The stored sp_user_id value is sent as-is; nothing here checks whether it is present.
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        return repositoryManager.obtainService(ApiService.class).endPlan(params);
+        return repositoryManager.obtainRetrofitService(ApiService.class).endPlan(params);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class EndPlanModel extends BaseModel
         // Same userId as loadEndPlan, plus continueStudy sent as the string "1" rather than a
         // number, posted to createPlan.
         map.put("continueStudy", "1");
-        return repositoryManager.obtainService(ApiService.class).createPlan(map);
+        return repositoryManager.obtainRetrofitService(ApiService.class).createPlan(map);
     }
 
 

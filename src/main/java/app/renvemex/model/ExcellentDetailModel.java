@@ -35,7 +35,7 @@ public class ExcellentDetailModel extends BaseModel
         // id may produce {}.
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        return repositoryManager.obtainService(ApiService.class).getExcellentWorkDetail(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getExcellentWorkDetail(JsonUtils.toRequestBody(params));
     }
 
     @Override
@@ -44,6 +44,6 @@ public class ExcellentDetailModel extends BaseModel
         // interchangeable.
         Map<String, Object> params = new HashMap<>();
         params.put("taskAnswerId", taskAnswerId);
-        return repositoryManager.obtainService(ApiService.class).getExcellentTaskDetail(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getExcellentTaskDetail(JsonUtils.toRequestBody(params));
     }
 }

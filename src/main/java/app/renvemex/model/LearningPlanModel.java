@@ -30,6 +30,6 @@ public class LearningPlanModel extends BaseModel implements LearningPlanContract
      */
     @Override
     public Observable<BaseBean<List<LearningPlanItemNewBean>>> queryLearningPlan() {
-        return retrofitHolder.create(ApiService.class).getStudyPlanList();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getStudyPlanList();
     }
 }

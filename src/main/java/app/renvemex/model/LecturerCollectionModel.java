@@ -37,12 +37,12 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
         // tutorIds is sent as one string value, unchanged.
         params.put("tutorIds", tutorIds);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return repositoryManager.obtainService(ApiService.class).followLecturers(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).followLecturers(body);
     }
 
     @Override
     public Observable<BaseBean<String>> queryLecturerCount() {
-        return repositoryManager.obtainService(ApiService.class).getLecturerCount();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLecturerCount();
     }
 
     @Override
@@ -58,6 +58,6 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
         params.put("pageSize", String.valueOf(1000));
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
-        return repositoryManager.obtainService(ApiService.class).getLecturerCollection(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLecturerCollection(body);
     }
 }

@@ -37,12 +37,12 @@ public class MineHistoryModel extends BaseModel implements MineHistoryContract.M
     @Override
     public Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> queryHistoryAnswers(int page) {
 
-        return repositoryManager.obtainService(ApiService.class).getHistoryAnswers(page, 10);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getHistoryAnswers(page, 10);
     }
 
     @Override
     public Observable<BaseBean<TopicBeanNew>> queryTopicNew() {
-        return repositoryManager.obtainService(ApiService.class).getTopicNew();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTopicNew();
     }
 
     @Override
@@ -54,12 +54,12 @@ public class MineHistoryModel extends BaseModel implements MineHistoryContract.M
         params.put("userId", userId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
-        return repositoryManager.obtainService(ApiService.class).getTopics(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTopics(body);
     }
 
     @Override
     public Observable<BaseBean<List<MineHistoryAnswerBean>>> queryHistoryList(String id) {
 
-        return repositoryManager.obtainService(ApiService.class).getHistoryAnswerList(id);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getHistoryAnswerList(id);
     }
 }

@@ -27,6 +27,6 @@ public class QueryWorkListModel extends BaseModel
     @Override
     public Observable<BaseBean<QueryWorkListBean>> queryWorkList() {
         // Sends no parameters from this model; the result is whatever getWorkList returns.
-        return repositoryManager.obtainService(ApiService.class).getWorkList();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getWorkList();
     }
 }

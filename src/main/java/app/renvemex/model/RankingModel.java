@@ -39,7 +39,7 @@ public class RankingModel extends BaseModel implements RankingContract2.Model {
 
     @Override
     public Observable<BaseBean<StudentRankingBean>> queryStudentRanking(int page, int pageSize) {
-        return repositoryManager.getService(ApiService.class)
+        return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getRanking(page, pageSize);
     }
 
@@ -56,27 +56,27 @@ public class RankingModel extends BaseModel implements RankingContract2.Model {
         map.put("nickName", nickName);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
-        return repositoryManager.getService(ApiService.class).handleShare(requestBody);
+        return repositoryManager.obtainRetrofitService(ApiService.class).handleShare(requestBody);
     }
 
     @Override
     public Observable<BaseBean<List<RankingDialogBean>>> queryRankingDialogs() {
-        return repositoryManager.getService(ApiService.class).getPracticeGiftBags();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getPracticeGiftBags();
     }
 
     @Override
     public Observable<BaseBean<QueryActivityLevelBean>> queryActivityLevel() {
-        return repositoryManager.getService(ApiService.class).getActivityLevel();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getActivityLevel();
     }
 
     @Override
     public Observable<BaseBean<SignConfigBean>> querySignConfig() {
-        return repositoryManager.getService(ApiService.class).getSignInConfig();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getSignInConfig();
     }
 
     @Override
     public Observable<BaseBean> claimReward() {
-        return repositoryManager.getService(ApiService.class).confirmSignIn();
+        return repositoryManager.obtainRetrofitService(ApiService.class).confirmSignIn();
     }
 
     /**
@@ -84,7 +84,7 @@ public class RankingModel extends BaseModel implements RankingContract2.Model {
      */
     @Override
     public Observable<BaseBean<StudyTimeRankingBean>> queryStudyTimeRanking(RequestBody requestBody) {
-        return repositoryManager.getService(ApiService.class).getLearnTimeRanking(requestBody);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLearnTimeRanking(requestBody);
     }
 
 

@@ -42,7 +42,7 @@ public class SpecialityDateModel extends BaseModel implements StringQueryContrac
         map.put("dateNum", data);
         // continueStudy is always "0" from this model, whatever the caller passes.
         map.put("continueStudy", "0");
-        return retrofitHolder.getService(ApiService.class).createPlan(map);
+        return repositoryManager.obtainRetrofitService(ApiService.class).createPlan(map);
     }
 
     @Override

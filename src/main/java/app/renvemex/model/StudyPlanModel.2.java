@@ -38,7 +38,7 @@ public class StudyPlanModel extends BaseModel implements StringResultContract.Mo
         map.put("dateNum", data);
         // Fixed "0" on every request from this model.
         map.put("continueStudy", "0");
-        return retrofitHolder.getService(ApiService.class).createPlan(map);
+        return repositoryManager.obtainRetrofitService(ApiService.class).createPlan(map);
     }
 
     @Override

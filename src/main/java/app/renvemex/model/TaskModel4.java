@@ -38,17 +38,17 @@ public class TaskModel4 extends BaseModel
      */
     @Override
     public Observable<BaseBean<TaskStatus>> queryTaskStatus(RequestBody params) {
-        return repositoryManager.obtainService(ApiService.class).handleTask(params);
+        return repositoryManager.obtainRetrofitService(ApiService.class).handleTask(params);
     }
 
     @Override
     public Observable<BaseBean<ShareConfigBean>> loadShareConfig(String id) {
-        return repositoryManager.obtainService(ApiService.class).getTaskShareConfig(id);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTaskShareConfig(id);
     }
 
     @Override
     public Observable<BaseBean<TaskStatus>> submitTaskStatus(RequestBody params) {
-        return repositoryManager.obtainService(ApiService.class).handleWork(params);
+        return repositoryManager.obtainRetrofitService(ApiService.class).handleWork(params);
     }
 
     @Override
@@ -58,6 +58,6 @@ public class TaskModel4 extends BaseModel
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(params));
-        return repositoryManager.obtainService(ApiService.class).getTaskAnswerDetail(requestBody);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTaskAnswerDetail(requestBody);
     }
 }

@@ -33,11 +33,11 @@ public class TopicModel4 extends BaseModel
      */
     @Override
     public Observable<BaseBean<List<QuerydotopicListBean>>> queryQuestionList() {
-        return repositoryManager.obtainService(ApiService.class).getDoTopicList();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getDoTopicList();
     }
 
     @Override
     public Observable<BaseBean<PracticeConfigBean>> queryPracticeConfig() {
-        return repositoryManager.obtainService(ApiService.class).getPracticeConfig();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getPracticeConfig();
     }
 }

@@ -27,7 +27,7 @@ public class WorkDetailsModel extends BaseModel implements WorkDetailsContract.M
     public Observable<BaseBean<WorkDetailsBean>> queryWorkDetails(Map<String, Object> params) {
         // The caller decides every key. The map is turned into a body with no keys added or
         // checked here.
-        return repositoryManager.getService(ApiService.class).getWorkDetail(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getWorkDetail(JsonUtils.toRequestBody(params));
     }
 
 }

@@ -35,6 +35,6 @@ public class WrongTopicModel extends BaseModel implements WrongTopicContract.Mod
         map.put("page", pageNumber);
         map.put("pageSize", pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return retrofitHolder.getService(ApiService.class).getWrongTopicList(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getWrongTopicList(body);
     }
 }

@@ -36,19 +36,19 @@ public class ActivityDataPresenter extends BasePresenter<TaskRecordContract.Mode
      * All getViewN accessors return the same mView for use by subscriber classes.
      */
     public static BaseView getView(ActivityDataPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView2(ActivityDataPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView3(ActivityDataPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView4(ActivityDataPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     /**
@@ -68,7 +68,7 @@ public class ActivityDataPresenter extends BasePresenter<TaskRecordContract.Mode
     public void fetchItems(int pn, List<String> ids, boolean isLoadMore) {
 
         mModel.loadTaskRecords(pn,ids)
-                .compose(SchedulerTransformers.applyActivitySchedulers(mView))
+                .compose(SchedulerTransformers.applyActivitySchedulers(mRootView))
                 .subscribe(new TaskRecordSubscriber(ActivityDataPresenter.this,cache,isLoadMore));
     }
 
@@ -77,7 +77,7 @@ public class ActivityDataPresenter extends BasePresenter<TaskRecordContract.Mode
      */
     public void fetchAll() {
         mModel.loadTaskTags()
-                .compose(SchedulerTransformers.applyActivitySchedulers(mView))
+                .compose(SchedulerTransformers.applyActivitySchedulers(mRootView))
                 .subscribe(new TaskTagSubscriber(this,cache));
     }
 }

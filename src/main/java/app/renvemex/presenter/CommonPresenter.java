@@ -28,19 +28,19 @@ public class CommonPresenter extends BasePresenter<AudioVideoDetailContract2.Mod
 
     // Give the observers of this package access to the root view.
     public static BaseView rootViewOf(CommonPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf2(CommonPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf3(CommonPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf4(CommonPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class CommonPresenter extends BasePresenter<AudioVideoDetailContract2.Mod
      * Loads the video detail for text. The reply goes to AudioVideoSubscriber.
      */
     public void submitByText(String text) {
-        model.loadVideoDetail(text)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadVideoDetail(text)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new AudioVideoSubscriber(this, rxManager));
     }
 
@@ -64,7 +64,7 @@ public class CommonPresenter extends BasePresenter<AudioVideoDetailContract2.Mod
      * rootViewOf(this) returns view, so this schedules against the same view as submitByText.
      */
     public void loadByText(String text) {
-        model.loadAudioDetail(text)
+        mModel.loadAudioDetail(text)
             .compose(SchedulerTransformers.applySchedulers(rootViewOf(this)))
             .subscribe(new AudioVideoDetailObserver(this, rxManager));
     }

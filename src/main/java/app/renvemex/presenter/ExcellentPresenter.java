@@ -32,99 +32,99 @@ public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, E
     public static BaseView getView(ExcellentPresenter presenter) {
         // Twenty-three accessors follow, every one returning the same mView; subscribers choose
         // one by name only.
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewAlt(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSecond(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewThird(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFourth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFifth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSixth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSeventh(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewEighth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewNinth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewTenth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewEleventh(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewTwelfth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewThirteenth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFourteenth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFifteenth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSixteenth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSeventeenth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewEighteenth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewNineteenth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewTwentieth(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewTwentyFirst(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewTwentySecond(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewTwentyThird(ExcellentPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, E
         // i and type are sent to the model. refresh and i are also given to
         // ExcellentNoteListSubscriber for handling the result.
         mModel.loadExcellentNotes(i, type)
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new ExcellentNoteListSubscriber(this, rxErrorHandler, refresh, i));
     }
 
@@ -148,7 +148,7 @@ public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, E
         // i and position are sent to loadExcellentTasks. ExcellentTaskSubscriber keeps refresh and
         // i, but not position.
         mModel.loadExcellentTasks(i, position)
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new ExcellentTaskSubscriber(this, rxErrorHandler, refresh, i));
     }
 
@@ -156,7 +156,7 @@ public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, E
         // Same shape as loadFirstPage, against loadExcellentWorks; di is both sent and kept by the
         // subscriber.
         mModel.loadExcellentWorks(di, type)
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new ExcellentWorkListSubscriber(this, rxErrorHandler, refresh, di));
     }
 }

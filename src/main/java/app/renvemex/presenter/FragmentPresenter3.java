@@ -86,25 +86,25 @@ public class FragmentPresenter3 extends BasePresenter<RankingContract2.Model, Ra
      * observer callbacks.
      */
     public void loadMyList() {
-        m.querySignConfig()
+        mModel.querySignConfig()
                 .compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new SignConfigObserver(this, this.disposable));
     }
 
     public void loadNotices() {
-        m.queryActivityLevel()
+        mModel.queryActivityLevel()
                 .compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new ActivityLevelSubscriber(this, disposable));
     }
 
     public void loadInfo() {
-        m.queryRankingDialogs()
+        mModel.queryRankingDialogs()
                 .compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new TopicRankingSubscriber(this, disposable));
     }
 
     public void loadTeamList() {
-        m.claimReward()
+        mModel.claimReward()
                 .compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new ResultSubscriber(this, disposable));
     }
@@ -114,7 +114,7 @@ public class FragmentPresenter3 extends BasePresenter<RankingContract2.Model, Ra
      * them.
      */
     public void loadCategories() {
-        m.queryShare("1","")
+        mModel.queryShare("1","")
                 .compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new ShareSubscriber2(this, disposable));
     }
@@ -123,7 +123,7 @@ public class FragmentPresenter3 extends BasePresenter<RankingContract2.Model, Ra
      * type and num are passed to queryStudentRanking unchanged, with no range check.
      */
     public void loadPageByRange(int type, int num) {
-        m.queryStudentRanking(type, num)
+        mModel.queryStudentRanking(type, num)
                 .compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new RankObserver(this, disposable));
     }
@@ -132,7 +132,7 @@ public class FragmentPresenter3 extends BasePresenter<RankingContract2.Model, Ra
      * Only user is passed on. pageNum and pageSize have no effect on the request.
      */
     public void loadPageByUser(RequestBody user, int pageNum, int pageSize) {
-        m.queryStudyTimeRanking(user)
+        mModel.queryStudyTimeRanking(user)
                 .compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new StudyTimeRankingSubscriber2(this, disposable));
     }

@@ -31,54 +31,54 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
 
     // Give the subscribers of this presenter access to its view
     public static BaseView getView1(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
      * Identical to getView1. Every numbered getter returns the same rootView.
      */
     public static BaseView getView2(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView3(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView4(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView5(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView6(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView7(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView8(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView9(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView10(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView11(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView12(FragmentPresenter4 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -97,8 +97,8 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * composeSchedulers, so changing one transformer does not change the other.
      */
     public void loadTaskList() {
-        ((HomeStatisticsContract.Model) this.model).loadQueryCard()
-                .compose(SchedulerTransformers.applySchedulers(this.rootView))
+        ((HomeStatisticsContract.Model) this.mModel).loadQueryCard()
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new CardQuerySubscriber(this, this.dataManager));
     }
 
@@ -106,8 +106,8 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * Requests today's statistics.
      */
     public void loadStudyPlans() {
-        ((HomeStatisticsContract.Model) this.model).loadTodayStatistics()
-                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+        ((HomeStatisticsContract.Model) this.mModel).loadTodayStatistics()
+                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
                 .subscribe(new TodayStatisticsObserver(this, this.dataManager));
     }
 
@@ -115,8 +115,8 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * Requests user info.
      */
     public void loadStatistics() {
-        ((HomeStatisticsContract.Model) this.model).loadUserInfo()
-                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+        ((HomeStatisticsContract.Model) this.mModel).loadUserInfo()
+                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
                 .subscribe(new UserInfoSubscriber(this, this.dataManager));
     }
 
@@ -124,8 +124,8 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * Requests plan status.
      */
     public void loadSummary() {
-        ((HomeStatisticsContract.Model) this.model).loadPlanStatus()
-                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+        ((HomeStatisticsContract.Model) this.mModel).loadPlanStatus()
+                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
                 .subscribe(new PlanStatusObserver(this, this.dataManager));
     }
 
@@ -133,8 +133,8 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * Requests share info.
      */
     public void loadSettings() {
-        ((HomeStatisticsContract.Model) this.model).loadShareInfo()
-                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+        ((HomeStatisticsContract.Model) this.mModel).loadShareInfo()
+                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
                 .subscribe(new ShareObserver3(this, this.dataManager));
 
     }
@@ -143,8 +143,8 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * The bean is sent to the model as given.
      */
     public void submitPlanStatus(PlanStatusBean bean) {
-        ((HomeStatisticsContract.Model) this.model).updatePlanStatus(bean)
-                .compose(SchedulerTransformers.composeSchedulers(this.rootView))
+        ((HomeStatisticsContract.Model) this.mModel).updatePlanStatus(bean)
+                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
                 .subscribe(new StringSubscriber2(this, this.dataManager));
     }
 }

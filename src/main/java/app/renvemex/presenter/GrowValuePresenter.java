@@ -29,19 +29,19 @@ public class GrowValuePresenter extends BasePresenter<GrowValueContract.Model, G
 
     // Give the observers of this package access to the root view.
     public static BaseView rootViewOf(GrowValuePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf2(GrowValuePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf3(GrowValuePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf4(GrowValuePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -56,8 +56,8 @@ public class GrowValuePresenter extends BasePresenter<GrowValueContract.Model, G
      * position and the adapter are passed unchanged to GrowDetailObserver.
      */
     public void loadByKey(String key, int position, GrowValueActivity.MyAdapter myAdapter) {
-        model.loadGrowDetails(key)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadGrowDetails(key)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new GrowDetailObserver(this, rxManager, position, myAdapter));
     }
 
@@ -66,8 +66,8 @@ public class GrowValuePresenter extends BasePresenter<GrowValueContract.Model, G
      * the observer.
      */
     public void loadPage(int page, int pageSize, GrowValueActivity.MyAdapter myAdapter) {
-        model.loadGrowValue(page, pageSize)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadGrowValue(page, pageSize)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new GrowValueObserver(this, rxManager, myAdapter));
     }
 }

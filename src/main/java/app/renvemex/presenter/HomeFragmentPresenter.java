@@ -30,15 +30,15 @@ public class HomeFragmentPresenter extends BasePresenter<LearningPlanContract.Mo
      * getViewA, getViewB and getViewC all return the same view.
      */
     public static BaseView getViewA(HomeFragmentPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewB(HomeFragmentPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewC(HomeFragmentPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -53,8 +53,8 @@ public class HomeFragmentPresenter extends BasePresenter<LearningPlanContract.Mo
     public void loadData() {
         // Results go to LearningPlanSubscriber; the transformer is built from this presenter's
         // view.
-        model.queryLearningPlan()
-                .compose(SchedulerTransformers.forFragment(view))
+        mModel.queryLearningPlan()
+                .compose(SchedulerTransformers.forFragment(mRootView))
                 .subscribe(new LearningPlanSubscriber(this,cache));
     }
 }

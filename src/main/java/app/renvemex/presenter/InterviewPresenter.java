@@ -29,27 +29,27 @@ public class InterviewPresenter extends BasePresenter<GrowthRecordContract.Model
 
     // Accessors that expose the protected view to the observers of this package.
     public static BaseView access$get0(InterviewPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$get1(InterviewPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$get2(InterviewPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$get3(InterviewPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$get4(InterviewPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$get5(InterviewPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
@@ -68,17 +68,17 @@ public class InterviewPresenter extends BasePresenter<GrowthRecordContract.Model
      * this presenter and the current error handler.
      */
     public void loadAll() {
-        this.model.loadGrowUpTop().compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new GrowUpRecordObserver(this, this.rx));
+        this.mModel.loadGrowUpTop().compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new GrowUpRecordObserver(this, this.rx));
     }
 
     /**
      * body is passed to submitGrowthRecord unchanged.
      */
     public void loadByParam(okhttp3.RequestBody body) {
-        this.model.submitGrowthRecord(body).compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new GrowthRecordObserver(this, this.rx));
+        this.mModel.submitGrowthRecord(body).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new GrowthRecordObserver(this, this.rx));
     }
 
     public void loadByKey(String key) {
-        this.model.loadGrowthRecordStatus(key).compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new GrowthStatusSubscriber(this, this.rx));
+        this.mModel.loadGrowthRecordStatus(key).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new GrowthStatusSubscriber(this, this.rx));
     }
 }

@@ -25,7 +25,7 @@ public class KcPresenter2 extends BasePresenter<TextContract.Model, TextContract
 
     // Give the subscribers access to the root view.
     public static BaseView getRepo(KcPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -33,15 +33,15 @@ public class KcPresenter2 extends BasePresenter<TextContract.Model, TextContract
      * it needs.
      */
     public static BaseView getRouter(KcPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getTracker(KcPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getNavigator(KcPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -54,14 +54,14 @@ public class KcPresenter2 extends BasePresenter<TextContract.Model, TextContract
     }
 
     public void loadSummary() {
-        model.loadSummary()
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.loadSummary()
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new KcDataSubscriber(this, dataManager));
     }
 
     public void loadText() {
-        model.loadText()
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.loadText()
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new StringResultSubscriber3(this, dataManager));
     }
 }

@@ -37,19 +37,19 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
 
     // Static accessors to the root view, used by the result observers of this package.
     public static BaseView firstRootView(LecturerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView secondRootView(LecturerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView thirdRootView(LecturerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView fourthRootView(LecturerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -86,8 +86,8 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
                 }
             }
             return listBean;
-        }).doOnSubscribe(disposable -> c.b())
-                .doFinally(c::a)
+        }).doOnSubscribe(disposable -> mRootView.b())
+                .doFinally(mRootView::a)
                 .subscribe(new LecturerCollectionSubscriber(this, errorHandler));
     }
 
@@ -95,8 +95,8 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      * Lecturer list request, composed with applySchedulers(c).
      */
     public Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> fetchLecturers() {
-        return ((LecturerContract.Model) b).queryLecturers()
-                .compose(SchedulerTransformers.applySchedulers(c));
+        return ((LecturerContract.Model) mModel).queryLecturers()
+                .compose(SchedulerTransformers.applySchedulers(mRootView));
     }
 
     /**
@@ -104,8 +104,8 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      * unlike fetchLecturers.
      */
     public Observable<BaseBean<String>> fetchChosenIds() {
-        return ((LecturerContract.Model) b).queryLecturerCount()
-                .compose(SchedulerTransformers.applyBackgroundSchedulers(c));
+        return ((LecturerContract.Model) mModel).queryLecturerCount()
+                .compose(SchedulerTransformers.applyBackgroundSchedulers(mRootView));
     }
 
     /**
@@ -113,8 +113,8 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      * reloaded here.
      */
     public void collectLecturer(String lecturerId) {
-        ((LecturerContract.Model) b).followLecturer(lecturerId)
-                .compose(SchedulerTransformers.applySchedulers(c))
+        ((LecturerContract.Model) mModel).followLecturer(lecturerId)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FollowLecturerObserver(this, this.errorHandler));
     }
 }

@@ -29,7 +29,7 @@ public class LessonPresenter extends BasePresenter<PracticeConfigContract.Model,
 
     // Give the request observers access to the view.
     public static BaseView getView(LessonPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
@@ -37,15 +37,15 @@ public class LessonPresenter extends BasePresenter<PracticeConfigContract.Model,
      * them.
      */
     public static BaseView getViewB(LessonPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewC(LessonPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewD(LessonPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -61,14 +61,14 @@ public class LessonPresenter extends BasePresenter<PracticeConfigContract.Model,
     public void loadLessons() {
         // Each call starts its own request with a new observer, so calling it twice subscribes
         // twice.
-        this.model.queryPracticeConfig()
-                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+        this.mModel.queryPracticeConfig()
+                .compose(SchedulerTransformers.bindToLifecycle(this.mRootView))
                 .subscribe(new PracticeConfigSubscriber(this, httpService));
     }
 
     public void loadSchedule() {
-        this.model.queryQuestionList()
-                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+        this.mModel.queryQuestionList()
+                .compose(SchedulerTransformers.bindToLifecycle(this.mRootView))
                 .subscribe(new TopicListSubscriber2(this, httpService));
     }
 }

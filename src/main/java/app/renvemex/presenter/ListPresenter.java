@@ -29,19 +29,19 @@ public class ListPresenter extends BasePresenter<TaskShareContract.Model, TaskSh
 
     // Static accessors to the root view for the subscribers
     public static BaseView rootViewOf(ListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf2(ListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf3(ListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf4(ListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
@@ -60,13 +60,13 @@ public class ListPresenter extends BasePresenter<TaskShareContract.Model, TaskSh
      * applySchedulersWithLoading.
      */
     public void loadShareConfig(String str) {
-        ((TaskShareContract.Model) this.model).loadShareConfig(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.view)).subscribe(new ShareConfigSubscriber2(this, this.dataSource));
+        ((TaskShareContract.Model) this.mModel).loadShareConfig(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ShareConfigSubscriber2(this, this.dataSource));
     }
 
     /**
      * Same scheduler as the share config request. The answer is handled by TaskAnswerSubscriber2.
      */
     public void loadTaskAnswer(String str) {
-        ((TaskShareContract.Model) this.model).loadTaskAnswer(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.view)).subscribe(new TaskAnswerSubscriber2(this, this.dataSource));
+        ((TaskShareContract.Model) this.mModel).loadTaskAnswer(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskAnswerSubscriber2(this, this.dataSource));
     }
 }

@@ -28,18 +28,18 @@ public class NbActivityPresenter extends BasePresenter<SixLawsContract.Model, Si
 
     // Give the observers of this presenter access to the view.
     public static BaseView viewOf(NbActivityPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
      * Both accessors return the same rootView, so an observer gets the same view either way.
      */
     public static BaseView rootViewOf(NbActivityPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView attachedViewOf(NbActivityPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -53,8 +53,8 @@ public class NbActivityPresenter extends BasePresenter<SixLawsContract.Model, Si
 
 
     public void loadData() {
-        model.loadSixLaws()
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadSixLaws()
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SixLawsObserver(this, apiService));
     }
 }

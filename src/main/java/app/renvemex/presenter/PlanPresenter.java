@@ -30,31 +30,31 @@ public class PlanPresenter extends BasePresenter<PlanContract.Model, PlanContrac
 
   // Static accessors for the root view, used by the subscribers
   public static PlanContract.View getView(PlanPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static PlanContract.View getViewAlt(PlanPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static PlanContract.View getViewSecondary(PlanPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static PlanContract.View getViewTertiary(PlanPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static PlanContract.View getViewQuaternary(PlanPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static PlanContract.View getViewQuinary(PlanPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static PlanContract.View getViewSenary(PlanPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   @Override
@@ -69,21 +69,21 @@ public class PlanPresenter extends BasePresenter<PlanContract.Model, PlanContrac
   public void loadData() {
     // This uses applySchedulers rather than the list variant that the other list loads in this
     // package use.
-    model.loadDayList().compose(SchedulerTransformers.applySchedulers(view))
+    mModel.loadDayList().compose(SchedulerTransformers.applySchedulers(mRootView))
       .subscribe(new DayListSubscriber(this, appHelper));
   }
 
   public void loadDefault() {
     // A null keyword asks for the default plan list, and PlanPageSubscriber handles the reply
     // instead of PlanListSubscriber.
-    model.loadPlanList(null).compose(SchedulerTransformers.applySchedulers(view))
+    mModel.loadPlanList(null).compose(SchedulerTransformers.applySchedulers(mRootView))
       .subscribe(new PlanPageSubscriber(this, appHelper));
   }
 
   public void search(String keyword, boolean refresh) {
     // The keyword reaches the model unchanged, and refresh is only passed on to
     // PlanListSubscriber.
-    model.loadPlanList(keyword).compose(SchedulerTransformers.applySchedulers(view))
+    mModel.loadPlanList(keyword).compose(SchedulerTransformers.applySchedulers(mRootView))
       .subscribe(new PlanListSubscriber(this, appHelper, refresh));
   }
 }

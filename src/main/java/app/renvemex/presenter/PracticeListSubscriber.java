@@ -21,9 +21,9 @@ public class PracticeListSubscriber extends BaseObserver<BaseBean<List<PracticeL
         if (baseBean.isOk()) {
             // The list goes to the view unchanged, and null or empty lists are not filtered. A
             // failure is reported through showAudioError.
-            presenter.mView.showPracticeList(baseBean.data);
+            presenter.mRootView.showPracticeList(baseBean.data);
         } else {
-            presenter.mView.showAudioError(baseBean.msg);
+            presenter.mRootView.showAudioError(baseBean.msg);
         }
     }
 }

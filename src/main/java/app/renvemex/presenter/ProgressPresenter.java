@@ -27,15 +27,15 @@ public class ProgressPresenter extends BasePresenter<TaskRecordDetailContract.Mo
      * All three accessors return the same field c. Their names only mark which callback reads it.
      */
     public static BaseView getViewForDetail(ProgressPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForDetailResult(ProgressPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForDetailError(ProgressPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -51,9 +51,9 @@ public class ProgressPresenter extends BasePresenter<TaskRecordDetailContract.Mo
      * Each call sends one request. taskId and courseId are passed through unchecked.
      */
     public void queryProgress(long taskId, long courseId) {
-        ((TaskRecordDetailContract.Model) b)
+        ((TaskRecordDetailContract.Model) mModel)
                 .fetchTaskRecordDetails(taskId, courseId)
-                .compose(SchedulerTransformers.bindView(c))
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new TaskDetailObserver2(this, cache));
     }
 

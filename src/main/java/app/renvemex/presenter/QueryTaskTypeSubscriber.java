@@ -21,7 +21,7 @@ public class QueryTaskTypeSubscriber extends BaseObserver<BaseBean<QueryTaskType
     @Override
     public void onNext(BaseBean<QueryTaskTypeBean> baseBean) {
         if (baseBean.isOk()) {
-            presenter.mView.showTaskType(baseBean.data);
+            presenter.mRootView.showTaskType(baseBean.data);
         } else {
             // A failure is shown as a toast directly, not through the view. onError keeps the base
             // behaviour.

@@ -29,27 +29,27 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
 
     // Static accessors to the root view for the subscribers
     public static BaseView rootViewOf(RealmPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf2(RealmPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf3(RealmPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf4(RealmPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf5(RealmPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf6(RealmPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
@@ -64,7 +64,7 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
     }
 
     public void loadRealm() {
-        ((StudyPlanContract.Model) this.model).getRealm().compose(SchedulerTransformers.applySchedulersWithLoading(this.view)).subscribe(new StudyPlanSubscriber(this, this.dataSource));
+        ((StudyPlanContract.Model) this.mModel).getRealm().compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StudyPlanSubscriber(this, this.dataSource));
     }
 
     /**
@@ -72,7 +72,7 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
      * StringResultSubscriber2 handles the result.
      */
     public void loadPlanStatus() {
-        ((StudyPlanContract.Model) this.model).queryPlanStatus().compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new StringResultSubscriber2(this, this.dataSource));
+        ((StudyPlanContract.Model) this.mModel).queryPlanStatus().compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new StringResultSubscriber2(this, this.dataSource));
     }
 
     /**
@@ -80,6 +80,6 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
      * response arrives.
      */
     public void submitPlan(String str, String str2) {
-        ((StudyPlanContract.Model) this.model).submitPlan(str, str2).compose(SchedulerTransformers.applySchedulersWithLoading(this.view)).subscribe(new StringMsgSubscriber(this, this.dataSource, str2));
+        ((StudyPlanContract.Model) this.mModel).submitPlan(str, str2).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StringMsgSubscriber(this, this.dataSource, str2));
     }
 }

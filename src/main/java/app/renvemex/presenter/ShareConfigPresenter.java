@@ -30,22 +30,22 @@ public class ShareConfigPresenter extends BasePresenter<ShareConfigContract.Mode
 
     // Accessors for the view, used by the result observers.
     public static BaseView accessRootView0(ShareConfigPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
      * All four accessors return the same rootView.
      */
     public static BaseView accessRootView1(ShareConfigPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView accessRootView2(ShareConfigPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView accessRootView3(ShareConfigPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -64,7 +64,7 @@ public class ShareConfigPresenter extends BasePresenter<ShareConfigContract.Mode
      * here.
      */
     public void loadList(String str) {
-        model.loadShareConfig(str).compose(SchedulerTransformers.bindToView(rootView))
+        mModel.loadShareConfig(str).compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new ShareConfigSubscriber3(this, cache));
     }
 
@@ -73,8 +73,8 @@ public class ShareConfigPresenter extends BasePresenter<ShareConfigContract.Mode
      * ShareConfigObserver.
      */
     public void loadDetail(String str){
-        model.loadShareConfigDetail(str)
-                .compose(SchedulerTransformers.bindToView(rootView))
+        mModel.loadShareConfigDetail(str)
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new ShareConfigObserver(this, cache));
     }
 

@@ -37,8 +37,8 @@ public class StringQueryPresenter extends BasePresenter<StringQueryContract.Mode
     public void query(String field, String keyword) {
         // The keyword is sent to the model and also kept by the observer. The field name goes only
         // to the model.
-        model.queryValue(field, keyword)
-                .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.queryValue(field, keyword)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StringObserver(this, repository, keyword));
     }
 

@@ -28,7 +28,7 @@ public class StringResultPresenter extends BasePresenter<StringResultContract.Mo
      * Root view, used by the subscribers of this presenter.
      */
     public StringResultContract.View getView() {
-        return mView;
+        return mRootView;
     }
 
     /**
@@ -49,7 +49,7 @@ public class StringResultPresenter extends BasePresenter<StringResultContract.Mo
      */
     public void submit(String telPhone,String caiJi){
         mModel.queryString(telPhone,caiJi)
-                .compose(SchedulerTransformers.applySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StringSubscriber(this,rxManager,caiJi));
 
     }

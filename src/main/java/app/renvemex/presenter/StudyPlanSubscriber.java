@@ -24,9 +24,9 @@ public class StudyPlanSubscriber extends BaseObserver<BaseBean<List<StudyPlanIte
         // The plan list is passed on as it is, null included. A failed response shows its msg as a
         // warning.
         if (baseBean.isOk()) {
-            presenter.mView.showStudyPlan(baseBean.data);
+            presenter.mRootView.showStudyPlan(baseBean.data);
         } else {
-            presenter.mView.showWarning(baseBean.msg);
+            presenter.mRootView.showWarning(baseBean.msg);
         }
     }
 }

@@ -30,19 +30,19 @@ public class SumDurationPresenter extends BasePresenter<SumDurationContract.Mode
 
     // Accessors to the root view, used by the subscribers
     public static BaseView getBaseAdapter(SumDurationPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBaseDelegate(SumDurationPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBaseHandler(SumDurationPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBaseProvider(SumDurationPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -61,7 +61,7 @@ public class SumDurationPresenter extends BasePresenter<SumDurationContract.Mode
      * the subscription is not kept.
      */
     public void loadSummaryPage(int page, int pageSize, SumDurationActivity.MyAdapter baseAdapter) {
-        model.loadDuration(page, pageSize).compose(SchedulerTransformers.b(rootView)).subscribe(new DurationSubscriber(this, httpHelper, baseAdapter));
+        mModel.loadDuration(page, pageSize).compose(SchedulerTransformers.b(mRootView)).subscribe(new DurationSubscriber(this, httpHelper, baseAdapter));
     }
 
     /**
@@ -69,7 +69,7 @@ public class SumDurationPresenter extends BasePresenter<SumDurationContract.Mode
      * DurationDetailSubscriber.
      */
     public void loadSummaryByName(String messageId, int index, SumDurationActivity.MyAdapter baseAdapter) {
-        model.loadDurationDetails(messageId).compose(SchedulerTransformers.b(rootView)).subscribe(new DurationDetailSubscriber(this, httpHelper, index, baseAdapter));
+        mModel.loadDurationDetails(messageId).compose(SchedulerTransformers.b(mRootView)).subscribe(new DurationDetailSubscriber(this, httpHelper, index, baseAdapter));
 
     }
 }

@@ -34,27 +34,27 @@ public class TaskAnswerSharePresenter extends BasePresenter<TaskAnswerShareContr
     public static BaseView getView(TaskAnswerSharePresenter presenter) {
         // Six accessors follow, every one returning the same mView, for the subscriber classes in
         // this package.
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewAlt(TaskAnswerSharePresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSecond(TaskAnswerSharePresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewThird(TaskAnswerSharePresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFourth(TaskAnswerSharePresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFifth(TaskAnswerSharePresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -70,14 +70,14 @@ public class TaskAnswerSharePresenter extends BasePresenter<TaskAnswerShareContr
      * build is handed to the model as is; TaskStatusSubscriber2 receives the result.
      */
     public void requestWithParams(RequestBody build) {
-        mModel.requestWithParams(build).compose(SchedulerTransformers.bindToView(mView))
+        mModel.requestWithParams(build).compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new TaskStatusSubscriber2(this, rxErrorHandler));
     }
 
     public void requestByName(String answerId) {
         // The argument is an answer id, passed straight to loadTaskAnswer.
         mModel.loadTaskAnswer(answerId)
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new TaskAnswerSubscriber(this, rxErrorHandler));
     }
 
@@ -86,7 +86,7 @@ public class TaskAnswerSharePresenter extends BasePresenter<TaskAnswerShareContr
         // The same kind of answer id fetches the share config, which goes to
         // ShareConfigSubscriber.
         mModel.loadShareConfig(answerId)
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new ShareConfigSubscriber(this, rxErrorHandler));
     }
 

@@ -34,51 +34,51 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      * that call them.
      */
     public static BaseView getPopupView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getTabView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getSheetView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBannerView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getErrorView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getHeaderView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getFooterView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getFragmentView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getDialogView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getListView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getEmptyView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getLoadingView(TaskListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     /**
@@ -97,7 +97,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void loadTasks() {
         mModel.queryTopicCount()
-                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .compose(SchedulerTransformers.bindLifecycle(mRootView))
                 .subscribe(new CountObserver3(this, baseView));
     }
 
@@ -106,7 +106,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void loadRanking() {
         mModel.queryTopicList()
-                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .compose(SchedulerTransformers.bindLifecycle(mRootView))
                 .subscribe(new TopicSubscriber4(this, baseView));
     }
 
@@ -115,7 +115,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void loadSchedule() {
         mModel.queryShare()
-                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .compose(SchedulerTransformers.bindLifecycle(mRootView))
                 .subscribe(new ShareSubscriber4(this, baseView));
     }
 
@@ -124,7 +124,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void submitForm(RequestBody body) {
         mModel.submitTopic(body)
-                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .compose(SchedulerTransformers.bindLifecycle(mRootView))
                 .subscribe(new TopicResultSubscriber(this, baseView));
     }
 
@@ -133,7 +133,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void loadDetailById(String feedback) {
         mModel.queryTopic(feedback)
-                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .compose(SchedulerTransformers.bindLifecycle(mRootView))
                 .subscribe(new TopicObserver(this, baseView));
     }
 }

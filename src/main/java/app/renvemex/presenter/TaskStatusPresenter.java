@@ -33,30 +33,30 @@ public class TaskStatusPresenter extends BasePresenter<TaskStatusContract.Model,
 
     // Accessors that let the observers reach the root view.
     public static BaseView getViewOne(TaskStatusPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
      * All six accessors return the same rootView, and callers cast it to TaskStatusContract.View.
      */
     public static BaseView getViewTwo(TaskStatusPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewThree(TaskStatusPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFour(TaskStatusPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFive(TaskStatusPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSix(TaskStatusPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -76,14 +76,14 @@ public class TaskStatusPresenter extends BasePresenter<TaskStatusContract.Model,
      * observer class that handles the result.
      */
     public void loadByUser(RequestBody task) {
-        model.queryByUser(task)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.queryByUser(task)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new TaskStatusObserver(this,baseManager));
     }
 
     public void loadByUserPaged(RequestBody task) {
-        model.queryByUserPaged(task)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.queryByUserPaged(task)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new TaskStatusSubscriber(this,baseManager));
 
     }
@@ -92,8 +92,8 @@ public class TaskStatusPresenter extends BasePresenter<TaskStatusContract.Model,
      * id only selects the answer; the result goes to AnswerDetailObserver.
      */
     public void loadById(final String id) {
-        model.loadTaskAnswer(id)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.loadTaskAnswer(id)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new AnswerDetailObserver(this,baseManager) );
     }
 }

@@ -31,43 +31,43 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
 
     // 供各订阅者访问 view
     public static BaseView access$000(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$100(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$200(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$300(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$400(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$500(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$600(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$700(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$800(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$900(TopicPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
@@ -85,8 +85,8 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
      * Fetches the newest topics; TopicSubscriber2 receives the reply.
      */
     public void loadData() {
-        model.getTopicNew()
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getTopicNew()
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new TopicSubscriber2(this, rxHelper));
     }
 
@@ -94,8 +94,8 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
      * Sends the pairs as the topic result; TopicSubscriber3 receives the reply.
      */
     public void saveUser(RequestBody pairs) {
-        model.submitTopicResult(pairs)
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.submitTopicResult(pairs)
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new TopicSubscriber3(this, rxHelper));
     }
 
@@ -103,8 +103,8 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
      * The topic id goes to the model unchanged.
      */
     public void loadDetail(String topicId) {
-        model.getTopicDetail(topicId)
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.getTopicDetail(topicId)
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new TopicListObserver(this, rxHelper));
     }
 
@@ -112,8 +112,8 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
      * Sends the pairs as a topic draft rather than as the final result.
      */
     public void updateUser(RequestBody pairs) {
-        model.submitTopicDraft(pairs)
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.submitTopicDraft(pairs)
+                .compose(SchedulerTransformers.applySync(mRootView))
                 .subscribe(new OperationSubscriber(this, rxHelper));
     }
 }

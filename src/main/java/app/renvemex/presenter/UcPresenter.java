@@ -25,30 +25,30 @@ public class UcPresenter extends BasePresenter<TaskDetailContract.Model, TaskDet
 
     // Give the subscribers access to the root view.
     public static BaseView getRepo(UcPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getRouter(UcPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getTracker(UcPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getNavigator(UcPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getLogger(UcPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
      * All six accessors return the same rootView. Subscribers cast it to TaskDetailContract.View.
      */
     public static BaseView getScheduler(UcPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -62,8 +62,8 @@ public class UcPresenter extends BasePresenter<TaskDetailContract.Model, TaskDet
      * taskId is boxed and passed on without a check, so a null id reaches the model as is.
      */
     public void loadTask(Long taskId) {
-        model.fetchTaskDetail(taskId)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.fetchTaskDetail(taskId)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new TaskResultSubscriber(this, errorHandler));
     }
 
@@ -79,8 +79,8 @@ public class UcPresenter extends BasePresenter<TaskDetailContract.Model, TaskDet
      * shows the result as the task detail.
      */
     public void loadNotes(Long taskId) {
-        model.fetchTaskStatus(taskId)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.fetchTaskStatus(taskId)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new TaskSubscriber2(this, errorHandler));
     }
 }

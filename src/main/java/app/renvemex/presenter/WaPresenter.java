@@ -25,14 +25,14 @@ public class WaPresenter extends BasePresenter<WorkListContract.Model, WorkListC
 
     // Give the subscribers access to the root view.
     public static BaseView getRepo(WaPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
      * Both accessors return the same rootView for the subscribers to cast.
      */
     public static BaseView getRouter(WaPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -47,8 +47,8 @@ public class WaPresenter extends BasePresenter<WorkListContract.Model, WorkListC
      * subscriber as is.
      */
     public void loadWorkList() {
-        model.queryWorkList()
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.queryWorkList()
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new WorkListSubscriber(this, errorHandler));
     }
 }

@@ -24,35 +24,35 @@ public class WrongTopicPresenter extends BasePresenter<WrongTopicContract.Model,
     // Static accessors for the view, used by WrongTopicObserver
     public static WrongTopicContract.View getViewA(WrongTopicPresenter presenter) {
         // All eight getView accessors return the same view field.
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static WrongTopicContract.View getViewB(WrongTopicPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static WrongTopicContract.View getViewC(WrongTopicPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static WrongTopicContract.View getViewD(WrongTopicPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static WrongTopicContract.View getViewE(WrongTopicPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static WrongTopicContract.View getViewF(WrongTopicPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static WrongTopicContract.View getViewG(WrongTopicPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static WrongTopicContract.View getViewH(WrongTopicPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -67,8 +67,8 @@ public class WrongTopicPresenter extends BasePresenter<WrongTopicContract.Model,
      * totalPage.
      */
     public void loadWrongTopics(int page, int size, boolean refresh) {
-        model.queryWrongTopics(page, size)
-                .compose(SchedulerTransformers.bindView(view))
+        mModel.queryWrongTopics(page, size)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new WrongTopicObserver(this, config, refresh, page));
     }
 }

@@ -168,7 +168,7 @@ public class AudioAndVideoDetailActivity extends BaseActivity<CommonPresenter> i
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -180,7 +180,7 @@ public class AudioAndVideoDetailActivity extends BaseActivity<CommonPresenter> i
     }
 
     @Override
-    public void attachComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         AudioAndVideoDetailComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
     }
 
@@ -201,9 +201,9 @@ public class AudioAndVideoDetailActivity extends BaseActivity<CommonPresenter> i
         patternType = getIntent().getStringExtra("pattern_type");
         // Task mode and plain mode use different presenter loads with the same id.
         if (isTask) {
-            presenter.submitByText(targetId);
+            mPresenter.submitByText(targetId);
         } else {
-            presenter.loadByText(targetId);
+            mPresenter.loadByText(targetId);
         }
         tvCommonTitle.setText(getIntent().getStringExtra("title_top"));
         tvRewardInfo.setText(getIntent().getStringExtra("reward_info"));

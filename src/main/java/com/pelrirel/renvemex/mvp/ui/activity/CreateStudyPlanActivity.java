@@ -55,7 +55,7 @@ public class CreateStudyPlanActivity extends BaseActivity<CreateStudyPlanPresent
     }
 
     @Override
-    public void initInjection(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerCreateStudyPlanComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -90,7 +90,7 @@ public class CreateStudyPlanActivity extends BaseActivity<CreateStudyPlanPresent
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // This only logs the intent; it never starts an activity.
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);

@@ -184,7 +184,7 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
     }
 
     @Override
-    public void initInjection(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerDailyPracticeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -532,7 +532,7 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -184,7 +184,7 @@ public class ExcellentDetailActivity extends BaseActivity<AccountPresenter> impl
      * Navigation requested by the presenter is logged and then started.
      */
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -97,7 +97,7 @@ public class ExcellentListActivity extends BaseActivity<ExcellentListPresenter> 
         listHelper.setIcons(mIvTopBg, mIvTopWord);
         listHelper.setupRecycler(mRvExcellent);
         mSrlExcellent.a(this);
-        mSrlExcellent.h();
+        mSrlExcellent.autoRefresh();
     }
 
     @Override
@@ -117,14 +117,14 @@ public class ExcellentListActivity extends BaseActivity<ExcellentListPresenter> 
     public void enableLoadMore() {
         // These checks cover callbacks that arrive after unbind has nulled the view fields.
         if (mSrlExcellent != null) {
-            mSrlExcellent.o(true);
+            mSrlExcellent.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void disableLoadMore() {
         if (mSrlExcellent != null) {
-            mSrlExcellent.o(false);
+            mSrlExcellent.setEnableLoadMore(false);
         }
     }
 
@@ -136,8 +136,8 @@ public class ExcellentListActivity extends BaseActivity<ExcellentListPresenter> 
     @Override
     public void finishRefresh() {
         if (mSrlExcellent != null) {
-            mSrlExcellent.l();
-            mSrlExcellent.e();
+            mSrlExcellent.finishRefresh();
+            mSrlExcellent.finishLoadMore();
         }
     }
 
@@ -158,7 +158,7 @@ public class ExcellentListActivity extends BaseActivity<ExcellentListPresenter> 
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -121,7 +121,7 @@ public class LearningPlanActivity extends BaseActivity<LearningPlanPresenter> im
 
     @Override
     public void showLecturers(List<LecturerCollectionBean> lecturerCollectionBeans) {
-        planAdapter.a(lecturerCollectionBeans);
+        planAdapter.setNewData(lecturerCollectionBeans);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class LearningPlanActivity extends BaseActivity<LearningPlanPresenter> im
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -48,7 +48,7 @@ public class MineHistoryAnswerActivity extends BaseActivity<MineHistoryAnswerPre
     public ViewPager answersViewpager;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MineHistoryAnswerComponent2
                 .builder().appComponent(appComponent)
                 .view(this)

@@ -108,14 +108,14 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
             intent.putExtra("complete", !"1".equals(item.getCurrentStatus()));
             startActivity(intent);
         });
-        srfWork.h();
+        srfWork.autoRefresh();
         srfWork.a(new MineWorkRefreshListener(this));
         adapter.b(R.layout.layout_empty_data, rvMineWork);
 
         // Inflated without a parent before being handed to the adapter.
         footerView = View.inflate(MineWorkActivity.this, R.layout.item_invitation_list_foot, null);
         footerView.setVisibility(View.GONE);
-        adapter.g(footerView);
+        adapter.addFooterView(footerView);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
     }
 
     @Override
-    public void navigateTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -143,25 +143,25 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
     @Override
     public void showTaskRecords(List<MineTaskRecordBean> records, boolean clear, int totalPage) {
         // With pageIndex 2 and totalPage 3 the footer stays hidden. At pageIndex 3 it shows.
-        srfWork.o(pageIndex < totalPage);
+        srfWork.setEnableLoadMore(pageIndex < totalPage);
         footerView.setVisibility(pageIndex < totalPage ? View.GONE : View.VISIBLE);
         if (clear) {
             // A null or empty result passes false to o, whatever the page count.
             if (records != null && records.size() > 0) {
-                adapter.a(records);
+                adapter.setNewData(records);
             } else {
-                srfWork.o(false);
+                srfWork.setEnableLoadMore(false);
             }
-            srfWork.l();
+            srfWork.finishRefresh();
         } else {
             if (records != null && records.size() > 0) {
                 // The cast selects the Collection overload of a, not the List overload used in the
                 // clear branch.
                 adapter.a((Collection<MineTaskRecordBean>) records);
             } else {
-                srfWork.o(false);
+                srfWork.setEnableLoadMore(false);
             }
-            srfWork.e();
+            srfWork.finishLoadMore();
         }
     }
 
@@ -169,8 +169,8 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
     public void showError(String cause) {
         // srfWork is null after unbind, so an error that arrives after teardown is ignored here.
         if (srfWork != null) {
-            srfWork.l();
-            srfWork.e();
+            srfWork.finishRefresh();
+            srfWork.finishLoadMore();
         }
     }
 

@@ -65,7 +65,7 @@ public class MineWorkDetailActivity extends BaseActivity<MineWorkDetailPresenter
     }
 
     @Override
-    public void navigateTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -80,7 +80,7 @@ public class MySixLawsModelActivity extends BaseActivity<SixLawsPresenter> imple
     }
 
     @Override
-    public void navigate(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -91,7 +91,7 @@ public class MySixLawsModelActivity extends BaseActivity<SixLawsPresenter> imple
     }
 
     @Override
-    public void initPage(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // Titles are set first because initData may call showSixLaws in the same pass and feed
         // values to the radar.
         initRadarTitles();
@@ -99,7 +99,7 @@ public class MySixLawsModelActivity extends BaseActivity<SixLawsPresenter> imple
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMySixLawsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)

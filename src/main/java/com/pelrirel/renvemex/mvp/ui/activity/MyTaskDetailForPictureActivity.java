@@ -192,12 +192,12 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MyTaskDetailForPictureComponent.builder().appComponent(appComponent).activity(this).build().injectMyTaskDetailForPictureActivity(this);
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils.log(intent);
         IntentUtils.startActivity(intent);
     }

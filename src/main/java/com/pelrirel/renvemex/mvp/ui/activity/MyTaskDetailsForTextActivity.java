@@ -122,7 +122,7 @@ public class MyTaskDetailsForTextActivity extends BaseActivity<TaskAnswerSharePr
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MyTaskDetailsForTextActivityComponent
                 .builder()
                 .appComponent(appComponent)
@@ -395,7 +395,7 @@ public class MyTaskDetailsForTextActivity extends BaseActivity<TaskAnswerSharePr
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -44,7 +44,7 @@ public class SelectStudyDaysActivity extends BaseActivity<SelectStudyDaysPresent
     public static Activity instance;
 
     @Override
-    public void initInjection(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerSelectStudyDaysComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -129,7 +129,7 @@ public class SelectStudyDaysActivity extends BaseActivity<SelectStudyDaysPresent
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -90,7 +90,7 @@ public class StudyPlansActivity extends BaseActivity<StudyPlansPresenter> implem
     adapter.a((Collection) lcList);
   }
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupComponent(@NonNull AppComponent appComponent) {
     // Injects this activity through a component built with the app component and this view.
     StudyPlansActivityComponent.builder().appComponent(appComponent).view(this).build().inject(this);
   }
@@ -107,13 +107,13 @@ public class StudyPlansActivity extends BaseActivity<StudyPlansPresenter> implem
   @Override
   public void showLoading() {
     if (null != mSrlStudyPlan) {
-      mSrlStudyPlan.o(true);
+      mSrlStudyPlan.setEnableLoadMore(true);
     }
   }
   @Override
   public void hideLoading() {
     if (null != mSrlStudyPlan) {
-      mSrlStudyPlan.o(false);
+      mSrlStudyPlan.setEnableLoadMore(false);
     }
   }
   @Override
@@ -124,8 +124,8 @@ public class StudyPlansActivity extends BaseActivity<StudyPlansPresenter> implem
   @Override
   public void showEmpty() {
     if (null != mSrlStudyPlan) {
-      mSrlStudyPlan.l();
-      mSrlStudyPlan.e();
+      mSrlStudyPlan.finishRefresh();
+      mSrlStudyPlan.finishLoadMore();
     }
   }
   @Override
@@ -147,7 +147,7 @@ public class StudyPlansActivity extends BaseActivity<StudyPlansPresenter> implem
     mTvTitle.setText("学习计划");
     initRecyclerView();
     mSrlStudyPlan.setOnRefreshLoadMoreListener(this);
-    mSrlStudyPlan.h();
+    mSrlStudyPlan.autoRefresh();
   }
   @Override
   public int initView(@Nullable Bundle bundle) {
@@ -156,8 +156,8 @@ public class StudyPlansActivity extends BaseActivity<StudyPlansPresenter> implem
   @Override
   public void finishRefresh() {
     if (null != mSrlStudyPlan) {
-      mSrlStudyPlan.l();
-      mSrlStudyPlan.e();
+      mSrlStudyPlan.finishRefresh();
+      mSrlStudyPlan.finishLoadMore();
     }
   }
   /**

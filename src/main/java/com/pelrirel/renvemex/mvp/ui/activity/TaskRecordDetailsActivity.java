@@ -111,7 +111,7 @@ public class TaskRecordDetailsActivity extends BaseActivity<ProgressPresenter> i
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         TaskRecordDetailsActivityComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -344,7 +344,7 @@ public class TaskRecordDetailsActivity extends BaseActivity<ProgressPresenter> i
                 mRvContentLabel.setAdapter(assignmentLabelAdapter);
                 //转成list集合
                 List<String> labels = Arrays.asList(record.getTaskTagName().split(","));
-                assignmentLabelAdapter.a(labels);
+                assignmentLabelAdapter.setNewData(labels);
             } else {
                 mRvContentLabel.setVisibility(View.GONE);
             }
@@ -452,7 +452,7 @@ public class TaskRecordDetailsActivity extends BaseActivity<ProgressPresenter> i
     }
 
     @Override
-    public void startIntent(@NonNull Intent i) {
+    public void launchActivity(@NonNull Intent i) {
         LogUtils2.log(i);
         IntentUtils.startActivity(i);
     }

@@ -137,7 +137,7 @@ public class TaskRecordVideoDetailsActivity extends BaseActivity<TaskRecordVideo
     }
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         TaskRecordVideoDetailsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -177,7 +177,7 @@ public class TaskRecordVideoDetailsActivity extends BaseActivity<TaskRecordVideo
      * @param intent 意图
      */
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -193,7 +193,7 @@ public class WorkDetailsActivity extends BaseActivity<AnswerPresenter>  implemen
 
 
     @Override
-    public void onPageInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText(R.string.mine_work_details);
         answerId = getIntent().getStringExtra("id");
         answerTargetId = getIntent().getStringExtra("answerTargetId");

@@ -61,7 +61,7 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerWrongRecordActivityComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -74,11 +74,11 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
     }
 
     @Override
-    public void onPageInit(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         mTvTitle.setText(getResources().getString(R.string.wrong_record));
         initRecordList();
         mSrlRecord.setOnRefreshLoadMoreListener(this);
-        mSrlRecord.h();
+        mSrlRecord.autoRefresh();
     }
 
     private void initRecordList() {
@@ -92,7 +92,7 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
         // The empty layout is set on the adapter, which starts with an empty list.
         wrongRecordAdapter.setEmptyView(R.layout.empty_layout,mRvRecord);
         wrongRecordAdapter.setOnItemClickListener((adapter, view, position) -> {
-            WrongTopicListBean item = (WrongTopicListBean) adapter.c().get(position);
+            WrongTopicListBean item = (WrongTopicListBean) adapter.getData().get(position);
             Intent intent = new Intent(WrongRecordActivity.this, TodayExerciseActivity.class);
             // The opened screen gets the topic id together with the detail flag set to true.
             intent.putExtra("bundle_topic_id", item.getId());
@@ -119,22 +119,22 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
 
     @Override
     public void showLoading() {
-        mSrlRecord.o(true);
+        mSrlRecord.setEnableLoadMore(true);
     }
 
     @Override
     public void hideLoading() {
         // Guarded because this can run when mSrlRecord is null.
         if (mSrlRecord != null) {
-            mSrlRecord.o(false);
+            mSrlRecord.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showEmpty() {
         if (mSrlRecord != null) {
-            mSrlRecord.l();
-            mSrlRecord.e();
+            mSrlRecord.finishRefresh();
+            mSrlRecord.finishLoadMore();
         }
     }
 

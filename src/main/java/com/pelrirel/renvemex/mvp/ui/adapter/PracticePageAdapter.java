@@ -228,7 +228,7 @@ public class PracticePageAdapter extends PagerAdapter {
                     }
                 }
             }
-            optionAdapter.a(topicAnswerListVoList1);
+            optionAdapter.setNewData(topicAnswerListVoList1);
             SpanTextUtils.setColoredSuffix("正确答案：", topic.getCorrectAnswer(), "", tv_right_answer, "#55B787");
             tv_analysis_content.setText(String.format("题目解析：%s", topic.getTopicExplain()));
         }

@@ -76,7 +76,7 @@ public class TaskRecordAdapter extends BaseQuickAdapter<TaskRecordBean, BaseView
                 BaseQuickAdapter mLabelAdapter = new AssignmentLabelAdapter(context);
                 rvLabel.setAdapter(mLabelAdapter);
                 // Tags arrive as one comma-joined string, e.g. "a,b" gives two labels.
-                mLabelAdapter.a(Arrays.asList(item.getTaskTagName().split(",")));
+                mLabelAdapter.setNewData(Arrays.asList(item.getTaskTagName().split(",")));
             }else {
                 rvLabel.setVisibility(View.GONE);
             }

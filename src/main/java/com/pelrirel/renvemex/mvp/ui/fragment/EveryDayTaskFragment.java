@@ -128,19 +128,19 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
         // With a null parent, the layout_ attributes on the root of the footer layout are not
         // applied.
         View foot_view = mInflater.inflate(R.layout.item_invitation_list_foot, null);
-        adapter.g(foot_view);
+        adapter.addFooterView(foot_view);
     }
 
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         mSrEveryTask.a((RefreshHeader) new ClassicsHeader(mContext).a(ContextCompat.getColor(mContext, R.color.color_999999)));
         EveryDayTaskFragment fragment = this;
         // A pull reloads both the lessons and the schedule. requireNonNull throws if injection has
         // not set the presenter yet.
         mSrEveryTask.a((OnRefreshListener) refreshLayout -> {
-            Objects.requireNonNull(fragment.presenter).loadLessons();
-            Objects.requireNonNull(fragment.presenter).loadSchedule();
+            Objects.requireNonNull(fragment.mPresenter).loadLessons();
+            Objects.requireNonNull(fragment.mPresenter).loadSchedule();
 
         });
         // The list does not scroll on its own or take focus, so scrolling is left to the enclosing
@@ -160,7 +160,7 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
     }
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         EveryDayTaskComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -183,26 +183,26 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
 
     @Override
     public void showQuestionList(List<QuerydotopicListBean> data) {
-        mSrEveryTask.o(false);
-        mSrEveryTask.l();
+        mSrEveryTask.setEnableLoadMore(false);
+        mSrEveryTask.finishRefresh();
         // data must not be null. An empty list hides the history row; a non-empty one shows it and
         // appends a footer view.
         if (data.size() > 0) {
-            adapter.a(data);
+            adapter.setNewData(data);
             mRelatHistoy.setVisibility(View.VISIBLE);
             addFooterView();
 
         } else {
             mRelatHistoy.setVisibility(View.GONE);
-            adapter.D();
+            adapter.removeAllFooterView();
         }
 
     }
 
     @Override
     public void hideRefresh() {
-        if (presenter != null) {
-            mSrEveryTask.h();
+        if (mPresenter != null) {
+            mSrEveryTask.autoRefresh();
         }
     }
 
@@ -227,9 +227,9 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
      */
     @Subscribe
     public void onUpdateMineInfoEvent(RewardEvent rewardEvent) {
-        if (presenter != null) {
-            Objects.requireNonNull(presenter).loadLessons();
-            Objects.requireNonNull(presenter).loadSchedule();
+        if (mPresenter != null) {
+            Objects.requireNonNull(mPresenter).loadLessons();
+            Objects.requireNonNull(mPresenter).loadSchedule();
             if (rewardEvent.getLeType() == 1) {
                 EventBus2.getInstance().post(new SignEvent(2));
             }

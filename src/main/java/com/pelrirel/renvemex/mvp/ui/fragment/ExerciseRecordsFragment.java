@@ -71,7 +71,7 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
     }
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         ExerciseRecordsComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -96,7 +96,7 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // A missing argument gives 0, which matches neither branch in loadData, so nothing is ever
         // loaded.
         type = getArguments().getInt(ARGUMENT_KEY, 0);
@@ -136,16 +136,16 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
     @Override
     public void showError(String errorMsg) {
         ToastUtils2.show(errorMsg);
-        srMineHistory.l();
-        srMineHistory.e();
+        srMineHistory.finishRefresh();
+        srMineHistory.finishLoadMore();
     }
 
     private void loadData(boolean isRefresh) {
         // Only types 1 and 2 load anything; any other value is ignored.
         if (type == 1) {
-            Objects.requireNonNull(presenter).loadCourses(pageIndex, pageSize, isRefresh);
+            Objects.requireNonNull(mPresenter).loadCourses(pageIndex, pageSize, isRefresh);
         } else if (type == 2) {
-            Objects.requireNonNull(presenter).loadMoreCourses(pageIndex, pageSize, isRefresh);
+            Objects.requireNonNull(mPresenter).loadMoreCourses(pageIndex, pageSize, isRefresh);
         }
     }
 
@@ -156,24 +156,24 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
     public void showHistoryAnswers(List<MineHistoryAnswerBean> data, boolean isRefresh, int total) {
         // More pages stay enabled while pageIndex is below total. With total 5, page 2 allows more
         // and page 5 does not.
-        srMineHistory.o(pageIndex < total);
+        srMineHistory.setEnableLoadMore(pageIndex < total);
         emptyView.setVisibility(pageIndex < total ? View.GONE : View.VISIBLE);
         if (isRefresh) {
             // An empty refresh hands the adapter a new empty list and hides the footer.
             if (data == null || data.size() == 0) {
                 adapter.a(new ArrayList<>());
                 emptyView.setVisibility(View.GONE);
-                srMineHistory.l();
-                srMineHistory.o(false);
+                srMineHistory.finishRefresh();
+                srMineHistory.setEnableLoadMore(false);
             } else {
-                adapter.a(data);
-                srMineHistory.l();
+                adapter.setNewData(data);
+                srMineHistory.finishRefresh();
             }
         } else {
-            srMineHistory.e();
+            srMineHistory.finishLoadMore();
             // An empty later page turns off loading more and shows the footer.
             if (data == null || data.size() == 0) {
-                srMineHistory.o(false);
+                srMineHistory.setEnableLoadMore(false);
                 emptyView.setVisibility(View.VISIBLE);
             } else {
                 adapter.a((Collection<MineHistoryAnswerBean>) data);
@@ -190,9 +190,9 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
         rvMineHistory.setAdapter(adapter);
         rvMineHistory.setLayoutManager(new LinearLayoutManager(mContext));
         srMineHistory.a(this);
-        srMineHistory.h();
+        srMineHistory.autoRefresh();
         adapter.b(R.layout.layout_empty_data, rvMineHistory);
-        adapter.g(emptyView);
+        adapter.addFooterView(emptyView);
     }
 
 

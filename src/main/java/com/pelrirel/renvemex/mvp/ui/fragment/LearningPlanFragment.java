@@ -84,7 +84,7 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
 
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_learning_plan, container, false);
     }
@@ -98,7 +98,7 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
         mRvLearningPlan.setAdapter(adapter);
 
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.learning_plan_empty_view, null);
-        adapter.f(emptyView);
+        adapter.setEmptyView(emptyView);
         // Hidden after being handed to the adapter, so an empty list shows nothing until
         // showLearningPlanEmpty runs.
         emptyView.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
             AnalyticsUtils.onEvent(mContext, "click_education_play");
         });
         adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            List<LearningPlanItemNewBean> dataBeans = adapter.c();
+            List<LearningPlanItemNewBean> dataBeans = adapter.getData();
             // Null items are skipped rather than opening a detail page.
             LearningPlanItemNewBean learningPlanBean = dataBeans.get(position);
             if (learningPlanBean != null) {
@@ -194,7 +194,7 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
         // Edit controls show only when a plan exists; showLearningPlanEmpty hides them.
         showEditViews();
         if (adapter != null) {
-            adapter.a(planItemBeans);
+            adapter.setNewData(planItemBeans);
         }
     }
 
@@ -212,7 +212,7 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
         hideEditViews();
         if (adapter != null) {
             // Null clears the list before the empty view is made visible.
-            adapter.a((List<LearningPlanItemNewBean>) null);
+            adapter.setNewData((List<LearningPlanItemNewBean>) null);
         }
         if (emptyView != null) {
             emptyView.setVisibility(View.VISIBLE);
@@ -231,7 +231,7 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         LearningPlanComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -266,7 +266,7 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -66,22 +66,22 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine_task, container, false);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //下拉刷新
-        mSrMineHistory.a(new ClassicsHeader(context).a(ContextCompat.getColor(context, R.color.color_999999)));
+        mSrMineHistory.a(new ClassicsHeader(mContext).a(ContextCompat.getColor(mContext, R.color.color_999999)));
 
         // Every pull-down reloads the whole task list through the presenter. This screen sends no
         // page number.
         mSrMineHistory.i(true).a((OnRefreshListener) layout -> {
-            presenter.loadTaskList();
+            mPresenter.loadTaskList();
         });
 
-        mSrMineHistory.o(false);
+        mSrMineHistory.setEnableLoadMore(false);
         mRecycleMineTask.setNestedScrollingEnabled(false);
         mRecycleMineTask.setHasFixedSize(true);
         mRecycleMineTask.setFocusable(false);
@@ -107,17 +107,17 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
     @Override
     public void showTaskList(List<QueryWorkListBean.TaskListBean> bean) {
         // The same call as in initData, repeated on every result.
-        mSrMineHistory.o(false);
+        mSrMineHistory.setEnableLoadMore(false);
         // Ends the pull-down on every result, empty or not.
-        mSrMineHistory.l();
+        mSrMineHistory.finishRefresh();
         taskList = bean;
         // A null list throws here. An empty list skips the footer and calls D() instead.
         if (bean.size() > 0) {
-            mineTaskAdapter.a(bean);
+            mineTaskAdapter.setNewData(bean);
             // Each non-empty result inflates a new footer view and passes it to g().
             addFooter();
         } else {
-            mineTaskAdapter.D();
+            mineTaskAdapter.removeAllFooterView();
         }
     }
 
@@ -125,7 +125,7 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
     private void addFooter() {
         // With a null parent the inflater does not apply the layout params of the XML root.
         View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.item_invitation_list_foot, null);
-        mineTaskAdapter.g(footerView);
+        mineTaskAdapter.addFooterView(footerView);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
         // Shows the message carried by the response wrapper and ends the pull-down. The list
         // content is left as it was.
         ToastUtils2.showMessage(bean.msg);
-        mSrMineHistory.l();
+        mSrMineHistory.finishRefresh();
     }
 
 
@@ -154,7 +154,7 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
 
         ActivityNavigator.launchActivity(this, intent);
     }
@@ -177,21 +177,21 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
     public void onUpdateMineInfoEvent(RewardEvent event) {
         // presenter stays null until injectComponent has run, so an event that arrives earlier is
         // ignored.
-        if (presenter != null) {
-            Objects.requireNonNull(presenter).loadTaskList();
+        if (mPresenter != null) {
+            Objects.requireNonNull(mPresenter).loadTaskList();
         }
     }
 
     @Override
     public void lazyLoad() {
         // First load of the list, with the same null guard as the event handler.
-        if (presenter != null) {
-            Objects.requireNonNull(presenter).loadTaskList();
+        if (mPresenter != null) {
+            Objects.requireNonNull(mPresenter).loadTaskList();
         }
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter. The load callers above check for null because presenter is unset
         // until this runs.
         MineTaskComponent2.createBuilder().appComponent(appComponent).view(this).build().inject(this);

@@ -289,15 +289,15 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
     public void autoRefresh() {
         // Nothing loads until a presenter is injected. Reloads notices and the first credit page
         // of pageSize entries.
-        SchoolPresenter basePresenter = presenter;
+        SchoolPresenter basePresenter = mPresenter;
         if (basePresenter != null) {
             basePresenter.loadNotices();
-            presenter.loadCreditRanking(1, pageSize);
+            mPresenter.loadCreditRanking(1, pageSize);
         }
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerSchoolFragmentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -405,10 +405,10 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                     // Same value as pageSize.
                     dataMap.put("pageSize", 10);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(dataMap));
-                    presenter.loadStudyTimeRanking(body, 1, pageSize);
+                    mPresenter.loadStudyTimeRanking(body, 1, pageSize);
                     isFirstPage = false;
                 } else {
-                    presenter.loadCreditRanking(1, pageSize);
+                    mPresenter.loadCreditRanking(1, pageSize);
                     isFirstPage = true;
                 }
                 break;
@@ -419,7 +419,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
 
     @Subscribe
     public void onUpdateMineInfoEvent(SignEvent event) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             if (event.getType() == 1) {
                 // The signing flag drops repeated type-1 events until showSignSuccess or
                 // showSignError clears it. Any other type reloads notices.
@@ -429,7 +429,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
                 }
                 signing = true;
             } else {
-                presenter.loadNotices();
+                mPresenter.loadNotices();
             }
         }
     }
@@ -493,8 +493,8 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
     public void showSignSuccess(BaseBean bean) {
         // Finishes the sign flow, refreshes notices and posts RewardEvent(0). Only after that is
         // the button enabled again and the flag cleared.
-        Objects.requireNonNull(presenter).finishSign();
-        Objects.requireNonNull(presenter).loadNotices();
+        Objects.requireNonNull(mPresenter).finishSign();
+        Objects.requireNonNull(mPresenter).loadNotices();
         EventBus.getDefault().post(new RewardEvent(0));
         tvSign.setClickable(true);
         tvSign.setText("已签");
@@ -708,14 +708,14 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
         // Codes 90003 and 90002 leave signing true and the sign button unclickable. Every other
         // error resets both so signing can be tried again.
         if(baseBean.code!= 90003 && baseBean.code !=90002){
-            Objects.requireNonNull(presenter).finishSign();
+            Objects.requireNonNull(mPresenter).finishSign();
             tvSign.setClickable(true);
             signing = false;
         }
 
     }
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_school, container, false);
     }
 
@@ -723,8 +723,8 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
     @Override
     public void showReward(BaseBean<RewardBean> rewardBeanBaseBean) {
         if (rewardBeanBaseBean.isOk()) {
-            if (presenter != null) {
-                Objects.requireNonNull(presenter).loadNotices();
+            if (mPresenter != null) {
+                Objects.requireNonNull(mPresenter).loadNotices();
                 String tip = "";
                 // A null or "0" amount adds nothing to the message, so only non-zero rewards are
                 // listed.
@@ -754,7 +754,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
     //签到，执行前校验用户信息是否完善
     @UserInfoPerfectCheck
     private void doSign() {
-        if (presenter != null) {
+        if (mPresenter != null) {
             // Only disables the button. It is enabled again by showSignSuccess, or by
             // showSignError for codes other than 90002 and 90003.
             tvSign.setClickable(false);

@@ -83,7 +83,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
                 Integer.parseInt(date.get(date.size() - 1).getPlanStudyTime().split("-")[1]),
                 Integer.parseInt(date.get(date.size() - 1).getPlanStudyTime().split("-")[2]));
         calendarView.h();
-        if (presenter != null) {
+        if (mPresenter != null) {
             for (int i = 0; i < date.size(); i++) {
                 // A match needs the plan date with its dashes removed to equal
                 // String.valueOf(getNowDate()). Only the first matching day is used, because of
@@ -126,7 +126,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
             for (int i = 0; i < list.size(); i++) {
                 items.add(list.get(i));
             }
-            presenter.loadDefault();
+            mPresenter.loadDefault();
             adapter.a(items);
             adapter.notifyDataSetChanged();
         } else {
@@ -139,7 +139,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
                 emptyText.setVisibility(View.GONE);
                 emptyImage.setVisibility(View.GONE);
             }
-            adapter.a((List) null);
+            adapter.setNewData((List) null);
         }
     }
 
@@ -183,12 +183,12 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerStudyCalendarComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_study_calendar, container, false);
     }
 
@@ -209,8 +209,8 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //请求数据
-        if (presenter != null) {
-            presenter.loadData();
+        if (mPresenter != null) {
+            mPresenter.loadData();
         }
         Date date = new Date();
 
@@ -226,7 +226,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
         // place, not by reassignment, and then notifies the adapter.
         planList = new ArrayList<getPlanBean>();
         items = new ArrayList<MultiItemEntity>();
-        adapter = new StudyListAdapter(context, items);
+        adapter = new StudyListAdapter(mContext, items);
         rvStudyList.setAdapter(adapter);
         emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.study_empty_layout, null);
         emptyText = (TextView) emptyView.findViewById(R.id.tv_empty);
@@ -241,7 +241,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
         // The span only receives taps once LinkMovementMethod is set.
         emptyText.setMovementMethod(LinkMovementMethod.getInstance());
         emptyText.setText(spanString);
-        adapter.f(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.a(new StudyCalendarItemClickListener(this));
     }
 
@@ -254,7 +254,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
         // Dates not found in dayList are ignored. The first matching date only records
         // lastSelectedDate and returns without a search. Later matches clear nothing; they set
         // isLoading and request records for that plan id.
-        if (presenter != null) {
+        if (mPresenter != null) {
             for (int i = 0; i < dayList.size(); i++) {
                 if (dayList.get(i).getPlanStudyTime().replaceAll("-", "").equals(String.valueOf(calendar))) {
                     if (lastSelectedDate == null) {
@@ -267,7 +267,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
                     // selectedPlanId and isSelectedDayValid are kept so that refreshStudyRecord
                     // can repeat this same request.
                     isSelectedDayValid = calendar.t();
-                    presenter.search("" + dayList.get(i).getId(), isSelectedDayValid);
+                    mPresenter.search("" + dayList.get(i).getId(), isSelectedDayValid);
                     System.out.println("111111111111----------------------3222222222222222222");
                     lastSelectedDate = calendar;
                     break;
@@ -305,7 +305,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     }
 
     @Override
-    public void showIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -315,7 +315,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
         isLoading = false;
         emptyText.setVisibility(View.VISIBLE);
         emptyImage.setVisibility(View.VISIBLE);
-        adapter.a((List) null);
+        adapter.setNewData((List) null);
     }
 
     @Override
@@ -357,8 +357,8 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
      * This repeats the last search. If nothing has been selected yet, selectedPlanId is still 0.
      */
     public void refreshStudyRecord() {
-        if (presenter != null) {
-            presenter.search("" + selectedPlanId, isSelectedDayValid);
+        if (mPresenter != null) {
+            mPresenter.search("" + selectedPlanId, isSelectedDayValid);
         }
     }
 

@@ -64,12 +64,12 @@ public class StudyCompleteFragment extends BaseFragment<ReviewPresenter2> implem
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerStudyCompleteComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_study_complete, container, false);
     }
 
@@ -80,8 +80,8 @@ public class StudyCompleteFragment extends BaseFragment<ReviewPresenter2> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        if (presenter != null) {
-            presenter.loadRecommendations();
+        if (mPresenter != null) {
+            mPresenter.loadRecommendations();
         }
     }
 
@@ -91,7 +91,7 @@ public class StudyCompleteFragment extends BaseFragment<ReviewPresenter2> implem
     }
 
     @Override
-    public void showIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -165,7 +165,7 @@ public class StudyCompleteFragment extends BaseFragment<ReviewPresenter2> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_go_on_study://继续学习
-                presenter.loadTopics();
+                mPresenter.loadTopics();
                 break;
             case R.id.ll_start_new_plan://开始下一期计划
                 startActivity(new Intent(getActivity(), SelectStudyPlanActivity.class));

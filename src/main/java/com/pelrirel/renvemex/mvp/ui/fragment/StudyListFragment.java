@@ -140,12 +140,12 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         StudyListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_study_list, container, false);
     }
 
@@ -212,7 +212,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
 
         mSrlList.a(this);
-        mSrlList.o(false);
+        mSrlList.setEnableLoadMore(false);
     }
 
 
@@ -222,7 +222,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
     }
 
     @Override
-    public void showIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -247,7 +247,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Only the calendar child is refreshed, whichever child is showing.
         mCalendarFragment.refreshStudyRecord();
-        refreshLayout.l();
+        refreshLayout.finishRefresh();
     }
 
 

@@ -56,15 +56,15 @@ public class StudyPlanFragment extends BaseFragment<KcPresenter2> implements Tex
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_study_plan, container, false);
     }
 
     @Override
     public void loadData(@Nullable Bundle savedInstanceState) {
         // If there is no presenter, the load is skipped rather than failing.
-        if (presenter != null) {
-            presenter.loadList();
+        if (mPresenter != null) {
+            mPresenter.loadList();
         }
     }
 
@@ -115,13 +115,13 @@ public class StudyPlanFragment extends BaseFragment<KcPresenter2> implements Tex
         switch (view.getId()) {
             case R.id.tv_do_my_study_plan:
                 // The click event is still logged when there is no presenter.
-                if (presenter != null) {
-                    presenter.loadDetail();
+                if (mPresenter != null) {
+                    mPresenter.loadDetail();
                 }
                 AnalyticsUtils.onEvent(getActivity(), "click_education_make_a_study_plan");
                 break;
             case R.id.tv_allcources:
-                startActivity(new Intent(context, AllCourcesActivity.class));
+                startActivity(new Intent(mContext, AllCourcesActivity.class));
                 AnalyticsUtils.onEvent(getActivity(), "click_education_all_courses");
                 break;
         }
@@ -147,7 +147,7 @@ public class StudyPlanFragment extends BaseFragment<KcPresenter2> implements Tex
     }
 
     @Override
-    public void navigate(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -177,7 +177,7 @@ public class StudyPlanFragment extends BaseFragment<KcPresenter2> implements Tex
     }
 
     @Override
-    public void inject(@NonNull AppComponent component) {
+    public void setupComponent(@NonNull AppComponent component) {
         StudyPlanComponent.builder()
                 .appComponent(component)
                 .view(this)

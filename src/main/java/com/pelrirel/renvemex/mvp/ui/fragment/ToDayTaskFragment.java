@@ -102,7 +102,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         ToDayTaskComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -112,7 +112,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
 
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_to_day_task, container, false);
     }
 
@@ -121,7 +121,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
     public void initView(@Nullable Bundle savedInstanceState) {
 
         mSrTodayTask.setRefreshHeader(new ClassicsHeader(super.mContext).a(ContextCompat.getColor(super.mContext, R.color.color_999999)));
-        mSrTodayTask.o(false);
+        mSrTodayTask.setEnableLoadMore(false);
         // Pull-to-refresh always reloads with flag false, which takes the showTaskData path and
         // skips the possession check.
         mSrTodayTask.setOnRefreshListener(refreshLayout -> Objects.requireNonNull(mPresenter).loadList(false));
@@ -135,7 +135,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reports the clicked task's current status as the event value. The row comes from
                 // the adapter's current list at the clicked position.
-                AnalyticsUtils.onEvent(mContext, "click_practice_today_mission", taskAdapter.c().get(position).getCurrentStatus());
+                AnalyticsUtils.onEvent(mContext, "click_practice_today_mission", taskAdapter.getData().get(position).getCurrentStatus());
             }
         });
         taskAdapter.b(R.layout.empty_layout, rvTodayTask);
@@ -151,8 +151,8 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
     public void showTodayTask(BaseBean<TodayTaskBean> todayTaskData, boolean flag) {
         // These two refresh-layout calls run before the null check, so they happen for every
         // response, including an empty or malformed one.
-        mSrTodayTask.o(false);
-        mSrTodayTask.l();
+        mSrTodayTask.setEnableLoadMore(false);
+        mSrTodayTask.finishRefresh();
         // A null body, null data or null task list leaves the shown list and taskData unchanged.
         if (todayTaskData == null || todayTaskData.data == null || todayTaskData.data.getTaskList() == null) {
             return;
@@ -164,14 +164,14 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
         if (flag) {
             if (hasPossessedTask(todayTaskData.data.getTaskList())) {
                 loadingDialog.dismiss();
-                taskAdapter.a(todayTaskData.data.getTaskList());
+                taskAdapter.setNewData(todayTaskData.data.getTaskList());
                 taskAdapter.setRemainingDays(todayTaskData.data.getTaskNum());
                 addSelectedHeader();
                 //if task empty add empty view
                 if (todayTaskData.data.getTaskList().size() == 0) {
                     addEmptyView();
                 } else {
-                    taskAdapter.D();
+                    taskAdapter.removeAllFooterView();
                     addFootView();
                 }
                 // Shutting the executor down ends any repeating work scheduled on it.
@@ -190,7 +190,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
      */
     @Override
     public void showTodayTaskNew(BaseBean<TodayTaskBean> todayTaskData) {
-        mSrTodayTask.l();
+        mSrTodayTask.finishRefresh();
         ToastUtils2.showMessage(todayTaskData.msg);
     }
 
@@ -224,7 +224,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
      */
     private void showTaskData(BaseBean<TodayTaskBean> todayTaskData) {
         // Any ifCheckTask value other than "1" or "2" adds no header in this method.
-        taskAdapter.a(todayTaskData.data.getTaskList());
+        taskAdapter.setNewData(todayTaskData.data.getTaskList());
         taskAdapter.setRemainingDays(todayTaskData.data.getTaskNum());
         //该日期未选择任务时，显示未选择任务Header 若本人已选择任务 显示我的任务header
         if ("2".equals(todayTaskData.data.getIfCheckTask())) {
@@ -237,7 +237,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
         if (todayTaskData.data.getTaskList() == null || todayTaskData.data.getTaskList().size() == 0) {
             addEmptyView();
         } else {
-            taskAdapter.D();
+            taskAdapter.removeAllFooterView();
             addFootView();
         }
     }
@@ -262,7 +262,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
 
 
     @Override
-    public void navigateTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -292,7 +292,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
      */
     private void addFootView() {
         View footView = LayoutInflater.from(getActivity()).inflate(R.layout.item_today_list_foot, null);
-        taskAdapter.g(footView);
+        taskAdapter.addFooterView(footView);
     }
 
     /**
@@ -300,22 +300,22 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
      */
     private void addEmptyView() {
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty_data, null);
-        taskAdapter.g(emptyView);
+        taskAdapter.addFooterView(emptyView);
     }
 
     /**
      * 我的任务Header
      */
     private void addSelectedHeader() {
-        taskAdapter.E();
+        taskAdapter.removeAllHeaderView();
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.view_today_task_header_selected, null);
-        taskAdapter.h(headerView);
+        taskAdapter.addHeaderView(headerView);
     }
 
     private void addUnselectedHeader() {
-        taskAdapter.E();
+        taskAdapter.removeAllHeaderView();
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.view_today_task_header_unselected, null);
-        taskAdapter.h(headerView);
+        taskAdapter.addHeaderView(headerView);
 
         RadioGroup rgSelectTask = headerView.findViewById(R.id.rg_select_task);
         final TextView tvSeletcTaskName = headerView.findViewById(R.id.tv_selected_task_name);
