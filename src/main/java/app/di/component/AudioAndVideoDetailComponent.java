@@ -95,14 +95,14 @@ public final class AudioAndVideoDetailComponent implements AudioAndVideoDetailCo
     public AppComponent appComponent;
 
     @Override
-    public AudioAndVideoDetailComponent.Builder setView(AudioVideoDetailContract2.View view) {
+    public AudioAndVideoDetailComponent.Builder view(AudioVideoDetailContract2.View view) {
       // Null is refused immediately, so build() only catches a setter that was never called.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public AudioAndVideoDetailComponent.Builder setAppComponent(AppComponent appComponent) {
+    public AudioAndVideoDetailComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

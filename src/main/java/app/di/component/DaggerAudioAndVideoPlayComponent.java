@@ -86,13 +86,13 @@ public final class DaggerAudioAndVideoPlayComponent implements AudioAndVideoPlay
     public Builder() {}
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(ShareConfigContract.View view) {
+    public Builder view(ShareConfigContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -97,7 +97,7 @@ public final class DaggerDailyPracticeComponent implements DailyPracticeComponen
     public TopicContract2.View view;
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // A null argument throws NullPointerException immediately instead of surfacing later at
       // build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -105,7 +105,7 @@ public final class DaggerDailyPracticeComponent implements DailyPracticeComponen
     }
 
     @Override
-    public Builder view(TopicContract2.View view) {
+    public Builder setView(TopicContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -90,13 +90,13 @@ public final class DaggerMySixLawsComponent implements MySixLawsModelComponent {
      * never called.
      */
     @Override
-    public Builder setView(SixLawsContract.View view) {
+    public Builder view(SixLawsContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -98,14 +98,14 @@ public final class DaggerSelectStudyPlanComponent implements SelectStudyPlanComp
     public StudyPlanContract.View view;
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // A null argument throws NullPointerException here instead of at build().
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder view(StudyPlanContract.View view) {
+    public Builder setView(StudyPlanContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -87,13 +87,13 @@ public final class DaggerWrongRecordActivityComponent implements WrongRecordComp
         private WrongTopicContract.View view;
 
         @Override
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder view(WrongTopicContract.View view) {
+        public Builder setView(WrongTopicContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -101,7 +101,7 @@ public final class DailyPracticeComponent implements ReDailyPracticeActivityComp
         }
 
         @Override
-        public Builder component(AppComponent component) {
+        public Builder appComponent(AppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }

@@ -97,13 +97,13 @@ public final class EveryDayTaskComponent2 implements EveryDayTaskComponent {
     public Builder() {}
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(PracticeConfigContract.View view) {
+    public Builder view(PracticeConfigContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -85,14 +85,14 @@ public final class ExerciseRecordsComponentImpl implements ExerciseRecordsCompon
     public Builder() {}
 
     @Override
-    public Builder view(final MineHistoryContract2.View view) {
+    public Builder setView(final MineHistoryContract2.View view) {
       // Null is rejected right away; build() only catches setters that were never called.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -154,14 +154,14 @@ public final class GrowValueComponentImpl implements GrowValueComponent {
     }
 
     @Override
-    public Builder setView(GrowValueContract.View view) {
+    public Builder view(GrowValueContract.View view) {
       // Rejects null here, before build() is reached.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

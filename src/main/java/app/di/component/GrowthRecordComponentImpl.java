@@ -94,7 +94,7 @@ public final class GrowthRecordComponentImpl implements GrowthRecordComponent {
     }
 
     @Override
-    public Builder setApplicationComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.applicationComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -70,14 +70,14 @@ public final class MineTaskComponent2 implements MineTaskComponent {
         private Builder() {}
 
         @Override
-        public Builder appComponent(AppComponent appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
 
         @Override
-        public Builder view(WorkListContract.View view) {
+        public Builder setView(WorkListContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

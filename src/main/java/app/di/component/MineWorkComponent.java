@@ -87,13 +87,13 @@ public final class MineWorkComponent implements MineWorkActivityComponent {
     public Builder() {}
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder view(MineTaskRecordContract.View view) {
+    public Builder setView(MineTaskRecordContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -94,13 +94,13 @@ public final class StudyListComponent implements StudyListComponent2 {
     private AppComponent appComponent;
 
     @Override
-    public StudyListComponent.Builder view(HomeStatisticsContract.View view) {
+    public StudyListComponent.Builder setView(HomeStatisticsContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public StudyListComponent.Builder appComponent(AppComponent appComponent) {
+    public StudyListComponent.Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

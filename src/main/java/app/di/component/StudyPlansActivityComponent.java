@@ -93,13 +93,13 @@ public final class StudyPlansActivityComponent implements StudyPlansComponent {
         private StudyPlanContract2.View view;
 
         @Override
-        public Builder setView(StudyPlanContract2.View view) {
+        public Builder view(StudyPlanContract2.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

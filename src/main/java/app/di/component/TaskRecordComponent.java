@@ -82,14 +82,14 @@ public final class TaskRecordComponent implements TaskRecordComponent2 {
     public Builder() {}
 
     @Override
-    public Builder setView(TaskRecordContract.View view) {
+    public Builder view(TaskRecordContract.View view) {
       this.view =
           Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent =
           Preconditions.checkNotNull(appComponent);
       return this;

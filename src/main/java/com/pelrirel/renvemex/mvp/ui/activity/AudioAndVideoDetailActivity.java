@@ -181,7 +181,7 @@ public class AudioAndVideoDetailActivity extends BaseActivity<CommonPresenter> i
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        AudioAndVideoDetailComponent.builder().appComponent(appComponent).activity(this).build().inject(this);
+        AudioAndVideoDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -186,8 +186,8 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerDailyPracticeComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

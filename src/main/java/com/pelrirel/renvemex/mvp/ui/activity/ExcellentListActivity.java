@@ -63,8 +63,8 @@ public class ExcellentListActivity extends BaseActivity<ExcellentListPresenter> 
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        ExcellentListComponentImpl.builder().appComponent(appComponent)
-                .view(this).build().inject(this);
+        ExcellentListComponentImpl.builder().setAppComponent(appComponent)
+                .setView(this).build().inject(this);
     }
 
     @Override

@@ -77,8 +77,8 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         MineWorkComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -110,7 +110,7 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
         });
         srfWork.autoRefresh();
         srfWork.a(new MineWorkRefreshListener(this));
-        adapter.b(R.layout.layout_empty_data, rvMineWork);
+        adapter.setEmptyView(R.layout.layout_empty_data, rvMineWork);
 
         // Inflated without a parent before being handed to the adapter.
         footerView = View.inflate(MineWorkActivity.this, R.layout.item_invitation_list_foot, null);

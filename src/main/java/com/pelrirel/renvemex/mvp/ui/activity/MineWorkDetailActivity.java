@@ -27,8 +27,8 @@ public class MineWorkDetailActivity extends BaseActivity<MineWorkDetailPresenter
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMineWorkDetailActivityComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

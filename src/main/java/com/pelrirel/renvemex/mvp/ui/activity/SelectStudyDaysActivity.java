@@ -45,7 +45,7 @@ public class SelectStudyDaysActivity extends BaseActivity<SelectStudyDaysPresent
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerSelectStudyDaysComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerSelectStudyDaysComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override

@@ -113,8 +113,8 @@ public class TaskRecordDetailsActivity extends BaseActivity<ProgressPresenter> i
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         TaskRecordDetailsActivityComponent.builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
 

@@ -63,8 +63,8 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerWrongRecordActivityComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build().inject(this);
     }
 

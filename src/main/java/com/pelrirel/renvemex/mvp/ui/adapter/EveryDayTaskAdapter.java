@@ -26,8 +26,8 @@ public class EveryDayTaskAdapter extends BaseQuickAdapter<QuerydotopicListBean, 
         if(mContext==null){
             mContext = helper.itemView.getContext();
         }
-        TextView tvDotopicdate = helper.c(R.id.tv_dotopicdate);
-        TextView tvReward = helper.c(R.id.tv_task_reward);
+        TextView tvDotopicdate = helper.getView(R.id.tv_dotopicdate);
+        TextView tvReward = helper.getView(R.id.tv_task_reward);
         String doTopicDate = item.getDoTopicDate();
         // Keeps only the text before the first whitespace run. A value that starts with whitespace
         // gives an empty dates[0].
@@ -36,7 +36,7 @@ public class EveryDayTaskAdapter extends BaseQuickAdapter<QuerydotopicListBean, 
         // For example, credits 5, growth 10 and active 2 produce "5学分 / 10成长值 / 2活跃度".
         tvReward.setText(item.getRewardCredits() +"学分 / "+item.getRewardGrowthValue()+"成长值 / "+item.getRewardActive()+"活跃度");
 
-        RoundProgressBar roundProgressBar = helper.c(R.id.round_everyday_task);
+        RoundProgressBar roundProgressBar = helper.getView(R.id.round_everyday_task);
         // doPercentage must be an integer string, or parseInt throws NumberFormatException.
         roundProgressBar.setProgress(Integer.parseInt(item.getDoPercentage()));
     }

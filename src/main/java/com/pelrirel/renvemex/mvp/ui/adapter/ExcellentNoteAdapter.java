@@ -29,12 +29,12 @@ public class ExcellentNoteAdapter extends BaseQuickAdapter<ExcellentNoteItemBean
 
     @Override
     public void convert(BaseViewHolder helper, ExcellentNoteItemBean item) {
-        helper.a(R.id.tv_excellent_title_item, item.getTitle())
-                .a(R.id.tv_excellent_name_item, item.getUserName())
+        helper.setText(R.id.tv_excellent_title_item, item.getTitle())
+                .setText(R.id.tv_excellent_name_item, item.getUserName())
                 .a(R.id.tv_excellent_look_item);
 
-        ImageView headView = helper.c(R.id.iv_excellent_head_item);
-        ImageView levelView = helper.c(R.id.iv_excellent_level_item);
+        ImageView headView = helper.getView(R.id.iv_excellent_head_item);
+        ImageView levelView = helper.getView(R.id.iv_excellent_level_item);
         ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), headView, R.drawable.ic_head_error);
         // The level icon comes from the author's userLevel.
         ChiefIconHelper.setLevel(levelView, item.getUserLevel());

@@ -28,11 +28,11 @@ public class ExcellentTaskAdapter extends BaseQuickAdapter<ExcellentTaskItemBean
 
     @Override
     public void convert(BaseViewHolder helper, ExcellentTaskItemBean item) {
-        helper.a(R.id.tv_excellent_title_item, item.getAnswerName())
-                .a(R.id.tv_excellent_name_item, item.getUserName())
-                .a(R.id.tv_excellent_look_item);
-        ImageView headView = helper.c(R.id.iv_excellent_head_item);
-        ImageView levelView = helper.c(R.id.iv_excellent_level_item);
+        helper.setText(R.id.tv_excellent_title_item, item.getAnswerName())
+                .setText(R.id.tv_excellent_name_item, item.getUserName())
+                .addOnClickListener(R.id.tv_excellent_look_item);
+        ImageView headView = helper.getView(R.id.iv_excellent_head_item);
+        ImageView levelView = helper.getView(R.id.iv_excellent_level_item);
         // The avatar comes from getPhotoUrl, unlike the note row, which uses getUserPhotoUrl.
         ImageLoader2.loadWithPlaceholder(item.getPhotoUrl(), headView, R.drawable.ic_head_error);
         ChiefIconHelper.setLevel(levelView, item.getUserLevel());

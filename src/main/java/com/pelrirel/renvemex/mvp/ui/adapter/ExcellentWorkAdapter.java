@@ -28,12 +28,12 @@ public class ExcellentWorkAdapter extends BaseQuickAdapter<ExcellentWorkItemBean
 
     @Override
     public void convert(BaseViewHolder helper, ExcellentWorkItemBean item) {
-        helper.a(R.id.tv_excellent_title_item, item.getWorkName())
-                .a(R.id.tv_excellent_name_item, item.getUserName())
-        .a(R.id.tv_excellent_look_item);
+        helper.setText(R.id.tv_excellent_title_item, item.getWorkName())
+                .setText(R.id.tv_excellent_name_item, item.getUserName())
+        .addOnClickListener(R.id.tv_excellent_look_item);
 
-        ImageView head = helper.c(R.id.iv_excellent_head_item);
-        ImageView level = helper.c(R.id.iv_excellent_level_item);
+        ImageView head = helper.getView(R.id.iv_excellent_head_item);
+        ImageView level = helper.getView(R.id.iv_excellent_level_item);
 
         // The avatar is taken from getUserImage for this bean type.
         ImageLoader2.loadWithPlaceholder(item.getUserImage(), head, R.drawable.ic_head_error);

@@ -49,12 +49,12 @@ public class MineHistoryAnswerAdapter extends BaseQuickAdapter<MineHistoryAnswer
             // other text, such as "0.0", shows as reward amounts.
             if ("0".equals(item.rewardCredits) && "0".equals(item.rewardGrowthValue) && "0".equals(item.rewardActive)) {
                 holder.setText(R.id.tv_history_answer_score, "重新练习");
-                holder.g(R.id.tv_history_answer_score, ContextCompat.getColor(mContext, R.color.color_F5B84E));
+                holder.setTextColor(R.id.tv_history_answer_score, ContextCompat.getColor(mContext, R.color.color_F5B84E));
                 holder.setText(R.id.tv_history_answer_grow, "");
                 holder.b(R.id.line1, false);
             } else {
                 holder.setText(R.id.tv_history_answer_score, item.rewardCredits + "学分");
-                holder.g(R.id.tv_history_answer_score, ContextCompat.getColor(mContext, R.color.color_9B9C9A));
+                holder.setTextColor(R.id.tv_history_answer_score, ContextCompat.getColor(mContext, R.color.color_9B9C9A));
                 holder.setText(R.id.tv_history_answer_grow, item.rewardGrowthValue + "成长值");
                 holder.b(R.id.line1, true);
             }

@@ -29,7 +29,7 @@ public class MineTaskAdapter extends BaseQuickAdapter<QueryWorkListBean.TaskList
     @SuppressLint("ResourceAsColor")
     @Override
     public void convert(BaseViewHolder helper, QueryWorkListBean.TaskListBean item) {
-        helper.a(R.id.tv_gotodo);
+        helper.addOnClickListener(R.id.tv_gotodo);
         // ContextCompat.getColor below needs a context, so fall back to the row view's own one.
         if (mContext == null) {
             mContext = helper.itemView.getContext();

@@ -27,8 +27,8 @@ public class MyTaskDetailAdapter extends BaseQuickAdapter<EveryDayTaskListBean, 
     @Override
     public void convert(BaseViewHolder helper, EveryDayTaskListBean item) {
 
-        helper.a(R.id.ic_delete);
-        helper.a(R.id.ic_add);
+        helper.addOnClickListener(R.id.ic_delete);
+        helper.addOnClickListener(R.id.ic_add);
 
         // mContext is taken from the item view when the adapter has none yet.
         if (mContext == null) {

@@ -107,16 +107,16 @@ public class PracticeAdapter extends BaseMultiItemQuickAdapter<PracticeListBean,
     private void setTitleIcon(BaseViewHolder helper, String type) {
         switch (type) {
             case "1":
-                helper.c(R.id.iv_practice_title, R.drawable.icon_title_dz);
+                helper.setImageResource(R.id.iv_practice_title, R.drawable.icon_title_dz);
                 break;
             case "2":
-                helper.c(R.id.iv_practice_title, R.drawable.icon_title_zz);
+                helper.setImageResource(R.id.iv_practice_title, R.drawable.icon_title_zz);
                 break;
             case "3":
-                helper.c(R.id.iv_practice_title, R.drawable.icon_title_dl);
+                helper.setImageResource(R.id.iv_practice_title, R.drawable.icon_title_dl);
                 break;
             case "4":
-                helper.c(R.id.iv_practice_title, R.drawable.icon_title_mx);
+                helper.setImageResource(R.id.iv_practice_title, R.drawable.icon_title_mx);
                 break;
             default:
         }

@@ -29,8 +29,8 @@ public class PracticeMultiSubAdapter extends BaseQuickAdapter<PracticeListBean.C
     public void convert(BaseViewHolder helper, PracticeListBean.ChildTaskBean item) {
         helper.setText(R.id.tv_practice_sub_title, item.getTaskTitle());
         ImageLoader2.loadWithPlaceholder(item.getTaskImgsUrl(), helper.getView(R.id.iv_practice_cover),R.drawable.img_palace_holder);
-        helper.a(R.id.iv_practice_play);
-        helper.a(R.id.tv_practice_sub_about);
+        helper.addOnClickListener(R.id.iv_practice_play);
+        helper.addOnClickListener(R.id.tv_practice_sub_about);
 
     }
 }

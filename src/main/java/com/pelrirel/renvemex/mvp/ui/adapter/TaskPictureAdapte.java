@@ -29,7 +29,7 @@ public class TaskPictureAdapte extends BaseQuickAdapter<String, BaseViewHolder> 
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView ivPicture = helper.getView(R.id.iv_picture);
-        helper.a(R.id.iv_picture);
+        helper.addOnClickListener(R.id.iv_picture);
 
         // A non-empty prefix is prepended with no separator added: "img/" and "a.png" give
         // "img/a.png". A null or empty prefix leaves the item unchanged.

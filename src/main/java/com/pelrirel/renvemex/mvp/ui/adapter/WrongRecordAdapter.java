@@ -22,6 +22,6 @@ public class WrongRecordAdapter extends BaseQuickAdapter<WrongTopicListBean, Bas
     public void convert(BaseViewHolder helper, WrongTopicListBean item) {
         // Numbers rows from 1 by layout position, so the item at position 0 reads "1、" followed by
         // its topic name. The number never comes from the bean.
-        helper.a(R.id.tv_content_item, helper.getLayoutPosition() + 1 + "、" + item.getTopicName());
+        helper.setText(R.id.tv_content_item, helper.getLayoutPosition() + 1 + "、" + item.getTopicName());
     }
 }

@@ -73,8 +73,8 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         ExerciseRecordsComponentImpl.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -191,7 +191,7 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
         rvMineHistory.setLayoutManager(new LinearLayoutManager(mContext));
         srMineHistory.a(this);
         srMineHistory.autoRefresh();
-        adapter.b(R.layout.layout_empty_data, rvMineHistory);
+        adapter.setEmptyView(R.layout.layout_empty_data, rvMineHistory);
         adapter.addFooterView(emptyView);
     }
 

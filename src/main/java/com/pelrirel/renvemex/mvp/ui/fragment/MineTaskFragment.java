@@ -89,7 +89,7 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
         mineTaskAdapter = new MineTaskAdapter(taskList);
         // The empty layout is attached before any data, so an empty first result has a view to
         // show.
-        mineTaskAdapter.b(R.layout.empty_layout, mRecycleMineTask);
+        mineTaskAdapter.setEmptyView(R.layout.empty_layout, mRecycleMineTask);
         mineTaskAdapter.a(mRecycleMineTask);
 
         mineTaskAdapter.a(new MineTaskChildClickListener(this));

@@ -141,7 +141,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        StudyListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        StudyListComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
                 AnalyticsUtils.onEvent(mContext, "click_practice_today_mission", taskAdapter.getData().get(position).getCurrentStatus());
             }
         });
-        taskAdapter.b(R.layout.empty_layout, rvTodayTask);
+        taskAdapter.setEmptyView(R.layout.empty_layout, rvTodayTask);
     }
 
     /**
