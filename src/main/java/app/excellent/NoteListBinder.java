@@ -67,7 +67,7 @@ public class NoteListBinder implements ExcellentListBinder<ExcellentNoteItemBean
 
     @Override
     public void appendItems(List<ExcellentNoteItemBean> appendItems) {
-        adapter.a((Collection) appendItems);
+        adapter.addData((Collection) appendItems);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class ActivityDataPresenter extends BasePresenter<TaskRecordContract.Mode
     public void fetchItems(int pn, List<String> ids, boolean isLoadMore) {
 
         mModel.loadTaskRecords(pn,ids)
-                .compose(SchedulerTransformers.applyActivitySchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskRecordSubscriber(ActivityDataPresenter.this,cache,isLoadMore));
     }
 
@@ -77,7 +77,7 @@ public class ActivityDataPresenter extends BasePresenter<TaskRecordContract.Mode
      */
     public void fetchAll() {
         mModel.loadTaskTags()
-                .compose(SchedulerTransformers.applyActivitySchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskTagSubscriber(this,cache));
     }
 }

@@ -67,7 +67,7 @@ public class AnswerPresenter extends BasePresenter<WorkDetailsContract.Model, Wo
             param.put("answerTargetId", mTargetId);
         }
         mModel.queryWorkDetails(param)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new WorkDetailsSubscriber(this, rxLifecycle));
 
     }

@@ -37,7 +37,7 @@ public class CommentPresenter extends BasePresenter<PlayListContract.Model, Play
 
     public void removeItem(String videoUrl) {
         mModel.removeItem(videoUrl)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new NoticeSubscriber(this, subscriber));
     }
 
@@ -45,7 +45,7 @@ public class CommentPresenter extends BasePresenter<PlayListContract.Model, Play
         // The first argument is always "2" for shares started here; videoUrl is passed on as
         // received.
         mModel.queryShare("2", videoUrl)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareSubscriber3(this, subscriber));
     }
 
@@ -62,7 +62,7 @@ public class CommentPresenter extends BasePresenter<PlayListContract.Model, Play
         // converted here.
         mModel.saveProgress(videoUrl,
                 videoStartTimes, videoDuration, source, biddingId, videoName)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SaveProgressSubscriber(this, subscriber));
     }
 
@@ -72,7 +72,7 @@ public class CommentPresenter extends BasePresenter<PlayListContract.Model, Play
     public void queryPlayList(String multFlag, String biddingId, String bidderId) {
         // The three strings are passed on as received, null included.
         mModel.queryPlayList(multFlag, biddingId, bidderId)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PlayListSubscriber2(this, subscriber));
     }
 

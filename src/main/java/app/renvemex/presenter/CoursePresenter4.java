@@ -69,7 +69,7 @@ public class CoursePresenter4 extends BasePresenter<MineHistoryContract2.Model, 
         // The request goes through loadMineAnswers. pageNo goes to the model and isRefresh goes to
         // HistoryAnswerSubscriber unchanged.
         mModel.loadMineAnswers(pageNo)
-                .compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new HistoryAnswerSubscriber(this, apiService, isRefresh));
     }
 
@@ -78,7 +78,7 @@ public class CoursePresenter4 extends BasePresenter<MineHistoryContract2.Model, 
         // The request goes through loadHistoryAnswers, and the result is handled by
         // MineHistorySubscriber2 rather than HistoryAnswerSubscriber.
         mModel.loadHistoryAnswers(pageNo)
-                .compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MineHistorySubscriber2(this, apiService, isRefresh));
     }
 
@@ -87,7 +87,7 @@ public class CoursePresenter4 extends BasePresenter<MineHistoryContract2.Model, 
      * TopicListSubscriber3 as is.
      */
     public void searchCourses(String startTime, String endTime, String isRefresh) {
-        mModel.loadTopics(startTime, endTime).compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+        mModel.loadTopics(startTime, endTime).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicListSubscriber3(this, apiService, isRefresh));
     }
 }

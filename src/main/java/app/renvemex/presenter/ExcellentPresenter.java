@@ -140,7 +140,7 @@ public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, E
         // i and type are sent to the model. refresh and i are also given to
         // ExcellentNoteListSubscriber for handling the result.
         mModel.loadExcellentNotes(i, type)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ExcellentNoteListSubscriber(this, rxErrorHandler, refresh, i));
     }
 
@@ -148,7 +148,7 @@ public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, E
         // i and position are sent to loadExcellentTasks. ExcellentTaskSubscriber keeps refresh and
         // i, but not position.
         mModel.loadExcellentTasks(i, position)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ExcellentTaskSubscriber(this, rxErrorHandler, refresh, i));
     }
 
@@ -156,7 +156,7 @@ public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, E
         // Same shape as loadFirstPage, against loadExcellentWorks; di is both sent and kept by the
         // subscriber.
         mModel.loadExcellentWorks(di, type)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ExcellentWorkListSubscriber(this, rxErrorHandler, refresh, di));
     }
 }

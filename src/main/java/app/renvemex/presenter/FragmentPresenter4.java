@@ -107,7 +107,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      */
     public void loadStudyPlans() {
         ((HomeStatisticsContract.Model) this.mModel).loadTodayStatistics()
-                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new TodayStatisticsObserver(this, this.dataManager));
     }
 
@@ -116,7 +116,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      */
     public void loadStatistics() {
         ((HomeStatisticsContract.Model) this.mModel).loadUserInfo()
-                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new UserInfoSubscriber(this, this.dataManager));
     }
 
@@ -125,7 +125,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      */
     public void loadSummary() {
         ((HomeStatisticsContract.Model) this.mModel).loadPlanStatus()
-                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new PlanStatusObserver(this, this.dataManager));
     }
 
@@ -134,7 +134,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      */
     public void loadSettings() {
         ((HomeStatisticsContract.Model) this.mModel).loadShareInfo()
-                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new ShareObserver3(this, this.dataManager));
 
     }
@@ -144,7 +144,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      */
     public void submitPlanStatus(PlanStatusBean bean) {
         ((HomeStatisticsContract.Model) this.mModel).updatePlanStatus(bean)
-                .compose(SchedulerTransformers.composeSchedulers(this.mRootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new StringSubscriber2(this, this.dataManager));
     }
 }

@@ -54,7 +54,7 @@ public class HomeFragmentPresenter extends BasePresenter<LearningPlanContract.Mo
         // Results go to LearningPlanSubscriber; the transformer is built from this presenter's
         // view.
         mModel.queryLearningPlan()
-                .compose(SchedulerTransformers.forFragment(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LearningPlanSubscriber(this,cache));
     }
 }

@@ -55,13 +55,13 @@ public class KcPresenter2 extends BasePresenter<TextContract.Model, TextContract
 
     public void loadSummary() {
         mModel.loadSummary()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new KcDataSubscriber(this, dataManager));
     }
 
     public void loadText() {
         mModel.loadText()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StringResultSubscriber3(this, dataManager));
     }
 }

@@ -105,7 +105,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      */
     public Observable<BaseBean<String>> fetchChosenIds() {
         return ((LecturerContract.Model) mModel).queryLecturerCount()
-                .compose(SchedulerTransformers.applyBackgroundSchedulers(mRootView));
+                .compose(SchedulerTransformers.applySchedulers(mRootView));
     }
 
     /**

@@ -62,13 +62,13 @@ public class LessonPresenter extends BasePresenter<PracticeConfigContract.Model,
         // Each call starts its own request with a new observer, so calling it twice subscribes
         // twice.
         this.mModel.queryPracticeConfig()
-                .compose(SchedulerTransformers.bindToLifecycle(this.mRootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new PracticeConfigSubscriber(this, httpService));
     }
 
     public void loadSchedule() {
         this.mModel.queryQuestionList()
-                .compose(SchedulerTransformers.bindToLifecycle(this.mRootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new TopicListSubscriber2(this, httpService));
     }
 }

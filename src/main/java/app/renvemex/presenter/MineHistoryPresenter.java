@@ -88,7 +88,7 @@ public class MineHistoryPresenter extends BasePresenter<MineHistoryContract.Mode
     public void loadPageByNo(int type, int category, boolean isSearch) {
 
         mModel.queryHistoryAnswers(type)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new HistoryAnswerSubscriber2(this, rxLifecycle, isSearch));
 
     }
@@ -99,7 +99,7 @@ public class MineHistoryPresenter extends BasePresenter<MineHistoryContract.Mode
     public void loadByIdKey(String rankingType) {
 
         mModel.queryHistoryList(rankingType)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MineHistorySubscriber(this, rxLifecycle));
     }
 
@@ -110,7 +110,7 @@ public class MineHistoryPresenter extends BasePresenter<MineHistoryContract.Mode
     public void loadByPair(String keyword, String pageSize, String pageNo) {
 
         mModel.queryTopics(keyword, pageSize)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicListSubscriber(this, rxLifecycle, pageNo));
     }
 
@@ -120,7 +120,7 @@ public class MineHistoryPresenter extends BasePresenter<MineHistoryContract.Mode
     public void loadDefault() {
         // No parameters are sent to queryTopicNew.
         mModel.queryTopicNew()
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicSubscriber(this, rxLifecycle));
     }
 }

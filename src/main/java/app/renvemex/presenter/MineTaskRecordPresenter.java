@@ -67,7 +67,7 @@ public class MineTaskRecordPresenter extends BasePresenter<MineTaskRecordContrac
         String query = new Gson().toJson(param);
         //noinspection unchecked
         mModel.queryTaskRecords(query)
-                .compose(SchedulerTransformers.defaultNoLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MineTaskRecordSubscriber(this, rxLifecycle, isRefresh));
     }
 }

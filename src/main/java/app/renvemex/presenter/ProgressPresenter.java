@@ -53,7 +53,7 @@ public class ProgressPresenter extends BasePresenter<TaskRecordDetailContract.Mo
     public void queryProgress(long taskId, long courseId) {
         ((TaskRecordDetailContract.Model) mModel)
                 .fetchTaskRecordDetails(taskId, courseId)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskDetailObserver2(this, cache));
     }
 

@@ -64,7 +64,7 @@ public class ShareConfigPresenter extends BasePresenter<ShareConfigContract.Mode
      * here.
      */
     public void loadList(String str) {
-        mModel.loadShareConfig(str).compose(SchedulerTransformers.bindToView(mRootView))
+        mModel.loadShareConfig(str).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareConfigSubscriber3(this, cache));
     }
 
@@ -74,7 +74,7 @@ public class ShareConfigPresenter extends BasePresenter<ShareConfigContract.Mode
      */
     public void loadDetail(String str){
         mModel.loadShareConfigDetail(str)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareConfigObserver(this, cache));
     }
 

@@ -70,14 +70,14 @@ public class TaskAnswerSharePresenter extends BasePresenter<TaskAnswerShareContr
      * build is handed to the model as is; TaskStatusSubscriber2 receives the result.
      */
     public void requestWithParams(RequestBody build) {
-        mModel.requestWithParams(build).compose(SchedulerTransformers.bindToView(mRootView))
+        mModel.requestWithParams(build).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskStatusSubscriber2(this, rxErrorHandler));
     }
 
     public void requestByName(String answerId) {
         // The argument is an answer id, passed straight to loadTaskAnswer.
         mModel.loadTaskAnswer(answerId)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskAnswerSubscriber(this, rxErrorHandler));
     }
 
@@ -86,7 +86,7 @@ public class TaskAnswerSharePresenter extends BasePresenter<TaskAnswerShareContr
         // The same kind of answer id fetches the share config, which goes to
         // ShareConfigSubscriber.
         mModel.loadShareConfig(answerId)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareConfigSubscriber(this, rxErrorHandler));
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 /**
  * Activity-scoped presenter for topic requests. Each load method starts one model call, composes
- * it with SchedulerTransformers.bindLifecycle(mView), and subscribes its own observer with
+ * it with SchedulerTransformers.applySchedulers(mView), and subscribes its own observer with
  * baseView.
  */
 @ActivityScope
@@ -97,7 +97,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void loadTasks() {
         mModel.queryTopicCount()
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CountObserver3(this, baseView));
     }
 
@@ -106,7 +106,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void loadRanking() {
         mModel.queryTopicList()
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicSubscriber4(this, baseView));
     }
 
@@ -115,7 +115,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void loadSchedule() {
         mModel.queryShare()
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareSubscriber4(this, baseView));
     }
 
@@ -124,7 +124,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void submitForm(RequestBody body) {
         mModel.submitTopic(body)
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicResultSubscriber(this, baseView));
     }
 
@@ -133,7 +133,7 @@ public class TaskListPresenter extends BasePresenter<TopicContract.Model, TopicC
      */
     public void loadDetailById(String feedback) {
         mModel.queryTopic(feedback)
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicObserver(this, baseView));
     }
 }

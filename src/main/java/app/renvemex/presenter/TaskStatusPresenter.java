@@ -77,13 +77,13 @@ public class TaskStatusPresenter extends BasePresenter<TaskStatusContract.Model,
      */
     public void loadByUser(RequestBody task) {
         mModel.queryByUser(task)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskStatusObserver(this,baseManager));
     }
 
     public void loadByUserPaged(RequestBody task) {
         mModel.queryByUserPaged(task)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskStatusSubscriber(this,baseManager));
 
     }
@@ -93,7 +93,7 @@ public class TaskStatusPresenter extends BasePresenter<TaskStatusContract.Model,
      */
     public void loadById(final String id) {
         mModel.loadTaskAnswer(id)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new AnswerDetailObserver(this,baseManager) );
     }
 }

@@ -86,7 +86,7 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
      */
     public void loadData() {
         mModel.getTopicNew()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicSubscriber2(this, rxHelper));
     }
 
@@ -95,7 +95,7 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
      */
     public void saveUser(RequestBody pairs) {
         mModel.submitTopicResult(pairs)
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicSubscriber3(this, rxHelper));
     }
 
@@ -104,7 +104,7 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
      */
     public void loadDetail(String topicId) {
         mModel.getTopicDetail(topicId)
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicListObserver(this, rxHelper));
     }
 
@@ -113,7 +113,7 @@ public class TopicPresenter2 extends BasePresenter<TopicContract2.Model, TopicCo
      */
     public void updateUser(RequestBody pairs) {
         mModel.submitTopicDraft(pairs)
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new OperationSubscriber(this, rxHelper));
     }
 }

@@ -63,7 +63,7 @@ public class UcPresenter extends BasePresenter<TaskDetailContract.Model, TaskDet
      */
     public void loadTask(Long taskId) {
         mModel.fetchTaskDetail(taskId)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskResultSubscriber(this, errorHandler));
     }
 
@@ -80,7 +80,7 @@ public class UcPresenter extends BasePresenter<TaskDetailContract.Model, TaskDet
      */
     public void loadNotes(Long taskId) {
         mModel.fetchTaskStatus(taskId)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskSubscriber2(this, errorHandler));
     }
 }

@@ -48,7 +48,7 @@ public class WaPresenter extends BasePresenter<WorkListContract.Model, WorkListC
      */
     public void loadWorkList() {
         mModel.queryWorkList()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new WorkListSubscriber(this, errorHandler));
     }
 }

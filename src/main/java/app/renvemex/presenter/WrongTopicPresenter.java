@@ -68,7 +68,7 @@ public class WrongTopicPresenter extends BasePresenter<WrongTopicContract.Model,
      */
     public void loadWrongTopics(int page, int size, boolean refresh) {
         mModel.queryWrongTopics(page, size)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new WrongTopicObserver(this, config, refresh, page));
     }
 }

@@ -157,7 +157,7 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
             if (records != null && records.size() > 0) {
                 // The cast selects the Collection overload of a, not the List overload used in the
                 // clear branch.
-                adapter.a((Collection<MineTaskRecordBean>) records);
+                adapter.addData((Collection<MineTaskRecordBean>) records);
             } else {
                 srfWork.setEnableLoadMore(false);
             }

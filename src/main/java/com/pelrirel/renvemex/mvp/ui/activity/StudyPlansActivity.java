@@ -87,7 +87,7 @@ public class StudyPlansActivity extends BaseActivity<StudyPlansPresenter> implem
   }
   @Override
   public void showStudyPlans(List<StudyPlanBean> lcList) {
-    adapter.a((Collection) lcList);
+    adapter.addData((Collection) lcList);
   }
   @Override
   public void setupComponent(@NonNull AppComponent appComponent) {

@@ -145,7 +145,7 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
 
     @Override
     public void appendWrongTopics(List<WrongTopicListBean> data) {
-        wrongRecordAdapter.a((Collection) data);
+        wrongRecordAdapter.addData((Collection) data);
     }
 
     @Override

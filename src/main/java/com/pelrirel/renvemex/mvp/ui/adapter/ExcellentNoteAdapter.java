@@ -31,7 +31,7 @@ public class ExcellentNoteAdapter extends BaseQuickAdapter<ExcellentNoteItemBean
     public void convert(BaseViewHolder helper, ExcellentNoteItemBean item) {
         helper.setText(R.id.tv_excellent_title_item, item.getTitle())
                 .setText(R.id.tv_excellent_name_item, item.getUserName())
-                .a(R.id.tv_excellent_look_item);
+                .addOnClickListener(R.id.tv_excellent_look_item);
 
         ImageView headView = helper.getView(R.id.iv_excellent_head_item);
         ImageView levelView = helper.getView(R.id.iv_excellent_level_item);

@@ -176,7 +176,7 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
                 srMineHistory.setEnableLoadMore(false);
                 emptyView.setVisibility(View.VISIBLE);
             } else {
-                adapter.a((Collection<MineHistoryAnswerBean>) data);
+                adapter.addData((Collection<MineHistoryAnswerBean>) data);
             }
         }
     }

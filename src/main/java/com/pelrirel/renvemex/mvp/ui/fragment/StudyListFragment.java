@@ -447,7 +447,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         // The body is the JSON object {"imgType":1}.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(imageMap));
         // bindToLifecycle ties the request to this fragment. A failure shows nothing.
-        HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body).compose(SchedulerTransformers.bindToLifecycle(this))
+        HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body).compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(res -> {
                     ShareDialogs.showPayContactDialog(getActivity(), (String) res.data);
                 }, throwable -> {
