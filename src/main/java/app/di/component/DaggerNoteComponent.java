@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.NoteActivity;
 import app.contract.SurveyContract;
 import app.renvemex.model.TopicSubmitModel;
 import app.renvemex.model.TopicSubmitModelFactory;
-import app.renvemex.presenter.TopicPresenter;
+import app.renvemex.presenter.NotePresenter;
 import app.renvemex.presenter.TopicPresenterFactory;
 
 import dagger.internal.DoubleCheck;
@@ -34,7 +34,7 @@ public final class DaggerNoteComponent implements NoteActivityComponent {
 
   public RxErrorHandlerProvider rxErrorHandler;
 
-  public Provider<TopicPresenter> adapter;
+  public Provider<NotePresenter> adapter;
 
   public DaggerNoteComponent(Builder builder) {
     initialize(builder);

@@ -42,7 +42,7 @@ public class TopicSubmitModel extends BaseModel implements SurveyContract.Model 
         requestBodyMap.put("openStatus", openStatus);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
-        return repositoryManager.obtainRetrofitService(ApiService.class).saveDraft(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).saveStudyNote(body);
     }
 
     @Override
@@ -55,6 +55,6 @@ public class TopicSubmitModel extends BaseModel implements SurveyContract.Model 
         requestBodyMap.put("openStatus", openStatus);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
-        return repositoryManager.obtainRetrofitService(ApiService.class).submitSurvey(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).saveZhaiStudyNote(body);
     }
 }

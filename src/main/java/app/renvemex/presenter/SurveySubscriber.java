@@ -11,9 +11,9 @@ import base.rx.error.observer.BaseObserver;
  * showError.
  */
 public class SurveySubscriber extends BaseObserver<BaseBean> {
-    public final SurveyPresenter presenter;
+    public final NotePresenter presenter;
 
-    public SurveySubscriber(SurveyPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public SurveySubscriber(NotePresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
 
@@ -22,10 +22,10 @@ public class SurveySubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            SurveyContract.View view = SurveyPresenter.getViewForSuccess(presenter);
+            SurveyContract.View view = NotePresenter.getViewForSuccess(presenter);
             view.onSaveSuccess(baseBean);
         } else {
-            SurveyContract.View view = SurveyPresenter.getViewForFailure(presenter);
+            SurveyContract.View view = NotePresenter.getViewForFailure(presenter);
             view.showError(baseBean.msg);
 
         }

@@ -11,9 +11,9 @@ import base.rx.error.observer.BaseObserver;
  */
 public class TbResultSubscriber extends BaseObserver<BaseBean> {
 
-    public final TbPresenter presenter;
+    public final NotePresenter presenter;
 
-    public TbResultSubscriber(TbPresenter presenter, RxErrorHandler errorHandler) {
+    public TbResultSubscriber(NotePresenter presenter, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }
@@ -22,9 +22,9 @@ public class TbResultSubscriber extends BaseObserver<BaseBean> {
     public void onNext(BaseBean baseBean) {
         // On success the whole BaseBean goes to onSubmitSuccess; on failure only its msg is shown.
         if (baseBean.isOk()) {
-            ((SurveyContract.View) TbPresenter.getViewC(presenter)).onSubmitSuccess(baseBean);
+            ((SurveyContract.View) NotePresenter.getViewC(presenter)).onSubmitSuccess(baseBean);
         } else {
-            ((SurveyContract.View) TbPresenter.getViewD(presenter)).showError(baseBean.msg);
+            ((SurveyContract.View) NotePresenter.getViewD(presenter)).showError(baseBean.msg);
         }
     }
 

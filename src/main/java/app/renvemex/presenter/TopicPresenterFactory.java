@@ -10,10 +10,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Builds TopicPresenter instances from four providers. Every get() returns a newly constructed
+ * Builds NotePresenter instances from four providers. Every get() returns a newly constructed
  * presenter.
  */
-public final class TopicPresenterFactory implements Factory<TopicPresenter> {
+public final class TopicPresenterFactory implements Factory<NotePresenter> {
     public final Provider<SurveyContract.Model> modelProvider;
 
     public final Provider<SurveyContract.View> viewProvider;
@@ -34,20 +34,20 @@ public final class TopicPresenterFactory implements Factory<TopicPresenter> {
     }
 
     @Override
-    public TopicPresenter get() {
+    public NotePresenter get() {
         // No caching happens here. Any sharing of one presenter comes from the component that
         // holds this factory.
         return newInstance(modelProvider, viewProvider, dataManagerProvider, sessionProvider);
     }
 
     /**
-     * Members are set only after construction. CourseMembersInjector.injectHttpClient gets the
-     * AppManager and injectDataManager gets the RxErrorHandler, so match them by type.
+     * Members are set only after construction: the AppManager and the RxErrorHandler, matched by
+     * type.
      */
-    public static TopicPresenter newInstance(Provider<SurveyContract.Model> modelProvider, Provider<SurveyContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> sessionProvider) {
-        TopicPresenter instance = new TopicPresenter(modelProvider.get(), viewProvider.get());
-        CourseMembersInjector.injectHttpClient(instance, dataManagerProvider.get());
-        CourseMembersInjector.injectDataManager(instance, sessionProvider.get());
+    public static NotePresenter newInstance(Provider<SurveyContract.Model> modelProvider, Provider<SurveyContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> sessionProvider) {
+        NotePresenter instance = new NotePresenter(modelProvider.get(), viewProvider.get());
+        instance.appManager = dataManagerProvider.get();
+        instance.errorHandler = sessionProvider.get();
         return instance;
     }
 
@@ -55,7 +55,7 @@ public final class TopicPresenterFactory implements Factory<TopicPresenter> {
      * This skips member injection. The caller must set those members before the presenter loads
      * anything.
      */
-    public static TopicPresenter create(SurveyContract.Model repo, SurveyContract.View view) {
-        return new TopicPresenter(repo, view);
+    public static NotePresenter create(SurveyContract.Model repo, SurveyContract.View view) {
+        return new NotePresenter(repo, view);
     }
 }

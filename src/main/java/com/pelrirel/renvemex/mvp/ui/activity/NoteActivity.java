@@ -30,7 +30,7 @@ import app.util2.LogUtils2;
 import app.di.component.DaggerNoteComponent;
 import app.core.module.base.ActivityExemptMarker;
 import app.contract.SurveyContract;
-import app.core.disciple.mvp.presenter.NotePresenter;
+import app.renvemex.presenter.NotePresenter;
 import app.ui.listeners.NoteTextWatcher;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
@@ -115,10 +115,10 @@ public class NoteActivity extends BaseActivity<NotePresenter> implements SurveyC
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerNoteComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -193,7 +193,7 @@ public class NoteActivity extends BaseActivity<NotePresenter> implements SurveyC
      */
     @Override
     public void onSaveSuccess(BaseBean obj) {
-        showToast("保存成功");
+        showMessage("保存成功");
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         noteContent.setContent(etNoteContent.getText().toString());
@@ -207,7 +207,7 @@ public class NoteActivity extends BaseActivity<NotePresenter> implements SurveyC
 
     @Override
     public void onSubmitSuccess(BaseBean obj) {
-        showToast("保存成功");
+        showMessage("保存成功");
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         noteContent.setContent(etNoteContent.getText().toString());
@@ -262,13 +262,13 @@ public class NoteActivity extends BaseActivity<NotePresenter> implements SurveyC
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
