@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyNotesActivity;
 import app.contract.NotesContract;
 import app.renvemex.model.NotesModel;
 import app.renvemex.model.NotesModelFactory;
-import app.renvemex.presenter.ActivityPresenter5;
+import app.renvemex.presenter.NotesPresenter;
 import app.renvemex.presenter.DetailPresenterFactory4;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
@@ -29,7 +29,7 @@ public final class DaggerMyNotesComponent implements MyNotesComponent {
 
     private Provider<NotesContract.View> view;
 
-    private Provider<ActivityPresenter5> presenter;
+    private Provider<NotesPresenter> presenter;
 
     private RepositoryManagerProvider repositoryManager;
 
@@ -89,13 +89,13 @@ public final class DaggerMyNotesComponent implements MyNotesComponent {
          * fields, never nulled ones.
          */
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setView(NotesContract.View view) {
+        public Builder view(NotesContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -6,15 +6,15 @@ import com.pelrirel.renvemex.mvp.ui.activity.NoteDetailActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import app.di.module.ModelBindingModule82;
+import app.di.module.ModelBindingModule082;
 import app.contract.NoteDetailContract;
 import base.di.component.AppComponent;
 
 /**
- * Scoped objects from ModelBindingModule82 live only as long as this component instance.
+ * Scoped objects from ModelBindingModule082 live only as long as this component instance.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class,modules = ModelBindingModule82.class)
+@Component(dependencies = AppComponent.class,modules = ModelBindingModule082.class)
 public interface NoteDetailComponent {
 
     void inject(NoteDetailActivity activity);

@@ -125,7 +125,7 @@ public final class NoteDetailComponentImpl implements NoteDetailComponent {
 
   private NoteDetailActivity injectNoteDetailActivity(NoteDetailActivity instance) {
     // Every inject call on this component receives the same memoized presenter.
-    ActivityInjector.inject(instance, activityCachePresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, activityCachePresenterProvider.get());
     return instance;
   }
 
@@ -152,14 +152,14 @@ public final class NoteDetailComponentImpl implements NoteDetailComponent {
     }
 
     @Override
-    public Builder setView(NoteDetailContract.View view) {
+    public Builder view(NoteDetailContract.View view) {
       // Throws NullPointerException immediately rather than waiting for build().
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -30,7 +30,7 @@ public class NotesModel extends BaseModel implements NotesContract.Model {
             int page,
             int pageSize
     ) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         // The requested page size is always 10.
         Observable<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getStudyHistory(page,10);
         return observable;
@@ -43,7 +43,7 @@ public class NotesModel extends BaseModel implements NotesContract.Model {
     public Observable<BaseBean<BaseListBean<NotesBean>>> loadNotesByType(
             int type
     ) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
        Observable<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getNoteList(type,10);
         return observable;
     }

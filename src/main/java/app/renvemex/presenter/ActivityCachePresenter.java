@@ -30,12 +30,12 @@ public class ActivityCachePresenter extends BasePresenter<NoteDetailContract.Mod
         super(model,view);
     }
 
-    public static BaseView getView(ActivityCachePresenter presenter) {
-        return presenter.mView;
+    public static BaseView getView1(ActivityCachePresenter presenter) {
+        return presenter.mRootView;
     }
 
     public static BaseView getView2(ActivityCachePresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     /**
@@ -56,7 +56,7 @@ public class ActivityCachePresenter extends BasePresenter<NoteDetailContract.Mod
     public void requestItem(String id) {
 
         mModel.fetchNoteDetail(id)
-                .compose(SchedulerTransformers.applySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new NoteDetailSubscriber(ActivityCachePresenter.this,context));
     }
 }

@@ -10,10 +10,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Builds an ActivityPresenter5 from the Notes model and view. It then sets the session and data
+ * Builds an NotesPresenter from the Notes model and view. It then sets the session and data
  * manager through SecondMembersInjector.
  */
-public final class DetailPresenterFactory4 implements Factory<ActivityPresenter5> {
+public final class DetailPresenterFactory4 implements Factory<NotesPresenter> {
     public final Provider<NotesContract.Model> modelProvider;
 
     public final Provider<NotesContract.View> viewProvider;
@@ -34,7 +34,7 @@ public final class DetailPresenterFactory4 implements Factory<ActivityPresenter5
     }
 
     @Override
-    public ActivityPresenter5 get() {
+    public NotesPresenter get() {
         // Every call builds a new presenter; nothing is cached here.
         return createInjected(modelProvider, viewProvider, httpClientProvider, dataManagerProvider);
     }
@@ -48,25 +48,25 @@ public final class DetailPresenterFactory4 implements Factory<ActivityPresenter5
                 modelProvider, viewProvider, httpClientProvider, dataManagerProvider);
     }
 
-    public static ActivityPresenter5 createInjected(
+    public static NotesPresenter createInjected(
             Provider<NotesContract.Model> modelProvider,
             Provider<NotesContract.View> viewProvider,
             Provider<AppManager> httpClientProvider,
             Provider<RxErrorHandler> dataManagerProvider) {
         // Construct first, inject second, so the injected fields are still unset while the
         // constructor runs.
-        ActivityPresenter5 activityPresenter = new ActivityPresenter5(modelProvider.get(), viewProvider.get());
+        NotesPresenter activityPresenter = new NotesPresenter(modelProvider.get(), viewProvider.get());
         // The http client provider feeds injectSession. Keep this pairing when reordering the
         // parameters.
-        SecondMembersInjector.injectSession(activityPresenter, httpClientProvider.get());
-        SecondMembersInjector.injectDataManager(activityPresenter, dataManagerProvider.get());
+        SecondMembersInjector.setDataManager(activityPresenter, httpClientProvider.get());
+        SecondMembersInjector.setSession(activityPresenter, dataManagerProvider.get());
         return activityPresenter;
     }
 
     /**
      * Leaves the session and data manager unset on the returned presenter.
      */
-    public static ActivityPresenter5 newInstance(NotesContract.Model model, NotesContract.View view) {
-        return new ActivityPresenter5(model, view);
+    public static NotesPresenter newInstance(NotesContract.Model model, NotesContract.View view) {
+        return new NotesPresenter(model, view);
     }
 }

@@ -33,27 +33,27 @@ public class NotesPresenter extends BasePresenter<NotesContract.Model, NotesCont
      * All six static getters return the same view object. The names do not select different views.
      */
     public static BaseView getRepo(NotesPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getRouter(NotesPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getTracker(NotesPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getNavigator(NotesPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getLogger(NotesPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getScheduler(NotesPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     /**
@@ -71,16 +71,16 @@ public class NotesPresenter extends BasePresenter<NotesContract.Model, NotesCont
      * Loads courses for one subject. refresh is passed on to the subscriber with the result.
      */
     public void loadCourses(int subjectId, boolean refresh) {
-        model.loadCourses(subjectId)
-                .compose(SchedulerTransformers.applySchedulers(view))
-                .subscribe(new CourseListSubscriber(this, session, refresh));
+        mModel.loadNotesByType(subjectId)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new NotesSubscriber(this, session, refresh));
     }
 
     public void loadPage(int page, boolean refresh) {
         // The page size is fixed at 10 rows per request. Only the page number varies between
         // calls.
-        model.loadPage(page, 10)
-                .compose(SchedulerTransformers.applySchedulers(view))
-                .subscribe(new CoursePageSubscriber(this, session, refresh));
+        mModel.loadNotes(page, 10)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new NotesSubscriber2(this, session, refresh));
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
 
 public class NotesSubscriber extends BaseObserver<BaseBean<BaseListBean<NotesBean>>> {
 
-    public final ActivityPresenter5 presenter;
+    public final NotesPresenter presenter;
     public final boolean loadMore;
 
-    public NotesSubscriber(ActivityPresenter5 presenter, RxErrorHandler errorHandler, boolean loadMore) {
+    public NotesSubscriber(NotesPresenter presenter, RxErrorHandler errorHandler, boolean loadMore) {
         super(errorHandler);
         this.presenter = presenter;
         this.loadMore = loadMore;
@@ -28,15 +28,15 @@ public class NotesSubscriber extends BaseObserver<BaseBean<BaseListBean<NotesBea
             // loadMore is passed through as given, together with the page count from the same
             // response.
             List<NotesBean> notesBeans = baseBean.data.getData();
-            ((NotesContract.View) ActivityPresenter5.getRepo(presenter)).showNotes(notesBeans, loadMore, baseBean.data.getPageCount());
+            ((NotesContract.View) NotesPresenter.getRepo(presenter)).showNotes(notesBeans, loadMore, baseBean.data.getPageCount());
         } else {
-            ((NotesContract.View) ActivityPresenter5.getRouter(presenter)).showError(baseBean.msg);
+            ((NotesContract.View) NotesPresenter.getRouter(presenter)).showError(baseBean.msg);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((NotesContract.View) ActivityPresenter5.getTracker(presenter)).showError(t.getMessage());
+        ((NotesContract.View) NotesPresenter.getTracker(presenter)).showError(t.getMessage());
     }
 }

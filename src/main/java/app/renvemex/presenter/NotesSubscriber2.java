@@ -15,10 +15,10 @@ import java.util.List;
  * merge to the view.
  */
 public class NotesSubscriber2 extends BaseObserver<BaseBean<BaseListBean<NotesBean>>> {
-    public final ActivityPresenter5 presenter;
+    public final NotesPresenter presenter;
     public final boolean refresh;
 
-    public NotesSubscriber2(ActivityPresenter5 presenter, RxErrorHandler rxErrorHandler, boolean refresh) {
+    public NotesSubscriber2(NotesPresenter presenter, RxErrorHandler rxErrorHandler, boolean refresh) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.refresh = refresh;
@@ -29,9 +29,9 @@ public class NotesSubscriber2 extends BaseObserver<BaseBean<BaseListBean<NotesBe
         // Only data is null-checked. A null list from getList() reaches appendNotes unchanged.
         if (result.isOk() && result.data != null) {
             List<NotesBean> notes = result.data.getList();
-            ((NotesContract.View) ActivityPresenter5.getNavigator(presenter)).appendNotes(notes, refresh, result.data.getTotalPage());
+            ((NotesContract.View) NotesPresenter.getNavigator(presenter)).appendNotes(notes, refresh, result.data.getTotalPage());
         } else {
-            ((NotesContract.View) ActivityPresenter5.getLogger(presenter)).showNotesMessage(result.msg);
+            ((NotesContract.View) NotesPresenter.getLogger(presenter)).showNotesMessage(result.msg);
         }
     }
 
@@ -39,6 +39,6 @@ public class NotesSubscriber2 extends BaseObserver<BaseBean<BaseListBean<NotesBe
     public void onError(Throwable t) {
         // The base handler runs before the view shows the message, which may be null.
         super.onError(t);
-        ((NotesContract.View) ActivityPresenter5.getScheduler(presenter)).showError(t.getMessage());
+        ((NotesContract.View) NotesPresenter.getScheduler(presenter)).showError(t.getMessage());
     }
 }

@@ -8,11 +8,11 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for ActivityPresenter5. It fills dataManager and session after the
+ * Dagger members injector for NotesPresenter. It fills dataManager and session after the
  * presenter has been constructed.
  */
 public final class SecondMembersInjector
-    implements MembersInjector<ActivityPresenter5> {
+    implements MembersInjector<NotesPresenter> {
   public final Provider<AppManager> cacheProvider;
 
   public final Provider<RxErrorHandler> dataProvider;
@@ -23,7 +23,7 @@ public final class SecondMembersInjector
     this.dataProvider = dataProvider;
   }
 
-  public static MembersInjector<ActivityPresenter5> create(
+  public static MembersInjector<NotesPresenter> create(
       Provider<AppManager> cacheProvider,
       Provider<RxErrorHandler> dataProvider) {
     return new SecondMembersInjector(cacheProvider, dataProvider);
@@ -34,18 +34,18 @@ public final class SecondMembersInjector
    * provider is called once per injection.
    */
   @Override
-  public void injectMembers(ActivityPresenter5 instance) {
+  public void injectMembers(NotesPresenter instance) {
     setDataManager(instance, cacheProvider.get());
     setSession(instance, dataProvider.get());
   }
 
   public static void setDataManager(
-      ActivityPresenter5 instance, AppManager dataManager) {
+      NotesPresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 
   public static void setSession(
-      ActivityPresenter5 instance, RxErrorHandler session) {
+      NotesPresenter instance, RxErrorHandler session) {
     instance.session = session;
   }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MyNotesActivity;
 
-import app.common.core.mvp.presenter.MyNotesPresenter;
+import app.renvemex.presenter.NotesPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 
 public final class MyNotesInjector implements MembersInjector<MyNotesActivity> {
 
-    public final Provider<MyNotesPresenter> provider;
+    public final Provider<NotesPresenter> provider;
 
-    public MyNotesInjector(Provider<MyNotesPresenter> presenterProvider) {
+    public MyNotesInjector(Provider<NotesPresenter> presenterProvider) {
         super();
         provider = presenterProvider;
     }
 
-    public static MembersInjector<MyNotesActivity> create(Provider<MyNotesPresenter> presenterProvider) {
+    public static MembersInjector<MyNotesActivity> create(Provider<NotesPresenter> presenterProvider) {
         return new MyNotesInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(MyNotesActivity instance) {
-        ActivityInjector.a(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

@@ -16,7 +16,7 @@ public class MyNotesRefreshListener implements OnRefreshLoadMoreListener {
 
   // Refresh: back to the first page, drop the loaded notes and reload
   @Override
-  public void a(@NonNull RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // The page is reset before the lists are cleared and reloaded. All four lists are emptied so
     // new results do not join stale entries.
     MyNotesActivity.setPage(activity, 1);
@@ -29,7 +29,7 @@ public class MyNotesRefreshListener implements OnRefreshLoadMoreListener {
 
   // Load more: advance to the next page
   @Override
-  public void b(@NonNull RefreshLayout refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // The page rises before loading, e.g. 3 becomes 4. The false flag sets this apart from
     // refresh, which passes true.
     MyNotesActivity.setPage(activity, MyNotesActivity.getPage(activity) + 1);

@@ -42,7 +42,7 @@ public class MyNotesClickListener implements BaseQuickAdapter.OnItemClickListene
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(i)});
-        singleClickAdvice(this, adapter, view, i, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        singleClickAdvice(this, adapter, view, i, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     public static final void playVoice(MyNotesClickListener listener, BaseQuickAdapter adapter, View view, int i,
@@ -52,7 +52,7 @@ public class MyNotesClickListener implements BaseQuickAdapter.OnItemClickListene
             // Reads the voice id from the note at the clicked position, so i must index the
             // adapter's data.
             long voiceFileId = ((NotesBean) adapter.getData().get(i)).getVoiceId();
-            MyNotesAdapter.getPhotoClickListener(listener.adapter).onVoiceClick(voiceFileId);
+            MyNotesAdapter.getPhotoClickListener(listener.adapter).onPhotoClick(voiceFileId);
         }
     }
 
@@ -60,7 +60,7 @@ public class MyNotesClickListener implements BaseQuickAdapter.OnItemClickListene
                                                JoinPoint joinPoint, SingleClickAspect aspect,
                                                ProceedingJoinPoint proceedingJoinPoint) {
         // Clicks the single-click aspect rejects never reach playVoice.
-        if (SingleClickAspect.canProceed(aspect)) {
+        if (SingleClickAspect.checkClick(aspect)) {
             playVoice(listener, adapter, view, i, proceedingJoinPoint);
         }
     }

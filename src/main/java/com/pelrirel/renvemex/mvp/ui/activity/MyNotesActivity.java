@@ -25,7 +25,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerMyNotesComponent;
 import app.contract.NotesContract;
-import app.common.disciple.mvp.presenter.MyNotesPresenter;
+import app.renvemex.presenter.NotesPresenter;
 import app.ui.listeners.MyNotesRefreshListener;
 import app.util3.TimeUtils;
 
@@ -40,7 +40,7 @@ import java.util.TreeMap;
  * Lists notes grouped by day. The "type" extra picks the mode: "0" shows 我的笔记 and groups by
  * createTime. Any other value, or no extra at all, shows 笔记记录 and groups by completeTime.
  */
-public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements NotesContract.View {
+public class MyNotesActivity extends BaseActivity<NotesPresenter> implements NotesContract.View {
     @BindView(R.id.tv_common_title)
     public TextView tvCommonTitle;
     @BindView(R.id.rv_my_notes)
@@ -61,7 +61,7 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
     public List<NotesBean> notesList;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerMyNotesComponent
                 .builder()
                 .appComponent(appComponent)
@@ -88,10 +88,10 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
         adapter = new MyNotesAdapter(this);
         rvMyNotes.setLayoutManager(new LinearLayoutManager(this));
         rvMyNotes.setAdapter(adapter);
-        srfMyNotes.h();
-        srfMyNotes.a(new MyNotesRefreshListener(this));
+        srfMyNotes.autoRefresh();
+        srfMyNotes.setOnRefreshLoadMoreListener(new MyNotesRefreshListener(this));
         //空数据布局
-        adapter.b(R.layout.layout_empty_data, rvMyNotes);
+        adapter.setEmptyView(R.layout.layout_empty_data, rvMyNotes);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -124,18 +124,18 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
     public void showNotes(List<NotesBean> list, boolean refresh, int total) {
         // The flag is page < total, so page 2 with total 3 passes true. An empty or null page
         // below passes false again.
-        srfMyNotes.o(page < total);
+        srfMyNotes.setEnableLoadMore(page < total);
         if (refresh) {
-            adapter.a(new ArrayList<>());
+            adapter.setNewData(new ArrayList<>());
 
             // An empty refresh leaves the adapter holding only the empty list set just above.
             if (list != null && list.size() > 0) {
                 groupNotes(list, true);
             } else {
                 //隐藏了上拉加载更多。
-                srfMyNotes.o(false);
+                srfMyNotes.setEnableLoadMore(false);
             }
-            srfMyNotes.l();
+            srfMyNotes.finishRefresh();
 
 
         } else {
@@ -143,9 +143,9 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
                 groupNotes(list, false);
             } else {
                 //隐藏了上拉加载更多。
-                srfMyNotes.o(false);
+                srfMyNotes.setEnableLoadMore(false);
             }
-            srfMyNotes.e();
+            srfMyNotes.finishLoadMore();
 
 
         }
@@ -155,27 +155,27 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
     public void appendNotes(List<NotesBean> list, boolean refresh, int total) {
         // Same flow as showNotes: the flag is page < total, overridden with false when the page is
         // empty.
-        srfMyNotes.o(page < total);
+        srfMyNotes.setEnableLoadMore(page < total);
         if (refresh) {
             //清除所有的子View
-            adapter.a(new ArrayList<>());
+            adapter.setNewData(new ArrayList<>());
 
             if (list != null && list.size() > 0) {
                 groupNotes(list, true);
             } else {
                 //隐藏了上拉加载更多。
-                srfMyNotes.o(false);
+                srfMyNotes.setEnableLoadMore(false);
             }
-            srfMyNotes.l();
+            srfMyNotes.finishRefresh();
 
         } else {
             if (list != null && !(list.size() <= 0)) {
                 groupNotes(list, false);
             } else {
                 //隐藏了上拉加载更多。
-                srfMyNotes.o(false);
+                srfMyNotes.setEnableLoadMore(false);
             }
-            srfMyNotes.e();
+            srfMyNotes.finishLoadMore();
         }
 
 
@@ -186,8 +186,8 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
         // The view fields are nulled on unbind, so an error that arrives after the screen is torn
         // down must not touch the layout.
         if (srfMyNotes != null) {
-            srfMyNotes.l();
-            srfMyNotes.e();
+            srfMyNotes.finishRefresh();
+            srfMyNotes.finishLoadMore();
         }
     }
 
@@ -286,7 +286,7 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
         // Only a refresh hands myNotesList to the adapter. Load more just notifies the adapter.
         if (isRefresh) {
 
-            adapter.a(myNotesList);
+            adapter.setNewData(myNotesList);
         } else {
 
             adapter.notifyDataSetChanged();
@@ -301,7 +301,7 @@ public class MyNotesActivity extends BaseActivity<MyNotesPresenter> implements N
         // Nothing is requested until injection has set the presenter.
         if (mPresenter != null) {
             if ("0".equals(getIntent().getStringExtra("type"))) { //我的笔记
-                Objects.requireNonNull(mPresenter).loadSubjects(page, refresh);
+                Objects.requireNonNull(mPresenter).loadCourses(page, refresh);
             } else {
                 //笔记记录
                 Objects.requireNonNull(mPresenter).loadPage(page, refresh);

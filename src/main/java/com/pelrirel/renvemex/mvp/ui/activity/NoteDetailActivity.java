@@ -57,10 +57,10 @@ public class NoteDetailActivity extends BaseActivity<ActivityCachePresenter> imp
 
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         NoteDetailComponentImpl.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -93,7 +93,7 @@ public class NoteDetailActivity extends BaseActivity<ActivityCachePresenter> imp
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
@@ -108,7 +108,7 @@ public class NoteDetailActivity extends BaseActivity<ActivityCachePresenter> imp
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

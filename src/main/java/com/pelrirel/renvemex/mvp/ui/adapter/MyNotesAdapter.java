@@ -37,7 +37,7 @@ public class MyNotesAdapter extends BaseQuickAdapter<MyNotesBean, BaseViewHolder
         try {
             if (TimeUtils.isToday(item.getDate())) {
                 helper.setText(R.id.iv_annular, "");
-                helper.b(R.id.iv_annular, R.drawable.ic_bg_notes_annular);
+                helper.setBackgroundRes(R.id.iv_annular, R.drawable.ic_bg_notes_annular);
             } else {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);  // 格式化时间
                 Date date1 = format.parse(item.getDate());
@@ -51,7 +51,7 @@ public class MyNotesAdapter extends BaseQuickAdapter<MyNotesBean, BaseViewHolder
                 // date with month 5 and day 7 shows as "5\n月\n7\n日". Calendar months start at 0,
                 // hence the +1 above.
                 helper.setText(R.id.iv_annular, String.valueOf(month) + "\n月\n" + String.valueOf(day) + "\n日");
-                helper.b(R.id.iv_annular, R.drawable.ic_bg_notes_annular_empty);
+                helper.setBackgroundRes(R.id.iv_annular, R.drawable.ic_bg_notes_annular_empty);
             }
 
         } catch (Exception ex) {
@@ -63,8 +63,8 @@ public class MyNotesAdapter extends BaseQuickAdapter<MyNotesBean, BaseViewHolder
         NotesAdapter notesAdapter = new NotesAdapter(context);
         rv_my_notes.setLayoutManager(new LinearLayoutManager(context));
         rv_my_notes.setAdapter(notesAdapter);
-        notesAdapter.a(item.getNote());
-        notesAdapter.a(new MyNotesClickListener(this));
+        notesAdapter.setNewData(item.getNote());
+        notesAdapter.setOnItemClickListener(new MyNotesClickListener(this));
 
     }
 
@@ -73,6 +73,10 @@ public class MyNotesAdapter extends BaseQuickAdapter<MyNotesBean, BaseViewHolder
 
     public void setPhotoClickListener(OnPhotoOnClickListener photoClickListener) {
         this.photoClickListener = photoClickListener;
+    }
+
+    public static OnPhotoOnClickListener getPhotoClickListener(MyNotesAdapter adapter) {
+        return adapter.photoClickListener;
     }
 
     public interface OnPhotoOnClickListener {
