@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.FeedbackDetailActivity;
 import app.contract.FeedBackNoteDetailContract;
 import app.renvemex.model.FeedbackNoteModel;
 import app.renvemex.model.FeedbackNoteModelFactory;
-import app.renvemex.presenter.FeedbackDetailPresenter;
-import app.renvemex.presenter.FeedbackDetailPresenterFactory;
+import app.renvemex.presenter.FeedBackNoteDetailPresenter;
+import app.renvemex.presenter.FeedBackNoteDetailPresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -35,7 +35,7 @@ public final class DaggerFeedbackDetailComponent implements FeedbackDetailCompon
 
   public AppManagerProvider appManager;
 
-  public Provider<FeedbackDetailPresenter> feedbackPresenter;
+  public Provider<FeedBackNoteDetailPresenter> feedbackPresenter;
 
   public RepositoryManagerProvider repositoryManager;
 
@@ -75,7 +75,7 @@ public final class DaggerFeedbackDetailComponent implements FeedbackDetailCompon
     // Cached the same way, so repeated inject calls on this component hand out the same presenter.
     this.feedbackPresenter =
         DoubleCheck.provider(
-            FeedbackDetailPresenterFactory.create(
+            FeedBackNoteDetailPresenterFactory.create(
                 (Provider) feedbackModel, feedbackView, rxErrorHandler, appManager));
   }
 
@@ -104,13 +104,13 @@ public final class DaggerFeedbackDetailComponent implements FeedbackDetailCompon
      * Null is rejected here with NullPointerException rather than deferred to build().
      */
     @Override
-    public DaggerFeedbackDetailComponent.Builder setView(FeedBackNoteDetailContract.View view) {
+    public DaggerFeedbackDetailComponent.Builder view(FeedBackNoteDetailContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public DaggerFeedbackDetailComponent.Builder setAppComponent(AppComponent appComponent) {
+    public DaggerFeedbackDetailComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

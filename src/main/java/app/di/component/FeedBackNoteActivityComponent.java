@@ -28,9 +28,9 @@ public interface FeedBackNoteActivityComponent {
          * build() throws unless this view and the AppComponent were both supplied.
          */
         @BindsInstance
-        Builder setView(FeedBackNoteContract.View view);
+        Builder view(FeedBackNoteContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         FeedBackNoteActivityComponent build();
     }

@@ -12,7 +12,7 @@ import app.contract.FeedBackNoteContract;
 import app.renvemex.model.FeedBackNoteModel;
 import app.renvemex.model.FeedBackNoteModelFactory;
 import app.renvemex.presenter.ListPagePresenter;
-import app.presenter.ListPagePresenterFactory;
+import app.renvemex.presenter.ListPagePresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
@@ -74,7 +74,7 @@ public final class FeedBackNoteComponent implements FeedBackNoteActivityComponen
         // follow the factory's order: model, view, error handler, app manager.
         this.presenter =
                 DoubleCheck.provider(
-                        ListPagePresenterFactory.create(model, view, rxErrorHandler, appManager));
+                        ListPagePresenterFactory.create((Provider) model, view, rxErrorHandler, appManager));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class FeedBackNoteComponent implements FeedBackNoteActivityComponen
         }
 
         @Override
-        public Builder setView(FeedBackNoteContract.View view) {
+        public Builder view(FeedBackNoteContract.View view) {
             // A null view fails here with NullPointerException, not at build(). Calling the setter
             // again replaces the earlier value.
             this.view = Preconditions.checkNotNull(view);
@@ -107,7 +107,7 @@ public final class FeedBackNoteComponent implements FeedBackNoteActivityComponen
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -29,7 +29,7 @@ public class FeedBackNoteModel extends BaseModel implements FeedBackNoteContract
     public Observable<BaseBean<BaseListBean<FeedBackNoteBean>>> loadFeedBackNotes(int pageNumber) {
         // Page size is fixed at 10 and sent as the string "10", together with the fixed "v3.0.0".
         // pageNumber is passed through unchecked.
-        return retrofitHolder.getService(ApiService.class).getFeedbackNoteList(pageNumber, "v3.0.0", String.valueOf(10));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getFeedbackNoteList(pageNumber, "v3.0.0", String.valueOf(10));
     }
 
     @Override

@@ -56,8 +56,8 @@ public final class DetailPresenterFactory4 implements Factory<NotesPresenter> {
         // Construct first, inject second, so the injected fields are still unset while the
         // constructor runs.
         NotesPresenter activityPresenter = new NotesPresenter(modelProvider.get(), viewProvider.get());
-        // The http client provider feeds injectSession. Keep this pairing when reordering the
-        // parameters.
+        // The http client provider carries the AppManager and the data manager provider the
+        // RxErrorHandler; keep this pairing when reordering the parameters.
         SecondMembersInjector.setDataManager(activityPresenter, httpClientProvider.get());
         SecondMembersInjector.setSession(activityPresenter, dataManagerProvider.get());
         return activityPresenter;

@@ -31,11 +31,11 @@ public class FeedBackNoteDetailPresenter extends BasePresenter<FeedBackNoteDetai
      * getView and getErrorView both return the same rootView.
      */
     public static BaseView getView(FeedBackNoteDetailPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getErrorView(FeedBackNoteDetailPresenter noteDetailPresenter) {
-        return noteDetailPresenter.rootView;
+        return noteDetailPresenter.mRootView;
     }
 
     /**
@@ -53,8 +53,8 @@ public class FeedBackNoteDetailPresenter extends BasePresenter<FeedBackNoteDetai
      * handler the observer needs.
      */
     public void loadFeedbackNotes(String id) {
-        model.loadFeedBackNote(id)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadFeedBackNote(id)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FeedBackNoteObserver(this, repository));
     }
 }

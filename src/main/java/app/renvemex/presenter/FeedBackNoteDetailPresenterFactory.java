@@ -54,8 +54,8 @@ public final class FeedBackNoteDetailPresenterFactory implements Factory<FeedBac
     // Model and view reach the constructor. The RxErrorHandler is then injected before the
     // AppManager, and neither exists during construction.
     FeedBackNoteDetailPresenter result = new FeedBackNoteDetailPresenter(modelProvider.get(), viewProvider.get());
-    FeedBackNoteDetailPresenterMembersInjector.injectAppContext(result, repositoryProvider.get());
-    FeedBackNoteDetailPresenterMembersInjector.injectDataManager(result, dataManagerProvider.get());
+    result.repository = repositoryProvider.get();
+    result.service = dataManagerProvider.get();
     return result;
   }
 

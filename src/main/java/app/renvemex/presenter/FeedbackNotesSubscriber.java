@@ -40,25 +40,25 @@ public class FeedbackNotesSubscriber extends BaseObserver<BaseBean<BaseListBean<
             // A refresh passes the list to appendFeedBackNotes and then calls showLoading on the
             // refresh-done view. A later page goes to showFeedBackNotes instead.
             if (refresh) {
-                presenter.getViewForRefreshedNotes().appendFeedBackNotes(list);
-                presenter.getViewForRefreshDone().showLoading();
+                ListPagePresenter.getViewA(presenter).appendFeedBackNotes(list);
+                ListPagePresenter.getViewB(presenter).showLoading();
             } else {
-                presenter.getViewForMoreNotes().showFeedBackNotes(list);
+                ListPagePresenter.getViewC(presenter).showFeedBackNotes(list);
             }
             // The last page has been reached once the requested page is at least the total page count
             if (pageIndex >= totalPage) {
 
                 // With totalPage 3, pageIndex 3 or more hides loading while pageIndex 2 shows it.
                 // A totalPage of 0 treats every page as the last.
-                presenter.getViewForLastPage().hideLoading();
+                ListPagePresenter.getViewD(presenter).hideLoading();
             } else {
 
-                presenter.getViewForNextPage().showLoading();
+                ListPagePresenter.getViewE(presenter).showLoading();
             }
 
         } else {
 
-            presenter.getViewForErrorMessage().showMessage(baseBean.msg);
+            ListPagePresenter.getViewF(presenter).showMessage(baseBean.msg);
         }
     }
 

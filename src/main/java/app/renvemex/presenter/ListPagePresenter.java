@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import com.pelrirel.base.di.scope.ActivityScope;
 
 import app.account.SchedulerTransformers;
-import app.contract.FeedbackNoteContract;
+import app.contract.FeedBackNoteContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
@@ -11,41 +11,41 @@ import base.mvp.BasePresenter;
 import javax.inject.Inject;
 
 @ActivityScope
-public class ListPagePresenter extends BasePresenter<FeedbackNoteContract.Model, FeedbackNoteContract.View> {
+public class ListPagePresenter extends BasePresenter<FeedBackNoteContract.Model, FeedBackNoteContract.View> {
     @Inject
     public RxErrorHandler cache;
     @Inject
     public AppManager helper;
 
     @Inject
-    public ListPagePresenter(FeedbackNoteContract.Model model, FeedbackNoteContract.View view) {
+    public ListPagePresenter(FeedBackNoteContract.Model model, FeedBackNoteContract.View view) {
         super(model, view);
     }
 
     // Static accessors for the view, used by the subscribers in this package
-    public static FeedbackNoteContract.View getViewA(ListPagePresenter presenter) {
+    public static FeedBackNoteContract.View getViewA(ListPagePresenter presenter) {
         // Every getView accessor returns the same view field.
-        return presenter.view;
+        return presenter.mRootView;
     }
 
-    public static FeedbackNoteContract.View getViewB(ListPagePresenter presenter) {
-        return presenter.view;
+    public static FeedBackNoteContract.View getViewB(ListPagePresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static FeedbackNoteContract.View getViewC(ListPagePresenter presenter) {
-        return presenter.view;
+    public static FeedBackNoteContract.View getViewC(ListPagePresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static FeedbackNoteContract.View getViewD(ListPagePresenter presenter) {
-        return presenter.view;
+    public static FeedBackNoteContract.View getViewD(ListPagePresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static FeedbackNoteContract.View getViewE(ListPagePresenter presenter) {
-        return presenter.view;
+    public static FeedBackNoteContract.View getViewE(ListPagePresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static FeedbackNoteContract.View getViewF(ListPagePresenter presenter) {
-        return presenter.view;
+    public static FeedBackNoteContract.View getViewF(ListPagePresenter presenter) {
+        return presenter.mRootView;
     }
 
     @Override
@@ -62,8 +62,8 @@ public class ListPagePresenter extends BasePresenter<FeedbackNoteContract.Model,
      * with the injected cache handler.
      */
     public void loadPage(int page, boolean refresh) {
-        model.loadFeedBackNotes(page)
-                .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadFeedBackNotes(page)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FeedbackNotesSubscriber(this, cache, refresh, page));
     }
 }

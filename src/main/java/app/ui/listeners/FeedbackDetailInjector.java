@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.renvemex.presenter.FeedbackDetailPresenter;
+import app.renvemex.presenter.FeedBackNoteDetailPresenter;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class FeedbackDetailInjector implements MembersInjector<FeedbackDetailActivity> {
 
-    public final Provider<FeedbackDetailPresenter> presenterProvider;
+    public final Provider<FeedBackNoteDetailPresenter> presenterProvider;
 
-    public FeedbackDetailInjector(Provider<FeedbackDetailPresenter> presenterProvider) {
+    public FeedbackDetailInjector(Provider<FeedBackNoteDetailPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<FeedbackDetailActivity> create(Provider<FeedbackDetailPresenter> presenterProvider) {
+    public static MembersInjector<FeedbackDetailActivity> create(Provider<FeedBackNoteDetailPresenter> presenterProvider) {
         return new FeedbackDetailInjector(presenterProvider);
     }
 

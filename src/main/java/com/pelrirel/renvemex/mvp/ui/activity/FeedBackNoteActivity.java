@@ -71,11 +71,11 @@ public class FeedBackNoteActivity extends BaseActivity<ListPagePresenter> implem
     public void showFeedBackNotes(List<FeedBackNoteBean> feedBackNoteBeanList) {
         // The adapter is created in initRecycler, so this and appendFeedBackNotes must not run
         // before initData.
-        adapter.a((Collection) feedBackNoteBeanList);
+        adapter.addData((Collection) feedBackNoteBeanList);
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         FeedBackNoteComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -86,28 +86,28 @@ public class FeedBackNoteActivity extends BaseActivity<ListPagePresenter> implem
     @Override
     public void showLoading() {
         if (mSrlFeedbackNote != null) {
-            mSrlFeedbackNote.o(true);
+            mSrlFeedbackNote.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (mSrlFeedbackNote != null) {
-            mSrlFeedbackNote.o(false);
+            mSrlFeedbackNote.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void finishRefresh() {
         if (mSrlFeedbackNote != null) {
-            mSrlFeedbackNote.l();
-            mSrlFeedbackNote.e();
+            mSrlFeedbackNote.finishRefresh();
+            mSrlFeedbackNote.finishLoadMore();
         }
     }
 
     @Override
     public void appendFeedBackNotes(List<FeedBackNoteBean> list) {
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @OnClick({R.id.iv_common_back})
@@ -126,8 +126,8 @@ public class FeedBackNoteActivity extends BaseActivity<ListPagePresenter> implem
         // The recycler must be set up before the refresh listener is attached, because loading
         // results go straight to the adapter.
         initRecycler();
-        mSrlFeedbackNote.a(this);
-        mSrlFeedbackNote.h();
+        mSrlFeedbackNote.setOnRefreshLoadMoreListener(this);
+        mSrlFeedbackNote.autoRefresh();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class FeedBackNoteActivity extends BaseActivity<ListPagePresenter> implem
     @Override
     public void finishRefreshing() {
         if (mSrlFeedbackNote != null) {
-            mSrlFeedbackNote.l();
-            mSrlFeedbackNote.e();
+            mSrlFeedbackNote.finishRefresh();
+            mSrlFeedbackNote.finishLoadMore();
         }
     }
 
@@ -148,7 +148,7 @@ public class FeedBackNoteActivity extends BaseActivity<ListPagePresenter> implem
     }
 
     @Override
-    public void jumpToIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -160,11 +160,11 @@ public class FeedBackNoteActivity extends BaseActivity<ListPagePresenter> implem
         List<FeedBackNoteBean> noteBeans = new ArrayList<>();
         adapter = new FeedBackNoteAdapter(context, noteBeans);
         mRvFeedbackNote.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvFeedbackNote);
+        adapter.setEmptyView(R.layout.empty_layout, mRvFeedbackNote);
         // A tapped row opens the detail screen with the whole bean under "feedback_detail".
         // FeedbackDetailActivity reads that extra before it falls back to loading by id.
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            FeedBackNoteBean noteBean = (FeedBackNoteBean) adapter.c().get(position);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            FeedBackNoteBean noteBean = (FeedBackNoteBean) adapter.getData().get(position);
             // Null entries in the list are skipped and open nothing.
             if (noteBean != null) {
                 Intent intent = new Intent(context, FeedbackDetailActivity.class);

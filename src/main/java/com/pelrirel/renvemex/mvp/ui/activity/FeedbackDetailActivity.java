@@ -30,7 +30,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerFeedbackDetailComponent;
 import app.contract.FeedBackNoteDetailContract;
-import app.core.main.mvp.presenter.FeedbackDetailPresenter;
+import app.renvemex.presenter.FeedBackNoteDetailPresenter;
 import app.util3.UploadHelper;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 反馈详情
  */
-public class FeedbackDetailActivity extends BaseActivity<FeedbackDetailPresenter> implements FeedBackNoteDetailContract.View {
+public class FeedbackDetailActivity extends BaseActivity<FeedBackNoteDetailPresenter> implements FeedBackNoteDetailContract.View {
 
     @BindView(R.id.tv_common_title)
     public TextView mTvTitle;
@@ -75,8 +75,8 @@ public class FeedbackDetailActivity extends BaseActivity<FeedbackDetailPresenter
         rcyPic.setLayoutManager(gridLayoutManager);
         photoAdapter = new PhotoAdapter(this, imageUrls);
         rcyPic.setAdapter(photoAdapter);
-        photoAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            String url = (String) adapter.c().get(position);
+        photoAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            String url = (String) adapter.getData().get(position);
             if (url != null) {
                 Intent intent = new Intent(this, BigPhotoActivity.class);
                 // The viewer gets the full URL list plus the tapped index, so it can open at that
@@ -157,7 +157,7 @@ public class FeedbackDetailActivity extends BaseActivity<FeedbackDetailPresenter
 
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerFeedbackDetailComponent
                 .newBuilder()
                 .appComponent(appComponent)
@@ -197,7 +197,7 @@ public class FeedbackDetailActivity extends BaseActivity<FeedbackDetailPresenter
     }
 
     @Override
-    public void jumpToIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -25,11 +25,11 @@ public class FeedBackNoteAdapter extends BaseQuickAdapter<FeedBackNoteBean, Base
     }
 
     @Override
-    public void a(BaseViewHolder helper, FeedBackNoteBean item) {
-        ImageLoader2.load(item.getPhotoUrl(), (ImageView) helper.c(R.id.iv_header), R.drawable.iv_mine_avatar, R.drawable.iv_mine_avatar);
+    public void convert(BaseViewHolder helper, FeedBackNoteBean item) {
+        ImageLoader2.load(item.getPhotoUrl(), (ImageView) helper.getView(R.id.iv_header), R.drawable.iv_mine_avatar, R.drawable.iv_mine_avatar);
         // Each field is written only when non-null. A null leaves whatever the view already holds.
-        if (item.getUserName() != null) helper.a(R.id.tv_name, item.getUserName());
-        if (item.getFeedBackTime() != null) helper.a(R.id.text_time, item.getFeedBackTime());
-        if (item.getContent() != null) helper.a(R.id.tv_content, item.getContent());
+        if (item.getUserName() != null) helper.setText(R.id.tv_name, item.getUserName());
+        if (item.getFeedBackTime() != null) helper.setText(R.id.text_time, item.getFeedBackTime());
+        if (item.getContent() != null) helper.setText(R.id.tv_content, item.getContent());
     }
 }
