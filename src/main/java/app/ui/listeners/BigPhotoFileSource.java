@@ -26,7 +26,7 @@ public class BigPhotoFileSource implements ObservableOnSubscribe<File> {
         // If the load throws, neither onNext nor onComplete runs and the exception leaves a().
         File file = Glide.with(activity)
                 .load(url)
-                .d(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .get();
         emitter.onNext(file);
         emitter.onComplete();

@@ -64,7 +64,7 @@ public class BigPhotoActivity extends BaseActivity implements View.OnClickListen
     public ViewPager.OnPageChangeListener pageChangeListener = new BigPhotoPageChangeListener(this);
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override
@@ -151,6 +151,30 @@ public class BigPhotoActivity extends BaseActivity implements View.OnClickListen
             bottomLayout.setVisibility(View.VISIBLE);
         }
     }
+    // Accessors of the page listener and the storage permission listener.
+    public static void setCurrentPosition(BigPhotoActivity activity, int position) {
+        activity.currentPosition = position;
+    }
+
+    public static TextView getIndexText(BigPhotoActivity activity) {
+        return activity.indexText;
+    }
+
+    public static ArrayList<String> getImageUrls(BigPhotoActivity activity) {
+        return activity.imageUrls;
+    }
+
+    /**
+     * Saves the image on the page now shown; a failure to start the download is only printed.
+     */
+    public static void callSaveImage(BigPhotoActivity activity) {
+        try {
+            activity.downloadImage(activity.imageUrls.get(activity.currentPosition));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * 下载图片
      */

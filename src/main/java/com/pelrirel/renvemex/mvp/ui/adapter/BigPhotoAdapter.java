@@ -58,12 +58,12 @@ public class BigPhotoAdapter extends PagerAdapter {
                     // Keeps the original size and decodes as RGB_565, which uses half the memory
                     // per pixel of ARGB_8888.
                     RequestOptions options = new RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.a )//缓存图片
+                            .diskCacheStrategy(DiskCacheStrategy.ALL )//缓存图片
                             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                             .format(DecodeFormat.PREFER_RGB_565);
 
                     Glide.with(context)
-                            .b(options)
+                            .applyDefaultRequestOptions(options)
                             .load(image)
                             .into(imageView);
                 }else {
