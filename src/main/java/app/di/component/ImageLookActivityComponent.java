@@ -7,25 +7,25 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.SimpleContract;
-import app.di.module.ImageLookModule;
+import app.di.module.ModelBindingModule232;
 
 import base.di.component.AppComponent;
 
 /**
- * Dagger generates the implementation. ActivityScope bindings from ImageLookModule are shared
- * within one built component, and setView binds the view directly.
+ * Dagger generates the implementation. ActivityScope bindings from ModelBindingModule232 are shared
+ * within one built component, and view binds the view directly.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = ImageLookModule.class)
+@Component(dependencies = AppComponent.class, modules = ModelBindingModule232.class)
 public interface ImageLookActivityComponent {
   void inject(ImageLookActivity activity);
 
   @Component.Builder
   interface Builder {
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     @BindsInstance
-    Builder setView(SimpleContract.View view);
+    Builder view(SimpleContract.View view);
 
     ImageLookActivityComponent build();
   }

@@ -4,9 +4,9 @@ import com.pelrirel.renvemex.mvp.ui.activity.ImageLookActivity;
 
 import app.contract.SimpleContract;
 import app.renvemex.model.CourseModelFactory2;
-import app.renvemex.model.ImageLookModel;
-import app.renvemex.presenter.ImageLookPresenter;
-import app.renvemex.presenter.ImageLookPresenterFactory;
+import app.renvemex.model.PlaceholderModel;
+import app.renvemex.presenter.SimplePresenter;
+import app.renvemex.presenter.SimplePresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 public final class ImageLookComponentImpl implements ImageLookActivityComponent {
   private RepositoryManagerProvider repositoryManager;
 
-  private Provider<ImageLookModel> placeholderModelProvider;
+  private Provider<PlaceholderModel> placeholderModelProvider;
 
   private Provider<SimpleContract.View> viewProvider;
 
@@ -36,7 +36,7 @@ public final class ImageLookComponentImpl implements ImageLookActivityComponent 
 
   private RxErrorHandlerProvider rxErrorHandler;
 
-  private Provider<ImageLookPresenter> presenterProvider;
+  private Provider<SimplePresenter> presenterProvider;
 
   private ImageLookComponentImpl(Builder builder) {
 
@@ -63,13 +63,11 @@ public final class ImageLookComponentImpl implements ImageLookActivityComponent 
     // These providers keep nothing. Each get() asks appComponent again.
     this.appManager = new AppManagerProvider(builder.appComponent);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
-    // Arguments here go in the order model, view, app manager, error handler. This is not the
-    // error-handler-first order used by the sign-record and chant-follow components, so copying
-    // between them needs care.
+    // Arguments here go in the factory's order: model, view, error handler, app manager.
     this.presenterProvider =
         DoubleCheck.provider(
-            ImageLookPresenterFactory
-          .create(placeholderModelProvider, viewProvider, appManager, rxErrorHandler));
+            SimplePresenterFactory
+          .create((Provider) placeholderModelProvider, viewProvider, rxErrorHandler, appManager));
   }
 
   @Override
@@ -89,14 +87,14 @@ public final class ImageLookComponentImpl implements ImageLookActivityComponent 
     private AppComponent appComponent;
 
     @Override
-    public Builder setView(SimpleContract.View view) {
+    public Builder view(SimpleContract.View view) {
       // A null view fails here with NullPointerException, not later in build().
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

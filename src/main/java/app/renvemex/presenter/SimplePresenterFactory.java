@@ -54,7 +54,7 @@ public final class SimplePresenterFactory implements Factory<SimplePresenter> {
         // The constructor runs before injection, so service and repository are unset inside it.
         // Service is assigned first.
         SimplePresenter instance = new SimplePresenter(modelProvider.get(), viewProvider.get());
-        SimplePresenterMembersInjector.injectService(instance, serviceProvider.get());
+        SimplePresenterMembersInjector.injectSubscriber(instance, serviceProvider.get());
         SimplePresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
         return instance;
     }

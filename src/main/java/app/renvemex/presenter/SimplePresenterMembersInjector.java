@@ -3,6 +3,7 @@ package app.renvemex.presenter;
 import dagger.MembersInjector;
 
 import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 
@@ -29,5 +30,13 @@ public final class SimplePresenterMembersInjector implements MembersInjector<Sim
 
     public static void injectDataManager(SimplePresenter instance, AppManager appManager) {
         instance.appManager = appManager;
+    }
+
+    public static void injectSubscriber(SimplePresenter instance, RxErrorHandler subscriber) {
+        instance.rxErrorHandler = subscriber;
+    }
+
+    public static void injectRepository(SimplePresenter instance, AppManager repository) {
+        instance.appManager = repository;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.renvemex.presenter.ImageLookPresenter;
+import app.renvemex.presenter.SimplePresenter;
 
 import com.pelrirel.renvemex.mvp.ui.activity.ImageLookActivity;
 
@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * presenter to b_2.a.
  */
 public final class ImageLookInjector implements MembersInjector<ImageLookActivity> {
-  public final Provider<ImageLookPresenter> presenterProvider;
+  public final Provider<SimplePresenter> presenterProvider;
 
-  public ImageLookInjector(Provider<ImageLookPresenter> presenterProvider) {
+  public ImageLookInjector(Provider<SimplePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ImageLookActivity> create(
-      Provider<ImageLookPresenter> presenterProvider) {
+      Provider<SimplePresenter> presenterProvider) {
     return new ImageLookInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(ImageLookActivity instance) {
     // A presenter is requested from the provider on every injectMembers call.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

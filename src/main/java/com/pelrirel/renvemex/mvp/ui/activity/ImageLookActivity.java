@@ -20,14 +20,14 @@ import base.di.component.AppComponent;
 import app.account.ImageLoader2;
 import app.di.component.ImageLookComponentImpl;
 import app.contract.SimpleContract;
-import core.framework.app.mvp.presenter.ImageLookPresenter;
+import app.renvemex.presenter.SimplePresenter;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 
 /**
  * 功能：查看大图页面
  */
-public class ImageLookActivity extends BaseActivity<ImageLookPresenter> implements SimpleContract.View {
+public class ImageLookActivity extends BaseActivity<SimplePresenter> implements SimpleContract.View {
   /**
    * The image is the only view on this screen with a click binding, and tapping it closes the
    * screen.
@@ -44,7 +44,7 @@ public class ImageLookActivity extends BaseActivity<ImageLookPresenter> implemen
     ImageLookComponentImpl
       .builder()
       .appComponent(appComponent)
-      .activity(this)
+      .view(this)
       .build()
       .inject(this);
   }
@@ -79,7 +79,7 @@ public class ImageLookActivity extends BaseActivity<ImageLookPresenter> implemen
   }
 
   @Override
-  public void handleIntent(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     LogUtils2.log(intent);
     IntentUtils.startActivity(intent);
   }
