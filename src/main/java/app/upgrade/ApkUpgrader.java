@@ -128,7 +128,7 @@ public class ApkUpgrader {
         }
         removeDisposable(IntentUtils.obtainAppComponent(activity)
                 .repositoryManager()
-                .createService(ApiService.class)
+                .obtainRetrofitService(ApiService.class)
                 .downloadFile(url)
                 .map(new ResponseToFileMapper(file))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -171,13 +171,13 @@ public class ApkUpgrader {
 
     public void removeDisposable(Disposable disposable) {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
     public void dispose() {
         if (disposables != null) {
-            disposables.a();
+            disposables.dispose();
             disposables = null;
         }
     }

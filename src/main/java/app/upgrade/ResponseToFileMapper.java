@@ -4,7 +4,7 @@ import java.io.File;
 
 import okhttp3.ResponseBody;
 
-public final class ResponseToFileMapper implements io.reactivex.functions.Function {
+public final class ResponseToFileMapper implements io.reactivex.functions.Function<ResponseBody, File> {
 
   private final File file;
 
@@ -13,7 +13,7 @@ public final class ResponseToFileMapper implements io.reactivex.functions.Functi
   }
 
   @Override
-  public final Object apply(Object obj) throws Exception {
-    return ApkUpgrader.saveResponseBody(file, (ResponseBody) obj);
+  public final File apply(ResponseBody obj) throws Exception {
+    return ApkUpgrader.saveResponseBody(file, obj);
   }
 }

@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.FileDownloadContract;
-import app.di.module.VersionUpdateModule;
+import app.di.module.FileDownloadModule;
 import base.di.component.AppComponent;
 
 /**
@@ -15,7 +15,7 @@ import base.di.component.AppComponent;
  * built component.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = VersionUpdateModule.class)
+@Component(dependencies = AppComponent.class, modules = FileDownloadModule.class)
 public interface VersionUpdateActivityComponent {
 
     void inject(VersionUpdateActivity activity);

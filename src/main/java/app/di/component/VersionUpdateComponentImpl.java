@@ -12,7 +12,7 @@ import base.integration.RepositoryManager;
 import base.rx.error.handler.RxErrorHandler;
 import base.ui.ActivityInjector;
 import app.renvemex.presenter.FileDownloadPresenter;
-import app.client.main.mvp.presenter.FileDownloadPresenterFactory;
+import app.renvemex.presenter.FileDownloadPresenter_Factory;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class VersionUpdateComponentImpl implements app.di.component.Versio
     // The model here needs only the repository manager, not the application.
     this.model =
         DoubleCheck.provider(
-            app.client.main.mvp.model.ResourceModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
+            app.renvemex.model.ResourceModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
 
     this.view = InstanceFactory.create(builder.view);
 
@@ -51,7 +51,7 @@ public final class VersionUpdateComponentImpl implements app.di.component.Versio
     // error handler here, matching this factory's create signature.
     this.presenter =
         DoubleCheck.provider(
-            FileDownloadPresenterFactory.create(
+            FileDownloadPresenter_Factory.create(
                 (Provider) model,
                 view,
                 new AppManagerProvider(builder.appComponent),
@@ -66,7 +66,7 @@ public final class VersionUpdateComponentImpl implements app.di.component.Versio
   private VersionUpdateActivity injectVersionUpdateActivity(
       VersionUpdateActivity instance) {
     // Repeated injection through one component shares a single presenter.
-    ActivityInjector.inject(instance, presenter.get());
+    ActivityInjector.injectPresenter(instance, presenter.get());
     return instance;
   }
 

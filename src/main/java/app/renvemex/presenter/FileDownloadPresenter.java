@@ -35,15 +35,15 @@ public class FileDownloadPresenter extends BasePresenter<FileDownloadContract.Mo
 
     // Let the download callbacks reach the root view
     public static BaseView firstRootView(FileDownloadPresenter presenter) {
-        return presenter.v;
+        return presenter.mRootView;
     }
 
     public static BaseView secondRootView(FileDownloadPresenter presenter) {
-        return presenter.v;
+        return presenter.mRootView;
     }
 
     public static BaseView thirdRootView(FileDownloadPresenter presenter) {
-        return presenter.v;
+        return presenter.mRootView;
     }
 
     /**
@@ -52,7 +52,7 @@ public class FileDownloadPresenter extends BasePresenter<FileDownloadContract.Mo
     public void downloadToFile(String url, File file) {
         // The download runs via subscribeOn, is bound to the lifecycle, and FileObserver callbacks
         // arrive on the Android main thread.
-        m.downloadFile(url)
+        mModel.downloadFile(url)
                 .doOnSubscribe(disposable -> {
                     // The old file is removed when the subscription starts, before any response is
                     // mapped, so a failed download leaves no old file behind.
@@ -63,7 +63,7 @@ public class FileDownloadPresenter extends BasePresenter<FileDownloadContract.Mo
                 })
                 .map(new ResponseToFileFunction(this, file))
                 .subscribeOn(Schedulers.io())
-                .compose(RxLifecycleUtils.bindToLifecycle(v))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FileObserver(this, disposable));
     }

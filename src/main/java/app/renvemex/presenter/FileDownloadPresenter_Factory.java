@@ -58,8 +58,8 @@ public final class FileDownloadPresenter_Factory implements Factory<FileDownload
       Provider<RxErrorHandler> baseProvider) {
     FileDownloadPresenter instance =
         new FileDownloadPresenter(modelProvider.get(), viewProvider.get());
-    FileDownloadPresenter_MembersInjector.injectAppManager(instance, dataProvider.get());
-    FileDownloadPresenter_MembersInjector.injectErrorHandler(instance, baseProvider.get());
+    instance.dataManager = dataProvider.get();
+    instance.disposable = baseProvider.get();
     return instance;
   }
 

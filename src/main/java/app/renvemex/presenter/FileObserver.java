@@ -22,9 +22,9 @@ public class FileObserver extends BaseObserver<File> {
         // A File that does not exist on disk leads to showDownloadStart instead of showing the
         // file.
         if (value.exists()) {
-            ((FileDownloadContract.View) FileDownloadPresenter.getRxManager(this.owner)).showDownloadedFile(value);
+            ((FileDownloadContract.View) FileDownloadPresenter.firstRootView(this.owner)).showDownloadedFile(value);
         } else {
-            ((FileDownloadContract.View) FileDownloadPresenter.getRxManagerB(this.owner)).showDownloadStart();
+            ((FileDownloadContract.View) FileDownloadPresenter.secondRootView(this.owner)).showDownloadStart();
         }
     }
 
@@ -33,6 +33,6 @@ public class FileObserver extends BaseObserver<File> {
         // After the handler has seen the error, the view falls back to showDownloadStart, the same
         // as for a missing file.
         super.onError(t);
-        ((FileDownloadContract.View) FileDownloadPresenter.getRxManagerC(this.owner)).showDownloadStart();
+        ((FileDownloadContract.View) FileDownloadPresenter.thirdRootView(this.owner)).showDownloadStart();
     }
 }

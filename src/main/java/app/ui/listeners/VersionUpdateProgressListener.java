@@ -18,8 +18,8 @@ public class VersionUpdateProgressListener implements ProgressListener {
     public void onProgress(ProgressInfo progressInfo) {
         // The percent is stored on the activity first, so the log and the button below read the
         // same value.
-        VersionUpdateActivity.setPercent(activity, progressInfo.getPercent());
-        LogUtils.log("=========percent" + VersionUpdateActivity.getPercent(activity));
+        VersionUpdateActivity.setProgress(activity, progressInfo.getPercent());
+        LogUtils.log("=========percent" + VersionUpdateActivity.getProgress(activity));
         // With no button, the percent is still stored and logged.
         if (activity.mProgressBtn != null) {
             // Finish takes precedence over any percent value.
@@ -29,12 +29,12 @@ public class VersionUpdateProgressListener implements ProgressListener {
             } else {
                 // A percent of 0 is passed as 1.0f. Any other value passes unchanged as a float,
                 // e.g. 37 becomes 37.0f.
-                if (VersionUpdateActivity.getPercent(activity) == 0) {
+                if (VersionUpdateActivity.getProgress(activity) == 0) {
                     activity.mProgressBtn.setState(1);
                     activity.mProgressBtn.setProgressText(activity.getResources().getString(R.string.downloading), 1.0f);
                 } else {
                     activity.mProgressBtn.setState(1);
-                    activity.mProgressBtn.setProgressText(activity.getResources().getString(R.string.downloading), VersionUpdateActivity.getPercent(activity) + 0.0f);
+                    activity.mProgressBtn.setProgressText(activity.getResources().getString(R.string.downloading), VersionUpdateActivity.getProgress(activity) + 0.0f);
                 }
             }
         }

@@ -67,8 +67,8 @@ public class VersionUpdateActivity extends BaseActivity<FileDownloadPresenter>  
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        VersionUpdateComponentImpl.newBuilder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        VersionUpdateComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
 
@@ -185,13 +185,13 @@ public class VersionUpdateActivity extends BaseActivity<FileDownloadPresenter>  
                         //请求网络接口
                         File destinationFileDir = new File(Environment.getExternalStorageDirectory(), "download");
                         File file = new File(destinationFileDir, "download_disciple_group1.apk");
-                        mPresenter.downloadFile(apkUrl, file);
+                        mPresenter.downloadToFile(apkUrl, file);
                 } else {
                     ToastUtils2.showMessage("Apk下载路径为空");
                 }
                 break;
             case R.id.iv_close:
-                AppManager.getInstance().finishActivity();
+                AppManager.getInstance().finishTopActivity();
                 break;
         }
 
