@@ -1,0 +1,35 @@
+package com.pelrirel.renvemex.bean;
+
+/**
+ * One day of a study plan: its date (yyyy-MM-dd) and when the plan was made.
+ */
+public class DayListBean {
+
+    public String id;
+    public String planStudyTime;
+    public String createTime;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getPlanStudyTime() {
+        return planStudyTime;
+    }
+
+    public void setPlanStudyTime(String planStudyTime) {
+        this.planStudyTime = planStudyTime;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+}
