@@ -1,0 +1,7 @@
+package com.pelrirel.renvemex.bean;
+
+/**
+ * The answer of the circle-draw activity check.
+ */
+public class CircleDrawBean {
+}
