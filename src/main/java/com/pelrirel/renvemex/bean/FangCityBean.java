@@ -1,11 +1,12 @@
 package com.pelrirel.renvemex.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One post of the city list: author, title, content, images, time and whether the author may be contacted.
  */
-public class FangCityBean {
+public class FangCityBean implements Serializable {
     public String id;
     public String userId;
     public String userName;

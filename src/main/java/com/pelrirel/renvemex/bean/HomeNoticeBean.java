@@ -1,0 +1,7 @@
+package com.pelrirel.renvemex.bean;
+
+/**
+ * One home notice; no caller reads its fields yet.
+ */
+public class HomeNoticeBean {
+}
