@@ -1,7 +1,8 @@
 package com.pelrirel.renvemex.bean;
 
 /**
- * A friend's name and identity.
+ * The app profile of an IM user (account/friendsInfo): the name and the identity ("1" student, "2"
+ * teacher, ...) that picks the identity badge.
  */
 public class FriendInfoBean {
     public String userName;

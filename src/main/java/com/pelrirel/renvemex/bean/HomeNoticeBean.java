@@ -1,7 +1,9 @@
 package com.pelrirel.renvemex.bean;
 
+import java.io.Serializable;
+
 /**
- * One home notice; no caller reads its fields yet.
+ * One notice of homePage/getNoticeList; no screen reads its fields yet.
  */
-public class HomeNoticeBean {
+public class HomeNoticeBean implements Serializable {
 }

@@ -1,7 +1,9 @@
 package com.pelrirel.renvemex.bean;
 
+import java.io.Serializable;
+
 /**
- * The finish status of the options; no caller reads its fields yet.
+ * The answer of my/optionFinishStatus (which profile options the user has completed); no screen reads its fields yet.
  */
-public class OptionFinishStatusBean {
+public class OptionFinishStatusBean implements Serializable {
 }

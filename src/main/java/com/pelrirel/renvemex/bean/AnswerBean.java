@@ -1,0 +1,7 @@
+package com.pelrirel.renvemex.bean;
+
+/**
+ * One answer row of AnswerAdapter.
+ */
+public class AnswerBean {
+}
