@@ -78,7 +78,7 @@ public final class CourseTypeComponent2 implements CourseTypeComponentContract {
 
 
   @Override
-  public void inject(CourseTypeFragment fragment) {
+  public void setupComponent(CourseTypeFragment fragment) {
     injectFragment(fragment);
   }
 

@@ -66,7 +66,7 @@ public final class CourseVideoComponent2 implements CourseVideoComponent {
   }
 
   @Override
-  public void inject(CourseVideoActivity cv) {
+  public void setupComponent(CourseVideoActivity cv) {
     injectCourseVideoActivity(cv);
   }
 

@@ -75,7 +75,7 @@ public final class FreshmanSchoolComponent2 implements FreshmanSchoolComponent {
     }
 
     @Override
-    public void inject(FreshmanSchoolFragment fragment) {
+    public void setupComponent(FreshmanSchoolFragment fragment) {
         injectFragment(fragment);
     }
 

@@ -30,22 +30,22 @@ public class ChantFollowModel extends BaseModel implements ChantFollowContract.M
 
     @Override
     public Observable<BaseBean<ChantFollowDetailBean>> loadChantFollowDetail(String doctrineId) {
-        return repositoryManager.obtainService(ApiService.class).getChantFollowDetail(doctrineId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getChantFollowDetail(doctrineId);
     }
 
     @Override
     public Observable<BaseBean<Integer>> loadFollowCount(String courseId) {
-        return repositoryManager.obtainService(ApiService.class).getFollowCount(courseId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getFollowCount(courseId);
     }
 
     @Override
     public Observable<BaseBean> followChant(String askId) {
-        return repositoryManager.obtainService(ApiService.class).followChant(askId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).followChant(askId);
     }
 
     @Override
     public Observable<BaseBean> followChantWithReason(String askId, String remark) {
-        return repositoryManager.obtainService(ApiService.class).followChantWithReason(askId, remark);
+        return repositoryManager.obtainRetrofitService(ApiService.class).followChantWithReason(askId, remark);
     }
 
     @Override

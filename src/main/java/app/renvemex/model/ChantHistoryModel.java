@@ -46,7 +46,7 @@ public class ChantHistoryModel extends BaseModel implements ChantHistoryContract
         // TextUtils.isEmpty treats null and "" alike, so both send "0". For example, "15" is sent
         // as "15".
         params.put("materialId", TextUtils.isEmpty(categoryId) ? "0" : categoryId);
-        return retrofitHolder.create(ApiService.class).getHistoricalChantMaterials(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getHistoricalChantMaterials(JsonUtils.toRequestBody(params));
     }
 
     /**

@@ -43,9 +43,9 @@ public class ChantModel extends BaseModel implements ChantListContract.Model {
         // Only type 1 selects the popular list. Any other value, including 0 or negatives, falls
         // through to the newest list.
         if(type == 1){
-            return retrofitHolder.getService(ApiService.class).getPopularShadowing(JsonUtils.toRequestBody(map));
+            return repositoryManager.obtainRetrofitService(ApiService.class).getPopularShadowing(JsonUtils.toRequestBody(map));
         }else{
-            return retrofitHolder.getService(ApiService.class).getNewestShadowing(JsonUtils.toRequestBody(map));
+            return repositoryManager.obtainRetrofitService(ApiService.class).getNewestShadowing(JsonUtils.toRequestBody(map));
         }
     }
 
@@ -59,6 +59,6 @@ public class ChantModel extends BaseModel implements ChantListContract.Model {
     @Override
     public Observable<BaseBean<ChantTodayBean>> queryChantToday() {
         // Takes no parameters, and no paging is applied.
-        return retrofitHolder.getService(ApiService.class).getReadMaterial();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getReadMaterial();
     }
 }

@@ -36,7 +36,7 @@ public class CourseCatalogueModel extends BaseModel
     public Observable<BaseBean<BaseListBean<CourseCatalogueBean>>> queryCourseCatalogue(String id, int pageNo, int pageSize) {
         // id, pageNo and pageSize are passed straight through, with no range or null check in this
         // model.
-        return repositoryManager.obtainService(ApiService.class).getTeacherCourseList(id, pageNo, pageSize);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTeacherCourseList(id, pageNo, pageSize);
     }
 
     @Override

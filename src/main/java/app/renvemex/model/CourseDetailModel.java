@@ -47,7 +47,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
-        return repositoryManager.getRetrofitService(ApiService.class).getLiveVoiceConfig(requestBody);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLiveVoiceConfig(requestBody);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         if (immediate >= 0) {
             params.put("likeStatus", immediate);
         }
-        return repositoryManager.getRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.toRequestBody(params));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         params.put("courseId", voiceId);
         params.put("isPlanCourse", batchNumber);
         params.put("planId", times);
-        return repositoryManager.getRetrofitService(ApiService.class).getPlayList(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getPlayList(JsonUtils.toRequestBody(params));
     }
 
     @Override
@@ -81,12 +81,12 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(map));
-        return repositoryManager.getRetrofitService(ApiService.class).getVoiceDetail(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getVoiceDetail(body);
     }
 
     @Override
     public Observable<BaseBean> deleteNote(String noteId) {
-        return repositoryManager.getRetrofitService(ApiService.class).checkExerciseScore(noteId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).checkExerciseScore(noteId);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
-        return repositoryManager.getRetrofitService(ApiService.class).recordBehavior(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).recordBehavior(body);
     }
 
     @Override
@@ -110,12 +110,12 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
-        return repositoryManager.getRetrofitService(ApiService.class).saveExperienceTime(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).saveExperienceTime(body);
     }
 
     @Override
     public Observable<BaseBean<UserAuthBean>> getUserAuth() {
-        return repositoryManager.getRetrofitService(ApiService.class).getUserAuth();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getUserAuth();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         Map<String, Object> params = new HashMap<>(1);
         params.put("courseId", electricContractId);
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        return repositoryManager.getRetrofitService(ApiService.class).saveLookResult(params);
+        return repositoryManager.obtainRetrofitService(ApiService.class).saveLookResult(params);
     }
 
     @Override
@@ -133,14 +133,14 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
-        return repositoryManager.getRetrofitService(ApiService.class).checkStudyComplete(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).checkStudyComplete(body);
     }
 
     @Override
     public Observable<BaseBean> deleteNoteDraft(String userId) {
         Map<String, Object> params = new HashMap<>(1);
         params.put("id", userId);
-        return repositoryManager.getRetrofitService(ApiService.class).finishCourse(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).finishCourse(JsonUtils.toRequestBody(params));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
-        return repositoryManager.getRetrofitService(ApiService.class).updateMp3p4Task(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).updateMp3p4Task(body);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
-        return repositoryManager.getRetrofitService(ApiService.class).saveLearnTime(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).saveLearnTime(body);
     }
 
     @Override
@@ -180,11 +180,11 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
         params.put("harvestScore", comment);
         params.put("feedbackContent", articleCode);
         params.put("courseType", "0");
-        return repositoryManager.getRetrofitService(ApiService.class).saveExerciseScore(params);
+        return repositoryManager.obtainRetrofitService(ApiService.class).saveExerciseScore(params);
     }
 
     @Override
     public Observable<BaseBean> likeVideo(String remoteNoteId, String course) {
-        return repositoryManager.getRetrofitService(ApiService.class).checkIsExercises(remoteNoteId, course);
+        return repositoryManager.obtainRetrofitService(ApiService.class).checkIsExercises(remoteNoteId, course);
     }
 }

@@ -37,7 +37,7 @@ public class CourseSearchModel2 extends BaseModel implements CourseSearchContrac
     public Observable<BaseBean<List<CourseSearchBean>>> searchCourses(String key) {
         Map<String, Object> params = new HashMap<>();
         params.put("searchValue", key);
-        return repositoryManager.getRetrofitService(ApiService.class).getTeachingCourses(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTeachingCourses(JsonUtils.toRequestBody(params));
     }
 
 

@@ -43,6 +43,6 @@ public class LecturerCollectionModel2 extends BaseModel implements LecturerListC
         params.put("pageSize", String.valueOf(1000));
         RequestBody requestBody = RequestBody.create(MediaType.
                 b("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return repositoryManager.getService(ApiService.class).getLecturerList(requestBody);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLecturerList(requestBody);
     }
 }

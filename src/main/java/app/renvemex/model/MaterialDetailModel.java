@@ -37,7 +37,7 @@ public class MaterialDetailModel extends BaseModel implements MaterialDetailCont
      */
     @Override
     public Observable<BaseBean<MaterialDetailBean>> getMaterialDetail(String id) {
-        return retrofitHolder.create(ApiService.class).getMaterialById(id);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMaterialById(id);
     }
 
     /**

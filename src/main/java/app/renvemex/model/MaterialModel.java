@@ -41,7 +41,7 @@ public class MaterialModel extends BaseModel implements ChantMaterialContract.Mo
     public Observable<BaseBean<ChantMaterialDetailBean>> loadChantMaterial(String materialId) {
         Map<String, Object> params = new HashMap<>();
         params.put("materialId", materialId);
-        return repositoryManager.getService(ApiService.class)
+        return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getChantMaterialDetail(JsonUtils.toRequestBody(params));
     }
 
@@ -53,7 +53,7 @@ public class MaterialModel extends BaseModel implements ChantMaterialContract.Mo
         // The form field is named "file", and the server receives the local name from
         // file.getName().
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
-        return repositoryManager.getService(ApiService.class).uploadMediaFile(part);
+        return repositoryManager.obtainRetrofitService(ApiService.class).uploadMediaFile(part);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MaterialModel extends BaseModel implements ChantMaterialContract.Mo
         params.put("userId", userId);
         params.put("materialId", materialId);
         params.put("userMediaUrl", userMediaUrl);
-        return repositoryManager.getService(ApiService.class)
+        return repositoryManager.obtainRetrofitService(ApiService.class)
                 .saveMaterialShare(JsonUtils.toRequestBody(params));
     }
 

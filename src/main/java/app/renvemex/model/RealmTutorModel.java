@@ -42,13 +42,13 @@ public class RealmTutorModel extends BaseModel implements RealmTutorContract.Mod
      */
     @Override
     public Observable<BaseBean<List<RealmBean>>> loadRealms() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getRealmList();
     }
 
     @Override
     public Observable<BaseBean<List<TutorBean>>> loadTutors() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getTutorList();
     }
 

@@ -34,7 +34,7 @@ public class StudyModel2 extends BaseModel implements HomeContract.Model {
      */
     @Override
     public Observable<BaseBean<List<StudyBannerBean>>> loadBanners() {
-        return retrofitHolder.create(ApiService.class).getLearnBannerList();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLearnBannerList();
     }
 
     /**
@@ -42,7 +42,7 @@ public class StudyModel2 extends BaseModel implements HomeContract.Model {
      */
     @Override
     public Observable<BaseBean<List<StudyCategoryBean>>> loadCategories() {
-        return retrofitHolder.create(ApiService.class).getRealmOptions();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getRealmOptions();
     }
 
     /**
@@ -50,6 +50,6 @@ public class StudyModel2 extends BaseModel implements HomeContract.Model {
      */
     @Override
     public Observable<BaseBean<UserAuthBean>> loadUserAuth() {
-        return retrofitHolder.create(ApiService.class).getUserAuth();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getUserAuth();
     }
 }

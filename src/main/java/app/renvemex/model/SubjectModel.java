@@ -35,7 +35,7 @@ public class SubjectModel extends BaseModel implements SubjectContract.Model {
      */
     @Override
     public Observable<BaseBean<BaseListBean<SubjectBean>>> loadSubjects(String id, long keySetId, int pageNo) {
-        return retrofitHolder.create(ApiService.class).getMyPlanCourseList(id, keySetId, pageNo, "10");
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMyPlanCourseList(id, keySetId, pageNo, "10");
     }
 
     /**

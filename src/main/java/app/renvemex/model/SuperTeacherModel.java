@@ -26,7 +26,7 @@ public class SuperTeacherModel extends BaseModel implements SuperTeacherContract
 
     @Override
     public Observable<BaseBean<SuperTeacherBean>> loadSuperTeacher() {
-        return retrofitHolder.getService(ApiService.class).getMasterMen();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMasterMen();
     }
 
 }

@@ -34,7 +34,7 @@ public class WatchRecordModel extends BaseModel implements WatchRecordContract.M
      */
     @Override
     public Observable<BaseBean<BaseListBean<WatchRecordBean.DataBean>>> getWatchRecords(int pageNo) {
-        return retrofitHolder.create(ApiService.class).getWatchRecords(pageNo, 10);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getWatchRecords(pageNo, 10);
     }
 
     /**

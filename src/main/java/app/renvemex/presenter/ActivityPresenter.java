@@ -29,26 +29,26 @@ public class ActivityPresenter extends BasePresenter<RealmTutorContract.Model, R
 
     // Give the request observers access to the view.
     public static BaseView getView(ActivityPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
      * getViewB through getViewE all return the same view as getView.
      */
     public static BaseView getViewB(ActivityPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewC(ActivityPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewD(ActivityPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewE(ActivityPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override

@@ -35,15 +35,15 @@ public class ActivityUserPresenter extends BasePresenter<ClassicCourseContract2.
      * All getViewN accessors return the same mView for use by subscriber classes.
      */
     public static BaseView getView(ActivityUserPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView2(ActivityUserPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView3(ActivityUserPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     /**
@@ -62,7 +62,7 @@ public class ActivityUserPresenter extends BasePresenter<ClassicCourseContract2.
      */
     public void fetchData() {
         mModel.fetchClassicCourses()
-                .compose(SchedulerTransformers.applyActivitySchedulers(mView))
+                .compose(SchedulerTransformers.applyActivitySchedulers(mRootView))
                 .subscribe(new ClassicCourseSubscriber2(ActivityUserPresenter.this, cache));
     }
 }

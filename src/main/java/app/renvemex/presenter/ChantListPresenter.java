@@ -27,39 +27,39 @@ public class ChantListPresenter extends BasePresenter<ChantListContract.Model, C
     public static BaseView getTodayView(ChantListPresenter presenter) {
         // Every accessor below returns the same root view; only the name differs for each call
         // site.
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getTodayErrorView(ChantListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getRefreshView(ChantListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getRefreshDoneView(ChantListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getLoadMoreView(ChantListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getNoMoreView(ChantListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getHasMoreView(ChantListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getFailureView(ChantListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getErrorView(ChantListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -76,8 +76,8 @@ public class ChantListPresenter extends BasePresenter<ChantListContract.Model, C
      * arrive in either order.
      */
     public void loadInitial() {
-        model.queryChantToday()
-                .compose(SchedulerTransformers.bindView(view))
+        mModel.queryChantToday()
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new ChantTodayObserver(this, appContext));
     }
 
@@ -86,8 +86,8 @@ public class ChantListPresenter extends BasePresenter<ChantListContract.Model, C
      * result, and each call gets its own subscriber.
      */
     public void loadList(int page, int pageSize, int type, boolean refresh) {
-        model.queryChantList(page, pageSize, type)
-                .compose(SchedulerTransformers.bindView(view))
+        mModel.queryChantList(page, pageSize, type)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new ChantListSubscriber(this, appContext, refresh, page));
     }
 }

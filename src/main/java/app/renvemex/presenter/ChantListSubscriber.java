@@ -25,26 +25,26 @@ public class ChantListSubscriber extends BaseObserver<BaseBean<BaseListBean<Chan
         if (baseBean.isOk() && baseBean.data != null && baseBean.data.getList() != null) {
             // A true refresh appends to the shown list. A false refresh replaces it.
             if (refresh) {
-                presenter.view.appendChantList(baseBean.data.getList());
+                presenter.mRootView.appendChantList(baseBean.data.getList());
             } else {
-                presenter.view.showChantList(baseBean.data.getList());
+                presenter.mRootView.showChantList(baseBean.data.getList());
             }
 
             // Page 5 of 5 hides loading and page 4 of 5 keeps it shown.
             if (page >= baseBean.data.getTotalPage()) {
-                presenter.view.hideLoading();
+                presenter.mRootView.hideLoading();
             } else {
-                presenter.view.showLoading();
+                presenter.mRootView.showLoading();
             }
         } else {
             // setLoading(refresh) is the shared reset for bad responses and for stream errors.
-            presenter.view.setLoading(refresh);
+            presenter.mRootView.setLoading(refresh);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        presenter.view.setLoading(refresh);
+        presenter.mRootView.setLoading(refresh);
     }
 }

@@ -29,31 +29,31 @@ public class CourseTypeListPresenter extends BasePresenter<CourseTypeListContrac
 
     // Give the observers of this package access to the root view.
     public static BaseView rootViewOf(CourseTypeListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf2(CourseTypeListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf3(CourseTypeListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf4(CourseTypeListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf5(CourseTypeListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf6(CourseTypeListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf7(CourseTypeListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -70,8 +70,8 @@ public class CourseTypeListPresenter extends BasePresenter<CourseTypeListContrac
      * to CourseTypeObserver, so its handling is bound to this request's values.
      */
     public void loadList(String type, String subType, int page, int pageSize, boolean refresh) {
-        model.getCourseTypes(type, subType, page, pageSize)
-            .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.getCourseTypes(type, subType, page, pageSize)
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new CourseTypeObserver(this, rxManager, refresh, page));
     }
 }

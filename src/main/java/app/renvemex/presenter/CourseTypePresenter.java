@@ -27,7 +27,7 @@ public class CourseTypePresenter extends BasePresenter<CourseTypePagedContract.M
 
     // Gives the observers of this presenter access to its view.
     public static CourseTypePagedContract.View viewOf(CourseTypePresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -42,8 +42,8 @@ public class CourseTypePresenter extends BasePresenter<CourseTypePagedContract.M
      * totalPage. Example: pageNum 2 with totalPage 2 hides loading.
      */
     public void loadCourseTypes(String name, String curChannelId, int pageNum, int pageSize, boolean isAll) {
-        b.searchCourseTypes(name, curChannelId, pageNum, pageSize)
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.searchCourseTypes(name, curChannelId, pageNum, pageSize)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new CourseTypeObserver3(this, dataManager, isAll, pageNum));
     }
 
@@ -51,8 +51,8 @@ public class CourseTypePresenter extends BasePresenter<CourseTypePagedContract.M
      * Uses the same isAll and pageNum mapping, but with a different endpoint and subscriber.
      */
     public void loadCourses(String name, String curChannelId, int pageNum, int pageSize, boolean isAll) {
-        b.getCourseTypePage(name, curChannelId, pageNum, pageSize)
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.getCourseTypePage(name, curChannelId, pageNum, pageSize)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new CourseTypeListSubscriber(this, dataManager, isAll, pageNum));
     }
 }

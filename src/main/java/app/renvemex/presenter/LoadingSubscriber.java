@@ -22,14 +22,14 @@ public class LoadingSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (showLoading) {
-            presenter.mView.showLoading();
+            presenter.mRootView.showLoading();
         }
     }
 
     @Override
     public void onError(Throwable t) {
         if (showLoading) {
-            presenter.mView.showLoading();
+            presenter.mRootView.showLoading();
         }
     }
 }

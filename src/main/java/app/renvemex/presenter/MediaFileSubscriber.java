@@ -21,10 +21,10 @@ public class MediaFileSubscriber extends BaseObserver<BaseBean<MediaFileBean>> {
     @Override
     public void onNext(BaseBean<MediaFileBean> baseBean) {
         if (baseBean.isOk()) {
-            presenter.mView.onSaveResult(true, baseBean.data.getFileUrl());
+            presenter.mRootView.onSaveResult(true, baseBean.data.getFileUrl());
         } else {
-            presenter.mView.showError(baseBean.msg);
-            presenter.mView.onSaveResult(false, null);
+            presenter.mRootView.showError(baseBean.msg);
+            presenter.mRootView.onSaveResult(false, null);
         }
     }
 
@@ -32,6 +32,6 @@ public class MediaFileSubscriber extends BaseObserver<BaseBean<MediaFileBean>> {
     public void onError(Throwable t) {
         // Base error handling runs first, then the view is told the save failed.
         super.onError(t);
-        presenter.mView.onSaveResult(false, null);
+        presenter.mRootView.onSaveResult(false, null);
     }
 }

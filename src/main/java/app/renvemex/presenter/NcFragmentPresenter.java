@@ -29,7 +29,7 @@ public class NcFragmentPresenter extends BasePresenter<HomeContract.Model, HomeC
 
     // Give the observers of this presenter access to the view.
     public static BaseView viewOf(NcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -37,31 +37,31 @@ public class NcFragmentPresenter extends BasePresenter<HomeContract.Model, HomeC
      * one it calls.
      */
     public static BaseView rootViewOf(NcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView attachedViewOf(NcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView boundViewOf(NcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView currentViewOf(NcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView hostViewOf(NcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView targetViewOf(NcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView displayViewOf(NcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -76,20 +76,20 @@ public class NcFragmentPresenter extends BasePresenter<HomeContract.Model, HomeC
     public void loadOverview() {
         // Scheduling is tied to rootView through applySchedulers. The response goes to
         // UserAuthObserver4.
-        model.loadUserAuth()
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadUserAuth()
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UserAuthObserver4(this, apiService));
     }
 
     public void loadRanking() {
-        model.loadBanners()
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadBanners()
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StudyBannerObserver(this, apiService));
     }
 
     public void loadConfig() {
-        model.loadCategories()
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadCategories()
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StudyCategorySubscriber(this, apiService));
     }
 

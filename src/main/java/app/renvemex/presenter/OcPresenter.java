@@ -31,30 +31,30 @@ public class OcPresenter
 
   // Give the result observer access to the root view.
   public static BaseView getViewOne(OcPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   /**
    * All six getters return the same view field c and differ only in name.
    */
   public static BaseView getViewTwo(OcPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   public static BaseView getViewThree(OcPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   public static BaseView getViewFour(OcPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   public static BaseView getViewFive(OcPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   public static BaseView getViewSix(OcPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   /**
@@ -69,8 +69,8 @@ public class OcPresenter
   }
 
   public void loadCourses(String subjectId, long classifyId,int page,boolean isClassical) {
-    b.loadSubjects(subjectId, classifyId,page)
-        .compose(SchedulerTransformers.bindViewAlt(c))
+    mModel.loadSubjects(subjectId, classifyId,page)
+        .compose(SchedulerTransformers.bindViewAlt(mRootView))
         .subscribe(new SubjectListObserver(this, httpClient,isClassical,page));
   }
 }

@@ -28,7 +28,7 @@ public class PageLoadPresenter extends BasePresenter<ChantHistoryContract.Model,
      * Root view, used by the subscribers of this presenter.
      */
     public ChantHistoryContract.View getView() {
-        return mView;
+        return mRootView;
     }
 
     /**
@@ -48,7 +48,7 @@ public class PageLoadPresenter extends BasePresenter<ChantHistoryContract.Model,
      */
     public void loadPage(int page, int size, String category, boolean refresh) {
         mModel.loadChantHistory(page, size, category)
-                .compose(SchedulerTransformers.applySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ChantHistorySubscriber(this, rxManager, refresh, page));
     }
 }

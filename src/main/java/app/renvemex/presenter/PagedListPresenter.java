@@ -36,67 +36,67 @@ public class PagedListPresenter extends BasePresenter<FavLearnContract2.Model, F
      * callback reads it, so they can never yield different views.
      */
     public static BaseView getPageView(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getPageProgressView(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForRx(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForEnd(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForError(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForComplete(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForStop(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForFail(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getPageMoreView(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getPageEndView(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getPageLoadingView(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getPageErrorView(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getPageStopView(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getPageFailView(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForRefresh(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForProgress(PagedListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -115,9 +115,9 @@ public class PagedListPresenter extends BasePresenter<FavLearnContract2.Model, F
      * @param pageSize          一页大小
      */
     public void requestPage(int pageNo, int pageSize, int ANSWER_LIST_TYPE, boolean isTeacher) {
-        ((FavLearnContract2.Model) b)
+        ((FavLearnContract2.Model) mModel)
                 .loadFavLearn(pageNo, pageSize, ANSWER_LIST_TYPE)
-                .compose(SchedulerTransformers.bindView(c))
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new FavLearnObserver(this, cache, isTeacher, pageNo));
     }
 
@@ -129,9 +129,9 @@ public class PagedListPresenter extends BasePresenter<FavLearnContract2.Model, F
      * @param pageSize          一页大小
      */
     public void requestPageSimple(int pageNo, int pageSize, boolean ANSWER_LIST_TYPE) {
-        ((FavLearnContract2.Model) b)
+        ((FavLearnContract2.Model) mModel)
                 .loadMoreFavLearn(pageNo, pageSize)
-                .compose(SchedulerTransformers.bindView(c))
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new FavLearnListSubscriber(this, cache, ANSWER_LIST_TYPE, pageNo));
     }
 

@@ -37,7 +37,7 @@ public class QueryPresenter extends BasePresenter<FavLearnContract.Model, FavLea
      */
     public void loadFavLearnPage(int type, int currPage, String key, boolean refresh) {
         mModel.loadFavLearns(type, currPage, key)
-                .compose(SchedulerTransformers.bindSchedulers(mView))
+                .compose(SchedulerTransformers.bindSchedulers(mRootView))
                 .subscribe(new FavLearnSubscriber2(this, subscriber, refresh, type));
     }
 }

@@ -30,18 +30,18 @@ public class ReviewPresenter extends BasePresenter<ClassicCourseContract.Model, 
 
     // Give the request observers access to the view.
     public static BaseView getView(ReviewPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
      * getViewB and getViewC return the same view as getView.
      */
     public static BaseView getViewB(ReviewPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewC(ReviewPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override

@@ -28,35 +28,35 @@ public class StudyListPresenter extends BasePresenter<StudyContract.Model, Study
 
     // Static accessors to the root view, used by the result observers of this package.
     public static BaseView firstRootView(StudyListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView secondRootView(StudyListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView thirdRootView(StudyListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView fourthRootView(StudyListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView fifthRootView(StudyListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView sixthRootView(StudyListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView seventhRootView(StudyListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView eighthRootView(StudyListPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     /**
@@ -74,8 +74,8 @@ public class StudyListPresenter extends BasePresenter<StudyContract.Model, Study
      * Loads the filter options; StudyFilterSubscriber handles the result.
      */
     public void loadData() {
-        ((StudyContract.Model) b).loadStudyFilter()
-                .compose(SchedulerTransformers.applySchedulers(c))
+        ((StudyContract.Model) mModel).loadStudyFilter()
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StudyFilterSubscriber(this, this.errorHandler));
     }
 
@@ -85,8 +85,8 @@ public class StudyListPresenter extends BasePresenter<StudyContract.Model, Study
      * which goes to both the request and the observer.
      */
     public void requestData(int resourceType, int pageSize, String keywords, boolean refresh) {
-        ((StudyContract.Model) b).loadStudyList(resourceType, pageSize, keywords)
-                .compose(SchedulerTransformers.applySchedulers(c))
+        ((StudyContract.Model) mModel).loadStudyList(resourceType, pageSize, keywords)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StudyListObserver(this, this.errorHandler, refresh, pageSize));
     }
 

@@ -28,11 +28,11 @@ public class SubmitPresenter extends BasePresenter<TeacherDetailContract.Model, 
 
     // Root view accessors used by the subscribers of this presenter.
     public static BaseView getViewA(SubmitPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewB(SubmitPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -51,8 +51,8 @@ public class SubmitPresenter extends BasePresenter<TeacherDetailContract.Model, 
      * bindSchedulers(rootView), and its result goes to TeacherDetailSubscriber.
      */
     public void submit(String personName, String courseName) {
-        model.fetchTeacherDetail(personName, courseName)
-                .compose(SchedulerTransformers.bindSchedulers(rootView))
+        mModel.fetchTeacherDetail(personName, courseName)
+                .compose(SchedulerTransformers.bindSchedulers(mRootView))
                 .subscribe(new TeacherDetailSubscriber(this, dataManager));
     }
 }

@@ -30,15 +30,15 @@ public class SuperTeacherPresenter extends BasePresenter<SuperTeacherContract.Mo
     // Static accessors to the root view, used by the subscriber classes
     public static BaseView getView(SuperTeacherPresenter presenter) {
         // All three accessors return the same mView.
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewAlt(SuperTeacherPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSecond(SuperTeacherPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SuperTeacherPresenter extends BasePresenter<SuperTeacherContract.Mo
     public void loadAll() {
         // Loads everything in one request, bound to the view lifecycle.
         mModel.loadSuperTeacher()
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new SuperTeacherSubscriber(this, rxErrorHandler));
     }
 }

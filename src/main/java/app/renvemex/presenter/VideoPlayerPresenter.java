@@ -35,99 +35,99 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
         // All twenty-four accessors return the same field c and do nothing else, so any of them
         // can be used. Callers cast the d_2 result, and a wrong cast fails at run time with
         // ClassCastException.
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView getRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView view(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView rootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView viewOf(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView rootViewOf(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView obtainView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView obtainRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView fetchView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView fetchRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView currentView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView currentRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView attachedView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView attachedRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView boundView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView boundRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView hostView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView hostRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView targetView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView targetRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView uiView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView uiRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView displayView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     public static BaseView displayRootView(final VideoPlayerPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
     
     @Override

@@ -28,7 +28,7 @@ public class WatchRecordPresenter extends BasePresenter<WatchRecordContract.Mode
 
     // Gives the observers of this presenter access to its view.
     public static WatchRecordContract.View viewOf(WatchRecordPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -40,8 +40,8 @@ public class WatchRecordPresenter extends BasePresenter<WatchRecordContract.Mode
 
     public void loadRecords(int pageNum) {
         // pageNum goes only to the request; the subscriber is not given it.
-        b.getWatchRecords(pageNum)
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.getWatchRecords(pageNum)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new WatchRecordSubscriber(this, dataManager));
     }
 

@@ -76,7 +76,7 @@ public class ChantActivity extends BaseActivity<ChantPresenter> implements Chant
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -87,7 +87,7 @@ public class ChantActivity extends BaseActivity<ChantPresenter> implements Chant
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerChantComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -206,12 +206,12 @@ public class ChantActivity extends BaseActivity<ChantPresenter> implements Chant
 
     @SingleClick
     private void goHistory() {
-        startIntent(new Intent(this, ChantHistoryActivity.class).putExtra("materialId", materialId));
+        launchActivity(new Intent(this, ChantHistoryActivity.class).putExtra("materialId", materialId));
     }
 
     @SingleClick
     private void goRecord() {
-        startIntent(new Intent(this, ChantRecordActivity.class).putExtra("materialId", materialId));
+        launchActivity(new Intent(this, ChantRecordActivity.class).putExtra("materialId", materialId));
     }
 
     @OnClick({R.id.iv_common_back, R.id.top, R.id.tv_history})

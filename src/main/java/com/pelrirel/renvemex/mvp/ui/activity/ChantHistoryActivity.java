@@ -70,7 +70,7 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
   }
 
   @Override
-  public void injectComponent(@NonNull AppComponent appComponent) {
+  public void setupComponent(@NonNull AppComponent appComponent) {
     ComponentBuilder.builder().appComponent(appComponent).view(this).build().inject(this);
   }
 
@@ -115,15 +115,15 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
     mRvList.setAdapter(adapter);
     adapter.b(R.layout.empty_layout, mRvList);
     mSrlList.a(this);
-    mSrlList.o(false);
-    mSrlList.h();
+    mSrlList.setEnableLoadMore(false);
+    mSrlList.autoRefresh();
   }
 
   /**
    * The item's id goes under the same "materialId" key this screen reads its own id from.
    */
   private void openRecord(String id) {
-    startIntent(new Intent(this, ChantRecordActivity.class)
+    launchActivity(new Intent(this, ChantRecordActivity.class)
         .putExtra("materialId", id));
   }
 
@@ -143,27 +143,27 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
     // The binding's unbind nulls mSrlList, so callbacks that arrive after that are skipped instead
     // of throwing.
     if (mSrlList != null) {
-      mSrlList.l();
-      mSrlList.e();
+      mSrlList.finishRefresh();
+      mSrlList.finishLoadMore();
     }
   }
 
   @Override
   public void showLoading() {
     if (mSrlList != null) {
-      mSrlList.o(true);
+      mSrlList.setEnableLoadMore(true);
     }
   }
 
   @Override
   public void hideLoading() {
     if (mSrlList != null) {
-      mSrlList.o(false);
+      mSrlList.setEnableLoadMore(false);
     }
   }
 
   @Override
-  public void startIntent(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     LogUtils.log(intent);
     IntentUtils.startActivity(intent);
   }

@@ -64,7 +64,7 @@ public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> i
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         ClassicCourseActivityComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -75,7 +75,7 @@ public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> i
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mSrf.setOnRefreshLoadMoreListener(this);
-        mSrf.o(false);
+        mSrf.setEnableLoadMore(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvClassicCourse.setLayoutManager(layoutManager);
         // The adapter starts with an empty list, and server data replaces it in showCourseList.
@@ -83,7 +83,7 @@ public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> i
         adapter = new ClassicCourseAdapter(this, dates);
         rvClassicCourse.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            ClassicCourseBean.ListBean listBean = (ClassicCourseBean.ListBean) adapter.c().get(position);
+            ClassicCourseBean.ListBean listBean = (ClassicCourseBean.ListBean) adapter.getData().get(position);
             Intent intent = new Intent(this, VideoPlayActivity.class);
             // An empty or non-numeric id leaves the live_video_detail_id extra unset, and the
             // video screen still opens with the other extras.
@@ -164,7 +164,7 @@ public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> i
      */
     private void finishRefresh() {
         if (mSrf != null) {
-            mSrf.l();
+            mSrf.finishRefresh();
         }
     }
 
@@ -199,8 +199,8 @@ public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> i
         int likeState=eventBean.getLikeState();
         int fabulousNum=eventBean.getLikeCount();
         int collectStatus=eventBean.getCollectionState();
-        if(adapter!=null&&adapter.c().size()>0){
-            List<ClassicCourseBean.ListBean> data = adapter.c();
+        if(adapter!=null&&adapter.getData().size()>0){
+            List<ClassicCourseBean.ListBean> data = adapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 ClassicCourseBean.ListBean bean=data.get(i);
                 // Ids are compared as strings, so detail id 42 matches bean id "42". Only the
@@ -247,7 +247,7 @@ public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> i
      * the current list.
      */
     private void exitWithResults() {
-        postFinishIfAllSuccess(adapter.c());
+        postFinishIfAllSuccess(adapter.getData());
         finish();
     }
 

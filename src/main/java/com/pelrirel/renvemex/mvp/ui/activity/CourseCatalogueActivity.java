@@ -64,7 +64,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         teacherDetailId = getIntent().getStringExtra("live_teacher_detail_id");
         String teacherName = getIntent().getStringExtra("teacher_name");
         String title;
@@ -81,7 +81,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
         mRvCourseCatalogue.setAdapter(adapter);
         adapter.b(R.layout.empty_layout, mRvCourseCatalogue);
         adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
-            List<CourseCatalogueBean> data = adapter1.c();
+            List<CourseCatalogueBean> data = adapter1.getData();
             CourseCatalogueBean item = data.get(position);
             if (item != null) {
                 Intent intent = new Intent(CourseCatalogueActivity.this, VideoPlayActivity.class);
@@ -90,7 +90,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
             }
         });
         mSrfCourseCatalogue.a(this);
-        mSrfCourseCatalogue.h();
+        mSrfCourseCatalogue.autoRefresh();
     }
 
     @Override
@@ -121,22 +121,22 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
     @Override
     public void showCatalogueLoading() {
         if (mSrfCourseCatalogue != null) {
-            mSrfCourseCatalogue.o(true);
+            mSrfCourseCatalogue.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideCatalogueLoading() {
         if (mSrfCourseCatalogue != null) {
-            mSrfCourseCatalogue.o(false);
+            mSrfCourseCatalogue.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showCatalogueEmpty() {
         if (mSrfCourseCatalogue != null) {
-            mSrfCourseCatalogue.l();
-            mSrfCourseCatalogue.e();
+            mSrfCourseCatalogue.finishRefresh();
+            mSrfCourseCatalogue.finishLoadMore();
         }
     }
 

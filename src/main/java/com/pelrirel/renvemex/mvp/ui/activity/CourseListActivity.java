@@ -37,7 +37,7 @@ public class CourseListActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         loadIntentExtras();
         CourseListFragment courseListFragment = CourseListFragment.newInstance(courseId, courseName);
         getSupportFragmentManager().beginTransaction().replace(R.id.content_container, courseListFragment).commitAllowingStateLoss();

@@ -58,7 +58,7 @@ public class CourseSearchActivity extends BaseActivity<SearchPresenter2>
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mEtSearch.addTextChangedListener(this);
         mEtSearch.requestFocus();
         LinearLayoutManager linearLayout = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -67,7 +67,7 @@ public class CourseSearchActivity extends BaseActivity<SearchPresenter2>
         searchAdapter = new CourseSearchAdapter(this, dataList);
         mRvSearch.setAdapter(searchAdapter);
         searchAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            List<CourseSearchBean> data = adapter.c();
+            List<CourseSearchBean> data = adapter.getData();
             CourseSearchBean item = data.get(position);
             if (item != null) {
                 Intent intent = new Intent(CourseSearchActivity.this, VideoPlayActivity.class);

@@ -92,7 +92,7 @@ public class CourseVideoActivity extends BaseActivity<CourseVideoPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerCourseVideoComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -79,7 +79,7 @@ public class ExperienceCourseActivity extends BaseActivity<ExperienceCoursePrese
         // fragments when switching, and more tabs need a larger value.
         vpExperience.setOffscreenPageLimit(2);//缓存所有页面
         stlExperience.a(vpExperience, tabNames);
-        stlExperience.f(0);
+        stlExperience.setCurrentTab(0);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ExperienceCourseActivity extends BaseActivity<ExperienceCoursePrese
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -77,7 +77,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
             ChantListBean item;
             // A null item ends the click without starting anything.
             if ((item = (ChantListBean) adapter.getItem(position)) == null) return;
-            startIntent(new Intent(MyFollowUpActivity.this, ChantFollowDetailActivity.class)
+            launchActivity(new Intent(MyFollowUpActivity.this, ChantFollowDetailActivity.class)
                     .putExtra("followId", item.getId()));
         });
     }
@@ -89,7 +89,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
 
     @Override
     public void appendChants(List<ChantListBean> data) {
-        if (mSrlFollowUp != null) mSrlFollowUp.o(true);
+        if (mSrlFollowUp != null) mSrlFollowUp.setEnableLoadMore(true);
     }
 
     @Override
@@ -112,12 +112,12 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     @Override
     public void enableLoadMore() {
         // Guards against calls after unbind has set mSrlFollowUp to null.
-        if (mSrlFollowUp != null) mSrlFollowUp.o(true);
+        if (mSrlFollowUp != null) mSrlFollowUp.setEnableLoadMore(true);
     }
 
     @Override
     public void disableLoadMore() {
-        if (mSrlFollowUp != null) mSrlFollowUp.o(false);
+        if (mSrlFollowUp != null) mSrlFollowUp.setEnableLoadMore(false);
     }
 
     @Override
@@ -128,16 +128,16 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     @Override
     public void finishRefreshAndLoad() {
         if (mSrlFollowUp != null) {
-            mSrlFollowUp.l();
-            mSrlFollowUp.e();
+            mSrlFollowUp.finishRefresh();
+            mSrlFollowUp.finishLoadMore();
         }
     }
 
     @Override
     public void hideLoading() {
         if (mSrlFollowUp != null) {
-            mSrlFollowUp.l();
-            mSrlFollowUp.e();
+            mSrlFollowUp.finishRefresh();
+            mSrlFollowUp.finishLoadMore();
         }
     }
 
@@ -152,7 +152,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEvent(ChantRefreshEvent event) {
         if (event != null && event.getType() == 0)
-            mSrlFollowUp.h();
+            mSrlFollowUp.autoRefresh();
     }
 
     @OnClick(R.id.iv_common_back)
@@ -166,7 +166,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
         // Must run first, since showChants writes into the adapter created here.
         setupRecyclerView();
         mSrlFollowUp.a(this);
-        mSrlFollowUp.h();
+        mSrlFollowUp.autoRefresh();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

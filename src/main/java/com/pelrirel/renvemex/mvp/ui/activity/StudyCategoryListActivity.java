@@ -101,7 +101,7 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
         mTvTitle.setText(categoryName);
         initRecyclerView();
         mSrlCategory.a(this);
-        mSrlCategory.h();
+        mSrlCategory.autoRefresh();
     }
 
     /**
@@ -124,7 +124,7 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
 
         adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             //播放跳转
-            FavLearnBean mFavLearnBean = (FavLearnBean) adapter.c().get(position);
+            FavLearnBean mFavLearnBean = (FavLearnBean) adapter.getData().get(position);
             // Null rows are ignored on click.
             if (null != mFavLearnBean) {
 
@@ -177,22 +177,22 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
     @Override
     public void showLoading() {
         if (null != this.mSrlCategory) {
-            mSrlCategory.o(true);
+            mSrlCategory.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (null != this.mSrlCategory) {
-            mSrlCategory.o(false);
+            mSrlCategory.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void finishRefresh() {
         if (null != this.mSrlCategory) {
-            mSrlCategory.l();
-            mSrlCategory.e();
+            mSrlCategory.finishRefresh();
+            mSrlCategory.finishLoadMore();
         }
     }
 
@@ -207,8 +207,8 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
         int collectionState = event.getCollectionState();
         // Every row whose id matches is updated, not only the first, and each is redrawn
         // separately.
-        if (null != adapter && adapter.c().size() > 0) {
-            List<FavLearnBean> list = adapter.c();
+        if (null != adapter && adapter.getData().size() > 0) {
+            List<FavLearnBean> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
                 FavLearnBean mLive = list.get(i);
                 if (null != mLive && mLive.id == detailId) {
@@ -228,7 +228,7 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
         if (playEndEvent == null) return;
         if (null != adapter) {
 
-            List<FavLearnBean> favLearnBeans = adapter.c();
+            List<FavLearnBean> favLearnBeans = adapter.getData();
             for (int i = 0; i < favLearnBeans.size(); i++) {
                 if (playEndEvent.getId() == favLearnBeans.get(i).id) {
                     favLearnBeans.get(i).ifLooked = 1;//看过

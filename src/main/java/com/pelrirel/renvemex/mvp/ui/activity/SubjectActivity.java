@@ -88,7 +88,7 @@ public class SubjectActivity extends BaseActivity<SubjectPresenter> implements S
     adapter.a((Collection) lcList);
   }
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupComponent(@NonNull AppComponent appComponent) {
     // Injects this activity through a component built with the app component and this view.
     SubjectActivityComponent.newBuilder().appComponent(appComponent).view(this).build().inject(this);
   }
@@ -105,20 +105,20 @@ public class SubjectActivity extends BaseActivity<SubjectPresenter> implements S
   @Override
   public void showLoading() {
     if (null != mSrlSubject) {
-      mSrlSubject.o(true);
+      mSrlSubject.setEnableLoadMore(true);
     }
   }
   @Override
   public void hideLoading() {
     if (null != mSrlSubject) {
-      mSrlSubject.o(false);
+      mSrlSubject.setEnableLoadMore(false);
     }
   }
   @Override
   public void showEmpty() {
     if (null != mSrlSubject) {
-      mSrlSubject.l();
-      mSrlSubject.e();
+      mSrlSubject.finishRefresh();
+      mSrlSubject.finishLoadMore();
     }
   }
   @Override
@@ -140,7 +140,7 @@ public class SubjectActivity extends BaseActivity<SubjectPresenter> implements S
     studyPlanCode = getIntent().getIntExtra("studyPlanCode",0);
     initRecyclerView();
     mSrlSubject.setOnRefreshLoadMoreListener(this);
-    mSrlSubject.h();
+    mSrlSubject.autoRefresh();
   }
   @Override
   public int initView(@Nullable Bundle bundle) {
@@ -149,8 +149,8 @@ public class SubjectActivity extends BaseActivity<SubjectPresenter> implements S
   @Override
   public void finishRefresh() {
     if (null != mSrlSubject) {
-      mSrlSubject.l();
-      mSrlSubject.e();
+      mSrlSubject.finishRefresh();
+      mSrlSubject.finishLoadMore();
     }
   }
   @Override

@@ -91,14 +91,14 @@ public class SuperTeacherActivity extends BaseActivity<SuperTeacherPresenter> im
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerSuperTeacherComponent.builder().appComponent(appComponent).view(this).build().inject(SuperTeacherActivity.this);
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         mSrf.setOnRefreshLoadMoreListener(this);
-        mSrf.o(false);
+        mSrf.setEnableLoadMore(false);
         // mPresenter is set only by injection, so a missing component skips the first load instead
         // of crashing.
         if (null != mPresenter) {
@@ -232,7 +232,7 @@ public class SuperTeacherActivity extends BaseActivity<SuperTeacherPresenter> im
 
     private void finishRefresh() {
         if (null != mSrf) {
-            mSrf.l();
+            mSrf.finishRefresh();
         }
     }
 
@@ -250,7 +250,7 @@ public class SuperTeacherActivity extends BaseActivity<SuperTeacherPresenter> im
     }
 
     @Override
-    public void navigateTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

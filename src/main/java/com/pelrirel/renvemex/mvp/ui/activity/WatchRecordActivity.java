@@ -94,8 +94,8 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
         if (currentPage <= totalPages) {
             loadData();
         } else {
-            smfLayout.e();
-            smfLayout.l();
+            smfLayout.finishLoadMore();
+            smfLayout.finishRefresh();
         }
     }
 
@@ -117,7 +117,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         WatchRecordComponent2
                 .newBuilder()
                 .appComponent(appComponent)
@@ -133,7 +133,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     public void getEvent(PlayEndEvent playEndEvent) {
         if (null == playEndEvent) return;
         if (null != adapter) {
-            List<WatchRecordBean.DataBean> beanList = adapter.c();
+            List<WatchRecordBean.DataBean> beanList = adapter.getData();
             for (int i = 0; i < beanList.size(); i++) {
                 if (String.valueOf(playEndEvent.getId()).equals(beanList.get(i).id)) {
                     beanList.get(i).ifLooked = 1;
@@ -151,7 +151,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText("观看记录");
         rcyWatchRecord.setLayoutManager(new LinearLayoutManager(this));
         // Starts with an empty list so the empty-data layout set below can show before the first
@@ -192,7 +192,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     }
 
     @Override
-    public void navigate(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -205,8 +205,8 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     @Override
     public void showWatchRecords(BaseListBean<WatchRecordBean.DataBean> records, String requestTag) {
         // Both calls run on every response, whether or not it holds data.
-        smfLayout.l();
-        smfLayout.e();
+        smfLayout.finishRefresh();
+        smfLayout.finishLoadMore();
         // The page advances even when the response has no data, so the next load-more asks for the
         // following page.
         currentPage++;

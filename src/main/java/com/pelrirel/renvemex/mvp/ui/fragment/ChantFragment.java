@@ -93,8 +93,8 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
         mRvList.setNestedScrollingEnabled(true);
         chantAdapter.b(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
     }
 
     /**
@@ -103,9 +103,9 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
      */
     private void refreshData() {
         //刷新数据
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageNum = 1;
-            presenter.loadList(pageNum, pageSize, chantType, true);
+            mPresenter.loadList(pageNum, pageSize, chantType, true);
         }
     }
 
@@ -120,7 +120,7 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         ChantComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -183,22 +183,22 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
     @Override
     public void showLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -212,7 +212,7 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
         if (event != null && event.getType() == 1) {
             if (chantType == TYPE_FOLLOWED) {
                 if (mSrlList != null) {
-                    this.mSrlList.h();
+                    this.mSrlList.autoRefresh();
                 }
             }
         }
@@ -234,9 +234,9 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
      */
     @Override
     public void b(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageNum = pageNum + 1;
-            presenter.loadList(pageNum, pageSize, chantType, false);
+            mPresenter.loadList(pageNum, pageSize, chantType, false);
         }
     }
 

@@ -166,7 +166,7 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
         // The bound views are set to null by unbind, so these callbacks may arrive after the view
         // is gone.
         if (this.smartRefreshLayout != null)
-            this.smartRefreshLayout.o(true);
+            this.smartRefreshLayout.setEnableLoadMore(true);
         if (footerView != null)
             footerView.setVisibility(View.GONE);
     }
@@ -179,7 +179,7 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
     @Override
     public void onLoadComplete() {
         if (this.smartRefreshLayout != null)
-            this.smartRefreshLayout.o(false);
+            this.smartRefreshLayout.setEnableLoadMore(false);
         if (footerView != null)
             footerView.setVisibility(View.VISIBLE);
     }
@@ -187,8 +187,8 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
     @Override
     public void showEmpty() {
         if (this.smartRefreshLayout != null) {
-            this.smartRefreshLayout.l();
-            this.smartRefreshLayout.e();
+            this.smartRefreshLayout.finishRefresh();
+            this.smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -287,7 +287,7 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // Every adapter item must be a CourseTypeChildBean, or this cast throws.
-        CourseTypeChildBean bean = (CourseTypeChildBean) adapter.c().get(i);
+        CourseTypeChildBean bean = (CourseTypeChildBean) adapter.getData().get(i);
         openVideoPlay(bean.getId());
     }
 

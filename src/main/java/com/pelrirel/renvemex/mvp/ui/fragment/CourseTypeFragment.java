@@ -82,7 +82,7 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         CourseTypeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -208,7 +208,7 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
         // The views are null after unbind, so presenter callbacks that arrive later do nothing to
         // them.
         if (smartRefreshLayout != null)
-            smartRefreshLayout.o(true);
+            smartRefreshLayout.setEnableLoadMore(true);
         if (emptyFootView != null)
             emptyFootView.setVisibility(View.GONE);
     }
@@ -226,7 +226,7 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
     @Override
     public void hideLoading() {
         if (smartRefreshLayout != null)
-            smartRefreshLayout.o(false);
+            smartRefreshLayout.setEnableLoadMore(false);
         if (emptyFootView != null)
             emptyFootView.setVisibility(View.VISIBLE);
     }
@@ -239,8 +239,8 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
     @Override
     public void showEmpty() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.l();
-            smartRefreshLayout.e();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
 
     }
@@ -284,14 +284,14 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
         // Type "2" always opens the course list for the item. Other items open the list too when
         // seriesId is non-empty; with an empty seriesId the item's id goes straight to
         // VideoPlayActivity.
-        if ("2".equals(((CourseTypeBean) adapter.c().get(position)).getType())) {
-            CourseListActivity.start(getActivity(), "" + ((CourseTypeBean) adapter.c().get(position)).getId(), ((CourseTypeBean) adapter.c().get(position)).getName());
+        if ("2".equals(((CourseTypeBean) adapter.getData().get(position)).getType())) {
+            CourseListActivity.start(getActivity(), "" + ((CourseTypeBean) adapter.getData().get(position)).getId(), ((CourseTypeBean) adapter.getData().get(position)).getName());
         } else {
             if(!seriesId.equals("")) {
-                CourseListActivity.start(getActivity(), "" + ((CourseTypeBean) adapter.c().get(position)).getId(), ((CourseTypeBean) adapter.c().get(position)).getName());
+                CourseListActivity.start(getActivity(), "" + ((CourseTypeBean) adapter.getData().get(position)).getId(), ((CourseTypeBean) adapter.getData().get(position)).getName());
             }else{
                 Intent intent = new Intent(getActivity(), VideoPlayActivity.class);
-                intent.putExtra("live_video_detail_id", ((CourseTypeBean) adapter.c().get(position)).getId());
+                intent.putExtra("live_video_detail_id", ((CourseTypeBean) adapter.getData().get(position)).getId());
                 intent.putExtra("type", "1");
                 intent.putExtra("learnSource", 1);
                 intent.putExtra("showPlayBar", true);

@@ -69,12 +69,12 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
      */
     private void finishRefresh() {
         if (mSrf != null) {
-            mSrf.l();
+            mSrf.finishRefresh();
         }
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerFreshmanSchoolComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -126,8 +126,8 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
      */
     @Override
     public void loadCourses() {
-        if (presenter != null) {
-            presenter.loadReviews();
+        if (mPresenter != null) {
+            mPresenter.loadReviews();
         }
     }
 
@@ -168,15 +168,15 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_freshman_school, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Pull-to-refresh gestures are routed to onRefresh below.
         mSrf.setOnRefreshListener(this);
-        mSrf.o(false);
+        mSrf.setEnableLoadMore(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         rvFreshmanSchool.setLayoutManager(linearLayoutManager);
         List<ClassicCourseBean.ListBean> courses = new ArrayList<>();

@@ -60,8 +60,8 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
     @Override
     public void loadData() {
         // Nothing is loaded while presenter is still null.
-        if (presenter != null) {
-            presenter.loadLecturers(searchKeyword);
+        if (mPresenter != null) {
+            mPresenter.loadLecturers(searchKeyword);
         }
     }
 
@@ -93,7 +93,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
         mRvLecturer.setAdapter(adapter);
         adapter.b(R.layout.empty_layout, mRvLecturer);
         adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            LecturerCollectionBean item = (LecturerCollectionBean) adapter.c().get(position);
+            LecturerCollectionBean item = (LecturerCollectionBean) adapter.getData().get(position);
             if (item != null) {
                 Intent intent = new Intent(mContext, TeacherDetailActivity.class);
                 // TeacherDetailActivity and CourseCatalogueActivity both read the teacher id under
@@ -105,7 +105,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
         });
         // 子view点击事件
         adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            LecturerCollectionBean item = (LecturerCollectionBean) adapter.c().get(position);
+            LecturerCollectionBean item = (LecturerCollectionBean) adapter.getData().get(position);
             // Only taps on the course catalogue child view are handled; other child clicks do
             // nothing.
             switch (view.getId()) {
@@ -132,7 +132,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
     @Override
     public void showLecturerListEmpty() {
         if (refreshLayout != null) {
-            refreshLayout.l();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -152,7 +152,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // presenter stays null until this injection runs.
         LecturerCollectionComponent.builder()
                 .appComponent(appComponent)
@@ -170,7 +170,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
     public void initData(@Nullable Bundle savedInstanceState) {
         // Registers this fragment as the refresh listener, so a pull reaches onRefresh.
         refreshLayout.a(this);
-        refreshLayout.o(false);
+        refreshLayout.setEnableLoadMore(false);
         initRecyclerView();
     }
 
@@ -179,7 +179,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
         // Pull to refresh drops any search keyword, so the full unfiltered list is requested. It
         // also asks ActivityManager to refresh its data.
         searchKeyword = null;
-        presenter.loadLecturers(searchKeyword);
+        mPresenter.loadLecturers(searchKeyword);
         ActivityManager.getInstance().refreshData();
     }
 

@@ -104,9 +104,9 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
             // false.
             pageIndex = 1;
             if (courseType == TYPE_TWO || courseType == TYPE_ONE) {
-                Objects.requireNonNull(presenter).requestPage(pageIndex, PAGE_SIZE, courseType, true);
+                Objects.requireNonNull(mPresenter).requestPage(pageIndex, PAGE_SIZE, courseType, true);
             } else {
-                Objects.requireNonNull(presenter).requestPageSimple(pageIndex, PAGE_SIZE, true);
+                Objects.requireNonNull(mPresenter).requestPageSimple(pageIndex, PAGE_SIZE, true);
             }
 
         }
@@ -119,14 +119,14 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     public void enableLoadMore() {
 
         if (refreshLayout != null) {
-            refreshLayout.o(true);
+            refreshLayout.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void disableLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.o(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -146,8 +146,8 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
         // nothing.
         loading = false;
         if (refreshLayout != null) {
-            refreshLayout.l();
-            refreshLayout.e();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -164,7 +164,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
             return;
         }
         if (adapter != null) {
-            List<FavLearnBean> list = adapter.c();
+            List<FavLearnBean> list = adapter.getData();
 
 
             // Stops at the first matching id, so only that row is marked looked.
@@ -197,9 +197,9 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
         // Unlike the play-end handler, this updates every row with the matching id, skipping null
         // rows. Each row's id must be non-null for longValue().
-        if (adapter != null && adapter.c().size() > 0){
+        if (adapter != null && adapter.getData().size() > 0){
 
-            List<FavLearnBean> list = adapter.c();
+            List<FavLearnBean> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
 
                 FavLearnBean liveBean = list.get(i);
@@ -259,7 +259,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         NewestCourseComponent.newBuilder()
                 .appComponent(appComponent)
                 .view(this)
@@ -272,19 +272,19 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
         // Incremented before the request; a refresh resets it to 1.
         pageIndex++;
         if (courseType == TYPE_TWO || courseType == TYPE_ONE) {
-            Objects.requireNonNull(presenter).requestPage( pageIndex,PAGE_SIZE, courseType, false);
+            Objects.requireNonNull(mPresenter).requestPage( pageIndex,PAGE_SIZE, courseType, false);
         } else {
-            Objects.requireNonNull(presenter).requestPageSimple(pageIndex,PAGE_SIZE, false);
+            Objects.requireNonNull(mPresenter).requestPageSimple(pageIndex,PAGE_SIZE, false);
         }
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_newest_course, viewGroup, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // Same key as KEY. A missing argument gives 0, which routes to requestPageSimple.
         courseType = getArguments().getInt("course_type", 0);
         refreshLayout.a(this);
@@ -306,7 +306,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     }
 
     @Override
-    public void jumpTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -90,12 +90,12 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         StudyFragmentComponentImpl.builder().appComponent(appComponent).view(this).build().injectStudyFragment(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_study, container, false);
     }
 
@@ -215,15 +215,15 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
         // mSrlList is null once the view binding is cleared, so presenter callbacks that arrive
         // after that do nothing here.
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
     @Override
     public void showLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
 
     }
@@ -231,7 +231,7 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 

@@ -92,7 +92,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater,
+    public View initView(@NonNull LayoutInflater inflater,
                            @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework attaches the returned view to
@@ -132,7 +132,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mVpStudy.addOnPageChangeListener(this);
         // Title order must match the fragmentList order below. onPageSelected also relies on page
         // 0 and page 2 being in these positions.
@@ -154,7 +154,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
         // switching tabs does not recreate them.
         mVpStudy.setOffscreenPageLimit(2);
         mStlStudy.setViewPager(mVpStudy, titles);
-        mStlStudy.f(0);
+        mStlStudy.setCurrentTab(0);
 
         initCategoryGrid();
     }
@@ -306,7 +306,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
     }
 
     @Override
-    public void navigateTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -327,8 +327,8 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
         // Reloads the overview every time the fragment becomes visible, including through
         // onResume.
         if (isVisibleToUser) {
-            if (presenter != null) {
-                presenter.loadOverview();
+            if (mPresenter != null) {
+                mPresenter.loadOverview();
             }
         }
     }
@@ -358,10 +358,10 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
 
     @Override
     public void stopRefresh() {
-        if (presenter != null) {
+        if (mPresenter != null) {
             // Loads the ranking first, then starts the presenter.
-            presenter.loadRanking();
-            presenter.start();
+            mPresenter.loadRanking();
+            mPresenter.start();
         }
     }
 }
