@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ChantActivity;
 import com.pelrirel.renvemex.mvp.ui.fragment.ChantFragment;
 
 import app.contract.ChantListContract;
-import app.di.module.ChantModule;
+import app.di.module.ChantListModule;
 import base.di.component.AppComponent;
 
 import dagger.BindsInstance;
@@ -16,7 +16,7 @@ import dagger.Component;
  * view and the same scoped bindings.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = ChantModule.class)
+@Component(dependencies = AppComponent.class, modules = ChantListModule.class)
 public interface ChantComponent {
   void inject(ChantActivity activity);
 void inject(ChantFragment fragment);

@@ -16,8 +16,8 @@ import base.integration.RepositoryManager;
 import base.ui.ActivityInjector;
 import base.inject.FragmentInjector;
 import app.contract.ChantListContract;
-import app.renvemex.model.ProfileModel;
-import app.renvemex.model.ProfileModelFactory;
+import app.renvemex.model.ChantModel;
+import app.renvemex.model.ChantModelFactory;
 import app.renvemex.presenter.ChantListPresenter;
 import app.renvemex.presenter.ChantListPresenterFactory;
 
@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * share one ChantListPresenter.
  */
 public final class ChantComponent2 implements ChantComponent {
-    private Provider<ProfileModel> modelProvider;
+    private Provider<ChantModel> modelProvider;
 
     private Provider<ChantListContract.View> viewProvider;
 
@@ -53,15 +53,15 @@ public final class ChantComponent2 implements ChantComponent {
 
     /**
      * Assignment order follows the dependencies. repositoryManager and application must exist
-     * before the ProfileModel factory, and the model, view, rxErrorHandler and appManager before
+     * before the ChantModel factory, and the model, view, rxErrorHandler and appManager before
      * the presenter factory. Note the presenter factory takes rxErrorHandler before appManager.
      */
     private void initialize(final Builder builder) {
         this.repositoryManager = new RepositoryManagerProvider(builder.component);
         this.application = new ApplicationProvider(builder.component);
-        // Cached by DoubleCheck: one ProfileModel per component, built on first use from the
+        // Cached by DoubleCheck: one ChantModel per component, built on first use from the
         // repository manager and Application.
-        this.modelProvider = DoubleCheck.provider(ProfileModelFactory.create(repositoryManager, application));
+        this.modelProvider = DoubleCheck.provider(ChantModelFactory.create(repositoryManager, application));
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.component);
         this.appManager = new AppManagerProvider(builder.component);
@@ -79,7 +79,7 @@ public final class ChantComponent2 implements ChantComponent {
     private ChantActivity injectChantActivity(ChantActivity instance) {
         // Triggers construction on the first call. A null from any AppComponent accessor is thrown
         // here as NullPointerException.
-        ActivityInjector.injectMPresenter(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
 
         return instance;
     }
@@ -91,7 +91,7 @@ public final class ChantComponent2 implements ChantComponent {
 
     private ChantFragment injectChantFragment(ChantFragment instance) {
         // Returns the same presenter as injectChantActivity when both run on this component.
-        FragmentInjector.injectMPresenter(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -122,7 +122,7 @@ public final class ChantComponent2 implements ChantComponent {
         }
 
         @Override
-        public Builder component(AppComponent component) {
+        public Builder appComponent(AppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }

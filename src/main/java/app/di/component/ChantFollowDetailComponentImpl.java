@@ -76,7 +76,7 @@ public final class ChantFollowDetailComponentImpl implements ChantFollowDetailCo
         this.groupPresenter =
                 DoubleCheck.provider(
                         GroupPresenterFactory
-                                .create(chantFollowModelProvider, viewProvider, rxErrorHandler, appManager));
+                                .create((Provider) chantFollowModelProvider, viewProvider, rxErrorHandler, appManager));
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class ChantRecordComponentImpl implements ChantRecordComponent {
    * AppComponent fails here with NullPointerException.
    */
   private ChantRecordActivity injectChantRecordActivity(ChantRecordActivity instance) {
-    ActivityInjector.injectMembers(instance,presenter.get());
+    ActivityInjector.injectPresenter(instance,presenter.get());
     return instance;
   }
 
@@ -143,7 +143,7 @@ public final class ChantRecordComponentImpl implements ChantRecordComponent {
     @Override
     public RepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getRepositoryManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -157,7 +157,7 @@ public final class ChantRecordComponentImpl implements ChantRecordComponent {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,7 +171,7 @@ public final class ChantRecordComponentImpl implements ChantRecordComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -185,7 +185,7 @@ public final class ChantRecordComponentImpl implements ChantRecordComponent {
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getAppManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -72,7 +72,7 @@ public final class CourseVideoComponent2 implements CourseVideoComponent {
 
   private CourseVideoActivity injectCourseVideoActivity(CourseVideoActivity instance) {
     // The presenter is created on the first inject() and reused for later ones on this component.
-    ActivityInjector.injectMembers(instance, memberInjector.get());
+    ActivityInjector.injectPresenter(instance, memberInjector.get());
     return instance;
   }
 

@@ -69,7 +69,7 @@ public final class ExperienceCourseComponentImpl implements app.di.component.Exp
       ExperienceCourseActivity instance) {
     // The presenter provider is memoized, so every injection through this component gets the same
     // presenter.
-    ActivityInjector.inject(instance, setPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, setPresenterProvider.get());
     return instance;
   }
 

@@ -2,9 +2,9 @@ package app.di.component;
 
 import android.app.Application;
 
-import app.renvemex.contract.ChantListContract4;
-import app.renvemex.model.LoginModel;
-import app.renvemex.model.LoginModelFactory;
+import app.contract.ChantListContract2;
+import app.renvemex.model.ChantListModel;
+import app.renvemex.model.ChantListModelFactory;
 import app.renvemex.presenter.ActivityPresenter4;
 import app.renvemex.presenter.ActivityPresenter4Factory;
 
@@ -26,9 +26,9 @@ import javax.inject.Provider;
  * given to the builder, and nothing is shared with other component instances.
  */
 public final class FollowUpComponent implements MyFollowUpComponent {
-  private Provider<LoginModel> courseProvider;
+  private Provider<ChantListModel> courseProvider;
 
-  private Provider<ChantListContract4.View> view;
+  private Provider<ChantListContract2.View> view;
 
   private RxErrorHandlerProvider rxErrorHandler;
 
@@ -60,10 +60,10 @@ public final class FollowUpComponent implements MyFollowUpComponent {
   private void initialize(final Builder builder) {
     this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
-    // DoubleCheck keeps the first LoginModel it creates, so every get() on this component returns
+    // DoubleCheck keeps the first ChantListModel it creates, so every get() on this component returns
     // that same instance.
     this.courseProvider = DoubleCheck.provider(
-        LoginModelFactory.create(repositoryManager, application));
+        ChantListModelFactory.create(repositoryManager, application));
     // Wraps the view passed to the builder, and get() always returns that same object.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
@@ -92,12 +92,12 @@ public final class FollowUpComponent implements MyFollowUpComponent {
    * never called.
    */
   private static final class Builder implements MyFollowUpComponent.Builder {
-    private ChantListContract4.View view;
+    private ChantListContract2.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(ChantListContract4.View view) {
+    public Builder view(ChantListContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -115,7 +115,7 @@ public final class FollowUpComponent implements MyFollowUpComponent {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(ChantListContract4.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ChantListContract2.View.class.getCanonicalName() + " must be set");
       }
       return new FollowUpComponent(this);
     }

@@ -82,7 +82,7 @@ public final class FreshmanSchoolComponent2 implements FreshmanSchoolComponent {
     private FreshmanSchoolFragment injectFragment(FreshmanSchoolFragment instance) {
         // The first get() creates the presenter, and the same instance is injected on every later
         // call.
-        FragmentInjector.inject(instance, presenter.get());
+        FragmentInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -23,9 +23,9 @@ public interface MyFollowUpComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(ChantListContract2.View view);
+        Builder view(ChantListContract2.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MyFollowUpComponent build();
     }

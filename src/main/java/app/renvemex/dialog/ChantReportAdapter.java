@@ -17,10 +17,10 @@ public class ChantReportAdapter extends BaseQuickAdapter<ChantReportListBean, Ba
     }
 
     @Override
-    public void a(BaseViewHolder helper, ChantReportListBean item) {
-        helper.a(R.id.item_reason, item.getRejectReason());
+    public void convert(BaseViewHolder helper, ChantReportListBean item) {
+        helper.setText(R.id.item_reason, item.getRejectReason());
         // An item is marked only when its reason exactly equals the dialog's selected reason. With
         // no selection, no item is marked.
-        helper.b(R.id.item_select, ChantReportDialog.getSelectedReason(dialog) != null && ChantReportDialog.getSelectedReason(dialog).equals(item.getRejectReason()));
+        helper.setVisible(R.id.item_select, ChantReportDialog.getSelectedReason(dialog) != null && ChantReportDialog.getSelectedReason(dialog).equals(item.getRejectReason()));
     }
 }

@@ -28,7 +28,7 @@ public class ChantReportListSubscriber extends BaseObserver<BaseBean<List<ChantR
         // Only an ok reply reaches the reason adapter. Otherwise the server's msg is toasted and
         // the list is left as it was.
         if (listBaseBean.isOk()) {
-            ChantReportDialog.getReasonAdapter(dialog).a(listBaseBean.data);
+            ChantReportDialog.getReasonAdapter(dialog).setNewData(listBaseBean.data);
         } else {
             ToastUtils2.showMessage(listBaseBean.msg);
         }

@@ -30,22 +30,22 @@ public class ChantFollowModel extends BaseModel implements ChantFollowContract.M
 
     @Override
     public Observable<BaseBean<ChantFollowDetailBean>> loadChantFollowDetail(String doctrineId) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getChantFollowDetail(doctrineId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getShadowingDetail(doctrineId);
     }
 
     @Override
     public Observable<BaseBean<Integer>> loadFollowCount(String courseId) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getFollowCount(courseId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).reportChantPoint(courseId);
     }
 
     @Override
     public Observable<BaseBean> followChant(String askId) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).followChant(askId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).deleteChantDetail(askId);
     }
 
     @Override
     public Observable<BaseBean> followChantWithReason(String askId, String remark) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).followChantWithReason(askId, remark);
+        return repositoryManager.obtainRetrofitService(ApiService.class).giveChantLike(askId, remark);
     }
 
     @Override

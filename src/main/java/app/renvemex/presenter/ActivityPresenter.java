@@ -64,14 +64,14 @@ public class ActivityPresenter extends BasePresenter<RealmTutorContract.Model, R
     public void loadData(){
         // Each load is a separate request with its own observer, so repeated calls subscribe
         // again.
-        this.model.loadRealms()
-                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+        this.mModel.loadRealms()
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new RealmListSubscriber(this, httpService));
     }
 
     public void loadFollowList() {
-        this.model.loadTutors()
-                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+        this.mModel.loadTutors()
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new TutorListSubscriber(this, httpService));
     }
 }

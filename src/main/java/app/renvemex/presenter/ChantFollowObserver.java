@@ -30,9 +30,9 @@ public class ChantFollowObserver extends BaseObserver<BaseBean<ChantFollowDetail
         // TextUtils.isEmpty treats a null id and an empty id alike. An ok response with either is
         // handled as a failure and shown with msg.
         if (response.isOk() && !TextUtils.isEmpty(response.data.getId())) {
-          ((ChantFollowContract.View) GroupPresenter.getViewOne(owner)).showChantFollowDetail(response.data);
+          ((ChantFollowContract.View) GroupPresenter.rootViewOf(owner)).showChantFollowDetail(response.data);
         } else {
-          ((ChantFollowContract.View) GroupPresenter.getViewTwo(owner)).showError(response.msg);
+          ((ChantFollowContract.View) GroupPresenter.rootViewOf(owner)).showError(response.msg);
         }
     }
 }

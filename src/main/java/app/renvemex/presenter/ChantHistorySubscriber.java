@@ -30,27 +30,27 @@ public class ChantHistorySubscriber extends BaseObserver<BaseBean<BaseListBean<C
       // With refresh set the list goes to showMoreChantHistory, otherwise it goes to
       // showChantHistory.
       if (refresh)
-        PageLoadPresenter.getRxManager(presenter).showMoreChantHistory(baseBean.data.getList());
+        presenter.getView().showMoreChantHistory(baseBean.data.getList());
       else
-        PageLoadPresenter.getRxManagerAlt(presenter).showChantHistory(baseBean.data.getList());
+        presenter.getView().showChantHistory(baseBean.data.getList());
 
       // For example, page 3 of totalPage 3 hides loading and page 2 of 3 shows it. Any page past
       // the total also hides it.
       if (page >= baseBean.data.getTotalPage()) {
         // 已加载至最后一页
-        PageLoadPresenter.getRxManagerSecondary(presenter).hideLoading();
+        presenter.getView().hideLoading();
       } else {
-        PageLoadPresenter.getRxManagerTertiary(presenter).showLoading();
+        presenter.getView().showLoading();
       }
     } else {
       // A failed result or a null data or list only resets refreshing with this request's flag.
-      PageLoadPresenter.getRxManagerQuaternary(presenter).showRefreshing(refresh);
+      presenter.getView().showRefreshing(refresh);
     }
   }
 
   @Override
   public void onError(Throwable e) {
     super.onError(e);
-    PageLoadPresenter.getRxManagerQuinary(presenter).showRefreshing(refresh);
+    presenter.getView().showRefreshing(refresh);
   }
 }

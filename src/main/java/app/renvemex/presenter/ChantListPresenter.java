@@ -77,7 +77,7 @@ public class ChantListPresenter extends BasePresenter<ChantListContract.Model, C
      */
     public void loadInitial() {
         mModel.queryChantToday()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ChantTodayObserver(this, appContext));
     }
 
@@ -87,7 +87,7 @@ public class ChantListPresenter extends BasePresenter<ChantListContract.Model, C
      */
     public void loadList(int page, int pageSize, int type, boolean refresh) {
         mModel.queryChantList(page, pageSize, type)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ChantListSubscriber(this, appContext, refresh, page));
     }
 }

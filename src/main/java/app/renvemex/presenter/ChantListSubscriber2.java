@@ -35,21 +35,21 @@ public class ChantListSubscriber2 extends BaseObserver<BaseBean<BaseListBean<Cha
             int totalPage = baseListBean.getTotalPage();
             List<ChantListBean> list = baseListBean.getList();
             if (this.refresh) {
-                ((ChantListContract2.View) ActivityPresenter4.getRxManager(this.presenter)).showChants(list);
-                ((ChantListContract2.View) ActivityPresenter4.getRxManager2(this.presenter)).showLoading();
+                ((ChantListContract2.View) ActivityPresenter4.firstRootView(this.presenter)).showChants(list);
+                ((ChantListContract2.View) ActivityPresenter4.firstRootView(this.presenter)).showLoading();
             } else {
-                ((ChantListContract2.View) ActivityPresenter4.getRxManager3(this.presenter)).appendChants(list);
+                ((ChantListContract2.View) ActivityPresenter4.firstRootView(this.presenter)).appendChants(list);
             }
             // hideLoading is called once page reaches or passes totalPage. For example, page 3 of
             // 3 hides it and page 2 of 3 shows it. A totalPage of 0 hides it for any page of 0 or
             // more.
             if (this.page >= totalPage) {
-                ((ChantListContract2.View) ActivityPresenter4.getRxManager4(this.presenter)).hideLoading();
+                ((ChantListContract2.View) ActivityPresenter4.firstRootView(this.presenter)).hideLoading();
             } else {
-                ((ChantListContract2.View) ActivityPresenter4.getRxManager5(this.presenter)).showLoading();
+                ((ChantListContract2.View) ActivityPresenter4.firstRootView(this.presenter)).showLoading();
             }
         } else {
-            ((ChantListContract2.View) ActivityPresenter4.getRxManager6(this.presenter)).showError(baseBean.msg);
+            ((ChantListContract2.View) ActivityPresenter4.firstRootView(this.presenter)).showError(baseBean.msg);
         }
     }
 }

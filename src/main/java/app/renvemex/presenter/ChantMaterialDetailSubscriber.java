@@ -21,9 +21,9 @@ public class ChantMaterialDetailSubscriber extends BaseObserver<BaseBean<ChantMa
     public void onNext(BaseBean<ChantMaterialDetailBean> chantMaterialDetailBeanBaseBean) {
         // A failed response and missing data are handled alike: msg is shown through the loader.
         if(chantMaterialDetailBeanBaseBean.isOk()&&chantMaterialDetailBeanBaseBean.data!=null){
-            MediaPresenter.getView(presenter).showChantMaterial(chantMaterialDetailBeanBaseBean.data);
+            presenter.mRootView.showChantMaterial(chantMaterialDetailBeanBaseBean.data);
         }else {
-            MediaPresenter.getLoader(presenter).showError(chantMaterialDetailBeanBaseBean.msg);
+            MediaPresenter.rootViewOf(presenter).showError(chantMaterialDetailBeanBaseBean.msg);
         }
     }
 

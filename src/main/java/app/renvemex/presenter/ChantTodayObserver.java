@@ -24,7 +24,7 @@ public class ChantTodayObserver extends BaseObserver<BaseBean<ChantTodayBean>> {
     public void onNext(BaseBean<ChantTodayBean> response) {
         // A failed response and a successful one with null data are both treated as failure.
         if (response.isOk()&&response.data!=null){
-            ((ChantListContract.View) ChantListPresenter.getSuccessView(presenter)).showChantToday(true,response.data);
+            ((ChantListContract.View) ChantListPresenter.getTodayErrorView(presenter)).showChantToday(true,response.data);
         } else {
             ((ChantListContract.View) ChantListPresenter.getFailureView(presenter)).showChantToday(false,null);
         }

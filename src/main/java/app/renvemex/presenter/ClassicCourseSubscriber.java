@@ -29,7 +29,7 @@ public class ClassicCourseSubscriber extends BaseObserver<BaseBean<ClassicCourse
             ((ClassicCourseContract.View) ReviewPresenter.getView(presenter)).showCourses(result.data.getList());
 
         } else {
-            ((ClassicCourseContract.View) ReviewPresenter.getTipView(presenter)).showEmptyCourses();
+            ((ClassicCourseContract.View) ReviewPresenter.getView(presenter)).showEmptyCourses();
 
         }
     }
@@ -38,7 +38,7 @@ public class ClassicCourseSubscriber extends BaseObserver<BaseBean<ClassicCourse
     public void onError(Throwable t) {
         // Base handling runs first, then the empty course state is shown.
         super.onError(t);
-        ((ClassicCourseContract.View) ReviewPresenter.getDetailView(presenter)).showEmptyCourses();
+        ((ClassicCourseContract.View) ReviewPresenter.getView(presenter)).showEmptyCourses();
 
     }
 }

@@ -24,7 +24,7 @@ public class ClassicCourseSubscriber2 extends BaseObserver<BaseBean<ClassicCours
         // Assumes data is non-null whenever isOk() is true. Only its list reaches the view.
         if (classicCourseBeanBaseBean.isOk()) {
             ClassicCourseBean item = classicCourseBeanBaseBean.data;
-            ((ClassicCourseContract2.View) ActivityUserPresenter.getView1(presenter)).showCourseList(item.getList());
+            ((ClassicCourseContract2.View) ActivityUserPresenter.getView(presenter)).showCourseList(item.getList());
             return;
         }
 

@@ -25,12 +25,12 @@ public class CountObserver2 extends BaseObserver<BaseBean<Integer>> {
         // An ok response always shows -1 rather than a count. Code 90004 shows data, passed on
         // without a null check. Any other code shows msg.
         if (baseBean.isOk()) {
-            ((ChantFollowContract.View) GroupPresenter.followCountView(loadConfigPresenter)).showFollowCount(-1);
+            ((ChantFollowContract.View) GroupPresenter.rootViewOf(loadConfigPresenter)).showFollowCount(-1);
         } else if (baseBean.code == 90004) {
             Integer integer = baseBean.data;
-            ((ChantFollowContract.View) GroupPresenter.followLimitView(loadConfigPresenter)).showFollowCount(integer);
+            ((ChantFollowContract.View) GroupPresenter.rootViewOf(loadConfigPresenter)).showFollowCount(integer);
         } else {
-            ((ChantFollowContract.View) GroupPresenter.followErrorView(loadConfigPresenter)).showError(baseBean.msg);
+            ((ChantFollowContract.View) GroupPresenter.rootViewOf(loadConfigPresenter)).showError(baseBean.msg);
         }
     }
 

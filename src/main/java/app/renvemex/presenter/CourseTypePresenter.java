@@ -43,7 +43,7 @@ public class CourseTypePresenter extends BasePresenter<CourseTypePagedContract.M
      */
     public void loadCourseTypes(String name, String curChannelId, int pageNum, int pageSize, boolean isAll) {
         mModel.searchCourseTypes(name, curChannelId, pageNum, pageSize)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CourseTypeObserver3(this, dataManager, isAll, pageNum));
     }
 
@@ -52,7 +52,7 @@ public class CourseTypePresenter extends BasePresenter<CourseTypePagedContract.M
      */
     public void loadCourses(String name, String curChannelId, int pageNum, int pageSize, boolean isAll) {
         mModel.getCourseTypePage(name, curChannelId, pageNum, pageSize)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CourseTypeListSubscriber(this, dataManager, isAll, pageNum));
     }
 }

@@ -34,20 +34,20 @@ public class FavLearnObserver extends BaseObserver<BaseBean<BaseListBean<FavLear
             // On refresh the list is replaced and then showLoading runs, before the page check
             // below runs again.
             if(refresh){
-                ((FavLearnContract2.View) PagedListPresenter.getView(presenter)).showFavLearn(list);
-                ((FavLearnContract2.View) PagedListPresenter.getViewForLifecycle(presenter)).showLoading();
+                ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).showFavLearn(list);
+                ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).showLoading();
             }else{
-                ((FavLearnContract2.View) PagedListPresenter.getViewForEmpty(presenter)).showMoreFavLearn(list);
+                ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).showMoreFavLearn(list);
             }
             // Example: pageNum 3 with totalPage 3 hides loading as the last page, and pageNum 2 of
             // 3 shows it. totalPage 0 counts as ended for any pageNum of 0 or more.
             if(pageNum >= totalPage){
-                ((FavLearnContract2.View) PagedListPresenter.getViewForContent(presenter)).hideLoading();
+                ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).hideLoading();
             } else {
-                ((FavLearnContract2.View) PagedListPresenter.getViewForHeader(presenter)).showLoading();
+                ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).showLoading();
             }
         }else{
-            ((FavLearnContract2.View) PagedListPresenter.getViewForFooter(presenter)).showMessage(data.msg);
+            ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).showMessage(data.msg);
         }
     }
 
@@ -56,13 +56,13 @@ public class FavLearnObserver extends BaseObserver<BaseBean<BaseListBean<FavLear
         // showEmpty runs on every normal completion, after onNext, not only when the list is
         // empty.
         super.onComplete();
-        ((FavLearnContract2.View) PagedListPresenter.getViewForToolbar(presenter)).showEmpty();
+        ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).showEmpty();
     }
 
     @Override
     public void onError(Throwable t) {
         // Errors also end in showEmpty, after the base class handling.
         super.onError(t);
-        ((FavLearnContract2.View) PagedListPresenter.getViewForState(presenter)).showEmpty();
+        ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).showEmpty();
     }
 }

@@ -58,7 +58,7 @@ public class LecturerPresenter extends BasePresenter<LecturerListContract.Model,
      */
     public void loadLecturers(String query) {
         model.queryLecturerList(query)
-                .compose(SchedulerTransformers.bindView(view))
+                .compose(SchedulerTransformers.applySchedulers(view))
                 .subscribe(new LecturerListObserver(this, appContext));
     }
 }

@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.LikeContract;
+import app.contract.ChantFollowContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -26,12 +26,12 @@ public class LikeSubscriber extends BaseObserver<BaseBean> {
   public void onNext(BaseBean baseBean) {
     if (baseBean.isOk()) {
       if (liked) {
-        ((LikeContract.View) GroupPresenter.getViewThree(presenter)).showMessage("点赞成功");
+        ((ChantFollowContract.View) GroupPresenter.rootViewOf(presenter)).showMessage("点赞成功");
       } else {
-        ((LikeContract.View) GroupPresenter.getViewFour(presenter)).showMessage("取消点赞成功");
+        ((ChantFollowContract.View) GroupPresenter.rootViewOf(presenter)).showMessage("取消点赞成功");
       }
     } else {
-      ((LikeContract.View) GroupPresenter.getViewFive(presenter)).showMessage(baseBean.msg);
+      ((ChantFollowContract.View) GroupPresenter.rootViewOf(presenter)).showMessage(baseBean.msg);
     }
   }
 

@@ -24,7 +24,7 @@ public class MaterialDetailSubscriber extends BaseObserver<BaseBean<MaterialDeta
             LogUtils.log(new Object[]{"" + t.msg});
             return;
         }
-        ((MaterialDetailContract.View) SubmitPresenter2.getDetailView(presenter)).showMaterialDetail(t.data);
+        ((MaterialDetailContract.View) SubmitPresenter2.getRootView(presenter)).showMaterialDetail(t.data);
     }
 
     /**

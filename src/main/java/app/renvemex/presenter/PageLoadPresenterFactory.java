@@ -67,8 +67,8 @@ public final class PageLoadPresenterFactory implements Factory<PageLoadPresenter
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<AppManager> appManagerProvider) {
     PageLoadPresenter instance = newInstance(modelProvider.get(),viewProvider.get());
-    PageLoadPresenterMembersInjector.setRxManager(instance,rxErrorHandlerProvider.get());
-    PageLoadPresenterMembersInjector.setDataManager(instance,appManagerProvider.get());
+    PageLoadPresenterMembersInjector.injectRxManager(instance,rxErrorHandlerProvider.get());
+    PageLoadPresenterMembersInjector.injectDataManager(instance,appManagerProvider.get());
     return instance;
   }
 }

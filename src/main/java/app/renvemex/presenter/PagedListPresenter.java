@@ -117,7 +117,7 @@ public class PagedListPresenter extends BasePresenter<FavLearnContract2.Model, F
     public void requestPage(int pageNo, int pageSize, int ANSWER_LIST_TYPE, boolean isTeacher) {
         ((FavLearnContract2.Model) mModel)
                 .loadFavLearn(pageNo, pageSize, ANSWER_LIST_TYPE)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FavLearnObserver(this, cache, isTeacher, pageNo));
     }
 
@@ -131,7 +131,7 @@ public class PagedListPresenter extends BasePresenter<FavLearnContract2.Model, F
     public void requestPageSimple(int pageNo, int pageSize, boolean ANSWER_LIST_TYPE) {
         ((FavLearnContract2.Model) mModel)
                 .loadMoreFavLearn(pageNo, pageSize)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FavLearnListSubscriber(this, cache, ANSWER_LIST_TYPE, pageNo));
     }
 

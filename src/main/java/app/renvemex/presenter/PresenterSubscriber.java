@@ -21,9 +21,9 @@ public class PresenterSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if(baseBean.isOk()){
-            ((ChantFollowContract.View) GroupPresenter.getViewNine(presenter)).onFollowSuccess();
+            ((ChantFollowContract.View) GroupPresenter.rootViewOf(presenter)).onFollowSuccess();
         }else {
-            ((ChantFollowContract.View) GroupPresenter.getViewTen(presenter)).showMessage(baseBean.msg);
+            ((ChantFollowContract.View) GroupPresenter.rootViewOf(presenter)).showMessage(baseBean.msg);
         }
     }
 

@@ -25,9 +25,9 @@ public class RealmListSubscriber extends BaseObserver<BaseBean<List<RealmBean>>>
         // A non-ok bean shows its msg. An ok bean's data goes to showRealms unchecked, so a null
         // list can reach the view.
         if (listBaseBean.isOk()) {
-            ((RealmTutorContract.View) ActivityPresenter.viewForRealms(presenter)).showRealms(listBaseBean.data);
+            ((RealmTutorContract.View) ActivityPresenter.getView(presenter)).showRealms(listBaseBean.data);
         } else {
-            ((RealmTutorContract.View) ActivityPresenter.viewForRealmsFailure(presenter)).showError(listBaseBean.msg);
+            ((RealmTutorContract.View) ActivityPresenter.getView(presenter)).showError(listBaseBean.msg);
         }
     }
 

@@ -54,8 +54,8 @@ public class ReviewPresenter extends BasePresenter<ClassicCourseContract.Model, 
     }
 
     public void loadReviews() {
-        this.model.loadClassicCourses()
-                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+        this.mModel.loadClassicCourses()
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new ClassicCourseSubscriber(this, httpService));
     }
 }

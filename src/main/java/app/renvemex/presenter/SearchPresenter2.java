@@ -47,7 +47,7 @@ public class SearchPresenter2 extends BasePresenter<CourseSearchContract.Model, 
      */
     public void submitText(String key) {
         b.searchCourses(key)
-                .compose(SchedulerTransformers.bindView(c))
+                .compose(SchedulerTransformers.applySchedulers(c))
                 .subscribe(new CourseSearchSubscriber2(SearchPresenter2.this, errorHandler, key));
 
     }

@@ -35,19 +35,19 @@ public class StudyListObserver extends BaseObserver<BaseBean<StudyBean>> {
             // 10 calls showLoading.
             List data = baseBean.data.getList().getData();
             if (append) {
-                ((StudyContract.View) StudyListPresenter.getBoundView(presenter)).showStudyList(baseBean.data.getList().getData());
-                ((StudyContract.View) StudyListPresenter.getHostView(presenter)).showLoading();
+                ((StudyContract.View) StudyListPresenter.firstRootView(presenter)).showStudyList(baseBean.data.getList().getData());
+                ((StudyContract.View) StudyListPresenter.firstRootView(presenter)).showLoading();
             } else {
-                ((StudyContract.View) StudyListPresenter.getCurrentView(presenter)).appendStudyList(baseBean.data.getList().getData());
+                ((StudyContract.View) StudyListPresenter.firstRootView(presenter)).appendStudyList(baseBean.data.getList().getData());
             }
             // a page shorter than the page size means there is nothing more to load
             if (data == null || data.size() < pageSize) {
-                ((StudyContract.View) StudyListPresenter.getActiveView(presenter)).hideLoading();
+                ((StudyContract.View) StudyListPresenter.firstRootView(presenter)).hideLoading();
             } else {
-                ((StudyContract.View) StudyListPresenter.getAttachedView(presenter)).showLoading();
+                ((StudyContract.View) StudyListPresenter.firstRootView(presenter)).showLoading();
             }
         } else {
-            ((StudyContract.View) StudyListPresenter.getScreenView(presenter)).finishLoadMore();
+            ((StudyContract.View) StudyListPresenter.firstRootView(presenter)).finishLoadMore();
         }
     }
 
@@ -57,6 +57,6 @@ public class StudyListObserver extends BaseObserver<BaseBean<StudyBean>> {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((StudyContract.View) StudyListPresenter.getTargetView(presenter)).finishLoadMore();
+        ((StudyContract.View) StudyListPresenter.firstRootView(presenter)).finishLoadMore();
     }
 }

@@ -28,11 +28,11 @@ public class TaskSubmitSubscriber extends BaseObserver<BaseBean> {
         if (body.isOk()) {
             // The "taskType10" flag is stored before the toast and is never reset here.
             SpUtils.getInstance().put("taskType10", true);
-            ((ChantMaterialContract.View) MediaPresenter.getLogger(presenter)).showToast("提交成功");
+            ((ChantMaterialContract.View) MediaPresenter.rootViewOf(presenter)).showMessage("提交成功");
         } else {
-            ((ChantMaterialContract.View) MediaPresenter.getTimer(presenter)).showToast(body.msg);
+            ((ChantMaterialContract.View) MediaPresenter.rootViewOf(presenter)).showMessage(body.msg);
         }
-        ((ChantMaterialContract.View) MediaPresenter.getSettings(presenter)).onUploadResult(body.isOk(), taskId);
+        ((ChantMaterialContract.View) MediaPresenter.rootViewOf(presenter)).onUploadResult(body.isOk(), taskId);
     }
 
     /**
@@ -42,6 +42,6 @@ public class TaskSubmitSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((ChantMaterialContract.View) MediaPresenter.getHelper(presenter)).onUploadResult(false, taskId);
+        ((ChantMaterialContract.View) MediaPresenter.rootViewOf(presenter)).onUploadResult(false, taskId);
     }
 }

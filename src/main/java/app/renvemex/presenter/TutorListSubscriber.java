@@ -26,10 +26,10 @@ public class TutorListSubscriber extends BaseObserver<BaseBean<List<TutorBean>>>
 
         // A not-ok response shows the same empty state as a failure.
         if (resultBean.isOk()) {
-            ((RealmTutorContract.View) ActivityPresenter.getDetailView(presenter)).showTutors(resultBean.data);
+            ((RealmTutorContract.View) ActivityPresenter.getView(presenter)).showTutors(resultBean.data);
 
         } else {
-            ((RealmTutorContract.View) ActivityPresenter.getTipView(presenter)).showEmpty();
+            ((RealmTutorContract.View) ActivityPresenter.getView(presenter)).showEmpty();
 
         }
     }
@@ -38,7 +38,7 @@ public class TutorListSubscriber extends BaseObserver<BaseBean<List<TutorBean>>>
     public void onError(Throwable t) {
         // Base error handling runs before the view switches to empty.
         super.onError(t);
-        ((RealmTutorContract.View) ActivityPresenter.getEmptyView(presenter)).showEmpty();
+        ((RealmTutorContract.View) ActivityPresenter.getView(presenter)).showEmpty();
 
     }
 }

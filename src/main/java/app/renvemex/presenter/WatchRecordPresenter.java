@@ -41,7 +41,7 @@ public class WatchRecordPresenter extends BasePresenter<WatchRecordContract.Mode
     public void loadRecords(int pageNum) {
         // pageNum goes only to the request; the subscriber is not given it.
         mModel.getWatchRecords(pageNum)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new WatchRecordSubscriber(this, dataManager));
     }
 

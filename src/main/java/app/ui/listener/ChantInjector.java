@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.ChantFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.ChantPresenter;
+import app.renvemex.presenter.ChantListPresenter;
 
 import javax.inject.Provider;
 
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * injectMembers call.
  */
 public final class ChantInjector implements MembersInjector<ChantFragment> {
-    public final Provider<ChantPresenter> provider;
+    public final Provider<ChantListPresenter> provider;
 
-    public ChantInjector(Provider<ChantPresenter> provider) {
+    public ChantInjector(Provider<ChantListPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<ChantFragment> create(Provider<ChantPresenter> provider) {
+    public static MembersInjector<ChantFragment> create(Provider<ChantListPresenter> provider) {
         return new ChantInjector(provider);
     }
 
     @Override
     public void injectMembers(ChantFragment fragment) {
-        // The provider's scope decides whether ChantPresenter instances are shared.
+        // The provider's scope decides whether ChantListPresenter instances are shared.
         FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

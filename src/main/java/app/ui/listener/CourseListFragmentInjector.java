@@ -26,6 +26,6 @@ public final class CourseListFragmentInjector implements MembersInjector<CourseL
 
     @Override
     public void injectMembers(CourseListFragment courseListFragment) {
-        FragmentInjector.a(courseListFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(courseListFragment, this.presenterProvider.get());
     }
 }

@@ -24,6 +24,6 @@ public final class CourseTypeInjector implements MembersInjector<CourseTypeFragm
     public void injectMembers(CourseTypeFragment fragment) {
         // Note the CourseTypeFragment receives a CourseListPresenter. provider.get() runs per
         // injection, so sharing depends on the provider's scope.
-        FragmentInjector.a(fragment, provider.get());
+        FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

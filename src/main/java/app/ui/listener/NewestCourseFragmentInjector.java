@@ -28,6 +28,6 @@ public final class NewestCourseFragmentInjector implements MembersInjector<Newes
 	 */
 	@Override
 	public void injectMembers(NewestCourseFragment instance) {
-		FragmentInjector.inject(instance, presenterProvider.get());
+		FragmentInjector.injectPresenter(instance, presenterProvider.get());
 	}
 }

@@ -30,6 +30,6 @@ public final class ChantFollowDetailActivity_MembersInjector implements MembersI
     @Override
     public void injectMembers(ChantFollowDetailActivity activity) {
         // Gives the GroupPresenter to the activity; this must happen before the activity uses it.
-        ActivityInjector.a(activity, provider.get());
+        ActivityInjector.injectPresenter(activity, provider.get());
     }
 }

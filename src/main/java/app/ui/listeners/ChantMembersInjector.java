@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ChantActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.ChantPresenter;
+import app.renvemex.presenter.ChantListPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  */
 public final class ChantMembersInjector implements MembersInjector<ChantActivity> {
 
-    public final Provider<ChantPresenter> presenterProvider;
+    public final Provider<ChantListPresenter> presenterProvider;
 
-    public ChantMembersInjector(Provider<ChantPresenter> presenterProvider) {
+    public ChantMembersInjector(Provider<ChantListPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ChantActivity> create(Provider<ChantPresenter> presenterProvider) {
+    public static MembersInjector<ChantActivity> create(Provider<ChantListPresenter> presenterProvider) {
         return new ChantMembersInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(ChantActivity injectTarget) {
         // A presenter is fetched from the provider on every injection, once per call.
-        ActivityInjector.a(injectTarget, presenterProvider.get());
+        ActivityInjector.injectPresenter(injectTarget, presenterProvider.get());
     }
 }

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.mvp.ui.activity.ChantRecordActivity;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
-import e.z.b.a.a.a.b_2;
 
 /**
  * Audio player callback for chant recordings.
@@ -23,6 +22,6 @@ public final class ChantRecordAudioCallback implements AudioPlayer.Callback {
 
     @Override
     public void onPrepared() {
-        b_2.a(this);
+        AudioPlayer.Callback.super.onPrepared();
     }
 }

@@ -29,6 +29,6 @@ public final class ClassicCourseInjector implements MembersInjector<ClassicCours
   @Override
   public void injectMembers(ClassicCourseActivity instance) {
     // Each injectMembers call requests a presenter from the provider.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -31,6 +31,6 @@ public final class CourseSearchHistoryActivity_MembersInjector implements Member
     public void injectMembers(CourseSearchHistoryActivity activity) {
         // Gives the ContentPresenter3 to the activity; this must happen before the activity uses
         // it.
-        ActivityInjector.a(activity, provider.get());
+        ActivityInjector.injectPresenter(activity, provider.get());
     }
 }

@@ -28,6 +28,6 @@ public final class CourseSearchMembersInjector implements MembersInjector<Course
     public void injectMembers(CourseSearchActivity injectTarget) {
         // The provider is queried on every injection, so its scope decides whether the presenter
         // instance is shared.
-        ActivityInjector.a(injectTarget, presenterProvider.get());
+        ActivityInjector.injectPresenter(injectTarget, presenterProvider.get());
     }
 }

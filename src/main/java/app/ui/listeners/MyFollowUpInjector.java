@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyFollowUpActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.MyFollowUpPresenter;
+import app.renvemex.presenter.ActivityPresenter4;
 
 import base.ui.ActivityInjector;
 
@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * ActivityInjector.
  */
 public final class MyFollowUpInjector implements MembersInjector<MyFollowUpActivity> {
-  public final Provider<MyFollowUpPresenter> presenterProvider;
+  public final Provider<ActivityPresenter4> presenterProvider;
 
-  public MyFollowUpInjector(Provider<MyFollowUpPresenter> presenterProvider) {
+  public MyFollowUpInjector(Provider<ActivityPresenter4> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MyFollowUpActivity> create(
-      Provider<MyFollowUpPresenter> presenterProvider) {
+      Provider<ActivityPresenter4> presenterProvider) {
     return new MyFollowUpInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(MyFollowUpActivity instance) {
     // The provider is asked on each call; its scope decides whether activities share a presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -34,6 +34,6 @@ public final class StudyCategoryMembersInjector implements MembersInjector<Study
     @Override
     public void injectMembers( StudyCategoryListActivity _activity )
     {
-        ActivityInjector.a( _activity, this.provider.get() );
+        ActivityInjector.injectPresenter( _activity, this.provider.get() );
     }
 }

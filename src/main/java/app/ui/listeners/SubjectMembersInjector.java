@@ -31,6 +31,6 @@ public final class SubjectMembersInjector implements MembersInjector<SubjectActi
      */
     @Override
     public void injectMembers(SubjectActivity activity) {
-        ActivityInjector.a(activity, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(activity, this.presenterProvider.get());
     }
 }

@@ -29,6 +29,6 @@ public final class TeacherDetailInjector implements MembersInjector<TeacherDetai
   @Override
   public void injectMembers(TeacherDetailActivity instance) {
     // The provider is asked for a presenter on each injection.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

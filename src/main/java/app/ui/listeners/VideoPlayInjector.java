@@ -25,6 +25,6 @@ public final class VideoPlayInjector implements MembersInjector<VideoPlayActivit
 
     @Override
     public void injectMembers(VideoPlayActivity instance) {
-        ActivityInjector.a(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

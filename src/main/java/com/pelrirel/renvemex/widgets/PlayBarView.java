@@ -253,7 +253,7 @@ public class PlayBarView extends FrameLayout {
             Context context = MyApplication.instance().getApplicationContext();
             HttpManager.init(context).getService(ApiService.class)
                     .saveLearnTime(JsonUtils.toRequestBody(paramMap))
-                    .compose(SchedulerTransformers.applySchedulers())
+                    .compose(SchedulerTransformers.ioToMain())
                     .subscribe(new PlayBarFeedbackSubscriber(this, HttpManager.getBaseView()));
             elapsedTime = 0;
         }
@@ -273,7 +273,7 @@ public class PlayBarView extends FrameLayout {
         Context context = MyApplication.instance().getApplicationContext();
         HttpManager.init(context).getService(ApiService.class)
                 .getPlayList(JsonUtils.toRequestBody(paramMap))
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new PlayListSubscriber(this, HttpManager.getBaseView()));
     }
 
@@ -290,7 +290,7 @@ public class PlayBarView extends FrameLayout {
         paramMap.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         Context context = MyApplication.instance().getApplicationContext();
         HttpManager.init(context).getService(ApiService.class)
-                .saveLookResult(paramMap).compose(SchedulerTransformers.applySchedulers())
+                .saveLookResult(paramMap).compose(SchedulerTransformers.ioToMain())
                 .subscribe(new PlayBarStatusSubscriber(this, HttpManager.getBaseView()));
     }
 

@@ -64,7 +64,7 @@ public class ChantReportDialog extends Dialog {
     @BindView(R.id.layout_reason)
     LinearLayout layoutReason;
     @BindView(R.id.tv_label)
-    TextView tvLabel;
+    public TextView tvLabel;
     @BindView(R.id.edit_other)
     EditText editOther;
     @BindView(R.id.tv_commit)
@@ -184,7 +184,7 @@ public class ChantReportDialog extends Dialog {
     private void loadReasonList() {
         ApiService apiService = HttpManager.init(MyApplication.instance().getApplicationContext()).getService(ApiService.class);
         apiService.getResonList()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new ChantReportListSubscriber(this, HttpManager.getBaseView()));
     }
 
@@ -196,7 +196,7 @@ public class ChantReportDialog extends Dialog {
         // subscriber.
         ApiService apiService = HttpManager.init(MyApplication.instance().getApplicationContext()).getService(ApiService.class);
         apiService.getChantReportList()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new ChantReportDetailSubscriber(this, HttpManager.getBaseView()));
     }
 
@@ -222,7 +222,7 @@ public class ChantReportDialog extends Dialog {
         String userId = SpUtils.getInstance().getString("sp_user_id");
         ApiService apiService = HttpManager.init(MyApplication.instance().getApplicationContext()).getService(ApiService.class);
         apiService.reportMedia(userId, selectedReason, editOther.getText().toString(), reportId)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new ChantReportSubscriber(this, HttpManager.getBaseView()));
     }
 

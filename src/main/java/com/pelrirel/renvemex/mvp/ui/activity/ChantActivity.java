@@ -25,11 +25,11 @@ import com.pelrirel.renvemex.mvp.ui.fragment.ChantFragment;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.platform.main.di.component.DaggerChantComponent;
+import app.di.component.ChantComponent2;
 import base.mvp.BaseView;
 import app.contract.ChantListContract;
 import app.contract.ChantViewHelper;
-import app.platform.main.mvp.presenter.ChantPresenter;
+import app.renvemex.presenter.ChantListPresenter;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
 import app.account.ImageLoader2;
@@ -41,7 +41,7 @@ import java.util.List;
  * The top of the screen shows today's chant material. Below it are two tabs of chant lists, each
  * backed by its own ChantFragment.
  */
-public class ChantActivity extends BaseActivity<ChantPresenter> implements ChantListContract.View, BaseView {
+public class ChantActivity extends BaseActivity<ChantListPresenter> implements ChantListContract.View, BaseView {
 
     @BindView(R.id.tab_layout)
     public SlidingTabLayout tab;
@@ -88,7 +88,7 @@ public class ChantActivity extends BaseActivity<ChantPresenter> implements Chant
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerChantComponent.builder()
+        ChantComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -23,13 +23,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import base.di.component.AppComponent;
 import com.phsxy.utils.LogUtils;
 import app.util2.IntentUtils;
-import app.di.component.ComponentBuilder;
+import app.di.component.ChantHistoryComponentImpl;
 import base.mvp.BaseView;
 import app.contract.ChantHistoryContract;
 import app.renvemex.presenter.PageLoadPresenter;
 import app.ui.listeners.ChantHistoryAdapter;
-import app.refresh.widget.layout.api.RefreshLayout;
-import app.refresh.widget.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,7 +71,7 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
 
   @Override
   public void setupComponent(@NonNull AppComponent appComponent) {
-    ComponentBuilder.builder().appComponent(appComponent).view(this).build().inject(this);
+    ChantHistoryComponentImpl.builder().setAppComponent(appComponent).setView(this).build().inject(this);
   }
 
   @Override
@@ -106,15 +106,15 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
     mRvList.setLayoutManager(new LinearLayoutManager(this));
     adapter = new ChantHistoryAdapter(this, R.layout.item_chant_history, new ArrayList<>());
     // Taps on a position that has no item are ignored.
-    adapter.a((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, i) -> {
+    adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, i) -> {
       ChantHistoryListBean bean = adapter.getItem(i);
       if (bean != null) {
         openRecord(bean.getId());
       }
     });
     mRvList.setAdapter(adapter);
-    adapter.b(R.layout.empty_layout, mRvList);
-    mSrlList.a(this);
+    adapter.setEmptyView(R.layout.empty_layout, mRvList);
+    mSrlList.setOnRefreshLoadMoreListener(this);
     mSrlList.setEnableLoadMore(false);
     mSrlList.autoRefresh();
   }
@@ -195,13 +195,13 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
 
   @Override
   public void showChantHistory(List<ChantHistoryListBean> list) {
-    adapter.a(list);
+    adapter.setNewData(list);
     showEmpty();
   }
 
   @Override
   public void showMoreChantHistory(List<ChantHistoryListBean> list) {
-    adapter.a((Collection) list);
+    adapter.addData((Collection) list);
     showEmpty();
   }
 }

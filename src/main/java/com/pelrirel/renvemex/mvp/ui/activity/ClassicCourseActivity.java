@@ -113,14 +113,14 @@ public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> i
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             mPresenter.fetchData();
         }
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
     }
 
@@ -149,14 +149,14 @@ public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> i
     @Override
     public void showCourseList(List<ClassicCourseBean.ListBean> data) {
         finishRefresh();
-        adapter.a(data);
+        adapter.setNewData(data);
         postFinishIfAllSuccess(data);
     }
 
     @Override
     public void showEmptyView() {
         finishRefresh();
-        adapter.b(R.layout.empty_layout, rvClassicCourse);
+        adapter.setEmptyView(R.layout.empty_layout, rvClassicCourse);
     }
 
     /**

@@ -79,8 +79,8 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
         List<CourseCatalogueBean> dataList = new ArrayList<>();
         adapter = new CourseCatalogueAdapter(this, dataList);
         mRvCourseCatalogue.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvCourseCatalogue);
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setEmptyView(R.layout.empty_layout, mRvCourseCatalogue);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             List<CourseCatalogueBean> data = adapter1.getData();
             CourseCatalogueBean item = data.get(position);
             if (item != null) {
@@ -89,12 +89,12 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
                 startActivity(intent);
             }
         });
-        mSrfCourseCatalogue.a(this);
+        mSrfCourseCatalogue.setOnRefreshLoadMoreListener(this);
         mSrfCourseCatalogue.autoRefresh();
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             pageIndex = 1;
             mPresenter.loadPage(teacherDetailId, pageIndex, PAGE_SIZE, true);
@@ -102,7 +102,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             pageIndex++;
             mPresenter.loadPage(teacherDetailId, pageIndex, PAGE_SIZE, false);
@@ -143,7 +143,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
     @Override
     public void showCourseCatalogue(List<CourseCatalogueBean> list) {
         if (adapter != null) {
-            adapter.a(list);
+            adapter.setNewData(list);
         }
     }
 
@@ -153,7 +153,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
     @Override
     public void appendCatalogue(List<CourseCatalogueBean> dataList) {
         if (adapter != null) {
-            adapter.a((Collection) dataList);
+            adapter.addData((Collection) dataList);
         }
     }
 

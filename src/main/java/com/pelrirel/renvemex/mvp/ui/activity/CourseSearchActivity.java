@@ -66,7 +66,7 @@ public class CourseSearchActivity extends BaseActivity<SearchPresenter2>
         List<CourseSearchBean> dataList = new ArrayList<>();
         searchAdapter = new CourseSearchAdapter(this, dataList);
         mRvSearch.setAdapter(searchAdapter);
-        searchAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        searchAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             List<CourseSearchBean> data = adapter.getData();
             CourseSearchBean item = data.get(position);
             if (item != null) {
@@ -121,7 +121,7 @@ public class CourseSearchActivity extends BaseActivity<SearchPresenter2>
     public void showSearchResult(List<CourseSearchBean> list, String keyword) {
         if (searchAdapter != null) {
             searchAdapter.setSearchKeyword(keyword);
-            searchAdapter.a(list);
+            searchAdapter.setNewData(list);
         }
     }
 

@@ -69,7 +69,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
         List<ChantListBean> dataList = new ArrayList<>();
         adapter = new MyFollowUpAdapter(context, dataList);
         mRvFollowUp.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvFollowUp);
+        adapter.setEmptyView(R.layout.empty_layout, mRvFollowUp);
 
 
         // Inside the lambda, adapter is the callback parameter and shadows the field.
@@ -84,7 +84,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
 
     @Override
     public void showChants(List<ChantListBean> data) {
-        adapter.a(data);
+        adapter.setNewData(data);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageIndex is advanced before the request, whatever its outcome. After a refresh at 1,
         // the first load-more asks for page 2 and the next for page 3.
-        super.mPresenter.getFollowUpList(++pageIndex, false);
+        super.mPresenter.loadPageById(++pageIndex, false);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     }
 
     @Override
-    public void finishRefreshAndLoad() {
+    public void finishRefresh() {
         if (mSrlFollowUp != null) {
             mSrlFollowUp.finishRefresh();
             mSrlFollowUp.finishLoadMore();
@@ -165,7 +165,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
         mTvTitle.setText("我的跟读");
         // Must run first, since showChants writes into the adapter created here.
         setupRecyclerView();
-        mSrlFollowUp.a(this);
+        mSrlFollowUp.setOnRefreshLoadMoreListener(this);
         mSrlFollowUp.autoRefresh();
     }
 
@@ -176,7 +176,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
         // Without an injected presenter the refresh does nothing, though pageIndex is already
         // reset to 1.
         if (presenter != null) {
-            presenter.getFollowUpList(pageIndex, true);
+            presenter.loadPageById(pageIndex, true);
         }
     }
 

@@ -100,7 +100,7 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
         }
         mTvTitle.setText(categoryName);
         initRecyclerView();
-        mSrlCategory.a(this);
+        mSrlCategory.setOnRefreshLoadMoreListener(this);
         mSrlCategory.autoRefresh();
     }
 
@@ -120,9 +120,9 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
         adapter = new FavLearnAdapter(context, temp);
         mRvCategory.setAdapter(adapter);
 
-        adapter.b(R.layout.empty_layout, mRvCategory);
+        adapter.setEmptyView(R.layout.empty_layout, mRvCategory);
 
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             //播放跳转
             FavLearnBean mFavLearnBean = (FavLearnBean) adapter.getData().get(position);
             // Null rows are ignored on click.
@@ -146,12 +146,12 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
 
     @Override
     public void showFavLearns(List<FavLearnBean> data) {
-        adapter.a(data);
+        adapter.setNewData(data);
     }
 
     @Override
     public void appendFavLearns(List<FavLearnBean> data) {
-        adapter.a((Collection<FavLearnBean>) data);
+        adapter.addData((Collection<FavLearnBean>) data);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SubjectActivity extends BaseActivity<SubjectPresenter> implements S
   }
   @Override
   public void showSubjects(List<SubjectBean> lcList) {
-    adapter.a((Collection) lcList);
+    adapter.addData((Collection) lcList);
   }
   @Override
   public void setupComponent(@NonNull AppComponent appComponent) {

@@ -270,7 +270,7 @@ public class SuperTeacherActivity extends BaseActivity<SuperTeacherPresenter> im
             modelsBean.setMasterBanners(bean.getMasterBanners());
             masterModels.add(0, modelsBean);
         }
-        adapter.a(masterModels);
+        adapter.setNewData(masterModels);
 
     }
 
@@ -280,7 +280,7 @@ public class SuperTeacherActivity extends BaseActivity<SuperTeacherPresenter> im
         ToastUtils2.showMessage(intro);
         // With no data the title falls back to this fixed text.
         tvCommonTitle.setText("师尊");
-        adapter.b(R.layout.layout_empty_data, rvTeacher);
+        adapter.setEmptyView(R.layout.layout_empty_data, rvTeacher);
     }
 
     @Override

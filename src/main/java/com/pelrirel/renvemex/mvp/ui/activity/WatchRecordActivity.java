@@ -158,7 +158,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
         // response.
         adapter = new WatchRecordAdapter(new ArrayList<>());
         rcyWatchRecord.setAdapter(adapter);
-        adapter.b(R.layout.layout_empty_data, rcyWatchRecord);
+        adapter.setEmptyView(R.layout.layout_empty_data, rcyWatchRecord);
         rcyWatchRecord.addItemDecoration(new RecyclerViewItemDecoration.Builder(this)
                 .a(ContextCompat.getColor(this, R.color.color_e9e9e9))
                 .i(1)
@@ -218,9 +218,9 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
             // isRefresh, set by the last gesture, selects which adapter.a overload receives the
             // page.
             if(isRefresh){
-                adapter.a(records.getData());
+                adapter.setNewData(records.getData());
             }else{
-                adapter.a((Collection<WatchRecordBean.DataBean>) records.getData());
+                adapter.addData((Collection<WatchRecordBean.DataBean>) records.getData());
             }
         }
     }

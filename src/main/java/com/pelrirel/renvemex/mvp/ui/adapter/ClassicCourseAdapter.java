@@ -168,7 +168,7 @@ public class ClassicCourseAdapter extends BaseQuickAdapter<ClassicCourseBean.Lis
 
         HttpManager.init(context).getService(ApiService.class)
                 .getCardInfo(JsonUtils.toRequestBody(submitMap))
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(response -> {
                     if (response.isOk()) {
                         if (isLike) {

@@ -180,7 +180,7 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
         }
         HttpManager.init(context).getService(ApiService.class)
                 .toggleLiveCollectLike(JsonUtils.toRequestBody(map))
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new FavLearnActionCallback(this, type, bean), throwable -> {
                     // Failures are only logged.
                     LogUtils.error("================" + throwable.getMessage());

@@ -249,7 +249,7 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
                         }
                         frameLayout.removeAllViews();
                     }
-                    videoAdapter.a(list);
+                    videoAdapter.setNewData(list);
 
                     // Set after the loop, so the control methods target the newly clicked row.
                     playingPosition = pos;

@@ -30,7 +30,7 @@ import app.util2.LogUtils2;
 import app.di.component.ChantComponent2;
 import app.contract.ChantListContract;
 import app.contract.ChantViewHelper;
-import app.renvemex.presenter.QcPresenter;
+import app.renvemex.presenter.ChantListPresenter;
 import app.ui.listener.ChantListAdapter;
 import app.util3.ToastUtils2;
 import app.indicator.util.DensityUtils;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Two-column staggered list of chant entries, showing either all entries or only followed ones
  * according to the "type" argument. Loads pageSize 10 per page and refreshes on every resume.
  */
-public class ChantFragment extends BaseFragment<QcPresenter> implements ChantListContract.View, OnRefreshLoadMoreListener {
+public class ChantFragment extends BaseFragment<ChantListPresenter> implements ChantListContract.View, OnRefreshLoadMoreListener {
     public static final String ARG_TYPE = "type";
     public static final int TYPE_ALL = 1;
     public static final int TYPE_FOLLOWED = 2;
@@ -80,7 +80,7 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
         mRvList.setLayoutManager(linearLayoutManager);
         chantAdapter = new ChantListAdapter(this, R.layout.item_chant, new ArrayList<>());
         // Items are looked up by position at click time, and a null item opens nothing.
-        chantAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        chantAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             ChantListBean item = chantAdapter.getItem(position);
             if (item != null) {
                 launchActivity(new Intent(getActivity(), ChantFollowDetailActivity.class)
@@ -91,8 +91,8 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
 
         mRvList.addItemDecoration(new RecycleViewDivider(getActivity(), StaggeredGridLayoutManager.VERTICAL, DensityUtils.dp2px(getActivity(), 8.0F), ContextCompat.getColor(getActivity(), R.color.color_f4f4f4)));
         mRvList.setNestedScrollingEnabled(true);
-        chantAdapter.b(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
+        chantAdapter.setEmptyView(R.layout.empty_layout, mRvList);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
         mSrlList.autoRefresh();
     }
@@ -159,13 +159,13 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
 
     @Override
     public void showChantList(List<ChantListBean> list) {
-        chantAdapter.a(list);
+        chantAdapter.setNewData(list);
         showEmpty();
     }
 
     @Override
     public void appendChantList(List<ChantListBean> list) {
-        chantAdapter.a((Collection<ChantListBean>) list);
+        chantAdapter.addData((Collection<ChantListBean>) list);
         showEmpty();
     }
 
@@ -224,7 +224,7 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -233,7 +233,7 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
      * false.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             pageNum = pageNum + 1;
             mPresenter.loadList(pageNum, pageSize, chantType, false);

@@ -130,10 +130,10 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
         // The footer stays hidden until onLoadComplete and is hidden again by showLoading.
         footerView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footerView.setVisibility(View.GONE);
-        courseListAdapter.g(footerView);
-        courseListAdapter.b(R.layout.empty_layout, recyclerView);
-        this.smartRefreshLayout.a(this);
-        this.courseListAdapter.a(this);
+        courseListAdapter.addFooterView(footerView);
+        courseListAdapter.setEmptyView(R.layout.empty_layout, recyclerView);
+        this.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        this.courseListAdapter.setOnItemClickListener(this);
         // The first load is a refresh, so it requests page 1.
         loadCourses(true);
 
@@ -207,7 +207,7 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
     @Override
     public void showMoreCourseTypeChildren(List<CourseTypeChildBean> courseTypeChildren) {
         loading = false;
-        courseListAdapter.a(courseTypeChildren);
+        courseListAdapter.setNewData(courseTypeChildren);
         showEmpty();
     }
 

@@ -117,10 +117,10 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
         // The footer starts hidden. hideLoading shows it and showLoading hides it again, so it
         // only appears after a load has finished.
         emptyFootView.setVisibility(View.GONE);
-        adapter.g(emptyFootView);
-        adapter.b(R.layout.empty_layout, recyclerView);
-        smartRefreshLayout.a(this);
-        adapter.a(this);
+        adapter.addFooterView(emptyFootView);
+        adapter.setEmptyView(R.layout.empty_layout, recyclerView);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        adapter.setOnItemClickListener(this);
         if (isRecommend)
             recyclerView.addOnScrollListener(new CourseTypeScrollListener(this));
     }
@@ -192,14 +192,14 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
     @Override
     public void showCourseTypes(List<CourseTypeBean> list) {
         page++;
-        adapter.a((Collection) list);
+        adapter.addData((Collection) list);
         showEmpty();
     }
 
     @Override
     public void appendCourseTypes(List<CourseTypeBean> t) {
         isRequesting = false;
-        adapter.a(t);
+        adapter.setNewData(t);
         showEmpty();
     }
 

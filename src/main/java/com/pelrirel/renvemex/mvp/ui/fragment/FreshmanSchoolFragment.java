@@ -100,7 +100,7 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
     public void showCourses(List<ClassicCourseBean.ListBean> courses) {
         if (adapter != null) {
             adapter.setManageMode(false);
-            adapter.a(courses);
+            adapter.setNewData(courses);
         }
     }
 

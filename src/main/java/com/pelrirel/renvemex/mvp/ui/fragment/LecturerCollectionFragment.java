@@ -91,8 +91,8 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
         List<LecturerCollectionBean> list = new ArrayList<>();
         adapter = new LecturerCollectionAdapter(getActivity(), list);
         mRvLecturer.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvLecturer);
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setEmptyView(R.layout.empty_layout, mRvLecturer);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             LecturerCollectionBean item = (LecturerCollectionBean) adapter.getData().get(position);
             if (item != null) {
                 Intent intent = new Intent(mContext, TeacherDetailActivity.class);
@@ -104,7 +104,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
             AnalyticsUtils.onEvent(mContext, "click_education_classroom", item.getTutorName());
         });
         // 子view点击事件
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             LecturerCollectionBean item = (LecturerCollectionBean) adapter.getData().get(position);
             // Only taps on the course catalogue child view are handled; other child clicks do
             // nothing.
@@ -126,7 +126,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
      */
     @Override
     public void showLecturerList(List<LecturerCollectionBean> list) {
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPre
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Registers this fragment as the refresh listener, so a pull reaches onRefresh.
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         refreshLayout.setEnableLoadMore(false);
         initRecyclerView();
     }

@@ -90,7 +90,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
         mRvCourse.setAdapter(adapter);
 
 
-        adapter.b(R.layout.empty_layout, mRvCourse);
+        adapter.setEmptyView(R.layout.empty_layout, mRvCourse);
 
 
         adapter.a(new NewestCourseItemClickListener(this));
@@ -287,7 +287,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     public void initData(@Nullable Bundle bundle) {
         // Same key as KEY. A missing argument gives 0, which routes to requestPageSimple.
         courseType = getArguments().getInt("course_type", 0);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
 
 
@@ -319,7 +319,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     @Override
     public void showFavLearn(List<FavLearnBean> favLearnBeans) {
 
-        adapter.a(favLearnBeans);
+        adapter.setNewData(favLearnBeans);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
         // The cast selects the Collection overload of adapter.a, distinct from the List overload
         // used for page 1.
-        adapter.a((Collection) favLearnBeans);
+        adapter.addData((Collection) favLearnBeans);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -167,7 +167,7 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
         // Any message is handled like an empty result: the empty layout goes to the adapter and
         // finishRefresh runs.
         LogUtils2.log(message);
-        mAdapter.b(R.layout.empty_layout, mRvList);
+        mAdapter.setEmptyView(R.layout.empty_layout, mRvList);
         finishRefresh();
     }
 
@@ -190,8 +190,8 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
 
     @Override
     public void showStudyList(List<StudyBean.ListBean.DataBean> listBeans) {
-        mAdapter.a(listBeans);
-        mAdapter.b(R.layout.empty_layout, mRvList);
+        mAdapter.setNewData(listBeans);
+        mAdapter.setEmptyView(R.layout.empty_layout, mRvList);
         finishRefresh();
     }
 
@@ -199,14 +199,14 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
     public void appendStudyList(List<StudyBean.ListBean.DataBean> listBeans) {
         // The Collection cast selects the other overload of a. Removing it changes which adapter
         // method receives this page.
-        mAdapter.a((Collection) listBeans);
+        mAdapter.addData((Collection) listBeans);
         finishRefresh();
 
     }
 
     @Override
     public void finishLoadMore() {
-        mAdapter.b(R.layout.empty_layout, mRvList);
+        mAdapter.setEmptyView(R.layout.empty_layout, mRvList);
         finishRefresh();
     }
 
@@ -268,8 +268,8 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
         mRvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new StudyAdapter(getActivity(), mDataList);
         mRvList.setAdapter(mAdapter);
-        mSrlList.a(this);
-        mAdapter.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
+        mAdapter.setOnItemChildClickListener(this);
 
         reloadData();
 
@@ -296,7 +296,7 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.ll_voice:
-                mClickedIcon = (ImageView) adapter.a(mRvList, position, R.id.iv_voice_icon);
+                mClickedIcon = (ImageView) adapter.getViewByPosition(mRvList, position, R.id.iv_voice_icon);
                 // Only a tap on the icon that is already playing pauses. A tap on another row just
                 // records the clicked icon.
                 if (mPlayingIcon == mClickedIcon) {

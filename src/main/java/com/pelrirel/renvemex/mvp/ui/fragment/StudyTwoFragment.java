@@ -261,7 +261,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
     public void showCategories(List<StudyCategoryBean> categories) {
         // Null before initView; data arriving that early is dropped.
         if (categoryAdapter != null) {
-            categoryAdapter.a(categories);
+            categoryAdapter.setNewData(categories);
         }
     }
 
