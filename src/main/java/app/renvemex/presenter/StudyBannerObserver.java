@@ -11,9 +11,9 @@ import base.rx.error.observer.BaseObserver;
 import java.util.List;
 
 public class StudyBannerObserver extends BaseObserver<BaseBean<List<StudyBannerBean>>> {
-    public final HomePresenter presenter;
+    public final NcFragmentPresenter presenter;
     
-    public StudyBannerObserver(HomePresenter presenter, RxErrorHandler rxErrorHandler) {
+    public StudyBannerObserver(NcFragmentPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -22,16 +22,16 @@ public class StudyBannerObserver extends BaseObserver<BaseBean<List<StudyBannerB
     public void onNext(BaseBean<List<StudyBannerBean>> baseBean) {
         // A failed response shows the server message, then signals a load error, and stops there.
         if (!baseBean.isOk()) {
-            ((HomeContract.View) HomePresenter.getMessageView(presenter)).showErrorMessage(baseBean.msg);
-            ((HomeContract.View) HomePresenter.getFailureView(presenter)).onLoadError();
+            ((HomeContract.View) NcFragmentPresenter.attachedViewOf(presenter)).showMessage(baseBean.msg);
+            ((HomeContract.View) NcFragmentPresenter.boundViewOf(presenter)).onLoadError();
             return;
         }
         List<StudyBannerBean> data = baseBean.data;
         // A null or empty banner list counts as a load error, and showBanners is not called.
         if (data != null && !data.isEmpty()) {
-            ((HomeContract.View) HomePresenter.getBannerView(presenter)).showBanners(data);
+            ((HomeContract.View) NcFragmentPresenter.currentViewOf(presenter)).showBanners(data);
         } else {
-            ((HomeContract.View) HomePresenter.getEmptyView(presenter)).onLoadError();
+            ((HomeContract.View) NcFragmentPresenter.hostViewOf(presenter)).onLoadError();
             LogUtils.log("===============轮播图数据为空");
         }
     }
@@ -41,6 +41,6 @@ public class StudyBannerObserver extends BaseObserver<BaseBean<List<StudyBannerB
         // Base error handling runs first; the view then gets the same load-error signal as for an
         // empty list.
         super.onError(throwable);
-        ((HomeContract.View) HomePresenter.getErrorView(presenter)).onLoadError();
+        ((HomeContract.View) NcFragmentPresenter.targetViewOf(presenter)).onLoadError();
     }
 }

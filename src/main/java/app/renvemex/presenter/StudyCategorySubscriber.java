@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class StudyCategorySubscriber extends BaseObserver<BaseBean<List<StudyCategoryBean>>> {
 
-    public final HomePresenter presenter;
+    public final NcFragmentPresenter presenter;
 
-    public StudyCategorySubscriber(HomePresenter presenter, RxErrorHandler requestHelper) {
+    public StudyCategorySubscriber(NcFragmentPresenter presenter, RxErrorHandler requestHelper) {
         super(requestHelper);
         this.presenter = presenter;
     }
@@ -32,11 +32,11 @@ public class StudyCategorySubscriber extends BaseObserver<BaseBean<List<StudyCat
             if (data == null || data.isEmpty()) {
                 LogUtils.log("===============专业领域数据为空");
             } else {
-                ((HomeContract.View) HomePresenter.viewForCategories(presenter)).showCategories(data);
+                ((HomeContract.View) NcFragmentPresenter.viewOf(presenter)).showCategories(data);
             }
 
         } else {
-            ((HomeContract.View) HomePresenter.viewForMessage(presenter)).showMessage(listBaseBean.msg);
+            ((HomeContract.View) NcFragmentPresenter.rootViewOf(presenter)).showMessage(listBaseBean.msg);
         }
     }
 }

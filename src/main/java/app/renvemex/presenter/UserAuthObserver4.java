@@ -12,9 +12,9 @@ import app.contract.HomeContract;
  * all.
  */
 public class UserAuthObserver4 extends BaseObserver<BaseBean<UserAuthBean>> {
-    public final HomePresenter presenter;
+    public final NcFragmentPresenter presenter;
 
-    public UserAuthObserver4(HomePresenter presenter, RxErrorHandler api) {
+    public UserAuthObserver4(NcFragmentPresenter presenter, RxErrorHandler api) {
         super(api);
         this.presenter = presenter;
     }
@@ -24,7 +24,7 @@ public class UserAuthObserver4 extends BaseObserver<BaseBean<UserAuthBean>> {
         if (bean.isOk()) {
             UserAuthBean data = bean.data;
             if (data != null) {
-               ((HomeContract.View) HomePresenter.displayView(presenter)).showUserAuth(data);
+               ((HomeContract.View) NcFragmentPresenter.displayViewOf(presenter)).showUserAuth(data);
             }
         }
     }

@@ -39,7 +39,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.StudyTwoFragmentComponent;
 import app.contract.HomeContract;
-import app.shared.discipline.mvp.presenter.StudyTwoPresenter;
+import app.renvemex.presenter.NcFragmentPresenter;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
 import app.ui.widgets.banner.StudyBannerViewFactory;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Study screen: three course pages in a ViewPager with sliding tabs, a banner, a four-column
  * category grid and an experience-course entry. Page changes are tracked through this listener.
  */
-public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> implements
+public class StudyTwoFragment extends BaseLazyLoadFragment<NcFragmentPresenter> implements
         HomeContract.View, ViewPager.OnPageChangeListener {
 
     /**
@@ -88,7 +88,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
     public void setupComponent(@NonNull AppComponent appComponent) {
         // Injects with this fragment as the contract view; presenter is null-checked below
         // wherever it is used.
-        StudyTwoFragmentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        StudyTwoFragmentComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -361,7 +361,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
         if (mPresenter != null) {
             // Loads the ranking first, then starts the presenter.
             mPresenter.loadRanking();
-            mPresenter.start();
+            mPresenter.loadConfig();
         }
     }
 }
