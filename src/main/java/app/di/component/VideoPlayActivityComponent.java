@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 import app.contract.VideoPlayerContract;
 import app.renvemex.model.CourseDetailModel;
 import app.renvemex.model.CourseDetailModelFactory;
-import app.renvemex.presenter.VideoPlayPresenter;
+import app.renvemex.presenter.VideoPlayerPresenter;
 import app.renvemex.presenter.PresenterFactory4;
 
 import dagger.internal.DoubleCheck;
@@ -21,7 +21,7 @@ import base.integration.RepositoryManager;
 import javax.inject.Provider;
 
 /**
- * Component for VideoPlayActivity. It builds the course detail model and VideoPlayPresenter from
+ * Component for VideoPlayActivity. It builds the course detail model and VideoPlayerPresenter from
  * AppComponent services plus the view passed in. One component instance holds at most one model
  * and one presenter.
  */
@@ -31,7 +31,7 @@ public final class VideoPlayActivityComponent implements VideoPlayComponent {
     public Provider<VideoPlayerContract.View> view;
     public com_pelrirel_base_di_component_AppComponent_appManager appManager;
     public com_pelrirel_base_di_component_AppComponent_rxErrorHandler rxErrorHandler;
-    public Provider<VideoPlayPresenter> presenterFactory;
+    public Provider<VideoPlayerPresenter> presenterFactory;
 
     
     /**
@@ -92,7 +92,7 @@ public final class VideoPlayActivityComponent implements VideoPlayComponent {
         this.appManager = new com_pelrirel_base_di_component_AppComponent_appManager(builder.appComponent);
         this.rxErrorHandler = new com_pelrirel_base_di_component_AppComponent_rxErrorHandler(builder.appComponent);
         // The presenter is cached the same way, so it wraps exactly one model.
-        this.presenterFactory = DoubleCheck.provider(PresenterFactory4.create(presenterProvider, view, appManager, rxErrorHandler));
+        this.presenterFactory = DoubleCheck.provider(PresenterFactory4.create((Provider) presenterProvider, view, appManager, rxErrorHandler));
     }
     
     @Override

@@ -9,9 +9,9 @@ import base.rx.error.observer.BaseObserver;
  * Fire-and-forget observer that drops both responses and errors.
  */
 public class EmptyObserver extends BaseObserver<BaseBean> {
-    public final SilentRequestPresenter presenter;
+    public final VideoPlayerPresenter presenter;
 
-    public EmptyObserver(SilentRequestPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public EmptyObserver(VideoPlayerPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter  = presenter;
     }

@@ -9,9 +9,9 @@ import base.rx.error.observer.BaseObserver;
  * Replies and failures are both dropped. onError skips super, so the handler never sees errors.
  */
 public class IgnoringSubscriber extends BaseObserver<BaseBean> {
-    public final RequestPresenter ignored;
+    public final VideoPlayerPresenter ignored;
 
-    public IgnoringSubscriber(RequestPresenter presenter, RxErrorHandler errorHandler) {
+    public IgnoringSubscriber(VideoPlayerPresenter presenter, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.ignored = presenter;
     }

@@ -23,7 +23,7 @@ public class LoadingToggleSubscriber extends BaseObserver<BaseBean> {
     public void onNext(BaseBean responseBody) {
         // Only refresh requests touch the view, and success and error both call showLoading.
         if (refresh) {
-            ((VideoPlayerContract.View) VideoPlayerPresenter.getResultView(presenter)).showLoading();
+            ((VideoPlayerContract.View) presenter.mRootView).showLoading();
         }
     }
 
@@ -33,7 +33,7 @@ public class LoadingToggleSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onError(Throwable t) {
         if (refresh) {
-            ((VideoPlayerContract.View) VideoPlayerPresenter.getErrorView(presenter)).showLoading();
+            ((VideoPlayerContract.View) presenter.mRootView).showLoading();
         }
     }
 }

@@ -23,11 +23,11 @@ public class NoteContentObserver extends BaseObserver<BaseBean<NoteContentBean>>
             // A successful response with null data does nothing: no content and no error reach the
             // view.
             if (data != null) {
-                ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView3(presenter)).
+                ((VideoPlayerContract.View) presenter.mRootView).
                         showNoteContent(data);
             }
         } else {
-            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView4(presenter))
+            ((VideoPlayerContract.View) presenter.mRootView)
                     .showNoteError(value.msg);
         }
     }

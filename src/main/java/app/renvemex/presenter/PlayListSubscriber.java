@@ -26,7 +26,7 @@ public class PlayListSubscriber extends BaseObserver<BaseBean<List<PlayListBean>
     @Override
     public void onNext(BaseBean<List<PlayListBean>> baseBean) {
         if (baseBean.isOk()) {
-            presenter.getView().showPlayList(baseBean.data);
+            presenter.mRootView.showPlayList(baseBean.data);
         } else {
             ToastUtils2.showMessage(baseBean.msg);
         }

@@ -22,7 +22,7 @@ public class ReplyMessageSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-           presenter.getView().showVideoError(baseBean.msg);
+           presenter.mRootView.showVideoError(baseBean.msg);
         } else {
             ToastUtils2.showMessage(baseBean.msg);
         }

@@ -29,12 +29,12 @@ public class ToggleSubscriber extends BaseObserver<BaseBean<Object>> {
             // position == -1 is the uncollect case, where the view gets false and value. Any other
             // position gives true and position, and value is not used.
             if (position == -1) {
-                ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView5(presenter)).updateCollectState(false, value);
+                ((VideoPlayerContract.View) presenter.mRootView).updateCollectState(false, value);
             } else {
-                ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView6(presenter)).updateCollectState(true, position);
+                ((VideoPlayerContract.View) presenter.mRootView).updateCollectState(true, position);
             }
         } else {
-            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView7(presenter)).showToast(baseBean.msg);
+            ((VideoPlayerContract.View) presenter.mRootView).showMessage(baseBean.msg);
         }
     }
 }

@@ -23,7 +23,7 @@ public class UserAuthSubscriber extends BaseObserver<BaseBean<UserAuthBean>> {
         // Only an OK response with non-null data reaches the view. Any other response is dropped
         // without a message.
         if (baseBean.isOk() && baseBean.data != null) {
-            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView22(this.presenter)).showUserAuth(baseBean.data);
+            ((VideoPlayerContract.View) this.presenter.mRootView).showUserAuth(baseBean.data);
         }
     }
 }

@@ -24,12 +24,12 @@ public class VideoDetailSubscriber extends BaseObserver<BaseBean<VideoDetailBean
             // An ok response without data shows a fixed empty-data message rather than the
             // server's msg.
             if (videoDetailBean != null) {
-                VideoPlayerPresenter.getDetailView(presenter).showVideoDetail(videoDetailBean);
+                presenter.mRootView.showVideoDetail(videoDetailBean);
             }else {
-                VideoPlayerPresenter.getEmptyView(presenter).showError("数据为空");
+                presenter.mRootView.showError("数据为空");
             }
         }else {
-            VideoPlayerPresenter.getErrorView(presenter).showError(bean.msg);
+            presenter.mRootView.showError(bean.msg);
         }
     }
 }

@@ -168,7 +168,7 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     public void fetchByToken(final String s) {
         ((VideoPlayerContract.Model)this.mModel).getShareConfig(s)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
-                                           .subscribe(new ShareConfigSubscriber(this, this.subscriberHelper));
+                                           .subscribe(new VideoShareConfigSubscriber(this, this.subscriberHelper));
     }
     
     public void loadAll() {
@@ -221,7 +221,7 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     public void createShortEntry(final String s, final String s2) {
         ((VideoPlayerContract.Model)this.mModel).likeVideo(s, s2)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
-                                           .subscribe(new LikeVideoSubscriber(this, this.subscriberHelper));
+                                           .subscribe(new VideoPlayerResultSubscriber(this, this.subscriberHelper));
     }
     
     public void saveDraft(final String s, final int n, final int n2, final int n3, final int n4, final String s2) {

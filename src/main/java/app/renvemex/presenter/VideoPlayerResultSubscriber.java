@@ -22,9 +22,9 @@ public class VideoPlayerResultSubscriber extends BaseObserver<BaseBean> {
     public void onNext(BaseBean baseBean) {
         // An ok response ends the video through onVideoEnd. Any other result shows the error.
         if (baseBean.isOk()) {
-            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView8(presenter)).onVideoEnd();
+            ((VideoPlayerContract.View) presenter.mRootView).onVideoEnd();
         } else {
-            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView9(presenter)).showError();
+            ((VideoPlayerContract.View) presenter.mRootView).showError();
         }
     }
 
@@ -33,7 +33,7 @@ public class VideoPlayerResultSubscriber extends BaseObserver<BaseBean> {
      */
     @Override
     public void onError(Throwable e) {
-        ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView10(presenter)).showError();
+        ((VideoPlayerContract.View) presenter.mRootView).showError();
     }
 
 }

@@ -24,9 +24,9 @@ public class VideoShareConfigSubscriber extends BaseObserver<BaseBean<ShareConfi
         // On success the whole response is passed on; on failure the server message is shown as a
         // warning toast.
         if (baseManuscriptBaseBean.isOk()) {
-            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView(presenter)).showShareConfig(baseManuscriptBaseBean);
+            ((VideoPlayerContract.View) presenter.mRootView).showShareConfig(baseManuscriptBaseBean);
         } else {
-            ((VideoPlayerContract.View) VideoPlayerPresenter.resolveView2(presenter)).showWarningToast(baseManuscriptBaseBean.msg);
+            ((VideoPlayerContract.View) presenter.mRootView).showWarningToast(baseManuscriptBaseBean.msg);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 
-import app.renvemex.presenter.KcPresenter;
+import app.renvemex.presenter.VideoPlayerPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 
 public final class VideoPlayInjector implements MembersInjector<VideoPlayActivity> {
 
-    public final Provider<KcPresenter> provider;
+    public final Provider<VideoPlayerPresenter> provider;
 
-    public VideoPlayInjector(Provider<KcPresenter> kcPresenterProvider) {
+    public VideoPlayInjector(Provider<VideoPlayerPresenter> kcPresenterProvider) {
         super();
         provider = kcPresenterProvider;
     }
 
-    public static MembersInjector<VideoPlayActivity> create(Provider<KcPresenter> kcPresenterProvider) {
+    public static MembersInjector<VideoPlayActivity> create(Provider<VideoPlayerPresenter> kcPresenterProvider) {
         return new VideoPlayInjector(kcPresenterProvider);
     }
 

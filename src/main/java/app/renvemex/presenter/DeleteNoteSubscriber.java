@@ -8,10 +8,10 @@ import base.rx.error.observer.BaseObserver;
 /**
  * Shows the server message either as a success toast or as a note error, depending on isOk().
  */
-public class VideoPlayerResultSubscriber extends BaseObserver<BaseBean> {
+public class DeleteNoteSubscriber extends BaseObserver<BaseBean> {
   public final VideoPlayerPresenter presenter;
 
-  public VideoPlayerResultSubscriber(VideoPlayerPresenter presenter, RxErrorHandler handler) {
+  public DeleteNoteSubscriber(VideoPlayerPresenter presenter, RxErrorHandler handler) {
     super(handler);
     this.presenter = presenter;
   }
@@ -20,9 +20,9 @@ public class VideoPlayerResultSubscriber extends BaseObserver<BaseBean> {
   public void onNext(BaseBean baseBean) {
     // Both branches show baseBean.msg; only the view method differs.
     if (baseBean.isOk()) {
-      VideoPlayerPresenter.resolveView(presenter).showSuccessToast(baseBean.msg);
+      presenter.mRootView.showSuccessToast(baseBean.msg);
     } else {
-      VideoPlayerPresenter.resolveViewAlt(presenter).showNoteError(baseBean.msg);
+      presenter.mRootView.showNoteError(baseBean.msg);
     }
   }
 }

@@ -1,0 +1,449 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelrirel.base.base.BaseActivity;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.bean.NoteContentBean;
+import com.pelrirel.renvemex.bean.PlayListBean;
+import com.pelrirel.renvemex.bean.ShareConfigBean;
+import com.pelrirel.renvemex.bean.UserAuthBean;
+import com.pelrirel.renvemex.bean.VideoCoursewareBean;
+import com.pelrirel.renvemex.bean.VideoDetailBean;
+import com.pelrirel.renvemex.bean.VoiceConfigBean;
+import com.pelrirel.renvemex.mvp.ui.adapter.CoursewareAdapter;
+import com.pelrirel.view.roundImg.RoundedImageView;
+import com.pelrirel.view.roundView.RoundTextView;
+import com.tencent.liteav.demo.play.SuperPlayerModel;
+import com.tencent.liteav.demo.play.SuperPlayerView;
+import com.tencent.liteav.demo.play.v3.SuperPlayerVideoId;
+
+import base.di.component.AppComponent;
+import app.account.ImageLoader2;
+import app.common.util.SpUtils;
+import app.contract.VideoPlayerContract;
+import app.di.component.VideoPlayActivityComponent;
+import app.filter.SingleClickAspect;
+import app.renvemex.presenter.VideoPlayerPresenter;
+import app.ui.listeners.VideoPlayBackgroundListener;
+import app.ui.listeners.VideoPlayHistoryListener;
+import app.ui.listeners.VideoProgressRunnable;
+import app.util3.ToastUtils2;
+
+import org.aspectj.lang.JoinPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays one course ("live_video_detail_id" extra) as video or as audio: the player on top, the
+ * course's title, teacher, score, learners, likes and collections below, then its courseware.
+ * While it plays, the learn time counts up each second (at the player's rate) and is reported to
+ * the server every REPORT_SECONDS and when the screen closes.
+ */
+public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implements VideoPlayerContract.View {
+    /**
+     * How often, in learned seconds, the learn time is reported.
+     */
+    public static final int REPORT_SECONDS = 30;
+
+    public SuperPlayerView mSuperPlayerView;
+    public RoundedImageView mIvVideoIcon;
+    public TextView mTvVideoTeacherName;
+    public TextView mTvVideoTime;
+    public TextView mTvVideoTitle;
+    public TextView mTvVideoLabel;
+    public TextView mTvPingfen;
+    public TextView mTvVideoStudyNum;
+    public TextView mTvVideoCollection;
+    public ImageView mIvVideoCollection;
+    public TextView mTvLiveZanNum;
+    public ImageView mIvVideoZan;
+    public RecyclerView mRvVideoCourseware;
+    public ImageView mIvHolderPlayVideo;
+    public RoundTextView mTvHolderPlayAudio;
+    public ImageView mIvHolderPlayAudio;
+    public ConstraintLayout mVideoHolderLayout;
+    public ImageView mIvVideoBack;
+    public ImageView mIvChange;
+    public ImageView mIvHolderBg;
+    public TextView mImageNote;
+    public TextView mTvVideoDes;
+    public TextView mTvChange;
+    public RelativeLayout rlBottom;
+    public LinearLayout linearChange;
+    public ConstraintLayout llContent;
+
+    public long videoId;
+    public VideoDetailBean detail;
+    public CoursewareAdapter coursewareAdapter;
+    /**
+     * True while the course plays as audio: the player is covered by the holder with the cover.
+     */
+    public boolean audioMode;
+    /**
+     * Learned seconds since the screen opened, counted at the player's rate.
+     */
+    public float studyDuration;
+    public int reportedSeconds;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Handler playHandler = new Handler(Looper.getMainLooper());
+    public final VideoProgressRunnable progressTask = new VideoProgressRunnable(this);
+
+    @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        VideoPlayActivityComponent.builder()
+                .setAppComponent(appComponent)
+                .setView(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_video_play;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        videoId = getIntent().getLongExtra("live_video_detail_id", 0L);
+        mSuperPlayerView.setOnPlayBackgroundListener(new VideoPlayBackgroundListener(this));
+        mSuperPlayerView.mVodControllerSmall.setPlayHistoryListener(new VideoPlayHistoryListener(this));
+        mSuperPlayerView.mVodControllerSmall.setBackListener(this::finish);
+        coursewareAdapter = new CoursewareAdapter(new ArrayList<>());
+        mRvVideoCourseware.setLayoutManager(new LinearLayoutManager(this));
+        mRvVideoCourseware.setAdapter(coursewareAdapter);
+        coursewareAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
+                playVideoFromAdapter(this, adapter, position, null);
+            }
+        });
+        if (mPresenter != null && videoId != 0L) {
+            mPresenter.loadRecord(videoId);
+        }
+    }
+
+    @Override
+    public void showVideoDetail(VideoDetailBean bean) {
+        detail = bean;
+        mTvVideoTitle.setText(bean.getVoiceName());
+        mTvVideoTeacherName.setText(bean.getTeacherName());
+        mTvVideoTime.setText(bean.getPublishTime());
+        mTvVideoLabel.setText(bean.getTargetList());
+        mTvPingfen.setText(getString(R.string.course_score, TextUtils.isEmpty(bean.getVirtualScore()) ? "0" : bean.getVirtualScore()));
+        mTvVideoStudyNum.setText(getString(R.string.course_learners, TextUtils.isEmpty(bean.getSeeNum()) ? "0" : bean.getSeeNum()));
+        mTvVideoDes.setText(bean.getBriefIntroduction());
+        ImageLoader2.loadWithPlaceholderAndError(bean.getTeacherHeadImage(), mIvVideoIcon, R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
+        ImageLoader2.loadWithPlaceholderAndError(bean.getVoiceHeadImage(), mIvHolderBg, R.drawable.img_palace_holder, R.drawable.img_palace_holder);
+        showLikeState();
+        showCollectState();
+        List<VideoCoursewareBean> coursewares = bean.getCoursewareForCourseVoList();
+        coursewareAdapter.setNewData(coursewares == null ? new ArrayList<>() : coursewares);
+        // An audio course (voiceType 3) opens as audio, anything else as video.
+        Integer type = bean.getVoiceType();
+        audioMode = type != null && type == 3;
+        play();
+    }
+
+    private void showLikeState() {
+        Integer count = detail.getFabulousNum();
+        mTvLiveZanNum.setText(String.valueOf(count == null ? 0 : count));
+        mIvVideoZan.setSelected(Integer.valueOf(1).equals(detail.getDianZanState()));
+    }
+
+    private void showCollectState() {
+        Integer count = detail.getCollectionNum();
+        mTvVideoCollection.setText(String.valueOf(count == null ? 0 : count));
+        mIvVideoCollection.setSelected(Integer.valueOf(1).equals(detail.getShouCangState()));
+    }
+
+    /**
+     * Loads the course's file into the player and shows it as video or audio.
+     */
+    private void play() {
+        if (detail == null) {
+            return;
+        }
+        SuperPlayerModel model = new SuperPlayerModel();
+        model.videoId = new SuperPlayerVideoId();
+        model.videoId.fileId = detail.getVoiceTencentId();
+        model.videoId.courseId = detail.getId();
+        mSuperPlayerView.playWithModel(model);
+        showMode();
+        handler.removeCallbacks(progressTask);
+        handler.postDelayed(progressTask, 1000L);
+    }
+
+    private void showMode() {
+        mVideoHolderLayout.setVisibility(audioMode ? View.VISIBLE : View.GONE);
+        mTvChange.setText(audioMode ? R.string.course_play_video : R.string.course_play_audio);
+    }
+
+    /**
+     * The play-as-video tap, let through once per click interval.
+     */
+    public static void playVideo(VideoPlayActivity activity, JoinPoint joinPoint) {
+        activity.audioMode = false;
+        activity.showMode();
+        activity.mSuperPlayerView.onResume();
+    }
+
+    /**
+     * A courseware row: its file opens in the app that shows it.
+     */
+    public static void playVideoFromAdapter(VideoPlayActivity activity, BaseQuickAdapter adapter, int position, JoinPoint joinPoint) {
+        Object item = adapter.getItem(position);
+        if (item instanceof VideoCoursewareBean && !TextUtils.isEmpty(((VideoCoursewareBean) item).getCoursewareUrl())) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((VideoCoursewareBean) item).getCoursewareUrl()));
+            if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_video_back:
+                finish();
+                break;
+            case R.id.iv_holder_play_video:
+                if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
+                    playVideo(this, null);
+                }
+                break;
+            case R.id.tv_holder_play_audio:
+                mSuperPlayerView.onResume();
+                break;
+            case R.id.linear_change:
+                audioMode = !audioMode;
+                showMode();
+                break;
+            case R.id.tv_live_zanNum:
+            case R.id.iv_video_zan:
+                like();
+                break;
+            case R.id.tv_video_collection:
+            case R.id.iv_video_collection:
+                collect();
+                break;
+            case R.id.image_note:
+                if (detail != null) {
+                    // The note screen comes with the notes part of the app; it is looked up by name.
+                    Intent note = new Intent().setClassName(this, getPackageName() + ".mvp.ui.activity.NoteActivity")
+                            .putExtra("courseId", detail.getId())
+                            .putExtra("courseName", detail.getVoiceName())
+                            .putExtra("tutorId", detail.getTeacherId());
+                    if (note.resolveActivity(getPackageManager()) != null) {
+                        startActivity(note);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void like() {
+        if (detail == null || mPresenter == null) {
+            return;
+        }
+        boolean like = !Integer.valueOf(1).equals(detail.getDianZanState());
+        int count = detail.getFabulousNum() == null ? 0 : detail.getFabulousNum();
+        detail.dianZanState = like ? 1 : 0;
+        detail.fabulousNum = Math.max(0, count + (like ? 1 : -1));
+        showLikeState();
+        mPresenter.createShortEntry(detail.getId(), userId());
+    }
+
+    private void collect() {
+        if (detail == null || mPresenter == null) {
+            return;
+        }
+        boolean collect = !Integer.valueOf(1).equals(detail.getShouCangState());
+        mPresenter.submitWithFlag(detail.getId(), userId(), collect ? "1" : "0", false);
+        int count = detail.getCollectionNum() == null ? 0 : detail.getCollectionNum();
+        updateCollectState(collect, Math.max(0, count + (collect ? 1 : -1)));
+    }
+
+    private static String userId() {
+        return SpUtils.getInstance().getString("sp_user_id");
+    }
+
+    @Override
+    public void updateCollectState(boolean collected, int count) {
+        if (detail != null) {
+            detail.shouCangState = collected ? 1 : 0;
+            detail.collectionNum = count;
+            showCollectState();
+        }
+    }
+
+    @Override
+    public void showPlayList(List<PlayListBean> list) {
+    }
+
+    @Override
+    public void showShareConfig(BaseBean<ShareConfigBean> shareConfig) {
+    }
+
+    @Override
+    public void showSuccessToast(String message) {
+        ToastUtils2.show(message);
+    }
+
+    @Override
+    public void showWarningToast(String message) {
+        ToastUtils2.show(message);
+    }
+
+    @Override
+    public void showVideoError(String message) {
+        ToastUtils2.show(message);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ToastUtils2.show(message);
+    }
+
+    @Override
+    public void showError(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            ToastUtils2.show(message);
+        }
+    }
+
+    @Override
+    public void showVoiceConfig(VoiceConfigBean bean) {
+    }
+
+    @Override
+    public void showNoteContent(NoteContentBean bean) {
+    }
+
+    @Override
+    public void showNoteError(String message) {
+        showError(message);
+    }
+
+    @Override
+    public void showUserAuth(UserAuthBean bean) {
+    }
+
+    @Override
+    public void onVideoEnd() {
+        updateStudyState(this, true, true);
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    public static Handler getHandler(VideoPlayActivity activity) {
+        return activity.handler;
+    }
+
+    public static Handler getPlayHandler(VideoPlayActivity activity) {
+        return activity.playHandler;
+    }
+
+    public static VideoPlayerPresenter peekPresenter(VideoPlayActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static VideoPlayerPresenter getPresenter(VideoPlayActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static String getVideoId(VideoPlayActivity activity) {
+        return String.valueOf(activity.videoId);
+    }
+
+    public static String getCourseId(VideoPlayActivity activity) {
+        return activity.detail == null ? String.valueOf(activity.videoId) : activity.detail.getId();
+    }
+
+    public static String getCourseTitle(VideoPlayActivity activity) {
+        return activity.detail == null ? "" : activity.detail.getVoiceName();
+    }
+
+    public static float getStudyDuration(VideoPlayActivity activity) {
+        return activity.studyDuration;
+    }
+
+    public static void setStudyDuration(VideoPlayActivity activity, float studyDuration) {
+        activity.studyDuration = studyDuration;
+    }
+
+    /**
+     * Reports the learn time when REPORT_SECONDS more were learned since the last report, or at
+     * once when the course ended or the screen closes; playing false also stops the counting.
+     */
+    public static void updateStudyState(VideoPlayActivity activity, boolean playing, boolean finished) {
+        int learned = (int) activity.studyDuration;
+        if (!playing) {
+            activity.handler.removeCallbacks(activity.progressTask);
+        }
+        if (activity.mPresenter == null || activity.detail == null || learned <= activity.reportedSeconds) {
+            return;
+        }
+        if (finished || !playing || learned - activity.reportedSeconds >= REPORT_SECONDS) {
+            String userId = userId();
+            activity.mPresenter.loadRange(activity.videoId, TextUtils.isDigitsOnly(userId == null ? "" : userId) && !TextUtils.isEmpty(userId) ? Integer.parseInt(userId) : 0,
+                    activity.mSuperPlayerView.getPosition(), learned - activity.reportedSeconds);
+            activity.reportedSeconds = learned;
+        }
+    }
+
+    /**
+     * The end of a trial play offers to contact the school: the phone's dialer opens.
+     */
+    public static void startContact(VideoPlayActivity activity) {
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mSuperPlayerView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mSuperPlayerView.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        updateStudyState(this, false, false);
+        handler.removeCallbacksAndMessages(null);
+        playHandler.removeCallbacksAndMessages(null);
+        mSuperPlayerView.resetPlayer();
+        super.onDestroy();
+    }
+}
