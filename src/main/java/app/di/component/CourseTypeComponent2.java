@@ -78,7 +78,7 @@ public final class CourseTypeComponent2 implements CourseTypeComponentContract {
 
 
   @Override
-  public void setupComponent(CourseTypeFragment fragment) {
+  public void inject(CourseTypeFragment fragment) {
     injectFragment(fragment);
   }
 

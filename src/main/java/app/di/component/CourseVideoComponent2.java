@@ -66,7 +66,7 @@ public final class CourseVideoComponent2 implements CourseVideoComponent {
   }
 
   @Override
-  public void setupComponent(CourseVideoActivity cv) {
+  public void inject(CourseVideoActivity cv) {
     injectCourseVideoActivity(cv);
   }
 

@@ -75,7 +75,7 @@ public final class FreshmanSchoolComponent2 implements FreshmanSchoolComponent {
     }
 
     @Override
-    public void setupComponent(FreshmanSchoolFragment fragment) {
+    public void inject(FreshmanSchoolFragment fragment) {
         injectFragment(fragment);
     }
 

@@ -104,7 +104,7 @@ public final class StudyCategoryListComponent2 implements StudyCategoryListAppCo
      * Repeated calls reuse one cached presenter.
      */
     @Override
-    public void setupComponent(StudyCategoryListActivity activity) {
+    public void inject(StudyCategoryListActivity activity) {
         injectStudyCategoryListActivity(activity);
     }
 

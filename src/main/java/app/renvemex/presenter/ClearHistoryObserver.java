@@ -23,9 +23,9 @@ public class ClearHistoryObserver extends BaseObserver<BaseBean> {
     public void onNext(BaseBean t) {
         // An ok response clears the history view. Any other response shows t.msg.
         if (t.isOk()) {
-            ((ClearHistoryContract.View) ContentPresenter3.accessRootView15(presenter)).clearHistoryView();
+            ((ClearHistoryContract.View) ContentPresenter3.getView1(presenter)).clearHistoryView();
         } else {
-            ((ClearHistoryContract.View) ContentPresenter3.accessRootView16(presenter)).showMessage(t.msg);
+            ((ClearHistoryContract.View) ContentPresenter3.getView1(presenter)).showMessage(t.msg);
         }
     }
 }

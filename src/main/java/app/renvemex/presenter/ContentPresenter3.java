@@ -29,7 +29,7 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
 
     // Give the subscribers of this presenter access to its view
     public static BaseView getView1(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -37,67 +37,67 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
      * any of them.
      */
     public static BaseView getView2(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView3(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView4(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView5(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView6(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView7(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView8(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView9(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView10(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView11(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView12(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView13(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView14(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView15(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView16(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView17(ContentPresenter3 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -152,9 +152,9 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
      * model.
      */
     public void searchNotes(String keyword, int typeId, int page, boolean refresh) {
-        ((CourseTypeChildContract.Model) model)
+        ((CourseTypeChildContract.Model) mModel)
                 .getCourseTypes(keyword, typeId, page)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CourseTypeSubscriber(this, dataManager, refresh, page));
     }
 }

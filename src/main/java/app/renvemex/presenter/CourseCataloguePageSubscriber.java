@@ -36,20 +36,20 @@ public class CourseCataloguePageSubscriber extends BaseObserver<BaseBean<BaseLis
             int totalPage = bean.getPageCount();
             List<CourseCatalogueBean> list = bean.getData();
             if (refresh) {
-                ((CourseCatalogueContract.View) PagedPresenter2.getView(presenter)).appendCatalogue(list);
-                ((CourseCatalogueContract.View) PagedPresenter2.getLoader(presenter)).showCatalogueLoading();
+                ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).appendCatalogue(list);
+                ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).showCatalogueLoading();
             } else {
-                ((CourseCatalogueContract.View) PagedPresenter2.getSession(presenter)).showCourseCatalogue(list);
+                ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).showCourseCatalogue(list);
             }
             // Page 4 with totalPage 4 hides the loading footer, while page 2 of 4 shows it. A page
             // past the end also hides it.
             if (page >= totalPage) {
-                ((CourseCatalogueContract.View) PagedPresenter2.getCache(presenter)).hideCatalogueLoading();
+                ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).hideCatalogueLoading();
             } else {
-                ((CourseCatalogueContract.View) PagedPresenter2.getClock(presenter)).showCatalogueLoading();
+                ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).showCatalogueLoading();
             }
         } else {
-            ((CourseCatalogueContract.View) PagedPresenter2.getConfig(presenter)).showError(body.msg);
+            ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).showError(body.msg);
         }
     }
 }

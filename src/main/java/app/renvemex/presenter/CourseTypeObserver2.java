@@ -32,19 +32,19 @@ public class CourseTypeObserver2 extends BaseObserver<BaseBean<BaseListBean<Cour
             new ArrayList();
             // The append branch calls showLoading before the end-of-pages check below.
             if(isPage){
-                ((CourseTypeChildContract.View) ContentPresenter3.getView(presenter)).showMoreCourseTypeChildren(data.data.getList());
-                ((CourseTypeChildContract.View) ContentPresenter3.getViewForRefresh(presenter)).showLoading();
+                ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).showMoreCourseTypeChildren(data.data.getList());
+                ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).showLoading();
             }else{
-                ((CourseTypeChildContract.View) ContentPresenter3.getViewForList(presenter)).showCourseTypeChildren(data.data.getList());
+                ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).showCourseTypeChildren(data.data.getList());
             }
             // Example: page 5 with totalPage 5 hides loading, and page 4 of 5 shows it.
             if(page >= data.data.getTotalPage()){
-                ((CourseTypeChildContract.View) ContentPresenter3.getViewForEnd(presenter)).hideLoading();
+                ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).hideLoading();
             }else{
-                ((CourseTypeChildContract.View) ContentPresenter3.getViewForMore(presenter)).showLoading();
+                ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).showLoading();
             }
         }else{
-            ((CourseTypeChildContract.View) ContentPresenter3.getViewForError(presenter)).showError();
+            ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).showError();
         }
     }
 
@@ -52,6 +52,6 @@ public class CourseTypeObserver2 extends BaseObserver<BaseBean<BaseListBean<Cour
     public void onError(Throwable t) {
         // Both transport errors and responses that are not OK end in showError with no message.
         super.onError(t);
-        ((CourseTypeChildContract.View) ContentPresenter3.getViewForFailure(presenter)).showError();
+        ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).showError();
     }
 }

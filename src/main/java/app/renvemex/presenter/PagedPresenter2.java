@@ -29,27 +29,27 @@ public class PagedPresenter2 extends BasePresenter<CourseCatalogueContract.Model
 
     // Static accessors to the root view for the subscribers
     public static BaseView rootViewOf(PagedPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf2(PagedPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf3(PagedPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf4(PagedPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf5(PagedPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf6(PagedPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**

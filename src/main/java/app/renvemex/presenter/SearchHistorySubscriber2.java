@@ -25,7 +25,7 @@ public class SearchHistorySubscriber2 extends BaseObserver<BaseBean<List<CourseS
         // A non-OK reply is dropped: nothing is shown and no error reaches the view.
         if (response.isOk()) {
 
-            ((CourseTypeChildContract.View) ContentPresenter3.getViewForSearchHistory(presenter)).showSearchHistory(response.data);
+            ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).showSearchHistory(response.data);
         }
     }
 

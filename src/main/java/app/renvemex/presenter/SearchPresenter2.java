@@ -28,7 +28,7 @@ public class SearchPresenter2 extends BasePresenter<CourseSearchContract.Model, 
 
     // Give subscribers access to the root view.
     public static CourseSearchContract.View getViewForResult(SearchPresenter2 presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
 
@@ -46,8 +46,8 @@ public class SearchPresenter2 extends BasePresenter<CourseSearchContract.Model, 
      * happens here.
      */
     public void submitText(String key) {
-        b.searchCourses(key)
-                .compose(SchedulerTransformers.applySchedulers(c))
+        mModel.searchCourses(key)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CourseSearchSubscriber2(SearchPresenter2.this, errorHandler, key));
 
     }
