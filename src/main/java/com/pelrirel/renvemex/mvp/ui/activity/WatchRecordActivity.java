@@ -243,37 +243,37 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
         @Override
         public void convert(BaseViewHolder holder, WatchRecordBean.DataBean bean) {
             ImageLoader2.loadImage(bean.tutorPhotoUrl,
-                    holder.c(R.id.iv_header_watch_record),
+                    holder.getView(R.id.iv_header_watch_record),
                     R.drawable.iv_mine_avatar,
                     R.drawable.iv_mine_avatar);
-            holder.a(R.id.tv_watch_record_time, bean.watchTime);
+            holder.setText(R.id.tv_watch_record_time, bean.watchTime);
             // voiceType "3" marks a voice course, which gets the text hint and audio views. Any
             // other value, including null, is treated as a video.
             boolean show = voiceCourseType.equals(bean.voiceType);
             if (show) {
-                holder.a(R.id.tv_intent, "语音课程，点击收听");
+                holder.setText(R.id.tv_intent, "语音课程，点击收听");
             } else {
                 ImageLoader2.loadImage(bean.voiceHeadImage,
-                        holder.c(R.id.iv_watch_record_video),
+                        holder.getView(R.id.iv_watch_record_video),
                         R.drawable.img_palace_holder,
                         R.drawable.img_palace_holder);
             }
-            holder.b(R.id.tv_intent, show)
-                    .b(R.id.iv_watch_record_video, !show)
-                    .b(R.id.iv_watch_record_video_play, !show)
-                    .a(R.id.tv_watch_record_name, bean.tutorName)
-                    .a(R.id.textView3, bean.voiceName);
+            holder.setGone(R.id.tv_intent, show)
+                    .setGone(R.id.iv_watch_record_video, !show)
+                    .setGone(R.id.iv_watch_record_video_play, !show)
+                    .setText(R.id.tv_watch_record_name, bean.tutorName)
+                    .setText(R.id.textView3, bean.voiceName);
             // Read on every bind, so a change to the stored flag shows on the next redraw. The
             // course tag appears only when the flag is false and typesOfCourses is 1.
             boolean haveDzCard = SpUtils.getInstance().getBoolean("sp_have_dz_card", false);
-            holder.b(R.id.tv_audio_end, show && bean.ifLooked == 1)
-                    .b(R.id.iv_audio_tag, !haveDzCard && show && bean.typesOfCourses == 1)
+            holder.setGone(R.id.tv_audio_end, show && bean.ifLooked == 1)
+                    .setGone(R.id.iv_audio_tag, !haveDzCard && show && bean.typesOfCourses == 1)
                     // ifOfUs=1 时显示已领取图标，否则显示可试听图标
-                    .b(R.id.iv_audio_tag, 1 == bean.ifOfUs ? R.drawable.img_have_get : R.drawable.img_can_try_listen);
-            holder.b(R.id.tv_video_end, !show && bean.ifLooked == 1)
-                    .b(R.id.iv_video_tag, !haveDzCard && !show && bean.typesOfCourses == 1)
+                    .setImageResource(R.id.iv_audio_tag, 1 == bean.ifOfUs ? R.drawable.img_have_get : R.drawable.img_can_try_listen);
+            holder.setGone(R.id.tv_video_end, !show && bean.ifLooked == 1)
+                    .setGone(R.id.iv_video_tag, !haveDzCard && !show && bean.typesOfCourses == 1)
                     // ifOfUs=1 时显示已领取图标，否则显示可试看图标
-                    .b(R.id.iv_video_tag, 1 == bean.ifOfUs ? R.drawable.img_have_get : R.drawable.img_can_try_see);
+                    .setImageResource(R.id.iv_video_tag, 1 == bean.ifOfUs ? R.drawable.img_have_get : R.drawable.img_can_try_see);
             // 点击item
             holder.itemView.setOnClickListener(new WatchRecordItemClickListener(this, bean, holder));
         }

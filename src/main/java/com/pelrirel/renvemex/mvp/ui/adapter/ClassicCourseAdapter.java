@@ -81,26 +81,26 @@ public class ClassicCourseAdapter extends BaseQuickAdapter<ClassicCourseBean.Lis
         // Only voiceType 3 takes the audio branch. Any other value, unknown ones included, is
         // bound as video.
         boolean isAudio = 3 == item.getVoiceType() ? true : false;
-        helper.b(R.id.fl_fav_learn_voice, isAudio)
-                .b(R.id.fl_fav_learn_video, !isAudio);
+        helper.setGone(R.id.fl_fav_learn_voice, isAudio)
+                .setGone(R.id.fl_fav_learn_video, !isAudio);
 
         if (isAudio) {
             helper.setText(R.id.tv_fav_learn_voice, "语音课程，点击收听");
-            helper.b(R.id.iv_audio_study_status, manageMode);
-            helper.b(R.id.iv_audio_study_status, item.getIsSuccess() == 1 ? R.drawable.ic_study_done : R.drawable.ic_study_undone);
+            helper.setGone(R.id.iv_audio_study_status, manageMode);
+            helper.setImageResource(R.id.iv_audio_study_status, item.getIsSuccess() == 1 ? R.drawable.ic_study_done : R.drawable.ic_study_undone);
             // The free mark needs three things: isAll == 1, the "sp_have_dz_card" preference false
             // (a missing key counts as false), and manage mode off.
-            helper.b(R.id.iv_audio_free, item.getIsAll() == 1 && !SpUtils.getInstance().getBoolean("sp_have_dz_card", false) && !manageMode);
-            helper.b(R.id.tv_audio_end, item.getIfLooked() == 1 && !manageMode);//过期标志
+            helper.setGone(R.id.iv_audio_free, item.getIsAll() == 1 && !SpUtils.getInstance().getBoolean("sp_have_dz_card", false) && !manageMode);
+            helper.setGone(R.id.tv_audio_end, item.getIfLooked() == 1 && !manageMode);//过期标志
         } else {
             ImageLoader2.load(item.getVoiceHeadImage(), (ImageView) helper.getView(R.id.iv_fav_learn_video), R.drawable.img_palace_holder);
-            helper.b(R.id.iv_fav_video_play, true)
-                    .b(R.id.tv_fav_video_state, false);
+            helper.setGone(R.id.iv_fav_video_play, true)
+                    .setGone(R.id.tv_fav_video_state, false);
 
-            helper.b(R.id.iv_video_study_status, manageMode);
-            helper.b(R.id.iv_video_study_status, item.getIsSuccess() == 1 ? R.drawable.ic_study_done : R.drawable.ic_study_undone);
-            helper.b(R.id.iv_video_free, item.getIsAll() == 1 && !SpUtils.getInstance().getBoolean("sp_have_dz_card", false) && !manageMode);
-            helper.b(R.id.tv_video_end, item.getIfLooked() == 1 && !manageMode);
+            helper.setGone(R.id.iv_video_study_status, manageMode);
+            helper.setImageResource(R.id.iv_video_study_status, item.getIsSuccess() == 1 ? R.drawable.ic_study_done : R.drawable.ic_study_undone);
+            helper.setGone(R.id.iv_video_free, item.getIsAll() == 1 && !SpUtils.getInstance().getBoolean("sp_have_dz_card", false) && !manageMode);
+            helper.setGone(R.id.tv_video_end, item.getIfLooked() == 1 && !manageMode);
         }
 
 
@@ -116,10 +116,10 @@ public class ClassicCourseAdapter extends BaseQuickAdapter<ClassicCourseBean.Lis
         ivLove.setImageResource(item.getLikeStatus() == 1 ? R.drawable.ic_zan_s : R.drawable.ic_zan);
         tvLove.setTextColor(ContextCompat.getColor(context, item.getLikeStatus() == 1 ? R.color.color_A83D3D : R.color.color_999999));
 
-        helper.a(R.id.ll_fav_learn_collect)
-                .a(R.id.ll_fav_learn_love)
-                .b(R.id.ll_fav_learn_collect, !manageMode)
-                .b(R.id.ll_fav_learn_love, !manageMode);
+        helper.addOnClickListener(R.id.ll_fav_learn_collect)
+                .addOnClickListener(R.id.ll_fav_learn_love)
+                .setGone(R.id.ll_fav_learn_collect, !manageMode)
+                .setGone(R.id.ll_fav_learn_love, !manageMode);
 
         // This runs on every bind and replaces the adapter's single child-click listener. The
         // course is read from the adapter data by the clicked position at click time, not taken

@@ -56,17 +56,17 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
 
     @Override
     public void a(BaseViewHolder helper, FavLearnBean item) {
-        ImageLoader2.load(item.teacherHeadImage, (ImageView) helper.c(R.id.iv_fav_learn_avatar), R.drawable.iv_mine_avatar, R.drawable.iv_mine_avatar);
-        TextView tvAreas = helper.c(R.id.tv_fav_learn_areas);
-        helper.a(R.id.tv_fav_learn_teacher_name, item.teacherName)
-                .a(R.id.tv_fav_learn_time, item.publishTime)
-                .a(R.id.tv_fav_learn_ing, item.seeNum + " 人正在学习")
-                .a(R.id.tv_fav_learn_love, item.fabulousNum + "点赞")
-                .a(R.id.tv_fav_learn_collect, "收藏");
+        ImageLoader2.load(item.teacherHeadImage, (ImageView) helper.getView(R.id.iv_fav_learn_avatar), R.drawable.iv_mine_avatar, R.drawable.iv_mine_avatar);
+        TextView tvAreas = helper.getView(R.id.tv_fav_learn_areas);
+        helper.setText(R.id.tv_fav_learn_teacher_name, item.teacherName)
+                .setText(R.id.tv_fav_learn_time, item.publishTime)
+                .setText(R.id.tv_fav_learn_ing, item.seeNum + " 人正在学习")
+                .setText(R.id.tv_fav_learn_love, item.fabulousNum + "点赞")
+                .setText(R.id.tv_fav_learn_collect, "收藏");
         // TextUtils.isEmpty covers both null and empty, so the areas view is hidden in either
         // case.
         if (!TextUtils.isEmpty(item.targetList)) {
-            helper.a(R.id.tv_fav_learn_areas, StringUtils2.toPipeSeparated(item.targetList));
+            helper.setText(R.id.tv_fav_learn_areas, StringUtils2.toPipeSeparated(item.targetList));
             tvAreas.setVisibility(View.VISIBLE);
         } else {
             tvAreas.setVisibility(View.GONE);
@@ -75,11 +75,11 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
         // This overwrites the time set in the chain above. It must run after the chain, or
         // publishTime would win.
         if (showStudyStatus && "2".equals(item.ifOfUs)) {
-            helper.a(R.id.tv_fav_learn_time, item.createTime);
+            helper.setText(R.id.tv_fav_learn_time, item.createTime);
         }
 
-        TextView tvContent = helper.c(R.id.tv_fav_learn_content);
-        TextView tvTop = helper.c(R.id.tv_top);
+        TextView tvContent = helper.getView(R.id.tv_fav_learn_content);
+        TextView tvTop = helper.getView(R.id.tv_top);
         tvContent.setText(item.voiceName);
         if (item.isTop == 1) {
             tvTop.setVisibility(View.VISIBLE);
@@ -91,10 +91,10 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
         // Only voiceType "3" counts as voice. Any other value, null included, takes the video
         // layout.
         boolean isVoice = "3".equals(item.voiceType);
-        helper.b(R.id.fl_fav_learn_voice, isVoice)
-                .b(R.id.fl_fav_learn_video, !isVoice);
+        helper.setGone(R.id.fl_fav_learn_voice, isVoice)
+                .setGone(R.id.fl_fav_learn_video, !isVoice);
         if (isVoice) {
-            helper.a(R.id.tv_fav_learn_voice, "语音课程，点击收听");
+            helper.setText(R.id.tv_fav_learn_voice, "语音课程，点击收听");
 
             //是否为掌门人专属
             boolean isZhangMenRenBook = item.isAll == 1;
@@ -103,18 +103,18 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
             boolean haveDzCard = SpUtils.getInstance().getBoolean("sp_have_dz_card", false);
             //是否免费
             boolean isFree = (isZhangMenRenBook && !haveDzCard);
-            helper.b(R.id.iv_audio_free, isFree);
+            helper.setGone(R.id.iv_audio_free, isFree);
             //显示学习状态
-            helper.b(R.id.iv_audio_study_status, showStudyStatus && !isFree);
+            helper.setGone(R.id.iv_audio_study_status, showStudyStatus && !isFree);
             // The drawable depends only on ifOfUs being "1". It is set even when the flag above is
             // false.
-            helper.b(R.id.iv_audio_study_status, "1".equals(item.ifOfUs) ? R.drawable.img_have_get : R.drawable.img_can_try_listen);
+            helper.setImageResource(R.id.iv_audio_study_status, "1".equals(item.ifOfUs) ? R.drawable.img_have_get : R.drawable.img_can_try_listen);
 
-            helper.b(R.id.tv_audio_end, item.ifLooked == 1);
+            helper.setGone(R.id.tv_audio_end, item.ifLooked == 1);
         } else {
-            ImageLoader2.load(item.voiceHeadImage, (ImageView) helper.c(R.id.iv_fav_learn_video), R.drawable.img_palace_holder, R.drawable.img_palace_holder);
-            helper.b(R.id.iv_fav_video_play, true)
-                    .b(R.id.tv_fav_video_state, false);
+            ImageLoader2.load(item.voiceHeadImage, (ImageView) helper.getView(R.id.iv_fav_learn_video), R.drawable.img_palace_holder, R.drawable.img_palace_holder);
+            helper.setGone(R.id.iv_fav_video_play, true)
+                    .setGone(R.id.tv_fav_video_state, false);
 
 
             //是否为掌门人专属
@@ -123,15 +123,15 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
             boolean haveDzCard = SpUtils.getInstance().getBoolean("sp_have_dz_card", false);
             //是否免费
             boolean isFree = (isZhangMenRenBook && !haveDzCard);
-            helper.b(R.id.iv_video_free, isFree);
+            helper.setGone(R.id.iv_video_free, isFree);
             //显示学习状态
-            helper.b(R.id.iv_video_study_status, showStudyStatus && !isFree);
-            helper.b(R.id.iv_video_study_status, "1".equals(item.ifOfUs) ? R.drawable.img_have_get : R.drawable.img_can_try_see);
-            helper.b(R.id.tv_video_end, item.ifLooked == 1);
+            helper.setGone(R.id.iv_video_study_status, showStudyStatus && !isFree);
+            helper.setImageResource(R.id.iv_video_study_status, "1".equals(item.ifOfUs) ? R.drawable.img_have_get : R.drawable.img_can_try_see);
+            helper.setGone(R.id.tv_video_end, item.ifLooked == 1);
         }
 
-        ImageView ivCollect = helper.c(R.id.iv_fav_learn_collect);
-        ImageView ivLove = helper.c(R.id.iv_fav_learn_love);
+        ImageView ivCollect = helper.getView(R.id.iv_fav_learn_collect);
+        ImageView ivLove = helper.getView(R.id.iv_fav_learn_love);
         //0为未收藏 1为已收藏
         if (item.dianZanState == null) {
             // Null states become 0 on the bean itself. sendLikeOrCollect unboxes them later with
@@ -144,21 +144,21 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
 
         // Any value other than 1 renders as not liked. The same applies to shouCangState below.
         if (item.dianZanState == 1) {
-            helper.g(R.id.tv_fav_learn_love, ContextCompat.getColor(context, R.color.color_A83D3D));
+            helper.setTextColor(R.id.tv_fav_learn_love, ContextCompat.getColor(context, R.color.color_A83D3D));
             ivLove.setImageResource(R.drawable.ic_zan_s);
         } else {
-            helper.g(R.id.tv_fav_learn_love, ContextCompat.getColor(context, R.color.color_999999));
+            helper.setTextColor(R.id.tv_fav_learn_love, ContextCompat.getColor(context, R.color.color_999999));
             ivLove.setImageResource(R.drawable.ic_zan);
         }
         if (item.shouCangState == 1) {
-            helper.g(R.id.tv_fav_learn_collect, ContextCompat.getColor(context, R.color.color_A83D3D));
+            helper.setTextColor(R.id.tv_fav_learn_collect, ContextCompat.getColor(context, R.color.color_A83D3D));
             ivCollect.setImageResource(R.drawable.ic_collect_s);
         } else {
-            helper.g(R.id.tv_fav_learn_collect, ContextCompat.getColor(context, R.color.color_999999));
+            helper.setTextColor(R.id.tv_fav_learn_collect, ContextCompat.getColor(context, R.color.color_999999));
             ivCollect.setImageResource(R.drawable.ic_collect);
         }
-        helper.a(R.id.ll_fav_learn_collect);
-        helper.a(R.id.ll_fav_learn_love);
+        helper.addOnClickListener(R.id.ll_fav_learn_collect);
+        helper.addOnClickListener(R.id.ll_fav_learn_love);
 
         this.a(new FavLearnClickListener(this));
     }

@@ -43,7 +43,7 @@ public class LecturerCollectionAdapter extends BaseQuickAdapter<LecturerCollecti
         // The course count reads like "8个课程".
         helper.setText(R.id.tv_lecturer_name_item, item.getTutorName())
                 .setText(R.id.tv_lecturer_courseNum_item, item.getCoureseNum() + "个课程")
-                .a(R.id.course_catalogue);
+                .addOnClickListener(R.id.course_catalogue);
 
         ImageView icon = helper.getView(R.id.iv_lecturer_icon_item);
         ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(), icon, R.drawable.ic_default_fang_head);

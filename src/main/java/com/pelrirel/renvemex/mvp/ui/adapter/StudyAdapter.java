@@ -32,7 +32,7 @@ public class StudyAdapter extends BaseQuickAdapter<StudyBean.ListBean.DataBean, 
         helper.setText(R.id.tv_content, item.getVoiceName())
                 .setText(R.id.tv_date, item.getPublishTime() != 0 ? DateFormatUtils.format(item.getPublishTime(), "yyyy-MM-dd HH:mm") : "")
                 .setText(R.id.tv_voice_time, TextUtils.isEmpty(item.getVoiceLength()) ? "0 min" : item.getVoiceLength() + " min")
-                .a(R.id.ll_voice);
+                .addOnClickListener(R.id.ll_voice);
          //根据音频时长设置宽度，没有时长按0处理
         long time = TextUtils.isEmpty(item.getVoiceLength()) ? 30
                 : Long.valueOf(item.getVoiceLength()) > 60 ? 120 : Long.valueOf(item.getVoiceLength()) + 30;
