@@ -57,8 +57,8 @@ public final class PagedListPresenterFactory
             Provider<RxErrorHandler> cacheProvider) {
         PagedListPresenter instance =
                 new PagedListPresenter(modelProvider.get(), viewProvider.get());
-        PagedListPresenterMembersInjector.setInteractor(instance, interactorProvider.get());
-        PagedListPresenterMembersInjector.setCache(instance, cacheProvider.get());
+        PagedListPresenterMembersInjector.injectRepository(instance, interactorProvider.get());
+        PagedListPresenterMembersInjector.injectRx(instance, cacheProvider.get());
         return instance;
     }
 

@@ -17,8 +17,8 @@ public class FavLearnBean implements Serializable {
     public String createTime;
     public int seeNum;
     public int fabulousNum;
-    public int dianZanState;
-    public int shouCangState;
+    public Integer dianZanState;
+    public Integer shouCangState;
     public int ifLooked;
     public String ifOfUs;
     public int isAll;

@@ -28,6 +28,7 @@ import com.pelrirel.renvemex.bean.UserAuthBean;
 import com.pelrirel.renvemex.bean.VideoCoursewareBean;
 import com.pelrirel.renvemex.bean.VideoDetailBean;
 import com.pelrirel.renvemex.bean.VoiceConfigBean;
+import com.pelrirel.renvemex.bean.event.PlayEndEvent;
 import com.pelrirel.renvemex.mvp.ui.adapter.CoursewareAdapter;
 import com.pelrirel.view.roundImg.RoundedImageView;
 import com.pelrirel.view.roundView.RoundTextView;
@@ -39,6 +40,7 @@ import base.di.component.AppComponent;
 import app.account.ImageLoader2;
 import app.common.util.SpUtils;
 import app.contract.VideoPlayerContract;
+import app.core.base.event.EventBus2;
 import app.di.component.VideoPlayActivityComponent;
 import app.filter.SingleClickAspect;
 import app.renvemex.presenter.VideoPlayerPresenter;
@@ -350,6 +352,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
     @Override
     public void onVideoEnd() {
         updateStudyState(this, true, true);
+        EventBus2.getInstance().post(new PlayEndEvent(videoId));
     }
 
     @Override

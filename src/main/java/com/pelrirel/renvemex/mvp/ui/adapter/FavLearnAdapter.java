@@ -55,7 +55,7 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
     }
 
     @Override
-    public void a(BaseViewHolder helper, FavLearnBean item) {
+    public void convert(BaseViewHolder helper, FavLearnBean item) {
         ImageLoader2.load(item.teacherHeadImage, (ImageView) helper.getView(R.id.iv_fav_learn_avatar), R.drawable.iv_mine_avatar, R.drawable.iv_mine_avatar);
         TextView tvAreas = helper.getView(R.id.tv_fav_learn_areas);
         helper.setText(R.id.tv_fav_learn_teacher_name, item.teacherName)
@@ -160,7 +160,7 @@ public class FavLearnAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHold
         helper.addOnClickListener(R.id.ll_fav_learn_collect);
         helper.addOnClickListener(R.id.ll_fav_learn_love);
 
-        this.a(new FavLearnClickListener(this));
+        this.setOnItemChildClickListener(new FavLearnClickListener(this));
     }
 
     /**

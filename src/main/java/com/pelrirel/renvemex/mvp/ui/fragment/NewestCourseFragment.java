@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.analytics.MobclickAgent;
 
-import app.di.component.NewestCourseComponent;
+import app.di.component.DaggerNewestCourseComponent;
 import app.contract.FavLearnContract2;
 import app.renvemex.presenter.PagedListPresenter;
 import app.ui.listener.NewestCourseItemClickListener;
@@ -93,7 +93,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
         adapter.setEmptyView(R.layout.empty_layout, mRvCourse);
 
 
-        adapter.a(new NewestCourseItemClickListener(this));
+        adapter.setOnItemClickListener(new NewestCourseItemClickListener(this));
     }
 
     public void loadData() {
@@ -154,6 +154,16 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     @Override
     public void retry() {
         loadData();
+    }
+
+    /**
+     * No courses: the list is emptied so its empty view shows.
+     */
+    @Override
+    public void showEmpty() {
+        if (adapter != null) {
+            adapter.setNewData(new ArrayList<>());
+        }
     }
 
 
@@ -260,9 +270,9 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        NewestCourseComponent.newBuilder()
-                .appComponent(appComponent)
-                .view(this)
+        DaggerNewestCourseComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
