@@ -59,6 +59,7 @@ public class ApiServer {
         }));
         this.http.createContext("/", this::serve);
         StartRoutes.register(this);
+        ChantRoutes.register(this);
         PlanRoutes.register(this);
     }
 

@@ -23,13 +23,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import base.di.component.AppComponent;
 import com.phsxy.utils.LogUtils;
 import app.util2.IntentUtils;
-import app.di.component.ComponentBuilder;
+import app.di.component.ChantHistoryComponentImpl;
 import base.mvp.BaseView;
 import app.contract.ChantHistoryContract;
 import app.renvemex.presenter.PageLoadPresenter;
 import app.ui.listeners.ChantHistoryAdapter;
-import app.refresh.widget.layout.api.RefreshLayout;
-import app.refresh.widget.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,8 +70,8 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
   }
 
   @Override
-  public void injectComponent(@NonNull AppComponent appComponent) {
-    ComponentBuilder.builder().appComponent(appComponent).view(this).build().inject(this);
+  public void setupComponent(@NonNull AppComponent appComponent) {
+    ChantHistoryComponentImpl.builder().setAppComponent(appComponent).setView(this).build().inject(this);
   }
 
   @Override
@@ -106,24 +106,24 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
     mRvList.setLayoutManager(new LinearLayoutManager(this));
     adapter = new ChantHistoryAdapter(this, R.layout.item_chant_history, new ArrayList<>());
     // Taps on a position that has no item are ignored.
-    adapter.a((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, i) -> {
+    adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, i) -> {
       ChantHistoryListBean bean = adapter.getItem(i);
       if (bean != null) {
         openRecord(bean.getId());
       }
     });
     mRvList.setAdapter(adapter);
-    adapter.b(R.layout.empty_layout, mRvList);
-    mSrlList.a(this);
-    mSrlList.o(false);
-    mSrlList.h();
+    adapter.setEmptyView(R.layout.empty_layout, mRvList);
+    mSrlList.setOnRefreshLoadMoreListener(this);
+    mSrlList.setEnableLoadMore(false);
+    mSrlList.autoRefresh();
   }
 
   /**
    * The item's id goes under the same "materialId" key this screen reads its own id from.
    */
   private void openRecord(String id) {
-    startIntent(new Intent(this, ChantRecordActivity.class)
+    launchActivity(new Intent(this, ChantRecordActivity.class)
         .putExtra("materialId", id));
   }
 
@@ -143,27 +143,27 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
     // The binding's unbind nulls mSrlList, so callbacks that arrive after that are skipped instead
     // of throwing.
     if (mSrlList != null) {
-      mSrlList.l();
-      mSrlList.e();
+      mSrlList.finishRefresh();
+      mSrlList.finishLoadMore();
     }
   }
 
   @Override
   public void showLoading() {
     if (mSrlList != null) {
-      mSrlList.o(true);
+      mSrlList.setEnableLoadMore(true);
     }
   }
 
   @Override
   public void hideLoading() {
     if (mSrlList != null) {
-      mSrlList.o(false);
+      mSrlList.setEnableLoadMore(false);
     }
   }
 
   @Override
-  public void startIntent(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     LogUtils.log(intent);
     IntentUtils.startActivity(intent);
   }
@@ -195,13 +195,13 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
 
   @Override
   public void showChantHistory(List<ChantHistoryListBean> list) {
-    adapter.a(list);
+    adapter.setNewData(list);
     showEmpty();
   }
 
   @Override
   public void showMoreChantHistory(List<ChantHistoryListBean> list) {
-    adapter.a((Collection) list);
+    adapter.addData((Collection) list);
     showEmpty();
   }
 }

@@ -69,7 +69,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
         List<ChantListBean> dataList = new ArrayList<>();
         adapter = new MyFollowUpAdapter(context, dataList);
         mRvFollowUp.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvFollowUp);
+        adapter.setEmptyView(R.layout.empty_layout, mRvFollowUp);
 
 
         // Inside the lambda, adapter is the callback parameter and shadows the field.
@@ -77,19 +77,19 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
             ChantListBean item;
             // A null item ends the click without starting anything.
             if ((item = (ChantListBean) adapter.getItem(position)) == null) return;
-            startIntent(new Intent(MyFollowUpActivity.this, ChantFollowDetailActivity.class)
+            launchActivity(new Intent(MyFollowUpActivity.this, ChantFollowDetailActivity.class)
                     .putExtra("followId", item.getId()));
         });
     }
 
     @Override
     public void showChants(List<ChantListBean> data) {
-        adapter.a(data);
+        adapter.setNewData(data);
     }
 
     @Override
     public void appendChants(List<ChantListBean> data) {
-        if (mSrlFollowUp != null) mSrlFollowUp.o(true);
+        if (mSrlFollowUp != null) mSrlFollowUp.setEnableLoadMore(true);
     }
 
     @Override
@@ -106,18 +106,18 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageIndex is advanced before the request, whatever its outcome. After a refresh at 1,
         // the first load-more asks for page 2 and the next for page 3.
-        super.mPresenter.getFollowUpList(++pageIndex, false);
+        super.mPresenter.loadPageById(++pageIndex, false);
     }
 
     @Override
     public void enableLoadMore() {
         // Guards against calls after unbind has set mSrlFollowUp to null.
-        if (mSrlFollowUp != null) mSrlFollowUp.o(true);
+        if (mSrlFollowUp != null) mSrlFollowUp.setEnableLoadMore(true);
     }
 
     @Override
     public void disableLoadMore() {
-        if (mSrlFollowUp != null) mSrlFollowUp.o(false);
+        if (mSrlFollowUp != null) mSrlFollowUp.setEnableLoadMore(false);
     }
 
     @Override
@@ -126,18 +126,18 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     }
 
     @Override
-    public void finishRefreshAndLoad() {
+    public void finishRefresh() {
         if (mSrlFollowUp != null) {
-            mSrlFollowUp.l();
-            mSrlFollowUp.e();
+            mSrlFollowUp.finishRefresh();
+            mSrlFollowUp.finishLoadMore();
         }
     }
 
     @Override
     public void hideLoading() {
         if (mSrlFollowUp != null) {
-            mSrlFollowUp.l();
-            mSrlFollowUp.e();
+            mSrlFollowUp.finishRefresh();
+            mSrlFollowUp.finishLoadMore();
         }
     }
 
@@ -152,7 +152,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEvent(ChantRefreshEvent event) {
         if (event != null && event.getType() == 0)
-            mSrlFollowUp.h();
+            mSrlFollowUp.autoRefresh();
     }
 
     @OnClick(R.id.iv_common_back)
@@ -165,8 +165,8 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
         mTvTitle.setText("我的跟读");
         // Must run first, since showChants writes into the adapter created here.
         setupRecyclerView();
-        mSrlFollowUp.a(this);
-        mSrlFollowUp.h();
+        mSrlFollowUp.setOnRefreshLoadMoreListener(this);
+        mSrlFollowUp.autoRefresh();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
         // Without an injected presenter the refresh does nothing, though pageIndex is already
         // reset to 1.
         if (presenter != null) {
-            presenter.getFollowUpList(pageIndex, true);
+            presenter.loadPageById(pageIndex, true);
         }
     }
 
@@ -186,7 +186,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

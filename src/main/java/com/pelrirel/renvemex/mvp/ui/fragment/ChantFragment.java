@@ -30,7 +30,7 @@ import app.util2.LogUtils2;
 import app.di.component.ChantComponent2;
 import app.contract.ChantListContract;
 import app.contract.ChantViewHelper;
-import app.renvemex.presenter.QcPresenter;
+import app.renvemex.presenter.ChantListPresenter;
 import app.ui.listener.ChantListAdapter;
 import app.util3.ToastUtils2;
 import app.indicator.util.DensityUtils;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Two-column staggered list of chant entries, showing either all entries or only followed ones
  * according to the "type" argument. Loads pageSize 10 per page and refreshes on every resume.
  */
-public class ChantFragment extends BaseFragment<QcPresenter> implements ChantListContract.View, OnRefreshLoadMoreListener {
+public class ChantFragment extends BaseFragment<ChantListPresenter> implements ChantListContract.View, OnRefreshLoadMoreListener {
     public static final String ARG_TYPE = "type";
     public static final int TYPE_ALL = 1;
     public static final int TYPE_FOLLOWED = 2;
@@ -80,7 +80,7 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
         mRvList.setLayoutManager(linearLayoutManager);
         chantAdapter = new ChantListAdapter(this, R.layout.item_chant, new ArrayList<>());
         // Items are looked up by position at click time, and a null item opens nothing.
-        chantAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        chantAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             ChantListBean item = chantAdapter.getItem(position);
             if (item != null) {
                 launchActivity(new Intent(getActivity(), ChantFollowDetailActivity.class)
@@ -91,10 +91,10 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
 
         mRvList.addItemDecoration(new RecycleViewDivider(getActivity(), StaggeredGridLayoutManager.VERTICAL, DensityUtils.dp2px(getActivity(), 8.0F), ContextCompat.getColor(getActivity(), R.color.color_f4f4f4)));
         mRvList.setNestedScrollingEnabled(true);
-        chantAdapter.b(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        chantAdapter.setEmptyView(R.layout.empty_layout, mRvList);
+        mSrlList.setOnRefreshLoadMoreListener(this);
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
     }
 
     /**
@@ -103,9 +103,9 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
      */
     private void refreshData() {
         //刷新数据
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageNum = 1;
-            presenter.loadList(pageNum, pageSize, chantType, true);
+            mPresenter.loadList(pageNum, pageSize, chantType, true);
         }
     }
 
@@ -120,7 +120,7 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         ChantComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -159,13 +159,13 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
 
     @Override
     public void showChantList(List<ChantListBean> list) {
-        chantAdapter.a(list);
+        chantAdapter.setNewData(list);
         showEmpty();
     }
 
     @Override
     public void appendChantList(List<ChantListBean> list) {
-        chantAdapter.a((Collection<ChantListBean>) list);
+        chantAdapter.addData((Collection<ChantListBean>) list);
         showEmpty();
     }
 
@@ -183,22 +183,22 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
     @Override
     public void showLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -212,7 +212,7 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
         if (event != null && event.getType() == 1) {
             if (chantType == TYPE_FOLLOWED) {
                 if (mSrlList != null) {
-                    this.mSrlList.h();
+                    this.mSrlList.autoRefresh();
                 }
             }
         }
@@ -224,7 +224,7 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -233,10 +233,10 @@ public class ChantFragment extends BaseFragment<QcPresenter> implements ChantLis
      * false.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (mPresenter != null) {
             pageNum = pageNum + 1;
-            presenter.loadList(pageNum, pageSize, chantType, false);
+            mPresenter.loadList(pageNum, pageSize, chantType, false);
         }
     }
 
