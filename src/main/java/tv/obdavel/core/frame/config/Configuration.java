@@ -31,6 +31,13 @@ public class Configuration {
         return cacheTTL;
     }
 
+    /**
+     * The folder of the request cache, under the application's cache folder.
+     */
+    public java.io.File getDiskCache() {
+        return new java.io.File(InitApplication.getInstance().getApplication().getCacheDir(), "obdavel_http");
+    }
+
     public String getPublicBasePath() {
         return publicBasePath;
     }

@@ -33,7 +33,7 @@ import com.obdavel.live.sdk.business.presenter.api.qa.SubmitQAPresenter;
 import com.obdavel.live.sdk.business.presenter.watchcheck.FCodeCheckPresenter;
 import com.obdavel.live.sdk.business.presenter.watchcheck.WatchCheckPresenter;
 
-import n.b.a.h.L;
+import tv.obdavel.core.frame.coreutils.StringUtils;
 
 import tv.obdavel.core.wrap.netwock.Page;
 import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
@@ -323,7 +323,7 @@ public class MZApiRequest implements IBasePresenterLinstener {
         if (API_TYPE_PLAY_INFO.equals(apiType)){
             // The current user's details are read from the MyUserInfoPresenter singleton on each
             // call, so they reflect the user at request time, not at createRequest.
-            String userAvater = L.c(MyUserInfoPresenter.getInstance().getUserInfo().getAvatar());
+            String userAvater = StringUtils.defaultString(MyUserInfoPresenter.getInstance().getUserInfo().getAvatar());
             // Only parmars[0] is used. An empty parmars throws ArrayIndexOutOfBoundsException, and
             // extra values are ignored.
             mPresenter.onExecute(parmars[0],

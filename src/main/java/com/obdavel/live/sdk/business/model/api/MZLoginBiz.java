@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.obdavel.live.sdk.business.presenter.IBasePresenterLinstener;
 
-import n.b.a.h.L;
+import tv.obdavel.core.frame.coreutils.StringUtils;
 
 import tv.obdavel.core.frame.base.datainterface.BaseLoadListener;
 import tv.obdavel.core.frame.base.datainterface.IDao;
@@ -58,11 +58,11 @@ public class MZLoginBiz extends BaseLoadListener implements IBaseBiz<IBasePresen
 		mDao.putParams("name",
 				MyUserInfoPresenter.getInstance().getUserInfo().getNickname());
 		mDao.putParams("avatar",
-				L.c(MyUserInfoPresenter.getInstance().getUserInfo().getAvatar()));
+				StringUtils.defaultString(MyUserInfoPresenter.getInstance().getUserInfo().getAvatar()));
 		if (!TextUtils.isEmpty(MyUserInfoPresenter.getInstance().getUserInfo()
 				.getUser_ext())) {
 			mDao.putParams("ext",
-					L.c(MyUserInfoPresenter.getInstance().getUserInfo().getUser_ext()));
+					StringUtils.defaultString(MyUserInfoPresenter.getInstance().getUserInfo().getUser_ext()));
 		}
 		mDao.asyncDoAPI();
 	}

@@ -4,7 +4,7 @@ package tv.obdavel.core.frame.base.datainterface.impl.support;
  * Outcome of one SDK request: the code, the error message and what was requested.
  */
 public class Result {
-    public int code;
+    public int code = 200;
     public String errmsg;
     public String content;
 
