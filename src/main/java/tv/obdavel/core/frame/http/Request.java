@@ -57,6 +57,10 @@ public abstract class Request<T> {
         return params;
     }
 
+    public void setParams(Map<String, Object> params) {
+        this.params = params;
+    }
+
     public Map<String, String> getHeaders() {
         return headers;
     }

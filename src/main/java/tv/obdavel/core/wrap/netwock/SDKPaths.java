@@ -200,6 +200,12 @@ public class SDKPaths {
         // Recomputed on every call from the current TEST_TYPE, unlike the final URLs above. Value
         // 1 gives test, 2 gives dev, anything else gives production.
         URL_PATHS = TEST_TYPE == 1 ? "http://b.t.vendor.example" : TEST_TYPE == 2 ? "http://api.dev.vendor.example" : "https://api.vendor.example";
+        // The host's setting live_sdk_base_url, when given, wins over the fixed hosts.
+        String configured = InitApplication.getInstance().getApplication() == null ? null
+                : InitApplication.getInstance().getApplication().getString(tv.obdavel.core.R.string.live_sdk_base_url);
+        if (!TextUtils.isEmpty(configured)) {
+            URL_PATHS = configured;
+        }
         return URL_PATHS;
     }
 
