@@ -1,0 +1,239 @@
+// Stand-in for the app's HTTP API (area 4: live lessons) and for the embedded live SDK's own HTTP
+// API (area 5, under SDKPaths.getBASEPATH() = <live_sdk_base_url>/business/v1): the live list,
+// entry tickets, the new-live badge, the live authority, and the SDK's user token.
+package stubs.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import stubs.api.ApiServer.Reply;
+import stubs.api.ApiServer.Request;
+
+/**
+ * Routes of the live area. The lives, tickets and SDK users live here, seeded from live-seed.json;
+ * the signed-in user comes from the ApiStore.
+ */
+public class LiveRoutes {
+
+    /** The live SDK's base path under the stand-in's host. */
+    public static final String SDK = "business/v1/";
+    /** The live SDK answers success with code 200. */
+    public static final int SDK_OK = 200;
+
+    public final Map<String, JsonObject> lives = new LinkedHashMap<>();
+    /** Entry tickets left, by user id. */
+    public final Map<String, Integer> tickets = new HashMap<>();
+    /** "userId:liveId" of each live a ticket was spent on. */
+    public final Set<String> spent = new HashSet<>();
+    /** When each user last cleared the new-live badge. */
+    public final Map<String, Long> seenAt = new HashMap<>();
+    public final Set<String> liveTeachers = new HashSet<>();
+    /** SDK users by unique id, and the unique id of each SDK token. */
+    public final Map<String, JsonObject> sdkUsers = new HashMap<>();
+    public final Map<String, String> sdkTokens = new HashMap<>();
+
+    public LiveRoutes(JsonObject seed) {
+        for (JsonElement e : seed.getAsJsonArray("lives")) {
+            JsonObject live = e.getAsJsonObject().deepCopy();
+            lives.put(live.get("liveId").getAsString(), live);
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("tickets").entrySet()) {
+            tickets.put(e.getKey(), e.getValue().getAsInt());
+        }
+        for (JsonElement e : seed.getAsJsonArray("liveTeachers")) {
+            liveTeachers.add(e.getAsString());
+        }
+    }
+
+    public static LiveRoutes fromSeed() {
+        try (InputStream in = LiveRoutes.class.getResourceAsStream("/stubs/api/live-seed.json")) {
+            if (in == null) {
+                throw new IllegalStateException("stubs/api/live-seed.json is not on the class path");
+            }
+            return new LiveRoutes(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The live state of each server, for who needs to look into it. */
+    private static final Map<ApiServer, LiveRoutes> STATES = new java.util.WeakHashMap<>();
+
+    public static synchronized LiveRoutes of(ApiServer server) {
+        return STATES.get(server);
+    }
+
+    public static LiveRoutes register(ApiServer server) {
+        LiveRoutes live = fromSeed();
+        synchronized (LiveRoutes.class) {
+            STATES.put(server, live);
+        }
+
+        server.route("liveInfo/liveInfoList", r -> Reply.ok(live.page(userOf(r), r.integer("pageNo", 1), r.integer("pageSize", 10))));
+
+        server.route("liveInfo/liveTicket", r -> {
+            String user = userOf(r);
+            if (user == null) {
+                return Reply.notSignedIn();
+            }
+            return Reply.ok(new JsonPrimitive(live.ticketsOf(user)));
+        });
+
+        server.route("liveInfo/useTicket", r -> {
+            String user = userOf(r);
+            if (user == null) {
+                return Reply.notSignedIn();
+            }
+            String refused = live.useTicket(user, r.str("liveId"));
+            return refused == null ? Reply.ok(null) : Reply.fail(refused);
+        });
+
+        server.route("liveInfo/getLiveNum", r -> {
+            JsonObject num = new JsonObject();
+            num.addProperty("onLiveNum", live.count(l -> l.get("liveStatus").getAsInt() == 1));
+            long seen = live.seenOf(userOf(r));
+            num.addProperty("noReadNum", live.count(l -> l.get("createTime").getAsLong() > seen));
+            return Reply.ok(num);
+        });
+
+        server.route("liveInfo/delLiveNum", r -> {
+            String user = userOf(r);
+            if (user == null) {
+                return Reply.notSignedIn();
+            }
+            synchronized (live) {
+                live.seenAt.put(user, System.currentTimeMillis());
+            }
+            return Reply.ok(null);
+        });
+
+        server.route("my/isHaveLiveAuthority", r -> {
+            String user = userOf(r);
+            if (user == null) {
+                return Reply.notSignedIn();
+            }
+            return Reply.ok(new JsonPrimitive(live.liveTeachers.contains(user) ? 1 : 0));
+        });
+
+        // The live SDK's own API
+        server.route(SDK + "user/initToken", r -> {
+            JsonObject user = live.initToken(r.str("unique_id"), r.str("name"), r.str("avatar"), r.str("ext"));
+            return user == null ? Reply.of(400, "unique_id is required", null) : Reply.of(SDK_OK, "success", user);
+        });
+        return live;
+    }
+
+    /** The user a request speaks for: its userId parameter, else the signed-in user. */
+    static String userOf(Request r) {
+        if (!Request.isEmpty(r.str("userId"))) {
+            return r.str("userId");
+        }
+        return r.user == null ? null : r.user.get("id").getAsString();
+    }
+
+    interface Filter {
+        boolean test(JsonObject live);
+    }
+
+    synchronized int count(Filter filter) {
+        int n = 0;
+        for (JsonObject l : lives.values()) {
+            if (filter.test(l)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    synchronized long seenOf(String user) {
+        Long seen = user == null ? null : seenAt.get(user);
+        return seen == null ? 0L : seen;
+    }
+
+    synchronized int ticketsOf(String user) {
+        Integer left = tickets.get(user);
+        return left == null ? 0 : left;
+    }
+
+    /**
+     * One page (1-based) of the lives, newest first; ticketNum is 1 where the user has spent a
+     * ticket on the live.
+     */
+    public synchronized JsonObject page(String user, int pageNo, int pageSize) {
+        List<JsonObject> all = new ArrayList<>(lives.values());
+        all.sort((a, b) -> Long.compare(b.get("liveStartTime").getAsLong(), a.get("liveStartTime").getAsLong()));
+        int size = Math.max(1, pageSize);
+        int page = Math.max(1, pageNo);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject l = all.get(i).deepCopy();
+            l.addProperty("ticketNum", user != null && spent.contains(user + ":" + l.get("liveId").getAsString()) ? 1 : 0);
+            list.add(l);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("totalCount", all.size());
+        out.addProperty("pageSize", size);
+        out.addProperty("totalPage", (all.size() + size - 1) / size);
+        out.addProperty("currentPage", page);
+        out.addProperty("start", (page - 1) * size);
+        out.add("list", list);
+        return out;
+    }
+
+    /** Spends one of the user's tickets on the live; null when done, else why not. */
+    public synchronized String useTicket(String user, String liveId) {
+        if (liveId == null || !lives.containsKey(liveId)) {
+            return "直播不存在";
+        }
+        if (spent.contains(user + ":" + liveId)) {
+            return null;
+        }
+        int left = ticketsOf(user);
+        if (left <= 0) {
+            return "您没有可用的入场券";
+        }
+        tickets.put(user, left - 1);
+        spent.add(user + ":" + liveId);
+        return null;
+    }
+
+    /** The SDK user of this unique id, made or updated, with a new token. */
+    public synchronized JsonObject initToken(String uniqueId, String name, String avatar, String ext) {
+        if (Request.isEmpty(uniqueId)) {
+            return null;
+        }
+        JsonObject user = sdkUsers.get(uniqueId);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("uid", String.valueOf(500000 + sdkUsers.size() + 1));
+            user.addProperty("uniqueID", uniqueId);
+            sdkUsers.put(uniqueId, user);
+        }
+        user.addProperty("nickname", name == null ? "" : name);
+        user.addProperty("avatar", avatar == null ? "" : avatar);
+        user.addProperty("user_ext", ext == null ? "" : ext);
+        String old = user.has("token") ? user.get("token").getAsString() : null;
+        if (old != null) {
+            sdkTokens.remove(old);
+        }
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        user.addProperty("token", token);
+        sdkTokens.put(token, uniqueId);
+        return user.deepCopy();
+    }
+}
