@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import tv.obdavel.core.module.base.presenter.IBasePresenterLinstener;
+import com.obdavel.live.sdk.business.presenter.IBasePresenterLinstener;
 import tv.obdavel.core.wrap.netwock.Page;
 import tv.obdavel.sdk.R;
 import tv.obdavel.sdk.business.dto.ad.MZPlayAdVideoDto;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import tv.obdavel.core.module.base.model.business.IBaseBiz;
 import tv.obdavel.core.module.base.model.business.IBaseBizListener;
-import tv.obdavel.core.module.base.presenter.IBasePresenter;
-import tv.obdavel.core.module.base.presenter.IBasePresenterLinstener;
+import com.obdavel.live.sdk.business.presenter.IBasePresenter;
+import com.obdavel.live.sdk.business.presenter.IBasePresenterLinstener;
 import tv.obdavel.core.wrap.netwock.Page;
 import tv.obdavel.sdk.business.api.MZVideoAdBiz;
 

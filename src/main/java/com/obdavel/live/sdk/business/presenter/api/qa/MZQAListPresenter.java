@@ -7,7 +7,7 @@ import com.obdavel.live.sdk.business.presenter.IBasePresenterLinstener;
 
 import tv.obdavel.core.module.base.model.business.IBaseBiz;
 import tv.obdavel.core.module.base.model.business.IBaseBizListener;
-import tv.obdavel.core.module.base.presenter.IBasePresenter;
+import com.obdavel.live.sdk.business.presenter.IBasePresenter;
 import tv.obdavel.core.wrap.netwock.Page;
 
 /**

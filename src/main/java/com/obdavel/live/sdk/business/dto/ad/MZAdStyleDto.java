@@ -1,0 +1,9 @@
+package com.obdavel.live.sdk.business.dto.ad;
+
+import tv.obdavel.core.module.model.dto.BaseDto;
+
+/**
+ * How a rolling advert is shown; the banner takes it as a whole.
+ */
+public class MZAdStyleDto extends BaseDto {
+}
