@@ -34,7 +34,7 @@ public class MZVideoADPresenter implements IBaseBizListener, IBasePresenter<IBas
 
     @Override
     public void errerResult(int errCode, String errMsg) {
-        mListener.errerResult(errCode, errMsg);
+        mListener.errorResult(errCode, errMsg);
     }
 
     @Override
