@@ -28,9 +28,9 @@ public interface LiveListComponent {
          * component.
          */
         @BindsInstance
-        Builder setView(LiveListContract.View view);
+        Builder view(LiveListContract.View view);
 
-        Builder setAppComponent(AppComponent component);
+        Builder appComponent(AppComponent component);
         LiveListComponent build();
     }
 }

@@ -19,7 +19,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
 import app.di.component.LiveListComponent2;
 import app.contract.LiveListContract;
 import app.contract.LiveListViewHelper;
-import shared.core.app.mvp.presenter.LiveListPresenter;
+import app.renvemex.presenter.LiveListPresenter;
 import base.di.component.AppComponent;
 import app.core.base.mvp.ActivityNavigator;
 
@@ -77,7 +77,7 @@ public class LiveListActivity extends BaseActivity<LiveListPresenter> implements
 
     @Override
     public void showRefreshEnd() {
-        LiveListViewHelper.showRefreshEnd(this);
+        LiveListViewHelper.hideProgressView(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class LiveListActivity extends BaseActivity<LiveListPresenter> implements
     }
 
     @Override
-    public void showRefresh() {
+    public void startRefreshing() {
         LiveListViewHelper.showRefresh(this);
     }
 
@@ -106,18 +106,18 @@ public class LiveListActivity extends BaseActivity<LiveListPresenter> implements
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
-        ActivityNavigator.startIntent(this,intent);
+    public void launchActivity(@NonNull Intent intent) {
+        ActivityNavigator.launchActivity(this,intent);
     }
 
     @Override
     public void showEmpty() {
-        LiveListViewHelper.showEmpty(this);
+        LiveListViewHelper.showEmptyView(this);
     }
 
     @Override
     public void showError() {
-        LiveListViewHelper.showError(this);
+        LiveListViewHelper.showErrorView(this);
     }
 
     @OnClick({R.id.iv_common_back})

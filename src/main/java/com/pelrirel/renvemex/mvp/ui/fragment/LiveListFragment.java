@@ -26,7 +26,7 @@ import com.pelrirel.renvemex.annotation.UserInfoPerfectCheck;
 import com.pelrirel.renvemex.bean.LiveListBean;
 import app.di.component.LiveListComponent2;
 import app.contract.LiveListContract;
-import com.pelrirel.renvemex.mvp.presenter.LiveListPresenter;
+import app.renvemex.presenter.LiveListPresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.LiveListAdapter;
 import app.util3.ToastUtils2;
@@ -86,9 +86,9 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
         // For the live list only srlLiveList.h() runs here. The preview list reloads page 1
         // directly on every resume.
         if (listType == 2) {
-            srlLiveList.h();
+            srlLiveList.autoRefresh();
         } else {
-            srlLiveList.t(false);
+            srlLiveList.setEnableRefresh(false);
             loadFirstPage();
         }
     }
@@ -121,7 +121,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
             // The preview list asks for two items per page.
             pageSize = 2;
         }
-        srlLiveList.a(this);
+        srlLiveList.setOnRefreshLoadMoreListener(this);
         rvLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
         List<LiveListBean.ListBean> list = new ArrayList<>();
         adapter = new LiveListAdapter(list, false);
@@ -129,12 +129,12 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
         // Only the live list gets an empty view and an initial loadAll. The preview list first
         // loads in onResume.
         if (listType == TYPE_LIVE) {
-            adapter.b(R.layout.empty_layout, rvLiveList);
+            adapter.setEmptyView(R.layout.empty_layout, rvLiveList);
         }
-        adapter.a(this);
-        if (presenter != null) {
+        adapter.setOnItemClickListener(this);
+        if (mPresenter != null) {
             if (listType == TYPE_LIVE) {
-                presenter.loadAll();
+                mPresenter.loadAll();
             }
         }
     }
@@ -145,7 +145,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
      */
     @Override
     public void showLiveList(List<LiveListBean.ListBean> list) {
-        adapter.a(list);
+        adapter.setNewData(list);
         showEmpty();
     }
 
@@ -154,7 +154,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
      */
     @Override
     public void showMoreLiveList(List<LiveListBean.ListBean> list) {
-        adapter.a((Collection) list);
+        adapter.addData((Collection) list);
         showEmpty();
     }
 
@@ -172,14 +172,14 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
         if (srlLiveList != null) {
             // Load more is only ever enabled for the live list, so the preview stays on its first
             // page.
-            srlLiveList.o(listType == TYPE_LIVE);
+            srlLiveList.setEnableLoadMore(listType == TYPE_LIVE);
         }
     }
 
     @Override
     public void disableLoadMore() {
         if (srlLiveList != null) {
-            srlLiveList.o(false);
+            srlLiveList.setEnableLoadMore(false);
         }
     }
 
@@ -196,17 +196,17 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        LiveListComponent2.newBuilder().appComponent(appComponent).view(this).build().injectLiveListFragment(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        LiveListComponent2.newBuilder().appComponent(appComponent).view(this).build().injectFragment(this);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             // The page number advances before the request. false marks an appended page, while
             // loadFirstPage passes true.
             ++pageNum;
-            presenter.loadByIds(pageNum, pageSize, 1, false);
+            mPresenter.loadByIds(pageNum, pageSize, 1, false);
         }
     }
 
@@ -216,9 +216,9 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
     }
 
     private void loadFirstPage() {
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageNum = 1;
-            presenter.loadByIds(pageNum, pageSize, 1, true);
+            mPresenter.loadByIds(pageNum, pageSize, 1, true);
         }
     }
 
@@ -267,8 +267,8 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
             } else if (selectedItem.getTicketNum() != 0) {
                 playLive(selectedItem.getLiveId(), selectedItem.getLiveStyle() == 0);
             } else {
-                if (presenter != null) {
-                    presenter.loadByPair(SpUtils.getInstance().getString("sp_user_id"), liveId);
+                if (mPresenter != null) {
+                    mPresenter.loadByPair(SpUtils.getInstance().getString("sp_user_id"), liveId);
                 }
             }
         } else if (!isHaveDzCard && levelService < 2) {
@@ -277,8 +277,8 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
             } else if (selectedItem.getTicketNum() != 0) {
                 playLive(selectedItem.getLiveId(), selectedItem.getLiveStyle() == 0);
             } else {
-                if (presenter != null) {
-                    presenter.loadByPair(SpUtils.getInstance().getString("sp_user_id"), liveId);
+                if (mPresenter != null) {
+                    mPresenter.loadByPair(SpUtils.getInstance().getString("sp_user_id"), liveId);
                 }
             }
         } else {
@@ -381,8 +381,8 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
         // Runs after every page load and on error, so the refresh layout is reset however a load
         // ends.
         if (srlLiveList != null) {
-            srlLiveList.l();
-            srlLiveList.e();
+            srlLiveList.finishRefresh();
+            srlLiveList.finishLoadMore();
         }
     }
 
