@@ -59,6 +59,7 @@ public class ApiServer {
         }));
         this.http.createContext("/", this::serve);
         StartRoutes.register(this);
+        PlanRoutes.register(this);
         LiveRoutes.register(this);
     }
 
