@@ -43,18 +43,18 @@ public class LiveListModel extends BaseModel implements LiveListContract.Model {
         map.put("pageSize",pageSize);
         map.put("loginType",loginType);
 
-        return  retrofitHolder.getService(ApiService.class).getLiveInfoList(JsonUtils.toRequestBody(map));
+        return  repositoryManager.obtainRetrofitService(ApiService.class).getLiveInfoList(JsonUtils.toRequestBody(map));
     }
 
     @Override
     public Observable<BaseBean<Integer>> getLiveCount(String userId, String courseId) {
         // getLiveCount and subscribeLive send the same two ids to different endpoints.
-        return retrofitHolder.getService(ApiService.class).getLiveTicket(userId, courseId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLiveTicket(userId, courseId);
     }
 
     @Override
     public Observable<BaseBean> subscribeLive(String userId, String courseId) {
-        return retrofitHolder.getService(ApiService.class).useLiveTicket(userId, courseId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).useLiveTicket(userId, courseId);
     }
     @Override
     public void onDestroy() {
@@ -66,6 +66,6 @@ public class LiveListModel extends BaseModel implements LiveListContract.Model {
     @Override
     public Observable<BaseBean> refreshLive() {
         // Takes no arguments; the request carries nothing from the caller.
-        return retrofitHolder.getService(ApiService.class).deleteLiveNum();
+        return repositoryManager.obtainRetrofitService(ApiService.class).deleteLiveNum();
     }
 }

@@ -10,9 +10,9 @@ import base.rx.error.observer.BaseObserver;
  */
 public class EmptySubscriber2 extends BaseObserver<BaseBean> {
 
-  public final GaPresenter presenter;
+  public final LiveListPresenter presenter;
 
-  public EmptySubscriber2(GaPresenter presenter, RxErrorHandler cache) {
+  public EmptySubscriber2(LiveListPresenter presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }

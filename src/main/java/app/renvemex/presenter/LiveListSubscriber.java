@@ -13,14 +13,14 @@ import base.rx.error.observer.BaseObserver;
  */
 public class LiveListSubscriber extends BaseObserver<BaseBean<LiveListBean>> {
 
-  public final GaPresenter presenter;
+  public final LiveListPresenter presenter;
 
   public final boolean refresh;
 
   public final int page;
 
   public LiveListSubscriber(
-      GaPresenter presenter, RxErrorHandler cache, boolean refresh, int page) {
+      LiveListPresenter presenter, RxErrorHandler cache, boolean refresh, int page) {
     super(cache);
     this.presenter = presenter;
     this.refresh = refresh;
@@ -31,21 +31,21 @@ public class LiveListSubscriber extends BaseObserver<BaseBean<LiveListBean>> {
   public void onNext(BaseBean<LiveListBean> baseBean) {
     if (baseBean.isOk()) {
       if (refresh) {
-        ((LiveListContract.View) GaPresenter.getViewOne(presenter))
+        ((LiveListContract.View) LiveListPresenter.rootViewOf(presenter))
             .showMoreLiveList(baseBean.data.getList());
       } else {
-        ((LiveListContract.View) GaPresenter.getViewTwo(presenter))
+        ((LiveListContract.View) LiveListPresenter.viewOf(presenter))
             .showLiveList(baseBean.data.getList());
       }
       // Reaching or passing the last page hides loading. Page 3 of totalPage 3 hides it, and page
       // 2 of 3 shows it.
       if (page >= baseBean.data.getTotalPage()) {
-        ((LiveListContract.View) GaPresenter.getViewThree(presenter)).hideLoading();
+        ((LiveListContract.View) LiveListPresenter.rootViewFrom(presenter)).hideLoading();
       } else {
-        ((LiveListContract.View) GaPresenter.getViewFour(presenter)).showLoading();
+        ((LiveListContract.View) LiveListPresenter.viewFrom(presenter)).showLoading();
       }
     } else {
-      ((LiveListContract.View) GaPresenter.getViewFive(presenter)).showError();
+      ((LiveListContract.View) LiveListPresenter.attachedViewOf(presenter)).showError();
     }
   }
 
@@ -55,6 +55,6 @@ public class LiveListSubscriber extends BaseObserver<BaseBean<LiveListBean>> {
   @Override
   public void onError(Throwable e) {
     super.onError(e);
-    ((LiveListContract.View) GaPresenter.getViewSix(presenter)).showError();
+    ((LiveListContract.View) LiveListPresenter.currentViewOf(presenter)).showError();
   }
 }

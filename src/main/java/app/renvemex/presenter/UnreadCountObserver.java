@@ -24,7 +24,7 @@ public class UnreadCountObserver extends BaseObserver<BaseBean<Integer>> {
      */
     @Override
     public void onNext(BaseBean<Integer> baseBean) {
-        ((LiveListContract.View) LiveListPresenter.liveCountView(p)).showLiveCount(baseBean.data == null ? 0 : baseBean.data);
+        ((LiveListContract.View) LiveListPresenter.boundViewOf(p)).showLiveCount(baseBean.data == null ? 0 : baseBean.data);
     }
 
     @Override

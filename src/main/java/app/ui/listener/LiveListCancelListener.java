@@ -27,9 +27,9 @@ public class LiveListCancelListener implements ShareDialogs.OnCancelSureClick {
     if (ticketCount > 0) {
       // Without a presenter the request is skipped. Otherwise it sends the user id stored under
       // "sp_user_id" together with the fragment's live id.
-      if (LiveListFragment.getPresenter(fragment) != null) {
-        ((LiveListPresenter) LiveListFragment.getPresenterRef(fragment)).loadByKeys(SpUtils.getInstance().getString("sp_user_id"),
-            LiveListFragment.getLiveId(fragment));
+      if (fragment.mPresenter != null) {
+        ((LiveListPresenter) fragment.mPresenter).loadByKeys(SpUtils.getInstance().getString("sp_user_id"),
+            fragment.liveId);
       }
     } else {
       fragment.showMessage("您没有可用的入场券");

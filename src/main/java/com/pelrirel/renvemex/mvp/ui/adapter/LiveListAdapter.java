@@ -68,17 +68,17 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
         }
 
         // tv_status is given true first, so only the default branch below passes false.
-        helper.b(R.id.tv_status, true);
+        helper.setGone(R.id.tv_status, true);
         //回看的时候不显示观看直播
-        helper.b(R.id.tv_watch_live, !playback);
+        helper.setGone(R.id.tv_watch_live, !playback);
 
         switch (item.getLiveStatus()) {
             case 0:
                 // Only in this case does the value passed for iv_start depend on playback. Cases
                 // 1, 2 and 3 pass false.
-                helper.b(R.id.iv_start, playback);
+                helper.setGone(R.id.iv_start, playback);
                 helper.setText(R.id.tv_watch_live, "观看直播");
-                helper.b(R.id.tv_status, R.drawable.icon_status_dkb);
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.icon_status_dkb);
                 // Start time is shown to the minute.
                 helper.setText(R.id.tv_start_time, DateFormatUtils.format(item.getLiveStartTime(), "yyyy-MM-dd HH:mm"));
                 break;
@@ -86,22 +86,22 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListBean.ListBean, Bas
             // Statuses 1 and 3 are bound identically.
             case 1:
             case 3:
-                helper.b(R.id.iv_start, false);
+                helper.setGone(R.id.iv_start, false);
                 helper.setText(R.id.tv_watch_live, "观看直播");
-                helper.b(R.id.tv_status, R.drawable.icon_status_zbz);
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.icon_status_zbz);
                 helper.setText(R.id.tv_start_time, DateFormatUtils.format(item.getLiveStartTime(), "yyyy-MM-dd HH:mm"));
                 break;
 
             case 2:
-                helper.b(R.id.iv_start, false);
+                helper.setGone(R.id.iv_start, false);
                 helper.setText(R.id.tv_watch_live, "观看录播");
-                helper.b(R.id.tv_status, R.drawable.icon_status_hf);
+                helper.setBackgroundRes(R.id.tv_status, R.drawable.icon_status_hf);
                 helper.setText(R.id.tv_start_time, DateFormatUtils.format(item.getLiveStartTime(), "yyyy-MM-dd HH:mm"));
                 break;
             // Unknown statuses leave the watch text and start time as they were.
             default:
-                helper.b(R.id.tv_status, false);
-                helper.b(R.id.iv_start, false);
+                helper.setGone(R.id.tv_status, false);
+                helper.setGone(R.id.iv_start, false);
                 break;
         }
 

@@ -10,17 +10,17 @@ import base.rx.error.observer.BaseObserver;
 /**
  * showRefreshEnd runs for every response, whether isOk() or not.
  */
-public class LiveListSubscriber extends BaseObserver<BaseBean> {
+public class LiveSubscribeObserver extends BaseObserver<BaseBean> {
     public final LiveListPresenter presenter;
 
-    public LiveListSubscriber(LiveListPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public LiveSubscribeObserver(LiveListPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(BaseBean baseBean) {
-        ((LiveListContract.View) LiveListPresenter.getViewEight(presenter)).showRefreshEnd();
+        ((LiveListContract.View) LiveListPresenter.targetViewOf(presenter)).showRefreshEnd();
     }
 
     /**
