@@ -17,7 +17,7 @@ public class ContactFragmentUnreadListener implements ContactListView.OnUnreadLi
   @Override
   public void onUnreadChanged(int count) {
     if (ContactFragment.getUnreadListener(fragment) != null) {
-      ContactFragment.getUnreadListener(fragment).updateUnreadCount(count);
+      ContactFragment.getUnreadListener(fragment).onUnreadCountChanged(count);
     }
   }
 }

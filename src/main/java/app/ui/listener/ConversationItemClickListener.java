@@ -22,6 +22,6 @@ public class ConversationItemClickListener implements ConversationListLayout.OnI
     @Override
     public void onItemClick(View view, int position, ConversationInfo messageInfo)
     {
-        ConversationFragment.startChat(fragment, messageInfo);
+        ConversationFragment.launchChat(fragment, messageInfo);
     }
 }

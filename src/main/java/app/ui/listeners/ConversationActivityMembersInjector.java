@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ConversationActivity;
 import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
-import app.renvemex.presenter.EPresenter;
+import app.renvemex.presenter.ConversationPresenter;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class ConversationActivityMembersInjector implements MembersInjector<ConversationActivity> {
   /* field */
-  public final Provider<EPresenter> provider;
+  public final Provider<ConversationPresenter> provider;
 
   /* constructor */
-  public ConversationActivityMembersInjector(Provider<EPresenter> provider) {
+  public ConversationActivityMembersInjector(Provider<ConversationPresenter> provider) {
     this.provider = provider;
   }
 
-  public static MembersInjector<ConversationActivity> create(Provider<EPresenter> presenter) {
+  public static MembersInjector<ConversationActivity> create(Provider<ConversationPresenter> presenter) {
     return new ConversationActivityMembersInjector(presenter);
   }
 

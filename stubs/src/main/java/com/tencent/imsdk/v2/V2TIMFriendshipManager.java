@@ -114,6 +114,25 @@ public class V2TIMFriendshipManager {
                 removed ? RESULT_OK : RESULT_NO_APPLICATION, removed ? "" : "no such application"));
     }
 
+    /** The logged-in user's friends with their profiles, in id order. */
+    public synchronized void getFriendList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
+        String self = V2TIMManager.getInstance().getLoginUser();
+        if (self == null) {
+            V2TIMManager.fail(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        List<String> ids = new ArrayList<>(listOf(self));
+        java.util.Collections.sort(ids);
+        List<V2TIMFriendInfo> list = new ArrayList<>();
+        for (String id : ids) {
+            V2TIMFriendInfo info = new V2TIMFriendInfo();
+            info.userID = id;
+            info.userProfile = V2TIMManager.getInstance().user(id);
+            list.add(info);
+        }
+        V2TIMManager.succeed(callback, list);
+    }
+
     /** The relation with one user; checkType SINGLE looks at the own list only. */
     public synchronized void checkFriend(String userID, int checkType, V2TIMValueCallback<V2TIMFriendCheckResult> callback) {
         String self = V2TIMManager.getInstance().getLoginUser();

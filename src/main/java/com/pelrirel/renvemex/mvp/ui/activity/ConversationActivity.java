@@ -31,11 +31,11 @@ import com.tencent.qcloud.tim.uikit.utils.UnreadMessageCountView;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import vendor.main.app.di.component.DaggerConversationActivityComponent2;
-import vendor.main.app.mvp.contract.ConversationContract;
-import vendor.main.app.mvp.presenter.ConversationPresenter;
+import app.di.component.DaggerConversationActivityComponent2;
+import app.contract.ConversationContract;
+import app.renvemex.presenter.ConversationPresenter;
 import app.ui.listeners.ConversationForceOfflineListener;
-import vendor.main.app.mvp.ui.listeners.ConversationPageChangeListener;
+import app.ui.listeners.ConversationPageChangeListener;
 import app.ui.listeners.ContactUnreadCountListener;
 import app.util3.AnalyticsUtils;
 
@@ -83,7 +83,7 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText("切磋");
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new ConversationFragment());

@@ -1,0 +1,156 @@
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the chat UI module of the Tencent IM SDK: written
+// from the app's callers, on top of the in-process IM stand-in.
+package com.tencent.qcloud.tim.uikit.modules.chat.base;
+
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.IChatProvider;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The open chat: loads its messages, sends new ones and deletes them. Messages are kept in process,
+ * by owner and chat, so each side of a one-to-one chat has its own copy.
+ */
+public abstract class ChatManagerKit {
+    private static final String MODULE = "ChatManagerKit";
+    private static final int ERR_NOT_LOGGED_IN = 6014;
+    private static final int ERR_NO_CHAT = 6017;
+
+    /** Messages by "owner|type|chat id". */
+    private static final Map<String, List<MessageInfo>> STORE = new HashMap<>();
+
+    /** Lets the chat screen filter the messages before they are shown. */
+    public interface IChatCallBack {
+        IChatProvider callBack(IChatProvider provider);
+    }
+
+    private ChatInfo currentChatInfo;
+    private ChatProvider provider = new ChatProvider();
+    private IChatCallBack chatContentListener;
+
+    protected abstract boolean isGroup();
+
+    public void setCurrentChatInfo(ChatInfo info) {
+        currentChatInfo = info;
+        provider = new ChatProvider();
+    }
+
+    public ChatInfo getCurrentChatInfo() {
+        return currentChatInfo;
+    }
+
+    public void setChatContentListener(IChatCallBack listener) {
+        chatContentListener = listener;
+    }
+
+    /** Hands the open chat's messages (filtered by the content listener) to the callback. */
+    public void loadChatMessages(final IUIKitCallBack callBack) {
+        BackgroundTasks.getInstance().runOnUiThread(() -> {
+            String self = V2TIMManager.getInstance().getLoginUser();
+            if (self == null || currentChatInfo == null) {
+                callBack.onError(MODULE, self == null ? ERR_NOT_LOGGED_IN : ERR_NO_CHAT, "no chat open");
+                return;
+            }
+            provider.getDataSource().clear();
+            for (MessageInfo info : messages(self, currentChatInfo.getId())) {
+                provider.getDataSource().add(info.copyFor(info.isSelf()));
+            }
+            markRead();
+            IChatProvider shown = chatContentListener != null ? chatContentListener.callBack(provider) : provider;
+            callBack.onSuccess(shown);
+        });
+    }
+
+    /** Sends a message to the open chat; retry sends a failed message again instead of a new one. */
+    public void sendMessage(final MessageInfo message, final boolean retry, final IUIKitCallBack callBack) {
+        BackgroundTasks.getInstance().runOnUiThread(() -> {
+            String self = V2TIMManager.getInstance().getLoginUser();
+            if (self == null || currentChatInfo == null) {
+                message.setStatus(MessageInfo.MSG_STATUS_SEND_FAIL);
+                callBack.onError(MODULE, self == null ? ERR_NOT_LOGGED_IN : ERR_NO_CHAT, "no chat open");
+                return;
+            }
+            String chatId = currentChatInfo.getId();
+            message.setFromUser(self);
+            message.setSelf(true);
+            message.setGroup(isGroup());
+            message.setStatus(MessageInfo.MSG_STATUS_SEND_SUCCESS);
+            List<MessageInfo> mine = messages(self, chatId);
+            if (!(retry && mine.contains(message))) {
+                mine.add(message);
+            }
+            if (!isGroup()) {
+                messages(chatId, self).add(message.copyFor(false));
+            }
+            updateConversation(message);
+            if (!provider.getDataSource().contains(message)) {
+                provider.getDataSource().add(message);
+            }
+            callBack.onSuccess(provider);
+        });
+    }
+
+    /** Deletes a message of the open chat for the logged-in user. */
+    public void deleteMessage(int position, MessageInfo message) {
+        String self = V2TIMManager.getInstance().getLoginUser();
+        if (self == null || currentChatInfo == null) {
+            return;
+        }
+        List<MessageInfo> mine = messages(self, currentChatInfo.getId());
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            if (mine.get(i).getId().equals(message.getId()) || mine.get(i).getMsgTime() == message.getMsgTime()
+                    && String.valueOf(mine.get(i).getExtra()).equals(String.valueOf(message.getExtra()))) {
+                mine.remove(i);
+                break;
+            }
+        }
+        provider.getDataSource().remove(message);
+    }
+
+    /** Leaves the open chat. */
+    public void destroyChat() {
+        currentChatInfo = null;
+        provider = new ChatProvider();
+    }
+
+    private void markRead() {
+        ConversationInfo info = new ConversationInfo();
+        info.setId(currentChatInfo.getId());
+        info.setGroup(isGroup());
+        info.setTitle(currentChatInfo.getChatName());
+        List<MessageInfo> list = provider.getDataSource();
+        info.setLastMessageTime(list.isEmpty() ? 0 : list.get(list.size() - 1).getMsgTime());
+        if (!list.isEmpty()) {
+            ConversationManagerKit.getInstance().updateConversation(info);
+        }
+    }
+
+    private void updateConversation(MessageInfo message) {
+        ConversationInfo info = new ConversationInfo();
+        info.setId(currentChatInfo.getId());
+        info.setGroup(isGroup());
+        info.setTitle(currentChatInfo.getChatName());
+        info.setLastMessageTime(message.getMsgTime());
+        ConversationManagerKit.getInstance().updateConversation(info);
+    }
+
+    private List<MessageInfo> messages(String owner, String chatId) {
+        String key = isGroup() ? "group|" + chatId : owner + "|c2c|" + chatId;
+        synchronized (STORE) {
+            List<MessageInfo> list = STORE.get(key);
+            if (list == null) {
+                list = new ArrayList<>();
+                STORE.put(key, list);
+            }
+            return list;
+        }
+    }
+}
