@@ -29,7 +29,7 @@ public class CheckNeedKeyModel extends BaseModel implements CheckNeedKeyContract
      */
     @Override
     public Observable<BaseBean<CheckNeedKeyBean>> checkNeedKey(String realmIds) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.checkNeedKey(realmIds);
     }
 }

@@ -27,7 +27,7 @@ public class ShareRoomModel extends BaseModel implements ShareRoomContract.Model
 
     @Override
     public Observable<BaseBean> createShareRoom(RequestBody body) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.createShareRoom(body);
     }
 
@@ -36,7 +36,7 @@ public class ShareRoomModel extends BaseModel implements ShareRoomContract.Model
      */
     @Override
     public Observable<BaseBean<ShareRoomBean>> getShareRoom(RequestBody body) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getShareRoom(body);
     }
 }

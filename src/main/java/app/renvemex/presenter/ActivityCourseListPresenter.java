@@ -33,23 +33,23 @@ public class ActivityCourseListPresenter extends BasePresenter<DiscussMyAnswerCo
      * All getViewN accessors return the same mView for use by observer classes.
      */
     public static BaseView getView(ActivityCourseListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView2(ActivityCourseListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView3(ActivityCourseListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView4(ActivityCourseListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getView5(ActivityCourseListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     /**
@@ -68,7 +68,7 @@ public class ActivityCourseListPresenter extends BasePresenter<DiscussMyAnswerCo
      */
     public void fetchDetail(String groupId) {
         mModel.deleteAnswer(groupId)
-                .compose(SchedulerTransformers.applyActivitySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new DeleteObserver(this, context));
     }
 
@@ -77,7 +77,7 @@ public class ActivityCourseListPresenter extends BasePresenter<DiscussMyAnswerCo
      */
     public void fetchSummary(String questionId) {
         mModel.queryMyAnswer(questionId)
-                .compose(SchedulerTransformers.applyActivitySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MyAnswerSubscriber2(this, context));
 
     }

@@ -20,9 +20,9 @@ public class CheckNeedKeySubscriber extends BaseObserver<BaseBean<CheckNeedKeyBe
         // Both branches pass the whole response, not only its data, so the view reads code and
         // message itself.
         if (baseBean.isOk()) {
-            presenter.view.confirmCheckNeedKey(baseBean);
+            presenter.mRootView.confirmCheckNeedKey(baseBean);
         } else {
-            presenter.view.handleCheckNeedKey(baseBean);
+            presenter.mRootView.handleCheckNeedKey(baseBean);
         }
     }
 

@@ -31,27 +31,27 @@ public class ConnectionPresenter extends BasePresenter<ConnectionContract.Model,
 
   // Static accessors for the root view, used by the subscribers
   public static ConnectionContract.View getView(ConnectionPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static ConnectionContract.View getViewAlt(ConnectionPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static ConnectionContract.View getViewSecondary(ConnectionPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static ConnectionContract.View getViewTertiary(ConnectionPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static ConnectionContract.View getViewQuaternary(ConnectionPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static ConnectionContract.View getViewQuinary(ConnectionPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   @Override
@@ -68,7 +68,7 @@ public class ConnectionPresenter extends BasePresenter<ConnectionContract.Model,
    * and iFaithful together with the response.
    */
   public void loadList(int iFaithful, int iSinceFlag, int pageIndex, boolean refresh) {
-    model.queryConnections(iFaithful, iSinceFlag, pageIndex).compose(SchedulerTransformers.applyListSchedulers(view))
+    mModel.queryConnections(iFaithful, iSinceFlag, pageIndex).compose(SchedulerTransformers.applyListSchedulers(mRootView))
       .subscribe(new ConnectionListSubscriber(this, appHelper, refresh, iFaithful));
   }
 }

@@ -30,14 +30,14 @@ public class DcActivityPresenter extends BasePresenter<SimpleActionContract.Mode
 
     // Give the observers of this presenter access to the view.
     public static BaseView viewForResult(DcActivityPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
      * Both accessors return rootView. DcSubscriber calls a different one for each outcome.
      */
     public static BaseView viewForFailure(DcActivityPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -53,8 +53,8 @@ public class DcActivityPresenter extends BasePresenter<SimpleActionContract.Mode
     public void submitRequest(RequestBody requestBody) {
         // requestBody goes to the model unchanged, and a new DcSubscriber is made for each
         // request.
-        model.submit(requestBody)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.submit(requestBody)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new DcSubscriber(this, apiService));
     }
 }

@@ -27,7 +27,7 @@ public class DiscussPresenter extends BasePresenter<DiscussStudentContract.Model
 
     // Gives the observers of this presenter access to its view.
     public static DiscussStudentContract.View viewOf(DiscussPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -42,8 +42,8 @@ public class DiscussPresenter extends BasePresenter<DiscussStudentContract.Model
      * compared with totalPage to decide on loading.
      */
     public void loadDiscussPage(int pageNum, int pageSize, String schoolMasterId, int sort, int type, boolean isAll) {
-        b.queryStudents(pageNum, pageSize, schoolMasterId, sort, type)
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.queryStudents(pageNum, pageSize, schoolMasterId, sort, type)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new DiscussStudentObserver(this, dataManager, isAll, pageNum));
     }
 }

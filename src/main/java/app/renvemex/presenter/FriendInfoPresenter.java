@@ -30,11 +30,11 @@ public class FriendInfoPresenter extends BasePresenter<FriendInfoContract.Model,
 
     // 供各订阅者访问 view
     public static BaseView access$000(FriendInfoPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$100(FriendInfoPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
@@ -52,8 +52,8 @@ public class FriendInfoPresenter extends BasePresenter<FriendInfoContract.Model,
      * The argument goes to queryFriendInfo unchanged.
      */
     public void loadByCode(String codeOrPhone) {
-        model.queryFriendInfo(codeOrPhone)
-                .compose(SchedulerTransformers.applySync(view))
+        mModel.queryFriendInfo(codeOrPhone)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FriendInfoSubscriber(this, rxHelper));
     }
 }

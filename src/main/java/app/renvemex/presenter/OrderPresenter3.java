@@ -30,7 +30,7 @@ public class OrderPresenter3 extends BasePresenter<ShareRoomContract.Model, Shar
 
     // Gives the observers of this presenter access to its view.
     public static ShareRoomContract.View viewOf(OrderPresenter3 presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -42,14 +42,14 @@ public class OrderPresenter3 extends BasePresenter<ShareRoomContract.Model, Shar
     }
 
     public void submitOrder(RequestBody body) {
-        b.submit(body)
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.submit(body)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SubmitOrderSubscriber(this, dataManager));
     }
 
     public void cancelOrder(RequestBody body) {
-        b.cancel(body)
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.cancel(body)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareRoomSubscriber(this, dataManager));
     }
 }

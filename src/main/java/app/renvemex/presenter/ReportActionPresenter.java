@@ -28,19 +28,19 @@ public class ReportActionPresenter extends BasePresenter<ReportActionContract.Mo
 
     // Static accessors to the root view, used by the result observers of this package.
     public static BaseView firstRootView(ReportActionPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView secondRootView(ReportActionPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView thirdRootView(ReportActionPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView fourthRootView(ReportActionPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     /**
@@ -57,7 +57,7 @@ public class ReportActionPresenter extends BasePresenter<ReportActionContract.Mo
      * Sends subject and content as a report; SimpleResultSubscriber handles the response.
      */
     public void queryPageOne(String subject,String content) {
-        ((ReportActionContract.Model) b).submitReport(subject,content).compose(SchedulerTransformers.applySchedulers(c)).subscribe(new SimpleResultSubscriber(this, this.errorHandler));
+        ((ReportActionContract.Model) mModel).submitReport(subject,content).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new SimpleResultSubscriber(this, this.errorHandler));
     }
 
 
@@ -66,7 +66,7 @@ public class ReportActionPresenter extends BasePresenter<ReportActionContract.Mo
      * SimpleResultSubscriber.
      */
     public void queryPageTwo(String feedbackTitle,String feedbackContent) {
-        ((ReportActionContract.Model) b).submitFeedback(feedbackTitle,feedbackContent)
-                .compose(SchedulerTransformers.applySchedulers(c)).subscribe(new ProfileObserver(this, this.errorHandler));
+        ((ReportActionContract.Model) mModel).submitFeedback(feedbackTitle,feedbackContent)
+                .compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new ProfileObserver(this, this.errorHandler));
     }
 }

@@ -25,11 +25,11 @@ public class SearchPresenter extends BasePresenter<CheckNeedKeyContract.Model, C
 
     // Root view accessors for the observers of this presenter.
     public static BaseView getResultView(SearchPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getFailureView(SearchPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -44,8 +44,8 @@ public class SearchPresenter extends BasePresenter<CheckNeedKeyContract.Model, C
      * own CheckNeedKeySubscriber. Depends on appContext, which is null after onDestroy.
      */
     public void search(String key) {
-        model.checkNeedKey(key)
-                .compose(SchedulerTransformers.bindView(view))
+        mModel.checkNeedKey(key)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CheckNeedKeySubscriber(this, appContext));
     }
 }

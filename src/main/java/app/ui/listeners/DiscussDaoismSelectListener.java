@@ -20,6 +20,6 @@ public class DiscussDaoismSelectListener implements SortNewSelectView.OnSelectCl
         DiscussDaoismStudentAnswerActivity.setAnswerKind(activity, answerKind);
         // All three setters run first, so mSrlList.h() is called only after the whole new
         // selection is stored.
-        activity.mSrlList.h();
+        activity.mSrlList.autoRefresh();
     }
 }

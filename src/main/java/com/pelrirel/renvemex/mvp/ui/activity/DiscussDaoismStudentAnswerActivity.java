@@ -146,8 +146,8 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
         recyclerview.setAdapter(answerAdapter);
 
         mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
         // 排序选择
         viewSort.setOnSelectClickListener(new DiscussDaoismSelectListener(this));
     }
@@ -270,13 +270,13 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
 
     /* --------------------------------------------- 其他 --------------------------------------------- */
     /* 显示进度条 */
-    @Override public void showLoading() {if (mSrlList != null) mSrlList.o(true);}
+    @Override public void showLoading() {if (mSrlList != null) mSrlList.setEnableLoadMore(true);}
     /* 隐藏进度条 */
-    @Override public void hideLoading() {if (mSrlList != null) mSrlList.o(false);}
+    @Override public void hideLoading() {if (mSrlList != null) mSrlList.setEnableLoadMore(false);}
     /* 没有回答 */
     @Override public void showEmpty() {
         // Called after every load, whether or not data arrived.
-        if (mSrlList != null) {mSrlList.l();mSrlList.e();}}
+        if (mSrlList != null) {mSrlList.finishRefresh();mSrlList.finishLoadMore();}}
     @Override public void showProgress() {}
     @Override public void hideProgress() {}
 

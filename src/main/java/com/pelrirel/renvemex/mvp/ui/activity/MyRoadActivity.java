@@ -127,8 +127,8 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
     public void showLoading() {
         // The views are null once unbound, so late calls skip the layout.
         if (mSrlMyRoad != null) {
-            mSrlMyRoad.l();
-            mSrlMyRoad.e();
+            mSrlMyRoad.finishRefresh();
+            mSrlMyRoad.finishLoadMore();
         }
     }
 

@@ -149,7 +149,7 @@ public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> impl
         params.put("roomNum", String.valueOf(baseBean.data));
         String toJson = new com.google.gson.Gson().toJson(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (toJson));
-        d.cancelOrder(body);
+        mPresenter.cancelOrder(body);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> impl
             case R.id.tv_add_group:
                 Map<String, String> params = new HashMap<>();
                 // When d is null, nothing is sent and the click does nothing.
-                if (d != null) {
+                if (mPresenter != null) {
                     params.put("roomId", groupId);
                     // An empty group name leaves the roomName key out of the body entirely rather
                     // than sending an empty string.
@@ -184,7 +184,7 @@ public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> impl
                     // map is a HashMap, key order in the JSON is not fixed.
                     String toJson = new com.google.gson.Gson().toJson(params);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (toJson));
-                    d.submitOrder(body);
+                    mPresenter.submitOrder(body);
                 }
                 break;
         }

@@ -140,23 +140,23 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
         mRvList.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
     }
 
     @Override
     public void b(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageNum += 1;
-            presenter.loadList(pageNum, pageSize, type, false); //获取数据
+            mPresenter.loadList(pageNum, pageSize, type, false); //获取数据
         }
     }
 
     @Override
     public void a(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageNum = 1;
-            presenter.loadList(pageNum, pageSize, type, true);  // 获取数据
+            mPresenter.loadList(pageNum, pageSize, type, true);  // 获取数据
         }
     }
 
@@ -194,22 +194,22 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     @Override
     public void hideConnectionLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showConnectionEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
     @Override
     public void showConnectionLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 

@@ -159,8 +159,8 @@ public class DiscussDaoismDetailFragment
         mRvList.setAdapter(adapter);
         adapter.b(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
         // The type switch is shown only when the caller passed flag true.
         if(flagType){
             rlSwitch.setVisibility(View.VISIBLE);
@@ -201,22 +201,22 @@ public class DiscussDaoismDetailFragment
     @Override
     public void enableLoadMore() {
         if (null != mSrlList) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void disableLoadMore() {
         if (null != mSrlList) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void finishLoading() {
         if (null != mSrlList) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -245,7 +245,7 @@ public class DiscussDaoismDetailFragment
 
     @Override
     public void manualFetchData() {
-        mSrlList.h();
+        mSrlList.autoRefresh();
     }
 
     /**
@@ -281,7 +281,7 @@ public class DiscussDaoismDetailFragment
         if (null != eventBean) {
             int type = eventBean.getType();
             if (type == 106 && 3==this.type) {
-                mSrlList.h();
+                mSrlList.autoRefresh();
             }
         }
     }
@@ -297,17 +297,17 @@ public class DiscussDaoismDetailFragment
                 if (rivSwitch.isSelected()) {
                     tvLd.setText("当期论道");
                     type = 1;
-                    rivSwitch.setBackground(context.getResources().getDrawable(R.drawable.ic_switch));
+                    rivSwitch.setBackground(mContext.getResources().getDrawable(R.drawable.ic_switch));
                     rivSwitch.setSelected(false);
                 } else {
                     tvLd.setText("往期论道");
                     type = 2;
                     rivSwitch.setSelected(true);
-                    rivSwitch.setBackground(context.getResources().getDrawable(R.drawable.ic_switch_sel));
+                    rivSwitch.setBackground(mContext.getResources().getDrawable(R.drawable.ic_switch_sel));
                     // Logged only when switching to type 2.
                     AnalyticsUtils.onEvent(getActivity(), "click_once_On_Tao");
                 }
-                mSrlList.h();
+                mSrlList.autoRefresh();
                 break;
             case R.id.img_rules:
                 Intent intent = new Intent(getActivity(), MyWebViewActivity.class);
