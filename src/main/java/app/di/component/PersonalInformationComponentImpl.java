@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.PersonalInformationActivity;
 import app.contract.FriendInfoContract;
 import app.renvemex.model.FriendInfoModel;
 import app.renvemex.model.FriendInfoModelFactory;
-import app.renvemex.presenter.PersonalInformationPresenter;
-import app.renvemex.presenter.PersonalInformationPresenterFactory;
+import app.renvemex.presenter.FriendInfoPresenter;
+import app.renvemex.presenter.FriendInfoPresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
@@ -38,7 +38,7 @@ public final class PersonalInformationComponentImpl implements PersonalInformati
 
   private AppManagerProvider appManager;
 
-  private Provider<PersonalInformationPresenter> presenterProvider;
+  private Provider<FriendInfoPresenter> presenterProvider;
 
   /**
    * Private so that instances come only from the builder, whose build() has already rejected a
@@ -76,7 +76,7 @@ public final class PersonalInformationComponentImpl implements PersonalInformati
     // before the app manager.
     this.presenterProvider =
         DoubleCheck.provider(
-            PersonalInformationPresenterFactory.create(
+            FriendInfoPresenterFactory.create(
                 (Provider) modelProvider, viewProvider, rxErrorHandler, appManager));
   }
 
@@ -105,13 +105,13 @@ public final class PersonalInformationComponentImpl implements PersonalInformati
     private AppComponent appComponent;
 
     @Override
-    public Builder setView(FriendInfoContract.View view) {
+    public Builder view(FriendInfoContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

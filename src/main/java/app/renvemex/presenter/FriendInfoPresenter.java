@@ -51,7 +51,7 @@ public class FriendInfoPresenter extends BasePresenter<FriendInfoContract.Model,
     /**
      * The argument goes to queryFriendInfo unchanged.
      */
-    public void loadByCode(String codeOrPhone) {
+    public void getFriendInfo(String codeOrPhone) {
         mModel.queryFriendInfo(codeOrPhone)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FriendInfoSubscriber(this, rxHelper));

@@ -25,10 +25,10 @@ public class FriendInfoSubscriber extends BaseObserver<BaseBean<FriendInfoBean>>
         if(friendInfoBeanBaseBean.isOk()){
             FriendInfoBean friendInfoBean = friendInfoBeanBaseBean.data;
             if(friendInfoBean!=null){
-                ((FriendInfoContract.View) FriendInfoPresenter.rootViewOf(presenter)).showFriendInfo(friendInfoBean);
+                ((FriendInfoContract.View) FriendInfoPresenter.access$000(presenter)).showFriendInfo(friendInfoBean);
             }
         }else{
-                ((FriendInfoContract.View) FriendInfoPresenter.viewOf(presenter)).showFriendError(friendInfoBeanBaseBean.msg);
+                ((FriendInfoContract.View) FriendInfoPresenter.access$100(presenter)).showFriendError(friendInfoBeanBaseBean.msg);
         }
     }
 }

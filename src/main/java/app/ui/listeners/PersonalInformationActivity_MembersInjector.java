@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.core.client.mvp.presenter.PersonalInformationPresenter;
+import app.renvemex.presenter.FriendInfoPresenter;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class PersonalInformationActivity_MembersInjector implements MembersInjector<PersonalInformationActivity> {
     
-    public final Provider<PersonalInformationPresenter> presenterProvider;
+    public final Provider<FriendInfoPresenter> presenterProvider;
 
-    public PersonalInformationActivity_MembersInjector(Provider<PersonalInformationPresenter> presenterProvider) {
+    public PersonalInformationActivity_MembersInjector(Provider<FriendInfoPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<PersonalInformationActivity> create(
-            Provider<PersonalInformationPresenter> presenterProvider) {
+            Provider<FriendInfoPresenter> presenterProvider) {
         return new PersonalInformationActivity_MembersInjector(presenterProvider);
     }
 

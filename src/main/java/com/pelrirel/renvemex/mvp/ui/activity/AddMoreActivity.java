@@ -100,7 +100,7 @@ public class AddMoreActivity extends BaseActivity<SearchPresenter> implements Ch
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         AddMoreComponent.builder()
                 .initialize(appComponent)
                 .activity(this)

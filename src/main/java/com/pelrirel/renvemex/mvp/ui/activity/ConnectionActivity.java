@@ -54,7 +54,7 @@ public class ConnectionActivity<P extends BasePresenter2> extends BaseActivity<P
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 

@@ -85,7 +85,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DiscussDaoismStudentAnswerComponent.builder().appComponent(appComponent)
                 .view(this).build().inject(this);
     }
@@ -95,13 +95,13 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
      * refresh layout are set up.
      */
     @Override
-    public void initPage(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initTopicData();
         initRecyclerView();
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -79,7 +79,7 @@ public class DiscussWriteAnswerActivity extends BaseActivity<WPresenter> impleme
     public TextView tvNumber;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DiscussWriteAnswerComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -172,7 +172,7 @@ public class DiscussWriteAnswerActivity extends BaseActivity<WPresenter> impleme
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

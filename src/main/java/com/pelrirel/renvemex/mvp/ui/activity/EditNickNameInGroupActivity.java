@@ -51,7 +51,7 @@ public class EditNickNameInGroupActivity extends BaseActivity<ResultPresenter> i
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         EditNickNameInGroupComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -110,7 +110,7 @@ public class EditNickNameInGroupActivity extends BaseActivity<ResultPresenter> i
      *  Intent跳转
      */
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
 

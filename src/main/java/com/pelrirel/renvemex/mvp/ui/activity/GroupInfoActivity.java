@@ -24,7 +24,7 @@ public class GroupInfoActivity extends BaseActivity<GroupInfoPresenter> implemen
     /**
      * 代码注入* */
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // Passes this activity as the view, so the presenter built by this component reports back
         // to this screen.
         GroupInfoComponent

@@ -99,7 +99,7 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         GroupListComponent
                 .builder()
                 .appComponent(appComponent)

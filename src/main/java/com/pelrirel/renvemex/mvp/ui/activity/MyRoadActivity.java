@@ -56,7 +56,7 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MyRoadComponent
                 .builder()
                 .appComponent(appComponent)
@@ -82,7 +82,7 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

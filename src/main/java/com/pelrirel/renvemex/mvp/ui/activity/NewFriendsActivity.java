@@ -82,7 +82,7 @@ public class NewFriendsActivity extends BaseActivity<ContentPresenter> implement
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         NewFriendsComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -115,7 +115,7 @@ public class NewFriendsActivity extends BaseActivity<ContentPresenter> implement
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -56,7 +56,7 @@ public class PersonalChatSettingsActivity extends BaseActivity<ActivityPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         PersonalChatSettingsComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)

@@ -27,9 +27,9 @@ import app.util.ChatTextHelper;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.core.main.di.component.DaggerPersonalInformationComponent;
+import app.di.component.PersonalInformationComponentImpl;
 import app.contract.FriendInfoContract;
-import app.core.main.mvp.presenter.FriendInfoPresenter;
+import app.renvemex.presenter.FriendInfoPresenter;
 import app.ui.listeners.PersonalInfoUserCallback;
 import app.ui.listeners.PersonalInfoFriendCheckCallback;
 import app.ui.listeners.PersonalInfoDeleteFriendCallback;
@@ -78,9 +78,50 @@ public class PersonalInformationActivity extends BaseActivity<FriendInfoPresente
     public String selfNameInGroup;
     public ContactItemBean contact;
 
+    // 供各回调类调用的访问方法
+    public static String getUserId(PersonalInformationActivity activity) {
+        return activity.userId;
+    }
+
+    public static String getGroupName(PersonalInformationActivity activity) {
+        return activity.groupName;
+    }
+
+    public static String getNicknameInGroup(PersonalInformationActivity activity) {
+        return activity.nicknameInGroup;
+    }
+
+    public static ContactItemBean getContact(PersonalInformationActivity activity) {
+        return activity.contact;
+    }
+
+    public static void setContact(PersonalInformationActivity activity, ContactItemBean contact) {
+        activity.contact = contact;
+    }
+
+    public static void callOpenChat(PersonalInformationActivity activity) {
+        activity.openChat();
+    }
+
+    public static void callOpenApplyAddFriends(PersonalInformationActivity activity) {
+        activity.openApplyAddFriends();
+    }
+
+    public static void callDeleteFriend(PersonalInformationActivity activity) {
+        activity.deleteFriend();
+    }
+
+    public static void callLoadUserInfo(PersonalInformationActivity activity) {
+        activity.loadUserInfo();
+    }
+
+    public static void callCheckFriendship(PersonalInformationActivity activity) {
+        activity.checkFriendship();
+    }
+
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerPersonalInformationComponent
+        PersonalInformationComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -141,7 +182,7 @@ public class PersonalInformationActivity extends BaseActivity<FriendInfoPresente
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -130,7 +130,7 @@ public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> impl
     }
 
     @Override
-    public void jumpTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

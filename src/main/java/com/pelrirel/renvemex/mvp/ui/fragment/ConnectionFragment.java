@@ -82,7 +82,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerConnectionComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

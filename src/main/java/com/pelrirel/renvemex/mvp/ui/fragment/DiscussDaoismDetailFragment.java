@@ -111,7 +111,7 @@ public class DiscussDaoismDetailFragment
     }
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerDiscussDaoismDetailFragmentComponent
                 .builder()
                 .appComponent(appComponent)
@@ -121,7 +121,7 @@ public class DiscussDaoismDetailFragment
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_discuss_daoism_detail, container, false);
     }
 
