@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import app.contract.ReservedContractD;
 import app.renvemex.model.LifecycleModel;
 import app.renvemex.model.LifecycleModelFactory;
-import app.renvemex.presenter.DiscussDaoismPresenter;
-import app.renvemex.presenter.DiscussDaoismPresenterFactory;
+import app.renvemex.presenter.SPresenter;
+import app.renvemex.presenter.SPresenterFactory2;
 import base.di.component.AppComponent;
 import base.ui.ActivityInjector;
 import base.manager.AppManager;
@@ -38,7 +38,7 @@ public final class DiscussDaoismComponent implements DiscussDaoismActivityCompon
 
   public com_pelrirel_base_di_component_AppComponent_appManager appManager;
 
-  public Provider<DiscussDaoismPresenter> presenter;
+  public Provider<SPresenter> presenter;
 
   public DiscussDaoismComponent(Builder builder) {
     initialize(builder);
@@ -68,11 +68,11 @@ public final class DiscussDaoismComponent implements DiscussDaoismActivityCompon
     this.rxErrorHandler =
         new com_pelrirel_base_di_component_AppComponent_rxErrorHandler(builder.appComponent);
     this.appManager = new com_pelrirel_base_di_component_AppComponent_appManager(builder.appComponent);
-    // Arguments follow DiscussDaoismPresenterFactory.create: rxErrorHandler before appManager. The
+    // Arguments follow SPresenterFactory2.create: rxErrorHandler before appManager. The
     // memoized presenter is shared by every injection through this component.
     this.presenter =
         DoubleCheck.provider(
-            DiscussDaoismPresenterFactory.create((Provider) model, view, rxErrorHandler, appManager));
+            SPresenterFactory2.create((Provider) model, view, rxErrorHandler, appManager));
   }
 
   @Override
@@ -100,13 +100,13 @@ public final class DiscussDaoismComponent implements DiscussDaoismActivityCompon
     public Builder() {}
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder view(ReservedContractD.View view) {
+    public Builder setView(ReservedContractD.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -24,8 +24,8 @@ import base.di.component.AppComponent;
 import com.phsxy.utils.LogUtils;
 import app.util2.IntentUtils;
 import app.di.component.DiscussDaoismComponent;
-import app.core.main.mvp.contract.DiscussDaoismContract;
-import app.core.main.mvp.presenter.DiscussDaoismPresenter;
+import app.contract.ReservedContractD;
+import app.renvemex.presenter.SPresenter;
 import app.util3.AnalyticsUtils;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
  * Screen with a titled header and a ViewPager of discussion fragments built from the titles and
  * fragment list below.
  */
-public class DiscussDaoismActivity extends BaseActivity<DiscussDaoismPresenter> implements DiscussDaoismContract.View {
+public class DiscussDaoismActivity extends BaseActivity<SPresenter> implements ReservedContractD.View {
 
     @BindView(R.id.tv_common_title)
     public TextView tvCommonTitle;
@@ -49,15 +49,15 @@ public class DiscussDaoismActivity extends BaseActivity<DiscussDaoismPresenter> 
     public MyFragmentPagerAdapter pagerAdapter;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
-        DiscussDaoismComponent.a().a(appComponent)
-                .a(this)
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        DiscussDaoismComponent.builder().setAppComponent(appComponent)
+                .setView(this)
                 .build()
-                .a(this);
+                .inject(this);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText("我的论道");
         // The right header action starts hidden, so the rule-page branch in onClick is reached
         // only after this view is made visible again.
@@ -85,25 +85,25 @@ public class DiscussDaoismActivity extends BaseActivity<DiscussDaoismPresenter> 
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // Logs the message and also shows it as a short toast.
         LogUtils.log(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils.log(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 

@@ -127,7 +127,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
         // The adapter starts with no data. Rows arrive only through showStudents and
         // showStudentsPage.
         answerAdapter = new DiscussDaoismStudentAdapter(this, null);
-        answerAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position)->{
+        answerAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position)->{
             DiscussDaoismStudentBean itemData = answerAdapter.getItem(position);
             // A null item ends the tap before clickedPosition is recorded, so a later like event
             // cannot target it.
@@ -142,7 +142,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
             intent.putExtra("web_url", String.format(template, itemData.getId()));
             startActivity(intent);
         });
-        answerAdapter.b(R.layout.empty_layout, recyclerview);
+        answerAdapter.setEmptyView(R.layout.empty_layout, recyclerview);
         recyclerview.setAdapter(answerAdapter);
 
         mSrlList.a(this);
@@ -199,7 +199,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
     /** 追加数据 */
     @Override
     public void showStudents(List<DiscussDaoismStudentBean> data) {
-        answerAdapter.a((Collection<DiscussDaoismStudentBean>) data);
+        answerAdapter.addData((Collection<DiscussDaoismStudentBean>) data);
         showEmpty();
     }
 
@@ -208,7 +208,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
     public void showStudentsPage(List<DiscussDaoismStudentBean> data, int answerAmount) {
         tvAnswer.setText(String.format(getString(R.string
                 .discuss_daoism_student_answer_number), answerAmount));
-        answerAdapter.a(data);
+        answerAdapter.setNewData(data);
         showEmpty();
     }
 
@@ -249,7 +249,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
     /* --------------------------------------------- 下拉刷新和加载更多 --------------------------------------------- */
     /** 下拉刷新 */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Both paging callbacks do nothing until the presenter is injected.
         if(super.mPresenter != null) {
             pageIndex = 1;
@@ -261,7 +261,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
 
     /** 加载更多 */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if(super.mPresenter != null) {
             pageIndex ++;
             super.mPresenter.loadDiscussPage(pageIndex, pageSize, topicId, sortType, answerState, false);

@@ -101,14 +101,14 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
         adapter = new MyRoadAdapter(context, list);
         mRvMyRoad.setAdapter(adapter);
         //空数据布局
-        adapter.b(R.layout.empty_layout, mRvMyRoad);
+        adapter.setEmptyView(R.layout.empty_layout, mRvMyRoad);
     }
 
     /**
      * 刷新：回到第一页
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh always restarts paging at page 1.
         page = 1;
         BasePresenter2 presenter = mPresenter;
@@ -118,7 +118,7 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
      * 加载更多：页码加一
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load more moves to the next page, so two calls from page 1 reach page 3.
         page++;
     }

@@ -145,7 +145,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             pageNum += 1;
             mPresenter.loadList(pageNum, pageSize, type, false); //获取数据
@@ -153,7 +153,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             pageNum = 1;
             mPresenter.loadList(pageNum, pageSize, type, true);  // 获取数据

@@ -126,7 +126,7 @@ public class DiscussDaoismDetailFragment
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         type = getArguments().getInt(TYPE);
         flagType=getArguments().getBoolean(FLAG_TYPE);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -138,7 +138,7 @@ public class DiscussDaoismDetailFragment
         // A null item, for example at a position the adapter has no data for, is ignored. Type 3
         // opens the own-answer screen by item id. Every other type opens the student answer screen
         // with the type and the whole item.
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             DiscussDaoismDetailData item = (DiscussDaoismDetailData) adapter.getItem(position);
             if (item == null) {
                 return;
@@ -157,7 +157,7 @@ public class DiscussDaoismDetailFragment
             trackItemClick(item);
         });
         mRvList.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvList);
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
         mSrlList.setEnableLoadMore(false);
         mSrlList.autoRefresh();
@@ -236,7 +236,7 @@ public class DiscussDaoismDetailFragment
      * Without a presenter nothing is requested and page stays unchanged.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (null != mPresenter) {
             page++;
             mPresenter.loadPage(page, pageSize, type, false);
@@ -252,7 +252,7 @@ public class DiscussDaoismDetailFragment
      * A refresh always restarts at page 1 so the list is reloaded from the beginning.
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (null != mPresenter) {
             page = 1;
             mPresenter.loadPage(page, pageSize, type, true);
@@ -261,14 +261,14 @@ public class DiscussDaoismDetailFragment
 
     @Override
     public void showDetails(List<DiscussDaoismDetailData> datas) {
-        adapter.a(datas);
+        adapter.setNewData(datas);
         finishLoading();
     }
 
     @Override
     public void appendDetails(List<DiscussDaoismDetailData> datas) {
         // The cast makes the call resolve to the overload of adapter.a taking a Collection.
-        adapter.a((Collection<? extends DiscussDaoismDetailData>) datas);
+        adapter.addData((Collection<? extends DiscussDaoismDetailData>) datas);
         finishLoading();
     }
 
