@@ -2,9 +2,9 @@ package app.di.component;
 
 import app.contract.DiscussDetailContract;
 import app.renvemex.model.DiscussDaoismModel;
-import app.renvemex.model.FbFactory;
-import app.renvemex.presenter.TPresenter;
-import app.renvemex.presenter.TPresenterFactory;
+import app.renvemex.model.DiscussDaoismModelFactory;
+import app.renvemex.presenter.DiscussDetailPresenter;
+import app.renvemex.presenter.DiscussDetailPresenterFactory;
 import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
 
 import dagger.internal.DoubleCheck;
@@ -29,7 +29,7 @@ public final class DaggerDiscussDaoismDetailFragmentComponent implements Discuss
     public Provider<DiscussDetailContract.View> viewInstance;
     public RxErrorHandlerProvider rxErrorHandlerProvider;
     public AppManagerProvider appManagerProvider;
-    public Provider<TPresenter> presenterProvider;
+    public Provider<DiscussDetailPresenter> presenterProvider;
 
     /**
      * The access tag is ignored; build() passes null, and construction is the same as with the
@@ -60,13 +60,13 @@ public final class DaggerDiscussDaoismDetailFragmentComponent implements Discuss
         this.repositoryManagerProvider = new RepositoryManagerProvider(Builder.getAppComponent(builder));
         // DoubleCheck caches the model, so this component hands out one instance for its whole
         // lifetime.
-        this.modelProvider = DoubleCheck.provider(FbFactory.newInstance(this.repositoryManagerProvider));
+        this.modelProvider = DoubleCheck.provider(DiscussDaoismModelFactory.create(this.repositoryManagerProvider));
         this.viewInstance = InstanceFactory.create(Builder.getView(builder));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(Builder.getAppComponent(builder));
         this.appManagerProvider = new AppManagerProvider(Builder.getAppComponent(builder));
         // The arguments are positional and must follow TPresenterFactory.create's order, which
         // differs from the other components: model, view, error handler, app manager.
-        this.presenterProvider = DoubleCheck.provider(TPresenterFactory.create((Provider) this.modelProvider, this.viewInstance, this.rxErrorHandlerProvider, this.appManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(DiscussDetailPresenterFactory.create((Provider) this.modelProvider, this.viewInstance, this.rxErrorHandlerProvider, this.appManagerProvider));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class DaggerDiscussDaoismDetailFragmentComponent implements Discuss
      * share it.
      */
     private DiscussDaoismDetailFragment injectDiscussDaoismDetailFragment(DiscussDaoismDetailFragment discussDaoismDetailFragment) {
-        FragmentInjector.inject(discussDaoismDetailFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(discussDaoismDetailFragment, this.presenterProvider.get());
         return discussDaoismDetailFragment;
     }
 

@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.FragmentScope;
 import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
 
 import app.contract.DiscussDetailContract;
-import app.di.module.DiscussDaoismDetailModule;
+import app.di.module.DiscussDetailModule;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -16,7 +16,7 @@ import base.di.component.AppComponent;
  * supplies the shared services. Both must be set before build().
  */
 @FragmentScope
-@Component(dependencies = AppComponent.class, modules = DiscussDaoismDetailModule.class)
+@Component(dependencies = AppComponent.class, modules = DiscussDetailModule.class)
 public interface DiscussDaoismDetailFragmentComponent {
     void inject(DiscussDaoismDetailFragment fragment);
     @Component.Builder

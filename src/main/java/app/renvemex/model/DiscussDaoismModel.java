@@ -40,10 +40,10 @@ public class DiscussDaoismModel extends BaseModel implements DiscussDetailContra
         // type 1 and type 2 each have their own list. Any other value, including 0 or a negative,
         // falls through to the general list. Example: type 5 uses getDiscussDaoismList.
         if(1 == type){
-            return repositoryManager.obtainRetrofitService(ApiService.class).getDiscussDaoismTypeOneList(JsonUtils.toRequestBody(map));
+            return repositoryManager.obtainRetrofitService(ApiService.class).getCurrentDaoismTopics(JsonUtils.toRequestBody(map));
         }else if(2 == type){
-            return repositoryManager.obtainRetrofitService(ApiService.class).getDiscussDaoismTypeTwoList(JsonUtils.toRequestBody(map));
+            return repositoryManager.obtainRetrofitService(ApiService.class).getPastDaoismTopics(JsonUtils.toRequestBody(map));
         }
-        return repositoryManager.obtainRetrofitService(ApiService.class).getDiscussDaoismList(JsonUtils.toRequestBody(map));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getDaoismComments(JsonUtils.toRequestBody(map));
     }
 }

@@ -42,8 +42,8 @@ public final class DiscussDetailPresenterFactory implements Factory<DiscussDetai
     public static DiscussDetailPresenter construct(final Provider<DiscussDetailContract.Model> modelProvider, final Provider<DiscussDetailContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         final DiscussDetailPresenter discussDetailPresenter = new DiscussDetailPresenter(modelProvider.get(), viewProvider.get());
         // Runs after the constructor returns, so the constructor body sees neither injected field.
-        ReportFieldsInjector.injectSubscriber(discussDetailPresenter, subscriberProvider.get());
-        ReportFieldsInjector.injectRepository(discussDetailPresenter, repositoryProvider.get());
+        ReportFieldsInjector.injectBaseView(discussDetailPresenter, subscriberProvider.get());
+        ReportFieldsInjector.injectDataManager(discussDetailPresenter, repositoryProvider.get());
         return discussDetailPresenter;
     }
     

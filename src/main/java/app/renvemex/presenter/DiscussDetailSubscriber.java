@@ -41,19 +41,19 @@ public class DiscussDetailSubscriber extends BaseObserver<BaseBean<BaseListBean<
                 }
             }
             if (refresh) {
-                ((DiscussDetailContract.View) DiscussDetailPresenter.rootViewOf(presenter)).appendDetails(baseBean.data.getList());
+                ((DiscussDetailContract.View) DiscussDetailPresenter.firstRootView(presenter)).appendDetails(baseBean.data.getList());
             } else {
-                ((DiscussDetailContract.View) DiscussDetailPresenter.rootViewOf2(presenter)).showDetails(baseBean.data.getList());
+                ((DiscussDetailContract.View) DiscussDetailPresenter.secondRootView(presenter)).showDetails(baseBean.data.getList());
             }
             // page at or past getTotalPage() hides loading. For example, page 5 of 5 hides it and
             // page 4 of 5 shows it.
             if (page >= baseBean.data.getTotalPage()) {
-                ((DiscussDetailContract.View) DiscussDetailPresenter.rootViewOf3(presenter)).hideLoading();
+                ((DiscussDetailContract.View) DiscussDetailPresenter.thirdRootView(presenter)).hideLoading();
             } else {
-                ((DiscussDetailContract.View) DiscussDetailPresenter.rootViewOf4(presenter)).showLoading();
+                ((DiscussDetailContract.View) DiscussDetailPresenter.fourthRootView(presenter)).showLoading();
             }
         } else {
-            ((DiscussDetailContract.View) DiscussDetailPresenter.rootViewOf5(presenter)).setLoading(refresh);
+            ((DiscussDetailContract.View) DiscussDetailPresenter.fifthRootView(presenter)).setLoading(refresh);
         }
     }
 
@@ -64,6 +64,6 @@ public class DiscussDetailSubscriber extends BaseObserver<BaseBean<BaseListBean<
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((DiscussDetailContract.View) DiscussDetailPresenter.rootViewOf6(presenter)).setLoading(refresh);
+        ((DiscussDetailContract.View) DiscussDetailPresenter.sixthRootView(presenter)).setLoading(refresh);
     }
 }

@@ -24,7 +24,7 @@ public class MyAnswerSubscriber2 extends BaseObserver<BaseBean<DiscussDaoismMyAn
         // A failed response and an ok response with null data both show the same fixed message, so
         // showMyAnswer is never given null.
         if (baseBean.isOk() && baseBean.data != null) {
-            ((DiscussMyAnswerContract.View) ActivityCourseListPresenter.getView1(presenter)).showMyAnswer(baseBean.data);
+            ((DiscussMyAnswerContract.View) ActivityCourseListPresenter.getView(presenter)).showMyAnswer(baseBean.data);
 
         } else {
             ((DiscussMyAnswerContract.View) ActivityCourseListPresenter.getView2(presenter)).showMessage("数据为空！");

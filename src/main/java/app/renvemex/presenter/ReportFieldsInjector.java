@@ -8,11 +8,11 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for ReportPresenter. It takes the error handler provider first in the
+ * Dagger members injector for DiscussDetailPresenter. It takes the error handler provider first in the
  * constructor, create and injectMembers. The distinct provider types stop a swapped order from
  * compiling.
  */
-public final class ReportFieldsInjector implements MembersInjector<ReportPresenter> {
+public final class ReportFieldsInjector implements MembersInjector<DiscussDetailPresenter> {
   public final Provider<RxErrorHandler> baseViewProvider;
 
   public final Provider<AppManager> dataManagerProvider;
@@ -23,13 +23,13 @@ public final class ReportFieldsInjector implements MembersInjector<ReportPresent
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static MembersInjector<ReportPresenter> create(
+  public static MembersInjector<DiscussDetailPresenter> create(
       Provider<RxErrorHandler> baseViewProvider, Provider<AppManager> dataManagerProvider) {
     return new ReportFieldsInjector(baseViewProvider, dataManagerProvider);
   }
 
   @Override
-  public void injectMembers(ReportPresenter instance) {
+  public void injectMembers(DiscussDetailPresenter instance) {
     injectBaseView(instance, baseViewProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
   }
@@ -37,11 +37,11 @@ public final class ReportFieldsInjector implements MembersInjector<ReportPresent
   /**
    * The RxErrorHandler from baseViewProvider is stored in the rxCache field.
    */
-  public static void injectBaseView(ReportPresenter instance, RxErrorHandler rxCache) {
+  public static void injectBaseView(DiscussDetailPresenter instance, RxErrorHandler rxCache) {
     instance.rxCache = rxCache;
   }
 
-  public static void injectDataManager(ReportPresenter instance, AppManager dataManager) {
+  public static void injectDataManager(DiscussDetailPresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 }

@@ -16,7 +16,7 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 
 import app.ui.listeners.DiscussDaoismAnswerClickListener;
 import app.ui.listeners.DiscussDaoismSecondClickListener;
-import app.core.main.mvp.ui.activity.DiscussDaoismDeleteClickListener;
+import app.ui.listeners.DiscussDaoismClickListener2;
 import app.ui.listeners.DiscussDaoismBindingClickListener;
 
 /**
@@ -61,7 +61,7 @@ public class DiscussDaoismMyAnswerActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DiscussDaoismSecondClickListener(this, activity));
         activity.tvDelete = Utils.castView((View) (view = Utils.findRequiredView((View) source, R.id.tv_delete, "field 'tvDelete' and method 'onClick'")), R.id.tv_delete, "field 'tvDelete'", TextView.class);
         deleteView = view;
-        view.setOnClickListener(new DiscussDaoismDeleteClickListener(this, activity));
+        view.setOnClickListener(new DiscussDaoismClickListener2(this, activity));
         activity.layoutBottom = Utils.findRequiredViewAsType((View) source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayout.class);
 
         // The back button has no field on the activity, so backView is the only reference kept for

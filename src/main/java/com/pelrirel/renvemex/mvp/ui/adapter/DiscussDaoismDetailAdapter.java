@@ -48,7 +48,7 @@ public class DiscussDaoismDetailAdapter extends BaseMultiItemQuickAdapter<Discus
                     ((SixLawsTagView) helper.c(R.id.layout_tag)).setTags(item.getTopicTag());
                 break;
             case TYPE_MY:
-                helper.a(R.id.tv_title, item.getTopicTitle());
+                helper.setText(R.id.tv_title, item.getTopicTitle());
                 helper.a(R.id.tv_content, item.getContent());
                 helper.a(R.id.tv_bottom, TimeUtils.formatDateMinuteDash(item.getCommentsTime()));
                 // Audit state 0 and state 2 each get their own icon. Any other state hides the

@@ -35,7 +35,7 @@ import app.util2.IntentUtils;
 import app.core.base.utils.Preconditions;
 import app.di.component.DaggerDiscussDaoismDetailFragmentComponent;
 import app.contract.DiscussDetailContract;
-import app.core.group.mvp.presenter.DiscussDetailPresenter;
+import app.renvemex.presenter.DiscussDetailPresenter;
 import app.util3.AnalyticsUtils;
 import app.indicator.util.DensityUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -114,8 +114,8 @@ public class DiscussDaoismDetailFragment
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerDiscussDaoismDetailFragmentComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -158,7 +158,7 @@ public class DiscussDaoismDetailFragment
         });
         mRvList.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
         mSrlList.autoRefresh();
         // The type switch is shown only when the caller passed flag true.
@@ -244,7 +244,7 @@ public class DiscussDaoismDetailFragment
     }
 
     @Override
-    public void manualFetchData() {
+    public void lazyLoad() {
         mSrlList.autoRefresh();
     }
 
@@ -257,6 +257,15 @@ public class DiscussDaoismDetailFragment
             page = 1;
             mPresenter.loadPage(page, pageSize, type, true);
         }
+    }
+
+    /**
+     * No topics: the list is cleared, so the adapter shows its empty view.
+     */
+    @Override
+    public void showEmpty() {
+        adapter.setNewData(new ArrayList<>());
+        finishLoading();
     }
 
     @Override
