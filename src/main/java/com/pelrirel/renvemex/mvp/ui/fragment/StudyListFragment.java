@@ -140,12 +140,12 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        StudyListComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        StudyListComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_study_list, container, false);
     }
 
@@ -212,7 +212,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
 
         mSrlList.a(this);
-        mSrlList.o(false);
+        mSrlList.setEnableLoadMore(false);
     }
 
 
@@ -222,7 +222,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
     }
 
     @Override
-    public void showIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -247,7 +247,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Only the calendar child is refreshed, whichever child is showing.
         mCalendarFragment.refreshStudyRecord();
-        refreshLayout.l();
+        refreshLayout.finishRefresh();
     }
 
 
@@ -447,7 +447,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         // The body is the JSON object {"imgType":1}.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(imageMap));
         // bindToLifecycle ties the request to this fragment. A failure shows nothing.
-        HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body).compose(SchedulerTransformers.bindToLifecycle(this))
+        HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body).compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(res -> {
                     ShareDialogs.showPayContactDialog(getActivity(), (String) res.data);
                 }, throwable -> {
