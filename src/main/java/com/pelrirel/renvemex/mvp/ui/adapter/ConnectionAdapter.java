@@ -54,9 +54,9 @@ public class ConnectionAdapter extends BaseQuickAdapter<ConnectionBean, BaseView
             otherStringBuilder.append(item.getPositionName());
         }
         if(item.getIsChief() == 1){
-            helper.b(R.id.img_head_chief,true);
+            helper.setVisible(R.id.img_head_chief,true);
         }else {
-            helper.b(R.id.img_head_chief,false);
+            helper.setGone(R.id.img_head_chief,false);
         }
 
         helper.setText(R.id.tv_name, item.getUserName())

@@ -36,34 +36,34 @@ public class DiscussDaoismDetailAdapter extends BaseMultiItemQuickAdapter<Discus
     public void convert(BaseViewHolder helper, DiscussDaoismDetailData item) {
         switch (helper.getItemViewType()) {
             case TYPE_DETAIL:
-                helper.a(R.id.tv_content, item.getTopicTitle());
+                helper.setText(R.id.tv_content, item.getTopicTitle());
                 // The period is split across two views: the start time followed by "至" here, and
                 // the close time in tv_bottom_2.
-                helper.a(R.id.tv_bottom, "论道时间：" + TimeUtils.formatDate(item.getCreateTime()) + " 至");
-                helper.a(R.id.tv_bottom_2, TimeUtils.formatDate(item.getCloseTime()));
+                helper.setText(R.id.tv_bottom, "论道时间：" + TimeUtils.formatDate(item.getCreateTime()) + " 至");
+                helper.setText(R.id.tv_bottom_2, TimeUtils.formatDate(item.getCloseTime()));
 
-                helper.a(R.id.tv_answer, item.getCommontsCount() + "回答");
+                helper.setText(R.id.tv_answer, item.getCommontsCount() + "回答");
                 // setTags is skipped when the item has no tag list.
                 if (item.getTopicTag() != null)
-                    ((SixLawsTagView) helper.c(R.id.layout_tag)).setTags(item.getTopicTag());
+                    ((SixLawsTagView) helper.getView(R.id.layout_tag)).setTags(item.getTopicTag());
                 break;
             case TYPE_MY:
                 helper.setText(R.id.tv_title, item.getTopicTitle());
-                helper.a(R.id.tv_content, item.getContent());
-                helper.a(R.id.tv_bottom, TimeUtils.formatDateMinuteDash(item.getCommentsTime()));
+                helper.setText(R.id.tv_content, item.getContent());
+                helper.setText(R.id.tv_bottom, TimeUtils.formatDateMinuteDash(item.getCommentsTime()));
                 // Audit state 0 and state 2 each get their own icon. Any other state hides the
                 // icon.
                 if (item.getAuditState() == 0) {
-                    helper.b(R.id.iv_state, true);
-                    helper.a(R.id.iv_state, context.getDrawable(R.drawable.ic_daoism_my_check));
+                    helper.setVisible(R.id.iv_state, true);
+                    helper.setImageDrawable(R.id.iv_state, context.getDrawable(R.drawable.ic_daoism_my_check));
                 } else if (2 == item.getAuditState()) {
-                    helper.b(R.id.iv_state, true);
-                    helper.a(R.id.iv_state, context.getDrawable(R.drawable.ic_daoism_my_uncheck));
+                    helper.setVisible(R.id.iv_state, true);
+                    helper.setImageDrawable(R.id.iv_state, context.getDrawable(R.drawable.ic_daoism_my_uncheck));
                 } else {
-                    helper.b(R.id.iv_state, false);
+                    helper.setGone(R.id.iv_state, false);
                 }
                 if (item.getTopicTag() != null)
-                    ((SixLawsTagView) helper.c(R.id.layout_tag)).setTags(item.getTopicTag());
+                    ((SixLawsTagView) helper.getView(R.id.layout_tag)).setTags(item.getTopicTag());
                 break;
         }
     }

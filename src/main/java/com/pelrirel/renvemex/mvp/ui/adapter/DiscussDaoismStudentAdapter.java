@@ -30,25 +30,25 @@ public class DiscussDaoismStudentAdapter extends BaseQuickAdapter<DiscussDaoismS
 
     @Override
     public void convert(BaseViewHolder helper, DiscussDaoismStudentBean item) {
-        ImageLoader2.loadWithPlaceholderAndError(item.getPhotoUrl(), helper.c(R.id.iv_avatar), R.drawable.icon_default_avatar
+        ImageLoader2.loadWithPlaceholderAndError(item.getPhotoUrl(), helper.getView(R.id.iv_avatar), R.drawable.icon_default_avatar
                 , R.drawable.icon_default_avatar);
-        ChiefIconHelper.setLevel(helper.c(R.id.iv_level), item.getUserIdentity());
-        helper.a(R.id.tv_name, item.getUserName());
-        helper.a(R.id.tv_content, item.getContent());
+        ChiefIconHelper.setLevel(helper.getView(R.id.iv_level), item.getUserIdentity());
+        helper.setText(R.id.tv_name, item.getUserName());
+        helper.setText(R.id.tv_content, item.getContent());
         // The format string resource must take two arguments in this order: like count, then the
         // formatted comment time.
         helper.a(R.id.tv_like, String.format(context.getString(R.string.discuss_daoism_student_answer_like)
                 , item.getLikeCount(), TimeUtils.formatDateMinuteDash(item.getCommentsTime())));
 
         // A tap on the avatar opens that user's profile.
-        helper.c(R.id.iv_avatar).setOnClickListener(v -> {
+        helper.getView(R.id.iv_avatar).setOnClickListener(v -> {
             openHomeInfo(item.getUserId());  //查看个人信息页
         });
 
         if (item.getIsChief() == 1){
-            helper.b(R.id.img_head_chief,true);
+            helper.setVisible(R.id.img_head_chief,true);
         }else {
-            helper.b(R.id.img_head_chief,false);
+            helper.setGone(R.id.img_head_chief,false);
         }
     }
 
