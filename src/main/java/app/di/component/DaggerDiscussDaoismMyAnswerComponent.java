@@ -97,13 +97,13 @@ public final class DaggerDiscussDaoismMyAnswerComponent implements DiscussDaoism
         }
 
         @Override
-        public Builder view(DiscussMyAnswerContract.View view) {
+        public Builder setView(DiscussMyAnswerContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder component(AppComponent appComponent) {
+        public Builder setComponent(AppComponent appComponent) {
             this.component = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -82,7 +82,7 @@ public final class DiscussDaoismStudentAnswerComponent2 implements DiscussDaoism
    * A repeated injection gets the same presenter from the DoubleCheck provider, not a new one.
    */
   private DiscussDaoismStudentAnswerActivity injectDiscussDaoismStudentAnswerActivity(DiscussDaoismStudentAnswerActivity instance) {
-    ActivityInjector.injectAc(instance, injector.get());
+    ActivityInjector.injectPresenter(instance, injector.get());
     return instance;
   }
 
@@ -97,13 +97,13 @@ public final class DiscussDaoismStudentAnswerComponent2 implements DiscussDaoism
     private DiscussStudentContract.View view;
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder view(DiscussStudentContract.View view) {
+    public Builder setView(DiscussStudentContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -56,8 +56,8 @@ public final class ActivityCourseListPresenterFactory implements Factory<Activit
     // ErrorHandler is injected as the scheduler field and AppManager as dataManager. Each provider
     // is read once per presenter.
     ActivityCourseListPresenter instance = new ActivityCourseListPresenter(modelProvider.get(), viewProvider.get());
-    ActivityCourseListPresenterMembersInjector.injectScheduler(instance, lifecycleProvider.get());
-    ActivityCourseListPresenterMembersInjector.injectDataManager(instance, appProvider.get());
+    ActivityCourseListPresenterMembersInjector.injectContext(instance, lifecycleProvider.get());
+    ActivityCourseListPresenterMembersInjector.injectData(instance, appProvider.get());
     return instance;
   }
 

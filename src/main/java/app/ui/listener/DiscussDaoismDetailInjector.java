@@ -5,18 +5,18 @@ import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.DiscussDaoismDetailPresenter;
+import app.renvemex.presenter.DiscussDetailPresenter;
 
 import javax.inject.Provider;
 
 public final class DiscussDaoismDetailInjector implements MembersInjector<DiscussDaoismDetailFragment> {
-    public final Provider<DiscussDaoismDetailPresenter> provider;
+    public final Provider<DiscussDetailPresenter> provider;
 
-    public DiscussDaoismDetailInjector(Provider<DiscussDaoismDetailPresenter> provider) {
+    public DiscussDaoismDetailInjector(Provider<DiscussDetailPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<DiscussDaoismDetailFragment> create(Provider<DiscussDaoismDetailPresenter> presenterProvider) {
+    public static MembersInjector<DiscussDaoismDetailFragment> create(Provider<DiscussDetailPresenter> presenterProvider) {
         return new DiscussDaoismDetailInjector(presenterProvider);
     }
 

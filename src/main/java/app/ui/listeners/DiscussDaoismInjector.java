@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.renvemex.presenter.DiscussDaoismPresenter;
+import app.renvemex.presenter.SPresenter;
 
 import com.pelrirel.renvemex.mvp.ui.activity.DiscussDaoismActivity;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * the provider to b_2.a.
  */
 public final class DiscussDaoismInjector implements MembersInjector<DiscussDaoismActivity> {
-  public final Provider<DiscussDaoismPresenter> presenterProvider;
+  public final Provider<SPresenter> presenterProvider;
 
-  public DiscussDaoismInjector(Provider<DiscussDaoismPresenter> presenterProvider) {
+  public DiscussDaoismInjector(Provider<SPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<DiscussDaoismActivity> create(
-      Provider<DiscussDaoismPresenter> presenterProvider) {
+      Provider<SPresenter> presenterProvider) {
     return new DiscussDaoismInjector(presenterProvider);
   }
 

@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import com.phsxy.utils.LogUtils;
-import app.di.component.DiscussDaoismStudentAnswerComponent;
+import app.di.component.DiscussDaoismStudentAnswerComponent2;
 import app.contract.DiscussStudentContract;
 import app.renvemex.presenter.DiscussPresenter;
 import app.ui.listeners.DiscussDaoismSelectListener;
@@ -41,6 +41,8 @@ import app.util3.TimeUtils;
 import app.indicator.util.DensityUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import org.aspectj.lang.JoinPoint;
 
 import java.util.Collection;
 import java.util.List;
@@ -86,8 +88,8 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DiscussDaoismStudentAnswerComponent.builder().appComponent(appComponent)
-                .view(this).build().inject(this);
+        DiscussDaoismStudentAnswerComponent2.builder().setAppComponent(appComponent)
+                .setView(this).build().inject(this);
     }
 
     /**
@@ -145,7 +147,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
         answerAdapter.setEmptyView(R.layout.empty_layout, recyclerview);
         recyclerview.setAdapter(answerAdapter);
 
-        mSrlList.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
         mSrlList.autoRefresh();
         // 排序选择
@@ -190,7 +192,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
                     TimeUtils.formatDate(detailData.getCloseTime())));
         }
         if (detailData.getTopicTag()!=null){
-            layoutTag.a(detailData.getTopicTag());
+            layoutTag.setTags(detailData.getTopicTag());
         }
     }
 
@@ -309,4 +311,21 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
 
     @UserInfoPerfectCheck
     private void goToWay() {this.openWriteAnswer();}
+
+    // 供各监听类调用的访问方法
+    public static void openWriteAnswer(DiscussDaoismStudentAnswerActivity activity, JoinPoint joinPoint) {
+        activity.openWriteAnswer();
+    }
+
+    public static void setSortType(DiscussDaoismStudentAnswerActivity activity, int sortType) {
+        activity.sortType = sortType;
+    }
+
+    public static void setAnswerState(DiscussDaoismStudentAnswerActivity activity, int answerState) {
+        activity.answerState = answerState;
+    }
+
+    public static void setAnswerKind(DiscussDaoismStudentAnswerActivity activity, int answerKind) {
+        activity.answerKind = answerKind;
+    }
 }

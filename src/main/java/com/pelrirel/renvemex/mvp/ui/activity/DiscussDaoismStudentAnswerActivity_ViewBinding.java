@@ -15,8 +15,8 @@ import com.pelrirel.renvemex.widgets.SixLawsTagView;
 import com.pelrirel.renvemex.widgets.SortNewSelectView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.main.mvp.ui.activity.DiscussDaoismStudentEditClickListener;
-import app.core.main.mvp.ui.activity.DiscussDaoismStudentBackClickListener;
+import app.ui.listeners.DiscussDaoismAnswerClickListener2;
+import app.ui.listeners.DiscussDaoismAnswerClickListener3;
 
 /**
  * Binds the views of DiscussDaoismStudentAnswerActivity and keeps the two clickable views so
@@ -48,7 +48,7 @@ public class DiscussDaoismStudentAnswerActivity_ViewBinding implements Unbinder 
         view = Utils.findRequiredView((View) source, R.id.ll_edit, "field 'llEdit' and method 'onClick'");
         activity.llEdit = Utils.castView((View) view, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
         editView = view;
-        view.setOnClickListener(new DiscussDaoismStudentEditClickListener(this, activity));
+        view.setOnClickListener(new DiscussDaoismAnswerClickListener2(this, activity));
 
         activity.recyclerview = Utils.findRequiredViewAsType((View) source, R.id.recycler_view, "field 'recyclerview'", RecyclerView.class);
         activity.mSrlList = Utils.findRequiredViewAsType((View) source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
@@ -57,7 +57,7 @@ public class DiscussDaoismStudentAnswerActivity_ViewBinding implements Unbinder 
         // its listener.
         view = Utils.findRequiredView((View) source, R.id.iv_common_back, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new DiscussDaoismStudentBackClickListener(this, activity));
+        view.setOnClickListener(new DiscussDaoismAnswerClickListener3(this, activity));
     }
 
     @Override

@@ -32,12 +32,12 @@ public class DiscussDaoismStudentAdapter extends BaseQuickAdapter<DiscussDaoismS
     public void convert(BaseViewHolder helper, DiscussDaoismStudentBean item) {
         ImageLoader2.loadWithPlaceholderAndError(item.getPhotoUrl(), helper.getView(R.id.iv_avatar), R.drawable.icon_default_avatar
                 , R.drawable.icon_default_avatar);
-        ChiefIconHelper.setLevel(helper.getView(R.id.iv_level), item.getUserIdentity());
+        ChiefIconHelper.setIdentityIcon(helper.getView(R.id.iv_level), item.getUserIdentity(), false);
         helper.setText(R.id.tv_name, item.getUserName());
         helper.setText(R.id.tv_content, item.getContent());
         // The format string resource must take two arguments in this order: like count, then the
         // formatted comment time.
-        helper.a(R.id.tv_like, String.format(context.getString(R.string.discuss_daoism_student_answer_like)
+        helper.setText(R.id.tv_like, String.format(context.getString(R.string.discuss_daoism_student_answer_like)
                 , item.getLikeCount(), TimeUtils.formatDateMinuteDash(item.getCommentsTime())));
 
         // A tap on the avatar opens that user's profile.
