@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import com.phsxy.utils.LogUtils;
-import app.di.component.DiscussDaoismStudentAnswerComponent;
+import app.di.component.DiscussDaoismStudentAnswerComponent2;
 import app.contract.DiscussStudentContract;
 import app.renvemex.presenter.DiscussPresenter;
 import app.ui.listeners.DiscussDaoismSelectListener;
@@ -41,6 +41,8 @@ import app.util3.TimeUtils;
 import app.indicator.util.DensityUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import org.aspectj.lang.JoinPoint;
 
 import java.util.Collection;
 import java.util.List;
@@ -85,9 +87,9 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        DiscussDaoismStudentAnswerComponent.builder().appComponent(appComponent)
-                .view(this).build().inject(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        DiscussDaoismStudentAnswerComponent2.builder().setAppComponent(appComponent)
+                .setView(this).build().inject(this);
     }
 
     /**
@@ -95,13 +97,13 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
      * refresh layout are set up.
      */
     @Override
-    public void initPage(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initTopicData();
         initRecyclerView();
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -127,7 +129,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
         // The adapter starts with no data. Rows arrive only through showStudents and
         // showStudentsPage.
         answerAdapter = new DiscussDaoismStudentAdapter(this, null);
-        answerAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position)->{
+        answerAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position)->{
             DiscussDaoismStudentBean itemData = answerAdapter.getItem(position);
             // A null item ends the tap before clickedPosition is recorded, so a later like event
             // cannot target it.
@@ -142,12 +144,12 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
             intent.putExtra("web_url", String.format(template, itemData.getId()));
             startActivity(intent);
         });
-        answerAdapter.b(R.layout.empty_layout, recyclerview);
+        answerAdapter.setEmptyView(R.layout.empty_layout, recyclerview);
         recyclerview.setAdapter(answerAdapter);
 
-        mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        mSrlList.setOnRefreshLoadMoreListener(this);
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
         // 排序选择
         viewSort.setOnSelectClickListener(new DiscussDaoismSelectListener(this));
     }
@@ -190,7 +192,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
                     TimeUtils.formatDate(detailData.getCloseTime())));
         }
         if (detailData.getTopicTag()!=null){
-            layoutTag.a(detailData.getTopicTag());
+            layoutTag.setTags(detailData.getTopicTag());
         }
     }
 
@@ -199,7 +201,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
     /** 追加数据 */
     @Override
     public void showStudents(List<DiscussDaoismStudentBean> data) {
-        answerAdapter.a((Collection<DiscussDaoismStudentBean>) data);
+        answerAdapter.addData((Collection<DiscussDaoismStudentBean>) data);
         showEmpty();
     }
 
@@ -208,7 +210,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
     public void showStudentsPage(List<DiscussDaoismStudentBean> data, int answerAmount) {
         tvAnswer.setText(String.format(getString(R.string
                 .discuss_daoism_student_answer_number), answerAmount));
-        answerAdapter.a(data);
+        answerAdapter.setNewData(data);
         showEmpty();
     }
 
@@ -249,7 +251,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
     /* --------------------------------------------- 下拉刷新和加载更多 --------------------------------------------- */
     /** 下拉刷新 */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Both paging callbacks do nothing until the presenter is injected.
         if(super.mPresenter != null) {
             pageIndex = 1;
@@ -261,7 +263,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
 
     /** 加载更多 */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if(super.mPresenter != null) {
             pageIndex ++;
             super.mPresenter.loadDiscussPage(pageIndex, pageSize, topicId, sortType, answerState, false);
@@ -270,13 +272,13 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
 
     /* --------------------------------------------- 其他 --------------------------------------------- */
     /* 显示进度条 */
-    @Override public void showLoading() {if (mSrlList != null) mSrlList.o(true);}
+    @Override public void showLoading() {if (mSrlList != null) mSrlList.setEnableLoadMore(true);}
     /* 隐藏进度条 */
-    @Override public void hideLoading() {if (mSrlList != null) mSrlList.o(false);}
+    @Override public void hideLoading() {if (mSrlList != null) mSrlList.setEnableLoadMore(false);}
     /* 没有回答 */
     @Override public void showEmpty() {
         // Called after every load, whether or not data arrived.
-        if (mSrlList != null) {mSrlList.l();mSrlList.e();}}
+        if (mSrlList != null) {mSrlList.finishRefresh();mSrlList.finishLoadMore();}}
     @Override public void showProgress() {}
     @Override public void hideProgress() {}
 
@@ -309,4 +311,21 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
 
     @UserInfoPerfectCheck
     private void goToWay() {this.openWriteAnswer();}
+
+    // 供各监听类调用的访问方法
+    public static void openWriteAnswer(DiscussDaoismStudentAnswerActivity activity, JoinPoint joinPoint) {
+        activity.openWriteAnswer();
+    }
+
+    public static void setSortType(DiscussDaoismStudentAnswerActivity activity, int sortType) {
+        activity.sortType = sortType;
+    }
+
+    public static void setAnswerState(DiscussDaoismStudentAnswerActivity activity, int answerState) {
+        activity.answerState = answerState;
+    }
+
+    public static void setAnswerKind(DiscussDaoismStudentAnswerActivity activity, int answerKind) {
+        activity.answerKind = answerKind;
+    }
 }
