@@ -140,7 +140,7 @@ public final class PoemWallComponentImpl implements PoemWallFragmentComponent {
     @Override
     public RepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getRepositoryManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -154,7 +154,7 @@ public final class PoemWallComponentImpl implements PoemWallFragmentComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -182,7 +182,7 @@ public final class PoemWallComponentImpl implements PoemWallFragmentComponent {
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getAppManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -138,7 +138,7 @@ public final class TutorAnsweringComponentImpl implements TutorAnsweringQuestion
     @Override
     public RepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getRepositoryManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -152,7 +152,7 @@ public final class TutorAnsweringComponentImpl implements TutorAnsweringQuestion
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class TutorAnsweringComponentImpl implements TutorAnsweringQuestion
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.getAppManager(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

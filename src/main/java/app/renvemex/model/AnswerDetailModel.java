@@ -40,7 +40,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
         // A new Gson is created for every request. Nothing is shared between calls.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
-        return repositoryManager.obtainService(ApiService.class).submitShare(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).submitShare(body);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
         Map<String, String> params = new HashMap<>();
         params.put("questionId", questionId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return repositoryManager.obtainService(ApiService.class).getShareInfo(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getShareInfo(body);
     }
 
     @Override
@@ -57,6 +57,6 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return repositoryManager.obtainService(ApiService.class).getMyAnswerDetail(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMyAnswerDetail(body);
     }
 }

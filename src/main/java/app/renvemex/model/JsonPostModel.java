@@ -34,6 +34,6 @@ public class JsonPostModel extends BaseModel implements MapSubmitContract.Model 
     @Override
     public Observable<BaseBean> submitParams(Map<String, Object> params) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return retrofitHolder.create(ApiService.class).submitQuestionAnswering(requestBody);
+        return repositoryManager.obtainRetrofitService(ApiService.class).submitQuestionAnswering(requestBody);
     }
 }

@@ -37,7 +37,7 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
 
     @Override
     public Observable<BaseBean<Integer>> fetchAnswerCount() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getAnswerCount();
     }
 
@@ -51,7 +51,7 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
             int siftType,
             String siftContent
     ) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         // Paging uses the key "pageNo" here. The four values below are always sent, whatever their
         // values.
         Map<String, Object> map = new HashMap<>();
@@ -73,7 +73,7 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
 
     @Override
     public Observable<BaseBean> submitAnswer(String qid, String answerContent) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
 
         Map<String, Object> map = new HashMap<>();
         map.put("id", qid);
@@ -85,25 +85,25 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
 
     @Override
     public Observable<BaseBean<List<String>>> fetchAnswerTags() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getAnswerTags();
     }
 
     @Override
     public Observable<BaseBean<VersionUpgradeBean>> fetchVersionUpgrade() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getVersionUpgrade();
     }
 
     @Override
     public Observable<BaseBean<Integer>> fetchPendingCount() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getPendingCount();
     }
 
     @Override
     public Observable<BaseBean> clearAnswers() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.clearAnswers();
     }
 

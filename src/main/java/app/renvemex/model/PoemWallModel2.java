@@ -49,7 +49,7 @@ public class PoemWallModel2 extends BaseModel implements PoemWallContract.Model 
             String content,
             String topicId
     ) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         // page and pageSize are always sent. The remaining keys are optional filters.
         Map<String, Object> map = new HashMap<>();
         map.put("page", pageNum);
@@ -67,7 +67,7 @@ public class PoemWallModel2 extends BaseModel implements PoemWallContract.Model 
 
     @Override
     public Observable<BaseBean> deletePoem(String id) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         // The id is wrapped in a one-key map and passed as a request body.
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
@@ -76,7 +76,7 @@ public class PoemWallModel2 extends BaseModel implements PoemWallContract.Model 
 
     @Override
     public Observable<BaseBean> likePoem(String id) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         return apiService.likePoemDynamic(JsonUtils.toRequestBody(map));
@@ -84,7 +84,7 @@ public class PoemWallModel2 extends BaseModel implements PoemWallContract.Model 
 
     @Override
     public Observable<BaseBean> unlikePoem(String id) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         Map<String, Object> map = new HashMap<>();
         map.put("followAbUserId", id);
         return apiService.followPushUser(JsonUtils.toRequestBody(map));

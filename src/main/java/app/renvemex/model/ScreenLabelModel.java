@@ -26,6 +26,6 @@ public class ScreenLabelModel extends BaseModel implements ScreenLabelContract.M
      */
     @Override
     public Observable<BaseBean<List<ScreenLabelBean.DataBean>>> queryScreenLabels() {
-        return repositoryManager.getRetrofitService(ApiService.class).getScreenLabels();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getScreenLabels();
     }
 }

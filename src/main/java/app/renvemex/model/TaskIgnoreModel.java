@@ -35,11 +35,11 @@ public class TaskIgnoreModel extends BaseModel
         map.put("id", id);
         map.put("ignoreReason", ignoreReason);
         RequestBody requestBodyCode = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return repositoryManager.obtainService(ApiService.class).ignoreQuestion(requestBodyCode);
+        return repositoryManager.obtainRetrofitService(ApiService.class).ignoreQuestion(requestBodyCode);
     }
 
     @Override
     public Observable<BaseBean<List<String>>> fetchStringList() {
-        return repositoryManager.obtainService(ApiService.class).getEasyIgnoreList();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getEasyIgnoreList();
     }
 }

@@ -45,7 +45,7 @@ public class TutorModel extends BaseModel
             map.put("realmId", realmId);
         }
         RequestBody requestBodyCode = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return repositoryManager.obtainService(ApiService.class).getTutorInfoList(requestBodyCode);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTutorInfoList(requestBodyCode);
     }
 
     @Override
@@ -56,6 +56,6 @@ public class TutorModel extends BaseModel
         map.put("charge", charge);
         map.put("tutorId", tutorId);
         RequestBody requestBodyCode = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return repositoryManager.obtainService(ApiService.class).checkUserCapital(requestBodyCode);
+        return repositoryManager.obtainRetrofitService(ApiService.class).checkUserCapital(requestBodyCode);
     }
 }

@@ -28,11 +28,11 @@ public class ActionPresenter extends BasePresenter<LecturerActionContract.Model,
      * getViewForRx on a non-OK reply.
      */
     public static BaseView getView(ActionPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForRx(ActionPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -48,9 +48,9 @@ public class ActionPresenter extends BasePresenter<LecturerActionContract.Model,
      * trim is passed to submitLecturerAction as given. No trimming happens here.
      */
     public void search(String trim) {
-        ((LecturerActionContract.Model) b)
+        ((LecturerActionContract.Model) mModel)
                 .submitLecturerAction(trim)
-                .compose(SchedulerTransformers.bindView(c))
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new ActionResultSubscriber(this, cache));
     }
 }

@@ -31,19 +31,19 @@ public class ActivityPresenterBase extends BasePresenter<PoemWallTopicDetailCont
     // Give the result observers access to the root view
     public static BaseView viewForDetail(ActivityPresenterBase presenter) {
         // Returns the inherited field c. The four accessors differ only in name.
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView viewForDetailFailure(ActivityPresenterBase presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView viewForPraise(ActivityPresenterBase presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView viewForPraiseFailure(ActivityPresenterBase presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -59,8 +59,8 @@ public class ActivityPresenterBase extends BasePresenter<PoemWallTopicDetailCont
      * subscriber as is.
      */
     public void getPoemWallTopicDetail(String topicId) {
-        b.getPoemWallTopicDetail(topicId)
-                .compose(SchedulerTransformers.applyViewSchedulers(c))
+        mModel.getPoemWallTopicDetail(topicId)
+                .compose(SchedulerTransformers.applyViewSchedulers(mRootView))
                 .subscribe(new PoemWallTopicSubscriber(this, requestHelper));
     }
 
@@ -69,8 +69,8 @@ public class ActivityPresenterBase extends BasePresenter<PoemWallTopicDetailCont
      * sent.
      */
     public void praiseTopic(String topicId, int type) {
-        b.praiseTopic(topicId, type)
-                .compose(SchedulerTransformers.applyViewSchedulers(c))
+        mModel.praiseTopic(topicId, type)
+                .compose(SchedulerTransformers.applyViewSchedulers(mRootView))
                 .subscribe(new TopicPraiseObserver(this, requestHelper, type));
     }
 

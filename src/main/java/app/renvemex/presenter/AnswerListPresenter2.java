@@ -31,7 +31,7 @@ public class AnswerListPresenter2 extends BasePresenter<AnswerListContract2.Mode
 
     // Accessors that let the observers reach the root view.
     public static BaseView getViewOne(AnswerListPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -39,31 +39,31 @@ public class AnswerListPresenter2 extends BasePresenter<AnswerListContract2.Mode
      * AnswerListContract2.View.
      */
     public static BaseView getViewTwo(AnswerListPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewThree(AnswerListPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFour(AnswerListPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewFive(AnswerListPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSix(AnswerListPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSeven(AnswerListPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewEight(AnswerListPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -82,8 +82,8 @@ public class AnswerListPresenter2 extends BasePresenter<AnswerListContract2.Mode
      */
     public void loadPoems(int queryType, int canJoin, int tag, int queryStatus, boolean inGroup, int currentPageIndex, String search) {
 
-        model.fetchMyAnswers(queryType, canJoin, tag, queryStatus, currentPageIndex, search)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.fetchMyAnswers(queryType, canJoin, tag, queryStatus, currentPageIndex, search)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new MyAnswerSubscriber(this,baseManager,inGroup));
     }
 
@@ -91,20 +91,20 @@ public class AnswerListPresenter2 extends BasePresenter<AnswerListContract2.Mode
      * id is not part of the fetchTags request; it travels only with the observer.
      */
     public void loadDetail(final String id) {
-        model.fetchTags()
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.fetchTags()
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new TextListObserver(this,baseManager,id));
     }
 
     public void loadPage(String id, int innerElement) {
-        model.submitAnswer(id, innerElement)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.submitAnswer(id, innerElement)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new BaseVoidSubscriber(this,baseManager));
     }
 
     public void submitComment(String commentId,String commentContent) {
-        model.updateAnswer(commentId, commentContent)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.updateAnswer(commentId, commentContent)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new SubmitObserver(this,baseManager));
     }
 }

@@ -30,26 +30,26 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Mod
 
     // Accessors for the view, used by the result observers.
     public static BaseView accessRootView0(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView accessRootView1(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView accessRootView2(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
      * Every accessor returns the same rootView.
      */
     public static BaseView accessRootView3(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView accessRootView4(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -67,7 +67,7 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Mod
      * Fetches share info for str. The result goes to ShareObserver2.
      */
     public void loadProfile(String str) {
-        model.fetchShareInfo(str).compose(SchedulerTransformers.bindToView(rootView))
+        mModel.fetchShareInfo(str).compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new ShareObserver2(this, cache));
     }
 
@@ -75,7 +75,7 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Mod
      * Fetches the answer check for str. The result goes to CheckAnswerSubscriber.
      */
     public void loadSchedule(String str) {
-        model.fetchCheckAnswer(str).compose(SchedulerTransformers.bindToView(rootView))
+        mModel.fetchCheckAnswer(str).compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new CheckAnswerSubscriber(this, cache));
     }
 
@@ -84,8 +84,8 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Mod
      * handles the result.
      */
     public void loadRecords(String str, String str2, int i, int i2) {
-        model.submitAnswer(str, str2, i, i2)
-                .compose(SchedulerTransformers.bindToView(rootView))
+        mModel.submitAnswer(str, str2, i, i2)
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new ToastResultSubscriber(this, cache));
     }
 

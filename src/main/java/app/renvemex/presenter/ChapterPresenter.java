@@ -30,19 +30,19 @@ public class ChapterPresenter extends BasePresenter<MyAnswerContract.Model, MyAn
      * getViewA through getViewD all return the same view.
      */
     public static BaseView getViewA(ChapterPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewB(ChapterPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewC(ChapterPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewD(ChapterPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -55,8 +55,8 @@ public class ChapterPresenter extends BasePresenter<MyAnswerContract.Model, MyAn
     }
 
     public void loadChapters(int page, int pageSize) {
-        model.loadMyAnswers(page, pageSize)
-                .compose(SchedulerTransformers.forFragment(view))
+        mModel.loadMyAnswers(page, pageSize)
+                .compose(SchedulerTransformers.forFragment(mRootView))
                 .subscribe(new MyAnswerObserver2(this, cache));
     }
 
@@ -65,8 +65,8 @@ public class ChapterPresenter extends BasePresenter<MyAnswerContract.Model, MyAn
      * takes type, title and page.
      */
     public void searchChapters(String type, String title, int page, int pageSize) {
-        model.submitMyAnswer(type, title, page)
-                .compose(SchedulerTransformers.forFragment(view))
+        mModel.submitMyAnswer(type, title, page)
+                .compose(SchedulerTransformers.forFragment(mRootView))
                 .subscribe(new PagedSubscriber(this, cache, pageSize, page));
     }
 }

@@ -35,35 +35,35 @@ public class CouponPresenter extends BasePresenter<CouponTopicContract.Model, Co
 
     // Root view accessors used by the subscribers of this presenter.
     public static BaseView getViewA(CouponPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewB(CouponPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewC(CouponPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewD(CouponPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewE(CouponPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewF(CouponPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewG(CouponPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewH(CouponPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -71,7 +71,7 @@ public class CouponPresenter extends BasePresenter<CouponTopicContract.Model, Co
      * other accessor in this class.
      */
     public static BaseView getViewI(CouponPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -88,8 +88,8 @@ public class CouponPresenter extends BasePresenter<CouponTopicContract.Model, Co
     public void applyCoupon(String batchId, String idCard, int type) {
         // batchId, idCard and type reach reportTopic unchanged and in the same order. The result
         // goes to SimpleResultSubscriber4.
-        model.reportTopic(batchId, idCard, type)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.reportTopic(batchId, idCard, type)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SimpleResultSubscriber4(this, dataManager));
     }
 
@@ -98,7 +98,7 @@ public class CouponPresenter extends BasePresenter<CouponTopicContract.Model, Co
      * subscribers, so they are not interchangeable.
      */
     public void loadCoupons() {
-        model.getTopicList()
+        mModel.getTopicList()
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new TopicListSubscriber4(this, dataManager));
     }
@@ -108,8 +108,8 @@ public class CouponPresenter extends BasePresenter<CouponTopicContract.Model, Co
      * ActionResultObserver.
      */
     public void exchangeCoupon(String id, String name, String idCard, int type) {
-        model.submitTopicComment(id, name, idCard, type)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.submitTopicComment(id, name, idCard, type)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ActionResultObserver(this, dataManager));
     }
 
@@ -119,7 +119,7 @@ public class CouponPresenter extends BasePresenter<CouponTopicContract.Model, Co
     public void loadCouponList() {
         // The list reaches the view only when the response is ok. A failure is left to the base
         // error handling.
-        model.getCouponList()
+        mModel.getCouponList()
                 .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new CouponListSubscriber(this, dataManager));
     }

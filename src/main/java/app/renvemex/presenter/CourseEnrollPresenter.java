@@ -30,7 +30,7 @@ public class CourseEnrollPresenter extends BasePresenter<TutorContract.Model, Tu
 
     // Gives the observers of this presenter access to its view.
     public static TutorContract.View viewOf(CourseEnrollPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -44,8 +44,8 @@ public class CourseEnrollPresenter extends BasePresenter<TutorContract.Model, Tu
      * page, pageSize and courseId go to the request unchanged; nothing is checked here.
      */
     public void loadPage(int page, int pageSize, long courseId) {
-        b.queryTutorQuestions(page, pageSize, courseId)
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.queryTutorQuestions(page, pageSize, courseId)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new TutorQuestionsSubscriber(this, dataManager));
     }
 
@@ -53,8 +53,8 @@ public class CourseEnrollPresenter extends BasePresenter<TutorContract.Model, Tu
      * The Activity is passed straight to CapitalSubscriber along with the handler.
      */
     public void enrollCourse(String courseId, Activity ac, String preformId) {
-        b.queryCapital(courseId, preformId)
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.queryCapital(courseId, preformId)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new CapitalSubscriber(this, dataManager, ac));
     }
 }

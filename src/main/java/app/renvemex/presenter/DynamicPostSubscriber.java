@@ -23,10 +23,10 @@ public class DynamicPostSubscriber extends BaseObserver<BaseBean> {
         // On success the view removes the comment first. Then an event with code 4 and the same
         // commentId goes to every EventBus listener. A failed response posts no event.
         if (baseBean.isOk()) {
-            presenter.mView.showCommentDeleted(commentId);
+            presenter.mRootView.showCommentDeleted(commentId);
             EventBus.getDefault().post(new PoemWallDynamicEvent(4, commentId));
         } else {
-            presenter.mView.showCommentError(baseBean.msg);
+            presenter.mRootView.showCommentError(baseBean.msg);
         }
     }
 

@@ -29,15 +29,15 @@ public class MapRequestPresenter extends BasePresenter<MapFormContract.Model,Map
      * All three accessors return the same field c. Their names only mark which callback reads it.
      */
     public static BaseView getViewForSubmit(MapRequestPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForSubmitResult(MapRequestPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewForSubmitError(MapRequestPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -53,9 +53,9 @@ public class MapRequestPresenter extends BasePresenter<MapFormContract.Model,Map
      * Each call sends its own request with a new observer, and repeated submits are not merged.
      */
     public void submit(Map<String, Object> checks) {
-        ((MapFormContract.Model) b)
+        ((MapFormContract.Model) mModel)
                 .submitForm(checks)
-                .compose(SchedulerTransformers.bindView(c))
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new SubmitObserver2(this, cache));
     }
 

@@ -34,7 +34,7 @@ public class MapSubmitPresenter2 extends BasePresenter<MapSubmitContract2.Model,
 
     // Accessor that lets the observer reach the root view.
     public static BaseView getViewOne(MapSubmitPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -52,8 +52,8 @@ public class MapSubmitPresenter2 extends BasePresenter<MapSubmitContract2.Model,
      * The Activity is passed to ReplyObserver, which keeps it reachable until the request ends.
      */
     public void submit(Map<String, Object> params, final Activity context) {
-        model.submitData(params)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.submitData(params)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new ReplyObserver(this,baseManager,context));
     }
 }

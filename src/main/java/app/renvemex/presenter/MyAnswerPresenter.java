@@ -43,39 +43,39 @@ public class MyAnswerPresenter extends BasePresenter<MyAnswerContract2.Model, My
      */
     public void requestPoemList(int sectionType, int moduleType, int pageIndex, int pageSize, boolean isRefresh,
                                 int status, String keyword) {
-        model.fetchMyAnswers(sectionType, moduleType, pageIndex, pageSize,
+        mModel.fetchMyAnswers(sectionType, moduleType, pageIndex, pageSize,
                 status, keyword)
-                .compose(SchedulerTransformers.applySchedulers(view))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MyAnswerObserver(this, repository, isRefresh));
     }
 
     public void loadTopics() {
-        model.fetchAnswerCount().compose(SchedulerTransformers.applySchedulers(view)).subscribe(new ResultObserver(this, repository));
+        mModel.fetchAnswerCount().compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new ResultObserver(this, repository));
     }
 
     public void loadUserInfo() {
-        model.clearAnswers().compose(SchedulerTransformers.applySchedulers(view)).subscribe(new EmptySubscriber(this, repository));
+        mModel.clearAnswers().compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new EmptySubscriber(this, repository));
     }
 
     public void checkKey(String ss) {
-        model.fetchAnswerTags().compose(SchedulerTransformers.applySchedulers(view)).subscribe(new StringListSubscriber2(this, repository, ss));
+        mModel.fetchAnswerTags().compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new StringListSubscriber2(this, repository, ss));
     }
 
     public void submitForm(String userName, String signature) {
-        model.submitAnswer(userName, signature).compose(SchedulerTransformers.applySchedulers(view)).subscribe(new PerfectInfoSubscriber(this, repository));
+        mModel.submitAnswer(userName, signature).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new PerfectInfoSubscriber(this, repository));
     }
 
 
     public void fetchConfig() {
         // This call and the one in logout use applySchedulersSilently. Every other request here
         // uses applySchedulers.
-        model.fetchPendingCount().compose(SchedulerTransformers.applySchedulersSilently(view)).subscribe(new CodeResultObserver(this, repository));
+        mModel.fetchPendingCount().compose(SchedulerTransformers.applySchedulersSilently(mRootView)).subscribe(new CodeResultObserver(this, repository));
     }
 
     /**
      * The Context is passed only to the observer. The model request itself takes none.
      */
     public void logout(Context context) {
-        model.fetchVersionUpgrade().compose(SchedulerTransformers.applySchedulersSilently(view)).subscribe(new VersionUpgradeObserver(this, repository, context));
+        mModel.fetchVersionUpgrade().compose(SchedulerTransformers.applySchedulersSilently(mRootView)).subscribe(new VersionUpgradeObserver(this, repository, context));
     }
 }

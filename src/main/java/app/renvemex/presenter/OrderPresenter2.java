@@ -31,34 +31,34 @@ public class OrderPresenter2 extends BasePresenter<QuestionNoSendContract.Model,
 
     // Give the response observers access to the view.
     public static BaseView getView1(OrderPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
      * getView1 to getView7 all return the same view field.
      */
     public static BaseView getView2(OrderPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView3(OrderPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView4(OrderPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView5(OrderPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView6(OrderPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView7(OrderPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -75,14 +75,14 @@ public class OrderPresenter2 extends BasePresenter<QuestionNoSendContract.Model,
 
         // All nine arguments go to the model in declaration order. sdate and edate are longs, and
         // isAllDate is an int.
-        model.submitQuestion(title,courseId,reason,content1,sdate,edate,targetType,labels,isAllDate)
-                .compose(SchedulerTransformers.bindToLoading(view))
+        mModel.submitQuestion(title,courseId,reason,content1,sdate,edate,targetType,labels,isAllDate)
+                .compose(SchedulerTransformers.bindToLoading(mRootView))
                 .subscribe(new SimpleResultSubscriber2(this,rxLifecycle));
     }
 
     public void loadScreenLabels(String tag){
-        model.queryScreenLabels(tag)
-                .compose(SchedulerTransformers.bindToLoading(view))
+        mModel.queryScreenLabels(tag)
+                .compose(SchedulerTransformers.bindToLoading(mRootView))
                 .subscribe(new ScreenLabelSubscriber(this,rxLifecycle));
     }
 
@@ -91,7 +91,7 @@ public class OrderPresenter2 extends BasePresenter<QuestionNoSendContract.Model,
      * Here courseId is a String, while submitQuestion takes it as a long.
      */
     public void loadQuestionNoSend(String courseId ){
-        model.queryQuestionNoSend(courseId).compose(SchedulerTransformers.bindToLoading(view))
+        mModel.queryQuestionNoSend(courseId).compose(SchedulerTransformers.bindToLoading(mRootView))
                 .subscribe(new QuestionNoSendObserver(this,rxLifecycle));
     }
 }

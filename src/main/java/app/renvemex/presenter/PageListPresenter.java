@@ -34,19 +34,19 @@ public class PageListPresenter extends BasePresenter<SelectedAnswersFavContract.
     // Static accessors to the root view, used by the subscriber classes
     public static BaseView getView(PageListPresenter presenter) {
         // Four accessors follow, all returning the same mView.
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewAlt(PageListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSecond(PageListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewThird(PageListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PageListPresenter extends BasePresenter<SelectedAnswersFavContract.
         params.put("timeFlag", timeFlag);
         // Uses bindToViewAlt, unlike the other request in this class, which uses bindToView.
         mModel.loadFavoriteAnswers(new Gson().toJson(params))
-                .compose(SchedulerTransformers.bindToViewAlt(mView))
+                .compose(SchedulerTransformers.bindToViewAlt(mRootView))
                 .subscribe(new SelectedAnswersFavSubscriber(this, rxErrorHandler, refresh));
     }
 
@@ -74,7 +74,7 @@ public class PageListPresenter extends BasePresenter<SelectedAnswersFavContract.
         // limit, answerId and timeFlag are sent. position is never sent and only travels with
         // PagedSubscriber2, together with timeFlag.
         mModel.updateFavorite(limit, answerId, timeFlag)
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new PagedSubscriber2(this, rxErrorHandler, position, timeFlag));
 
     }

@@ -39,7 +39,7 @@ public class PoemSearchPresenter extends BasePresenter<CourseSearchContract2.Mod
      * CourseSearchSubscriber.
      */
     public void searchPoems(int category, String keyword) {
-        m.searchCourses(category, keyword).compose(SchedulerTransformers.applySchedulers(v))
+        mModel.searchCourses(category, keyword).compose(SchedulerTransformers.applySchedulers(v))
                 .subscribe(new CourseSearchSubscriber(this, disposable, keyword));
     }
 

@@ -29,11 +29,11 @@ public class PoemStatusPresenter extends BasePresenter<PoemStatusContract.Model,
 
     // Accessors that expose the protected view to the observers of this package.
     public static BaseView access$get0(PoemStatusPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView access$get1(PoemStatusPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override

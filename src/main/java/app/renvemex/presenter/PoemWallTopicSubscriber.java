@@ -23,10 +23,10 @@ public class PoemWallTopicSubscriber extends BaseObserver<BaseBean<PoemWallTopic
         // A non-ok response shows the server message instead of the detail. Stream errors go to
         // BaseObserver, since onError is not overridden here.
         if (baseBean.isOk()) {
-            presenter.view.showTopicDetail(baseBean.data);
+            presenter.mRootView.showTopicDetail(baseBean.data);
 
         } else {
-            presenter.view.showError(baseBean.msg);
+            presenter.mRootView.showError(baseBean.msg);
         }
     }
 }

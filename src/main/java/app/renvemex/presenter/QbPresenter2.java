@@ -25,7 +25,7 @@ public class QbPresenter2 extends BasePresenter<ScreenLabelContract.Model, Scree
 
     // Gives the subscriber access to the root view.
     public static BaseView getRepo(QbPresenter2 presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -40,8 +40,8 @@ public class QbPresenter2 extends BasePresenter<ScreenLabelContract.Model, Scree
      * while the presenter is alive.
      */
     public void loadScreenLabels() {
-        model.queryScreenLabels()
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.queryScreenLabels()
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new ScreenLabelSubscriber2(this, errorHandler));
     }
 }

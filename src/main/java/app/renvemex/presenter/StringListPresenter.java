@@ -32,19 +32,19 @@ public class StringListPresenter extends BasePresenter<StringListContract.Model,
     public static BaseView getView(StringListPresenter presenter) {
         // All four accessors return mView. SubmitSelectionSubscriber uses the Alt, Second and
         // Third accessors.
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewAlt(StringListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewSecond(StringListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewThird(StringListPresenter presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -58,14 +58,14 @@ public class StringListPresenter extends BasePresenter<StringListContract.Model,
 
     public void loadToday() {
         // The fetch takes no arguments; StringListSubscriber3 handles the result.
-        mModel.fetchStringList().compose(SchedulerTransformers.bindToView(mView))
+        mModel.fetchStringList().compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new StringListSubscriber3(this, cacheService));
     }
 
     public void submitPair(String taskId, String answers) {
         // taskId and answers are sent unchanged, with all answers passed as one string.
         mModel.submitSelection(taskId, answers)
-                .compose(SchedulerTransformers.bindToView(mView))
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new SubmitSelectionSubscriber(this, cacheService));
     }
 }

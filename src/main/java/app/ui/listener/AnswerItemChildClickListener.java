@@ -30,7 +30,7 @@ public class AnswerItemChildClickListener implements BaseQuickAdapter.OnItemChil
      */
     @Override
     public void b(final BaseQuickAdapter adapter, View view, final int position) {
-        List<SelectedAnswersBean> data = adapter.c();
+        List<SelectedAnswersBean> data = adapter.getData();
         String answerId = data.get(position).getAnswerId();
         String questionId = data.get(position).getId();
         //喜欢状态

@@ -22,7 +22,7 @@ public class AnswerItemChildClickListener2 implements BaseQuickAdapter.OnItemChi
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position must be a valid index into this list, because it is read before the view id is
         // checked.
-        List<SelectedAnswersFavBean> data = adapter.c();
+        List<SelectedAnswersFavBean> data = adapter.getData();
         String answerId = data.get(position).getAnswerId();
         int likeState = data.get(position).getDianZanState();
 

@@ -24,7 +24,7 @@ public class MyQuestionAnswerItemChildListener implements BaseQuickAdapter.OnIte
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position must be a valid index into this list, because all three fields are read before
         // the view id is checked.
-        List<SelectedAnswersBean> data = adapter.c();
+        List<SelectedAnswersBean> data = adapter.getData();
         String answerId = data.get(position).getAnswerId();
         String id = data.get(position).getId();
         int likeState = data.get(position).getLikeState();

@@ -67,7 +67,7 @@ public class MyQuestionAnswerItemClickListener implements BaseQuickAdapter.OnIte
     public static final void onItemClickBody(MyQuestionAnswerItemClickListener listener, BaseQuickAdapter adapter, View view, int position,
                                              JoinPoint joinPoint) {
         // position must be a valid index into this list.
-        List<SelectedAnswersBean> data = adapter.c();
+        List<SelectedAnswersBean> data = adapter.getData();
         String id = data.get(position).getId();
         String shareUrl = data.get(position).getShareUrl();
         String answerId = data.get(position).getAnswerId();

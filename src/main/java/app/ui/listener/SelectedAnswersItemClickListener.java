@@ -71,7 +71,7 @@ public class SelectedAnswersItemClickListener implements BaseQuickAdapter.OnItem
      * state leaves the click without effect.
      */
     public static final void handleItemClick(SelectedAnswersItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
-        List<SelectedAnswersBean> data = adapter.c();
+        List<SelectedAnswersBean> data = adapter.getData();
         String problemId = data.get(position).getId();
         String shareUrl = data.get(position).getShareUrl();
         String answerId = data.get(position).getAnswerId();

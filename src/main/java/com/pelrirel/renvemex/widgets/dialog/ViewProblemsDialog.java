@@ -95,7 +95,7 @@ public class ViewProblemsDialog extends Dialog {
         rvMyQuestions.setLayoutManager(manager);
         ViewProblAdapter mAdapter = new ViewProblAdapter(context, type);
         rvMyQuestions.setAdapter(mAdapter);
-        mAdapter.a(items);
+        mAdapter.setNewData(items);
         // callback is optional; any item tap closes the dialog, with or without one.
         mAdapter.setOnItemClickListener(  (baseQuickAdapter, view, i) -> {
             List<String> datas = baseQuickAdapter.getData();

@@ -316,8 +316,8 @@ public class GraphicQuestionsActivity extends BaseActivity<GraphicQuestionsPrese
         map.put("questionUserId", questionUserId);
         map.put("replyUrl", stringBuffer.toString());
         map.put("content", content);
-        if (presenter != null) {
-            presenter.replyQuestion(map, this);
+        if (mPresenter != null) {
+            mPresenter.replyQuestion(map, this);
         }
     }
 

@@ -148,7 +148,7 @@ public class PoemWallActivity<P extends BasePresenter2> extends BaseActivity<P> 
         if (containTopic!= null && topicAdapter!= null){
             // A null or empty list hides the whole topic container.
             if (topicListBeans!= null && topicListBeans.size()>0){
-                topicAdapter.a(topicListBeans);
+                topicAdapter.setNewData(topicListBeans);
                 containTopic.setVisibility(View.VISIBLE);
             }else {
                 containTopic.setVisibility(View.GONE);

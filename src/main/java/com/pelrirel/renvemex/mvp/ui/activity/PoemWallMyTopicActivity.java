@@ -76,7 +76,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
         mRvList.setAdapter(adapter);
         adapter.b(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
-        mSrlList.o(false);
+        mSrlList.setEnableLoadMore(false);
 
         // Captured because the lambda's parameter named adapter shadows the field of the same
         // name.
@@ -96,7 +96,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
             activity.finish();
         });
 
-        mSrlList.h();
+        mSrlList.autoRefresh();
     }
 
     /**
@@ -117,24 +117,24 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
     }
 
     public void setTopics(List<TopicListBean> list) {
-        adapter.a(list);
+        adapter.setNewData(list);
         finishRefreshAndLoad();
     }
 
     public void addTopics(List<TopicListBean> list) {
-        adapter.a((Collection<TopicListBean>) list);
+        adapter.addData((Collection<TopicListBean>) list);
         finishRefreshAndLoad();
     }
 
     public void enableRefresh() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     public void disableRefresh() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
@@ -153,8 +153,8 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
      */
     public void finishRefreshAndLoad() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 

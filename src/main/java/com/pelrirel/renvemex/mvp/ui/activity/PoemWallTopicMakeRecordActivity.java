@@ -70,8 +70,8 @@ public class PoemWallTopicMakeRecordActivity extends BaseActivity<ApplyTopicReco
         mRvList.setAdapter(recordAdapter);
         recordAdapter.b(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
     }
 
     @Override
@@ -124,13 +124,13 @@ public class PoemWallTopicMakeRecordActivity extends BaseActivity<ApplyTopicReco
 
     @Override
     public void showApplyRecords(List<ApplyTopicRecordBean> applyRecordsList) {
-        recordAdapter.a(applyRecordsList);
+        recordAdapter.setNewData(applyRecordsList);
         showEmpty();
     }
 
     @Override
     public void appendApplyRecords(List<ApplyTopicRecordBean> applyRecordsList) {
-        recordAdapter.a((Collection) applyRecordsList);
+        recordAdapter.addData((Collection) applyRecordsList);
         showEmpty();
     }
 
@@ -161,22 +161,22 @@ public class PoemWallTopicMakeRecordActivity extends BaseActivity<ApplyTopicReco
     public void showLoading() {
         // mSrlList is nulled by unbind, so these callbacks may arrive after the views are gone.
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 

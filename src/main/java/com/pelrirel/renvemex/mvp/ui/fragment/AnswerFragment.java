@@ -80,7 +80,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
     }
 
     private void initRefreshListener() {
-        srlSelectedAnswersFav.a(new AnswerRefreshListener(this));
+        srlSelectedAnswersFav.setOnRefreshLoadMoreListener(new AnswerRefreshListener(this));
     }
 
     /**
@@ -89,7 +89,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
      */
     private void autoRefresh() {
         if (srlSelectedAnswersFav != null) {
-            srlSelectedAnswersFav.h();
+            srlSelectedAnswersFav.autoRefresh();
         }
     }
 
@@ -117,7 +117,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
     private void requestListData(boolean isRefresh) {
         // requireNonNull fails fast if injection has not yet set the presenter. Only pageNum and
         // screenType are sent. pageSize and screenSubType are not part of the request.
-        Objects.requireNonNull(presenter).loadAnswers(pageNum, isRefresh, screenType);
+        Objects.requireNonNull(mPresenter).loadAnswers(pageNum, isRefresh, screenType);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
         // available.
         footerView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footerView.setVisibility(View.GONE);
-        adapter.g(footerView);
+        adapter.addFooterView(footerView);
         adapter.b(R.layout.layout_empty_data, rvSelectedAnswersFav);
         initRefreshListener();
     }
@@ -207,7 +207,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
         // canLoadMore is true only while pageNum is below allPages. For example, pageNum 2 of 3
         // keeps the footer hidden, and 3 of 3 shows it.
         boolean canLoadMore = pageNum < allPages;
-        srlSelectedAnswersFav.o(canLoadMore);
+        srlSelectedAnswersFav.setEnableLoadMore(canLoadMore);
         footerView.setVisibility(canLoadMore ? View.GONE : View.VISIBLE);
         if (isRefresh) {
             // A null result on refresh is handled like a last page: false is passed to the refresh
@@ -215,17 +215,17 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
             if (answers != null) {
                 adapter.a(answers);
             } else {
-                srlSelectedAnswersFav.o(false);
+                srlSelectedAnswersFav.setEnableLoadMore(false);
                 footerView.setVisibility(View.VISIBLE);
             }
-            srlSelectedAnswersFav.l();
+            srlSelectedAnswersFav.finishRefresh();
         } else {
             if (answers != null) {
                 // Appended pages go through the Collection overload, unlike the refresh branch. A
                 // null result leaves the list unchanged.
                 adapter.a((Collection<SelectedAnswersFavBean>) answers);
             }
-            srlSelectedAnswersFav.e();
+            srlSelectedAnswersFav.finishLoadMore();
         }
     }
 
@@ -233,8 +233,8 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
     public void showError(String errorMsg) {
         // The two calls that end each branch of showFavoriteAnswers both run here, because an
         // error carries no isRefresh flag.
-        srlSelectedAnswersFav.l();
-        srlSelectedAnswersFav.e();
+        srlSelectedAnswersFav.finishRefresh();
+        srlSelectedAnswersFav.finishLoadMore();
     }
 
     @Override
@@ -278,9 +278,9 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
     public void onSelectChanged(int position, int state) {
         // Updates the like count locally with no reload. State 1 adds one, and any other state
         // subtracts one. State 0 stores 2 as the like state, and any other state stores 1.
-        Integer likeNum = adapter.c().get(position).getLikeNum();
-        adapter.c().get(position).setLikeNum(state == 1 ? likeNum + 1 : likeNum - 1);
-        adapter.c().get(position).setDianZanState(state == 0 ? 2 : 1);
+        Integer likeNum = adapter.getData().get(position).getLikeNum();
+        adapter.getData().get(position).setLikeNum(state == 1 ? likeNum + 1 : likeNum - 1);
+        adapter.getData().get(position).setDianZanState(state == 0 ? 2 : 1);
         adapter.notifyItemChanged(position);
     }
 }

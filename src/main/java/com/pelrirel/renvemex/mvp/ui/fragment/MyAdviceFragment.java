@@ -71,7 +71,7 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
 
     private void initRefreshLayout() {
         // The listener is handed this fragment to call back into.
-        srlSelectedAnswers.a(new MyAdviceRefreshListener(this));
+        srlSelectedAnswers.setOnRefreshLoadMoreListener(new MyAdviceRefreshListener(this));
         pageIndex = 1;
     }
 
@@ -89,7 +89,7 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
     @Override
     public void showToast2(@NonNull String msg) {
         LogUtils2.log(msg);
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override

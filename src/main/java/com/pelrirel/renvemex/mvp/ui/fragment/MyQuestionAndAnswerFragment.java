@@ -198,14 +198,14 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
         // the total page count.
         footView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footView.setVisibility(View.GONE);
-        answersAdapter.g(footView);
+        answersAdapter.addFooterView(footView);
         answersAdapter.b(R.layout.layout_empty_data, rvSelectedAnswers);
         updateStatusText();
         // Listeners are registered on the adapter, so they must come after it is created.
         bindLikeListeners();
         bindAnswerListeners();
         initRefreshListener();
-        srlSelectedAnswers.h();
+        srlSelectedAnswers.autoRefresh();
 
     }
 
@@ -213,7 +213,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
      * 初始化刷新监听
      */
     private void initRefreshListener() {
-        srlSelectedAnswers.a(new MyQuestionAnswerRefreshListener(this));
+        srlSelectedAnswers.setOnRefreshLoadMoreListener(new MyQuestionAnswerRefreshListener(this));
     }
 
     /**
@@ -280,16 +280,16 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
         // other flag removes one but sets state 1. Example: likeNum 5 with flag 1 gives 6, with
         // flag 0 gives 4. position must index an existing item, and a null like count throws on
         // unboxing.
-        Integer likeNum = answersAdapter.c().get(position).getLikeNum();
-        answersAdapter.c().get(position).setLikeNum(flag == 1 ? likeNum + 1 : likeNum - 1);
-        answersAdapter.c().get(position).setLikeState(flag == 0 ? 2 : 1);
+        Integer likeNum = answersAdapter.getData().get(position).getLikeNum();
+        answersAdapter.getData().get(position).setLikeNum(flag == 1 ? likeNum + 1 : likeNum - 1);
+        answersAdapter.getData().get(position).setLikeState(flag == 0 ? 2 : 1);
         answersAdapter.notifyItemChanged(position);
     }
 
     @Override
     public void showLoading() {
-        srlSelectedAnswers.l();
-        srlSelectedAnswers.e();
+        srlSelectedAnswers.finishRefresh();
+        srlSelectedAnswers.finishLoadMore();
     }
 
     @Override
@@ -301,39 +301,39 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
     public void showSelectedAnswers(BaseListBean<SelectedAnswersBean> data, boolean minRefresh) {
 
         // data must be non-null, since getTotalCount is read before any branch.
-        srlSelectedAnswers.o(pageNum < data.getTotalCount());
+        srlSelectedAnswers.setEnableLoadMore(pageNum < data.getTotalCount());
         // minRefresh true replaces the adapter data with this page. false appends to it.
         if (minRefresh) {
             if (data.getList() != null && data.getList().size() > 0) {
                 rvSelectedAnswers.removeAllViews();
-                answersAdapter.a(data.getList());
-                srlSelectedAnswers.o(true);
+                answersAdapter.setNewData(data.getList());
+                srlSelectedAnswers.setEnableLoadMore(true);
 
             } else if (data.getList() != null && data.getList().size() == 0) {
                 // An empty first page installs a fresh empty list so rows from the previous query
                 // disappear.
-                answersAdapter.a(new ArrayList<>());
-                srlSelectedAnswers.o(false);
+                answersAdapter.setNewData(new ArrayList<>());
+                srlSelectedAnswers.setEnableLoadMore(false);
             } else {
                 // A null list on refresh leaves the current rows in place.
-                srlSelectedAnswers.o(false);
+                srlSelectedAnswers.setEnableLoadMore(false);
             }
-            srlSelectedAnswers.l();
+            srlSelectedAnswers.finishRefresh();
         } else {
             if (data.getList() != null && data.getList().size() > 0) {
-                answersAdapter.a((Collection<SelectedAnswersBean>) data.getList());
+                answersAdapter.addData((Collection<SelectedAnswersBean>) data.getList());
             } else {
-                srlSelectedAnswers.o(true);
+                srlSelectedAnswers.setEnableLoadMore(true);
             }
-            srlSelectedAnswers.e();
+            srlSelectedAnswers.finishLoadMore();
         }
         // This block runs last, so its o(...) call comes after every earlier one in this method.
         // Example: pageNum 3 with totalPage 3 shows the footer, and pageNum 2 hides it.
         if (pageNum == data.getTotalPage()) {
-            srlSelectedAnswers.o(false);
+            srlSelectedAnswers.setEnableLoadMore(false);
             footView.setVisibility(View.VISIBLE);
         } else {
-            srlSelectedAnswers.o(true);
+            srlSelectedAnswers.setEnableLoadMore(true);
             footView.setVisibility(View.GONE);
         }
 
@@ -415,7 +415,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
     @Override
     public void onResume() {
         super.onResume();
-        srlSelectedAnswers.h();
+        srlSelectedAnswers.autoRefresh();
         // listType is read before onPageStart, so onPause ends the same page name this call
         // started. A missing ARG_NAME gives 0, and any value other than 1 uses the mine page name.
         listType = getArguments().getInt(ARG_NAME, 0);

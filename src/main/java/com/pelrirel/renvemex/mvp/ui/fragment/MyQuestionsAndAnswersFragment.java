@@ -90,7 +90,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
     private void setRefreshListener() {
 
-        srlMyQuestions.a(new MyQaRefreshListener(this));
+        srlMyQuestions.setOnRefreshLoadMoreListener(new MyQaRefreshListener(this));
 
 
     }
@@ -114,25 +114,25 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         if (type == 102) {
 
             pageIndex = 1;
-            Objects.requireNonNull(presenter).loadChapters(pageIndex, pageSize);
+            Objects.requireNonNull(mPresenter).loadChapters(pageIndex, pageSize);
 
 
         } else if (type == 101) {
 
             pageIndex = 1;
-            Objects.requireNonNull(presenter).loadChapters(pageIndex, pageSize);
+            Objects.requireNonNull(mPresenter).loadChapters(pageIndex, pageSize);
 
 
         } else if (type == 103) {
 
             pageIndex = 1;
-            Objects.requireNonNull(presenter).loadChapters(pageIndex, pageSize);
+            Objects.requireNonNull(mPresenter).loadChapters(pageIndex, pageSize);
 
 
         } else if (type == 104) {
 
             pageIndex = 1;
-            Objects.requireNonNull(presenter).loadChapters(pageIndex, pageSize);
+            Objects.requireNonNull(mPresenter).loadChapters(pageIndex, pageSize);
 
 
         }
@@ -148,12 +148,12 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         // firstLoad path, and the other then reloads page 1 directly. The reload is skipped while
         // presenter is still null.
         if (srlMyQuestions != null && firstLoad) {
-            srlMyQuestions.h();
+            srlMyQuestions.autoRefresh();
             firstLoad = false;
         } else {
             pageIndex = 1;
-            if (presenter != null){
-                presenter.loadChapters(pageIndex,pageSize);
+            if (mPresenter != null){
+                mPresenter.loadChapters(pageIndex,pageSize);
             }
 
             firstLoad = false;
@@ -170,12 +170,12 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
 
             if (srlMyQuestions != null && firstLoad) {
-                srlMyQuestions.h();
+                srlMyQuestions.autoRefresh();
                 firstLoad = false;
             } else {
                 pageIndex = 1;
-                if (presenter != null) {
-                    presenter.loadChapters(pageIndex, pageSize);
+                if (mPresenter != null) {
+                    mPresenter.loadChapters(pageIndex, pageSize);
                 }
 
                 firstLoad = false;
@@ -211,8 +211,8 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     @Override
     public void showEmpty() {
 
-        srlMyQuestions.l();
-        srlMyQuestions.e();
+        srlMyQuestions.finishRefresh();
+        srlMyQuestions.finishLoadMore();
 
         // The placeholder replaces the list only on page 1. On later pages, rows already loaded
         // stay visible.
@@ -250,7 +250,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         // The footer starts hidden; showMyAnswers shows it once the last page has loaded.
         footView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footView.setVisibility(View.GONE);
-        adapter.g(footView);
+        adapter.addFooterView(footView);
 
 
         // Routing by reply state. isReply 0 opens the question view with only the problem id.
@@ -259,7 +259,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 
 
-            List<MyAnswerBean> myAnswerBeanList = adapter.c();
+            List<MyAnswerBean> myAnswerBeanList = adapter.getData();
 
             String answerId = myAnswerBeanList.get(position).getAnswerId();
 
@@ -340,7 +340,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     @Override
     public void showPage(int position, int likeNum) {
 
-        Integer integer = adapter.c().get(position).getLikeNum();
+        Integer integer = adapter.getData().get(position).getLikeNum();
 
         if (likeNum == 1) {
             integer++;
@@ -349,8 +349,8 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
             integer--;
         }
 
-        adapter.c().get(position).setLikeNum(integer);
-        adapter.c().get(position).setDianZanStatus(likeNum == 0 ? 2 : 1);
+        adapter.getData().get(position).setLikeNum(integer);
+        adapter.getData().get(position).setDianZanStatus(likeNum == 0 ? 2 : 1);
 
         adapter.notifyItemChanged(position);
     }
@@ -388,8 +388,8 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
         // Called before the null check, so they run for every response, including one without
         // data.
-        srlMyQuestions.l();
-        srlMyQuestions.e();
+        srlMyQuestions.finishRefresh();
+        srlMyQuestions.finishLoadMore();
 
         // A null list leaves the views and pageIndex untouched.
         if (baseListBean.getData() != null) {
@@ -413,7 +413,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
 
             } else {
-                adapter.a((Collection) baseListBean.getData());
+                adapter.addData((Collection) baseListBean.getData());
             }
 
 
@@ -421,10 +421,10 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
             // 3, o(false) is passed and the footer is shown.
             if (pageIndex == baseListBean.getPageCount()) {
 
-                srlMyQuestions.o(false);
+                srlMyQuestions.setEnableLoadMore(false);
                 footView.setVisibility(View.VISIBLE);
             } else {
-                srlMyQuestions.o(true);
+                srlMyQuestions.setEnableLoadMore(true);
                 footView.setVisibility(View.GONE);
                 pageIndex++;
             }

@@ -182,11 +182,11 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
             adapter.b(R.layout.empty_layout, mRvList);
         }
         mSrlList.a(this);
-        mSrlList.o(false);
+        mSrlList.setEnableLoadMore(false);
         // Search pages start with no load and keep the publish button in its layout state. Their
         // first load comes from a search event that supplies the keyword.
         if (fragmentType != TYPE_SEARCH && fragmentType != TYPE_SEARCH_ESSENCE) {
-            mSrlList.h();
+            mSrlList.autoRefresh();
             mDragView.setVisibility(View.VISIBLE);
         }
         mDragView.setCallback(this::goPublish);
@@ -314,22 +314,22 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     @Override
     public void showPoemLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hidePoemLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showPoemEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -338,11 +338,11 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         if (adapter == null) {
             return;
         }
-        List<PoemWallBean> data = adapter.c();
+        List<PoemWallBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             // userNoteId must not be null. Only the first matching post is removed.
             if (userNoteId.equals(data.get(i).getUserNoteId())) {
-                adapter.f(i);
+                adapter.remove(i);
                 break;
             }
         }
@@ -368,7 +368,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
             return;
         }
         List<PoemWallBean> diff = new ArrayList<>();
-        List<PoemWallBean> data = adapter.c();
+        List<PoemWallBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             // Every post by that user is flipped, not just the tapped one. "1" becomes "2", and
             // any other value becomes "1".
@@ -504,7 +504,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
 
     public void refresh() {
         // Needs bound views. Before initViews mSrlList is null.
-        mSrlList.h();
+        mSrlList.autoRefresh();
     }
 
     public void setTopicName(String topicName) {
@@ -516,7 +516,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         if (adapter == null) {
             return;
         }
-        List<PoemWallBean> data = adapter.c();
+        List<PoemWallBean> data = adapter.getData();
         int i = 0;
         while (i < data.size()) {
             if (!userNoteId.equals(data.get(i).getUserNoteId())) {

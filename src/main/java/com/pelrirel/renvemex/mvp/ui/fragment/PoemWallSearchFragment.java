@@ -122,12 +122,12 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
         mRvList.setAdapter(adapter);
         adapter.b(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
-        mSrlList.o(false);
+        mSrlList.setEnableLoadMore(false);
     }
 
     @SingleClick
     private void doAttention(PoemWallSearchBean bean) {
-        if (presenter == null) {
+        if (mPresenter == null) {
             return;
         }
         // "1" means already followed. Unfollowing asks for confirmation first, while following
@@ -142,9 +142,9 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
         } else {
             //关注
             if (type == TYPE_USER) {
-                presenter.attentionUser(bean.getId(), true);
+                mPresenter.attentionUser(bean.getId(), true);
             } else if (type == TYPE_TOPIC) {
-                presenter.attentionTopic(bean.getId(), 1);
+                mPresenter.attentionTopic(bean.getId(), 1);
             }
         }
     }
@@ -156,7 +156,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        if (presenter == null) {
+        if (mPresenter == null) {
             return;
         }
         // A refresh always restarts from page 1.
@@ -166,7 +166,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (presenter == null) {
+        if (mPresenter == null) {
             return;
         }
         // This is advanced before the request. If no more data comes back, setLoadMoreEnabled
@@ -177,10 +177,10 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
     }
 
     private void loadPoems(boolean refresh) {
-        if (presenter == null) {
+        if (mPresenter == null) {
             return;
         }
-        presenter.loadPagedItems(pageIndex, pageSize, keyword, type, refresh);
+        mPresenter.loadPagedItems(pageIndex, pageSize, keyword, type, refresh);
     }
 
     public static PoemWallSearchFragment newInstance(int type) {
@@ -242,26 +242,26 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
     @Override
     public void enableLoadMore() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void disableLoadMore() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showSearchResults(List<PoemWallSearchBean> poemWallSearchBeans) {
-        adapter.a((Collection) poemWallSearchBeans);
+        adapter.addData((Collection) poemWallSearchBeans);
         showEmpty();
     }
 
     @Override
     public void appendSearchResults(List<PoemWallSearchBean> poemWallSearchBeans) {
-        adapter.a(poemWallSearchBeans);
+        adapter.setNewData(poemWallSearchBeans);
         showEmpty();
     }
 
@@ -278,8 +278,8 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
     @Override
     public void showEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -290,7 +290,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
         }
         // Flips the follow flag of the first row whose id equals keyword: "1" becomes "2" and any
         // other value becomes "1". Only that row is redrawn.
-        List<PoemWallSearchBean> data = adapter.c();
+        List<PoemWallSearchBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (keyword.equals(data.get(i).getId())) {
                 data.get(i).setIsAttention("1".equals(data.get(i).getIsAttention()) ? "2" : "1");

@@ -110,25 +110,25 @@ public class PoemWallSearchRecordFragment extends BaseFragment<FeedPresenter> im
             if (historyList.size() <= 0) {
                 return;
             }
-            if (presenter == null) {
+            if (mPresenter == null) {
                 return;
             }
-            presenter.loadCourses();
+            mPresenter.loadCourses();
         }
     }
 
     private void loadHistory() {
-        if (presenter == null) {
+        if (mPresenter == null) {
             return;
         }
-        presenter.loadTeachers();
+        mPresenter.loadTeachers();
     }
 
     private void loadRecommend() {
-        if (presenter == null) {
+        if (mPresenter == null) {
             return;
         }
-        presenter.loadStudents();
+        mPresenter.loadStudents();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PoemWallSearchRecordFragment extends BaseFragment<FeedPresenter> im
             setHistoryVisible(true);
             historyList.clear();
             historyList.addAll(datas);
-            flHistory.getAdapter().c();
+            flHistory.getAdapter().notifyDataChanged();
         } else {
             setHistoryVisible(false);
         }
@@ -156,14 +156,14 @@ public class PoemWallSearchRecordFragment extends BaseFragment<FeedPresenter> im
         if (datas != null) {
             recommendList.clear();
             recommendList.addAll(datas);
-            flRecommend.getAdapter().c();
+            flRecommend.getAdapter().notifyDataChanged();
         }
     }
 
     @Override
     public void clearHistoryView() {
         historyList.clear();
-        flHistory.getAdapter().c();
+        flHistory.getAdapter().notifyDataChanged();
         setHistoryVisible(false);
     }
 

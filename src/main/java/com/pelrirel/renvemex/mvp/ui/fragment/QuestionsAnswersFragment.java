@@ -271,9 +271,9 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
             answersViewpager.setCurrentItem(position, false);
             // Position 0 posts no event; only 1 and 2 have an event type.
             if (position == 1) {
-                EventBus2.getDefault().post(new EventBean(99, -1L));
+                EventBus2.getInstance().post(new EventBean(99, -1L));
             } else if (position == 2) {
-                EventBus2.getDefault().post(new EventBean(100, -1L));
+                EventBus2.getInstance().post(new EventBean(100, -1L));
             }
             // The cached labels are cleared on every page change, so they never carry over.
             ScreenLabelCache.getInstance().clear();
@@ -296,13 +296,13 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
             String select = ScreenLabelCache.getInstance().labelMap.get("精选解答");
             String my = ScreenLabelCache.getInstance().labelMap.get("我的提问");
             if (!TextUtils.isEmpty(tutor)) {
-                EventBus2.getDefault().post(new EventBean(98, -1L));
+                EventBus2.getInstance().post(new EventBean(98, -1L));
             }
             if (!TextUtils.isEmpty(select)) {
-                EventBus2.getDefault().post(new EventBean(99, -1L));
+                EventBus2.getInstance().post(new EventBean(99, -1L));
             }
             if (!TextUtils.isEmpty(my)) {
-                EventBus2.getDefault().post(new EventBean(100, -1L));
+                EventBus2.getInstance().post(new EventBean(100, -1L));
             }
             ScreenLabelCache.getInstance().clear();
         }
@@ -311,11 +311,11 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
     public void postTabEvent(long state) {
         // Any currentTab other than 0 or 1 falls through to type 100.
         if(currentTab==0) {
-            EventBus2.getDefault().post(new EventBean(98, state));
+            EventBus2.getInstance().post(new EventBean(98, state));
         }else if(currentTab==1){
-            EventBus2.getDefault().post(new EventBean(99, state));
+            EventBus2.getInstance().post(new EventBean(99, state));
         }else{
-            EventBus2.getDefault().post(new EventBean(100, state));
+            EventBus2.getInstance().post(new EventBean(100, state));
         }
     }
 }

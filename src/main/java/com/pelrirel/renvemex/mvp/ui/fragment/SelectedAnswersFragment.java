@@ -169,8 +169,8 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
 
     @Override
     public void finishLoading() {
-        srlSelectedAnswers.l();
-        srlSelectedAnswers.e();
+        srlSelectedAnswers.finishRefresh();
+        srlSelectedAnswers.finishLoadMore();
     }
 
     @Override
@@ -191,9 +191,9 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     @Override
     public void showProgress(int position, int msg) {
         //msg 1 加赞，否则减赞
-        Integer goodNum = answersAdapter.c().get(position).getLikeNum();
-        answersAdapter.c().get(position).setLikeNum(msg==1?goodNum+1:goodNum-1);
-        answersAdapter.c().get(position).setLikeState(msg==0?2:1);
+        Integer goodNum = answersAdapter.getData().get(position).getLikeNum();
+        answersAdapter.getData().get(position).setLikeNum(msg==1?goodNum+1:goodNum-1);
+        answersAdapter.getData().get(position).setLikeState(msg==0?2:1);
         answersAdapter.notifyItemChanged(position);
     }
 
@@ -268,14 +268,14 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
         // count.
         footerView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footerView.setVisibility(View.GONE);
-        answersAdapter.g(footerView);
+        answersAdapter.addFooterView(footerView);
         answersAdapter.b(R.layout.layout_empty_data, rvSelectedAnswers);
         updateAnswerStatus();
 
         setItemChildListener();
         setLoadMoreListener();
         setRefreshListener();
-        srlSelectedAnswers.h();
+        srlSelectedAnswers.autoRefresh();
     }
 
 
@@ -301,18 +301,18 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
         if (eventBean != null) {
             int type = eventBean.getType();
             if (type == 99 && answerType == 1) {
-                if (presenter != null) {
+                if (mPresenter != null) {
                     eventMsgId = eventBean.getMsg();
                     pageNum = 1;
-                    presenter.loadStudyStats(pageNum, pageSize, answerType,
+                    mPresenter.loadStudyStats(pageNum, pageSize, answerType,
                             eventMsgId, statusFilter, replyFilter, likeFilter, sortOrder, true);
                 }
             }
             if (type == 101) {
-                if (presenter != null) {
+                if (mPresenter != null) {
                     pageNum = 1;
                     if (loadedCount == 0) {
-                        presenter.loadStudyStats(pageNum, pageSize, answerType,
+                        mPresenter.loadStudyStats(pageNum, pageSize, answerType,
                                 eventMsgId, statusFilter, replyFilter, likeFilter, sortOrder, true);
                         loadedCount++;
                     }
@@ -320,10 +320,10 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
             }
             //我的回答刷新
             if (100 == type && answerType == 2) {
-                if (presenter != null) {
+                if (mPresenter != null) {
                     eventMsgId = eventBean.getMsg();
                     pageNum = 1;
-                    presenter.loadStudyStats(pageNum, pageSize, answerType,
+                    mPresenter.loadStudyStats(pageNum, pageSize, answerType,
                             eventMsgId, statusFilter, replyFilter, likeFilter, sortOrder, true);
                 }
             }
@@ -362,44 +362,44 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     public void showAnswers(BaseListBean<SelectedAnswersBean> answers, boolean haveData) {
         // The parameter answers is the server page, not the answers field, which it shadows. Every
         // path ends in the totalPage block below, whose o(...) call comes after any made here.
-        srlSelectedAnswers.o(pageNum < answers.getTotalCount());//是否可以加载更多
+        srlSelectedAnswers.setEnableLoadMore(pageNum < answers.getTotalCount());//是否可以加载更多
         if (haveData) {
             //下拉时
             if (answers.getList() != null && answers.getList().size() > 0) {
                 // Child views are cleared before the refreshed page is handed to the adapter.
                 rvSelectedAnswers.removeAllViews();
-                answersAdapter.a(answers.getList());
-                srlSelectedAnswers.o(true);
+                answersAdapter.setNewData(answers.getList());
+                srlSelectedAnswers.setEnableLoadMore(true);
 
             } else {
                 //如果是空数据，显示为空布局
                 if (answers.getList() != null && answers.getList().size() == 0) {
-                    answersAdapter.a(new ArrayList<>());
-                    srlSelectedAnswers.o(false);
+                    answersAdapter.setNewData(new ArrayList<>());
+                    srlSelectedAnswers.setEnableLoadMore(false);
 
                 } else {
-                    srlSelectedAnswers.o(false);
+                    srlSelectedAnswers.setEnableLoadMore(false);
                 }
 
             }
-            srlSelectedAnswers.l();
+            srlSelectedAnswers.finishRefresh();
         } else {
             if (answers.getList() != null && answers.getList().size() > 0) {
-                answersAdapter.a((Collection<SelectedAnswersBean>) answers.getList());
+                answersAdapter.addData((Collection<SelectedAnswersBean>) answers.getList());
             } else {
-                srlSelectedAnswers.o(true);
+                srlSelectedAnswers.setEnableLoadMore(true);
 
             }
-            srlSelectedAnswers.e();
+            srlSelectedAnswers.finishLoadMore();
         }
         // Example: pageNum 3 with totalPage 3 passes false and shows the footer. pageNum 2 with
         // totalPage 3 passes true and hides it. With totalPage 0, pageNum 1 never matches, so the
         // footer stays hidden.
         if (pageNum == answers.getTotalPage()) {
-            srlSelectedAnswers.o(false);
+            srlSelectedAnswers.setEnableLoadMore(false);
             footerView.setVisibility(View.VISIBLE);
         } else {
-            srlSelectedAnswers.o(true);
+            srlSelectedAnswers.setEnableLoadMore(true);
             footerView.setVisibility(View.GONE);
         }
     }
@@ -527,8 +527,8 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
                     int type = 3;//作品点赞类型3
                     // Without a presenter the tap is ignored. position is forwarded so
                     // showProgress can update the same row.
-                    if(presenter==null) return;
-                    presenter.doGood(likeState, type, worksId, position);
+                    if(mPresenter==null) return;
+                    mPresenter.doGood(likeState, type, worksId, position);
                 }
                 break;
                 default:
@@ -543,7 +543,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     }
 
     private void setRefreshListener() {
-        srlSelectedAnswers.a(new SelectedAnswersRefreshListener(this));
+        srlSelectedAnswers.setOnRefreshLoadMoreListener(new SelectedAnswersRefreshListener(this));
     }
 
     @Override
@@ -553,7 +553,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
             // This can run before the view is bound. Then srlSelectedAnswers is null and firstShow
             // stays true, so a later visible call still takes the first-show path.
             if (srlSelectedAnswers != null && firstShow) {
-                srlSelectedAnswers.h();
+                srlSelectedAnswers.autoRefresh();
                 firstShow = false;
             } else {
                 pageNum = 1;
@@ -564,8 +564,8 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
 
     private void loadData(boolean isRefresh) {
         // Loads are dropped silently while presenter is null.
-        if (presenter != null)
-            presenter.loadStudyStats(pageNum, pageSize, answerType,
+        if (mPresenter != null)
+            mPresenter.loadStudyStats(pageNum, pageSize, answerType,
                     eventMsgId, statusFilter, replyFilter, likeFilter, sortOrder, isRefresh);
     }
 

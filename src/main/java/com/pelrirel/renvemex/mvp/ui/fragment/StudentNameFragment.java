@@ -76,7 +76,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
         searchAdapter = new CourseSearchAdapter(getActivity(), courses);
         mRvSearch.setAdapter(searchAdapter);
         searchAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            CourseSearchBean item = (CourseSearchBean) adapter.c().get(position);
+            CourseSearchBean item = (CourseSearchBean) adapter.getData().get(position);
             if (item != null) {
                 Intent intent = new Intent(getActivity(), TeacherSearchListActivity.class);
                 intent.putExtra("siftType", siftType);
@@ -98,8 +98,8 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
      * Searches are dropped while presenter is null.
      */
     public void search(String words) {
-        if (presenter!=null)
-            presenter.searchPoems(siftType, words);
+        if (mPresenter!=null)
+            mPresenter.searchPoems(siftType, words);
     }
 
     @Override

@@ -159,7 +159,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
      * 初始化刷新控件
      */
     private void initRefreshLayout() {
-        srlTeacherDisabuse.a(new TeacherDisabusesRefreshListener(this));
+        srlTeacherDisabuse.setOnRefreshLoadMoreListener(new TeacherDisabusesRefreshListener(this));
     }
 
     /**
@@ -167,8 +167,8 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
      */
     private void requestData(boolean isRefresh) {
         // When the presenter is not injected yet the request is dropped without any error.
-        if (presenter != null) {
-            presenter.loadPoems(pageNum, pageSize, replyFilter, selectFilter, isRefresh, sortType, keyword);
+        if (mPresenter != null) {
+            mPresenter.loadPoems(pageNum, pageSize, replyFilter, selectFilter, isRefresh, sortType, keyword);
         }
     }
 
@@ -207,7 +207,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
             // position indexes the adapter's current data. All fields are read before the switch,
             // so every branch sees the same item.
-            List<MyAnswerBean> data = quickAdapter.c();
+            List<MyAnswerBean> data = quickAdapter.getData();
             String answerId = data.get(position).getAnswerId();
             int isReply = data.get(position).getIsReply();
             String id = String.valueOf(data.get(position).getId());
@@ -252,12 +252,12 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
                     // Priority 1 ignores straight away through the presenter, and priority 2 asks
                     // for confirmation first. Any other priority does nothing.
                     if (priority == 1) {
-                        if (presenter != null){
-                            presenter.loadDetail(id);
+                        if (mPresenter != null){
+                            mPresenter.loadDetail(id);
                         }
 
                     } else if (priority == 2) {
-                        ShareDialogs.showConfirmDialog(context,
+                        ShareDialogs.showConfirmDialog(mContext,
                         "此用户等级较高，确定忽略此问题？",
                         "确认", "取消", false,
                         new TeacherDisabusesCancelListener(TeacherDisabusesFragment.this, id));
@@ -276,8 +276,8 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
         // data and id.
         if (null == problemListDialog) {
             problemListDialog = new ViewProblemsDialog(getActivity(), data, 1, s -> {
-                if (presenter != null) {
-                    presenter.submitComment(id,s);
+                if (mPresenter != null) {
+                    mPresenter.submitComment(id,s);
                 }
             });
             // The user can't dismiss it by back or outside touch, only through its own actions.
@@ -322,36 +322,36 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
     @Override
     public void showMyAnswers(BaseListBean<MyAnswerBean> listBean, boolean isRefresh) {
         //是否有下一页
-        srlTeacherDisabuse.o(pageNum < listBean.getRowCount());
+        srlTeacherDisabuse.setEnableLoadMore(pageNum < listBean.getRowCount());
         // On refresh, a non-empty list goes to the adapter and an empty list clears it. Null data
         // leaves the adapter untouched.
         if (isRefresh) {
             if (listBean.getData() != null && listBean.getData().size() > 0) {//每次重新展开删除空布局
                 rvTeacherDisabuse.removeAllViews();
                 adapter.a(listBean.getData());
-                srlTeacherDisabuse.o(true);
+                srlTeacherDisabuse.setEnableLoadMore(true);
             } else if (listBean.getData() != null && listBean.getData().size() == 0) {
-                adapter.a(new ArrayList<>());
-                srlTeacherDisabuse.o(false);
+                adapter.setNewData(new ArrayList<>());
+                srlTeacherDisabuse.setEnableLoadMore(false);
             } else {
-                srlTeacherDisabuse.o(false);
+                srlTeacherDisabuse.setEnableLoadMore(false);
             }
-            srlTeacherDisabuse.l();
+            srlTeacherDisabuse.finishRefresh();
         } else {
             // On load-more, an empty or null page adds nothing.
             if (listBean.getData() != null && listBean.getData().size() > 0) {
-                adapter.a((Collection) listBean.getData());
+                adapter.addData((Collection) listBean.getData());
             } else {
-                srlTeacherDisabuse.o(true);
+                srlTeacherDisabuse.setEnableLoadMore(true);
             }
-            srlTeacherDisabuse.e();
+            srlTeacherDisabuse.finishLoadMore();
         }
         // This check always runs last and always passes a value to the same call used above. It
         // therefore decides the final argument. For example, pageNum 1 and pageCount 1 pass false.
         if (pageNum == listBean.getPageCount()) {
-            srlTeacherDisabuse.o(false);
+            srlTeacherDisabuse.setEnableLoadMore(false);
         } else {
-            srlTeacherDisabuse.o(true);
+            srlTeacherDisabuse.setEnableLoadMore(true);
         }
     }
 
@@ -364,8 +364,8 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
     public void showNetworkError() {
         // Both the refresh-path and load-more-path completions from showMyAnswers are called,
         // because the failed request may have been either.
-        srlTeacherDisabuse.l();
-        srlTeacherDisabuse.e();
+        srlTeacherDisabuse.finishRefresh();
+        srlTeacherDisabuse.finishLoadMore();
     }
 
     @Override
@@ -398,7 +398,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
         pageNum = 1;
         // unbind nulls this view, so the guard covers reloads after the view is gone.
         if (null != srlTeacherDisabuse) {
-            srlTeacherDisabuse.h();
+            srlTeacherDisabuse.autoRefresh();
         }
     }
 

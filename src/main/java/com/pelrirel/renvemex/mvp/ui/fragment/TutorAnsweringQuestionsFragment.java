@@ -114,10 +114,10 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
         footerView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         // The footer stays hidden until the last page has been loaded.
         footerView.setVisibility(View.GONE);
-        questionAdapter.g(footerView);
+        questionAdapter.addFooterView(footerView);
         questionAdapter.setOnItemChildClickListener(this);
         setupRefresh();
-        srlTutor.h();
+        srlTutor.autoRefresh();
     }
 
 
@@ -129,7 +129,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_ask_questions) {
             // Takes the row at the clicked position from the adapter's current list.
-            TutorAnsweringQuestionsBean.ListBean bean = (TutorAnsweringQuestionsBean.ListBean) questionAdapter.c().get(position);
+            TutorAnsweringQuestionsBean.ListBean bean = (TutorAnsweringQuestionsBean.ListBean) questionAdapter.getData().get(position);
             chargeStandard = bean.getChargeStandard();
             questionId = bean.getId();
             // When the row has no realm id, realmId keeps the value from an earlier tap.
@@ -168,8 +168,8 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
 
     @Override
     public void showTutorQuestions(TutorAnsweringQuestionsBean bean) {
-        srlTutor.l();
-        srlTutor.e();
+        srlTutor.finishRefresh();
+        srlTutor.finishLoadMore();
         // With a null list only the refresh state is ended; the views stay as they were.
         if (bean.getList() != null) {
             rvTutor.setVisibility(View.VISIBLE);
@@ -181,18 +181,18 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
                     rlEmpty.setVisibility(View.VISIBLE);
                 } else {
                     rvTutor.removeAllViews();
-                    questionAdapter.a(bean.getList());
+                    questionAdapter.setNewData(bean.getList());
                 }
             } else {
-                questionAdapter.a((Collection) bean.getList());
+                questionAdapter.addData((Collection) bean.getList());
             }
             // The last page is detected by equality with totalPage. E.g. with totalPage 3, pages 1
             // and 2 move pageNum to 3, then page 3 shows the footer and pageNum stays at 3.
             if (pageNum == bean.getTotalPage()) {
-                srlTutor.o(false);
+                srlTutor.setEnableLoadMore(false);
                 footerView.setVisibility(View.VISIBLE);
             } else {
-                srlTutor.o(true);
+                srlTutor.setEnableLoadMore(true);
                 footerView.setVisibility(View.GONE);
                 pageNum++;
             }
@@ -201,8 +201,8 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
 
     @Override
     public void showTutorEmpty() {
-        srlTutor.l();
-        srlTutor.e();
+        srlTutor.finishRefresh();
+        srlTutor.finishLoadMore();
         // An empty result after the first page keeps the rows already loaded visible.
         if (pageNum == 1) {
             rvTutor.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
      * 设置刷新监听
      */
     private void setupRefresh() {
-        srlTutor.a(new TutorAnsweringRefreshListener(this));
+        srlTutor.setOnRefreshLoadMoreListener(new TutorAnsweringRefreshListener(this));
     }
 
     private void requestAnswer() {
