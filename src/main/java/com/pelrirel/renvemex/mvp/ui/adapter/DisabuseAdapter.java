@@ -61,7 +61,7 @@ public class DisabuseAdapter extends BaseQuickAdapter<DisabuseBean, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, DisabuseBean item) {
-        RoundTextView tvContent = helper.c(R.id.tv_content_item);
+        RoundTextView tvContent = helper.getView(R.id.tv_content_item);
 
         tvContent.setText(item.getName());
         if (item.isCheck) {

@@ -38,16 +38,16 @@ public class FavSelectedAnswersAdapter extends BaseQuickAdapter<SelectedAnswersF
     @Override
     public void a(BaseViewHolder helper, SelectedAnswersFavBean item) {
         // String.valueOf turns a null title or realm name into the text "null".
-        helper.a(R.id.tv_questions_title, String.valueOf(item.getTitle()))
+        helper.setText(R.id.tv_questions_title, String.valueOf(item.getTitle()))
                 .a(R.id.tv_questions_label, String.valueOf(item.getRealmName()));
-        TextView tvZan = helper.c(R.id.tv_questions_fabulous);
-        TextView tvVoice = helper.c(R.id.tv_questions_voice);
-        TextView tvTime = helper.c(R.id.tv_questions_time);
-        TextView tvName = helper.c(R.id.tv_questions_respondent);
-        ImageView ivZan = helper.c(R.id.iv_question_fabulous);
-        TextView tvScore = helper.c(R.id.tv_score);
-        ImageLoader2.load(item.getTutorUrl(), (ImageView) helper.c(R.id.rig_img));
-        TextView tvContent = helper.c(R.id.tv_questions_content);
+        TextView tvZan = helper.getView(R.id.tv_questions_fabulous);
+        TextView tvVoice = helper.getView(R.id.tv_questions_voice);
+        TextView tvTime = helper.getView(R.id.tv_questions_time);
+        TextView tvName = helper.getView(R.id.tv_questions_respondent);
+        ImageView ivZan = helper.getView(R.id.iv_question_fabulous);
+        TextView tvScore = helper.getView(R.id.tv_score);
+        ImageLoader2.load(item.getTutorUrl(), (ImageView) helper.getView(R.id.rig_img));
+        TextView tvContent = helper.getView(R.id.tv_questions_content);
 
         tvZan.setCompoundDrawablePadding(4);
         tvTime.setText(" / 回复于" + TimeUtils.formatDate(item.getCreateTime()));
@@ -69,8 +69,8 @@ public class FavSelectedAnswersAdapter extends BaseQuickAdapter<SelectedAnswersF
         // reverse of the FavLearnAdapter rule.
         ivZan.setImageResource(item.getDianZanState() == 2 ? R.drawable.ic_zan : R.drawable.ic_zan_s);
         tvZan.setTextColor(item.getDianZanState() == 2 ? ContextCompat.getColor(context, R.color.color_999999) : ContextCompat.getColor(context, R.color.color_EB602F));
-        helper.a(R.id.iv_question_fabulous);
-        helper.a(R.id.tv_questions_fabulous);
+        helper.addOnClickListener(R.id.iv_question_fabulous);
+        helper.addOnClickListener(R.id.tv_questions_fabulous);
         // Type 1 shows the voice view and hides the text content.
         if (1 == item.getReplyType()) {
             tvVoice.setVisibility(View.VISIBLE);

@@ -101,8 +101,8 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
         TextView textView = holder.getView(R.id.tv_answer_time);
         // An ignore time of 0 leaves the answer-time line blank.
         textView.setText(selectedAnswersBean.getIgnoreTime() == 0 ? "" : "回答时间：" + TimeUtils.formatAnswerTime(selectedAnswersBean.getIgnoreTime()));
-        holder.a(R.id.iv_question_fabulous);
-        holder.a(R.id.tv_questions_fabulous);
+        holder.addOnClickListener(R.id.iv_question_fabulous);
+        holder.addOnClickListener(R.id.tv_questions_fabulous);
         // Reply type 1 is a voice reply with the text content hidden. The other branch sets the
         // same views VISIBLE first because setApplyStatus may hide them again, and a recycled row
         // may carry hidden views from an earlier item.
@@ -171,7 +171,7 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
     private void setApplyStatus(TextView questions, SelectedAnswersBean answersBean, BaseViewHolder helper) {
         if (answersBean.getIsReply() == 0) {
             applyBackLayout.setVisibility(View.VISIBLE);
-            helper.a(R.id.tv_apply_back);
+            helper.addOnClickListener(R.id.tv_apply_back);
             // When showApplyState is 1, the refund request text appears only if askPay is exactly
             // "1".
             if (answersBean.getShowApplyState() == 1) {

@@ -52,8 +52,8 @@ public class MyQuestionsAndAnswersAdapter extends BaseQuickAdapter<MyAnswerBean,
         // The grey background is set again on every bind because replied text items switch it to
         // white below.
         mTvQuestionsContent.setBackgroundResource(R.color.color_F4F5F7);
-        helper.a(R.id.iv_question_fabulous);
-        helper.a(R.id.tv_questions_fabulous);
+        helper.addOnClickListener(R.id.iv_question_fabulous);
+        helper.addOnClickListener(R.id.tv_questions_fabulous);
         //  通过回复类型来判断语音和文字展示
         if (1 == item.getReplyType()) {
             mTvQuestionsVoice.setVisibility(View.VISIBLE);

@@ -65,16 +65,16 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void convert(BaseViewHolder helper, PoemWallBean item) {
-        ImageLoader2.loadWithPlaceholderAndError(item.getUserHeadImage(), helper.c(R.id.iv_avatar), R.drawable.icon_default_avatar,
+        ImageLoader2.loadWithPlaceholderAndError(item.getUserHeadImage(), helper.getView(R.id.iv_avatar), R.drawable.icon_default_avatar,
                 R.drawable.icon_default_avatar);
 
-        ChiefIconHelper.setLevelIcon(helper.c(R.id.iv_level), item.getUserLevel());
+        ChiefIconHelper.setLevelIcon(helper.getView(R.id.iv_level), item.getUserLevel());
 
         helper.a(R.id.tv_time, item.getPushTime());
 
-        final TextView mNameTV = helper.c(R.id.tv_name);
-        final ImageView mLeveIV = helper.c(R.id.iv_level);
-        final LinearLayout mNameLL = helper.c(R.id.ll_name);
+        final TextView mNameTV = helper.getView(R.id.tv_name);
+        final ImageView mLeveIV = helper.getView(R.id.iv_level);
+        final LinearLayout mNameLL = helper.getView(R.id.ll_name);
         // This is posted so it runs after layout, when the row and the level icon have real
         // widths. The name may use the row width minus the icon width minus 6dp. If layout has not
         // yet given a positive width, the name goes through ChatTextHelper.ellipsize with 11
@@ -89,7 +89,7 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
             }
         });
 
-        TextView mContentTV = helper.c(R.id.tv_content);
+        TextView mContentTV = helper.getView(R.id.tv_content);
         if (!item.isDetail()) {
             mContentTV.setMaxLines(3);
         }
@@ -113,19 +113,19 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
             mContentTV.setText(item.getContent());
         }
 
-        helper.a(R.id.tv_report);
-        helper.a(R.id.tv_delete);
-        helper.a(R.id.tv_comment);
-        helper.a(R.id.tv_like);
-        helper.a(R.id.tv_attention);
-        helper.a(R.id.iv_avatar);
+        helper.addOnClickListener(R.id.tv_report);
+        helper.addOnClickListener(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_comment);
+        helper.addOnClickListener(R.id.tv_like);
+        helper.addOnClickListener(R.id.tv_attention);
+        helper.addOnClickListener(R.id.iv_avatar);
         //1:删除
         helper.b(R.id.tv_delete, "1".equals(item.getIfOwn()));
         //2:举报
         helper.b(R.id.tv_report, "2".equals(item.getIfOwn()));
         // The follow button appears only when ifOwn is "2", the same case that shows report.
         helper.b(R.id.tv_attention, "2".equals(item.getIfOwn()));
-        TextView attentionView = helper.c(R.id.tv_attention);
+        TextView attentionView = helper.getView(R.id.tv_attention);
         // Both branches set text, color, padding, background and icon, so a recycled row never
         // keeps the other state's look.
         if ("1".equals(item.getIfCheckUser())) {
@@ -157,8 +157,8 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
         }
 
         //点赞和评论的数量
-        TextView likeView = helper.c(R.id.tv_like);
-        TextView commentView = helper.c(R.id.tv_comment);
+        TextView likeView = helper.getView(R.id.tv_like);
+        TextView commentView = helper.getView(R.id.tv_comment);
         likeView.setText(formatCount(item.getLikeNum()) + "点赞");
         commentView.setText(formatCount(item.getCommentNum()) + "评论");
 
@@ -179,18 +179,18 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
         //设置图片
         if (item.getImgUrlList().size() > 0) {
             helper.b(R.id.rv_img, true);
-            setupImageGrid(helper.c(R.id.rv_img), item.getImgUrlList(), item.isDetail());
+            setupImageGrid(helper.getView(R.id.rv_img), item.getImgUrlList(), item.isDetail());
         } else {
             helper.b(R.id.rv_img, false);
         }
 
         if (!item.isDetail()) {
             //主要是为了拦截图片处理的点击事件
-            helper.c(R.id.rv_img).setOnTouchListener((v, event) -> helper.itemView.onTouchEvent(event));
+            helper.getView(R.id.rv_img).setOnTouchListener((v, event) -> helper.itemView.onTouchEvent(event));
         }
 
         //进入对应的用户个人详情
-        helper.c(R.id.iv_avatar).setOnClickListener(v -> openUserInfo(item.getPushNodeUserId()));
+        helper.getView(R.id.iv_avatar).setOnClickListener(v -> openUserInfo(item.getPushNodeUserId()));
     }
 
     private void openUserInfo(String userId) {

@@ -40,18 +40,18 @@ public class PoemWallCommentAdapter extends BaseQuickAdapter<PoemWallCommentBean
     @SuppressLint("ClickableViewAccessibility")
     public void convert(BaseViewHolder helper, PoemWallCommentBean item) {
         // Avatar falls back to the default image both while loading and on error.
-        ImageLoader2.loadWithPlaceholderAndError(item.getUserHeadImge(), helper.c(R.id.iv_avatar), R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
+        ImageLoader2.loadWithPlaceholderAndError(item.getUserHeadImge(), helper.getView(R.id.iv_avatar), R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
         //显示用户级别
-        ChiefIconHelper.setLevelIcon(helper.c(R.id.iv_level), item.getUserLevel());
+        ChiefIconHelper.setLevelIcon(helper.getView(R.id.iv_level), item.getUserLevel());
         helper.a(R.id.tv_name, item.getUserName());
         helper.a(R.id.tv_time, item.getCommentTime());
 
         helper.a(R.id.tv_content, item.getCommentContent());
         //第一条评论不显示分割线
         helper.b(R.id.view_split, helper.getAdapterPosition() > 0);
-        helper.a(R.id.tv_like);
-        helper.a(R.id.tv_comment);
-        helper.a(R.id.tv_delete);
+        helper.addOnClickListener(R.id.tv_like);
+        helper.addOnClickListener(R.id.tv_comment);
+        helper.addOnClickListener(R.id.tv_delete);
 
         //是否显示首席标识
         if (item.getIsChief() == 1) {
@@ -61,7 +61,7 @@ public class PoemWallCommentAdapter extends BaseQuickAdapter<PoemWallCommentBean
         }
         helper.b(R.id.tv_delete, "1".equals(item.getIfOwn()));
 
-        TextView likeView = helper.c(R.id.tv_like);
+        TextView likeView = helper.getView(R.id.tv_like);
         // Unlike the post list, the like count here is shown raw, with no k or w units.
         likeView.setText(item.getLikeNum() + "");
         //当前用户是否给评论点赞
@@ -83,14 +83,14 @@ public class PoemWallCommentAdapter extends BaseQuickAdapter<PoemWallCommentBean
                 && item.getQueryCommentReplyVoPagination().getList().size() > 0) {
             // The comment position is read at bind time and captured in the reply callbacks. It is
             // reported exactly as it was then.
-            setupReplies(helper.getAdapterPosition(), helper.c(R.id.rv_reply), item.getQueryCommentReplyVoPagination().getList());
+            setupReplies(helper.getAdapterPosition(), helper.getView(R.id.rv_reply), item.getQueryCommentReplyVoPagination().getList());
         } else {
             // setupReplies also runs with an empty list, so a recycled row drops the replies of
             // the comment it showed before.
-            setupReplies(helper.getAdapterPosition(), helper.c(R.id.rv_reply), new ArrayList<>());
+            setupReplies(helper.getAdapterPosition(), helper.getView(R.id.rv_reply), new ArrayList<>());
         }
 
-        helper.c(R.id.iv_avatar).setOnClickListener(v -> openUserInfo(item.getUserId()));
+        helper.getView(R.id.iv_avatar).setOnClickListener(v -> openUserInfo(item.getUserId()));
     }
 
     private void setupReplies(int commentPosition, RecyclerView rv,

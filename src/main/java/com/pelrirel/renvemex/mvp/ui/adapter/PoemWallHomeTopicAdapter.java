@@ -21,6 +21,6 @@ public class PoemWallHomeTopicAdapter extends BaseQuickAdapter<TopicListBean, Ba
 
     @Override
     public void convert(BaseViewHolder helper, TopicListBean item) {
-        helper.a(R.id.tv_topic, item.topicName);
+        helper.setText(R.id.tv_topic, item.topicName);
     }
 }

@@ -20,6 +20,6 @@ public class PoemWallMyTopicAdapter extends BaseQuickAdapter<TopicListBean, Base
         // Wraps the name in the same poem_wall_topic_template used for the topic prefix in post
         // text.
         String topicString = String.format(mContext.getString(R.string.poem_wall_topic_template), item.topicName);
-        helper.a(R.id.tv_topic, topicString);
+        helper.setText(R.id.tv_topic, topicString);
     }
 }

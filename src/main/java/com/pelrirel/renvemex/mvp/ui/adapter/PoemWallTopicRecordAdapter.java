@@ -24,8 +24,8 @@ public class PoemWallTopicRecordAdapter extends BaseQuickAdapter<ApplyTopicRecor
     @Override
     public void convert(BaseViewHolder helper, ApplyTopicRecordBean item) {
         String topicString = String.format(mContext.getString(R.string.poem_wall_topic_template), item.getTopicName());
-        helper.a(R.id.tv_topic, topicString);
-        RoundTextView statusView = helper.c(R.id.tv_status);
+        helper.setText(R.id.tv_topic, topicString);
+        RoundTextView statusView = helper.getView(R.id.tv_status);
         // Made visible first because a recycled row may have been hidden by the default branch.
         statusView.setVisibility(View.VISIBLE);
         switch (item.getCheckStatus()) {

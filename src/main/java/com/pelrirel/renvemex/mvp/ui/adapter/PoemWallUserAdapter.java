@@ -41,21 +41,21 @@ public class PoemWallUserAdapter extends BaseMultiItemQuickAdapter<PoemWallSearc
     public void convert(BaseViewHolder helper, PoemWallSearchBean item) {
         switch (helper.getItemViewType()) {
             case 3:
-                ImageLoader2.loadWithPlaceholderAndError(item.getPhotoUrl(), helper.c(R.id.iv_avatar), R.drawable.icon_default_avatar,
+                ImageLoader2.loadWithPlaceholderAndError(item.getPhotoUrl(), helper.getView(R.id.iv_avatar), R.drawable.icon_default_avatar,
                         R.drawable.icon_default_avatar);
 
                 //显示用户级别
-                ChiefIconHelper.setLevelIcon(helper.c(R.id.iv_level), item.getIdentityType());
-                helper.a(R.id.tv_name, item.getUserName());
+                ChiefIconHelper.setLevelIcon(helper.getView(R.id.iv_level), item.getIdentityType());
+                helper.setText(R.id.tv_name, item.getUserName());
                 // The follow button shows only when isMe is 0, that is, for users other than the
                 // current one.
                 helper.b(R.id.tv_attention, item.getIsMe() == 0);
 
-                helper.c(R.id.iv_avatar).setOnClickListener(v -> openUserInfo(item.getId()));
+                helper.getView(R.id.iv_avatar).setOnClickListener(v -> openUserInfo(item.getId()));
 
                 break;
             case 4:
-                helper.a(R.id.tv_topic_name, String.format(mContext.getString(R.string.poem_wall_topic_template), item.getTopicName()));
+                helper.setText(R.id.tv_topic_name, String.format(mContext.getString(R.string.poem_wall_topic_template), item.getTopicName()));
                 // Html.fromHtml turns the font tags from wrapFontColor into colored spans inside
                 // the participation template.
                 helper.a(R.id.tv_topic_participation, Html.fromHtml(String.format(mContext.getString(R.string.poem_wall_search_topic_participation),
@@ -63,9 +63,9 @@ public class PoemWallUserAdapter extends BaseMultiItemQuickAdapter<PoemWallSearc
                 break;
         }
         // This runs for both item types, so both layouts must contain R.id.tv_attention.
-        helper.a(R.id.tv_attention);
+        helper.addOnClickListener(R.id.tv_attention);
 
-        TextView attentionView = helper.c(R.id.tv_attention);
+        TextView attentionView = helper.getView(R.id.tv_attention);
         // Both branches set text, color, padding, background and icon, so a recycled row keeps no
         // trace of the other state. The 8dp left padding leaves room for the plus icon.
         if ("1".equals(item.getIsAttention())) {

@@ -100,8 +100,8 @@ public class SelectedAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean
         // formatting time zero.
         tv_answer_time.setText(item.getIgnoreTime() != 0 ? "回答时间：" + TimeUtils.formatDateMinuteDash(item.getIgnoreTime()) : "");
 
-        helper.a(R.id.iv_question_fabulous);
-        helper.a(R.id.tv_questions_fabulous);
+        helper.addOnClickListener(R.id.iv_question_fabulous);
+        helper.addOnClickListener(R.id.tv_questions_fabulous);
         // Reply type 1 is voice. Every other type, including 3, goes through the text branch and
         // bindApplyState.
         if (1 == item.getReplyType()) {//语音
@@ -189,7 +189,7 @@ public class SelectedAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean
         if (item.getIsReply() == 0) {//未回复
             //未回复时显示申请学分栏
             applyBackLayout.setVisibility(View.VISIBLE);
-            holder.a(R.id.tv_apply_back);
+            holder.addOnClickListener(R.id.tv_apply_back);
 
             // When showApplyState is 1, the apply text is shown and applyState is not consulted at
             // all.

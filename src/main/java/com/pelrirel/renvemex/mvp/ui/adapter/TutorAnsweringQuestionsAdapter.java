@@ -44,7 +44,7 @@ public class TutorAnsweringQuestionsAdapter extends BaseQuickAdapter<TutorAnswer
         // String.valueOf turns a null tutor name into the text "null" rather than throwing.
         helper.setText(R.id.tv_payment, context.getString(R.string.question_pay_hint, item.getChargeStandard()))
                 .setText(R.id.tv_tutor_name, String.valueOf(item.getTutorName()))
-                .a(R.id.tv_payment)
+                .addOnClickListener(R.id.tv_payment)
                 .a(R.id.tv_ask_questions)
                 .setText(R.id.tv_teacher_name, context.getString(R.string.string_teacher));
 

@@ -32,8 +32,8 @@ public class ViewProblAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.tv_voice_reply, item);
-        TextView text = helper.c(R.id.tv_voice_reply);
+        helper.setText(R.id.tv_voice_reply, item);
+        TextView text = helper.getView(R.id.tv_voice_reply);
         // Mode 1 changes only the alignment. The highlight colour is applied only in the other
         // branch, and only at adapter position 1.
         if (1 == gravityMode) {
