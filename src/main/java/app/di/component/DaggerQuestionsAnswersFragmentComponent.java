@@ -13,9 +13,9 @@ import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import app.contract.ScreenLabelContract;
 import app.renvemex.model.ScreenLabelFactory;
-import app.renvemex.model.ScreenLabelRepo;
-import app.renvemex.presenter.ReviewPresenter;
-import app.renvemex.presenter.ReviewPresenterFactory;
+import app.renvemex.model.ScreenLabelModel;
+import app.renvemex.presenter.QbPresenter2;
+import app.renvemex.presenter.QbPresenter2Factory;
 
 import javax.inject.Provider;
 
@@ -30,11 +30,11 @@ public final class DaggerQuestionsAnswersFragmentComponent implements QuestionsA
 
     private RxErrorHandlerProvider rxErrorHandler;
 
-    private Provider<ScreenLabelRepo> modelProvider;
+    private Provider<ScreenLabelModel> modelProvider;
 
     private Provider<ScreenLabelContract.View> viewProvider;
 
-    private Provider<ReviewPresenter> mainPresenterProvider;
+    private Provider<QbPresenter2> mainPresenterProvider;
 
     private DaggerQuestionsAnswersFragmentComponent(Builder builder) {
         initialize(builder);
@@ -60,7 +60,7 @@ public final class DaggerQuestionsAnswersFragmentComponent implements QuestionsA
         // DoubleCheck keeps one presenter per component, so repeated injection reuses it.
         this.mainPresenterProvider =
                 DoubleCheck.provider(
-                        ReviewPresenterFactory.create(
+                        QbPresenter2Factory.create(
                                 (Provider) modelProvider, viewProvider, appManager, rxErrorHandler));
     }
 

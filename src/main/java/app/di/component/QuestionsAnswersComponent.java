@@ -27,9 +27,9 @@ public interface QuestionsAnswersComponent {
          * been called.
          */
         @BindsInstance
-        Builder setView(ScreenLabelContract.View view);
+        Builder view(ScreenLabelContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         QuestionsAnswersComponent build();
     }

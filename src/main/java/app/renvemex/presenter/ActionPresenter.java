@@ -50,7 +50,7 @@ public class ActionPresenter extends BasePresenter<LecturerActionContract.Model,
     public void search(String trim) {
         ((LecturerActionContract.Model) mModel)
                 .submitLecturerAction(trim)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ActionResultSubscriber(this, cache));
     }
 }

@@ -60,7 +60,7 @@ public class ActivityPresenterBase extends BasePresenter<PoemWallTopicDetailCont
      */
     public void getPoemWallTopicDetail(String topicId) {
         mModel.getPoemWallTopicDetail(topicId)
-                .compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PoemWallTopicSubscriber(this, requestHelper));
     }
 
@@ -70,7 +70,7 @@ public class ActivityPresenterBase extends BasePresenter<PoemWallTopicDetailCont
      */
     public void praiseTopic(String topicId, int type) {
         mModel.praiseTopic(topicId, type)
-                .compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicPraiseObserver(this, requestHelper, type));
     }
 

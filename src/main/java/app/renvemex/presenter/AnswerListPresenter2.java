@@ -83,7 +83,7 @@ public class AnswerListPresenter2 extends BasePresenter<AnswerListContract2.Mode
     public void loadPoems(int queryType, int canJoin, int tag, int queryStatus, boolean inGroup, int currentPageIndex, String search) {
 
         mModel.fetchMyAnswers(queryType, canJoin, tag, queryStatus, currentPageIndex, search)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MyAnswerSubscriber(this,baseManager,inGroup));
     }
 
@@ -92,19 +92,19 @@ public class AnswerListPresenter2 extends BasePresenter<AnswerListContract2.Mode
      */
     public void loadDetail(final String id) {
         mModel.fetchTags()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TextListObserver(this,baseManager,id));
     }
 
     public void loadPage(String id, int innerElement) {
         mModel.submitAnswer(id, innerElement)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new BaseVoidSubscriber(this,baseManager));
     }
 
     public void submitComment(String commentId,String commentContent) {
         mModel.updateAnswer(commentId, commentContent)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SubmitObserver(this,baseManager));
     }
 }

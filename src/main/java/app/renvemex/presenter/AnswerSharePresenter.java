@@ -67,7 +67,7 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Mod
      * Fetches share info for str. The result goes to ShareObserver2.
      */
     public void loadProfile(String str) {
-        mModel.fetchShareInfo(str).compose(SchedulerTransformers.bindToView(mRootView))
+        mModel.fetchShareInfo(str).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareObserver2(this, cache));
     }
 
@@ -75,7 +75,7 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Mod
      * Fetches the answer check for str. The result goes to CheckAnswerSubscriber.
      */
     public void loadSchedule(String str) {
-        mModel.fetchCheckAnswer(str).compose(SchedulerTransformers.bindToView(mRootView))
+        mModel.fetchCheckAnswer(str).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CheckAnswerSubscriber(this, cache));
     }
 
@@ -85,7 +85,7 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Mod
      */
     public void loadRecords(String str, String str2, int i, int i2) {
         mModel.submitAnswer(str, str2, i, i2)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ToastResultSubscriber(this, cache));
     }
 

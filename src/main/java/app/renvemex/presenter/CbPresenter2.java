@@ -91,7 +91,7 @@ public class CbPresenter2 extends BasePresenter<PoemWallContract.Model,PoemWallC
      */
     public void loadTaskPage(int current, int size, String sort, String direct, String type, boolean b) {
         mModel.queryPoems(current,size,sort,direct,type)
-                .compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PoemWallSubscriber2(this,errorHandler,b,current));
     }
 
@@ -100,13 +100,13 @@ public class CbPresenter2 extends BasePresenter<PoemWallContract.Model,PoemWallC
      */
     public void loadDetail(String taskId) {
         mModel.likePoem(taskId)
-                .compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PoemWallPostObserver(this,errorHandler,taskId));
     }
 
 
     public void loadSummary(String taskId){
-        mModel.deletePoem(taskId).compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+        mModel.deletePoem(taskId).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PoemWallSubscriber3(this,errorHandler,taskId));
     }
 
@@ -114,7 +114,7 @@ public class CbPresenter2 extends BasePresenter<PoemWallContract.Model,PoemWallC
      * userLevel is never sent to the model; only PoemWallDynamicSubscriber2 receives it.
      */
     public void loadList(String taskId, boolean userLevel){
-        mModel.unlikePoem(taskId).compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+        mModel.unlikePoem(taskId).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PoemWallDynamicSubscriber2(this,errorHandler,taskId,userLevel));
     }
 }

@@ -56,7 +56,7 @@ public class ChapterPresenter extends BasePresenter<MyAnswerContract.Model, MyAn
 
     public void loadChapters(int page, int pageSize) {
         mModel.loadMyAnswers(page, pageSize)
-                .compose(SchedulerTransformers.forFragment(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MyAnswerObserver2(this, cache));
     }
 
@@ -66,7 +66,7 @@ public class ChapterPresenter extends BasePresenter<MyAnswerContract.Model, MyAn
      */
     public void searchChapters(String type, String title, int page, int pageSize) {
         mModel.submitMyAnswer(type, title, page)
-                .compose(SchedulerTransformers.forFragment(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PagedSubscriber(this, cache, pageSize, page));
     }
 }

@@ -64,7 +64,7 @@ public class ChapterPresenter2 extends BasePresenter<AnswerListContract.Model, A
      */
     public void loadStudyStats(int course2, int more, int stats, long course1, int completed, int page, int page_size, int user, boolean force) {
         mModel.queryAnswers(course2, more, stats, course1, completed, page, page_size, user)
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SelectedAnswersSubscriber2(this, baseView ,force));
     }
 
@@ -73,7 +73,7 @@ public class ChapterPresenter2 extends BasePresenter<AnswerListContract.Model, A
      */
     public void uploadAnswer(String shareId, String token, int type, int index) {
         mModel.submitAnswerDetail(shareId, token, type)
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SaveResultObserver(this, baseView, index, type));
     }
 
@@ -82,7 +82,7 @@ public class ChapterPresenter2 extends BasePresenter<AnswerListContract.Model, A
      */
     public void loadDetail(String shareId, int vrTopic) {
         mModel.submitAnswer(shareId, vrTopic)
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SubmitAnswerSubscriber(this, baseView));
     }
 }

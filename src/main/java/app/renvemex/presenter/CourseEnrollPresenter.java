@@ -45,7 +45,7 @@ public class CourseEnrollPresenter extends BasePresenter<TutorContract.Model, Tu
      */
     public void loadPage(int page, int pageSize, long courseId) {
         mModel.queryTutorQuestions(page, pageSize, courseId)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TutorQuestionsSubscriber(this, dataManager));
     }
 
@@ -54,7 +54,7 @@ public class CourseEnrollPresenter extends BasePresenter<TutorContract.Model, Tu
      */
     public void enrollCourse(String courseId, Activity ac, String preformId) {
         mModel.queryCapital(courseId, preformId)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CapitalSubscriber(this, dataManager, ac));
     }
 }

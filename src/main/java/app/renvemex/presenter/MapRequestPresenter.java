@@ -55,7 +55,7 @@ public class MapRequestPresenter extends BasePresenter<MapFormContract.Model,Map
     public void submit(Map<String, Object> checks) {
         ((MapFormContract.Model) mModel)
                 .submitForm(checks)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SubmitObserver2(this, cache));
     }
 

@@ -53,7 +53,7 @@ public class MapSubmitPresenter2 extends BasePresenter<MapSubmitContract2.Model,
      */
     public void submit(Map<String, Object> params, final Activity context) {
         mModel.submitData(params)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ReplyObserver(this,baseManager,context));
     }
 }

@@ -48,7 +48,7 @@ public class McPresenter extends BasePresenter<MapSubmitContract.Model, MapSubmi
      * ReplySubscriber2.
      */
     public void submitParams(Map<String, Object> params, Activity activity) {
-        mModel.submitParams(params).compose(SchedulerTransformers.applyViewSchedulers(mRootView))
+        mModel.submitParams(params).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ReplySubscriber2(this, errorHandler, activity));
     }
 }

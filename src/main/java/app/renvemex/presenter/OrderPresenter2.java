@@ -76,13 +76,13 @@ public class OrderPresenter2 extends BasePresenter<QuestionNoSendContract.Model,
         // All nine arguments go to the model in declaration order. sdate and edate are longs, and
         // isAllDate is an int.
         mModel.submitQuestion(title,courseId,reason,content1,sdate,edate,targetType,labels,isAllDate)
-                .compose(SchedulerTransformers.bindToLoading(mRootView))
+                .compose(SchedulerTransformers.applySchedulersWithLoading(mRootView))
                 .subscribe(new SimpleResultSubscriber2(this,rxLifecycle));
     }
 
     public void loadScreenLabels(String tag){
         mModel.queryScreenLabels(tag)
-                .compose(SchedulerTransformers.bindToLoading(mRootView))
+                .compose(SchedulerTransformers.applySchedulersWithLoading(mRootView))
                 .subscribe(new ScreenLabelSubscriber(this,rxLifecycle));
     }
 
@@ -91,7 +91,7 @@ public class OrderPresenter2 extends BasePresenter<QuestionNoSendContract.Model,
      * Here courseId is a String, while submitQuestion takes it as a long.
      */
     public void loadQuestionNoSend(String courseId ){
-        mModel.queryQuestionNoSend(courseId).compose(SchedulerTransformers.bindToLoading(mRootView))
+        mModel.queryQuestionNoSend(courseId).compose(SchedulerTransformers.applySchedulersWithLoading(mRootView))
                 .subscribe(new QuestionNoSendObserver(this,rxLifecycle));
     }
 }

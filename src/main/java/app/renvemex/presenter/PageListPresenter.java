@@ -66,7 +66,7 @@ public class PageListPresenter extends BasePresenter<SelectedAnswersFavContract.
         params.put("timeFlag", timeFlag);
         // Uses bindToViewAlt, unlike the other request in this class, which uses bindToView.
         mModel.loadFavoriteAnswers(new Gson().toJson(params))
-                .compose(SchedulerTransformers.bindToViewAlt(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SelectedAnswersFavSubscriber(this, rxErrorHandler, refresh));
     }
 
@@ -74,7 +74,7 @@ public class PageListPresenter extends BasePresenter<SelectedAnswersFavContract.
         // limit, answerId and timeFlag are sent. position is never sent and only travels with
         // PagedSubscriber2, together with timeFlag.
         mModel.updateFavorite(limit, answerId, timeFlag)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PagedSubscriber2(this, rxErrorHandler, position, timeFlag));
 
     }

@@ -41,7 +41,7 @@ public class QbPresenter2 extends BasePresenter<ScreenLabelContract.Model, Scree
      */
     public void loadScreenLabels() {
         mModel.queryScreenLabels()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ScreenLabelSubscriber2(this, errorHandler));
     }
 }

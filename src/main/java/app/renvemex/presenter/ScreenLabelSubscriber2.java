@@ -23,7 +23,7 @@ public class ScreenLabelSubscriber2 extends BaseObserver<BaseBean<List<ScreenLab
         // A non-ok result is dropped without any view callback; only ok results reach
         // showScreenLabels.
         if (baseBean.isOk()) {
-            ((ScreenLabelContract.View) QbPresenter2.getViewA(presenter)).showScreenLabels(baseBean.data);
+            ((ScreenLabelContract.View) QbPresenter2.getRepo(presenter)).showScreenLabels(baseBean.data);
         }
     }
 

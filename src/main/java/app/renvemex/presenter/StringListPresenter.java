@@ -58,14 +58,14 @@ public class StringListPresenter extends BasePresenter<StringListContract.Model,
 
     public void loadToday() {
         // The fetch takes no arguments; StringListSubscriber3 handles the result.
-        mModel.fetchStringList().compose(SchedulerTransformers.bindToView(mRootView))
+        mModel.fetchStringList().compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StringListSubscriber3(this, cacheService));
     }
 
     public void submitPair(String taskId, String answers) {
         // taskId and answers are sent unchanged, with all answers passed as one string.
         mModel.submitSelection(taskId, answers)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SubmitSelectionSubscriber(this, cacheService));
     }
 }

@@ -69,7 +69,7 @@ public class StudyPresenter extends BasePresenter<SelectedAnswersContract.Model,
     public void loadList(int category, int param, int type, long modifyAt, int system, int value, int isEnd, boolean isRefresh) {
 
         mModel.loadSelectedAnswers(category, param, type, modifyAt, system, value, isEnd)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SelectedAnswersSubscriber(this, rxLifecycle, isRefresh));
     }
 
@@ -80,7 +80,7 @@ public class StudyPresenter extends BasePresenter<SelectedAnswersContract.Model,
     public void loadByKey(String rankingType, String rankingScope, int pageSize, int pageNo) {
 
         mModel.updateAnswer(rankingType, rankingScope, pageSize)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ProgressSubscriber(this, rxLifecycle, pageNo, pageSize));
     }
 
@@ -90,7 +90,7 @@ public class StudyPresenter extends BasePresenter<SelectedAnswersContract.Model,
     public void loadByType(String content, int duration) {
         // The content and duration are sent as given. ErrorToastSubscriber handles the result.
         mModel.submitAnswer(content, duration)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ErrorToastSubscriber(this, rxLifecycle));
     }
 

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.QuestionsAnswersFragment;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.QuestionsAnswersPresenter;
+import app.renvemex.presenter.QbPresenter2;
 import base.inject.FragmentInjector;
 
 import javax.inject.Provider;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * call, each holding the given provider.
  */
 public final class QuestionsAnswersFragmentInjector implements MembersInjector<QuestionsAnswersFragment> {
-    public final Provider<QuestionsAnswersPresenter> presenterProvider;
+    public final Provider<QbPresenter2> presenterProvider;
 
-    public QuestionsAnswersFragmentInjector(Provider<QuestionsAnswersPresenter> provider) {
+    public QuestionsAnswersFragmentInjector(Provider<QbPresenter2> provider) {
         this.presenterProvider = provider;
     }
 
-    public static MembersInjector<QuestionsAnswersFragment> create(Provider<QuestionsAnswersPresenter> provider) {
+    public static MembersInjector<QuestionsAnswersFragment> create(Provider<QbPresenter2> provider) {
         return new QuestionsAnswersFragmentInjector(provider);
     }
 

@@ -15,11 +15,11 @@ public class QuestionsAnswersTabListener implements OnTabSelectListener {
    * Moves the answers pager to the chosen position. The b callback does nothing here.
    */
   @Override
-  public void c(int position) {
+  public void onTabSelect(int position) {
     fragment.answersViewpager.setCurrentItem(position);
   }
 
   @Override
-  public void b(int position) {
+  public void onTabReselect(int position) {
   }
 }

@@ -39,7 +39,7 @@ public class FavSelectedAnswersAdapter extends BaseQuickAdapter<SelectedAnswersF
     public void a(BaseViewHolder helper, SelectedAnswersFavBean item) {
         // String.valueOf turns a null title or realm name into the text "null".
         helper.setText(R.id.tv_questions_title, String.valueOf(item.getTitle()))
-                .a(R.id.tv_questions_label, String.valueOf(item.getRealmName()));
+                .setText(R.id.tv_questions_label, String.valueOf(item.getRealmName()));
         TextView tvZan = helper.getView(R.id.tv_questions_fabulous);
         TextView tvVoice = helper.getView(R.id.tv_questions_voice);
         TextView tvTime = helper.getView(R.id.tv_questions_time);

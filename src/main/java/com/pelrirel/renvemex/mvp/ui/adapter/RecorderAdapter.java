@@ -31,7 +31,7 @@ public class RecorderAdapter extends BaseQuickAdapter<RecorderBean, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder helper, RecorderBean item) {
-        helper.addOnClickListener(R.id.iv_delete).a(R.id.rl_time);
+        helper.addOnClickListener(R.id.iv_delete).addOnClickListener(R.id.rl_time);
         TextView textView = helper.getView(R.id.id_recorder_time);
         int layoutPosition = helper.getLayoutPosition();
         textView.setText(times.get(layoutPosition) + "s");

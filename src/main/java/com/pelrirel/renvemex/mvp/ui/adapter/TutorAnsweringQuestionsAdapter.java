@@ -45,7 +45,7 @@ public class TutorAnsweringQuestionsAdapter extends BaseQuickAdapter<TutorAnswer
         helper.setText(R.id.tv_payment, context.getString(R.string.question_pay_hint, item.getChargeStandard()))
                 .setText(R.id.tv_tutor_name, String.valueOf(item.getTutorName()))
                 .addOnClickListener(R.id.tv_payment)
-                .a(R.id.tv_ask_questions)
+                .addOnClickListener(R.id.tv_ask_questions)
                 .setText(R.id.tv_teacher_name, context.getString(R.string.string_teacher));
 
         RoundedImageView riv_content_config_picture = helper.getView(R.id.iv_tutor);

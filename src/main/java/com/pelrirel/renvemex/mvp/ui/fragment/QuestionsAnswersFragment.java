@@ -36,7 +36,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerQuestionsAnswersFragmentComponent;
 import app.contract.ScreenLabelContract;
-import app.core.main.mvp.presenter.QuestionsAnswersPresenter;
+import app.renvemex.presenter.QbPresenter2;
 import app.ui.listener.QuestionsAnswersPageChangeListener;
 import app.ui.listener.QuestionsAnswersScreenListener;
 import app.ui.listener.QuestionsAnswersTabListener;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * filter popup over them. Filter state reaches the pages as EventBus2 events: page 0 uses type 98,
  * page 1 uses 99, and anything else uses 100.
  */
-public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnswersPresenter> implements ScreenLabelContract.View {
+public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QbPresenter2> implements ScreenLabelContract.View {
     public static final String ARG_TYPE = "type";
     public static final String ARG_NAME = "name";
     @BindView(R.id.tv_common_title)
@@ -148,13 +148,12 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
-    @Override
     public void showEmpty() {
 
     }
 
     @Override
-    public void jumpToActivity(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -308,6 +307,13 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
         }
 
     }
+    /**
+     * Keeps the page the pager shows, so postTabEvent tells the pages which one the filter is for.
+     */
+    public static void setTabIndex(QuestionsAnswersFragment fragment, int position) {
+        fragment.currentTab = position;
+    }
+
     public void postTabEvent(long state) {
         // Any currentTab other than 0 or 1 falls through to type 100.
         if(currentTab==0) {

@@ -1,0 +1,35 @@
+package com.pelrirel.renvemex.bean;
+
+/**
+ * One choice of a plan dialog: the reminder and course settings of the study plan.
+ */
+public class PlanStatusBean {
+
+    public boolean alarmStatus;
+    public boolean topicStatus;
+    public String alarmTime;
+
+    public boolean getAlarmStatus() {
+        return alarmStatus;
+    }
+
+    public void setAlarmStatus(boolean alarmStatus) {
+        this.alarmStatus = alarmStatus;
+    }
+
+    public boolean getTopicStatus() {
+        return topicStatus;
+    }
+
+    public void setTopicStatus(boolean topicStatus) {
+        this.topicStatus = topicStatus;
+    }
+
+    public String getAlarmTime() {
+        return alarmTime;
+    }
+
+    public void setAlarmTime(String alarmTime) {
+        this.alarmTime = alarmTime;
+    }
+}
