@@ -72,7 +72,7 @@ public final class AnswerComponent implements AnswerComponent2 {
   private AnswerFragment injectAnswerFragment(AnswerFragment instance) {
     // Hands the memoized presenter to FragmentInjector.injectMembers, so a fragment injected twice
     // gets the same presenter both times.
-    FragmentInjector.injectMembers(instance, memberInjector.get());
+    FragmentInjector.injectPresenter(instance, memberInjector.get());
     return instance;
   }
 

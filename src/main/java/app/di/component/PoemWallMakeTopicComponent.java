@@ -1,7 +1,7 @@
 package app.di.component;
 
 import app.di.module.PoemWallMakeTopicModule;
-import app.renvemex.contract.PoemWallMakeTopicContract;
+import app.contract.LecturerActionContract;
 
 import base.di.component.AppComponent;
 import com.pelrirel.base.di.scope.ActivityScope;
@@ -21,7 +21,7 @@ public interface PoemWallMakeTopicComponent {
      * The view becomes injectable as given. build() requires it and appComponent to be set.
      */
     @BindsInstance
-    Builder view(PoemWallMakeTopicContract.View view);
+    Builder view(LecturerActionContract.View view);
 
     Builder appComponent(AppComponent appComponent);
 

@@ -77,7 +77,7 @@ public final class PoemWallSearchComponentImpl implements PoemWallSearchComponen
   private PoemWallSearchFragment injectPoemWallSearchFragment(PoemWallSearchFragment instance) {
     // Uses FragmentInjector, not ActivityInjector, because the target is a fragment. The presenter
     // is the same instance on every call.
-    FragmentInjector.inject(instance, presenterProvider.get());
+    FragmentInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

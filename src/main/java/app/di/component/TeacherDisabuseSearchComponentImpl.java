@@ -125,7 +125,7 @@ public final class TeacherDisabuseSearchComponentImpl implements TeacherDisabuse
 
   private TeacherDisabuseSearchActivity injectTeacherDisabuseSearchActivity(TeacherDisabuseSearchActivity instance) {
     // Repeated inject calls on this component receive the same memoized presenter.
-    ActivityInjector.inject(instance, settingPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, settingPresenterProvider.get());
     return instance;
   }
 

@@ -86,7 +86,7 @@ public final class TutorAnsweringComponentImpl implements TutorAnsweringQuestion
    */
   private TutorAnsweringQuestionsFragment injectTutorAnsweringQuestionsFragment(
       TutorAnsweringQuestionsFragment instance) {
-    FragmentInjector.injectMembers(instance,presenter.get());
+    FragmentInjector.injectPresenter(instance,presenter.get());
     return instance;
   }
 

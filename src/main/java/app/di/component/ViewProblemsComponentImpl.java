@@ -67,7 +67,7 @@ public final class ViewProblemsComponentImpl implements ViewProblemsComponent {
 
   private ViewProblemsActivity injectViewProblemsActivity(ViewProblemsActivity instance) {
     // Each injection through this component receives the same presenter instance.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

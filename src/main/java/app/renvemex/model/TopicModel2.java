@@ -4,7 +4,7 @@ import android.app.Application;
 
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import app.contract.CreateTopicContract;
+import app.contract.LecturerActionContract;
 import app.course.model.api.ApiService;
 import app.util3.JsonUtils;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * after construction.
  */
 @ActivityScope
-public class TopicModel2 extends BaseModel implements CreateTopicContract.Model {
+public class TopicModel2 extends BaseModel implements LecturerActionContract.Model {
     @Inject
     public Application application;
 

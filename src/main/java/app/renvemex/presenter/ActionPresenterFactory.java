@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import dagger.internal.Factory;
 
-import app.contract.ActionContract;
+import app.contract.LecturerActionContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class ActionPresenterFactory
         implements Factory<ActionPresenter> {
 
-    public final Provider<ActionContract.Model> modelProvider;
-    public final Provider<ActionContract.View> viewProvider;
+    public final Provider<LecturerActionContract.Model> modelProvider;
+    public final Provider<LecturerActionContract.View> viewProvider;
     public final Provider<RxErrorHandler> cacheProvider;
     public final Provider<AppManager> interactorProvider;
 
-    public ActionPresenterFactory(Provider<ActionContract.Model> modelProvider,
-                                  Provider<ActionContract.View> viewProvider,
+    public ActionPresenterFactory(Provider<LecturerActionContract.Model> modelProvider,
+                                  Provider<LecturerActionContract.View> viewProvider,
                                   Provider<RxErrorHandler> cacheProvider,
                                   Provider<AppManager> interactorProvider) {
         this.modelProvider = modelProvider;
@@ -38,8 +38,8 @@ public final class ActionPresenterFactory
     }
 
     public static ActionPresenterFactory create(
-            Provider<ActionContract.Model> modelProvider,
-            Provider<ActionContract.View> viewProvider,
+            Provider<LecturerActionContract.Model> modelProvider,
+            Provider<LecturerActionContract.View> viewProvider,
             Provider<RxErrorHandler> cacheProvider,
             Provider<AppManager> interactorProvider) {
         return new ActionPresenterFactory(
@@ -47,15 +47,15 @@ public final class ActionPresenterFactory
     }
 
     public static ActionPresenter provideInstance(
-            Provider<ActionContract.Model> modelProvider,
-            Provider<ActionContract.View> viewProvider,
+            Provider<LecturerActionContract.Model> modelProvider,
+            Provider<LecturerActionContract.View> viewProvider,
             Provider<RxErrorHandler> cacheProvider,
             Provider<AppManager> interactorProvider) {
         // Constructor first. Then the error handler is set, and after it the AppManager.
         ActionPresenter instance =
                 new ActionPresenter(modelProvider.get(), viewProvider.get());
-        ActionPresenterMembersInjector.setCache(instance, cacheProvider.get());
-        ActionPresenterMembersInjector.setInteractor(instance, interactorProvider.get());
+        ActionPresenterMembersInjector.injectRx(instance, cacheProvider.get());
+        ActionPresenterMembersInjector.injectRepository(instance, interactorProvider.get());
         return instance;
     }
 
@@ -63,7 +63,7 @@ public final class ActionPresenterFactory
      * Constructor only. Neither injected field is set.
      */
     public static ActionPresenter newInstance(
-            ActionContract.Model model, ActionContract.View view) {
+            LecturerActionContract.Model model, LecturerActionContract.View view) {
         return new ActionPresenter(model, view);
     }
 

@@ -18,9 +18,9 @@ public class ApplyTopicRecordSubscriber extends BaseObserver<BaseBean<BaseListBe
      */
     public final boolean isRefresh;
     public final int pageNo;
-    public final IbPresenter presenter;
+    public final ApplyTopicRecordPresenter presenter;
 
-    public ApplyTopicRecordSubscriber(IbPresenter presenter, RxErrorHandler rxErrorHandler, boolean isRefresh, int pageNo) {
+    public ApplyTopicRecordSubscriber(ApplyTopicRecordPresenter presenter, RxErrorHandler rxErrorHandler, boolean isRefresh, int pageNo) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.isRefresh = isRefresh;
@@ -32,23 +32,23 @@ public class ApplyTopicRecordSubscriber extends BaseObserver<BaseBean<BaseListBe
         if (bean.isOk()) {
             // A missing payload or list is handled the same way as a non-ok bean.
             if (bean.data != null && bean.data.getList() != null) {
-                if (isRefresh) {
-                    ((ApplyTopicRecordContract.View) IbPresenter.viewForAppendedRecords(presenter)).appendApplyRecords(bean.data.getList());
+                if (!isRefresh) {
+                    ((ApplyTopicRecordContract.View) ApplyTopicRecordPresenter.getListView(presenter)).appendApplyRecords(bean.data.getList());
                 } else {
-                    ((ApplyTopicRecordContract.View) IbPresenter.viewForRecords(presenter)).showApplyRecords(bean.data.getList());
+                    ((ApplyTopicRecordContract.View) ApplyTopicRecordPresenter.getRootView(presenter)).showApplyRecords(bean.data.getList());
                 }
                 // For example, pageNo 3 with totalPage 3 is the last page and hides loading, while
                 // pageNo 2 of 3 shows loading. When totalPage is 0, every page counts as the last.
                 if (pageNo >= bean.data.getTotalPage()) {
-                    ((ApplyTopicRecordContract.View) IbPresenter.viewForLastPage(presenter)).hideLoading();
+                    ((ApplyTopicRecordContract.View) ApplyTopicRecordPresenter.getLoadingView(presenter)).hideLoading();
                 } else {
-                    ((ApplyTopicRecordContract.View) IbPresenter.viewForNextPage(presenter)).showLoading();
+                    ((ApplyTopicRecordContract.View) ApplyTopicRecordPresenter.getRefreshView(presenter)).showLoading();
                 }
             } else {
-                ((ApplyTopicRecordContract.View) IbPresenter.viewForRecordsFailure(presenter)).setLoadMoreEnabled(isRefresh);
+                ((ApplyTopicRecordContract.View) ApplyTopicRecordPresenter.getEmptyView(presenter)).setLoadMoreEnabled(isRefresh);
             }
         } else {
-            ((ApplyTopicRecordContract.View) IbPresenter.viewForRecordsFailure(presenter)).setLoadMoreEnabled(isRefresh);
+            ((ApplyTopicRecordContract.View) ApplyTopicRecordPresenter.getEmptyView(presenter)).setLoadMoreEnabled(isRefresh);
         }
     }
 
@@ -57,6 +57,6 @@ public class ApplyTopicRecordSubscriber extends BaseObserver<BaseBean<BaseListBe
         // The handler sees the error first, and then the view gets the same
         // setLoadMoreEnabled(isRefresh) call as a non-ok bean.
         super.onError(t);
-        ((ApplyTopicRecordContract.View) IbPresenter.viewForRecordsError(presenter)).setLoadMoreEnabled(isRefresh);
+        ((ApplyTopicRecordContract.View) ApplyTopicRecordPresenter.getErrorView(presenter)).setLoadMoreEnabled(isRefresh);
     }
 }

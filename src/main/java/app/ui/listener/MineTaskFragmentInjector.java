@@ -28,7 +28,7 @@ public final class MineTaskFragmentInjector implements MembersInjector<MineTaskF
     @Override
     public void injectMembers(MineTaskFragment instance) {
         // The provider is asked on every injection; this class keeps no presenter of its own.
-        FragmentInjector.inject(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

@@ -28,7 +28,7 @@ public final class MyAdviceFragmentInjector implements MembersInjector<MyAdviceF
     @Override
     public void injectMembers(MyAdviceFragment instance) {
         // The provider is queried on each injection; this class caches no presenter.
-        FragmentInjector.inject(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

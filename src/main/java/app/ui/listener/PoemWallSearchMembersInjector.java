@@ -27,6 +27,6 @@ public final class PoemWallSearchMembersInjector implements MembersInjector<Poem
 
     @Override
     public void injectMembers(PoemWallSearchFragment poemWallSearchFragment) {
-        FragmentInjector.a(poemWallSearchFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(poemWallSearchFragment, this.presenterProvider.get());
     }
 }

@@ -28,6 +28,6 @@ public final class QuestionsAnswersFragmentInjector implements MembersInjector<Q
     public void injectMembers(QuestionsAnswersFragment questionsAnswersFragment) {
         // Provider.get runs on every injection, so the provider's scope decides whether fragments
         // share one presenter.
-        FragmentInjector.a(questionsAnswersFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(questionsAnswersFragment, this.presenterProvider.get());
     }
 }

@@ -93,7 +93,7 @@ public class SelectedAnswersItemClickListener implements BaseQuickAdapter.OnItem
                 intentMainh5.putExtra("web_share_url",shareUrl);
                 intentMainh5.putExtra("web_share_title",title);
                 intentMainh5.putExtra("interview_id",problemId);
-                listener.fragment.navigateTo(intentMainh5);
+                listener.fragment.launchActivity(intentMainh5);
                 // The jump flag is reset to 0 after navigating, in both branches.
                 SelectedAnswersFragment.setJumpFlag(listener.fragment, 0);
             } else {  //跳到查看答案
@@ -103,7 +103,7 @@ public class SelectedAnswersItemClickListener implements BaseQuickAdapter.OnItem
                 intent.putExtra("isReply", isReply);
                 intent.putExtra("pageType","home");
                 intent.putExtra("score",virtualScore);
-                listener.fragment.navigateTo(intent);
+                listener.fragment.launchActivity(intent);
                 SelectedAnswersFragment.setJumpFlag(listener.fragment, 0);
             }
         }

@@ -31,7 +31,7 @@ public class TutorAnsweringCancelListener implements CancelSureDialogs.OnCancelS
         iWriteQuestion.putExtra("questionNum", mQuestNum);
         iWriteQuestion.putExtra("credit", TutorAnsweringQuestionsFragment.getChargeStandard(fragment));
         iWriteQuestion.putExtra("realmId", TutorAnsweringQuestionsFragment.getRealmId(fragment));
-        fragment.navigateTo(iWriteQuestion);
+        fragment.launchActivity(iWriteQuestion);
     }
 
     @Override

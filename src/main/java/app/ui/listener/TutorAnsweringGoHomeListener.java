@@ -26,7 +26,7 @@ public class TutorAnsweringGoHomeListener implements CancelSureDialogs.OnCancelS
     @Override
     public void onSureClick() {
         Intent intentHomePage = new Intent(fragment.getActivity(), HomePageActivity.class);
-        fragment.navigateTo(intentHomePage);
+        fragment.launchActivity(intentHomePage);
         // The tab change event is posted after the home page has been started.
         EventBus.getDefault().post(new HomeTabChangeEvent(1, 0));
     }

@@ -30,6 +30,6 @@ public final class PoemWallMakeTopicInjector implements MembersInjector<PoemWall
   public void injectMembers(PoemWallMakeTopicActivity instance) {
     // The provider is asked on each call; its scope decides whether activities share one
     // presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

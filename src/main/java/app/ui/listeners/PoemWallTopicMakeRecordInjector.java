@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallTopicMakeRecordActivity;
 
-import app.renvemex.presenter.PoemWallTopicMakeRecordPresenter;
+import app.renvemex.presenter.ApplyTopicRecordPresenter;
 
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * injectMembers call, not when the injector is built.
  */
 public final class PoemWallTopicMakeRecordInjector implements MembersInjector<PoemWallTopicMakeRecordActivity> {
-    public final Provider<PoemWallTopicMakeRecordPresenter> provider;
+    public final Provider<ApplyTopicRecordPresenter> provider;
 
-    public PoemWallTopicMakeRecordInjector(Provider<PoemWallTopicMakeRecordPresenter> provider) {
+    public PoemWallTopicMakeRecordInjector(Provider<ApplyTopicRecordPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<PoemWallTopicMakeRecordActivity> create(Provider<PoemWallTopicMakeRecordPresenter> provider) {
+    public static MembersInjector<PoemWallTopicMakeRecordActivity> create(Provider<ApplyTopicRecordPresenter> provider) {
         return new PoemWallTopicMakeRecordInjector(provider);
     }
 
@@ -29,6 +29,6 @@ public final class PoemWallTopicMakeRecordInjector implements MembersInjector<Po
     public void injectMembers(PoemWallTopicMakeRecordActivity poemWallTopicMakeRecordActivity) {
         // Passes the activity and the provided presenter to b_2.a. The injector holds no other
         // state.
-        ActivityInjector.a(poemWallTopicMakeRecordActivity, this.provider.get());
+        ActivityInjector.injectPresenter(poemWallTopicMakeRecordActivity, this.provider.get());
     }
 }

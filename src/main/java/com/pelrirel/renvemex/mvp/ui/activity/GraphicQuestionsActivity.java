@@ -236,7 +236,7 @@ public class GraphicQuestionsActivity extends BaseActivity<GraphicQuestionsPrese
 
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

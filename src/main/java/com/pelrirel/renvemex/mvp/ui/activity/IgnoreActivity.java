@@ -144,7 +144,7 @@ public class IgnoreActivity extends BaseActivity<IgnorePresenter>
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -19,7 +19,7 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.annotation.SingleClick;
 
-import app.core.main.mvp.contract.PoemWallMakeTopicContract;
+import app.contract.LecturerActionContract;
 import app.renvemex.presenter.ActionPresenter;
 import app.di.component.PoemWallMakeTopicComponentImpl;
 import app.util2.IntentUtils;
@@ -31,7 +31,7 @@ import app.util3.ToastUtils2;
 import base.di.component.AppComponent;
 
 //创建话题
-public class PoemWallMakeTopicActivity extends BaseActivity<ActionPresenter> implements PoemWallMakeTopicContract.View, TextWatcher {
+public class PoemWallMakeTopicActivity extends BaseActivity<ActionPresenter> implements LecturerActionContract.View, TextWatcher {
     /**
      * Upper bound on the trimmed topic length, checked only on submit, not while typing: 12
      * characters pass, 13 show a toast.
@@ -47,7 +47,7 @@ public class PoemWallMakeTopicActivity extends BaseActivity<ActionPresenter> imp
     public TextView tvCommit;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         PoemWallMakeTopicComponentImpl
                 .newBuilder()
                 .appComponent(appComponent)
@@ -62,7 +62,7 @@ public class PoemWallMakeTopicActivity extends BaseActivity<ActionPresenter> imp
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText("创建话题");
         tvCommonRight.setText("记录");
         tvCommonRight.setTextColor(ContextCompat.getColor(this, R.color.color_5F605E));
@@ -94,14 +94,13 @@ public class PoemWallMakeTopicActivity extends BaseActivity<ActionPresenter> imp
 
     }
 
-    @Override
     public void showToast(@NonNull String message) {
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intentLaunch) {
+    public void launchActivity(@NonNull Intent intentLaunch) {
         LogUtils2.log(intentLaunch);
         IntentUtils.startActivity(intentLaunch);
     }
@@ -133,7 +132,7 @@ public class PoemWallMakeTopicActivity extends BaseActivity<ActionPresenter> imp
                 finish();
                 break;
             case R.id.tv_common_right://记录
-                launchIntent(new Intent(this, PoemWallTopicMakeRecordActivity.class));
+                launchActivity(new Intent(this, PoemWallTopicMakeRecordActivity.class));
                 break;
             case R.id.tv_commit://提交
                 String content = etInput.getText().toString().trim();

@@ -56,7 +56,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
     public int pageSize = 10;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -66,7 +66,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText(getString(R.string.poem_wall_my_topic));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -74,7 +74,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
         mRvList.setHasFixedSize(true);
         adapter = new PoemWallMyTopicAdapter(new ArrayList<>());
         mRvList.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvList);
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
         mSrlList.setEnableLoadMore(false);
 

@@ -61,7 +61,7 @@ public class PoemWallSearchActivity<P extends BasePresenter2> extends BaseActivi
     public MyFragmentPagerAdapter pagerAdapter;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 

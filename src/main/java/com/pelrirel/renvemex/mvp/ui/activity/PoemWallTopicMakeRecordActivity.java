@@ -27,7 +27,7 @@ import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.PoemWallTopicMakeRecordComponent;
 import app.contract.ApplyTopicRecordContract;
-import app.core.main.mvp.presenter.ApplyTopicRecordPresenter;
+import app.renvemex.presenter.ApplyTopicRecordPresenter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,14 +68,14 @@ public class PoemWallTopicMakeRecordActivity extends BaseActivity<ApplyTopicReco
         // The adapter starts empty. Rows arrive through showApplyRecords and appendApplyRecords.
         recordAdapter = new PoemWallTopicRecordAdapter(new ArrayList<>());
         mRvList.setAdapter(recordAdapter);
-        recordAdapter.b(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
+        recordAdapter.setEmptyView(R.layout.empty_layout, mRvList);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
         mSrlList.autoRefresh();
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         PoemWallTopicMakeRecordComponent
                 .builder()
                 .appComponent(appComponent)
@@ -134,12 +134,10 @@ public class PoemWallTopicMakeRecordActivity extends BaseActivity<ApplyTopicReco
         showEmpty();
     }
 
-    @Override
     public void onAttachView() {
 
     }
 
-    @Override
     public void showEmpty2() {
 
     }

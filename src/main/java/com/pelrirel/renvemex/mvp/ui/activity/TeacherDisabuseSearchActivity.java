@@ -62,7 +62,7 @@ public class TeacherDisabuseSearchActivity extends BaseActivity<SettingPresenter
     public StudentNameFragment questionFragment;
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         TeacherDisabuseSearchComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -204,7 +204,7 @@ public class TeacherDisabuseSearchActivity extends BaseActivity<SettingPresenter
      * @param intent 意图
      */
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -35,17 +35,17 @@ public class PoemWallTopicRecordAdapter extends BaseQuickAdapter<ApplyTopicRecor
                 statusView.setText("审核中");
                 statusView.setTextColor(ContextCompat.getColor(mContext, R.color.color_D2D2D2));
                 // Pending and rejected share a grey color, while approved uses a darker one.
-                statusView.getDelegate().h(ContextCompat.getColor(mContext, R.color.color_D2D2D2));
+                statusView.getDelegate().setStrokeColor(ContextCompat.getColor(mContext, R.color.color_D2D2D2));
                 break;
             case 2:
                 statusView.setText("已通过");
                 statusView.setTextColor(ContextCompat.getColor(mContext, R.color.color_5F605E));
-                statusView.getDelegate().h(ContextCompat.getColor(mContext, R.color.color_5F605E));
+                statusView.getDelegate().setStrokeColor(ContextCompat.getColor(mContext, R.color.color_5F605E));
                 break;
             case 3:
                 statusView.setText("未通过");
                 statusView.setTextColor(ContextCompat.getColor(mContext, R.color.color_D2D2D2));
-                statusView.getDelegate().h(ContextCompat.getColor(mContext, R.color.color_D2D2D2));
+                statusView.getDelegate().setStrokeColor(ContextCompat.getColor(mContext, R.color.color_D2D2D2));
                 break;
             default:
                 statusView.setVisibility(View.GONE);

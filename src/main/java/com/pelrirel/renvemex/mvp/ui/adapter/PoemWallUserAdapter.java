@@ -27,8 +27,8 @@ public class PoemWallUserAdapter extends BaseMultiItemQuickAdapter<PoemWallSearc
     public PoemWallUserAdapter(@Nullable List<PoemWallSearchBean> data) {
         super(data);
         //3:用户 4:话题
-        b(3, R.layout.item_poem_wall_user);
-        b(4, R.layout.item_poem_wall_topic);
+        setEmptyView(3, R.layout.item_poem_wall_user);
+        setEmptyView(4, R.layout.item_poem_wall_topic);
     }
 
     private void openUserInfo(String userId) {

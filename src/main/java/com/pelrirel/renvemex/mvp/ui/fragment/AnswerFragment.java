@@ -198,7 +198,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
         footerView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footerView.setVisibility(View.GONE);
         adapter.addFooterView(footerView);
-        adapter.b(R.layout.layout_empty_data, rvSelectedAnswersFav);
+        adapter.setEmptyView(R.layout.layout_empty_data, rvSelectedAnswersFav);
         initRefreshListener();
     }
 
@@ -238,7 +238,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         AnswerComponent
                 .builder()
                 .appComponent(appComponent)

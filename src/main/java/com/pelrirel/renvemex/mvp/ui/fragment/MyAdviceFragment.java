@@ -93,7 +93,7 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -104,7 +104,7 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         AdviceFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -113,7 +113,7 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_selected_answers,container,false);
     }
 

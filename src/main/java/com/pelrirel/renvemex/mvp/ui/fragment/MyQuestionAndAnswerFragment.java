@@ -199,7 +199,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
         footView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footView.setVisibility(View.GONE);
         answersAdapter.addFooterView(footView);
-        answersAdapter.b(R.layout.layout_empty_data, rvSelectedAnswers);
+        answersAdapter.setEmptyView(R.layout.layout_empty_data, rvSelectedAnswers);
         updateStatusText();
         // Listeners are registered on the adapter, so they must come after it is created.
         bindLikeListeners();

@@ -224,7 +224,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MyQuestionsAndAnswersFragmentComponent.newBuilder()
                 .appComponent(appComponent)
                 .view(this)
@@ -233,7 +233,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_my_questions_and_answers, viewGroup, false);
     }
 
@@ -279,7 +279,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
                 intent.putExtra("problemId", problemId);
 
-                jumpTo(intent);
+                launchActivity(intent);
 
             } else if (1 == isReply) {
 
@@ -314,7 +314,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
                     intent.putExtra("isReply", isReply);  //当前主贴的 回复状态
 
-                    jumpTo(intent);
+                    launchActivity(intent);
                 }
 
 
@@ -373,7 +373,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     }
 
     @Override
-    public void jumpTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

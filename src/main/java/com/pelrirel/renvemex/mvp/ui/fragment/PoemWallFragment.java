@@ -123,12 +123,12 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_poem_wall, container, false);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         // Assumes creation through newInstance. Without arguments this throws.
         fragmentType = arguments.getInt(ARG_TYPE);
@@ -176,10 +176,10 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         // Topic pages get their own empty layout and publish icon.
         if (fragmentType == TYPE_TOPIC) {
             mDragView.setImageResource(R.drawable.ic_publish_topic);
-            adapter.b(R.layout.empty_layout_topic, mRvList);
+            adapter.setEmptyView(R.layout.empty_layout_topic, mRvList);
         } else {
             mDragView.setImageResource(R.drawable.ic_publish_dynamic);
-            adapter.b(R.layout.empty_layout, mRvList);
+            adapter.setEmptyView(R.layout.empty_layout, mRvList);
         }
         mSrlList.a(this);
         mSrlList.setEnableLoadMore(false);
@@ -275,7 +275,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         PoemWallComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

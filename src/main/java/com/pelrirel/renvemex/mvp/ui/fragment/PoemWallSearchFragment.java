@@ -83,7 +83,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_poem_wall_user, container, false);
     }
 
@@ -116,11 +116,11 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
                 }
                 Intent intent = new Intent(getActivity(), PoemWallTopicDetailActivity.class);
                 intent.putExtra("topicId", bean.getId());
-                startIntent(intent);
+                launchActivity(intent);
             }
         });
         mRvList.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvList);
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
         mSrlList.setEnableLoadMore(false);
     }
@@ -307,7 +307,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

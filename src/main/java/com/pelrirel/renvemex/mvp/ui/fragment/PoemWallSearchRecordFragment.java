@@ -65,7 +65,7 @@ public class PoemWallSearchRecordFragment extends BaseFragment<FeedPresenter> im
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_poem_wall_search_record, container, false);
     }
 
@@ -184,7 +184,7 @@ public class PoemWallSearchRecordFragment extends BaseFragment<FeedPresenter> im
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -198,7 +198,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_selected_answers, container, false);
     }
 
@@ -269,7 +269,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
         footerView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footerView.setVisibility(View.GONE);
         answersAdapter.addFooterView(footerView);
-        answersAdapter.b(R.layout.layout_empty_data, rvSelectedAnswers);
+        answersAdapter.setEmptyView(R.layout.layout_empty_data, rvSelectedAnswers);
         updateAnswerStatus();
 
         setItemChildListener();
@@ -353,7 +353,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -60,7 +60,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_student_name, container, false);
     }
 
@@ -129,7 +129,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

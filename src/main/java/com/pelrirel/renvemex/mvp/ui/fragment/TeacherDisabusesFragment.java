@@ -123,7 +123,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_teacher_disabuses, container, false);
     }
 
@@ -148,7 +148,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
         rvTeacherDisabuse.setAdapter(adapter);
         //关闭changed动画效果
         ((SimpleItemAnimator) Objects.requireNonNull(rvTeacherDisabuse.getItemAnimator())).setSupportsChangeAnimations(false);
-        adapter.b(R.layout.layout_empty_data, rvTeacherDisabuse);
+        adapter.setEmptyView(R.layout.layout_empty_data, rvTeacherDisabuse);
         initItemChildClickListener();
         initRefreshLayout();
         reloadFromFirstPage();
@@ -240,13 +240,13 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
                         intent.putExtra("problemId", id);
                         intent.putExtra("isReply", isReply);
                         intent.putExtra("isTeacher", true);
-                        navigateTo(intent);
+                        launchActivity(intent);
                     }
                     break;
                 case R.id.tv_look_over:
                     Intent intent = new Intent(getActivity(), ViewProblemsActivity.class);
                     intent.putExtra("problemId", id);
-                    navigateTo(intent);
+                    launchActivity(intent);
                     break;
                 case R.id.tv_quick_ignore:
                     // Priority 1 ignores straight away through the presenter, and priority 2 asks
@@ -310,7 +310,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
     }
 
     @Override
-    public void navigateTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

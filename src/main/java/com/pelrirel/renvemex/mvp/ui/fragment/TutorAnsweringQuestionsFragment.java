@@ -90,7 +90,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         TutorAnsweringComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -99,7 +99,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup addParent, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup addParent, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tutor_answering_questions, addParent, false);
         return view;
     }
@@ -292,7 +292,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     }
 
     @Override
-    public void navigateTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
