@@ -70,7 +70,7 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
 
         ChiefIconHelper.setLevelIcon(helper.getView(R.id.iv_level), item.getUserLevel());
 
-        helper.a(R.id.tv_time, item.getPushTime());
+        helper.setText(R.id.tv_time, item.getPushTime());
 
         final TextView mNameTV = helper.getView(R.id.tv_name);
         final ImageView mLeveIV = helper.getView(R.id.iv_level);

@@ -43,10 +43,10 @@ public class PoemWallCommentAdapter extends BaseQuickAdapter<PoemWallCommentBean
         ImageLoader2.loadWithPlaceholderAndError(item.getUserHeadImge(), helper.getView(R.id.iv_avatar), R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
         //显示用户级别
         ChiefIconHelper.setLevelIcon(helper.getView(R.id.iv_level), item.getUserLevel());
-        helper.a(R.id.tv_name, item.getUserName());
-        helper.a(R.id.tv_time, item.getCommentTime());
+        helper.setText(R.id.tv_name, item.getUserName());
+        helper.setText(R.id.tv_time, item.getCommentTime());
 
-        helper.a(R.id.tv_content, item.getCommentContent());
+        helper.setText(R.id.tv_content, item.getCommentContent());
         //第一条评论不显示分割线
         helper.b(R.id.view_split, helper.getAdapterPosition() > 0);
         helper.addOnClickListener(R.id.tv_like);

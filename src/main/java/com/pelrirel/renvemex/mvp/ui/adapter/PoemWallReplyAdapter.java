@@ -25,9 +25,9 @@ public class PoemWallReplyAdapter extends BaseQuickAdapter<PoemWallCommentBean.Q
     @SuppressLint("ClickableViewAccessibility")
     public void convert(BaseViewHolder helper, PoemWallCommentBean.QueryCommentReplyVoPaginationBean.ListBean item) {
         ImageLoader2.loadWithPlaceholderAndError(item.getUserHeadImge(), helper.getView(R.id.iv_avatar), R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
-        helper.a(R.id.tv_name, item.getUserName() + " 回复: " + item.getCoverUserName());
-        helper.a(R.id.tv_time, item.getReplyTime());
-        helper.a(R.id.tv_content, item.getReplyContent());
+        helper.setText(R.id.tv_name, item.getUserName() + " 回复: " + item.getCoverUserName());
+        helper.setText(R.id.tv_time, item.getReplyTime());
+        helper.setText(R.id.tv_content, item.getReplyContent());
         //1:删除
         helper.b(R.id.iv_delete, "1".equals(item.getIfOwn()));
 

@@ -408,7 +408,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
                     rvMyQuestions.removeAllViews();
                     // Page 1 goes through the List overload of adapter.a. Later pages use the
                     // Collection overload chosen by the cast below.
-                    adapter.a(baseListBean.getData());
+                    adapter.setNewData(baseListBean.getData());
                 }
 
 

@@ -307,7 +307,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
 
     @Override
     public void appendPoems(List<PoemWallBean> poems) {
-        adapter.a(poems);
+        adapter.setNewData(poems);
         showPoemEmpty();
     }
 
@@ -380,7 +380,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         if (fragmentType == TYPE_FOCUS) {
             // data is the adapter's own list. It is changed in place and then handed back.
             data.removeAll(diff);
-            adapter.a(data);
+            adapter.setNewData(data);
         } else {
             diff.clear();
             adapter.notifyDataSetChanged();

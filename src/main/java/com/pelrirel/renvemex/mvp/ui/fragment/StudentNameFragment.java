@@ -108,7 +108,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
             // Search type and keyword are set before the list is handed over.
             searchAdapter.setSearchType(1);
             searchAdapter.setSearchKeyword(words);
-            searchAdapter.a(courses);
+            searchAdapter.setNewData(courses);
         }
     }
 

@@ -328,7 +328,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
         if (isRefresh) {
             if (listBean.getData() != null && listBean.getData().size() > 0) {//每次重新展开删除空布局
                 rvTeacherDisabuse.removeAllViews();
-                adapter.a(listBean.getData());
+                adapter.setNewData(listBean.getData());
                 srlTeacherDisabuse.setEnableLoadMore(true);
             } else if (listBean.getData() != null && listBean.getData().size() == 0) {
                 adapter.setNewData(new ArrayList<>());
