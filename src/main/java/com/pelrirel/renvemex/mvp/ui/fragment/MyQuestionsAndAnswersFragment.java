@@ -90,7 +90,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
     private void setRefreshListener() {
 
-        srlMyQuestions.a(new MyQaRefreshListener(this));
+        srlMyQuestions.setOnRefreshLoadMoreListener(new MyQaRefreshListener(this));
 
 
     }
@@ -114,25 +114,25 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         if (type == 102) {
 
             pageIndex = 1;
-            Objects.requireNonNull(presenter).loadChapters(pageIndex, pageSize);
+            Objects.requireNonNull(mPresenter).loadChapters(pageIndex, pageSize);
 
 
         } else if (type == 101) {
 
             pageIndex = 1;
-            Objects.requireNonNull(presenter).loadChapters(pageIndex, pageSize);
+            Objects.requireNonNull(mPresenter).loadChapters(pageIndex, pageSize);
 
 
         } else if (type == 103) {
 
             pageIndex = 1;
-            Objects.requireNonNull(presenter).loadChapters(pageIndex, pageSize);
+            Objects.requireNonNull(mPresenter).loadChapters(pageIndex, pageSize);
 
 
         } else if (type == 104) {
 
             pageIndex = 1;
-            Objects.requireNonNull(presenter).loadChapters(pageIndex, pageSize);
+            Objects.requireNonNull(mPresenter).loadChapters(pageIndex, pageSize);
 
 
         }
@@ -148,12 +148,12 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         // firstLoad path, and the other then reloads page 1 directly. The reload is skipped while
         // presenter is still null.
         if (srlMyQuestions != null && firstLoad) {
-            srlMyQuestions.h();
+            srlMyQuestions.autoRefresh();
             firstLoad = false;
         } else {
             pageIndex = 1;
-            if (presenter != null){
-                presenter.loadChapters(pageIndex,pageSize);
+            if (mPresenter != null){
+                mPresenter.loadChapters(pageIndex,pageSize);
             }
 
             firstLoad = false;
@@ -170,12 +170,12 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
 
             if (srlMyQuestions != null && firstLoad) {
-                srlMyQuestions.h();
+                srlMyQuestions.autoRefresh();
                 firstLoad = false;
             } else {
                 pageIndex = 1;
-                if (presenter != null) {
-                    presenter.loadChapters(pageIndex, pageSize);
+                if (mPresenter != null) {
+                    mPresenter.loadChapters(pageIndex, pageSize);
                 }
 
                 firstLoad = false;
@@ -211,8 +211,8 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     @Override
     public void showEmpty() {
 
-        srlMyQuestions.l();
-        srlMyQuestions.e();
+        srlMyQuestions.finishRefresh();
+        srlMyQuestions.finishLoadMore();
 
         // The placeholder replaces the list only on page 1. On later pages, rows already loaded
         // stay visible.
@@ -224,7 +224,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MyQuestionsAndAnswersFragmentComponent.newBuilder()
                 .appComponent(appComponent)
                 .view(this)
@@ -233,7 +233,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_my_questions_and_answers, viewGroup, false);
     }
 
@@ -250,7 +250,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         // The footer starts hidden; showMyAnswers shows it once the last page has loaded.
         footView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footView.setVisibility(View.GONE);
-        adapter.g(footView);
+        adapter.addFooterView(footView);
 
 
         // Routing by reply state. isReply 0 opens the question view with only the problem id.
@@ -259,7 +259,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 
 
-            List<MyAnswerBean> myAnswerBeanList = adapter.c();
+            List<MyAnswerBean> myAnswerBeanList = adapter.getData();
 
             String answerId = myAnswerBeanList.get(position).getAnswerId();
 
@@ -279,7 +279,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
                 intent.putExtra("problemId", problemId);
 
-                jumpTo(intent);
+                launchActivity(intent);
 
             } else if (1 == isReply) {
 
@@ -314,7 +314,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
                     intent.putExtra("isReply", isReply);  //当前主贴的 回复状态
 
-                    jumpTo(intent);
+                    launchActivity(intent);
                 }
 
 
@@ -340,7 +340,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     @Override
     public void showPage(int position, int likeNum) {
 
-        Integer integer = adapter.c().get(position).getLikeNum();
+        Integer integer = adapter.getData().get(position).getLikeNum();
 
         if (likeNum == 1) {
             integer++;
@@ -349,8 +349,8 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
             integer--;
         }
 
-        adapter.c().get(position).setLikeNum(integer);
-        adapter.c().get(position).setDianZanStatus(likeNum == 0 ? 2 : 1);
+        adapter.getData().get(position).setLikeNum(integer);
+        adapter.getData().get(position).setDianZanStatus(likeNum == 0 ? 2 : 1);
 
         adapter.notifyItemChanged(position);
     }
@@ -373,7 +373,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     }
 
     @Override
-    public void jumpTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -388,8 +388,8 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
         // Called before the null check, so they run for every response, including one without
         // data.
-        srlMyQuestions.l();
-        srlMyQuestions.e();
+        srlMyQuestions.finishRefresh();
+        srlMyQuestions.finishLoadMore();
 
         // A null list leaves the views and pageIndex untouched.
         if (baseListBean.getData() != null) {
@@ -408,12 +408,12 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
                     rvMyQuestions.removeAllViews();
                     // Page 1 goes through the List overload of adapter.a. Later pages use the
                     // Collection overload chosen by the cast below.
-                    adapter.a(baseListBean.getData());
+                    adapter.setNewData(baseListBean.getData());
                 }
 
 
             } else {
-                adapter.a((Collection) baseListBean.getData());
+                adapter.addData((Collection) baseListBean.getData());
             }
 
 
@@ -421,10 +421,10 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
             // 3, o(false) is passed and the footer is shown.
             if (pageIndex == baseListBean.getPageCount()) {
 
-                srlMyQuestions.o(false);
+                srlMyQuestions.setEnableLoadMore(false);
                 footView.setVisibility(View.VISIBLE);
             } else {
-                srlMyQuestions.o(true);
+                srlMyQuestions.setEnableLoadMore(true);
                 footView.setVisibility(View.GONE);
                 pageIndex++;
             }

@@ -36,7 +36,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerQuestionsAnswersFragmentComponent;
 import app.contract.ScreenLabelContract;
-import app.core.main.mvp.presenter.QuestionsAnswersPresenter;
+import app.renvemex.presenter.QbPresenter2;
 import app.ui.listener.QuestionsAnswersPageChangeListener;
 import app.ui.listener.QuestionsAnswersScreenListener;
 import app.ui.listener.QuestionsAnswersTabListener;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * filter popup over them. Filter state reaches the pages as EventBus2 events: page 0 uses type 98,
  * page 1 uses 99, and anything else uses 100.
  */
-public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnswersPresenter> implements ScreenLabelContract.View {
+public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QbPresenter2> implements ScreenLabelContract.View {
     public static final String ARG_TYPE = "type";
     public static final String ARG_NAME = "name";
     @BindView(R.id.tv_common_title)
@@ -148,13 +148,12 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
-    @Override
     public void showEmpty() {
 
     }
 
     @Override
-    public void jumpToActivity(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -271,9 +270,9 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
             answersViewpager.setCurrentItem(position, false);
             // Position 0 posts no event; only 1 and 2 have an event type.
             if (position == 1) {
-                EventBus2.getDefault().post(new EventBean(99, -1L));
+                EventBus2.getInstance().post(new EventBean(99, -1L));
             } else if (position == 2) {
-                EventBus2.getDefault().post(new EventBean(100, -1L));
+                EventBus2.getInstance().post(new EventBean(100, -1L));
             }
             // The cached labels are cleared on every page change, so they never carry over.
             ScreenLabelCache.getInstance().clear();
@@ -296,26 +295,33 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QuestionsAnsw
             String select = ScreenLabelCache.getInstance().labelMap.get("精选解答");
             String my = ScreenLabelCache.getInstance().labelMap.get("我的提问");
             if (!TextUtils.isEmpty(tutor)) {
-                EventBus2.getDefault().post(new EventBean(98, -1L));
+                EventBus2.getInstance().post(new EventBean(98, -1L));
             }
             if (!TextUtils.isEmpty(select)) {
-                EventBus2.getDefault().post(new EventBean(99, -1L));
+                EventBus2.getInstance().post(new EventBean(99, -1L));
             }
             if (!TextUtils.isEmpty(my)) {
-                EventBus2.getDefault().post(new EventBean(100, -1L));
+                EventBus2.getInstance().post(new EventBean(100, -1L));
             }
             ScreenLabelCache.getInstance().clear();
         }
 
     }
+    /**
+     * Keeps the page the pager shows, so postTabEvent tells the pages which one the filter is for.
+     */
+    public static void setTabIndex(QuestionsAnswersFragment fragment, int position) {
+        fragment.currentTab = position;
+    }
+
     public void postTabEvent(long state) {
         // Any currentTab other than 0 or 1 falls through to type 100.
         if(currentTab==0) {
-            EventBus2.getDefault().post(new EventBean(98, state));
+            EventBus2.getInstance().post(new EventBean(98, state));
         }else if(currentTab==1){
-            EventBus2.getDefault().post(new EventBean(99, state));
+            EventBus2.getInstance().post(new EventBean(99, state));
         }else{
-            EventBus2.getDefault().post(new EventBean(100, state));
+            EventBus2.getInstance().post(new EventBean(100, state));
         }
     }
 }
