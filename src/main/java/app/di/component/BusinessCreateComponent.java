@@ -87,7 +87,7 @@ public final class BusinessCreateComponent implements BusinessCreateActivityComp
     }
 
     @Override
-    public void inject(BusinessCreateActivity activity) {
+    public void setupComponent(BusinessCreateActivity activity) {
         injectBusinessCreateActivity(activity);
     }
 

@@ -67,7 +67,7 @@ public final class FangCityEnterpriseSearchComponentImpl implements FangCityEnte
   }
 
   @Override
-  public void inject(FangCityEnterpriseSearchActivity activity) {
+  public void setupComponent(FangCityEnterpriseSearchActivity activity) {
     injectFangCityEnterpriseSearchActivity(activity);
   }
 

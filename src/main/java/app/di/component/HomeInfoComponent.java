@@ -82,7 +82,7 @@ public final class HomeInfoComponent implements HomeInfoActivityComponent {
     }
 
     @Override
-    public void inject(HomeInfoActivity activity) {
+    public void setupComponent(HomeInfoActivity activity) {
         injectHomeInfoActivity(activity);
     }
 

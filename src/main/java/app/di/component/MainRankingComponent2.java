@@ -71,7 +71,7 @@ public final class MainRankingComponent2 implements MainRankingComponent {
     }
 
     @Override
-    public void inject(MainRankingActivity activity) {
+    public void setupComponent(MainRankingActivity activity) {
         injectActivity(activity);
     }
 

@@ -110,7 +110,7 @@ public final class MyFansComponent2 implements MyFansAppComponent {
      * A second inject call, even on another activity, receives the same presenter instance.
      */
     @Override
-    public void inject(MyFansActivity activity) {
+    public void setupComponent(MyFansActivity activity) {
         injectMyFansActivity(activity);
     }
 

@@ -82,7 +82,7 @@ public final class PayMoneyComponent implements PayMoneyActivityComponent {
     }
 
     @Override
-    public void inject(PayMoneyActivity activity) {
+    public void setupComponent(PayMoneyActivity activity) {
         injectPayMoneyActivity(activity);
     }
 

@@ -80,7 +80,7 @@ public final class PersonInformationComponent implements PersonInformationCompon
   private  RxErrorHandlerProvider rxErrorHandler;
 
   @Override
-  public void inject(PersonInformationActivity personInformationActivity) {
+  public void setupComponent(PersonInformationActivity personInformationActivity) {
     injectPersonInformationActivity(personInformationActivity);
   }
 

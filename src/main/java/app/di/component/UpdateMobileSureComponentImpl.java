@@ -67,7 +67,7 @@ public final class UpdateMobileSureComponentImpl implements UpdateMobileSureComp
   }
 
   @Override
-  public void inject(UpdateMobileSureFragment fragment) {
+  public void setupComponent(UpdateMobileSureFragment fragment) {
     injectUpdateMobileSureFragment(fragment);
   }
 

@@ -22,7 +22,7 @@ public class CoinModel extends BaseModel implements IdLookupContract.Model {
 
     @Override
     public Observable<BaseBean<Long>> fetchRecordId(String coin) {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
 
         // The coin string itself is handed to JsonUtils.toRequestBody. Unlike the other models'
         // bodies, it is not wrapped in a map.

@@ -38,7 +38,7 @@ public class CompanyListModel extends BaseModel implements CompanyListContract.M
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", page);
         params.put("pageSize", pageSize);
-        return repositoryManager.getRetrofitService(ApiService.class).getInformationList(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getInformationList(JsonUtils.toRequestBody(params));
     }
 
 

@@ -47,6 +47,6 @@ public class CompanySearchModel extends BaseModel implements FuzzyCompanySearchC
         params.put("fuzzyName", fuzzyName);
         params.put("clientMac", "Android");
         params.put("ClientIP", clientIP);
-        return repositoryManager.getService(ApiService.class).searchCompanyFuzzy(params);
+        return repositoryManager.obtainRetrofitService(ApiService.class).searchCompanyFuzzy(params);
     }
 }

@@ -39,8 +39,8 @@ public class EnterpriseListModel extends BaseModel implements MyEnterpriseContra
         params.put("pageNo", page);
         params.put("pageSize", pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return isMe ? repositoryManager.getRetrofitService(ApiService.class).getEnterpriseList(body) :
-                repositoryManager.getRetrofitService(ApiService.class).getMyEnterpriseList(body);
+        return isMe ? repositoryManager.obtainRetrofitService(ApiService.class).getEnterpriseList(body) :
+                repositoryManager.obtainRetrofitService(ApiService.class).getMyEnterpriseList(body);
     }
 
     @Override
@@ -51,6 +51,6 @@ public class EnterpriseListModel extends BaseModel implements MyEnterpriseContra
 
     @Override
     public Observable<BaseBean<MyEnterpriseListBean.ListBean>> loadEnterpriseDetail(String fangId) {
-        return repositoryManager.getRetrofitService(ApiService.class).getCardInfo(fangId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getCardInfo(fangId);
     }
 }

@@ -35,7 +35,7 @@ public class EnterpriseParticipationModel extends BaseModel implements BusinessP
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         params.put("fangId", enterpriseId);
-        return repositoryManager.getRetrofitService(ApiService.class).getFangJoinList(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getFangJoinList(JsonUtils.toRequestBody(params));
     }
 
 

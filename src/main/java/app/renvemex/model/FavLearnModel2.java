@@ -29,7 +29,7 @@ public class FavLearnModel2 extends BaseModel implements FavoriteLearnContract.M
     @Override
     public Observable<BaseBean<BaseListBean<FavLearnBean>>> loadFavoriteLearns(int page) {
         // Page size is fixed at 10; page is passed through as given.
-        return repositoryManager.getService(ApiService.class).getFavoriteLearnList(page, 10);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getFavoriteLearnList(page, 10);
     }
 
     /**
@@ -54,7 +54,7 @@ public class FavLearnModel2 extends BaseModel implements FavoriteLearnContract.M
         if (liveLike>=0) {
             params.put("likeStatus", liveLike);
         }
-        return repositoryManager.getService(ApiService.class).toggleLiveCollectLike(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.toRequestBody(params));
     }
 
 

@@ -27,12 +27,12 @@ public class InvitationRewardModel extends BaseModel implements InvitationContra
     @Override
     public Observable<BaseBean<InvitationRewardBean>> queryInvitationReward() {
 
-        return repositoryManager.obtainService(ApiService.class).getInvitationReward();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getInvitationReward();
     }
 
     @Override
     public Observable<BaseBean<InvitationNewRewardBean>> queryInvitationNewReward(String studentId) {
-        return repositoryManager.obtainService(ApiService.class).getInvitationNewReward(studentId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getInvitationNewReward(studentId);
     }
 
 }

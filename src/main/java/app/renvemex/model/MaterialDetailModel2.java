@@ -34,7 +34,7 @@ public class MaterialDetailModel2 extends BaseModel
 
     @Override
     public Observable<BaseBean<MaterialDetailBean>> getPreviewDetail(String id) {
-        return repositoryManager.obtainService(ApiService.class).getMaterialById(id);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMaterialById(id);
     }
 
     @Override

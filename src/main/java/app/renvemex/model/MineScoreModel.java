@@ -35,9 +35,9 @@ public class MineScoreModel extends BaseModel
         // type 1 selects getBalanceList and type 2 getUsedBalanceList. Any other value returns
         // null instead of a request, so callers must check before subscribing.
         if (type == 1) {
-            return repositoryManager.obtainService(ApiService.class).getBalanceList();
+            return repositoryManager.obtainRetrofitService(ApiService.class).getBalanceList();
         } else if (type == 2) {
-            return repositoryManager.obtainService(ApiService.class).getUsedBalanceList();
+            return repositoryManager.obtainRetrofitService(ApiService.class).getUsedBalanceList();
         }
         return null;
     }
@@ -52,6 +52,6 @@ public class MineScoreModel extends BaseModel
         params.put("flewType", flewType);
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        return repositoryManager.obtainService(ApiService.class).getRewardFlow(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getRewardFlow(JsonUtils.toRequestBody(params));
     }
 }

@@ -32,7 +32,7 @@ public class MyFansModel extends BaseModel implements MyFansContract.Model {
     @Override
     public Observable<BaseBean<BaseListBean<MyFansListBean.DataBean>>> loadMyFans(int page) {
         // Page size is fixed at 10; page is passed through unchanged.
-        return repositoryManager.getService(ApiService.class).getMyFansList(page, 10);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMyFansList(page, 10);
     }
 
 

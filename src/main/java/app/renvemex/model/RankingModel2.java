@@ -29,19 +29,19 @@ public class RankingModel2 extends BaseModel implements RankingContract.Model {
 
     @Override
     public Observable<BaseBean<List<String>>> getRankingNames() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getRankingNames();
     }
 
     @Override
     public Observable<BaseBean<List<RankingDialogBean>>> getRankingDialogs() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getRankingDialogs();
     }
 
     @Override
     public Observable<BaseBean<RankingRuleBean>> getRankingRule() {
-        ApiService apiService = repositoryManager.obtainService(ApiService.class);
+        ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         return  apiService.getRankingRule();
     }
 }

@@ -27,6 +27,6 @@ public class StudyTimeRankingModel extends BaseModel implements StudyTimeRanking
 
     @Override
     public Observable<BaseBean<StudyTimeRankingBean>> getStudyTimeRanking(RequestBody body) {
-        return repositoryManager.obtainService(ApiService.class).getStudyTimeRanking(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getStudyTimeRanking(body);
     }
 }

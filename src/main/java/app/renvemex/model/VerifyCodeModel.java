@@ -28,12 +28,12 @@ public class VerifyCodeModel extends BaseModel
     public Observable<BaseBean> getProfile() {
         // Falls back to an empty phone when none is stored, and the request is still sent.
         String phone = SpUtils.getInstance().getString("sp_phone", "");
-        return repositoryManager.obtainService(ApiService.class).sendChangePhoneCode(phone, "7");
+        return repositoryManager.obtainRetrofitService(ApiService.class).sendChangePhoneCode(phone, "7");
     }
 
     @Override
     public Observable<BaseBean> updateProfile(String name, String code) {
         // name and code are passed through unchanged, in that order.
-        return repositoryManager.obtainService(ApiService.class).checkChangePhone(name, code);
+        return repositoryManager.obtainRetrofitService(ApiService.class).checkChangePhone(name, code);
     }
 }

@@ -31,15 +31,15 @@ public class ActivityPresenterA extends BasePresenter<CompanyInfoContract.Model,
     // Give the result observer access to the root view
     public static BaseView viewForSuccess(ActivityPresenterA presenter) {
         // Returns the inherited field c. The three accessors differ only in name.
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView viewForFailure(ActivityPresenterA presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView viewForError(ActivityPresenterA presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -56,8 +56,8 @@ public class ActivityPresenterA extends BasePresenter<CompanyInfoContract.Model,
      */
     public void submitForm(String updateType, String companyId, String applicable, String businessLicense, String companyName, String companyAddr, String contact, String contactPhone, String managementSystemPath, String qualifyPath, String qualifyCertPath, String workerPeople) {
         // Uses applySchedulers, not the applyViewSchedulers that ActivityPresenterBase uses.
-        b.submitCompanyInfo(updateType, companyId, applicable, businessLicense, companyName, companyAddr, contact, contactPhone, managementSystemPath, qualifyPath, qualifyCertPath, workerPeople)
-                .compose(SchedulerTransformers.applySchedulers(c))
+        mModel.submitCompanyInfo(updateType, companyId, applicable, businessLicense, companyName, companyAddr, contact, contactPhone, managementSystemPath, qualifyPath, qualifyCertPath, workerPeople)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MessageObserver(this, requestHelper));
     }
 

@@ -29,31 +29,31 @@ public class ActivityScopedPresenter extends BasePresenter<HomeInfoContract.Mode
 
     // Accessors for the subscribers, which live outside this class
     public static BaseView getView(ActivityScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBoundView(ActivityScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getHostView(ActivityScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getAttachedView(ActivityScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getCurrentView(ActivityScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getRootView(ActivityScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getTargetView(ActivityScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ActivityScopedPresenter extends BasePresenter<HomeInfoContract.Mode
      * subscriber this presenter and the current rxManager.
      */
     public void loadHomeInfo() {
-        model.loadHomeInfo().compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadHomeInfo().compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new HomeInfoSubscriber(this, rxManager));
     }
 
@@ -78,12 +78,12 @@ public class ActivityScopedPresenter extends BasePresenter<HomeInfoContract.Mode
      * The key is sent to loadIndustryTribes, and IndustryTribeSubscriber handles the reply.
      */
     public void loadTopicByName(String key){
-        model.loadIndustryTribes(key).compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadIndustryTribes(key).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new IndustryTribeSubscriber(this,rxManager));
     }
 
     public void loadByKey(String key){
-        model.loadHomeInfoByUser(key).compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadHomeInfoByUser(key).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new HomeInfoObserver2(this,rxManager));
     }
 
@@ -92,7 +92,7 @@ public class ActivityScopedPresenter extends BasePresenter<HomeInfoContract.Mode
      * used here.
      */
     public void loadMedalList(int userId,int type,HomeInfoBean.MedalListBean medalListBean,String code){
-        model.loadMedalDetail(userId, type).compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadMedalDetail(userId, type).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(
                         new MedalDetailSubscriber2(this,rxManager,medalListBean));
     }
@@ -101,7 +101,7 @@ public class ActivityScopedPresenter extends BasePresenter<HomeInfoContract.Mode
      * Sends appId and params to saveHomeSetting, and TaskSubscriber handles the reply.
      */
     public void loadWithParams(String appId,String params){
-        model.saveHomeSetting(appId,params).compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.saveHomeSetting(appId,params).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskSubscriber(this,rxManager));
     }
 }

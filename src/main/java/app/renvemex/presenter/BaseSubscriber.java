@@ -24,7 +24,7 @@ public class BaseSubscriber extends BaseObserver<BaseBean> {
         if (baseBean.isOk()) {
             // On success the progress fixed at construction is shown, not a value from the
             // response.
-            presenter.view.showProgress(progress);
+            presenter.mRootView.showProgress(progress);
         } else {
             ToastUtils2.showMessage(baseBean.msg);
 

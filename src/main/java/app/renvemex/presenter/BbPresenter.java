@@ -30,7 +30,7 @@ public class BbPresenter
 
   // Gives the result observer access to the root view.
   public static BaseView getView(BbPresenter presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   /**
@@ -45,8 +45,8 @@ public class BbPresenter
   }
 
   public void requestDetail(String id) {
-    b.loadDiscipleCert(id)
-        .compose(SchedulerTransformers.bindViewAlt(c))
+    mModel.loadDiscipleCert(id)
+        .compose(SchedulerTransformers.bindViewAlt(mRootView))
         .subscribe(new CertObserver(this, userManager));
   }
 }

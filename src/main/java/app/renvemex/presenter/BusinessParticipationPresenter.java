@@ -41,8 +41,8 @@ public class BusinessParticipationPresenter extends BasePresenter<BusinessPartic
     public void requestList(int pageIndex, int pageSize, String keyword, boolean isRefresh) {
         // The same pageIndex goes to the model and to the observer, so both refer to the page
         // fetched.
-        model.loadParticipations(pageIndex, pageSize, keyword)
-                .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.loadParticipations(pageIndex, pageSize, keyword)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new BusinessListObserver(this, repository, isRefresh, pageIndex));
     }
 

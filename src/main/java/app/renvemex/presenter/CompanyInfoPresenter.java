@@ -39,7 +39,7 @@ public class CompanyInfoPresenter extends BasePresenter<IdLookupContract.Model, 
      */
     public void submitCompanyInfo(UserPerfectInfoForCompany companyInfo) {
         mModel.fetchRecordId(new Gson().toJson(companyInfo))
-                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .compose(SchedulerTransformers.bindLifecycle(mRootView))
                 .subscribe(new LongBeanObserver(CompanyInfoPresenter.this, rxHelper));
     }
 }

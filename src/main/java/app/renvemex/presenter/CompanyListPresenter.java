@@ -31,30 +31,30 @@ public class CompanyListPresenter
 
     // Accessors for the view, used by the result observers.
     public static BaseView accessRootView0(CompanyListPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView accessRootView1(CompanyListPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView accessRootView2(CompanyListPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
      * Each accessor returns the same rootView.
      */
     public static BaseView accessRootView3(CompanyListPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView accessRootView4(CompanyListPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView accessRootView5(CompanyListPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -73,7 +73,7 @@ public class CompanyListPresenter
      * gets the same page argument and flag that started this request.
      */
     public void loadPage(int i, int i2, boolean z) {
-        model.loadCompanies(i, i2).compose(SchedulerTransformers.bindToView(rootView))
+        mModel.loadCompanies(i, i2).compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new CompanyListSubscriber(this, cache, z, i));
     }
 

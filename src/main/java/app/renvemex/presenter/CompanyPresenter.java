@@ -30,15 +30,15 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model,Compan
 
     // Accessors that let the observers reach the root view.
     public static BaseView getViewOne(CompanyPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewTwo(CompanyPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewThree(CompanyPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -57,8 +57,8 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model,Compan
      * never reaches the model and is passed only to the observer.
      */
     public void loadItems(int current, int pageSize,  boolean inGroup,   String searchKey,  String industry, String region, String city, String companySize, String isPublish) {
-        model.queryCompanies(current,pageSize,searchKey,industry,region,city,companySize,isPublish)
-                .compose(SchedulerTransformers.bindView(rootView))
+        mModel.queryCompanies(current,pageSize,searchKey,industry,region,city,companySize,isPublish)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new CompanyListObserver(this,baseManager,inGroup));
     }
 }

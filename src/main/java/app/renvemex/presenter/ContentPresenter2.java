@@ -26,7 +26,7 @@ public class ContentPresenter2 extends BasePresenter<BalanceContract.Model,Balan
      * Gives code outside the class static access to field c.
      */
     public static BaseView getViewForBalance(ContentPresenter2 presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     @Override
@@ -42,9 +42,9 @@ public class ContentPresenter2 extends BasePresenter<BalanceContract.Model,Balan
      * 加载账号余额
      */
     public void loadContent(){
-        ((BalanceContract.Model) b)
+        ((BalanceContract.Model) mModel)
                 .queryBalance()
-                .compose(SchedulerTransformers.bindView(c))
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new BalanceObserver(this, cache));
 
     }

@@ -40,6 +40,6 @@ public class CoursePresenter extends BasePresenter<IdQueryContract2.Model, IdQue
      * bean must not be null, and only its id reaches the view.
      */
     public void selectCompany(UserPerfectInfoForCompany bean) {
-        rootView.showRecordId(bean.getId());
+        mRootView.showRecordId(bean.getId());
     }
 }

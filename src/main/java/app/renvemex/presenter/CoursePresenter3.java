@@ -29,7 +29,7 @@ public class CoursePresenter3 extends BasePresenter<HotInfoContract.Model, HotIn
 
     // Gives the request observers access to the view.
     public static BaseView getView(CoursePresenter3 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override

@@ -29,22 +29,22 @@ public class DataPresenter extends BasePresenter<MaterialRankContract.Model, Mat
 
     // Give subscribers access to the root view.
     public static MaterialRankContract.View getViewForRankSuccess(DataPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static MaterialRankContract.View getViewForRankFailure(DataPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     /**
      * All four getters return the same field c.
      */
     public static MaterialRankContract.View getViewForMaterialSuccess(DataPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static MaterialRankContract.View getViewForMaterialFailure(DataPresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
 
@@ -61,15 +61,15 @@ public class DataPresenter extends BasePresenter<MaterialRankContract.Model, Mat
      * key is forwarded to loadRankHelp without checks.
      */
     public void search(String key) {
-        b.loadRankHelp(key)
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.loadRankHelp(key)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new RankHelpSubscriber(DataPresenter.this, errorHandler));
 
     }
 
     public void loadData() {
-        b.loadMaterials()
-                .compose(SchedulerTransformers.bindView(c))
+        mModel.loadMaterials()
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new MaterialSubscriber(DataPresenter.this, errorHandler));
 
     }

@@ -25,15 +25,15 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseContract.Model,
 
     // Root view accessors for the observers of this presenter.
     public static BaseView getDetailView(EnterprisePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getResultView(EnterprisePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getErrorView(EnterprisePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -49,8 +49,8 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseContract.Model,
      * Each call subscribes a new MyEnterpriseObserver. The id goes to the model unchanged.
      */
     public void loadDetail(String enterpriseId) {
-        model.queryEnterprise(enterpriseId)
-                .compose(SchedulerTransformers.bindView(view))
+        mModel.queryEnterprise(enterpriseId)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new MyEnterpriseObserver(this,appContext));
     }
 
@@ -59,8 +59,8 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseContract.Model,
      * result.
      */
     public void loadPage(String enterpriseId, String deptId, int page) {
-        model.submitEnterprise(enterpriseId, deptId, page)
-                .compose(SchedulerTransformers.bindView(view))
+        mModel.submitEnterprise(enterpriseId, deptId, page)
+                .compose(SchedulerTransformers.bindView(mRootView))
                 .subscribe(new BaseSubscriber(this, appContext, page));
     }
 }

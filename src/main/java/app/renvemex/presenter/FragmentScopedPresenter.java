@@ -29,19 +29,19 @@ public class FragmentScopedPresenter extends BasePresenter<FavoriteLearnContract
 
     // Accessors for the subscribers, which live outside this class
     public static BaseView getView(FragmentScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getBoundView(FragmentScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getHostView(FragmentScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView getAttachedView(FragmentScopedPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -57,8 +57,8 @@ public class FragmentScopedPresenter extends BasePresenter<FavoriteLearnContract
      * siteId goes to the model, and nextPage is passed unchanged to FavLearnSubscriber.
      */
     public void loadItems(int siteId, boolean nextPage) {
-        model.loadFavoriteLearns(siteId)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.loadFavoriteLearns(siteId)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FavLearnSubscriber(this,rxManager,nextPage));
     }
 
@@ -69,8 +69,8 @@ public class FragmentScopedPresenter extends BasePresenter<FavoriteLearnContract
             return;
         }
         // This call uses the update scheduler transformer, not the one that loadItems applies.
-        model.updateFavoriteLearn(favoriteId, 3, itemId, lessonId)
-                .compose(SchedulerTransformers.applyUpdateSchedulers(rootView))
+        mModel.updateFavoriteLearn(favoriteId, 3, itemId, lessonId)
+                .compose(SchedulerTransformers.applyUpdateSchedulers(mRootView))
                 .subscribe(new ChapterSubscriber(this, rxManager,favoriteId,itemId,lessonId,siteId));
     }
 }

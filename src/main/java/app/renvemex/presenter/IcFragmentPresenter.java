@@ -29,7 +29,7 @@ public class IcFragmentPresenter extends BasePresenter<PasswordChangeContract.Mo
 
     // Give the observers of this presenter access to the view.
     public static BaseView viewOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     /**
@@ -37,39 +37,39 @@ public class IcFragmentPresenter extends BasePresenter<PasswordChangeContract.Mo
      * one it calls.
      */
     public static BaseView rootViewOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView attachedViewOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView boundViewOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView currentViewOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView hostViewOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView targetViewOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView displayViewOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView screenOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView uiOf(IcFragmentPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -84,8 +84,8 @@ public class IcFragmentPresenter extends BasePresenter<PasswordChangeContract.Mo
 
     public void queryByName(String msisdn) {
         // msisdn is passed to the model as is. LogoutSubscriber handles the response.
-        model.sendVerificationCode(msisdn)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.sendVerificationCode(msisdn)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LogoutSubscriber(this, apiService));
     }
 
@@ -93,8 +93,8 @@ public class IcFragmentPresenter extends BasePresenter<PasswordChangeContract.Mo
     public void queryByNameAndPhone(String msisdn, String me) {
         // msisdn also goes to TextResultObserver, so the observer knows which number the request
         // was made for.
-        model.changePassword(msisdn, me)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.changePassword(msisdn, me)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TextResultObserver(this, apiService, msisdn));
     }
 }

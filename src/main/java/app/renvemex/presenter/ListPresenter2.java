@@ -29,18 +29,18 @@ public class ListPresenter2 extends BasePresenter<TribeHistoryContract.Model, Tr
 
     // Give subscribers access to the root view.
     public static TribeHistoryContract.View getViewForSuccess(ListPresenter2 presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static TribeHistoryContract.View getViewForFailure(ListPresenter2 presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     /**
      * Returns the same field c as the other two getters.
      */
     public static TribeHistoryContract.View getViewForError(ListPresenter2 presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
 
@@ -56,8 +56,8 @@ public class ListPresenter2 extends BasePresenter<TribeHistoryContract.Model, Tr
      * stream uses bindLoading, where the other presenters here use bindView.
      */
     public void loadPage(int page, int size, int total, boolean showLoading) {
-        b.queryTribeHistory(page, size)
-                .compose(SchedulerTransformers.bindLoading(c))
+        mModel.queryTribeHistory(page, size)
+                .compose(SchedulerTransformers.bindLoading(mRootView))
                 .subscribe(new TribeCreateHistorySubscriber(ListPresenter2.this, errorHandler, showLoading));
 
     }

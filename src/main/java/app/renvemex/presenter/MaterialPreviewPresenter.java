@@ -28,7 +28,7 @@ public class MaterialPreviewPresenter extends BasePresenter<MaterialPreviewContr
      * Root view, used by the subscribers of this presenter.
      */
     public MaterialPreviewContract.View getView() {
-        return mView;
+        return mRootView;
     }
 
     /**
@@ -49,7 +49,7 @@ public class MaterialPreviewPresenter extends BasePresenter<MaterialPreviewContr
      */
     public void search(String materialId) {
         mModel.getPreviewDetail(materialId)
-                .compose(SchedulerTransformers.applySchedulers(mView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .safeSubscribe(new MaterialDetailSubscriber2(this,rxManager));
     }
 }

@@ -29,11 +29,11 @@ public class MdActivityPresenter extends BasePresenter<FormSubmitContract.Model,
 
     // Give the observers of this presenter access to the view.
     public static BaseView viewOf(MdActivityPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf(MdActivityPresenter presenter) {
-        return presenter.rootView;
+        return presenter.mRootView;
     }
 
     @Override
@@ -49,8 +49,8 @@ public class MdActivityPresenter extends BasePresenter<FormSubmitContract.Model,
     public void submitForm(String firstValue, String secondValue, String thirdValue) {
         // The three values go to the model in the same order. None is checked here for null or
         // empty.
-        model.submitForm(firstValue, secondValue, thirdValue)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.submitForm(firstValue, secondValue, thirdValue)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ResultObserver2(this, apiService));
     }
 }

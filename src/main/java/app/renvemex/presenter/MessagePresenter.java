@@ -28,27 +28,27 @@ public class MessagePresenter extends BasePresenter<ChatCompanyContract.Model, C
      * All six static getters return the same view object. The names do not select different views.
      */
     public static BaseView getRepo(MessagePresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getRouter(MessagePresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getTracker(MessagePresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getNavigator(MessagePresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getLogger(MessagePresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getScheduler(MessagePresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
 
@@ -73,8 +73,8 @@ public class MessagePresenter extends BasePresenter<ChatCompanyContract.Model, C
      * receives the reply.
      */
     public void loadMessages(String myId, String tutorId,String requestid) {
-        model.fetchChatCompanies(myId, tutorId,requestid)
-                .compose(SchedulerTransformers.b(view))
+        mModel.fetchChatCompanies(myId, tutorId,requestid)
+                .compose(SchedulerTransformers.b(mRootView))
                 .subscribe(new ChatCompanySubscriber(this, session));
     }
 
@@ -82,8 +82,8 @@ public class MessagePresenter extends BasePresenter<ChatCompanyContract.Model, C
      * This sends updateChatStatus with the three ids. NoticeSubscriber receives the reply.
      */
     public void loadNotices(String myId, String tutorId,String companyId) {
-        model.updateChatStatus(myId,tutorId,companyId)
-                .compose(SchedulerTransformers.b(view))
+        mModel.updateChatStatus(myId,tutorId,companyId)
+                .compose(SchedulerTransformers.b(mRootView))
                 .subscribe(new NoticeSubscriber(this, session));
     }
 
@@ -92,8 +92,8 @@ public class MessagePresenter extends BasePresenter<ChatCompanyContract.Model, C
      * calls neither the base handler nor the view on error.
      */
     public void loadReplies(String type, String postMsg, String companyId, String customerId) {
-        model.createChat(type,postMsg,companyId,customerId).
-                compose(SchedulerTransformers.b(view))
+        mModel.createChat(type,postMsg,companyId,customerId).
+                compose(SchedulerTransformers.b(mRootView))
                 .subscribe(new SubmitResultSubscriber(this, session));
     }
 

@@ -31,54 +31,54 @@ public class MineScorePresenter extends BasePresenter<MineScoreContract.Model,Mi
 
     // Give the response observers access to the view.
     public static BaseView getView1(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
      * getView1 to getView12 all return the same view field, so any of them gives the same result.
      */
     public static BaseView getView2(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView3(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView4(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView5(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView6(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView7(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView8(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView9(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView10(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView11(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView12(MineScorePresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -95,8 +95,8 @@ public class MineScorePresenter extends BasePresenter<MineScoreContract.Model,Mi
      * the model, and the stream is bound to the view.
      */
     public void loadItems(int page,int offset,boolean pull,String uid,int type,int rtype){
-        model.queryScoresPage(page,offset,uid,type,rtype)
-                .compose(SchedulerTransformers.bindToView(view))
+        mModel.queryScoresPage(page,offset,uid,type,rtype)
+                .compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new MineScoreSubscriber(this,rxLifecycle,pull,page));
     }
 
@@ -104,7 +104,7 @@ public class MineScorePresenter extends BasePresenter<MineScoreContract.Model,Mi
     public void loadDetail(int detailId){
 
         // A single-record query by detailId, whose result is handled by MineScoreObserver.
-        model.queryScores(detailId).compose(SchedulerTransformers.bindToView(view))
+        mModel.queryScores(detailId).compose(SchedulerTransformers.bindToView(mRootView))
                 .subscribe(new MineScoreObserver(this,rxLifecycle));
     }
 }

@@ -30,7 +30,7 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
 
   // Static accessor for the root view, used by the subscriber
   public static MyFansContract.View getView(MyFansPresenter presenter) {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   @Override
@@ -43,7 +43,7 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
   }
 
   public void loadItem(int pageIndex) {
-    model.loadMyFans(pageIndex).compose(SchedulerTransformers.applyListSchedulers(view)).subscribe(new FansListSubscriber(this, appHelper));
+    mModel.loadMyFans(pageIndex).compose(SchedulerTransformers.applyListSchedulers(mRootView)).subscribe(new FansListSubscriber(this, appHelper));
   }
 
 }

@@ -35,19 +35,19 @@ public class OrderPresenter extends BasePresenter<AdvanceOrderContract2.Model, A
      * All four static getters return the same rootView.
      */
     public static BaseView getOrderView(OrderPresenter orderPresenter) {
-        return orderPresenter.rootView;
+        return orderPresenter.mRootView;
     }
 
     public static BaseView getDetailView(OrderPresenter orderPresenter) {
-        return orderPresenter.rootView;
+        return orderPresenter.mRootView;
     }
 
     public static BaseView getListView(OrderPresenter orderPresenter) {
-        return orderPresenter.rootView;
+        return orderPresenter.mRootView;
     }
 
     public static BaseView getErrorView(OrderPresenter orderPresenter) {
-        return orderPresenter.rootView;
+        return orderPresenter.mRootView;
     }
 
     @Override
@@ -62,8 +62,8 @@ public class OrderPresenter extends BasePresenter<AdvanceOrderContract2.Model, A
      * the error handler.
      */
     public void loadData() {
-        model.fetchPayToken()
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.fetchPayToken()
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StringResultSubscriber(this, repository));
     }
 
@@ -71,8 +71,8 @@ public class OrderPresenter extends BasePresenter<AdvanceOrderContract2.Model, A
      * code is passed unchanged to fetchOrderStatus. The result goes to CountObserver.
      */
     public void loadByCode(String code) {
-        model.fetchOrderStatus(code)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.fetchOrderStatus(code)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CountObserver(this, repository));
     }
 
@@ -82,14 +82,14 @@ public class OrderPresenter extends BasePresenter<AdvanceOrderContract2.Model, A
      */
     @SuppressLint("CheckResult")
     public void loadOrderDetail(String orderId,String outTradeNo) {
-        model.createWxOrder(orderId,outTradeNo)
-                .compose(SchedulerTransformers.applySchedulers(rootView))
+        mModel.createWxOrder(orderId,outTradeNo)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(bean -> {
                     if(bean.isOk()){
                         // bean.data is cast to WXPerOrder before it reaches the view.
-                        rootView.showWxPayOrder((AdvanceOrderBean.WXPerOrder) bean.data);
+                        mRootView.showWxPayOrder((AdvanceOrderBean.WXPerOrder) bean.data);
                     }else{
-                        rootView.showOrderError(bean.msg);
+                        mRootView.showOrderError(bean.msg);
                     }
                 },e -> LogUtils.log("requestOrderDetail===" + e.toString()));
     }

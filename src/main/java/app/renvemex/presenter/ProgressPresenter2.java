@@ -32,31 +32,31 @@ public class ProgressPresenter2 extends BasePresenter<FangCityMessageContract.Mo
 
     // Give the response observers access to the view.
     public static BaseView getView1(ProgressPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView2(ProgressPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView3(ProgressPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView4(ProgressPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView5(ProgressPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView6(ProgressPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getView7(ProgressPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -71,8 +71,8 @@ public class ProgressPresenter2 extends BasePresenter<FangCityMessageContract.Mo
      * pull and page go to CityMessageListObserver, while offset goes only to the model.
      */
     public void loadPage(int page,int offset,boolean pull){
-        model.loadFangCityMessages(page,offset)
-                .compose(SchedulerTransformers.bindToLoading(view))
+        mModel.loadFangCityMessages(page,offset)
+                .compose(SchedulerTransformers.bindToLoading(mRootView))
                 .subscribe(new CityMessageListObserver(this,rxLifecycle,pull,page));
     }
 
@@ -81,7 +81,7 @@ public class ProgressPresenter2 extends BasePresenter<FangCityMessageContract.Mo
      * the result.
      */
     public void loadRange(long start,long end){
-        model.markMessageRead(start, end).compose(SchedulerTransformers.bindToLoading(view))
+        mModel.markMessageRead(start, end).compose(SchedulerTransformers.bindToLoading(mRootView))
                 .subscribe(new PresenterRefreshObserver(this,rxLifecycle));
     }
 }

@@ -28,59 +28,59 @@ public class ReplyPresenter extends BasePresenter<StudyTimeRankingContract.Model
      * getViewA through getViewN all return the same view.
      */
     public static BaseView getViewA(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewB(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewC(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewD(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewE(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewF(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewG(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewH(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewI(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewJ(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewK(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewL(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewM(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getViewN(ReplyPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -97,8 +97,8 @@ public class ReplyPresenter extends BasePresenter<StudyTimeRankingContract.Model
      * together with the response, so the request itself depends on body alone.
      */
     public void loadItems(RequestBody body, int page, int pageSize, boolean isRefresh) {
-        model.loadStudyTimeRanking(body)
-                .compose(SchedulerTransformers.forFragment(view))
+        mModel.loadStudyTimeRanking(body)
+                .compose(SchedulerTransformers.forFragment(mRootView))
                 .subscribe(new StudyTimeRankingSubscriber(this, cache, pageSize, isRefresh, page));
     }
 }

@@ -27,35 +27,35 @@ public class SignRecordPresenter extends BasePresenter<SignRecordContract.Model,
     public static BaseView getRefreshView(SignRecordPresenter presenter) {
         // Every accessor below returns the same root view; only the name differs for each call
         // site.
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getRefreshDoneView(SignRecordPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getLoadMoreView(SignRecordPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getNoMoreView(SignRecordPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getHasMoreView(SignRecordPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getFailureView(SignRecordPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getErrorView(SignRecordPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getMessageView(SignRecordPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -73,8 +73,8 @@ public class SignRecordPresenter extends BasePresenter<SignRecordContract.Model,
      * null after onDestroy.
      */
     public void loadData(int page, int pageSize, boolean refresh) {
-        model.loadSignRecords(page, pageSize)
-                .compose(SchedulerTransformers.attachView(view))
+        mModel.loadSignRecords(page, pageSize)
+                .compose(SchedulerTransformers.attachView(mRootView))
                 .subscribe(new SignRecordSubscriber(this,appContext, refresh, page));
     }
 }

@@ -30,22 +30,22 @@ public class SignRecordSubscriber extends BaseObserver<BaseBean<BaseListBean<Sig
             // A refresh replaces the shown list and shows loading. The page check below may hide
             // it again straight away.
             if (isRefresh) {//首次加载
-                presenter.view.showSignRecords(list);
-                presenter.view.showLoading();
+                presenter.mRootView.showSignRecords(list);
+                presenter.mRootView.showLoading();
             } else {//滑动加载
-                presenter.view.appendSignRecords(list);
+                presenter.mRootView.appendSignRecords(list);
             }
 
             int totalPage = baseBean.data.getTotalPage();
             // Page 3 of 3 hides loading and page 2 of 3 keeps it shown. A pageIndex beyond
             // totalPage also counts as the last page.
             if (pageIndex >= totalPage) {//最后一页 没有数据 不能滑动加载
-                presenter.view.hideLoading();
+                presenter.mRootView.hideLoading();
             } else {//还有更多数据 可以继续滑动加载
-                presenter.view.showLoading();
+                presenter.mRootView.showLoading();
             }
         } else {
-            presenter.view.showError(baseBean.msg);
+            presenter.mRootView.showError(baseBean.msg);
         }
     }
 
@@ -55,12 +55,12 @@ public class SignRecordSubscriber extends BaseObserver<BaseBean<BaseListBean<Sig
         super.onComplete();
         // finishRefresh runs on completion and on error, so the refresh indicator stops however
         // the stream ends.
-        presenter.view.finishRefresh();
+        presenter.mRootView.finishRefresh();
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.view.finishRefresh();
+        presenter.mRootView.finishRefresh();
     }
 }

@@ -28,13 +28,13 @@ public class StudentGroupSubscriber extends BaseObserver<BaseBean<StudentGroupPo
             // powerBean must be non-null on an ok response, because getList is called on it. With
             // a null list, neither the groups nor the credit is shown.
             if (list != null) {
-                presenter.mView.showStudentGroups(list);
-                presenter.mView.showCredit(powerBean.getUserCredit());
+                presenter.mRootView.showStudentGroups(list);
+                presenter.mRootView.showCredit(powerBean.getUserCredit());
             }
         } else {
             // A failure sets the error state first and then shows the server message.
-            presenter.mView.showError();
-            presenter.mView.showMessage(baseBean.msg);
+            presenter.mRootView.showError();
+            presenter.mRootView.showMessage(baseBean.msg);
         }
     }
 
@@ -42,14 +42,14 @@ public class StudentGroupSubscriber extends BaseObserver<BaseBean<StudentGroupPo
     public void onComplete() {
         // This runs after every normal stream end, so showEmpty also follows showStudentGroups.
         super.onComplete();
-        presenter.mView.showEmpty();
+        presenter.mRootView.showEmpty();
     }
 
     @Override
     public void onError(Throwable t) {
         // After base handling, an error sets both the error state and the empty state.
         super.onError(t);
-        presenter.mView.showError();
-        presenter.mView.showEmpty();
+        presenter.mRootView.showError();
+        presenter.mRootView.showEmpty();
     }
 }

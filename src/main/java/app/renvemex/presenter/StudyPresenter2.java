@@ -28,27 +28,27 @@ public class StudyPresenter2 extends BasePresenter<UsageReportContract.Model, Us
     }
 
     public static BaseView getFragmentView(StudyPresenter2 presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getDialogView(StudyPresenter2 presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getListView(StudyPresenter2 presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getEmptyView(StudyPresenter2 presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getLoadingView(StudyPresenter2 presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     public static BaseView getErrorView(StudyPresenter2 presenter) {
-        return presenter.mView;
+        return presenter.mRootView;
     }
 
     /**
@@ -67,7 +67,7 @@ public class StudyPresenter2 extends BasePresenter<UsageReportContract.Model, Us
      */
     public void loadUS(String feedback) {
         mModel.submitUsageFeedback(feedback)
-                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .compose(SchedulerTransformers.bindLifecycle(mRootView))
                 .subscribe(new UsageFeedbackSubscriber(this, baseView));
     }
 
@@ -76,7 +76,7 @@ public class StudyPresenter2 extends BasePresenter<UsageReportContract.Model, Us
      */
     public void loadDashboard() {
         mModel.clearUsageRecords()
-                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .compose(SchedulerTransformers.bindLifecycle(mRootView))
                 .subscribe(new ClearUsageSubscriber(this, baseView));
     }
 
@@ -85,7 +85,7 @@ public class StudyPresenter2 extends BasePresenter<UsageReportContract.Model, Us
      */
     public void loadLearnList() {
         mModel.getUsageReport()
-                .compose(SchedulerTransformers.bindLifecycle(mView))
+                .compose(SchedulerTransformers.bindLifecycle(mRootView))
                 .subscribe(new UsageReportObserver(this, baseView));
     }
 

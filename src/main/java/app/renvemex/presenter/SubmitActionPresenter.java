@@ -29,7 +29,7 @@ public class SubmitActionPresenter extends BasePresenter<SubmitActionContract.Mo
 
     // Exposes the protected view to the observers of this package.
     public static BaseView access$get0(SubmitActionPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**

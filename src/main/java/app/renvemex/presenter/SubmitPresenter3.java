@@ -28,14 +28,14 @@ public class SubmitPresenter3 extends BasePresenter<AdvanceOrderContract.Model, 
 
   // Give subscribers access to the root view.
   public static AdvanceOrderContract.View getViewForSuccess(SubmitPresenter3 presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
   /**
    * Returns the same field as getViewForSuccess.
    */
   public static AdvanceOrderContract.View getViewForFailure(SubmitPresenter3 presenter) {
-    return presenter.c;
+    return presenter.mRootView;
   }
 
 
@@ -54,8 +54,8 @@ public class SubmitPresenter3 extends BasePresenter<AdvanceOrderContract.Model, 
                           String teacherKey,
                           String expectTime, String questionType) {
     // All six arguments are passed on unchanged, with no null or empty checks here.
-    b.submitOrder(campusId, questionContent, orderId, teacherKey, expectTime, questionType)
-            .compose(SchedulerTransformers.bindView(c))
+    mModel.submitOrder(campusId, questionContent, orderId, teacherKey, expectTime, questionType)
+            .compose(SchedulerTransformers.bindView(mRootView))
             .subscribe(new AdvanceOrderSubscriber(SubmitPresenter3.this, rxTransformer));
 
   }

@@ -30,27 +30,27 @@ public class UpdateMobileCodePresenter extends BasePresenter<AccountProfileContr
 
     // Static accessors to the root view, used by the result observers of this package.
     public static BaseView firstRootView(UpdateMobileCodePresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView secondRootView(UpdateMobileCodePresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView thirdRootView(UpdateMobileCodePresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView fourthRootView(UpdateMobileCodePresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView fifthRootView(UpdateMobileCodePresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public static BaseView sixthRootView(UpdateMobileCodePresenter presenter) {
-        return presenter.c;
+        return presenter.mRootView;
     }
 
     public void onDestroy() {
@@ -67,9 +67,9 @@ public class UpdateMobileCodePresenter extends BasePresenter<AccountProfileContr
      */
     @SingleClick
     public void changePhoneCheck(final String mobile, final String validateCode) {
-        ((AccountProfileContract.Model) b)
+        ((AccountProfileContract.Model) mModel)
                 .updateProfile(mobile, validateCode)
-                .compose(SchedulerTransformers.applySchedulers(c))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PhoneCheckResultSubscriber(this, this.errorHandler));
     }
 
@@ -78,8 +78,8 @@ public class UpdateMobileCodePresenter extends BasePresenter<AccountProfileContr
      * onDestroy, while errorHandler is still set.
      */
     public void loadData() {
-        ((AccountProfileContract.Model) b).getProfile()
-                .compose(SchedulerTransformers.applySchedulers(c))
+        ((AccountProfileContract.Model) mModel).getProfile()
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShowResultSubscriber(this, this.errorHandler));
     }
 }

@@ -32,27 +32,27 @@ public class VideoListPresenter extends BasePresenter<FangCityContract.Model, Fa
      * All six static getters return the same view object. The names do not select different views.
      */
     public static BaseView getRepo(VideoListPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getRouter(VideoListPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getTracker(VideoListPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getNavigator(VideoListPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getLogger(VideoListPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
     public static BaseView getScheduler(VideoListPresenter base) {
-        return base.view;
+        return base.mRootView;
     }
 
 
@@ -72,8 +72,8 @@ public class VideoListPresenter extends BasePresenter<FangCityContract.Model, Fa
      * subscriber that receives the response.
      */
     public void loadPage(int page, int rows,final int topicId, final boolean refresh) {
-        model.loadFangCities(page, rows,topicId)
-                .compose(SchedulerTransformers.b(view))
+        mModel.loadFangCities(page, rows,topicId)
+                .compose(SchedulerTransformers.b(mRootView))
                 .subscribe(new VideoListSubscriber(this, session, refresh, page));
     }
 }

@@ -20,7 +20,7 @@ public class EnterpriseRecordCancelListener implements ShareDialogs.OnCancelSure
         SpUtils.getInstance().remove("history_flag_enterprise");
         EnterpriseRecordFragment.getHistoryList(fragment).clear();
         // This runs after clear() so the adapter sees the emptied list.
-        fragment.flHistory.getAdapter().c();
+        fragment.flHistory.getAdapter().notifyDataChanged();
         EnterpriseRecordFragment.updateHistoryVisibility(fragment,false);
     }
 }

@@ -33,7 +33,7 @@ public class AboutActivity extends BaseActivity<HomePresenter> implements Reserv
     public TextView tvCommonTitle;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // Builds AboutComponent from the shared AppComponent and injects this activity into it.
         AboutComponent.newBuilder()
                 .initialize(appComponent)

@@ -65,7 +65,7 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerBusinessCreateHistoryComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -81,7 +81,7 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
         tvTitle.setText(StringUtils.getString(R.string.tribe_create_history_title));
         ivBack.setOnClickListener(v -> finish());
         mSrl.a(this);
-        mSrl.h();
+        mSrl.autoRefresh();
     }
 
     /**
@@ -103,8 +103,8 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
     @Override
     public void showEmpty() {
         if (null != mSrl) {
-            mSrl.e();
-            mSrl.l();
+            mSrl.finishLoadMore();
+            mSrl.finishRefresh();
         }
     }
 
@@ -132,14 +132,14 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
     @Override
     public void showLoading() {
         if (null != mSrl) {
-            mSrl.o(true);
+            mSrl.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (null != mSrl) {
-            mSrl.o(false);
+            mSrl.setEnableLoadMore(false);
         }
     }
 
@@ -158,7 +158,7 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -176,15 +176,15 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
         }
         adapter.setImgServer(imgServer);
         if (isRefresh) {
-            adapter.a(list);
-            mSrl.o(true);
+            adapter.setNewData(list);
+            mSrl.setEnableLoadMore(true);
         } else {
             // Casting to Collection picks a different overload of a than the one used for a
             // refresh.
             adapter.a((Collection) list);
         }
         // A full page of 10 items passes true here. A short page of, say, 7 passes false.
-        mSrl.o(list.size() >= PAGE_SIZE);
+        mSrl.setEnableLoadMore(list.size() >= PAGE_SIZE);
     }
 
     // Entry point for the item child click listener, which cannot reach the private method.

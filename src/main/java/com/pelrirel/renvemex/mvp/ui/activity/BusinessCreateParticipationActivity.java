@@ -63,7 +63,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerBusinessCreateParticipationComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -83,7 +83,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
         mRvList.setAdapter(adapter);
         adapter.b(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
-        mSrlList.o(false);
+        mSrlList.setEnableLoadMore(false);
 
         // Only taps on tv_score do anything, and only when the item's doScore() returns true. If
         // there is no item at the tapped position, the tap is ignored.
@@ -102,7 +102,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
             }
         });
 
-        mSrlList.h();
+        mSrlList.autoRefresh();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -132,7 +132,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
         if (null == mSrlList) {
             return;
         }
-        mSrlList.o(true);
+        mSrlList.setEnableLoadMore(true);
     }
 
     /**
@@ -151,7 +151,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
         if (null == mSrlList) {
             return;
         }
-        mSrlList.o(false);
+        mSrlList.setEnableLoadMore(false);
     }
 
     @Override
@@ -159,8 +159,8 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
         if (null == mSrlList) {
             return;
         }
-        mSrlList.l();
-        mSrlList.e();
+        mSrlList.finishRefresh();
+        mSrlList.finishLoadMore();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
     public String searchKeyword;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerCreateEnterpriseSearchComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -92,7 +92,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
         // Picking a company returns it under "companySearch" with RESULT_OK and closes the page. A
         // company whose isUsed is "1" is refused with a toast instead.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            FuzzyCompanySearch companySearch = (FuzzyCompanySearch) adapter.c().get(position);
+            FuzzyCompanySearch companySearch = (FuzzyCompanySearch) adapter.getData().get(position);
             if (companySearch != null) {
                 if (companySearch.getIsUsed().equals("1")) {
                     ToastUtils2.show("该企业已经存在不能使用");
@@ -112,13 +112,13 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
         // Only the search action is consumed. Other actions return false so the default handling
         // runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (presenter != null) {
+            if (mPresenter != null) {
                 // Empty input shows a prompt instead of searching. With no presenter nothing is
                 // sent, but the action is still consumed.
                 if (TextUtils.isEmpty(etSearch.getText().toString())) {
                     ToastUtils2.show("请输入企业名称");
                 } else
-                    presenter.searchCompany(etSearch.getText().toString(), UserInfoUtils.getUserId(this));
+                    mPresenter.searchCompany(etSearch.getText().toString(), UserInfoUtils.getUserId(this));
             }
             return true;
         }

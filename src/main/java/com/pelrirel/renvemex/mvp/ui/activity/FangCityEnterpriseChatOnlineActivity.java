@@ -135,8 +135,8 @@ public class FangCityEnterpriseChatOnlineActivity extends BaseActivity<MessagePr
         // Set before the request so showChatCompanies knows how to scroll. An initial load always
         // jumps to the bottom; a poll only does so if the list grew.
         scrollOnLoad = isInit;
-        if (presenter != null) {
-            presenter.loadNotices(enterpriseType, sendUserId, enterpriseId);
+        if (mPresenter != null) {
+            mPresenter.loadNotices(enterpriseType, sendUserId, enterpriseId);
         }
     }
 
@@ -219,10 +219,10 @@ public class FangCityEnterpriseChatOnlineActivity extends BaseActivity<MessagePr
             ToastUtils2.showMessage(String.format("不支持非法字符及敏感文字(%s)", badWords));
             return;
         }
-        if (presenter != null) {
+        if (mPresenter != null) {
             // The field is cleared only when a presenter exists to send the text.
             mTextInput.setText("");
-            presenter.loadReplies(userId, enterpriseId, acceptUserId, newText);
+            mPresenter.loadReplies(userId, enterpriseId, acceptUserId, newText);
         }
     }
 
@@ -302,16 +302,16 @@ public class FangCityEnterpriseChatOnlineActivity extends BaseActivity<MessagePr
     @Override
     public void showEmptyView() {
         // 企业聊天初始化加载消息
-        if (presenter != null) {
+        if (mPresenter != null) {
             // An empty state triggers a message load instead of showing a placeholder.
-            presenter.loadMessages(sendUserId, enterpriseId, enterpriseType);
+            mPresenter.loadMessages(sendUserId, enterpriseId, enterpriseType);
         }
     }
 
     @Override
     public void reloadMessages() {
-        if (presenter != null) {
-            presenter.loadMessages(sendUserId, enterpriseId, enterpriseType);
+        if (mPresenter != null) {
+            mPresenter.loadMessages(sendUserId, enterpriseId, enterpriseType);
         }
     }
 
@@ -355,7 +355,7 @@ public class FangCityEnterpriseChatOnlineActivity extends BaseActivity<MessagePr
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         FangCityChatComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

@@ -755,7 +755,7 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCity
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

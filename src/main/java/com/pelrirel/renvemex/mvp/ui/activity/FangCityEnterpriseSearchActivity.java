@@ -134,7 +134,7 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
 
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         FangCityEnterpriseSearchComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -380,7 +380,7 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
     public void showCompanies(List<CompanyListBean> companies, boolean isRefresh, int totalPage) {
         // The flag passed is true only while pageNum is below totalPage. For example, page 3 of 3
         // gives false and page 2 of 3 gives true.
-        srlCompany.o(pageNum < totalPage);
+        srlCompany.setEnableLoadMore(pageNum < totalPage);
         if (isRefresh) {
             // A null list on refresh keeps the old adapter data and passes false again. On
             // load-more, a null list simply adds nothing.
@@ -388,14 +388,14 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
                 companyAdapter.setNewData(companies);
             } else {
                 // 没有数据时关闭加载更多
-                srlCompany.o(false);
+                srlCompany.setEnableLoadMore(false);
             }
-            srlCompany.l();
+            srlCompany.finishRefresh();
         } else {
             if (null != companies) {
                 companyAdapter.addData(companies);
             }
-            srlCompany.e();
+            srlCompany.finishLoadMore();
         }
     }
 
@@ -404,8 +404,8 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
         // The refresh layout may already be unbound when an error arrives late.
         if (null != srlCompany) {
             // 隐藏加载进度框
-            srlCompany.l();
-            srlCompany.e();
+            srlCompany.finishRefresh();
+            srlCompany.finishLoadMore();
         }
     }
 
@@ -529,7 +529,7 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
 
     private void finishRefresh() {
         if (null != srlCompany) {
-            srlCompany.h();
+            srlCompany.autoRefresh();
         }
     }
 

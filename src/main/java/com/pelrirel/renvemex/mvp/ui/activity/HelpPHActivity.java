@@ -116,10 +116,10 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
             materials = newsBeans;
             tvTitle.setVisibility(View.VISIBLE);
             adapter.setNewData(newsBeans);
-            refreshLayout.l();;
+            refreshLayout.finishRefresh();;
         } else {
             tvTitle.setVisibility(View.GONE);
-            refreshLayout.l();;
+            refreshLayout.finishRefresh();;
         }
     }
 
@@ -131,7 +131,7 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         HelpPHComponent.createBuilder()
                 .appComponent(appComponent)
                 .view(this)
@@ -185,7 +185,7 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -243,8 +243,8 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
         // rvList is passed as the parent for inflating the empty-data layout.
         adapter.setEmptyView(R.layout.layout_empty_data, rvList);
         refreshLayout.a(this);
-        refreshLayout.o(false);
-        refreshLayout.h();
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.autoRefresh();
 
         // Sets this flag to true every time the screen's data is initialised.
         SpUtils.getInstance().put("taskType3", true);
@@ -285,7 +285,7 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
             tvSortThree.setText(TextUtils.isEmpty(names.get(2).getExposure_num()) ? "--" : names.get(2).getExposure_num());
             tvStartTime.setText(TextUtils.isEmpty(bean.getStartTime()) ? "--" : bean.getStartTime());
             tvEndTime.setText(TextUtils.isEmpty(bean.getEndTime()) ? "--" : bean.getEndTime());
-            refreshLayout.l();;
+            refreshLayout.finishRefresh();;
         } else if (names.size() > 1) {
             tvNameOne.setText(TextUtils.isEmpty(names.get(0).getUser_name()) ? "待放榜" : names.get(0).getUser_name());
             tvNameOne.setTextColor(getResources().getColor(R.color.color_5F605E));
@@ -301,7 +301,7 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
 
             tvStartTime.setText(TextUtils.isEmpty(bean.getStartTime()) ? "--" : bean.getStartTime());
             tvEndTime.setText(TextUtils.isEmpty(bean.getEndTime()) ? "--" : bean.getEndTime());
-            refreshLayout.l();;
+            refreshLayout.finishRefresh();;
         } else if (names.size() > 0) {
             tvNameOne.setText(TextUtils.isEmpty(names.get(0).getUser_name()) ? "待放榜" : names.get(0).getUser_name());
             tvNameOne.setTextColor(getResources().getColor(R.color.color_5F605E));
@@ -313,11 +313,11 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
 
             tvStartTime.setText(TextUtils.isEmpty(bean.getStartTime()) ? "--" : bean.getStartTime());
             tvEndTime.setText(TextUtils.isEmpty(bean.getEndTime()) ? "--" : bean.getEndTime());
-            refreshLayout.l();;
+            refreshLayout.finishRefresh();;
         } else {
             tvStartTime.setText(TextUtils.isEmpty(bean.getStartTime()) ? "--" : bean.getStartTime());
             tvEndTime.setText(TextUtils.isEmpty(bean.getEndTime()) ? "--" : bean.getEndTime());
-            refreshLayout.l();;
+            refreshLayout.finishRefresh();;
         }
 
     }

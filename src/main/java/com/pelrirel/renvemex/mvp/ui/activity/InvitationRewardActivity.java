@@ -230,7 +230,7 @@ public class InvitationRewardActivity extends BaseActivity<InvitationPresenter> 
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -94,7 +94,7 @@ public class LevelActivity extends BaseActivity<LevelPresenter> implements Level
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

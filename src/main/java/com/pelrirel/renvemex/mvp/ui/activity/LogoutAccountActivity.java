@@ -72,7 +72,7 @@ public class LogoutAccountActivity extends BaseActivity<StudyPresenter2> impleme
     public void initData(@Nullable Bundle savedInstanceState) {
         tvTitleBar.setText(getResources().getString(R.string.logout_account));
         // Throws NullPointerException if injection left the presenter unset.
-        Objects.requireNonNull(presenter).loadLearnList();
+        Objects.requireNonNull(mPresenter).loadLearnList();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class LogoutAccountActivity extends BaseActivity<StudyPresenter2> impleme
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -159,7 +159,7 @@ public class LogoutAccountActivity extends BaseActivity<StudyPresenter2> impleme
                 // Status 4 withdraws the request, and status 0 requires the checkbox first. Any
                 // other status ignores the tap.
                 if (accountStatus == 4) {
-                    Objects.requireNonNull(presenter).loadDashboard();
+                    Objects.requireNonNull(mPresenter).loadDashboard();
                 } else if (accountStatus == 0) {
                     if (cbConfirmed.isChecked()) {
                         // Values become strings by concatenation. For example, studyHour 1.5 gives
@@ -181,7 +181,7 @@ public class LogoutAccountActivity extends BaseActivity<StudyPresenter2> impleme
      */
     public void requestLogout() {
         String token = SpUtils.getInstance().getString("token");
-        Objects.requireNonNull(presenter).loadUserInfo(token);
+        Objects.requireNonNull(mPresenter).loadUserInfo(token);
     }
 
 }

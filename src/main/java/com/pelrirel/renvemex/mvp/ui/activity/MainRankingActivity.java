@@ -75,7 +75,7 @@ public class MainRankingActivity extends BaseActivity<TaskPresenter> implements 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MainRankingComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 

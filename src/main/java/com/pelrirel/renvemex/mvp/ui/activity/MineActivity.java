@@ -23,7 +23,7 @@ public class MineActivity extends BaseActivity implements BaseView {
      * Left empty, so nothing is injected into this activity.
      */
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 

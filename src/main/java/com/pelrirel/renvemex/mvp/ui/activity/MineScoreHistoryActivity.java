@@ -190,7 +190,7 @@ public class MineScoreHistoryActivity extends BaseActivity<ContentPresenter2> im
     }
 
     @Override
-    public void navigateTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -58,7 +58,7 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Res
 
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerModifyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -195,7 +195,7 @@ public class ModifyActivity extends BaseActivity<ModifyPresenter> implements Res
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -86,7 +86,7 @@ public class ModifyCompanyInfoActivity<P extends BasePresenter2> extends BaseAct
     public String content;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override

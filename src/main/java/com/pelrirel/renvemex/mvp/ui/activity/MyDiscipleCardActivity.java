@@ -160,11 +160,11 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        if (null != presenter) {
+        if (null != mPresenter) {
             // The user id falls back to "" when none is saved; the request is skipped entirely if
             // no presenter was injected.
             String userId = SpUtils.getInstance().getString("sp_user_id", "");
-            Objects.requireNonNull(presenter).requestDetail(userId);
+            Objects.requireNonNull(mPresenter).requestDetail(userId);
         }
         //生成二维码
         String qrUrl = "https://h5-v3.app.example/discipleCertificate?userId=" + SpUtils.getInstance().getString("sp_user_id");
@@ -230,7 +230,7 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
 
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MyDiscipleCardComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)

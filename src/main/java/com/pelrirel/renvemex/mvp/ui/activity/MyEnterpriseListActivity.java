@@ -52,7 +52,7 @@ public class MyEnterpriseListActivity extends BaseActivity<MyEnterpriseListPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MyEnterpriseListComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -100,7 +100,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
     public void refresh() {
         currentPage = firstPage;
         isRefreshing = true;
-        if (null != presenter) {
+        if (null != mPresenter) {
             loadData();
         }
     }
@@ -112,8 +112,8 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
         if (currentPage <= pageCount) {
             loadData();
         } else {
-            smfLayout.e();
-            smfLayout.l();
+            smfLayout.finishLoadMore();
+            smfLayout.finishRefresh();
         }
     }
 
@@ -122,11 +122,11 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
      * call from initData.
      */
     public void loadData() {
-        presenter.loadItem(currentPage);
+        mPresenter.loadItem(currentPage);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         MyFansComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -178,8 +178,8 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
 
     @Override
     public void showMyFans(BaseListBean<MyFansListBean.DataBean> bean) {
-        smfLayout.l();
-        smfLayout.e();
+        smfLayout.finishRefresh();
+        smfLayout.finishLoadMore();
         // currentPage advances on every response, including a null bean.
         currentPage++;
         if (null != bean) {

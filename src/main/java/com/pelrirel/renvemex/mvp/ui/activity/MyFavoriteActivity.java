@@ -89,7 +89,7 @@ public class MyFavoriteActivity extends CommonBaseActivity<MyFavoritePresenter> 
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

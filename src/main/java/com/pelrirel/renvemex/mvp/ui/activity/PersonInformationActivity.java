@@ -32,7 +32,7 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         PersonInformationComponent.builder()
                 .appComponent(appComponent)
                 .activity(this)

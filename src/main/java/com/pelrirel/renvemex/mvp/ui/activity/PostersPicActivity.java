@@ -101,7 +101,7 @@ public class PostersPicActivity extends BaseActivity<MaterialPreviewPresenter> i
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

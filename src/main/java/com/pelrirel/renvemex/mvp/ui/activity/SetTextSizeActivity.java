@@ -80,7 +80,7 @@ public class SetTextSizeActivity extends BaseActivity {
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
     }
 
     @Override

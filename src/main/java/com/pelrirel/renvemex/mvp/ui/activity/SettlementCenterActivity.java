@@ -85,7 +85,7 @@ public class SettlementCenterActivity extends BaseActivity<SettlementCenterPrese
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerSettlementCenterComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -179,7 +179,7 @@ public class SettlementCenterActivity extends BaseActivity<SettlementCenterPrese
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ActivityUtils.startActivity(intent);
     }

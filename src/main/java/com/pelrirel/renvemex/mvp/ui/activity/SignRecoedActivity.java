@@ -83,7 +83,7 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
         rvRecord.setAdapter(adapter);
         adapter.b(R.layout.layout_empty_data, rvRecord);
         srlRecord.setOnRefreshLoadMoreListener(this);
-        srlRecord.h();
+        srlRecord.autoRefresh();
     }
 
     @Override
@@ -101,14 +101,14 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
         // srlRecord is a bound view field, so it can be null outside the bound lifetime. In that
         // case the call is skipped.
         if (srlRecord != null) {
-            srlRecord.o(true);
+            srlRecord.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void disableLoadMore() {
         if (srlRecord != null) {
-            srlRecord.o(false);
+            srlRecord.setEnableLoadMore(false);
         }
     }
 
@@ -119,7 +119,7 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
     }
 
     @Override
-    public void jumpTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -146,14 +146,14 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
     public void finishRefresh() {
         // The same null guard applies here as in the load-more toggles.
         if (srlRecord != null) {
-            srlRecord.l();
-            srlRecord.e();
+            srlRecord.finishRefresh();
+            srlRecord.finishLoadMore();
         }
     }
 
     @Override
     public void showSignRecords(List<SignRecoedBean> list) {
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @Override

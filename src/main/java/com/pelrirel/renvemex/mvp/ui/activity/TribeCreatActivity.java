@@ -63,7 +63,7 @@ public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implem
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         TribeCreatComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -169,7 +169,7 @@ public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implem
     }
 
     @Override
-    public void startRoute(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // Every route is logged before it is started.
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);

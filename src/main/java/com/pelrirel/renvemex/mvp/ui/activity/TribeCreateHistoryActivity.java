@@ -73,7 +73,7 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         TribeCreateHistoryComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -84,7 +84,7 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
             historyType = getIntent().getIntExtra("type", 1);
         }
         mSrl.a(this);
-        mSrl.h();
+        mSrl.autoRefresh();
         initTitleBar();
     }
 
@@ -112,12 +112,12 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
         }
         // A refresh replaces the list contents; a load-more appends the new page.
         if (isRefresh) {
-            historyAdapter.a(data);
-            mSrl.o(true);
+            historyAdapter.setNewData(data);
+            mSrl.setEnableLoadMore(true);
         } else {
             historyAdapter.a((Collection<TribeCreateHistoryBean>) data);
         }
-        mSrl.o(data.size() >= PAGE_SIZE);
+        mSrl.setEnableLoadMore(data.size() >= PAGE_SIZE);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
 
 
     @Override
-    public void startRoute(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -146,22 +146,22 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
     public void showTribeLoading() {
         // mSrl is nulled by unbind(), so these callbacks check it before use.
         if (mSrl != null) {
-            mSrl.o(true);
+            mSrl.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideTribeLoading() {
         if (mSrl != null) {
-            mSrl.o(false);
+            mSrl.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showTribeEmpty() {
         if (mSrl != null) {
-            mSrl.e();
-            mSrl.l();
+            mSrl.finishLoadMore();
+            mSrl.finishRefresh();
         }
     }
 

@@ -55,7 +55,7 @@ public class UpdateMobileActivity extends BaseActivity<UpdateMobilePresenter> im
     public UpdateMobileSureFragment sureFragment;
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         UpdateMobileComponentImpl.newBuilder().appComponent(appComponent).view(this)
                 .build().inject(this);
     }

@@ -26,7 +26,7 @@ public class HelpPhAdapter extends BaseQuickAdapter<MaterialBean, BaseViewHolder
 
     @Override
     public void a(BaseViewHolder helper, MaterialBean item) {
-        helper.a(R.id.tv_title,item.getTitle());
+        helper.setText(R.id.tv_title,item.getTitle());
         helper.a(R.id.tv_exposure,"曝光量"+item.getExposureNum()+" · ");
         helper.a(R.id.tv_invitation,"邀请人数"+item.getInvitationNum());
         helper.a(R.id.tv_time,item.getUploadTime());

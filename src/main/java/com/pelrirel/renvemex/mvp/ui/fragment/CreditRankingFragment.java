@@ -143,7 +143,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
         mRvCredit.setAdapter(adapter);
         adapter.b(R.layout.empty_layout, mRvCredit);
         mSRFCredit.a(this);
-        mSRFCredit.h();
+        mSRFCredit.autoRefresh();
         tvZhuLi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,7 +157,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
         } else {
             imgHeadChief.setVisibility(View.GONE);
         }
-        mSRFCredit.o(false);
+        mSRFCredit.setEnableLoadMore(false);
 
     }
 
@@ -171,7 +171,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
 
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         CreditRankingComponent.newBuilder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -213,7 +213,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
     @Override
     public void hideLoading() {
         if (mSRFCredit != null) {
-            mSRFCredit.o(false);
+            mSRFCredit.setEnableLoadMore(false);
         }
     }
 
@@ -284,7 +284,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
     @Override
     public void showCreditList(List<CreditBean> list) {
         if (list.size() < 3) {
-            adapter.a((List) null);
+            adapter.setNewData((List) null);
         }
         for (int i = 0; i < list.size(); i++) {
             if (i == 0) {
@@ -363,8 +363,8 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
     @Override
     public void showEmpty() {
         if (mSRFCredit != null) {
-            mSRFCredit.l();
-            mSRFCredit.e();
+            mSRFCredit.finishRefresh();
+            mSRFCredit.finishLoadMore();
         }
     }
 }

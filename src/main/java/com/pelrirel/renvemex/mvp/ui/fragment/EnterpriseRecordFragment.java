@@ -79,7 +79,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
     }
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerEnterpriseRecordComponent
                 .builder()
                 .appComponent(appComponent)
@@ -89,7 +89,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_company_record, container, false); // 请不要再 inflate 时候绑定 Activity, 这是错误使用
     }
 
@@ -145,7 +145,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
             }
             Gson gson = new Gson();
             historyList.addAll(gson.<List<String>>fromJson(historyFlag, new EnterpriseTagListTypeToken(this).getType()));
-            flHistory.getAdapter().c();
+            flHistory.getAdapter().notifyDataChanged();
         } else {
             setHistoryVisible(false);
         }
@@ -202,7 +202,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
         if (hotInfo != null) {
             recommendList.clear();
             recommendList.addAll(hotInfo);
-            flRecommend.getAdapter().c();
+            flRecommend.getAdapter().notifyDataChanged();
         }
     }
 

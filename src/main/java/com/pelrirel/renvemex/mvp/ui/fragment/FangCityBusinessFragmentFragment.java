@@ -80,7 +80,7 @@ public class FangCityBusinessFragmentFragment extends BaseFragment<CompanyListPr
         adapter = new FangCityBusinessAdapter(new ArrayList<>());
         mRvList.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty_layout,mRvList);
-        footView = LayoutInflater.from(context).inflate(R.layout.item_fangcity_list_foot, null);
+        footView = LayoutInflater.from(mContext).inflate(R.layout.item_fangcity_list_foot, null);
         adapter.addFooterView(footView);
         // The footer starts hidden so it does not show before the first load finishes.
         footView.setVisibility(View.GONE);
@@ -244,21 +244,21 @@ public class FangCityBusinessFragmentFragment extends BaseFragment<CompanyListPr
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // If the presenter is not injected yet, the refresh requests nothing and page is left as
         // it is.
-        if (presenter != null) {
+        if (mPresenter != null) {
             // A refresh always restarts at page 1, whatever page was loaded last.
             page = 1;
-            presenter.loadPage(page, pageSize, true);
+            mPresenter.loadPage(page, pageSize, true);
         }
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             // The page advances before the request is made. setLoadMoreEnabled(false) steps it
             // back. For example, on page 3 this requests page 4, and on failure page returns to 3,
             // so the next load asks for page 4 again.
             page++;
-            presenter.loadPage(page, pageSize, false);
+            mPresenter.loadPage(page, pageSize, false);
         }
     }
 

@@ -135,7 +135,7 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
 
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_fang_city, container, false);
     }
 
@@ -177,7 +177,7 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
 
         // The footer is the end-of-list marker. It stays hidden until disableLoadMore shows it. It
         // is kept in footView so the load-more callbacks can reach it.
-        final View footView = LayoutInflater.from(context).inflate(R.layout.item_fangcity_list_foot, null);
+        final View footView = LayoutInflater.from(mContext).inflate(R.layout.item_fangcity_list_foot, null);
         adapter.addFooterView(footView);
         this.footView = footView;
         footView.setVisibility(View.GONE);
@@ -209,19 +209,19 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh always restarts at page 1. Nothing is requested while the presenter is null.
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageIndex = 1;
-            presenter.loadPage(pageIndex, pageSize, sortType, true);
+            mPresenter.loadPage(pageIndex, pageSize, sortType, true);
         }
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             // pageIndex is advanced before the request is made. setRefreshEnabled(false) steps it
             // back, so the same page is asked for again next time.
             pageIndex++;
-            presenter.loadPage(pageIndex, pageSize, sortType, false);
+            mPresenter.loadPage(pageIndex, pageSize, sortType, false);
         }
     }
 
@@ -454,7 +454,7 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
     }
 
     @Override
-    public void showActivity(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

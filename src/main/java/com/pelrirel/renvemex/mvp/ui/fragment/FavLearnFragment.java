@@ -66,7 +66,7 @@ public class FavLearnFragment extends BaseFragment<FragmentScopedPresenter> impl
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_fav_learn, container, false);
     }
 
@@ -171,7 +171,7 @@ public class FavLearnFragment extends BaseFragment<FragmentScopedPresenter> impl
     private void loadData(boolean isRefresh) {
         // Throws NullPointerException when no presenter is set. Only pageIndex is passed, not
         // pageSize.
-        Objects.requireNonNull(presenter).loadItems(pageIndex, isRefresh);
+        Objects.requireNonNull(mPresenter).loadItems(pageIndex, isRefresh);
     }
 
     // static accessors for the helper listener classes
@@ -226,7 +226,7 @@ public class FavLearnFragment extends BaseFragment<FragmentScopedPresenter> impl
     }
 
     @Override
-    public void showActivity(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -94,7 +94,7 @@ public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerGroupRankingComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -118,14 +118,14 @@ public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh starts again from the first page before loading.
         pageIndex = 1;
-        presenter.loadAll();
+        mPresenter.loadAll();
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageIndex is advanced before loadAll is called.
         pageIndex++;
-        presenter.loadAll();
+        mPresenter.loadAll();
     }
 
     @Override
@@ -143,15 +143,15 @@ public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
     public void finishLoading() {
         // The binding may already have been cleared when a late response arrives.
         if (mSRFCredit != null) {
-            mSRFCredit.l();
-            mSRFCredit.e();
+            mSRFCredit.finishRefresh();
+            mSRFCredit.finishLoadMore();
         }
     }
 
     @Override
     public void showLoading() {
         if (mSRFCredit != null) {
-            mSRFCredit.o(false);
+            mSRFCredit.setEnableLoadMore(false);
         }
     }
 
@@ -164,7 +164,7 @@ public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
     public void showEmpty() {
 
         if (mSRFCredit != null) {
-            mSRFCredit.o(true);
+            mSRFCredit.setEnableLoadMore(true);
         }
     }
 
@@ -184,7 +184,7 @@ public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_group_ranking, container, false);
     }
@@ -202,7 +202,7 @@ public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
         // it with GONE.
         mMyRankingLayout.setVisibility(View.INVISIBLE);
         mSRFCredit.setOnRefreshLoadMoreListener(this);
-        mSRFCredit.h();
+        mSRFCredit.autoRefresh();
     }
 
 

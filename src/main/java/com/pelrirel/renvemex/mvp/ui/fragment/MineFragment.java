@@ -146,7 +146,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
@@ -179,7 +179,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // Sets the presenter. The handlers check it for null before calling it.
         MineComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
@@ -334,8 +334,8 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
             case R.id.tv_sixLaws_model:
                 // This opens no page directly. The presenter's result comes back through
                 // showSixLaws.
-                if (presenter != null) {
-                    presenter.loadSixLawsModel();
+                if (mPresenter != null) {
+                    mPresenter.loadSixLawsModel();
                 }
                 AnalyticsUtils.onEvent(getActivity(), "click_myself_six_mode");
                 break;
@@ -371,10 +371,10 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     @OnClick({R.id.ll_mine_level, R.id.tv_mine_progress})
     public void onwViewClicked(View view) {
         if (view.getId() == R.id.ll_mine_level) {
-            if (presenter != null) {
+            if (mPresenter != null) {
                 // Opens no page directly; any result comes back through the presenter's view
                 // callbacks.
-                presenter.loadDetail();
+                mPresenter.loadDetail();
             }
             AnalyticsUtils.onEvent(getActivity(), "click_myself_renewal");
         }
@@ -443,7 +443,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 break;
             case R.id.img_head_chief:
                 String avatar = userInfo.getPhotoUrl();
-                Objects.requireNonNull(presenter).loadChiefInfo(avatar);
+                Objects.requireNonNull(mPresenter).loadChiefInfo(avatar);
                 AnalyticsUtils.onEvent(getActivity(), "click_myself_chief_of_a_tribe");
                 break;
             case R.id.iv_load_Identity_Image:
@@ -509,7 +509,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     }
 
     @Override
-    public void dispatchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -814,8 +814,8 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateMineInfoEvent(UpdateMineInfoEvent baseBean) {
         // Reloads user info on the main thread; the result arrives in showUserInfo.
-        if (presenter != null) {
-            presenter.loadUserInfo();
+        if (mPresenter != null) {
+            mPresenter.loadUserInfo();
         }
     }
 
@@ -859,8 +859,8 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
         // Every time the page becomes visible, user info is reloaded and the scroll position is
         // reset. This only happens once the presenter has been injected.
         if (isVisibleToUser) {
-            if (presenter != null) {
-                presenter.loadUserInfo();
+            if (mPresenter != null) {
+                mPresenter.loadUserInfo();
                 scrollView.scrollTo(0, 0);
             }
             AnalyticsUtils.onPageStart("exposure_myself_Page_Length_of_stay");

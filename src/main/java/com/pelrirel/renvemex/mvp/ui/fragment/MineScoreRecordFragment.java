@@ -80,7 +80,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
 
 
     @Override
-    public void initInjection (@NonNull AppComponent appComponent)
+    public void setupComponent (@NonNull AppComponent appComponent)
     {
         DaggerMineScoreRecordComponent
                 .builder()
@@ -91,7 +91,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
     }
 
     @Override
-    public View inflateView (@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+    public View initView (@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         return inflater.inflate(R.layout.fragment_mine_score_record, container, false);
     }
@@ -101,7 +101,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
      * rvScore gets no adapter and srlScore no listener.
      */
     @Override
-    public void initViews (@Nullable Bundle savedInstanceState)
+    public void initView (@Nullable Bundle savedInstanceState)
     {
         // Missing int keys default to 1, the same as the field defaults.
         if (getArguments() != null) {
@@ -122,7 +122,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
             balanceAdapter.b(R.layout.layout_empty_data,rvScore);
             // balance list only refreshes, no paging
             srlScore.a((OnRefreshListener) this);
-            srlScore.o(false);
+            srlScore.setEnableLoadMore(false);
         } else if (accountType == 4) {
             rvScore.setAdapter(scoreAdapter);
             scoreAdapter.b(R.layout.layout_empty_data,rvScore);
@@ -154,7 +154,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
     }
 
     @Override
-    public void startIntent (@NonNull Intent intent)
+    public void launchActivity (@NonNull Intent intent)
     {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
@@ -167,12 +167,12 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
         if (accountType == 4) {
             pageIndex = 1;
             // presenter is null until injection has run, so the request is skipped then.
-            if (presenter != null) {
-                presenter.requestScoreList(pageIndex, PAGE_SIZE,true,userId,accountType,flewType);
+            if (mPresenter != null) {
+                mPresenter.requestScoreList(pageIndex, PAGE_SIZE,true,userId,accountType,flewType);
             }
         } else if (accountType == 1) {
-            if (presenter != null) {
-                presenter.requestBalanceList(flewType);
+            if (mPresenter != null) {
+                mPresenter.requestBalanceList(flewType);
             }
         }
     }
@@ -182,10 +182,10 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
         // Incremented before the request, even when presenter is null. After a refresh to page 1,
         // successive load-mores request pages 2, then 3.
         pageIndex ++;
-        if (presenter != null) {
+        if (mPresenter != null) {
             // Always passes false for the flag that onRefresh sets to true. Results come back
             // through appendScores.
-            presenter.requestScoreList(pageIndex, PAGE_SIZE,false,userId,accountType,flewType);
+            mPresenter.requestScoreList(pageIndex, PAGE_SIZE,false,userId,accountType,flewType);
         }
     }
 
@@ -193,22 +193,22 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
     @Override
     public void showLoading() {
         if (srlScore != null) {
-            srlScore.o(true);
+            srlScore.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (srlScore != null) {
-            srlScore.o(false);
+            srlScore.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showEmpty() {
         if (srlScore != null) {
-            srlScore.l();
-            srlScore.e();
+            srlScore.finishRefresh();
+            srlScore.finishLoadMore();
         }
     }
 
@@ -238,6 +238,6 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
 
     @Override
     public void stopRefreshing() {
-        srlScore.h();
+        srlScore.autoRefresh();
     }
 }

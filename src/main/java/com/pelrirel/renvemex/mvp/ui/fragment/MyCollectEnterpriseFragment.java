@@ -95,7 +95,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
         MyCollectEnterpriseComponent2.builder()
                 .appComponent(appComponent)
@@ -121,20 +121,20 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
 
     @Override
     public void disableLoadMore() {
-        srlList.o(false);
+        srlList.setEnableLoadMore(false);
     }
 
     @Override
     public void enableLoadMore() {
-        srlList.o(true);
+        srlList.setEnableLoadMore(true);
     }
 
     @Override
     public void finishRefresh() {
         // Both end calls run, so a refresh or a load-more request can finish through this one
         // method. finishLoadMore delegates here.
-        srlList.l();
-        srlList.e();
+        srlList.finishRefresh();
+        srlList.finishLoadMore();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
 
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_collect_enterprise, container, false);
     }
 
@@ -177,13 +177,13 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
                 Intent intent = new Intent(getActivity(), EnterpriseDetailActivity.class);
                 // position indexes the adapter's own data from c(), not enterpriseList. The id is
                 // sent as a string.
-                intent.putExtra("enterprise_id", String.valueOf(enterpriseAdapter.c().get(position).getId()));
+                intent.putExtra("enterprise_id", String.valueOf(enterpriseAdapter.getData().get(position).getId()));
                 handleIntent(intent);
             } else {
-                if (presenter != null) {
+                if (mPresenter != null) {
                     // The detail result comes back through showEnterpriseItem with this same
                     // position.
-                    presenter.loadDetail(String.valueOf(enterpriseAdapter.c().get(position).getId()),position);
+                    mPresenter.loadDetail(String.valueOf(enterpriseAdapter.getData().get(position).getId()),position);
                 }
             }
         });
@@ -192,12 +192,12 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
         if (isCollect) {
             enterpriseAdapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
                 //只有在我收藏的item的消息按钮才有消息入口
-                a(enterpriseAdapter.c().get(position));
+                a(enterpriseAdapter.getData().get(position));
             });
         }
         // The listener must be set before h() so the callbacks that follow reach this fragment.
         srlList.a(this);
-        srlList.h();
+        srlList.autoRefresh();
     }
 
     /**
@@ -240,7 +240,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
     public void b(@NonNull RefreshLayout refreshLayout) {
         // presenter is called without a null check, so it must be injected before this callback
         // fires.
-        presenter.loadRankList(pageIndex, pageSize, true, isCollect);
+        mPresenter.loadRankList(pageIndex, pageSize, true, isCollect);
     }
 
     @Override
@@ -261,15 +261,15 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 
     private void reloadFirstPage() {
-        if (presenter != null) {
+        if (mPresenter != null) {
             pageIndex = 1;
-            presenter.loadRankList(pageIndex, pageSize, true, isCollect);
+            mPresenter.loadRankList(pageIndex, pageSize, true, isCollect);
         }
     }
 

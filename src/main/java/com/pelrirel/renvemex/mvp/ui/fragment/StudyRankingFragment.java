@@ -163,13 +163,13 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
         mRvCredit.setAdapter(adapter);
         adapter.b(R.layout.empty_layout, mRvCredit);
         mSrfCredit.a(this);
-        mSrfCredit.h();
+        mSrfCredit.autoRefresh();
         tvZhuLi.setOnClickListener(new StudyRankingClickListener(this));
-        mSrfCredit.o(false);
+        mSrfCredit.setEnableLoadMore(false);
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_study_ranking, container, false);
     }
 
@@ -197,7 +197,7 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
         params.put("page", page);
         params.put("pageSize", pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        presenter.loadItems(body, page, pageSize, true);
+        mPresenter.loadItems(body, page, pageSize, true);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
         if (data.size() <= 3) {
             // With three or fewer entries the list part gets null. With none, the loop does not
             // run and the podium views keep what they last showed.
-            adapter.a((List) null);
+            adapter.setNewData((List) null);
         }
         for (int i = 0; i < data.size(); i++) {
             if (i == 0) {
@@ -252,7 +252,7 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
                 data.remove(2);
                 data.remove(1);
                 data.remove(0);
-                adapter.a(data);
+                adapter.setNewData(data);
                 return;
             }
         }
@@ -317,14 +317,14 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
         params.put("page", page);
         params.put("pageSize", pageSize);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        presenter.loadItems(body, page, pageSize, true);
+        mPresenter.loadItems(body, page, pageSize, true);
     }
 
     @Override
     public void hideLoading() {
         // The view can be null when this arrives, so each use is guarded.
         if (mSrfCredit != null) {
-            mSrfCredit.o(false);
+            mSrfCredit.setEnableLoadMore(false);
         }
     }
 
@@ -344,8 +344,8 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
     @Override
     public void showEmpty() {
         if (mSrfCredit != null) {
-            mSrfCredit.l();
-            mSrfCredit.e();
+            mSrfCredit.finishRefresh();
+            mSrfCredit.finishLoadMore();
         }
     }
 
@@ -379,13 +379,13 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
     }
 
     @Override
-    public void navigate(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void inject(@NonNull AppComponent component) {
+    public void setupComponent(@NonNull AppComponent component) {
         DaggerStudyRankingComponent
                 .builder()
                 .appComponent(component)

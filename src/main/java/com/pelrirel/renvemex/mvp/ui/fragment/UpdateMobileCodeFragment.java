@@ -90,7 +90,7 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -227,8 +227,8 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
         }
 
         if(!valid){
-            if (presenter!=null){
-                presenter.changePhoneCheck(mobile,stringBuilder.toString());
+            if (mPresenter!=null){
+                mPresenter.changePhoneCheck(mobile,stringBuilder.toString());
             }
         }
 
@@ -272,8 +272,8 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
     }
 
     private void requestMobileCode() {
-        if (presenter != null) {
-            presenter.loadData();
+        if (mPresenter != null) {
+            mPresenter.loadData();
         }
     }
 
@@ -330,7 +330,7 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         UpdateMobileCodeComponent2.builder()
                 .appComponent(appComponent)
                 .view(this).build()

@@ -68,11 +68,11 @@ public class UpdateMobileCurFragment extends BaseFragment<FragmentPresenter> imp
     public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         // Every message is logged before it is shown as a short toast.
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -89,7 +89,7 @@ public class UpdateMobileCurFragment extends BaseFragment<FragmentPresenter> imp
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         UpdateMobileCurComponent2.builder()
                 .appComponent(appComponent)
                 .view(this).build()

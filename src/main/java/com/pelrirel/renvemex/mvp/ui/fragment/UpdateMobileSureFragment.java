@@ -153,8 +153,8 @@ public class UpdateMobileSureFragment extends BaseFragment<UpdateMobileSurePrese
         }
 
         // The presenter stays null until injection has run, and until then the click does nothing.
-        if (presenter != null) {
-            presenter.queryByNameAndPhone(phone, code);
+        if (mPresenter != null) {
+            mPresenter.queryByNameAndPhone(phone, code);
         }
     }
 
@@ -177,8 +177,8 @@ public class UpdateMobileSureFragment extends BaseFragment<UpdateMobileSurePrese
      * @param phone
      */
     private void requestVerificationCode(String phone) {
-        if (presenter != null) {
-            presenter.queryByName(phone);
+        if (mPresenter != null) {
+            mPresenter.queryByName(phone);
         }
     }
 
@@ -234,7 +234,7 @@ public class UpdateMobileSureFragment extends BaseFragment<UpdateMobileSurePrese
      * run.
      */
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         UpdateMobileSureComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
