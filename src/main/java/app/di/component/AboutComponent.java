@@ -11,8 +11,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.renvemex.model.AboutModel;
-import app.renvemex.model.AboutModelFactory;
+import app.renvemex.model.ReservedModel;
+import app.renvemex.model.ReservedModelFactory;
 import app.renvemex.presenter.HomePresenter;
 import app.renvemex.presenter.ReportPresenterFactory;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  */
 public final class AboutComponent implements AboutComponent2 {
     private RepositoryManagerProvider repositoryManager;
-    private Provider<AboutModel> aboutPresenter;
+    private Provider<ReservedModel> aboutPresenter;
     private Provider<app.contract.ReservedContract.View> view;
     private AppManagerProvider appManager;
     private RxErrorHandlerProvider rxErrorHandler;
@@ -47,7 +47,7 @@ public final class AboutComponent implements AboutComponent2 {
                 new RepositoryManagerProvider(builder.component);
         // DoubleCheck keeps the first AboutModel built and returns it on every later get().
         this.aboutPresenter =
-                DoubleCheck.provider(AboutModelFactory.create(repositoryManager));
+                DoubleCheck.provider(ReservedModelFactory.create(repositoryManager));
         this.view =
                 InstanceFactory.create(builder.view);
         this.appManager =

@@ -30,10 +30,10 @@ public interface AboutComponent2 {
     @SuppressWarnings("WeakerAccess")
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        Builder setView(ReservedContract.View view);
+        Builder view(ReservedContract.View view);
 
 
         AboutComponent2 build();

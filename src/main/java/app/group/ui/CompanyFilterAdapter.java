@@ -33,17 +33,17 @@ public class CompanyFilterAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.text_content, item);
+        helper.setText(R.id.text_content, item);
         // If selectedValues is empty, no colour or check mark is set, and rows keep the look from
         // the layout or an earlier bind.
         if (!this.selectedValues.isEmpty()) {
             // The map is looked up by the boxed selectedIndex. A missing key gives null, which
             // never equals a non-null item.
             if (TextUtils.equals((CharSequence) this.selectedValues.get(this.selectedIndex), item)) {
-                helper.g(R.id.text_content, ContextCompat.getColor(this.context, R.color.color_70AAAA));
+                helper.setTextColor(R.id.text_content, ContextCompat.getColor(this.context, R.color.color_70AAAA));
                 helper.b(R.id.imag_select, true);
             } else {
-                helper.g(R.id.text_content, ContextCompat.getColor(this.context, R.color.color_666666));
+                helper.setTextColor(R.id.text_content, ContextCompat.getColor(this.context, R.color.color_666666));
                 helper.b(R.id.imag_select, false);
             }
         }

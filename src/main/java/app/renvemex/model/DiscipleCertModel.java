@@ -30,6 +30,6 @@ public class DiscipleCertModel extends BaseModel implements DiscipleCertContract
      */
     @Override
     public Observable<BaseBean<DiscipleCertBean>> loadDiscipleCert(String sysUserId) {
-        return repositoryManager.create(ApiService.class).getDiscipleCard(sysUserId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getDiscipleCard(sysUserId);
     }
 }

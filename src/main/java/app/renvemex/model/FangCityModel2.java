@@ -43,7 +43,7 @@ public class FangCityModel2 extends BaseModel implements FangCityContract.Model 
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         params.put("type", type);
-        return repositoryManager.create(ApiService.class).getFangCityList(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getFangCityList(JsonUtils.toRequestBody(params));
     }
 
     /**

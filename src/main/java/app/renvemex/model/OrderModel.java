@@ -35,7 +35,7 @@ public class OrderModel extends BaseModel implements AdvanceOrderContract2.Model
     public Observable<BaseBean<Integer>> fetchOrderStatus(String prepayId) {
         Map<String, Object> params = new HashMap<>();
         params.put("prepayId", prepayId);
-        return repositoryManager.create(ApiService.class).getPreOrderPayStatus(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getPreOrderPayStatus(JsonUtils.toRequestBody(params));
     }
 
     /**
@@ -43,7 +43,7 @@ public class OrderModel extends BaseModel implements AdvanceOrderContract2.Model
      */
     @Override
     public Observable<BaseBean<String>> fetchPayToken() {
-        return repositoryManager.create(ApiService.class).getMyCoin();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMyCoin();
     }
 
     /**
@@ -57,6 +57,6 @@ public class OrderModel extends BaseModel implements AdvanceOrderContract2.Model
         params.put("productName", productName);
         // 支付金额
         params.put("payMoney", payMoney);
-        return repositoryManager.create(ApiService.class).buyCoin(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).buyCoin(JsonUtils.toRequestBody(params));
     }
 }

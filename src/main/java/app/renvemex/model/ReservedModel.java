@@ -4,6 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import javax.inject.Inject;
 
+import app.contract.ReservedContract;
 import app.contract.ReservedContractE;
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
@@ -12,7 +13,7 @@ import base.integration.RepositoryManager;
  * Declares no requests of its own. Only the repository is passed to BaseModel.
  */
 @ActivityScope
-public class ReservedModel extends BaseModel implements ReservedContractE.Model {
+public class ReservedModel extends BaseModel implements ReservedContractE.Model, ReservedContract.Model {
 
     @Inject
     public ReservedModel(RepositoryManager repositoryManager) {

@@ -35,4 +35,11 @@ public final class ReservedModelFactory implements Factory<ReservedModel> {
   public static ReservedModel newInstance(RepositoryManager repositoryManager) {
     return new ReservedModel(repositoryManager);
   }
+
+  /**
+   * Builds a new model on each call from the provider's current repository manager.
+   */
+  public static ReservedModel provideReservedModel(Provider<RepositoryManager> repositoryProvider) {
+    return new ReservedModel(repositoryProvider.get());
+  }
 }

@@ -49,8 +49,8 @@ public final class ReportPresenterFactory implements Factory<HomePresenter> {
     // The instance must exist before the setters run.
     HomePresenter instance = new HomePresenter(modelProvider.get(), viewProvider.get());
     // injectService takes the AppManager and injectModel takes the RxErrorHandler.
-    HomeMembersInjector.injectService(instance, repositoryProvider.get());
-    HomeMembersInjector.injectModel(instance, cacheProvider.get());
+    HomePresenterMembersInjector.injectService(instance, repositoryProvider.get());
+    HomePresenterMembersInjector.injectModel(instance, cacheProvider.get());
     return instance;
   }
 

@@ -35,7 +35,7 @@ public class EnterpriseSearchAdapter extends BaseQuickAdapter<FuzzyCompanySearch
         // The status view is touched only when isUsed is non-empty. "1" shows the occupied label,
         // and any other value sets empty text.
         if ( !TextUtils.isEmpty( item.getIsUsed() ) )
-            helper.a( R.id.text_status, item.getIsUsed().equals( "1" ) ? "已占用" : "" );
+            helper.setText( R.id.text_status, item.getIsUsed().equals( "1" ) ? "已占用" : "" );
         SpannableString spannable = null;
         if ( !TextUtils.isEmpty( item.getName() ) )
             spannable = new SpannableString( item.getName() );
@@ -53,7 +53,7 @@ public class EnterpriseSearchAdapter extends BaseQuickAdapter<FuzzyCompanySearch
                 // find resumes after the previous end.
                 spannable.setSpan( new ForegroundColorSpan( activity.color ), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
             }
-            helper.a( R.id.text_content, spannable );
+            helper.setText( R.id.text_content, spannable );
         }
     }
 }

@@ -32,7 +32,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
         // Labels use position plus one, e.g. position 0 shows 第1天. Only img_sign_succes gets true
         // here.
         case "1":
-            helper.a(R.id.text_daily_date,
+            helper.setText(R.id.text_daily_date,
                      "第" + (helper.getLayoutPosition() + 1) + "天")
                   .g(
                           R.id.text_daily_date,
@@ -47,7 +47,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
         // The only status that passes true for text_resign and uses the white date colour and
         // 55b787 background.
         case "2":
-            helper.a(R.id.text_daily_date,
+            helper.setText(R.id.text_daily_date,
                      "第" + (helper.getLayoutPosition() + 1) + "天")
                   .g(
                           R.id.text_daily_date,
@@ -64,7 +64,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
         // img_sign_award. The rest show the day label with text_sign_score set true.
         case "3":
             if (bean.getContinuousReward().equals("1")) { //连签奖励
-                helper.a(R.id.text_daily_date, "连签奖")
+                helper.setText(R.id.text_daily_date, "连签奖")
                       .g(
                               R.id.text_daily_date,
                               ContextCompat.getColor(activity, R.color.color_5F605E)
@@ -75,7 +75,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
                       .b(R.id.img_sign_succes, false)
                       .b(R.id.layout_sign_bg, R.drawable.shape_stroke_e2e8e7_4dp);
             } else {
-                helper.a(R.id.text_daily_date,
+                helper.setText(R.id.text_daily_date,
                          "第" + (helper.getLayoutPosition() + 1) + "天")
                       .g(
                               R.id.text_daily_date,
@@ -97,7 +97,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
 
         // Score text is written on every row, e.g. credit 5 gives "+5". Every row gets a tap
         // handler.
-        helper.a(R.id.text_sign_score, "+" + bean.getCredit())
+        helper.setText(R.id.text_sign_score, "+" + bean.getCredit())
               .a(
                       R.id.layout_sign_bg,
                       v -> {

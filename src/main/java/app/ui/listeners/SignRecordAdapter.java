@@ -22,11 +22,11 @@ public class SignRecordAdapter extends BaseQuickAdapter<SignRecoedBean, BaseView
 
     @Override
     public void a(BaseViewHolder helper, SignRecoedBean item) {
-        helper.a(R.id.tv_score_time, item.getCreateTime());
+        helper.setText(R.id.tv_score_time, item.getCreateTime());
         // Status 1 uses the fixed title. Any other value prefixes getSignInDate to the second
         // title.
         String tvScoreTitle = item.getSignStatus() == 1 ? "签到成功" : item.getSignInDate() + " 补签成功";
-        helper.a(R.id.tv_score_title, tvScoreTitle);
+        helper.setText(R.id.tv_score_title, tvScoreTitle);
         List<String> awardList = new ArrayList<>();
         String awardStrContent = "";
         // Only positive amounts are listed, always in this order. Zero or negative rewards are
@@ -61,6 +61,6 @@ public class SignRecordAdapter extends BaseQuickAdapter<SignRecoedBean, BaseView
             awardStrContent = "+" + sb;
         }
         // With no positive reward the view is set to "", so recycled rows keep no old text.
-        helper.a(R.id.tv_score_value, awardStrContent);
+        helper.setText(R.id.tv_score_value, awardStrContent);
     }
 }

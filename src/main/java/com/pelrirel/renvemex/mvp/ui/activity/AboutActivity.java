@@ -36,8 +36,8 @@ public class AboutActivity extends BaseActivity<HomePresenter> implements Reserv
     public void setupComponent(@NonNull AppComponent appComponent) {
         // Builds AboutComponent from the shared AppComponent and injects this activity into it.
         AboutComponent.newBuilder()
-                .initialize(appComponent)
-                .activity(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }

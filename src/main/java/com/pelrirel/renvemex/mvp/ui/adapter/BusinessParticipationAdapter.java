@@ -26,10 +26,10 @@ public class BusinessParticipationAdapter extends BaseQuickAdapter<BusinessCreat
         // state's look.
         if (item.doScore()) {
             helper.setText(R.id.tv_score, "去评分");
-            helper.g(R.id.tv_score, ContextCompat.getColor(mContext, R.color.color_d06656));
+            helper.setTextColor(R.id.tv_score, ContextCompat.getColor(mContext, R.color.color_d06656));
         } else {
             helper.setText(R.id.tv_score, "已评分");
-            helper.g(R.id.tv_score, ContextCompat.getColor(mContext, R.color.color_999999));
+            helper.setTextColor(R.id.tv_score, ContextCompat.getColor(mContext, R.color.color_999999));
         }
     }
 

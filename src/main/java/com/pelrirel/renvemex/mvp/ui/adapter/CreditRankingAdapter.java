@@ -30,11 +30,11 @@ public class CreditRankingAdapter extends BaseQuickAdapter<CreditBean, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, CreditBean item) {
-        ImageView ivHead = helper.c(R.id.iv_head);
+        ImageView ivHead = helper.getView(R.id.iv_head);
         //设置head
         ImageLoader2.loadWithPlaceholder(item.getPhotoUrl(), ivHead, R.drawable.ic_head_error);
         //等级
-        ImageView ivLevel = helper.c(R.id.iv_level_item);
+        ImageView ivLevel = helper.getView(R.id.iv_level_item);
         //设置等级
         if (!TextUtils.isEmpty(item.getLevel())){
             ChiefIconHelper.setLevel(ivLevel, Integer.parseInt(item.getLevel()));
@@ -46,13 +46,13 @@ public class CreditRankingAdapter extends BaseQuickAdapter<CreditBean, BaseViewH
             helper.b(R.id.iv_number_item, true);
             switch (item.getRank()) {
                 case 1:
-                    helper.c(R.id.iv_number_item, R.drawable.icon_rank_first);
+                    helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_first);
                     break;
                 case 2:
-                    helper.c(R.id.iv_number_item, R.drawable.icon_rank_second);
+                    helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_second);
                     break;
                 case 3:
-                    helper.c(R.id.iv_number_item, R.drawable.icon_rank_third);
+                    helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_third);
                     break;
             }
         } else {
@@ -66,9 +66,9 @@ public class CreditRankingAdapter extends BaseQuickAdapter<CreditBean, BaseViewH
         // Rows alternate background colours by adapter position: odd positions get f4f4f4, even
         // get F8F8F8.
         if (helper.getAdapterPosition() % 2 == 1) {
-            helper.a(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
+            helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
         } else {
-            helper.a(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
+            helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
         }
 
         // Both branches set the badge because rows are recycled and would otherwise keep the

@@ -48,13 +48,13 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
             long time = item.getCreateTime() - item2.getCreateTime();
             if (time >= 300000) {
                 helper.b(R.id.text_send_time, true);
-                helper.a(R.id.text_send_time, TimeUtils.formatRelativeDate(new Date(item.getCreateTime())));
+                helper.setText(R.id.text_send_time, TimeUtils.formatRelativeDate(new Date(item.getCreateTime())));
             } else {
                 helper.b(R.id.text_send_time, false);
             }
         } else {
             helper.b(R.id.text_send_time, true);
-            helper.a(R.id.text_send_time, TimeUtils.formatRelativeDate(new Date(item.getCreateTime())));
+            helper.setText(R.id.text_send_time, TimeUtils.formatRelativeDate(new Date(item.getCreateTime())));
         }
     }
 
@@ -70,21 +70,21 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
                 helper.a(R.id.text_content_chat, Html.fromHtml(item.getContent()));
                 // Status 1 uses the normal text colour. Any other status greys the text out.
                 if (item.getStatus() == 1) {
-                    helper.g(R.id.text_content_chat, ContextCompat.getColor(context, R.color.white));
+                    helper.setTextColor(R.id.text_content_chat, ContextCompat.getColor(context, R.color.white));
                 } else {
-                    helper.g(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_b7b7b7));
+                    helper.setTextColor(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_b7b7b7));
                 }
-                ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.c(R.id.image_from_header), R.drawable.default_head);
+                ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.getView(R.id.image_from_header), R.drawable.default_head);
 
                 // Only "1" counts as read. Any other non-empty value shows 未读, and an empty value
                 // leaves the label as it was.
                 if (!TextUtils.isEmpty(item.getIsRead())) {      //已读:1
                     if (item.getIsRead().equals("1")) {
-                        helper.a(R.id.text_is_read, "已读");
-                        helper.g(R.id.text_is_read, ContextCompat.getColor(context, R.color.color_AEADAA));
+                        helper.setText(R.id.text_is_read, "已读");
+                        helper.setTextColor(R.id.text_is_read, ContextCompat.getColor(context, R.color.color_AEADAA));
                     } else {
-                        helper.a(R.id.text_is_read, "未读");
-                        helper.g(R.id.text_is_read, ContextCompat.getColor(context, R.color.color_A83D3D));
+                        helper.setText(R.id.text_is_read, "未读");
+                        helper.setTextColor(R.id.text_is_read, ContextCompat.getColor(context, R.color.color_A83D3D));
                     }
                 }
                 helper.b(R.id.msg_content_ll, R.drawable.chat_bubble_myself);
@@ -98,12 +98,12 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
             case 1:
                 helper.a(R.id.text_content_chat, Html.fromHtml(item.getContent()));
                 if (item.getStatus() == 1) {
-                    helper.g(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_333333));
+                    helper.setTextColor(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_333333));
                 } else {
-                    helper.g(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_b7b7b7));
+                    helper.setTextColor(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_b7b7b7));
                 }
                 helper.a(R.id.user_name_tv, item.getUserTrueName());
-                ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.c(R.id.image_from_header), R.drawable.default_head);
+                ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.getView(R.id.image_from_header), R.drawable.default_head);
                 helper.b(R.id.msg_content_ll, R.drawable.chat_other_bg);
                 if (isChief == 1){
                     helper.b(R.id.img_head_chief,true);

@@ -35,21 +35,21 @@ public class FangCityAdapter extends BaseQuickAdapter<FangCityBean, BaseViewHold
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void convert(BaseViewHolder helper, FangCityBean item) {
-        ImageLoader2.loadWithPlaceholderAndError(item.getPhotoUrl(), helper.c(R.id.iv_avatar)
+        ImageLoader2.loadWithPlaceholderAndError(item.getPhotoUrl(), helper.getView(R.id.iv_avatar)
                 , R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
-        ChiefIconHelper.setLevel(helper.c(R.id.iv_level),  item.getIdentityType());
+        ChiefIconHelper.setLevel(helper.getView(R.id.iv_level),  item.getIdentityType());
         helper.a(R.id.tv_time, TimeUtils.formatDateMinuteDash(item.getCreateTime()));
         helper.a(R.id.tv_title, item.getTitle());
         helper.a(R.id.tv_content, item.getContent());
-        helper.a(R.id.iv_avatar);
+        helper.addOnClickListener(R.id.iv_avatar);
 
-        helper.a(R.id.tv_call_me);
+        helper.addOnClickListener(R.id.tv_call_me);
         // The contact button depends on isCanContact being exactly 1.
         helper.b(R.id.tv_call_me, 1 == item.getIsCanContact());
 
-        TextView tvName = helper.c(R.id.tv_name);
-        ImageView ivLevel = helper.c(R.id.iv_level);
-        LinearLayout llName = helper.c(R.id.ll_name);
+        TextView tvName = helper.getView(R.id.tv_name);
+        ImageView ivLevel = helper.getView(R.id.iv_level);
+        LinearLayout llName = helper.getView(R.id.ll_name);
         // Posted so that ll_name and the level icon are measured first. The name gets the width
         // that is left after the icon and a 6dp gap. For example, a 300px row minus a 40px icon
         // minus 18px (6dp at 3x) gives a 242px max width.
@@ -66,7 +66,7 @@ public class FangCityAdapter extends BaseQuickAdapter<FangCityBean, BaseViewHold
 
         // getImgUrlList must not be null. An empty list hides the grid.
         if (item.getImgUrlList().size() > 0) {
-            RecyclerView rvImg = helper.c(R.id.rv_img);
+            RecyclerView rvImg = helper.getView(R.id.rv_img);
             setupImageGrid(rvImg, item.getImgUrlList());
             helper.b(R.id.rv_img, true);
         } else {
@@ -74,7 +74,7 @@ public class FangCityAdapter extends BaseQuickAdapter<FangCityBean, BaseViewHold
         }
 
         //防止事件冲突
-        helper.c(R.id.rv_img).setOnTouchListener((v, event) -> {
+        helper.getView(R.id.rv_img).setOnTouchListener((v, event) -> {
             return helper.itemView.onTouchEvent(event);
         });
 

@@ -25,7 +25,7 @@ public class FangCityMessageAdapter extends BaseQuickAdapter<FangCityMessageBean
         helper.a(R.id.tv_message_name, item.getTitlename());
         helper.a(R.id.tv_message_detail, item.getLastContent());
         // Date(long) takes the value as milliseconds since the epoch.
-        helper.a(R.id.tv_message_time, DateTimeUtil.getTimeFormatText(new Date(item.getLastTime())));
+        helper.setText(R.id.tv_message_time, DateTimeUtil.getTimeFormatText(new Date(item.getLastTime())));
         // Both branches are needed because views are recycled. A count of zero or less turns the
         // unread count view's flag off.
         if (item.getNoReadNum() > 0) {
@@ -34,7 +34,7 @@ public class FangCityMessageAdapter extends BaseQuickAdapter<FangCityMessageBean
         } else {
             helper.b(R.id.tv_qc_number, false);
         }
-        ImageLoader2.load(item.getUserPhotoUrl(), (ImageView) helper.c(R.id.iv_message_avatar), R.drawable.icon_default_avatar);
+        ImageLoader2.load(item.getUserPhotoUrl(), (ImageView) helper.getView(R.id.iv_message_avatar), R.drawable.icon_default_avatar);
 
             //是都是小leader
         if (item.getIsChief() == 1) {

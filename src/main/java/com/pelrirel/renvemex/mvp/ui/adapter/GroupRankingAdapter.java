@@ -32,39 +32,39 @@ public class GroupRankingAdapter extends BaseQuickAdapter<StudentGroupListBean, 
         if (helper.getAdapterPosition() + 1 <= 3) {
             helper.b(R.id.tv_number_item, false);
             helper.b(R.id.iv_number_item, true);
-            helper.g(R.id.group_name, ContextCompat.getColor(context, R.color.white));
-            helper.g(R.id.group_pp, ContextCompat.getColor(context, R.color.white));
+            helper.setTextColor(R.id.group_name, ContextCompat.getColor(context, R.color.white));
+            helper.setTextColor(R.id.group_pp, ContextCompat.getColor(context, R.color.white));
             switch (helper.getAdapterPosition() + 1){
                 case 1:
-                    helper.c(R.id.iv_number_item, R.drawable.icon_rank_first);
+                    helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_first);
                     helper.b(R.id.cl_root, R.drawable.bg_rank_first);
                     break;
                 case 2:
-                    helper.c(R.id.iv_number_item, R.drawable.icon_rank_second);
+                    helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_second);
                     helper.b(R.id.cl_root, R.drawable.bg_rank_second);
                     break;
                 case 3:
-                    helper.c(R.id.iv_number_item, R.drawable.icon_rank_third);
+                    helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_third);
                     helper.b(R.id.cl_root, R.drawable.bg_rank_three);
                     break;
             }
         } else {
             helper.b(R.id.tv_number_item, true);
             helper.b(R.id.iv_number_item, false);
-            helper.g(R.id.group_name, ContextCompat.getColor(context, R.color.color_59514B));
-            helper.g(R.id.group_pp, ContextCompat.getColor(context, R.color.color_59514B));
-            helper.a(R.id.tv_number_item, String.valueOf(helper.getAdapterPosition() + 1));
+            helper.setTextColor(R.id.group_name, ContextCompat.getColor(context, R.color.color_59514B));
+            helper.setTextColor(R.id.group_pp, ContextCompat.getColor(context, R.color.color_59514B));
+            helper.setText(R.id.tv_number_item, String.valueOf(helper.getAdapterPosition() + 1));
             // Alternation uses the raw position. Position 3 (rank 4) is odd and gets color_f4f4f4;
             // position 4 (rank 5) gets color_F8F8F8.
             if (helper.getAdapterPosition() % 2 == 1) {
-                helper.a(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
+                helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
             } else {
-                helper.a(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
+                helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
             }
         }
 
         // Percentage is appended with a percent sign as is, so a null value prints "null%".
-        helper.a(R.id.group_name, item.getGroupName())
+        helper.setText(R.id.group_name, item.getGroupName())
                 .a(R.id.group_pp, item.getPercentage() + "%");
     }
 

@@ -27,19 +27,19 @@ public class HelpPhAdapter extends BaseQuickAdapter<MaterialBean, BaseViewHolder
     @Override
     public void a(BaseViewHolder helper, MaterialBean item) {
         helper.setText(R.id.tv_title,item.getTitle());
-        helper.a(R.id.tv_exposure,"曝光量"+item.getExposureNum()+" · ");
-        helper.a(R.id.tv_invitation,"邀请人数"+item.getInvitationNum());
-        helper.a(R.id.tv_time,item.getUploadTime());
+        helper.setText(R.id.tv_exposure,"曝光量"+item.getExposureNum()+" · ");
+        helper.setText(R.id.tv_invitation,"邀请人数"+item.getInvitationNum());
+        helper.setText(R.id.tv_time,item.getUploadTime());
         // Types "0", "1" and "2" get the picture, audio and video labels. Any other type or null
         // writes nothing, so a recycled row keeps its earlier label.
         if ("0".equals(item.getType())){
-            helper.a(R.id.img_sex,"图片");
+            helper.setText(R.id.img_sex,"图片");
         }else if ("1".equals(item.getType())){
-            helper.a(R.id.img_sex,"音频");
+            helper.setText(R.id.img_sex,"音频");
         }else if ("2".equals(item.getType())){
-            helper.a(R.id.img_sex,"视频");
+            helper.setText(R.id.img_sex,"视频");
         }
-        ImageLoader2.load(item.getFrontImg(), (ImageView) helper.c(R.id.img_material));
+        ImageLoader2.load(item.getFrontImg(), (ImageView) helper.getView(R.id.img_material));
 
         // A new listener is attached on each bind, so it always refers to the item this row
         // currently shows.

@@ -27,9 +27,9 @@ public class MineScoreAdapter extends BaseQuickAdapter<MineScoreBean, BaseViewHo
         holder.setText(R.id.tv_score_time, TimeUtils.formatDateTime(item.getCreateTime()));//时间
         boolean isAdd = item.getFlewType() == 1;//收入还是支出,1为收入
         if (isAdd) {
-            holder.g(R.id.tv_score_value, Color.parseColor("#55B787"));
+            holder.setTextColor(R.id.tv_score_value, Color.parseColor("#55B787"));
         } else {
-            holder.g(R.id.tv_score_value, Color.parseColor("#EB602F"));
+            holder.setTextColor(R.id.tv_score_value, Color.parseColor("#EB602F"));
         }
         holder.setText(R.id.tv_score_title, item.getBusinessTypeMsg());//标题
         // The sign is put in front of getThemeCurPeriod's text as it comes. Income of "5" shows

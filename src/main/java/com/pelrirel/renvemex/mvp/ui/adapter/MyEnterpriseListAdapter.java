@@ -45,13 +45,13 @@ public class MyEnterpriseListAdapter extends BaseQuickAdapter<MyEnterpriseListBe
             // unchanged.
             switch (item.getCurrentStatusName()) {
                 case "审核中":
-                    helper.c(R.id.iv_enterprise_status, R.drawable.icon_auditing);
+                    helper.setImageResource(R.id.iv_enterprise_status, R.drawable.icon_auditing);
                     break;
                 case "通过":
-                    helper.c(R.id.iv_enterprise_status, R.drawable.icon_passed);
+                    helper.setImageResource(R.id.iv_enterprise_status, R.drawable.icon_passed);
                     break;
                 case "未通过":
-                    helper.c(R.id.iv_enterprise_status, R.drawable.icon_refused);
+                    helper.setImageResource(R.id.iv_enterprise_status, R.drawable.icon_refused);
                     break;
                 default:
                     break;
@@ -61,7 +61,7 @@ public class MyEnterpriseListAdapter extends BaseQuickAdapter<MyEnterpriseListBe
         // it.
         if (editMode) {
             helper.b(R.id.iv_enterprise_status, false);
-            helper.a(R.id.tv_chat_enterprise);
+            helper.addOnClickListener(R.id.tv_chat_enterprise);
             // The creator id is compared as text with the signed-in user id kept in preferences.
             String userId = SpUtils.getInstance().getString("sp_user_id","");
             if (userId.equals(String.valueOf(item.getCreateUserId()))){

@@ -45,10 +45,10 @@ public class PayMoneyAdapter extends BaseQuickAdapter<PayMoneyBean, BaseViewHold
         pay.getDelegate().setBackgroundColor(Color.parseColor(
                 helper.getAdapterPosition() == selectedPosition ? "#70AAAA" : "#FFFFFF"
         ));
-        helper.g(R.id.item_pay_money, Color.parseColor(
+        helper.setTextColor(R.id.item_pay_money, Color.parseColor(
                 helper.getAdapterPosition() == selectedPosition ? "#FFFFFF" : "#333333"
         ));
-        helper.g(R.id.item_pay_cny, Color.parseColor(
+        helper.setTextColor(R.id.item_pay_cny, Color.parseColor(
                 helper.getAdapterPosition() == selectedPosition ? "#FFFFFF" : "#EB602F"
         ));
 

@@ -35,7 +35,7 @@ public class StudentGroupAdapter extends BaseQuickAdapter<StudentGroupListBean, 
 
         // %% prints a literal percent sign, so 85 shows as "85%".
         helper.setText(R.id.tv_percentage_item, String.format("%s%%",item.getPercentage()));
-        helper.g(R.id.tv_percentage_item, item.getColor());
+        helper.setTextColor(R.id.tv_percentage_item, item.getColor());
 
     }
 }

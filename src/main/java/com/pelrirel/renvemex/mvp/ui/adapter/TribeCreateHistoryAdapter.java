@@ -36,7 +36,7 @@ public class TribeCreateHistoryAdapter extends BaseQuickAdapter<TribeCreateHisto
         String reasonStr = item.getReason(groupTypeLabel);
         // Color.parseColor throws IllegalArgumentException unless the status colour is a valid
         // string such as "#RRGGBB".
-        helper.g(R.id.tv_c_status, Color.parseColor(item.getStatusColor()));
+        helper.setTextColor(R.id.tv_c_status, Color.parseColor(item.getStatusColor()));
         // The reason is computed again with the same label, and an empty reason passes false.
         helper.b(R.id.tv_c_reason,reasonStr.length()!=0);
     }
