@@ -44,8 +44,8 @@ public class SelectStudyDaysActivity extends BaseActivity<SelectStudyDaysPresent
     public static Activity instance;
 
     @Override
-    public void initInjection(@NonNull AppComponent appComponent) {
-        DaggerSelectStudyDaysComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        DaggerSelectStudyDaysComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SelectStudyDaysActivity extends BaseActivity<SelectStudyDaysPresent
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
