@@ -98,7 +98,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
         // Score text is written on every row, e.g. credit 5 gives "+5". Every row gets a tap
         // handler.
         helper.setText(R.id.text_sign_score, "+" + bean.getCredit())
-              .a(
+              .setText(
                       R.id.layout_sign_bg,
                       v -> {
                           // Taps act only for status "2". They pass the day's date and whether the

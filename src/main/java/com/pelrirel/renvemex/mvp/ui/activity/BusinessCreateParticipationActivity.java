@@ -193,7 +193,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
 
     @Override
     public void showParticipations(List<BusinessCreateParticipationBean> data) {
-        adapter.a(data);
+        adapter.setNewData(data);
         showEmpty();
     }
 

@@ -152,7 +152,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
         // 将点击的关键字搜索给 保存起来
         if (adapter != null) {
             this.searchKeyword = searchKeyword;
-            adapter.a(data);
+            adapter.setNewData(data);
         }
 
 

@@ -65,7 +65,7 @@ public class GroupRankingAdapter extends BaseQuickAdapter<StudentGroupListBean, 
 
         // Percentage is appended with a percent sign as is, so a null value prints "null%".
         helper.setText(R.id.group_name, item.getGroupName())
-                .a(R.id.group_pp, item.getPercentage() + "%");
+                .setText(R.id.group_pp, item.getPercentage() + "%");
     }
 
 

@@ -217,14 +217,14 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
         if (accountType == 4) {
             // beans must not be null on the balance path, where it is iterated. The score path
             // passes it straight to the adapter.
-            scoreAdapter.a(beans);
+            scoreAdapter.setNewData(beans);
         } else if (accountType == 1) {
             // Each balance item is stamped with this fragment's flewType before it reaches the
             // adapter.
             for (MineScoreBean item : beans) {
                 item.setFlewType(flewType);
             }
-            balanceAdapter.a(beans);
+            balanceAdapter.setNewData(beans);
         }
 
     }

@@ -115,7 +115,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
         } else {
             tvPublish.setVisibility(View.GONE);
         }
-        enterpriseAdapter.a(data);
+        enterpriseAdapter.setNewData(data);
         finishRefresh();
     }
 
