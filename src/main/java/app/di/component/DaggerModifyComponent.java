@@ -99,7 +99,7 @@ public final class DaggerModifyComponent implements ModifyComponent {
         }
 
         @Override
-        public Builder component(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.component = Preconditions.checkNotNull(appComponent);
             return this;
         }

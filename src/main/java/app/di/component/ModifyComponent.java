@@ -33,7 +33,7 @@ public interface ModifyComponent {
          * @return builder
          */
         @BindsInstance
-        Builder setView(ReservedContractI.View view);
+        Builder view(ReservedContractI.View view);
 
         /**
          * 将AppComponent给Dagger的Component
@@ -42,7 +42,7 @@ public interface ModifyComponent {
          *            component
          * @return builder
          */
-        Builder setComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * 构建

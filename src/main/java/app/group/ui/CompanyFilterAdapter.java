@@ -41,10 +41,10 @@ public class CompanyFilterAdapter extends BaseQuickAdapter<String, BaseViewHolde
             // never equals a non-null item.
             if (TextUtils.equals((CharSequence) this.selectedValues.get(this.selectedIndex), item)) {
                 helper.setTextColor(R.id.text_content, ContextCompat.getColor(this.context, R.color.color_70AAAA));
-                helper.b(R.id.imag_select, true);
+                helper.setGone(R.id.imag_select, true);
             } else {
                 helper.setTextColor(R.id.text_content, ContextCompat.getColor(this.context, R.color.color_666666));
-                helper.b(R.id.imag_select, false);
+                helper.setGone(R.id.imag_select, false);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.renvemex.model;
 
+import android.app.Application;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -13,12 +15,26 @@ import base.integration.RepositoryManager;
 public final class EmptyActivityModelFactory implements Factory<EmptyActivityModel> {
   public final Provider<RepositoryManager> repositoryManagerProvider;
 
+  public final Provider<Application> applicationProvider;
+
   public EmptyActivityModelFactory(Provider<RepositoryManager> repositoryManagerProvider) {
-    this.repositoryManagerProvider = repositoryManagerProvider;
+    this(repositoryManagerProvider, null);
   }
 
+  public EmptyActivityModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * With an application provider, a new instance is built and injected on every call.
+   */
   @Override
   public EmptyActivityModel get() {
+    if (applicationProvider != null) {
+      return newInstance(repositoryManagerProvider, applicationProvider);
+    }
     return provideInstance(repositoryManagerProvider);
   }
 
@@ -36,6 +52,29 @@ public final class EmptyActivityModelFactory implements Factory<EmptyActivityMod
    * Builds the model directly from a RepositoryManager the caller already holds.
    */
   public static EmptyActivityModel newInstance(RepositoryManager repositoryManager) {
+    return new EmptyActivityModel(repositoryManager);
+  }
+
+  public static EmptyActivityModelFactory create(Provider<RepositoryManager> clientProvider,
+      Provider<Application> applicationProvider) {
+    return new EmptyActivityModelFactory(clientProvider, applicationProvider);
+  }
+
+  /**
+   * The application is set only after the constructor returns. Code running inside the constructor
+   * sees application as null.
+   */
+  public static EmptyActivityModel newInstance(Provider<RepositoryManager> clientProvider,
+      Provider<Application> applicationProvider) {
+    EmptyActivityModel instance = new EmptyActivityModel(clientProvider.get());
+    EmptyActivityModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the repository manager is supplied, so application remains null here.
+   */
+  public static EmptyActivityModel createDirect(RepositoryManager repositoryManager) {
     return new EmptyActivityModel(repositoryManager);
   }
 }

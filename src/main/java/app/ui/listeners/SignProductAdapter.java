@@ -57,7 +57,7 @@ public class SignProductAdapter extends BaseQuickAdapter<ShopListBean, BaseViewH
         baseViewHolder.setText(R.id.text_product_credit, TextUtils.isEmpty(shopListBean.getCreditPrice()) ? "0学分" : shopListBean.getCreditPrice() + "学分");
         // Null, empty or "0" payer counts take the first branch; e.g. "12" shows "12人付款".
         if (TextUtils.isEmpty(shopListBean.getPrepaidPaymentCount()) || shopListBean.getPrepaidPaymentCount().equals("0")) {
-            baseViewHolder.b(R.id.tv_price, false);
+            baseViewHolder.setGone(R.id.tv_price, false);
         } else {
             baseViewHolder.setText(R.id.tv_price, shopListBean.getPrepaidPaymentCount() + "人付款");
         }

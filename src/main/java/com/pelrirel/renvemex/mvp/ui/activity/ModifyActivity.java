@@ -21,9 +21,9 @@ import com.pelrirel.view.roundView.RoundTextView;
 
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
-import app.main.client.di.component.DaggerModifyComponent;
+import app.di.component.DaggerModifyComponent;
 import app.contract.ReservedContractI;
-import app.main.client.mvp.presenter.ModifyPresenter;
+import app.renvemex.presenter.ModifyPresenter;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 import app.util2.LogUtils2;

@@ -83,11 +83,11 @@ public class BusinessCreateHistoryAdapter extends BaseQuickAdapter<BusinessCreat
         statusText.setTextColor(Color.parseColor(item.getStatusColor()));
         // getReason must not return null here, because length() is called on it.
         if (reason.length() == 0) {
-            helper.b(R.id.tv_c_reason, false);
+            helper.setGone(R.id.tv_c_reason, false);
         } else {
-            helper.b(R.id.tv_c_reason, true);
+            helper.setGone(R.id.tv_c_reason, true);
         }
-        helper.b(R.id.rl_participation, item.showParticipation());
+        helper.setGone(R.id.rl_participation, item.showParticipation());
         // The tap goes to the adapter's child-click listener.
         helper.addOnClickListener(R.id.rl_participation);
 

@@ -42,8 +42,8 @@ public class CreditRankingAdapter extends BaseQuickAdapter<CreditBean, BaseViewH
 
         // Ranks 1, 2 and 3 show a medal image instead of the number text.
         if (item.getRank() <= 3) {
-            helper.b(R.id.tv_number_item, false);
-            helper.b(R.id.iv_number_item, true);
+            helper.setGone(R.id.tv_number_item, false);
+            helper.setGone(R.id.iv_number_item, true);
             switch (item.getRank()) {
                 case 1:
                     helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_first);
@@ -56,8 +56,8 @@ public class CreditRankingAdapter extends BaseQuickAdapter<CreditBean, BaseViewH
                     break;
             }
         } else {
-            helper.b(R.id.tv_number_item, true);
-            helper.b(R.id.iv_number_item, false);
+            helper.setGone(R.id.tv_number_item, true);
+            helper.setGone(R.id.iv_number_item, false);
             helper.a(R.id.tv_number_item, item.getRank() + "");
         }
         helper.a(R.id.tv_nickName, item.getUserName())
@@ -74,9 +74,9 @@ public class CreditRankingAdapter extends BaseQuickAdapter<CreditBean, BaseViewH
         // Both branches set the badge because rows are recycled and would otherwise keep the
         // previous item's state.
         if (item.getIsChief() == 1){
-            helper.b(R.id.img_head_chief,true);
+            helper.setGone(R.id.img_head_chief,true);
         }else {
-            helper.b(R.id.img_head_chief,false);
+            helper.setGone(R.id.img_head_chief,false);
         }
     }
 

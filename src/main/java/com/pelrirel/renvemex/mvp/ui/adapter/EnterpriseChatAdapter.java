@@ -47,13 +47,13 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
             }
             long time = item.getCreateTime() - item2.getCreateTime();
             if (time >= 300000) {
-                helper.b(R.id.text_send_time, true);
+                helper.setGone(R.id.text_send_time, true);
                 helper.setText(R.id.text_send_time, TimeUtils.formatRelativeDate(new Date(item.getCreateTime())));
             } else {
-                helper.b(R.id.text_send_time, false);
+                helper.setGone(R.id.text_send_time, false);
             }
         } else {
-            helper.b(R.id.text_send_time, true);
+            helper.setGone(R.id.text_send_time, true);
             helper.setText(R.id.text_send_time, TimeUtils.formatRelativeDate(new Date(item.getCreateTime())));
         }
     }
@@ -90,9 +90,9 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
                 helper.b(R.id.msg_content_ll, R.drawable.chat_bubble_myself);
                 // Set in both branches because recycled rows keep the previous badge state.
                 if (isChief == 1){
-                    helper.b(R.id.img_head_chief,true);
+                    helper.setGone(R.id.img_head_chief,true);
                 }else {
-                    helper.b(R.id.img_head_chief,false);
+                    helper.setGone(R.id.img_head_chief,false);
                 }
                 break;
             case 1:
@@ -106,9 +106,9 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
                 ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.getView(R.id.image_from_header), R.drawable.default_head);
                 helper.b(R.id.msg_content_ll, R.drawable.chat_other_bg);
                 if (isChief == 1){
-                    helper.b(R.id.img_head_chief,true);
+                    helper.setGone(R.id.img_head_chief,true);
                 }else {
-                    helper.b(R.id.img_head_chief,false);
+                    helper.setGone(R.id.img_head_chief,false);
                 }
                 break;
             default:

@@ -68,9 +68,9 @@ public class FangCityAdapter extends BaseQuickAdapter<FangCityBean, BaseViewHold
         if (item.getImgUrlList().size() > 0) {
             RecyclerView rvImg = helper.getView(R.id.rv_img);
             setupImageGrid(rvImg, item.getImgUrlList());
-            helper.b(R.id.rv_img, true);
+            helper.setGone(R.id.rv_img, true);
         } else {
-            helper.b(R.id.rv_img, false);
+            helper.setGone(R.id.rv_img, false);
         }
 
         //防止事件冲突
@@ -79,9 +79,9 @@ public class FangCityAdapter extends BaseQuickAdapter<FangCityBean, BaseViewHold
         });
 
         if (item.getIsChief() == 1){
-            helper.b(R.id.img_head_chief,true);
+            helper.setGone(R.id.img_head_chief,true);
         }else {
-            helper.b(R.id.img_head_chief,false);
+            helper.setGone(R.id.img_head_chief,false);
         }
 
     }

@@ -29,18 +29,18 @@ public class FangCityMessageAdapter extends BaseQuickAdapter<FangCityMessageBean
         // Both branches are needed because views are recycled. A count of zero or less turns the
         // unread count view's flag off.
         if (item.getNoReadNum() > 0) {
-            helper.b(R.id.tv_qc_number, true);
+            helper.setGone(R.id.tv_qc_number, true);
             helper.a(R.id.tv_qc_number, item.getNoReadNum() + "");
         } else {
-            helper.b(R.id.tv_qc_number, false);
+            helper.setGone(R.id.tv_qc_number, false);
         }
         ImageLoader2.load(item.getUserPhotoUrl(), (ImageView) helper.getView(R.id.iv_message_avatar), R.drawable.icon_default_avatar);
 
             //是都是小leader
         if (item.getIsChief() == 1) {
-            helper.b(R.id.img_head_chief, true);
+            helper.setGone(R.id.img_head_chief, true);
         } else {
-            helper.b(R.id.img_head_chief, false);
+            helper.setGone(R.id.img_head_chief, false);
         }
     }
 }

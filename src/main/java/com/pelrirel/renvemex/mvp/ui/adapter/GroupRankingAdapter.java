@@ -30,8 +30,8 @@ public class GroupRankingAdapter extends BaseQuickAdapter<StudentGroupListBean, 
         // Rank is adapter position plus one, so positions 0 to 2 are the top three. Position -1
         // (no position) also lands here and matches no case.
         if (helper.getAdapterPosition() + 1 <= 3) {
-            helper.b(R.id.tv_number_item, false);
-            helper.b(R.id.iv_number_item, true);
+            helper.setGone(R.id.tv_number_item, false);
+            helper.setGone(R.id.iv_number_item, true);
             helper.setTextColor(R.id.group_name, ContextCompat.getColor(context, R.color.white));
             helper.setTextColor(R.id.group_pp, ContextCompat.getColor(context, R.color.white));
             switch (helper.getAdapterPosition() + 1){
@@ -49,8 +49,8 @@ public class GroupRankingAdapter extends BaseQuickAdapter<StudentGroupListBean, 
                     break;
             }
         } else {
-            helper.b(R.id.tv_number_item, true);
-            helper.b(R.id.iv_number_item, false);
+            helper.setGone(R.id.tv_number_item, true);
+            helper.setGone(R.id.iv_number_item, false);
             helper.setTextColor(R.id.group_name, ContextCompat.getColor(context, R.color.color_59514B));
             helper.setTextColor(R.id.group_pp, ContextCompat.getColor(context, R.color.color_59514B));
             helper.setText(R.id.tv_number_item, String.valueOf(helper.getAdapterPosition() + 1));

@@ -60,18 +60,18 @@ public class MyEnterpriseListAdapter extends BaseQuickAdapter<MyEnterpriseListBe
         // editMode is read on every bind, so a mode change takes effect only for rows bound after
         // it.
         if (editMode) {
-            helper.b(R.id.iv_enterprise_status, false);
+            helper.setGone(R.id.iv_enterprise_status, false);
             helper.addOnClickListener(R.id.tv_chat_enterprise);
             // The creator id is compared as text with the signed-in user id kept in preferences.
             String userId = SpUtils.getInstance().getString("sp_user_id","");
             if (userId.equals(String.valueOf(item.getCreateUserId()))){
-                helper.b(R.id.tv_chat_enterprise, false);
+                helper.setGone(R.id.tv_chat_enterprise, false);
             }else {
-                helper.b(R.id.tv_chat_enterprise, true);
+                helper.setGone(R.id.tv_chat_enterprise, true);
             }
         } else {
-            helper.b(R.id.tv_chat_enterprise, false);
-            helper.b(R.id.iv_enterprise_status, true);
+            helper.setGone(R.id.tv_chat_enterprise, false);
+            helper.setGone(R.id.iv_enterprise_status, true);
         }
     }
 }

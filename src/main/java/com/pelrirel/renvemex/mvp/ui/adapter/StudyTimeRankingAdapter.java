@@ -57,8 +57,8 @@ public class StudyTimeRankingAdapter extends BaseQuickAdapter<StudyTimeRankingBe
         helper.setText(R.id.tv_nickName, item.getUserName())
                 .setText(R.id.tv_groupName_item, item.getUserGroup())
                 .setText(R.id.tv_credit_item, msg);
-        helper.b(R.id.tv_number_item, true);
-        helper.b(R.id.iv_number_item, false);
+        helper.setGone(R.id.tv_number_item, true);
+        helper.setGone(R.id.iv_number_item, false);
 
         // the first three places are shown separately, so the list starts at rank 4
         helper.setText(R.id.tv_number_item, String.valueOf(helper.getAdapterPosition() + 4));
@@ -72,9 +72,9 @@ public class StudyTimeRankingAdapter extends BaseQuickAdapter<StudyTimeRankingBe
         // Only an isChief value of exactly 1 takes the first branch. Every other value, including
         // 0, takes the second.
         if (item.getIsChief() == 1) {
-            helper.b(R.id.img_head_chief, true);
+            helper.setGone(R.id.img_head_chief, true);
         } else {
-            helper.b(R.id.img_head_chief, false);
+            helper.setGone(R.id.img_head_chief, false);
         }
     }
 }

@@ -38,6 +38,6 @@ public class TribeCreateHistoryAdapter extends BaseQuickAdapter<TribeCreateHisto
         // string such as "#RRGGBB".
         helper.setTextColor(R.id.tv_c_status, Color.parseColor(item.getStatusColor()));
         // The reason is computed again with the same label, and an empty reason passes false.
-        helper.b(R.id.tv_c_reason,reasonStr.length()!=0);
+        helper.setGone(R.id.tv_c_reason,reasonStr.length()!=0);
     }
 }
