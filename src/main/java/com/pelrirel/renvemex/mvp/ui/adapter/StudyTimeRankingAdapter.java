@@ -57,24 +57,24 @@ public class StudyTimeRankingAdapter extends BaseQuickAdapter<StudyTimeRankingBe
         helper.setText(R.id.tv_nickName, item.getUserName())
                 .setText(R.id.tv_groupName_item, item.getUserGroup())
                 .setText(R.id.tv_credit_item, msg);
-        helper.b(R.id.tv_number_item, true);
-        helper.b(R.id.iv_number_item, false);
+        helper.setGone(R.id.tv_number_item, true);
+        helper.setGone(R.id.iv_number_item, false);
 
         // the first three places are shown separately, so the list starts at rank 4
         helper.setText(R.id.tv_number_item, String.valueOf(helper.getAdapterPosition() + 4));
         // The background alternates by adapter position parity, with position 0 getting
         // color_F8F8F8.
         if (helper.getAdapterPosition() % 2 == 1) {
-            helper.a(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
+            helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
         } else {
-            helper.a(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
+            helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
         }
         // Only an isChief value of exactly 1 takes the first branch. Every other value, including
         // 0, takes the second.
         if (item.getIsChief() == 1) {
-            helper.b(R.id.img_head_chief, true);
+            helper.setGone(R.id.img_head_chief, true);
         } else {
-            helper.b(R.id.img_head_chief, false);
+            helper.setGone(R.id.img_head_chief, false);
         }
     }
 }
