@@ -28,7 +28,7 @@ public final class SplashComponent implements SplashComponent2 {
 
     public RepositoryManagerProvider repositoryManager;
 
-    public Provider<HomeModel> model;
+    public Provider<HomeAdContract.Model> model;
     public Provider<HomeAdContract.View> view;
     public AppManagerProvider appManager;
     public RxErrorHandlerProvider rxErrorHandler;
@@ -49,7 +49,7 @@ public final class SplashComponent implements SplashComponent2 {
         this.repositoryManager =
                 new SplashComponent.RepositoryManagerProvider(builder.appComponent);
         // A single HomeModel per component, reused by every presenter request.
-        this.model = DoubleCheck.provider(HomeModelFactory.create(repositoryManager));
+        this.model = DoubleCheck.provider((Provider) HomeModelFactory.create(repositoryManager));
         this.view = InstanceFactory.create(builder.view);
         this.appManager = new SplashComponent.AppManagerProvider(builder.appComponent);
         this.rxErrorHandler = new SplashComponent.RxErrorHandlerProvider(builder.appComponent);

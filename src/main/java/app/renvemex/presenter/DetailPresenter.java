@@ -46,19 +46,19 @@ public class DetailPresenter extends BasePresenter<HomeAdContract.Model, HomeAdC
      */
     public void loadUserList() {
         mModel.queryUserAuth()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UserAuthObserver(DetailPresenter.this, rxHelper));
     }
 
     public void loadCourseList() {
         mModel.queryAds()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new AdInfoSubscriber(DetailPresenter.this, rxHelper));
     }
 
     public void loadNoticeList() {
         mModel.queryAuthStatus()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new BaseBeanObserver(DetailPresenter.this, rxHelper));
     }
 }

@@ -147,19 +147,19 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      */
     public void loadFirstPage(Context context) {
         mModel.getFirstPage()
-                .compose(SchedulerTransformers.applyAsync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MaintenanceObserver(this, rxHelper, context));
     }
 
     public void loadSecondPage(Context context) {
         mModel.getSecondPage()
-                .compose(SchedulerTransformers.applyAsync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new VersionUpgradeSubscriber(this, rxHelper, context));
     }
 
     public void loadConfig() {
         mModel.getConfig()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LoggingObserver(this, rxHelper));
     }
 
@@ -168,19 +168,19 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      */
     public void loadTypeThree() {
         mModel.getByType("3")
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ErrorLogSubscriber(this, rxHelper));
     }
 
     public void loadList() {
         mModel.getList()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ConfirmSubscriber(this, rxHelper));
     }
 
     public void loadFavorites() {
         mModel.getFavorites()
-                .compose(SchedulerTransformers.applyAsync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ProgressObserver(this, rxHelper));
     }
 
@@ -189,7 +189,7 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      */
     public void loadPageOne() {
         mModel.getPage(1)
-                .compose(SchedulerTransformers.applyAsync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new AdBannerObserver(this, rxHelper));
     }
 
@@ -201,38 +201,38 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
         boolean isLogin = SpUtils.getInstance().getBoolean("sp_is_login", false);
         if (isLogin) {
             mModel.getLoggedInData()
-                    .compose(SchedulerTransformers.applyAsync(mRootView))
+                    .compose(SchedulerTransformers.applySchedulers(mRootView))
                     .subscribe(new BaseStringSubscriber(this, rxHelper));
         }
     }
 
     public void loadNotice() {
         mModel.getNotice()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ViewBeanSubscriber(this, rxHelper));
     }
 
     public void loadBanner() {
         mModel.getBanner()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SignConfigSubscriber(this, rxHelper));
     }
 
     public void loadHistory() {
         mModel.getHistory()
-                .compose(SchedulerTransformers.applyAsync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new IntegerResultSubscriber(this, rxHelper));
     }
 
     public void loadLatest() {
         mModel.getLatest()
-                .compose(SchedulerTransformers.applyAsync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new BaseResultSubscriber(this, rxHelper));
     }
 
     public void loadUserAuth() {
         mModel.getUserAuth()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UserAuthObserver3(this, rxHelper));
     }
 
@@ -242,7 +242,7 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      */
     public void loadUserInfo() {
         mModel.getUserInfo()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(bean -> {
                     LogUtils.log("loadUserInfo:" + bean);
                     // A failed response or null data leaves the view unchanged; only the log line
@@ -260,25 +260,25 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
 
     public void loadOrders() {
         mModel.getOrders()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new OrdersSubscriber(this, rxHelper));
     }
 
     public void loadRecommend() {
         mModel.getRecommend("1", "")
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareObserver(this, rxHelper));
     }
 
     public void loadAdvice() {
         mModel.getAdvice()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new IntegerResultObserver(this, rxHelper));
     }
 
     public void loadLevelUpdate() {
         mModel.getLevelUpdate()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LevelUpdateSubscriber(this, rxHelper));
     }
 
@@ -287,7 +287,7 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      */
     public void loadByIndex(int position) {
         mModel.getIndexData()
-                .compose(SchedulerTransformers.applySync(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UserAuthObserver2(this, rxHelper, position));
     }
 }

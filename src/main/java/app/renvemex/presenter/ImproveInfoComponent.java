@@ -184,7 +184,7 @@ public class ImproveInfoComponent
     // Unlike the other loads, this one composes with bindSchedulers instead of applySchedulers. It
     // always passes 2 as the second model argument. type is never sent to the model; it only
     // reaches the observer, together with courseId.
-    mModel.queryByTag(tag, 2, courseId).compose(SchedulerTransformers.bindSchedulers(mRootView))
+    mModel.queryByTag(tag, 2, courseId).compose(SchedulerTransformers.applySchedulers(mRootView))
         .subscribe(new LaResultSubscriber(this, dataManager, type, courseId));
   }
 

@@ -71,7 +71,7 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
     public void updateMyInformation(String content) {
         // Errors here are only logged and the view is not told.
         mModel.updateMyInfo(content)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(
                         baseBean -> {
                             LogUtils.log("updateMyInformation:"+baseBean);
@@ -99,7 +99,7 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
     public void loadUserInfo() {
         // A failed response goes to showWarning, not to showMessage as in updateMyInformation.
         mModel.queryUserInfo()
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(baseBean -> {
                     LogUtils.log("updateMyInformation:"+baseBean);
                     if (baseBean.isOk()) {

@@ -55,7 +55,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoForCompanyCon
     public void loadPerfectInfo() {
         // Uses the activity transformer, matching this presenter's activity scope.
         mModel.fetchPerfectInfoForCompany()
-                .compose(SchedulerTransformers.forActivity(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PerfectInfoObserver(this, cache));
     }
 

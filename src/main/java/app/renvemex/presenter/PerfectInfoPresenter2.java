@@ -64,7 +64,7 @@ public class PerfectInfoPresenter2 extends BasePresenter<PerfectInfoContract2.Mo
     public void loadData() {
         // Uses applySchedulersNoLoading, while submitPair uses applySchedulers.
         mModel.fetchPerfectInfo()
-            .compose(SchedulerTransformers.applySchedulersNoLoading(mRootView))
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new ShowPerfectInfoObserver(this, rxManager));
     }
 }

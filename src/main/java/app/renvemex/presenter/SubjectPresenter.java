@@ -41,7 +41,7 @@ public class SubjectPresenter extends BasePresenter<SubjectListContract.Model, S
     public void loadAll() {
         // Loads every subject in one request with no paging parameters.
         mModel.loadSubjects()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SubjectListSubscriber(this, dataManager));
     }
 }

@@ -59,7 +59,7 @@ public class ThPresenter
    */
   public void saveUserInfo(UserPerfectInfoForPerson infoForPerson) {
     mModel.queryId(new Gson().toJson(infoForPerson))
-        .compose(SchedulerTransformers.bindView(mRootView))
+        .compose(SchedulerTransformers.applySchedulers(mRootView))
         .subscribe(new LongSubscriber(this, userManager));
   }
 }

@@ -75,7 +75,7 @@ public class TopicPresenter extends BasePresenter<MessageContract2.Model, Messag
         // size goes both to the model and to ListSubscriber, so the request and the subscriber see
         // the same page size. isRefresh goes only to the subscriber.
         mModel.fetchMsgList(id, status, size)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ListSubscriber(this, dataManager, isRefresh, size));
     }
 
@@ -85,7 +85,7 @@ public class TopicPresenter extends BasePresenter<MessageContract2.Model, Messag
      */
     public void loadTopic(long id) {
         mModel.fetchUpdateMsg(id)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UpdateMsgSubscriber(this, dataManager));
     }
 }

@@ -72,7 +72,7 @@ public class UserInfoPresenter extends BasePresenter<PerfectInfoIdContract.Model
      */
     public void saveUserInfo(UserPerfectInfoForPerson person) {
         Logger2.log(person.toString());
-        mModel.queryId(new Gson().toJson(person)).compose(SchedulerTransformers.a(mRootView)).subscribe(new PersonInfoSubscriber(this, httpHelper, person));
+        mModel.queryId(new Gson().toJson(person)).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new PersonInfoSubscriber(this, httpHelper, person));
     }
 
 
@@ -81,6 +81,6 @@ public class UserInfoPresenter extends BasePresenter<PerfectInfoIdContract.Model
      * the subscription is not kept.
      */
     public void loadUserInfo() {
-        mModel.queryPerfectInfo().compose(SchedulerTransformers.a(mRootView)).subscribe(new PerfectInfoSubscriber2(this, httpHelper));
+        mModel.queryPerfectInfo().compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new PerfectInfoSubscriber2(this, httpHelper));
     }
 }

@@ -36,7 +36,7 @@ public  class WeChatLoginPresenter extends BasePresenter<TokenContract.Model, To
     @SuppressLint("CheckResult")
     public void weChatLogin(Context context, String code) {
         this.mModel.fetchToken(context, code)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(tokenBaseBean->{
                     // A null token counts as a failure even when the response is ok.
                     if (tokenBaseBean.isOk() && tokenBaseBean.data != null)
@@ -69,7 +69,7 @@ public  class WeChatLoginPresenter extends BasePresenter<TokenContract.Model, To
                             String locationForJson) {
         // Same flow as weChatLogin, with the profile fields and a location JSON string sent along.
         this.mModel.fetchTokenDetailed(context, code, unionId,headPhoto,nickName,locationForJson)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(tokenBaseBean->{
                     if (tokenBaseBean.isOk() && tokenBaseBean.data != null)
                         mRootView.showToken(tokenBaseBean.data);

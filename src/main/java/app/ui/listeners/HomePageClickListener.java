@@ -29,7 +29,7 @@ public class HomePageClickListener implements View.OnClickListener {
         // banner showing.
         HttpManager.init(activity).getService(ApiService.class)
                 .closeBirthday()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(baseBean -> activity.clSvg.setVisibility(View.GONE));
     }
 }

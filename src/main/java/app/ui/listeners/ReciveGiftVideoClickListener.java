@@ -23,7 +23,7 @@ public class ReciveGiftVideoClickListener implements View.OnClickListener {
         HttpManager.init(activity)
                 .getService(ApiService.class)
                 .closeBirthday()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(ult -> {
                     activity.finish();
                 }, e -> ToastUtil.toastShortMessage("失败"));
