@@ -42,6 +42,7 @@ public class ApiServer {
         Reply handle(Request request);
     }
 
+    private static final String DEFAULT_SERVER_KEY = "stubs.api.default.server";
     private static ApiServer shared;
 
     public final Map<String, Handler> routes = new HashMap<>();
@@ -67,8 +68,15 @@ public class ApiServer {
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */
     public static synchronized ApiServer startDefault() throws IOException {
         if (shared == null) {
+            // A server that another class loader of this JVM started (each Robolectric sandbox loads
+            // this class anew) gives the port up to this one.
+            Object previous = System.getProperties().get(DEFAULT_SERVER_KEY);
+            if (previous instanceof HttpServer) {
+                ((HttpServer) previous).stop(0);
+            }
             shared = new ApiServer(DEFAULT_PORT, ApiStore.fromSeed());
             shared.http.start();
+            System.getProperties().put(DEFAULT_SERVER_KEY, shared.http);
         }
         return shared;
     }
