@@ -31,43 +31,43 @@ public class MediaPresenter extends BasePresenter<ChantMaterialContract.Model, C
 
     // Static accessors to the root view for the subscribers
     public static BaseView rootViewOf(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf2(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf3(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf4(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf5(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf6(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf7(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf8(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf9(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf10(MediaPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     /**
@@ -86,14 +86,14 @@ public class MediaPresenter extends BasePresenter<ChantMaterialContract.Model, C
      * request to this.view.
      */
     public void requestData(String str) {
-        ((ChantMaterialContract.Model) this.model).loadChantMaterial(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.view)).subscribe(new ChantMaterialDetailSubscriber(this, this.dataSource));
+        ((ChantMaterialContract.Model) this.mModel).loadChantMaterial(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ChantMaterialDetailSubscriber(this, this.dataSource));
     }
 
     /**
      * Uploads the file with the same loading scheduler. MediaFileSubscriber receives the response.
      */
     public void uploadFile(File file) {
-        ((ChantMaterialContract.Model) this.model).uploadMedia(file).compose(SchedulerTransformers.applySchedulersWithLoading(this.view)).subscribe(new MediaFileSubscriber(this, this.dataSource));
+        ((ChantMaterialContract.Model) this.mModel).uploadMedia(file).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new MediaFileSubscriber(this, this.dataSource));
     }
 
     /**
@@ -101,6 +101,6 @@ public class MediaPresenter extends BasePresenter<ChantMaterialContract.Model, C
      * the save completes.
      */
     public void submitForm(String str, String str2, String str3) {
-        ((ChantMaterialContract.Model) this.model).saveChantMaterial(str, str2, str3).compose(SchedulerTransformers.applySchedulersWithLoading(this.view)).subscribe(new TaskSubmitSubscriber(this, this.dataSource, str3));
+        ((ChantMaterialContract.Model) this.mModel).saveChantMaterial(str, str2, str3).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskSubmitSubscriber(this, this.dataSource, str3));
     }
 }

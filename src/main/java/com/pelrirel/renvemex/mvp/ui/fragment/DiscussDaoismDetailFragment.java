@@ -35,7 +35,7 @@ import app.util2.IntentUtils;
 import app.core.base.utils.Preconditions;
 import app.di.component.DaggerDiscussDaoismDetailFragmentComponent;
 import app.contract.DiscussDetailContract;
-import app.core.group.mvp.presenter.DiscussDetailPresenter;
+import app.renvemex.presenter.DiscussDetailPresenter;
 import app.util3.AnalyticsUtils;
 import app.indicator.util.DensityUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -111,22 +111,22 @@ public class DiscussDaoismDetailFragment
     }
 
     @Override
-    public void initInjector(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerDiscussDaoismDetailFragmentComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
 
     @Override
-    public View onCreateContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_discuss_daoism_detail, container, false);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         type = getArguments().getInt(TYPE);
         flagType=getArguments().getBoolean(FLAG_TYPE);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -138,7 +138,7 @@ public class DiscussDaoismDetailFragment
         // A null item, for example at a position the adapter has no data for, is ignored. Type 3
         // opens the own-answer screen by item id. Every other type opens the student answer screen
         // with the type and the whole item.
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             DiscussDaoismDetailData item = (DiscussDaoismDetailData) adapter.getItem(position);
             if (item == null) {
                 return;
@@ -157,10 +157,10 @@ public class DiscussDaoismDetailFragment
             trackItemClick(item);
         });
         mRvList.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
+        mSrlList.setOnRefreshLoadMoreListener(this);
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
         // The type switch is shown only when the caller passed flag true.
         if(flagType){
             rlSwitch.setVisibility(View.VISIBLE);
@@ -201,22 +201,22 @@ public class DiscussDaoismDetailFragment
     @Override
     public void enableLoadMore() {
         if (null != mSrlList) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void disableLoadMore() {
         if (null != mSrlList) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void finishLoading() {
         if (null != mSrlList) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -236,7 +236,7 @@ public class DiscussDaoismDetailFragment
      * Without a presenter nothing is requested and page stays unchanged.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (null != mPresenter) {
             page++;
             mPresenter.loadPage(page, pageSize, type, false);
@@ -244,31 +244,40 @@ public class DiscussDaoismDetailFragment
     }
 
     @Override
-    public void manualFetchData() {
-        mSrlList.h();
+    public void lazyLoad() {
+        mSrlList.autoRefresh();
     }
 
     /**
      * A refresh always restarts at page 1 so the list is reloaded from the beginning.
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (null != mPresenter) {
             page = 1;
             mPresenter.loadPage(page, pageSize, type, true);
         }
     }
 
+    /**
+     * No topics: the list is cleared, so the adapter shows its empty view.
+     */
+    @Override
+    public void showEmpty() {
+        adapter.setNewData(new ArrayList<>());
+        finishLoading();
+    }
+
     @Override
     public void showDetails(List<DiscussDaoismDetailData> datas) {
-        adapter.a(datas);
+        adapter.setNewData(datas);
         finishLoading();
     }
 
     @Override
     public void appendDetails(List<DiscussDaoismDetailData> datas) {
         // The cast makes the call resolve to the overload of adapter.a taking a Collection.
-        adapter.a((Collection<? extends DiscussDaoismDetailData>) datas);
+        adapter.addData((Collection<? extends DiscussDaoismDetailData>) datas);
         finishLoading();
     }
 
@@ -281,7 +290,7 @@ public class DiscussDaoismDetailFragment
         if (null != eventBean) {
             int type = eventBean.getType();
             if (type == 106 && 3==this.type) {
-                mSrlList.h();
+                mSrlList.autoRefresh();
             }
         }
     }
@@ -297,17 +306,17 @@ public class DiscussDaoismDetailFragment
                 if (rivSwitch.isSelected()) {
                     tvLd.setText("当期论道");
                     type = 1;
-                    rivSwitch.setBackground(context.getResources().getDrawable(R.drawable.ic_switch));
+                    rivSwitch.setBackground(mContext.getResources().getDrawable(R.drawable.ic_switch));
                     rivSwitch.setSelected(false);
                 } else {
                     tvLd.setText("往期论道");
                     type = 2;
                     rivSwitch.setSelected(true);
-                    rivSwitch.setBackground(context.getResources().getDrawable(R.drawable.ic_switch_sel));
+                    rivSwitch.setBackground(mContext.getResources().getDrawable(R.drawable.ic_switch_sel));
                     // Logged only when switching to type 2.
                     AnalyticsUtils.onEvent(getActivity(), "click_once_On_Tao");
                 }
-                mSrlList.h();
+                mSrlList.autoRefresh();
                 break;
             case R.id.img_rules:
                 Intent intent = new Intent(getActivity(), MyWebViewActivity.class);

@@ -71,7 +71,7 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
 
     private void initRefreshLayout() {
         // The listener is handed this fragment to call back into.
-        srlSelectedAnswers.a(new MyAdviceRefreshListener(this));
+        srlSelectedAnswers.setOnRefreshLoadMoreListener(new MyAdviceRefreshListener(this));
         pageIndex = 1;
     }
 
@@ -89,11 +89,11 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
     @Override
     public void showToast2(@NonNull String msg) {
         LogUtils2.log(msg);
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -104,7 +104,7 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         AdviceFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -113,7 +113,7 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_selected_answers,container,false);
     }
 
