@@ -52,10 +52,10 @@ public class FavLearnClickListener implements BaseQuickAdapter.OnItemChildClickL
     @Override
     @UserInfoPerfectCheck
     @SingleClick
-    public void b(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // The position is boxed so it fits the Object[] argument list of the join point.
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(i)});
-        singleClickAdvice(this, adapter, view, i, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        singleClickAdvice(this, adapter, view, i, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     public static final void singleClickAdvice(FavLearnClickListener listener, BaseQuickAdapter adapter, View view, int i,
@@ -63,7 +63,7 @@ public class FavLearnClickListener implements BaseQuickAdapter.OnItemChildClickL
                                                ProceedingJoinPoint proceedingJoinPoint) {
         // A click the single-click aspect rejects stops here. The user-info check and the handler
         // never run for it.
-        if (SingleClickAspect.canProceed(aspect)) {
+        if (SingleClickAspect.checkClick(aspect)) {
             checkUserInfoAndProceed(listener, adapter, view, i, proceedingJoinPoint);
         }
     }
@@ -71,7 +71,7 @@ public class FavLearnClickListener implements BaseQuickAdapter.OnItemChildClickL
     public static final void checkUserInfoAndProceed(FavLearnClickListener listener, BaseQuickAdapter adapter, View view,
                                                      int i, JoinPoint joinPoint) {
         try {
-            UserAuthAspect aspect = UserAuthAspect.aspectOf();
+            UserAuthAspect aspect = UserAuthAspect.getInstance();
             // Order must match what ItemClickProceed.run casts: listener, adapter, view, boxed
             // int, join point.
             Object[] args = {listener, adapter, view, Conversions.intObject(i), joinPoint};
@@ -80,13 +80,13 @@ public class FavLearnClickListener implements BaseQuickAdapter.OnItemChildClickL
             // The annotation is looked up by reflection on the first call only, then reused from
             // the static field.
             if (annotation == null) {
-                annotation = FavLearnClickListener.class.getDeclaredMethod("b", BaseQuickAdapter.class, View.class, int.class)
+                annotation = FavLearnClickListener.class.getDeclaredMethod("onItemChildClick", BaseQuickAdapter.class, View.class, int.class)
                         .getAnnotation(UserInfoPerfectCheck.class);
                 checkAnnotation = annotation;
             }
             // The aspect decides whether the user-info check lets proceedingJoinPoint run the
             // handler.
-            aspect.checkUserInfo(proceedingJoinPoint, (UserInfoPerfectCheck) annotation);
+            aspect.aroundCheckAuth(proceedingJoinPoint, (UserInfoPerfectCheck) annotation);
         } catch (Throwable throwable) {
             // Any throwable from the aspect leaves unchanged and unwrapped, even checked ones.
             throw rethrow(throwable);

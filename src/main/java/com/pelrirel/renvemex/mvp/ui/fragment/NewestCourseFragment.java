@@ -156,6 +156,15 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
         loadData();
     }
 
+    // For the item click listener, which opens the course from this page.
+    public static Context fetchContext(NewestCourseFragment fragment) {
+        return fragment.mContext;
+    }
+
+    public static int getCourseType(NewestCourseFragment fragment) {
+        return fragment.courseType;
+    }
+
     /**
      * No courses: the list is emptied so its empty view shows.
      */
