@@ -61,6 +61,7 @@ public class ApiServer {
         StartRoutes.register(this);
         ChantRoutes.register(this);
         PlanRoutes.register(this);
+        LiveRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */

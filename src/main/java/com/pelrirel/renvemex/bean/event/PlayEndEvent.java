@@ -1,7 +1,7 @@
 package com.pelrirel.renvemex.bean.event;
 
 /**
- * A course was played to its end: the lists showing it mark it as learned.
+ * Posted when a course finishes playing, so the lists mark the row with this id as watched.
  */
 public class PlayEndEvent {
     public long id;
