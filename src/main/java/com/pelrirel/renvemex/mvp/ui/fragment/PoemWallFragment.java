@@ -123,12 +123,12 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_poem_wall, container, false);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         // Assumes creation through newInstance. Without arguments this throws.
         fragmentType = arguments.getInt(ARG_TYPE);
@@ -176,17 +176,17 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         // Topic pages get their own empty layout and publish icon.
         if (fragmentType == TYPE_TOPIC) {
             mDragView.setImageResource(R.drawable.ic_publish_topic);
-            adapter.b(R.layout.empty_layout_topic, mRvList);
+            adapter.setEmptyView(R.layout.empty_layout_topic, mRvList);
         } else {
             mDragView.setImageResource(R.drawable.ic_publish_dynamic);
-            adapter.b(R.layout.empty_layout, mRvList);
+            adapter.setEmptyView(R.layout.empty_layout, mRvList);
         }
         mSrlList.a(this);
-        mSrlList.o(false);
+        mSrlList.setEnableLoadMore(false);
         // Search pages start with no load and keep the publish button in its layout state. Their
         // first load comes from a search event that supplies the keyword.
         if (fragmentType != TYPE_SEARCH && fragmentType != TYPE_SEARCH_ESSENCE) {
-            mSrlList.h();
+            mSrlList.autoRefresh();
             mDragView.setVisibility(View.VISIBLE);
         }
         mDragView.setCallback(this::goPublish);
@@ -275,7 +275,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         PoemWallComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -307,29 +307,29 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
 
     @Override
     public void appendPoems(List<PoemWallBean> poems) {
-        adapter.a(poems);
+        adapter.setNewData(poems);
         showPoemEmpty();
     }
 
     @Override
     public void showPoemLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hidePoemLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showPoemEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -338,11 +338,11 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         if (adapter == null) {
             return;
         }
-        List<PoemWallBean> data = adapter.c();
+        List<PoemWallBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             // userNoteId must not be null. Only the first matching post is removed.
             if (userNoteId.equals(data.get(i).getUserNoteId())) {
-                adapter.f(i);
+                adapter.remove(i);
                 break;
             }
         }
@@ -368,7 +368,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
             return;
         }
         List<PoemWallBean> diff = new ArrayList<>();
-        List<PoemWallBean> data = adapter.c();
+        List<PoemWallBean> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             // Every post by that user is flipped, not just the tapped one. "1" becomes "2", and
             // any other value becomes "1".
@@ -380,7 +380,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         if (fragmentType == TYPE_FOCUS) {
             // data is the adapter's own list. It is changed in place and then handed back.
             data.removeAll(diff);
-            adapter.a(data);
+            adapter.setNewData(data);
         } else {
             diff.clear();
             adapter.notifyDataSetChanged();
@@ -504,7 +504,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
 
     public void refresh() {
         // Needs bound views. Before initViews mSrlList is null.
-        mSrlList.h();
+        mSrlList.autoRefresh();
     }
 
     public void setTopicName(String topicName) {
@@ -516,7 +516,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         if (adapter == null) {
             return;
         }
-        List<PoemWallBean> data = adapter.c();
+        List<PoemWallBean> data = adapter.getData();
         int i = 0;
         while (i < data.size()) {
             if (!userNoteId.equals(data.get(i).getUserNoteId())) {
