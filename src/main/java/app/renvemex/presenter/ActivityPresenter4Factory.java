@@ -42,8 +42,8 @@ public final class ActivityPresenter4Factory implements Factory<ActivityPresente
     public static ActivityPresenter4 construct(final Provider<ChantListContract2.Model> modelProvider, final Provider<ChantListContract2.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         final ActivityPresenter4 activityPresenter4 = new ActivityPresenter4(modelProvider.get(), viewProvider.get());
         // Field injection follows construction, so the constructor body cannot use either value.
-        ContentFieldsInjector.injectSubscriber(activityPresenter4, subscriberProvider.get());
-        ContentFieldsInjector.injectRepository(activityPresenter4, repositoryProvider.get());
+        ContentFieldsInjector.injectBaseView(activityPresenter4, subscriberProvider.get());
+        ContentFieldsInjector.injectDataManager(activityPresenter4, repositoryProvider.get());
         return activityPresenter4;
     }
     

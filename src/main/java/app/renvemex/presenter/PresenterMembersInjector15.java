@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Fills RepositoryPresenter's fields after construction. injectMembers must run before the
+ * Fills VideoPlayerPresenter's fields after construction. injectMembers must run before the
  * presenter reads them.
  */
-public final class PresenterMembersInjector15 implements MembersInjector<RepositoryPresenter> {
+public final class PresenterMembersInjector15 implements MembersInjector<VideoPlayerPresenter> {
     public final Provider<AppManager> repoProvider;
     public final Provider<RxErrorHandler> cacheProvider;
 
@@ -20,22 +20,22 @@ public final class PresenterMembersInjector15 implements MembersInjector<Reposit
         this.cacheProvider = cacheProvider;
     }
 
-    public static MembersInjector<RepositoryPresenter> create(Provider<AppManager> repoProvider, Provider<RxErrorHandler> cacheProvider) {
+    public static MembersInjector<VideoPlayerPresenter> create(Provider<AppManager> repoProvider, Provider<RxErrorHandler> cacheProvider) {
         return new PresenterMembersInjector15(repoProvider, cacheProvider);
     }
 
     @Override
-    public void injectMembers(RepositoryPresenter instance) {
+    public void injectMembers(VideoPlayerPresenter instance) {
         // Both providers are read on every call, repository first.
         injectRepository(instance, repoProvider.get());
         injectCache(instance, cacheProvider.get());
     }
 
-    public static void injectRepository(RepositoryPresenter instance, AppManager repository) {
+    public static void injectRepository(VideoPlayerPresenter instance, AppManager repository) {
         instance.repository = repository;
     }
 
-    public static void injectCache(RepositoryPresenter instance, RxErrorHandler cache) {
+    public static void injectCache(VideoPlayerPresenter instance, RxErrorHandler cache) {
         // The cache provider's value is stored in subscriberHelper, not in a field named cache.
         instance.subscriberHelper = cache;
     }

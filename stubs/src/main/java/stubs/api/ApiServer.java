@@ -60,6 +60,7 @@ public class ApiServer {
         this.http.createContext("/", this::serve);
         StartRoutes.register(this);
         ChantRoutes.register(this);
+        CourseRoutes.register(this);
         PlanRoutes.register(this);
         LiveRoutes.register(this);
     }

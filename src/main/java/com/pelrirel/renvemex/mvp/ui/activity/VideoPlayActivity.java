@@ -38,7 +38,6 @@ import com.tencent.liteav.demo.play.v3.SuperPlayerVideoId;
 
 import base.di.component.AppComponent;
 import app.account.ImageLoader2;
-import app.common.util.SpUtils;
 import app.contract.VideoPlayerContract;
 import app.core.base.event.EventBus2;
 import app.di.component.VideoPlayActivityComponent;
@@ -65,6 +64,10 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
      * How often, in learned seconds, the learn time is reported.
      */
     public static final int REPORT_SECONDS = 30;
+    /**
+     * The content type of a course in the like and collect call.
+     */
+    public static final int CONTENT_TYPE_COURSE = 3;
 
     public SuperPlayerView mSuperPlayerView;
     public RoundedImageView mIvVideoIcon;
@@ -262,6 +265,11 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         }
     }
 
+    /**
+     * Course likes and collections go through one call: content type 3 (a course) with the new
+     * like status, or with the new collect status (the other one is -1, left as it is). The count
+     * follows at once; the answer confirms the status.
+     */
     private void like() {
         if (detail == null || mPresenter == null) {
             return;
@@ -271,7 +279,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         detail.dianZanState = like ? 1 : 0;
         detail.fabulousNum = Math.max(0, count + (like ? 1 : -1));
         showLikeState();
-        mPresenter.createShortEntry(detail.getId(), userId());
+        mPresenter.loadRange(videoId, CONTENT_TYPE_COURSE, -1, like ? 1 : 0);
     }
 
     private void collect() {
@@ -279,20 +287,26 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
             return;
         }
         boolean collect = !Integer.valueOf(1).equals(detail.getShouCangState());
-        mPresenter.submitWithFlag(detail.getId(), userId(), collect ? "1" : "0", false);
         int count = detail.getCollectionNum() == null ? 0 : detail.getCollectionNum();
-        updateCollectState(collect, Math.max(0, count + (collect ? 1 : -1)));
+        detail.shouCangState = collect ? 1 : 0;
+        detail.collectionNum = Math.max(0, count + (collect ? 1 : -1));
+        showCollectState();
+        mPresenter.loadRange(videoId, CONTENT_TYPE_COURSE, collect ? 1 : 0, -1);
     }
 
-    private static String userId() {
-        return SpUtils.getInstance().getString("sp_user_id");
-    }
-
+    /**
+     * The confirmed status of a like (like true) or of a collection (like false).
+     */
     @Override
-    public void updateCollectState(boolean collected, int count) {
-        if (detail != null) {
-            detail.shouCangState = collected ? 1 : 0;
-            detail.collectionNum = count;
+    public void updateCollectState(boolean like, int status) {
+        if (detail == null) {
+            return;
+        }
+        if (like) {
+            detail.dianZanState = status;
+            showLikeState();
+        } else {
+            detail.shouCangState = status;
             showCollectState();
         }
     }
@@ -412,9 +426,9 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
             return;
         }
         if (finished || !playing || learned - activity.reportedSeconds >= REPORT_SECONDS) {
-            String userId = userId();
-            activity.mPresenter.loadRange(activity.videoId, TextUtils.isDigitsOnly(userId == null ? "" : userId) && !TextUtils.isEmpty(userId) ? Integer.parseInt(userId) : 0,
-                    activity.mSuperPlayerView.getPosition(), learned - activity.reportedSeconds);
+            activity.mPresenter.submitForm(null, String.valueOf(activity.videoId),
+                    String.valueOf(activity.getIntent().getIntExtra("learnSource", 0)),
+                    String.valueOf(learned - activity.reportedSeconds), "", false);
             activity.reportedSeconds = learned;
         }
     }

@@ -1,0 +1,150 @@
+// Stand-in for the app's HTTP API (area 3: courses and video/audio learning): the study tab's
+// banners and realms, a course's detail, its likes and collections and the learn time reported,
+// worked on the course store below (seeded from course-seed.json).
+package stubs.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import stubs.api.ApiServer.Reply;
+import stubs.api.ApiServer.Request;
+
+/**
+ * Routes of the course area. Likes and collections are kept per user and course; the counts a
+ * course shows are the seed's plus the users' own. Learn time is added up per user and course.
+ */
+public class CourseRoutes {
+    /** The content type the app sends for a course. */
+    static final int COURSE = 3;
+
+    final JsonObject seed;
+    final Map<String, Set<Long>> likes = new HashMap<>();
+    final Map<String, Set<Long>> collections = new HashMap<>();
+    /** Learned seconds by "userId/courseId". */
+    final Map<String, Integer> learnSeconds = new HashMap<>();
+
+    CourseRoutes(JsonObject seed) {
+        this.seed = seed;
+    }
+
+    public static void register(ApiServer server) {
+        CourseRoutes course = new CourseRoutes(load());
+
+        server.route("liveBroadcast/queryLearnBannerList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : course.seed.getAsJsonArray("banners")) {
+                JsonObject banner = e.getAsJsonObject().deepCopy();
+                StartRoutes.absolute(banner, "imageUrl", r.base);
+                out.add(banner);
+            }
+            return Reply.ok(out);
+        });
+
+        server.route("realm/getRealmSelectList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : course.seed.getAsJsonArray("realms")) {
+                JsonObject realm = e.getAsJsonObject().deepCopy();
+                realm.addProperty("prefixImg", r.base);
+                out.add(realm);
+            }
+            return Reply.ok(out);
+        });
+
+        server.route("liveBroadcast/queryVoiceDetail", r -> {
+            JsonObject c = course.find(r.str("id"));
+            return c == null ? Reply.fail("课程不存在") : Reply.ok(course.detail(c, r));
+        });
+
+        server.route("liveBroadcast/toCollectLike", r -> {
+            if (r.user == null) {
+                return Reply.notSignedIn();
+            }
+            if (r.integer("contentType", 0) != COURSE || course.find(r.str("contentId")) == null) {
+                return Reply.fail("内容不存在");
+            }
+            long me = r.user.get("id").getAsLong();
+            synchronized (course) {
+                course.mark(course.likes, r.str("contentId"), me, r.integer("likeStatus", -1));
+                course.mark(course.collections, r.str("contentId"), me, r.integer("collectStatus", -1));
+            }
+            return Reply.ok(null);
+        });
+
+        server.route("schoolRoom/saveLearnTime", r -> {
+            if (r.user == null) {
+                return Reply.notSignedIn();
+            }
+            if (course.find(r.str("id")) == null) {
+                return Reply.fail("课程不存在");
+            }
+            int seconds = r.integer("time", 0);
+            if (seconds <= 0) {
+                return Reply.fail("学习时长无效");
+            }
+            String key = r.user.get("id").getAsString() + "/" + r.str("id");
+            synchronized (course) {
+                course.learnSeconds.merge(key, seconds, Integer::sum);
+            }
+            return Reply.ok(null);
+        });
+    }
+
+    static JsonObject load() {
+        try (InputStream in = CourseRoutes.class.getResourceAsStream("/stubs/api/course-seed.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    synchronized JsonObject find(String id) {
+        for (JsonElement e : seed.getAsJsonArray("courses")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Status 1 adds the user, 0 takes them out, anything else leaves the set as it is. */
+    void mark(Map<String, Set<Long>> sets, String courseId, long userId, int status) {
+        Set<Long> users = sets.computeIfAbsent(courseId, k -> new HashSet<>());
+        if (status == 1) {
+            users.add(userId);
+        } else if (status == 0) {
+            users.remove(userId);
+        }
+    }
+
+    /** The course as the app reads it: absolute file addresses, counts, and my like and collect. */
+    synchronized JsonObject detail(JsonObject c, Request r) {
+        JsonObject out = c.deepCopy();
+        String id = c.get("id").getAsString();
+        Set<Long> liked = likes.getOrDefault(id, new HashSet<>());
+        Set<Long> collected = collections.getOrDefault(id, new HashSet<>());
+        Long me = r.user == null ? null : r.user.get("id").getAsLong();
+        out.addProperty("fabulousNum", liked.size());
+        out.addProperty("collectionNum", collected.size());
+        out.addProperty("dianZanState", me != null && liked.contains(me) ? 1 : 0);
+        out.addProperty("shouCangState", me != null && collected.contains(me) ? 1 : 0);
+        Integer learned = me == null ? null : learnSeconds.get(me + "/" + id);
+        out.addProperty("learnSeconds", learned == null ? 0 : learned);
+        StartRoutes.absolute(out, "voiceHeadImage", r.base);
+        StartRoutes.absolute(out, "voiceTencentUrl", r.base);
+        for (JsonElement w : out.getAsJsonArray("coursewareForCourseVoList")) {
+            StartRoutes.absolute(w.getAsJsonObject(), "coursewareUrl", r.base);
+        }
+        return out;
+    }
+}
