@@ -6,6 +6,7 @@ import android.content.Context;
 import com.umeng.message.PushAgent;
 
 import tv.obdavel.core.module.base.InitApplication;
+import app.account.ImageLoader2;
 
 /**
  * Application lifecycle delegate: sets up the push agent and the embedded live SDK's application
@@ -29,6 +30,7 @@ public class AppLifecyclesImpl {
         // The live SDK reads the application through InitApplication.
         InitApplication.getInstance().setApplication(application);
         mPushAgent = PushAgent.getInstance(application);
+        ImageLoader2.init(application);
     }
 
     public void onTerminate(Application application) {
