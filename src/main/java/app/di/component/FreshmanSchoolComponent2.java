@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 
 import app.contract.ClassicCourseContract;
 import app.renvemex.model.ClassicCourseModel2;
-import app.client.main.mvp.model.ClassicCourseModel2Factory;
+import app.renvemex.model.ClassicCourseModel2Factory;
 import app.renvemex.presenter.ReviewPresenter;
-import app.client.main.mvp.presenter.ReviewPresenterFactory;
+import app.renvemex.presenter.ReviewPresenterFactory;
 
 import base.inject.FragmentInjector;
 import base.di.component.AppComponent;

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import base.di.component.AppComponent;
 import app.core.base.mvp.ActivityNavigator;
 import app.util2.LogUtils2;
-import app.core.main.di.component.DaggerFreshmanSchoolComponent;
+import app.di.component.FreshmanSchoolComponent2;
 import app.contract.ClassicCourseContract;
 import app.renvemex.presenter.ReviewPresenter;
 import app.util3.ToastUtils2;
@@ -75,9 +75,9 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerFreshmanSchoolComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+        FreshmanSchoolComponent2.builder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -17,7 +17,7 @@ import base.di.component.AppComponent;
  */
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = ModelBindingModule71.class)
-public interface FreshmanSchoolComponent2 {
+public interface FreshmanSchoolComponent {
   void inject(FreshmanSchoolFragment freshmanSchoolFragment);
 
   @Component.Builder
@@ -27,10 +27,10 @@ public interface FreshmanSchoolComponent2 {
      * appComponent is unset.
      */
     @BindsInstance
-    Builder view(ClassicCourseContract.View view);
+    Builder setView(ClassicCourseContract.View view);
 
-    Builder appComponent(AppComponent appComponent);
+    Builder setAppComponent(AppComponent appComponent);
 
-    FreshmanSchoolComponent2 build();
+    FreshmanSchoolComponent build();
   }
 }
