@@ -24,8 +24,8 @@ public class StudyBannerViewFactory implements BannerViewFactory {
 
     ((RequestBuilder) com.bumptech.glide.Glide.with(context)
         .load(bean.getImageUrl())
-        .b(R.drawable.icon_placeholder_gray))
-        .a(imageview);
+        .placeholder(R.drawable.icon_placeholder_gray))
+        .into(imageview);
 
     // 为imageView设置点击监听器
     imageview.setOnClickListener(new StudyBannerClickListener(this, bean, context));

@@ -160,11 +160,11 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<NcFragmentPresenter> 
     }
 
     private void initCategoryGrid() {
-        GridLayoutManager manager = new GridLayoutManager(super.context, 4);
+        GridLayoutManager manager = new GridLayoutManager(mContext, 4);
         mRvCategory.setLayoutManager(manager);
         // Starts empty; the grid fills when showCategories delivers data.
         categories = new ArrayList<>();
-        categoryAdapter = new StudyCategoryAdapter(super.context, categories);
+        categoryAdapter = new StudyCategoryAdapter(mContext, categories);
         mRvCategory.setAdapter(categoryAdapter);
         categoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes the adapter's current data, which is not necessarily this
@@ -179,7 +179,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<NcFragmentPresenter> 
         if (null == categoryBean) {
             return;
         }
-        Intent intent = new Intent(super.context, StudyCategoryListActivity.class);
+        Intent intent = new Intent(mContext, StudyCategoryListActivity.class);
         intent.putExtra("study_category_id", categoryBean.getId());
         String realmName = categoryBean.getRealmName();
         intent.putExtra("study_category_name", realmName);
@@ -220,20 +220,20 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<NcFragmentPresenter> 
             pageName = "exposure_productspage";
         }
 
-        AnalyticsUtils.onEvent(super.context, pageName);
+        AnalyticsUtils.onEvent(mContext, pageName);
         // This event always fires once the name is non-empty, carrying the raw label.
-        AnalyticsUtils.onEvent(super.context, "click_education_label", labelName);
+        AnalyticsUtils.onEvent(mContext, "click_education_label", labelName);
     }
 
     @OnClick({R.id.iv_search, R.id.tv_see_more_experience})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_search:
-                startActivity(new Intent(super.context, CourseSearchActivity.class));
+                startActivity(new Intent(mContext, CourseSearchActivity.class));
                 break;
             case R.id.tv_see_more_experience:
                 // 进入体验课程界面
-                startActivity(new Intent(super.context, ExperienceCourseActivity.class));
+                startActivity(new Intent(mContext, ExperienceCourseActivity.class));
                 break;
         }
     }

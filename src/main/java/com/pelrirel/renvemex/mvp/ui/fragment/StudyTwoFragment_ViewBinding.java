@@ -15,8 +15,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.banner.Banner;
 
-import app.shared.discipline.mvp.ui.listener.StudyTwoExperienceClickListener;
-import app.shared.discipline.mvp.ui.listener.StudyTwoSearchClickListener;
+import app.ui.listener.StudyTwoClickListener2;
+import app.ui.listener.StudyTwoClickListener1;
 
 /**
  * Binds StudyTwoFragment's fields and sends clicks on the search and see-more-experience views to
@@ -44,10 +44,10 @@ public class StudyTwoFragment_ViewBinding implements Unbinder {
 
         // Required lookup: a missing id throws, with "method 'onClick'" in the message.
         searchView = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
-        searchView.setOnClickListener(new StudyTwoSearchClickListener(this, target));
+        searchView.setOnClickListener(new StudyTwoClickListener1(this, target));
 
         experienceView = Utils.findRequiredView(source, R.id.tv_see_more_experience, "method 'onClick'");
-        experienceView.setOnClickListener(new StudyTwoExperienceClickListener(this, target));
+        experienceView.setOnClickListener(new StudyTwoClickListener2(this, target));
     }
 
     @Override
