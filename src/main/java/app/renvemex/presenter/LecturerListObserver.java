@@ -11,13 +11,13 @@ import base.rx.error.observer.BaseObserver;
 import java.util.List;
 
 /**
- * Delivers lecturer list responses to the view of the LecturerPresenter it was created for. Every
+ * Delivers lecturer list responses to the view of the LecturerListPresenter it was created for. Every
  * view lookup goes through that presenter's static accessors.
  */
 public class LecturerListObserver extends BaseObserver<BaseBean<BaseListBean<LecturerCollectionBean>>> {
-    public final LecturerPresenter presenter;
+    public final LecturerListPresenter presenter;
 
-    public LecturerListObserver(LecturerPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public LecturerListObserver(LecturerListPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -29,18 +29,18 @@ public class LecturerListObserver extends BaseObserver<BaseBean<BaseListBean<Lec
             // A successful response with null data never calls showLecturerList.
             if (data != null) {
                 List<LecturerCollectionBean> list = data.getList();
-                ((LecturerListContract.View) LecturerPresenter.getListView(presenter)).showLecturerList(list);
+                ((LecturerListContract.View) LecturerListPresenter.getListView(presenter)).showLecturerList(list);
             }
         } else {
-            ((LecturerListContract.View) LecturerPresenter.getMessageView(presenter)).showErrorMessage(baseBean.msg);
+            ((LecturerListContract.View) LecturerListPresenter.getMessageView(presenter)).showErrorMessage(baseBean.msg);
         }
-        ((LecturerListContract.View) LecturerPresenter.getEmptyView(presenter)).showLecturerListEmpty();
+        ((LecturerListContract.View) LecturerListPresenter.getEmptyView(presenter)).showLecturerListEmpty();
     }
 
     @Override
     public void onError(Throwable throwable) {
         // Base error handling runs before the view switches to its empty state.
         super.onError(throwable);
-        ((LecturerListContract.View) LecturerPresenter.getErrorView(presenter)).showLecturerListEmpty();
+        ((LecturerListContract.View) LecturerListPresenter.getErrorView(presenter)).showLecturerListEmpty();
     }
 }

@@ -10,10 +10,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Builds a LecturerPresenter. The providers come in the order model, view, g_2, b_2;
+ * Builds a LecturerListPresenter. The providers come in the order model, view, g_2, b_2;
  * SettingsInjector sets the members.
  */
-public final class LecturerPresenterFactory implements Factory<LecturerPresenter> {
+public final class LecturerPresenterFactory implements Factory<LecturerListPresenter> {
     public final Provider<LecturerListContract.Model> model;
     public final Provider<LecturerListContract.View> view;
     public final Provider<AppManager> dataManager;
@@ -31,7 +31,7 @@ public final class LecturerPresenterFactory implements Factory<LecturerPresenter
     }
 
     @Override
-    public LecturerPresenter get() {
+    public LecturerListPresenter get() {
         return injectPresenter(model, view, dataManager, requestHelper);
     }
 
@@ -42,12 +42,12 @@ public final class LecturerPresenterFactory implements Factory<LecturerPresenter
     /**
      * Skips member injection, so both injected fields stay unassigned.
      */
-    public static LecturerPresenter newPresenter(LecturerListContract.Model model, LecturerListContract.View view) {
-        return new LecturerPresenter(model, view);
+    public static LecturerListPresenter newPresenter(LecturerListContract.Model model, LecturerListContract.View view) {
+        return new LecturerListPresenter(model, view);
     }
 
-    public static LecturerPresenter injectPresenter(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
-        LecturerPresenter instance = new LecturerPresenter(model.get(), view.get());
+    public static LecturerListPresenter injectPresenter(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
+        LecturerListPresenter instance = new LecturerListPresenter(model.get(), view.get());
         // injectAppManager receives the g_2 value and injectDataManager the b_2 value.
         SettingsInjector.injectAppManager(instance, dataManager.get());
         SettingsInjector.injectDataManager(instance, requestHelper.get());

@@ -5,23 +5,23 @@ import com.pelrirel.renvemex.mvp.ui.fragment.LecturerCollectionFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.LecturerPresenter;
+import app.renvemex.presenter.LecturerListPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector: supplies LecturerCollectionFragment with its LecturerPresenter via
+ * Dagger members injector: supplies LecturerCollectionFragment with its LecturerListPresenter via
  * FragmentInjector.
  */
 public final class LecturerCollectionMembersInjector implements MembersInjector<LecturerCollectionFragment> {
-  public final Provider<LecturerPresenter> presenterProvider;
+  public final Provider<LecturerListPresenter> presenterProvider;
 
-  public LecturerCollectionMembersInjector(Provider<LecturerPresenter> presenterProvider) {
+  public LecturerCollectionMembersInjector(Provider<LecturerListPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LecturerCollectionFragment> create(
-      Provider<LecturerPresenter> presenterProvider) {
+      Provider<LecturerListPresenter> presenterProvider) {
     return new LecturerCollectionMembersInjector(presenterProvider);
   }
 

@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.LecturerCollectionBean;
 import app.di.component.LecturerCollectionComponent;
 import app.contract.LecturerListContract;
-import app.renvemex.presenter.LecturerPresenter;
+import app.renvemex.presenter.LecturerListPresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.CourseCatalogueActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherDetailActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.LecturerCollectionAdapter;
@@ -40,7 +40,7 @@ import java.util.List;
  * Lecturer list tab. It loads lecturers through the presenter, with an optional search keyword,
  * and opens teacher detail or the course catalogue when an item is tapped.
  */
-public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerPresenter> implements LecturerListContract.View, OnRefreshListener {
+public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerListPresenter> implements LecturerListContract.View, OnRefreshListener {
 
     @BindView(R.id.rv_lecturer)
     public RecyclerView mRvLecturer;

@@ -15,33 +15,33 @@ import javax.inject.Inject;
  * Fragment-scoped, while the other presenters here are activity-scoped.
  */
 @FragmentScope
-public class LecturerPresenter extends BasePresenter<LecturerListContract.Model, LecturerListContract.View> {
+public class LecturerListPresenter extends BasePresenter<LecturerListContract.Model, LecturerListContract.View> {
     @Inject
     public AppManager dataManager;
     @Inject
     public RxErrorHandler appContext;
 
     @Inject
-    public LecturerPresenter(LecturerListContract.Model model, LecturerListContract.View view) {
+    public LecturerListPresenter(LecturerListContract.Model model, LecturerListContract.View view) {
         super(model, view);
     }
 
     // Root view accessors for the observers of this presenter.
-    public static BaseView getListView(LecturerPresenter presenter) {
+    public static BaseView getListView(LecturerListPresenter presenter) {
         // Every accessor below returns the same root view; only the name differs for each call
         // site.
         return presenter.view;
     }
 
-    public static BaseView getMessageView(LecturerPresenter presenter) {
+    public static BaseView getMessageView(LecturerListPresenter presenter) {
         return presenter.view;
     }
 
-    public static BaseView getEmptyView(LecturerPresenter presenter) {
+    public static BaseView getEmptyView(LecturerListPresenter presenter) {
         return presenter.view;
     }
 
-    public static BaseView getErrorView(LecturerPresenter presenter) {
+    public static BaseView getErrorView(LecturerListPresenter presenter) {
         return presenter.view;
     }
 
