@@ -103,6 +103,10 @@ public class ClassicCourseBean implements Serializable {
             return ifLooked;
         }
 
+        public void setIfLooked(int ifLooked) {
+            this.ifLooked = ifLooked;
+        }
+
         public int getIsAll() {
             return isAll;
         }

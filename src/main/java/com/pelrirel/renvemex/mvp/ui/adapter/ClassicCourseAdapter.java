@@ -167,7 +167,7 @@ public class ClassicCourseAdapter extends BaseQuickAdapter<ClassicCourseBean.Lis
         }
 
         HttpManager.init(context).getService(ApiService.class)
-                .getCardInfo(JsonUtils.toRequestBody(submitMap))
+                .toggleLiveCollectLike(JsonUtils.toRequestBody(submitMap))
                 .compose(SchedulerTransformers.ioToMain())
                 .subscribe(response -> {
                     if (response.isOk()) {
@@ -191,7 +191,7 @@ public class ClassicCourseAdapter extends BaseQuickAdapter<ClassicCourseBean.Lis
                         // The event needs a numeric id. A non-numeric id only prints the stack
                         // trace and skips the event; the bean has already been updated by then.
                         try {
-                            EventBus2.getDefault().post(new LiveLikeCollectionEventBean(
+                            EventBus2.getInstance().post(new LiveLikeCollectionEventBean(
                                     Long.parseLong(course.getId()), course.getLikeStatus(), course.getFabulousNum(), course.getCollectStatus()));
                         } catch (NumberFormatException e) {
                             e.printStackTrace();

@@ -124,7 +124,6 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
     /**
      * Pull-to-refresh also calls this. The call is skipped while no presenter has been injected.
      */
-    @Override
     public void loadCourses() {
         if (mPresenter != null) {
             mPresenter.loadReviews();
@@ -243,6 +242,6 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ActivityNavigator.launch(this, intent);
+        ActivityNavigator.launchActivity(this, intent);
     }
 }
