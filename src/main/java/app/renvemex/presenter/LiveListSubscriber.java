@@ -8,7 +8,7 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 /**
- * When refresh is true the page goes to showMoreLiveList, otherwise to showLiveList. A successful
+ * When refresh is true the page goes to showLiveList, otherwise to showMoreLiveList. A successful
  * response is expected to carry data.
  */
 public class LiveListSubscriber extends BaseObserver<BaseBean<LiveListBean>> {
@@ -32,10 +32,10 @@ public class LiveListSubscriber extends BaseObserver<BaseBean<LiveListBean>> {
     if (baseBean.isOk()) {
       if (refresh) {
         ((LiveListContract.View) LiveListPresenter.rootViewOf(presenter))
-            .showMoreLiveList(baseBean.data.getList());
+            .showLiveList(baseBean.data.getList());
       } else {
         ((LiveListContract.View) LiveListPresenter.viewOf(presenter))
-            .showLiveList(baseBean.data.getList());
+            .showMoreLiveList(baseBean.data.getList());
       }
       // Reaching or passing the last page hides loading. Page 3 of totalPage 3 hides it, and page
       // 2 of 3 shows it.

@@ -46,6 +46,9 @@ public class LiveRoutes {
     /** SDK users by unique id, and the unique id of each SDK token. */
     public final Map<String, JsonObject> sdkUsers = new HashMap<>();
     public final Map<String, String> sdkTokens = new HashMap<>();
+    public final Map<String, JsonObject> gifts = new LinkedHashMap<>();
+    /** Every gift pushed in a live room: ticket_id, gift_id, quantity and the sender's unique id. */
+    public final List<JsonObject> giftsSent = new ArrayList<>();
 
     public LiveRoutes(JsonObject seed) {
         for (JsonElement e : seed.getAsJsonArray("lives")) {
@@ -54,6 +57,9 @@ public class LiveRoutes {
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("tickets").entrySet()) {
             tickets.put(e.getKey(), e.getValue().getAsInt());
+        }
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            gifts.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject().deepCopy());
         }
         for (JsonElement e : seed.getAsJsonArray("liveTeachers")) {
             liveTeachers.add(e.getAsString());
@@ -135,7 +141,70 @@ public class LiveRoutes {
             JsonObject user = live.initToken(r.str("unique_id"), r.str("name"), r.str("avatar"), r.str("ext"));
             return user == null ? Reply.of(400, "unique_id is required", null) : Reply.of(SDK_OK, "success", user);
         });
+        server.route(SDK + "gift/list", r -> {
+            JsonArray list = new JsonArray();
+            synchronized (live) {
+                List<JsonObject> all = new ArrayList<>(live.gifts.values());
+                int offset = Math.max(0, r.integer("offset", 0));
+                int limit = r.integer("limit", all.size());
+                for (int i = offset; i < Math.min(all.size(), offset + Math.max(0, limit)); i++) {
+                    list.add(all.get(i).deepCopy());
+                }
+            }
+            return Reply.of(SDK_OK, "success", list);
+        });
+
+        server.route(SDK + "gift/push", r -> {
+            String sender = live.sdkUserOf(r);
+            if (sender == null) {
+                return Reply.of(401, "token is invalid", null);
+            }
+            String refused = live.pushGift(sender, r.str("ticket_id"), r.str("gift_id"), r.integer("quantity", 1));
+            return refused == null ? Reply.of(SDK_OK, "success", null) : Reply.of(400, refused, null);
+        });
         return live;
+    }
+
+    /**
+     * The SDK user of a request: its token, sent inside the "atom" parameter (Base64 of the common
+     * parameters as a query string), or as a plain "token" parameter.
+     */
+    synchronized String sdkUserOf(Request r) {
+        String token = r.str("token");
+        String atom = r.str("atom");
+        if (Request.isEmpty(token) && !Request.isEmpty(atom)) {
+            try {
+                String common = new String(java.util.Base64.getMimeDecoder().decode(atom), StandardCharsets.UTF_8);
+                for (String pair : common.split("&")) {
+                    if (pair.startsWith("token=")) {
+                        token = java.net.URLDecoder.decode(pair.substring(6), "UTF-8");
+                    }
+                }
+            } catch (Exception e) {
+                token = null;
+            }
+        }
+        return token == null ? null : sdkTokens.get(token);
+    }
+
+    /** Records a gift pushed in a live room; null when done, else why not. */
+    public synchronized String pushGift(String sender, String ticketId, String giftId, int quantity) {
+        if (Request.isEmpty(ticketId)) {
+            return "ticket_id is required";
+        }
+        if (giftId == null || !gifts.containsKey(giftId)) {
+            return "no such gift";
+        }
+        if (quantity <= 0) {
+            return "quantity must be positive";
+        }
+        JsonObject sent = new JsonObject();
+        sent.addProperty("ticket_id", ticketId);
+        sent.addProperty("gift_id", giftId);
+        sent.addProperty("quantity", quantity);
+        sent.addProperty("unique_id", sender);
+        giftsSent.add(sent);
+        return null;
     }
 
     /** The user a request speaks for: its userId parameter, else the signed-in user. */
