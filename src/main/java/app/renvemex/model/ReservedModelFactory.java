@@ -32,6 +32,13 @@ public final class ReservedModelFactory implements Factory<ReservedModel> {
     return new ReservedModel(provider.get());
   }
 
+  /**
+   * Builds a new model on each call from the provider's current repository manager.
+   */
+  public static ReservedModel provideReservedModel(Provider<RepositoryManager> repositoryProvider) {
+    return new ReservedModel(repositoryProvider.get());
+  }
+
   public static ReservedModel newInstance(RepositoryManager repositoryManager) {
     return new ReservedModel(repositoryManager);
   }
