@@ -141,6 +141,11 @@ public class LiveRoutes {
             JsonObject user = live.initToken(r.str("unique_id"), r.str("name"), r.str("avatar"), r.str("ext"));
             return user == null ? Reply.of(400, "unique_id is required", null) : Reply.of(SDK_OK, "success", user);
         });
+        server.route(SDK + "video/play", r -> {
+            JsonObject play = live.playInfo(r.str("ticket_id"), r.str("unique_id"), r.base);
+            return play == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", play);
+        });
+
         server.route(SDK + "gift/list", r -> {
             JsonArray list = new JsonArray();
             synchronized (live) {
@@ -185,6 +190,37 @@ public class LiveRoutes {
             }
         }
         return token == null ? null : sdkTokens.get(token);
+    }
+
+    /**
+     * What a viewer needs to watch a live (ticket_id = the live's id): channel, state, cover, the
+     * stream and the chat room with the viewer's chat id; null for an unknown live.
+     */
+    public synchronized JsonObject playInfo(String ticketId, String uniqueId, String base) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null) {
+            return null;
+        }
+        String host = base.replaceAll("/$", "");
+        JsonObject play = new JsonObject();
+        play.addProperty("ticket_id", ticketId);
+        play.addProperty("channel_id", l.get("channelId").getAsString());
+        play.addProperty("cover", l.get("liveHeadImage").getAsString());
+        play.addProperty("status", l.get("liveStatus").getAsInt());
+        play.addProperty("live_style", l.get("liveStyle").getAsInt());
+        play.addProperty("like_num", l.get("popular").getAsLong());
+        play.addProperty("unique_id", uniqueId == null ? "" : uniqueId);
+        play.addProperty("chat_uid", uniqueId == null ? "" : "chat-" + uniqueId);
+        JsonObject video = new JsonObject();
+        video.addProperty("url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
+        video.addProperty("http_url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
+        play.add("video", video);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("room", l.get("channelId").getAsString());
+        msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
+        msg.addProperty("msg_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+        play.add("msg_config", msg);
+        return play;
     }
 
     /** Records a gift pushed in a live room; null when done, else why not. */
