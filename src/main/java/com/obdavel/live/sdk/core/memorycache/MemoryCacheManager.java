@@ -1,6 +1,7 @@
 package com.obdavel.live.sdk.core.memorycache;
 
-import com.obdavel.live.sdk.core.memorycache.impl.MapCache;
+import tv.obdavel.core.wrap.memorycache.IMCache;
+import tv.obdavel.core.wrap.memorycache.impl.MapCache;
 
 public class MemoryCacheManager {
     public IMCache<Object, Object> mCacheCore = null;

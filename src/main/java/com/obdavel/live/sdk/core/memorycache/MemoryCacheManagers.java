@@ -1,7 +1,8 @@
 package com.obdavel.live.sdk.core.memorycache;
 
-import com.obdavel.live.sdk.core.memorycache.impl.HardMapCache;
-import com.obdavel.live.sdk.core.memorycache.impl.MapCache;
+import tv.obdavel.core.wrap.memorycache.IMCache;
+import tv.obdavel.core.wrap.memorycache.impl.HardMapCache;
+import tv.obdavel.core.wrap.memorycache.impl.MapCache;
 
 import java.util.HashMap;
 
