@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import app.contract.LiveListContract2;
 import app.renvemex.model.LiveListFactory;
 import app.renvemex.model.LiveListModel2;
-import app.renvemex.presenter.TeacherGiveLecturesPresenter;
-import app.renvemex.presenter.TeacherGiveLecturesPresenterFactory;
+import app.renvemex.presenter.LiveListPresenter2;
+import app.renvemex.presenter.LiveListPresenter2Factory;
 import base.di.component.AppComponent;
 import base.inject.FragmentInjector;
 import base.manager.AppManager;
@@ -34,7 +34,7 @@ public final class TeacherGiveLecturesComponent implements TeacherGiveLecturesCo
 
   public com_pelrirel_base_di_component_AppComponent_rxErrorHandler rxErrorHandler;
 
-  public Provider<TeacherGiveLecturesPresenter> presenter;
+  public Provider<LiveListPresenter2> presenter;
 
   public TeacherGiveLecturesComponent(Builder builder) {
     initialize(builder);
@@ -59,7 +59,7 @@ public final class TeacherGiveLecturesComponent implements TeacherGiveLecturesCo
         new com_pelrirel_base_di_component_AppComponent_rxErrorHandler(builder.appComponent);
     this.presenter =
         DoubleCheck.provider(
-            TeacherGiveLecturesPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
+            LiveListPresenter2Factory.create((Provider) model, view, appManager, rxErrorHandler));
   }
 
   @Override

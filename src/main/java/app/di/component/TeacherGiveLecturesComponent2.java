@@ -21,13 +21,13 @@ public interface TeacherGiveLecturesComponent2 {
 
 	@Component.Builder
 	interface Builder{
-		TeacherGiveLecturesComponent2.Builder setAppComponent(AppComponent appComponent);
+		TeacherGiveLecturesComponent2.Builder appComponent(AppComponent appComponent);
 
 		/**
 		 * Supplies this instance wherever LiveListContract2.View is requested.
 		 */
 		@BindsInstance
-		TeacherGiveLecturesComponent2.Builder setView(LiveListContract2.View view);
+		TeacherGiveLecturesComponent2.Builder view(LiveListContract2.View view);
 		TeacherGiveLecturesComponent2 build();
 	}
 }

@@ -32,32 +32,32 @@ public class LiveListPresenter2
   // Static accessors for the root view, used by the subscribers
   public static LiveListContract2.View getView(LiveListPresenter2 presenter)
   {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static LiveListContract2.View getViewAlt(LiveListPresenter2 presenter)
   {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static LiveListContract2.View getViewSecondary(LiveListPresenter2 presenter)
   {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static LiveListContract2.View getViewTertiary(LiveListPresenter2 presenter)
   {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static LiveListContract2.View getViewQuaternary(LiveListPresenter2 presenter)
   {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   public static LiveListContract2.View getViewQuinary(LiveListPresenter2 presenter)
   {
-    return presenter.view;
+    return presenter.mRootView;
   }
 
   @Override
@@ -74,6 +74,6 @@ public class LiveListPresenter2
   {
     // The arguments reach the model in the order item, progress, subItem. The subscriber also
     // receives flag and item together with the response.
-    this.model.fetchLiveList(item, progress, subItem).compose(SchedulerTransformers.applyListSchedulers(this.view)).subscribe(new LiveListSubscriber2(this, this.appHelper, flag, item));
+    this.mModel.fetchLiveList(item, progress, subItem).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new LiveListSubscriber2(this, this.appHelper, flag, item));
   }
 }

@@ -36,7 +36,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.filter.SingleClickAspect;
 import app.di.component.TeacherGiveLecturesComponent;
 import app.contract.LiveListContract2;
-import shared.core.app.mvp.presenter.TeacherGiveLecturesPresenter;
+import app.renvemex.presenter.LiveListPresenter2;
 import app.ui.listener.MZLivePlayResultListener;
 import app.util3.ToastUtils2;
 import base.di.component.AppComponent;
@@ -64,7 +64,7 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 /**
  * 直播讲课
  */
-public class TeacherGiveLecturesFragment extends BaseFragment<TeacherGiveLecturesPresenter> implements LiveListContract2.View, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2> implements LiveListContract2.View, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Join point metadata for onItemClick. It is filled once by the static initializer, so it is
@@ -129,20 +129,20 @@ public class TeacherGiveLecturesFragment extends BaseFragment<TeacherGiveLecture
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_teacher_give_lectures, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The refresh layout reports refresh and load-more events back to this fragment through
         // onRefresh and onLoadMore.
-        srlLiveList.h();
-        srlLiveList.a(this);
+        srlLiveList.autoRefresh();
+        srlLiveList.setOnRefreshLoadMoreListener(this);
         rvLiveList.setLayoutManager(new LinearLayoutManager(getActivity()));
         liveListAdapter = new LiveListAdapter(new ArrayList<>(), true);
         rvLiveList.setAdapter(liveListAdapter);
-        liveListAdapter.a(this);
+        liveListAdapter.setOnItemClickListener(this);
         // The request objects are created once and reused for every click. Each is set up with the
         // same api type that is later passed to its startData call.
         createLiveRequest = new MZApiRequest();
@@ -156,11 +156,11 @@ public class TeacherGiveLecturesFragment extends BaseFragment<TeacherGiveLecture
     private void refreshLectures() {
         // The presenter is injected in setupComponent. Before that, a refresh does nothing and
         // page keeps its old value.
-        if (presenter != null) {
+        if (mPresenter != null) {
             // Restart paging so the next onLoadMore asks for page 2. With pageSize 10, that is the
             // items after the first ten.
             page = 1;
-            presenter.loadList(page, pageSize, 2, true);
+            mPresenter.loadList(page, pageSize, 2, true);
         }
     }
 
@@ -175,7 +175,7 @@ public class TeacherGiveLecturesFragment extends BaseFragment<TeacherGiveLecture
         // unbind clears it while the fragment can still receive events.
         if (eventBean != null && eventBean.getType() == 110) {
             if (null != srlLiveList) {
-                srlLiveList.h();
+                srlLiveList.autoRefresh();
             }
         }
     }
@@ -183,22 +183,22 @@ public class TeacherGiveLecturesFragment extends BaseFragment<TeacherGiveLecture
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+        if (mPresenter != null) {
             // Advances before the request, so the page counter always leads the data that has been
             // shown.
             page++;
-            presenter.loadList(page, pageSize, 2, false);
+            mPresenter.loadList(page, pageSize, 2, false);
         }
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
-        Toast.makeText(super.context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(super.mContext, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -207,42 +207,42 @@ public class TeacherGiveLecturesFragment extends BaseFragment<TeacherGiveLecture
     public void showLoading() {
         // Null-checked because the binding's unbind sets srlLiveList to null.
         if (srlLiveList != null) {
-            srlLiveList.o(true);
+            srlLiveList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (srlLiveList != null) {
-            srlLiveList.o(false);
+            srlLiveList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void appendLiveList(List<LiveListBean.ListBean> liveList) {
-        liveListAdapter.a((Collection) liveList);
+        liveListAdapter.addData((Collection) liveList);
         showEmptyView();
     }
 
     @Override
     public void showLiveList(List<LiveListBean.ListBean> liveList) {
-        liveListAdapter.a(liveList);
-        liveListAdapter.b(R.layout.empty_layout, rvLiveList);
+        liveListAdapter.setNewData(liveList);
+        liveListAdapter.setEmptyView(R.layout.empty_layout, rvLiveList);
         showEmptyView();
     }
 
     @Override
     public void showEmptyView() {
         if (srlLiveList != null) {
-            srlLiveList.l();
-            srlLiveList.e();
+            srlLiveList.finishRefresh();
+            srlLiveList.finishLoadMore();
         }
     }
 
     @Override
     public void showNetworkError() {
         showEmptyView();
-        liveListAdapter.b(R.layout.empty_layout, rvLiveList);
+        liveListAdapter.setEmptyView(R.layout.empty_layout, rvLiveList);
     }
 
     @Override
@@ -258,12 +258,12 @@ public class TeacherGiveLecturesFragment extends BaseFragment<TeacherGiveLecture
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         JoinPoint joinPoint = Factory.makeJP(onItemClickJoinPoint, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
-        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     public static final void onItemClickAdvice(TeacherGiveLecturesFragment fragment, BaseQuickAdapter adapter, View view, int position,
             JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        if (SingleClickAspect.isClickAllowed(aspect)) {
+        if (SingleClickAspect.checkClick(aspect)) {
             onItemClickBody(fragment, adapter, view, position, proceedingJoinPoint);
         }
     }
