@@ -15,8 +15,8 @@ import base.integration.RepositoryManager;
 import app.contract.ReportActionContract;
 import app.renvemex.model.TopicContentModelFactory;
 import app.renvemex.model.TopicContentModel;
-import app.renvemex.presenter.DiscussWriteAnswerPresenterFactory;
-import app.renvemex.presenter.DiscussWriteAnswerPresenter;
+import app.renvemex.presenter.ReportActionFactory;
+import app.renvemex.presenter.ReportActionPresenter;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class DiscussWriteAnswerComponent2 implements DiscussWriteAnswerCom
     public RepositoryManagerProvider repositoryManager;
     public RxErrorHandlerProvider rxErrorHandler;
     public Provider<TopicContentModel> model;
-    public Provider<DiscussWriteAnswerPresenter> presenter;
+    public Provider<ReportActionPresenter> presenter;
 
     /**
      * Called only by Builder.build(), once both required values have been checked.
@@ -59,7 +59,7 @@ public final class DiscussWriteAnswerComponent2 implements DiscussWriteAnswerCom
         this.rxErrorHandler = new DiscussWriteAnswerComponent2.RxErrorHandlerProvider(DiscussWriteAnswerComponent2.Builder.getAppComponent(builder));
         this.appManager = new DiscussWriteAnswerComponent2.AppManagerProvider(DiscussWriteAnswerComponent2.Builder.getAppComponent(builder));
         // Cached per component, so every inject call gets the same presenter.
-        this.presenter = DoubleCheck.provider(DiscussWriteAnswerPresenterFactory.create((Provider) this.model, this.view, this.rxErrorHandler,
+        this.presenter = DoubleCheck.provider(ReportActionFactory.create((Provider) this.model, this.view, this.rxErrorHandler,
                                                                   this.appManager));
     }
 

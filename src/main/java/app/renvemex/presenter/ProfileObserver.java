@@ -24,9 +24,9 @@ public class ProfileObserver extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            ((ReportActionContract.View) ReportActionPresenter.getHostView(presenter)).onSuccess();
+            ((ReportActionContract.View) ReportActionPresenter.thirdRootView(presenter)).onSuccess();
         } else {
-            ((ReportActionContract.View) ReportActionPresenter.getCurrentView(presenter)).showMessage(baseBean.msg);
+            ((ReportActionContract.View) ReportActionPresenter.fourthRootView(presenter)).showMessage(baseBean.msg);
         }
     }
 }

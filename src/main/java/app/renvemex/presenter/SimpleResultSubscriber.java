@@ -21,9 +21,9 @@ public class SimpleResultSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean t) {
         if (t.isOk()) {
-            ((ReportActionContract.View) ReportActionPresenter.getView(this.presenter)).onSuccess();
+            ((ReportActionContract.View) ReportActionPresenter.firstRootView(this.presenter)).onSuccess();
         } else {
-            ((ReportActionContract.View) ReportActionPresenter.getBoundView(this.presenter)).showMessage(t.msg);
+            ((ReportActionContract.View) ReportActionPresenter.secondRootView(this.presenter)).showMessage(t.msg);
         }
     }
 }

@@ -4,23 +4,23 @@ import com.pelrirel.renvemex.mvp.ui.activity.DiscussWriteAnswerActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.DiscussWriteAnswerPresenter;
+import app.renvemex.presenter.ReportActionPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
 /**
  * Dagger members injector for DiscussWriteAnswerActivity. It hands the activity a
- * DiscussWriteAnswerPresenter through ActivityInjector.
+ * ReportActionPresenter through ActivityInjector.
  */
 public final class DiscussWriteAnswerActivityMembersInjector implements MembersInjector<DiscussWriteAnswerActivity> {
-    public final Provider<DiscussWriteAnswerPresenter> presenterProvider;
+    public final Provider<ReportActionPresenter> presenterProvider;
 
-    public DiscussWriteAnswerActivityMembersInjector(Provider<DiscussWriteAnswerPresenter> presenterProvider) {
+    public DiscussWriteAnswerActivityMembersInjector(Provider<ReportActionPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<DiscussWriteAnswerActivity> create(Provider<DiscussWriteAnswerPresenter> presenterProvider) {
+    public static MembersInjector<DiscussWriteAnswerActivity> create(Provider<ReportActionPresenter> presenterProvider) {
         return new DiscussWriteAnswerActivityMembersInjector(presenterProvider);
     }
 

@@ -26,7 +26,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.annotation.SingleClick;
 
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.WPresenter;
+import app.renvemex.presenter.ReportActionPresenter;
 import app.contract.ReportActionContract;
 import app.di.component.DiscussWriteAnswerComponent2;
 import app.ui.listeners.DiscussWriteAnswerCancelSureClick;
@@ -42,7 +42,7 @@ import app.common.util.SpUtils;
  * Screen for writing a new answer or editing an existing one. Publish stays disabled until the
  * text reaches MIN_ANSWER_LENGTH characters.
  */
-public class DiscussWriteAnswerActivity extends BaseActivity<WPresenter> implements ReportActionContract.View, TextWatcher {
+public class DiscussWriteAnswerActivity extends BaseActivity<ReportActionPresenter> implements ReportActionContract.View, TextWatcher {
     /**
      * Publish becomes clickable at this many characters. The hint text also shows this number.
      */
@@ -81,8 +81,8 @@ public class DiscussWriteAnswerActivity extends BaseActivity<WPresenter> impleme
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         DiscussWriteAnswerComponent2.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -255,7 +255,7 @@ public class DiscussWriteAnswerActivity extends BaseActivity<WPresenter> impleme
      * and never sent.
      */
     private void submitAnswer() {
-        if (super.presenter != null) {
+        if (super.mPresenter != null) {
             String content = edtAnswer.getText().toString();
             String badWords = SensitiveWordFilter.joinMatchedWords(content);
             if (!TextUtils.isEmpty(badWords)) {
@@ -265,9 +265,9 @@ public class DiscussWriteAnswerActivity extends BaseActivity<WPresenter> impleme
             }
             // answerId comes from the intent as-is and may be null if the extra was absent.
             if (TYPE_EDIT == answerType) {
-                super.presenter.queryPageTwo(answerId, content);
+                super.mPresenter.queryPageTwo(answerId, content);
             } else {
-                super.presenter.queryPageOne(answerId, content);
+                super.mPresenter.queryPageOne(answerId, content);
             }
         }
     }
