@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import app.contract.DraftContract;
 import app.renvemex.model.AppAwareFactory;
 import app.renvemex.model.AppAwareModel;
-import app.presenter.TaskListPresenter;
+import app.renvemex.presenter.DraftPresenter;
 import app.renvemex.presenter.TaskListPresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
@@ -37,7 +37,7 @@ public final class MyRoadComponent implements MyRoadActivityComponent {
     public Provider<DraftContract.View> view;
     public RxErrorHandlerProvider rxErrorHandler;
     public AppManagerProvider appManager;
-    public Provider<TaskListPresenter> presenter;
+    public Provider<DraftPresenter> presenter;
     public RepositoryManagerProvider repositoryManager;
     public ApplicationProvider application;
 
@@ -72,7 +72,7 @@ public final class MyRoadComponent implements MyRoadActivityComponent {
         // takes model, view, error handler, app manager in that order.
         this.presenter =
                 DoubleCheck.provider(
-                        TaskListPresenterFactory.create(model, view, rxErrorHandler, appManager));
+                        TaskListPresenterFactory.create((Provider) model, view, rxErrorHandler, appManager));
     }
 
     @Override

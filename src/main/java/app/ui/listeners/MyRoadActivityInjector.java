@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyRoadActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.MyRoadPresenter;
+import app.renvemex.presenter.DraftPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class MyRoadActivityInjector implements MembersInjector<MyRoadActivity> {
 
-    public final Provider<MyRoadPresenter> provider;
+    public final Provider<DraftPresenter> provider;
 
-    public MyRoadActivityInjector(Provider<MyRoadPresenter> provider) {
+    public MyRoadActivityInjector(Provider<DraftPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<MyRoadActivity> create(Provider<MyRoadPresenter> provider) {
+    public static MembersInjector<MyRoadActivity> create(Provider<DraftPresenter> provider) {
         return new MyRoadActivityInjector(provider);
     }
 

@@ -26,14 +26,14 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MyRoadComponent;
 import app.contract.DraftContract;
-import app.common.disciple.mvp.presenter.MyRoadPresenter;
+import app.renvemex.presenter.DraftPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements DraftContract.View, OnRefreshLoadMoreListener {
+public class MyRoadActivity extends BaseActivity<DraftPresenter> implements DraftContract.View, OnRefreshLoadMoreListener {
     @BindView(R.id.tv_common_title)
     public TextView mTvTitle;
     @BindView(R.id.srl_my_road)
@@ -59,8 +59,8 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
     public void setupComponent(@NonNull AppComponent appComponent) {
         MyRoadComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -73,7 +73,7 @@ public class MyRoadActivity extends BaseActivity<MyRoadPresenter> implements Dra
     public void initData(@Nullable Bundle savedInstanceState) {
         mTvTitle.setText("我的论道");
         initRecyclerView();
-        mSrlMyRoad.a(this);
+        mSrlMyRoad.setOnRefreshLoadMoreListener(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MyRoadAdapter extends BaseQuickAdapter<FavLearnBean, BaseViewHolder
         // fabulousNum into the text "null".
         helper.setText(R.id.tv_my_road_title,item.teacherName )
                 .setText(R.id.tv_my_road_time, "论道时间：" +item.publishTime)
-                .setText(R.id.tv_my_road_type, item.seeNum)
+                .setText(R.id.tv_my_road_type, String.valueOf(item.seeNum))
                 .setText(R.id.tv_my_road_join,  item.fabulousNum+ "参与");
 
     }

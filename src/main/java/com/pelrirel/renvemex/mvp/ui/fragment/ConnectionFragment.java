@@ -177,7 +177,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     @Override
     public void appendConnections(List<ConnectionBean> results) {
         // Results are passed as they are, with no null substitution.
-        adapter.a(results);
+        adapter.setNewData(results);
         showConnectionEmpty();
     }
 
