@@ -77,7 +77,7 @@ public final class ApplyAddFriendsComponent implements ApplyAddFriendsComponent2
      * the same component get that same presenter.
      */
     private ApplyAddFriendsActivity injectActivity(ApplyAddFriendsActivity instance) {
-        ActivityInjector.injectMembers(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
@@ -99,7 +99,7 @@ public final class ApplyAddFriendsComponent implements ApplyAddFriendsComponent2
         }
 
         @Override
-        public ApplyAddFriendsComponent.Builder setComponent(AppComponent component) {
+        public ApplyAddFriendsComponent.Builder setAppComponent(AppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }

@@ -79,7 +79,7 @@ public final class DaggerShareChatRoomActivityComponent implements ShareChatRoom
      * share it.
      */
     private ShareChatRoomActivity injectShareChatRoomActivity(ShareChatRoomActivity shareChatRoomActivity) {
-        ActivityInjector.inject(shareChatRoomActivity, this.chatRoomPresenterProvider.get());
+        ActivityInjector.injectPresenter(shareChatRoomActivity, this.chatRoomPresenterProvider.get());
         return shareChatRoomActivity;
     }
 

@@ -89,7 +89,7 @@ public final class NewFriendsComponent implements NewFriendsComponent2 {
    * another.
    */
   private NewFriendsActivity injectActivity(NewFriendsActivity instance) {
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

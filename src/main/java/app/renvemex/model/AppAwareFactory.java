@@ -33,7 +33,7 @@ public final class AppAwareFactory implements Factory<AppAwareModel> {
       Provider<Application> applicationProvider) {
     AppAwareModel instance = new AppAwareModel(repositoryProvider.get());
     // Must follow construction, because the constructor never receives the Application.
-    AppAwareMembersInjector.injectApplication(instance, applicationProvider.get());
+    AppAwareModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

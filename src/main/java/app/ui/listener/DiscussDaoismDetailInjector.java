@@ -25,6 +25,6 @@ public final class DiscussDaoismDetailInjector implements MembersInjector<Discus
         // provider.get() is invoked per injection, so whether DiscussDaoismDetailFragment
         // instances share a presenter depends on the provider's scope. create() builds the same
         // injector as the constructor.
-        FragmentInjector.a(fragment, provider.get());
+        FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

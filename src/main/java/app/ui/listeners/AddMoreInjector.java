@@ -29,6 +29,6 @@ public final class AddMoreInjector implements MembersInjector<AddMoreActivity> {
   @Override
   public void injectMembers(AddMoreActivity instance) {
     // The provider is queried on every injectMembers call.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

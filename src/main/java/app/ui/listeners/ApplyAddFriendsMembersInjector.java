@@ -28,6 +28,6 @@ public final class ApplyAddFriendsMembersInjector implements MembersInjector<App
     public void injectMembers(ApplyAddFriendsActivity injectTarget) {
         // get() runs once per injection, so the provider's scope decides whether activities share
         // a presenter.
-        ActivityInjector.a(injectTarget, presenterProvider.get());
+        ActivityInjector.injectPresenter(injectTarget, presenterProvider.get());
     }
 }

@@ -29,6 +29,6 @@ public final class DiscussDaoismInjector implements MembersInjector<DiscussDaois
   @Override
   public void injectMembers(DiscussDaoismActivity instance) {
     // Each injectMembers call requests a presenter from the provider.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

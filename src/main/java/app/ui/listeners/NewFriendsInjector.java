@@ -29,6 +29,6 @@ public final class NewFriendsInjector implements MembersInjector<NewFriendsActiv
   @Override
   public void injectMembers(NewFriendsActivity instance) {
     // The provider is asked on each call; its scope decides whether activities share a presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -29,6 +29,6 @@ public final class ShareChatRoomInjector implements MembersInjector<ShareChatRoo
     public void injectMembers(ShareChatRoomActivity instance) {
         // Calls provider.get() on every injection, so whether instances are shared depends on the
         // provider's scope.
-        ActivityInjector.inject(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

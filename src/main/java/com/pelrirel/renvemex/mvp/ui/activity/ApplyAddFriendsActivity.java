@@ -52,8 +52,8 @@ public class ApplyAddFriendsActivity extends BaseActivity<GenericActivityPresent
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         ApplyAddFriendsComponent.builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -139,7 +139,6 @@ public class ApplyAddFriendsActivity extends BaseActivity<GenericActivityPresent
 
     }
 
-    @Override
     public void onFinish() {
 
     }
