@@ -4,7 +4,7 @@ import android.app.Application;
 import app.contract.BusinessHistoryContract;
 import app.renvemex.model.BusinessHistoryModel;
 import app.renvemex.model.BusinessHistoryModelFactory;
-import app.renvemex.presenter.ContentPresenterFactory;
+import app.renvemex.presenter.PagedPresenterFactory;
 import app.renvemex.presenter.PagedPresenter;
 import base.di.component.AppComponent;
 import base.ui.ActivityInjector;
@@ -54,10 +54,10 @@ public final class BusinessCreateHistoryComponent implements BusinessCreateHisto
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
         this.appManager = new AppManagerProvider(builder.appComponent);
         // The raw cast turns off the compiler's check of the model provider type against what
-        // ContentPresenterFactory.create expects.
+        // PagedPresenterFactory.create expects.
         this.presenterProvider =
                 DoubleCheck.provider(
-                        ContentPresenterFactory.create(
+                        PagedPresenterFactory.create(
                                 (Provider) modelProvider,
                                 viewInstance,
                                 rxErrorHandler,

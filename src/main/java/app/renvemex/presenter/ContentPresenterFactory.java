@@ -2,70 +2,53 @@ package app.renvemex.presenter;
 
 import dagger.internal.Factory;
 
-import app.contract.BusinessHistoryContract;
-import base.rx.error.handler.RxErrorHandler;
+import app.contract.ClosedContract;
 import base.manager.AppManager;
+import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Provider;
 
 /**
- * Builds a PagedPresenter by constructor, then sets its cache and repository fields through
- * ContentMembersInjector's static setters.
+ * Builds a ContentPresenter in two steps: constructor arguments first, then the handler and
+ * AppManager through the members injector.
  */
-public final class ContentPresenterFactory implements Factory<PagedPresenter> {
-  public final Provider<BusinessHistoryContract.Model> modelProvider;
+public final class ContentPresenterFactory implements Factory<ContentPresenter> {
+    public final Provider<ClosedContract.Model> modelProvider;
+    public final Provider<ClosedContract.View> viewProvider;
+    public final Provider<RxErrorHandler> rxManagerProvider;
+    public final Provider<AppManager> dataManagerProvider;
 
-  public final Provider<BusinessHistoryContract.View> viewProvider;
+    public ContentPresenterFactory(Provider<ClosedContract.Model> modelProvider, Provider<ClosedContract.View> viewProvider, Provider<RxErrorHandler> rxManagerProvider, Provider<AppManager> dataManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxManagerProvider = rxManagerProvider;
+        this.dataManagerProvider = dataManagerProvider;
+    }
 
-  public final Provider<RxErrorHandler> cacheProvider;
+    @Override
+    public ContentPresenter get() {
+        // Every call builds a new presenter. This factory keeps no instance between calls.
+        return provideInstance(modelProvider, viewProvider, rxManagerProvider, dataManagerProvider);
+    }
 
-  public final Provider<AppManager> repositoryProvider;
+    public static ContentPresenterFactory create(Provider<ClosedContract.Model> modelProvider, Provider<ClosedContract.View> viewProvider, Provider<RxErrorHandler> rxManagerProvider, Provider<AppManager> dataManagerProvider) {
+        return new ContentPresenterFactory(modelProvider, viewProvider, rxManagerProvider, dataManagerProvider);
+    }
 
-  public ContentPresenterFactory(
-      Provider<BusinessHistoryContract.Model> modelProvider,
-      Provider<BusinessHistoryContract.View> viewProvider,
-      Provider<RxErrorHandler> cacheProvider,
-      Provider<AppManager> repositoryProvider) {
-    this.modelProvider = modelProvider;
-    this.viewProvider = viewProvider;
-    this.cacheProvider = cacheProvider;
-    this.repositoryProvider = repositoryProvider;
-  }
+    public static ContentPresenter provideInstance(Provider<ClosedContract.Model> modelProvider, Provider<ClosedContract.View> viewProvider, Provider<RxErrorHandler> rxManagerProvider, Provider<AppManager> dataManagerProvider) {
+        // Member injection follows construction, so the constructor runs before the handler and
+        // AppManager are set. The handler is injected before AppManager.
+        ContentPresenter instance = new ContentPresenter(modelProvider.get(), viewProvider.get());
+        ContentPresenterMembersInjector.injectSubscriber(instance, rxManagerProvider.get());
+        ContentPresenterMembersInjector.injectRepository(instance, dataManagerProvider.get());
+        return instance;
+    }
 
-  @Override
-  public PagedPresenter get() {
-    // Each call builds a new presenter; this factory keeps nothing between calls.
-    return provideInstance(modelProvider, viewProvider, cacheProvider, repositoryProvider);
-  }
-
-  public static PagedPresenter provideInstance(
-      Provider<BusinessHistoryContract.Model> modelProvider,
-      Provider<BusinessHistoryContract.View> viewProvider,
-      Provider<RxErrorHandler> cacheProvider,
-      Provider<AppManager> repositoryProvider) {
-    // The constructor runs first because the setters below need an existing instance; cacheManager
-    // and dataRepository stay null until they run.
-    PagedPresenter instance =
-        new PagedPresenter(modelProvider.get(), viewProvider.get());
-    ContentMembersInjector.injectCache(instance, cacheProvider.get());
-    ContentMembersInjector.injectRepository(instance, repositoryProvider.get());
-    return instance;
-  }
-
-  public static ContentPresenterFactory create(
-      Provider<BusinessHistoryContract.Model> modelProvider,
-      Provider<BusinessHistoryContract.View> viewProvider,
-      Provider<RxErrorHandler> cacheProvider,
-      Provider<AppManager> repositoryProvider) {
-    return new ContentPresenterFactory(
-        modelProvider, viewProvider, cacheProvider, repositoryProvider);
-  }
-
-  /**
-   * Skips field injection, so the returned presenter has no cache or repository set.
-   */
-  public static PagedPresenter newInstance(BusinessHistoryContract.Model model,
-      BusinessHistoryContract.View view) {
-    return new PagedPresenter(model, view);
-  }
+    /**
+     * Builds a presenter without member injection. The caller must set the handler and AppManager
+     * itself.
+     */
+    public static ContentPresenter newContentPresenter(ClosedContract.Model ClosedContractModel, ClosedContract.View ClosedContractView) {
+        return new ContentPresenter(ClosedContractModel, ClosedContractView);
+    }
 }

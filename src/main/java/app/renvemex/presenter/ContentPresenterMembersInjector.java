@@ -8,44 +8,38 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Sets the two injected fields of ContentPresenter after it has been constructed.
+ * Sets rxManager and appManager on a ContentPresenter that already exists; no constructor is
+ * called here.
  */
 public final class ContentPresenterMembersInjector implements MembersInjector<ContentPresenter> {
-  public final Provider<RxErrorHandler> httpHelperProvider;
-
-  public final Provider<AppManager> dataManagerProvider;
-
-  public ContentPresenterMembersInjector(
-      Provider<RxErrorHandler> httpHelperProvider,
-      Provider<AppManager> dataManagerProvider) {
-    this.httpHelperProvider = httpHelperProvider;
-    this.dataManagerProvider = dataManagerProvider;
-  }
-
-  public static MembersInjector<ContentPresenter> create(
-      Provider<RxErrorHandler> httpHelperProvider,
-      Provider<AppManager> dataManagerProvider) {
-    return new ContentPresenterMembersInjector(httpHelperProvider, dataManagerProvider);
-  }
-
-  /**
-   * Both providers are called on every call. The error handler is set before the data manager.
-   */
-  @Override
-  public void injectMembers(ContentPresenter instance) {
-    injectHttpHelper(instance, httpHelperProvider.get());
-    injectDataManager(instance, dataManagerProvider.get());
-  }
-
+    public final Provider<RxErrorHandler> subscriberProvider;
+    public final Provider<AppManager> repositoryProvider;
+    
+    public ContentPresenterMembersInjector(final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
+        this.subscriberProvider = subscriberProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+    
+    @Override
+    public void injectMembers(final ContentPresenter contentPresenter) {
+        // Each call reads both providers once, subscriber first. A null from a provider is stored
+        // as is.
+        injectSubscriber(contentPresenter, this.subscriberProvider.get());
+        injectRepository(contentPresenter, this.repositoryProvider.get());
+    }
+    
+    public static MembersInjector<ContentPresenter> create(final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
+        return new ContentPresenterMembersInjector(subscriberProvider, repositoryProvider);
+    }
+    
     /**
-     * The names differ from the fields: httpHelper goes into errorHandler, and dataManager goes
-     * into appManager.
+     * Static, so a caller that already holds a b_2 can set this one field without a Provider.
      */
-    public static void injectHttpHelper(ContentPresenter instance, RxErrorHandler httpHelper) {
-    instance.errorHandler = httpHelper;
-  }
-
-    public static void injectDataManager(ContentPresenter instance, AppManager dataManager) {
-    instance.appManager = dataManager;
-  }
+    public static void injectSubscriber(final ContentPresenter contentPresenter, final RxErrorHandler subscriber) {
+        contentPresenter.rxManager = subscriber;
+    }
+    
+    public static void injectRepository(final ContentPresenter contentPresenter, final AppManager repository) {
+        contentPresenter.appManager = repository;
+    }
 }

@@ -84,8 +84,8 @@ public class NewFriendsActivity extends BaseActivity<ContentPresenter> implement
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         NewFriendsComponent.builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -109,7 +109,7 @@ public class NewFriendsActivity extends BaseActivity<ContentPresenter> implement
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }

@@ -1,5 +1,6 @@
 package com.pelrirel.renvemex.mvp.ui.adapter;
 
+import android.content.Context;
 import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -26,6 +27,11 @@ import java.util.List;
 public class NewfriendAdapter extends BaseQuickAdapter<V2TIMFriendApplication, BaseViewHolder> {
     public NewfriendAdapter(@Nullable List<V2TIMFriendApplication> data) {
         super(R.layout.contact_new_friend_item, data);
+    }
+
+    // 供各监听类读取上下文
+    public static Context getAdapterContext(NewfriendAdapter adapter) {
+        return adapter.mContext;
     }
 
     @Override

@@ -13,6 +13,7 @@ public class MessageInfo implements Serializable {
 
     private final String id = UUID.randomUUID().toString();
     private String fromUser;
+    private String groupNameCard;
     private boolean self;
     private boolean group;
     private Object extra;
@@ -46,6 +47,15 @@ public class MessageInfo implements Serializable {
 
     public void setFromUser(String fromUser) {
         this.fromUser = fromUser;
+    }
+
+    /** The sender's name card in the group, or null. */
+    public String getGroupNameCard() {
+        return groupNameCard;
+    }
+
+    public void setGroupNameCard(String groupNameCard) {
+        this.groupNameCard = groupNameCard;
     }
 
     public boolean isSelf() {
@@ -92,6 +102,7 @@ public class MessageInfo implements Serializable {
     public MessageInfo copyFor(boolean self) {
         MessageInfo info = new MessageInfo();
         info.fromUser = fromUser;
+        info.groupNameCard = groupNameCard;
         info.self = self;
         info.group = group;
         info.extra = extra;
