@@ -17,7 +17,7 @@ public class ChatRoomConversationCallback implements IUIKitCallBack {
     @Override
     public void onError(String str, int i, String str2) {
         // A failed load starts again from refreshLoginInfo instead of retrying only the load.
-        ChatRoomFragment.refreshLoginInfo(this.owner.owner.fragment);
+        ChatRoomFragment.requestLogin(this.owner.owner.fragment);
     }
 
     @Override

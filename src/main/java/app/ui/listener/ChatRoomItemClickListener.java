@@ -67,7 +67,7 @@ public class ChatRoomItemClickListener implements ConversationListLayout.OnItemC
 		ConversationInfo conversationInfo, JoinPoint joinPoint) {
 		ChatRoomFragment.setSelectedPosition(listener.fragment, position);
 		ChatRoomFragment.setSelectedConversation(listener.fragment, conversationInfo);
-		ChatRoomFragment.openChatActivity(listener.fragment, position,
+		ChatRoomFragment.openChat(listener.fragment, position,
 			conversationInfo);
 	}
 

@@ -17,6 +17,6 @@ public class ChatRoomItemLongClickListener implements ConversationListLayout.OnI
 	 */
 	@Override
 	public void OnItemLongClick(View view, int position, final ConversationInfo conversationInfo) {
-		ChatRoomFragment.showDeleteDialog(fragment, position, conversationInfo);
+		ChatRoomFragment.confirmDelete(fragment, position, conversationInfo);
 	}
 }

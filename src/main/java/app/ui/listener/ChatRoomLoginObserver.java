@@ -23,7 +23,7 @@ public class ChatRoomLoginObserver extends BaseObserver<BaseBean> {
         // On success, the value stored under sp_phone and the response data as a string form the
         // IM login pair. On failure, the server message is toasted instead.
         if (baseBean.isOk()) {
-            TIMManager.getInstance().login(SpUtils.c().g("sp_phone"), baseBean.data.toString(), new ChatRoomImLoginCallback(this));
+            TIMManager.getInstance().login(SpUtils.getInstance().getString("sp_phone"), baseBean.data.toString(), new ChatRoomImLoginCallback(this));
         } else {
             ToastUtils2.showMessage(baseBean.msg);
         }

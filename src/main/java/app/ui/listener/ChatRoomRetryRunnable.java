@@ -14,6 +14,6 @@ public class ChatRoomRetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        ChatRoomFragment.refreshLoginInfo(this.owner.owner.fragment);
+        ChatRoomFragment.requestLogin(this.owner.owner.fragment);
     }
 }

@@ -17,7 +17,7 @@ public class ConversationItemCall extends AroundClosure {
   public Object run(Object[] args) {
     // state must be listener, view, boxed position, conversation info, join point. Any other order
     // fails the casts.
-    ChatRoomItemClickListener.handleItemClick((ChatRoomItemClickListener) this.state[0], (View) this.state[1], Conversions.intValue(this.state[2]), (ConversationInfo) this.state[3], (JoinPoint) this.state[4]); 
+    ChatRoomItemClickListener.onItemClickBody((ChatRoomItemClickListener) this.state[0], (View) this.state[1], Conversions.intValue(this.state[2]), (ConversationInfo) this.state[3], (JoinPoint) this.state[4]); 
     return null;
   }
 }

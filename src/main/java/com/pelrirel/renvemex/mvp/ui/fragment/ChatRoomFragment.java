@@ -50,7 +50,7 @@ public class ChatRoomFragment extends Fragment{
     private GroupPopMenu titleBarHelper;
 
     //本界面是否可见
-    private boolean userVisible = false;
+    public boolean userVisible = false;
 
     /**
      * Takes no arguments; all state is built in onCreateView.
@@ -167,14 +167,14 @@ public class ChatRoomFragment extends Fragment{
     private void  requestLoginInfo(){
         HttpManager.init(getActivity()).getService(ApiService.class)
                 .getUserSig()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new ChatRoomLoginObserver(this, HttpManager.getBaseView()));
     }
 
     private void requestConversations(){
         HttpManager.init(getActivity()).getService(ApiService.class)
                 .checkUserActive()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new ChatRoomStatusObserver(this, HttpManager.getBaseView()));
 
     }
