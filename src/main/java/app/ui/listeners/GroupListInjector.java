@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.renvemex.presenter.GroupListPresenter;
+import app.renvemex.presenter.ArchivedPresenter;
 
 import com.pelrirel.renvemex.mvp.ui.activity.GroupListActivity;
 
@@ -15,19 +15,19 @@ import javax.inject.Provider;
  * presenter to b_2.a.
  */
 public final class GroupListInjector implements MembersInjector<GroupListActivity> {
-  public final Provider<GroupListPresenter> presenterProvider;
+  public final Provider<ArchivedPresenter> presenterProvider;
 
-  public GroupListInjector(Provider<GroupListPresenter> presenterProvider) {
+  public GroupListInjector(Provider<ArchivedPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<GroupListActivity> create(Provider<GroupListPresenter> presenterProvider) {
+  public static MembersInjector<GroupListActivity> create(Provider<ArchivedPresenter> presenterProvider) {
     return new GroupListInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(GroupListActivity instance) {
     // A presenter is requested from the provider on each call.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

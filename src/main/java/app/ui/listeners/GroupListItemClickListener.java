@@ -62,6 +62,6 @@ public class GroupListItemClickListener implements BaseQuickAdapter.OnItemClickL
         GroupListActivity groupListActivity = groupListItemClickListener.holder.activity;
         // position indexes straight into the activity's group items. The adapter is built on that
         // same list, so positions match only while the list is refilled in place.
-        GroupListActivity.openChat(groupListActivity, (ContactItemBean) GroupListActivity.getGroupItems(groupListActivity).get(i));
+        GroupListActivity.startChat(groupListActivity, (ContactItemBean) GroupListActivity.getContactItems(groupListActivity).get(i));
     }
 }

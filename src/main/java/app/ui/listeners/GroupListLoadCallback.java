@@ -30,14 +30,14 @@ public class GroupListLoadCallback implements V2TIMValueCallback<List<V2TIMGroup
         }
         // The shared item list is cleared and refilled in place, because item clicks index into
         // this same list.
-        GroupListActivity.getGroupItems(this.activity).clear();
+        GroupListActivity.getContactItems(this.activity).clear();
         for (V2TIMGroupInfo v2TIMGroupInfo : list) {
             ContactItemBean contactItemBean = new ContactItemBean();
-            GroupListActivity.getGroupItems(this.activity).add(contactItemBean.covertTIMGroupBaseInfo(v2TIMGroupInfo));
+            GroupListActivity.getContactItems(this.activity).add(contactItemBean.covertTIMGroupBaseInfo(v2TIMGroupInfo));
         }
         GroupListActivity groupListActivity = this.activity;
         // Each successful load creates a new adapter and click listener.
-        groupListActivity.adapter = new GrouplistAdapter(GroupListActivity.getGroupItems(groupListActivity));
+        groupListActivity.adapter = new GrouplistAdapter(GroupListActivity.getContactItems(groupListActivity));
         GroupListActivity groupListActivity2 = this.activity;
         groupListActivity2.rvList.setAdapter(groupListActivity2.adapter);
         GroupListActivity groupListActivity3 = this.activity;

@@ -26,9 +26,9 @@ import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.di.component.GroupListComponent;
+import app.di.component.DaggerGroupListComponent;
 import app.contract.ArchivedContract;
-import app.modules.renvemex.mvp.presenter.GroupListPresenter;
+import app.renvemex.presenter.ArchivedPresenter;
 import app.ui.listeners.GroupListLoadCallback;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Shows the groups the user has joined and opens a group chat for a chosen item.
  */
-public class GroupListActivity extends BaseActivity<GroupListPresenter> implements ArchivedContract.View {
+public class GroupListActivity extends BaseActivity<ArchivedPresenter> implements ArchivedContract.View {
     @BindView(R.id.iv_common_back)
     public ImageView ivCommonBack;
 
@@ -53,6 +53,8 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter> implemen
     public List<ContactItemBean> contactItems = new ArrayList<>();
 
     public GrouplistAdapter adapter;
+
+    public static final String TAG = "GroupListActivity";
 
     private void loadGroupList() {
         TUIKitLog.i(TAG, "loadGroupListData");
@@ -100,10 +102,10 @@ public class GroupListActivity extends BaseActivity<GroupListPresenter> implemen
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        GroupListComponent
+        DaggerGroupListComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

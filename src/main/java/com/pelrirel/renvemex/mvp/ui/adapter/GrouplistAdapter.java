@@ -29,13 +29,13 @@ public class GrouplistAdapter extends BaseQuickAdapter<ContactItemBean, BaseView
     }
 
     @Override
-    public void a(BaseViewHolder helper, ContactItemBean item) {
-        ImageView shape = (ImageView) helper.c(R.id.ivAvatar);
-        TextView tvName = (TextView) helper.c(R.id.tvCity);
+    public void convert(BaseViewHolder helper, ContactItemBean item) {
+        ImageView shape = (ImageView) helper.getView(R.id.ivAvatar);
+        TextView tvName = (TextView) helper.getView(R.id.tvCity);
         // Each bind asks the IM SDK for the members of item's id, with filter ALL and nextSeq 0,
         // which is the first page. The result arrives later in GroupMembersCallback, together with
         // the icon view.
-        ConversationIconView conversionIconView = (ConversationIconView) helper.c(R.id.conversation_icon);
+        ConversationIconView conversionIconView = (ConversationIconView) helper.getView(R.id.conversation_icon);
         //获取群成员列表
         V2TIMManager.getGroupManager().getGroupMemberList(item.getId(), V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, 0, new GroupMembersCallback(this,conversionIconView));
 
@@ -61,7 +61,7 @@ public class GrouplistAdapter extends BaseQuickAdapter<ContactItemBean, BaseView
     }
 
     public static String getDefaultTag() {
-        return BaseQuickAdapter.f;
+        return BaseQuickAdapter.TAG;
     }
 
 }
