@@ -60,6 +60,7 @@ public class ApiServer {
         this.http.createContext("/", this::serve);
         StartRoutes.register(this);
         PlanRoutes.register(this);
+        PoemRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */

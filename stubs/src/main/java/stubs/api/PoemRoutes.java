@@ -1,0 +1,89 @@
+// Stand-in for the app's HTTP API (area 7: the poem wall): the topic proposal paths, worked on the
+// ApiStore's user records.
+package stubs.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Date;
+
+import stubs.api.ApiServer.Reply;
+
+/**
+ * Routes of the poem wall topics a user proposes: a new proposal starts under review (checkStatus 1;
+ * 2 approved, 3 rejected) and the user's proposals are listed newest first, a page at a time. They
+ * live on the user record under "topicApplications".
+ */
+public class PoemRoutes {
+
+    /** The longest topic name the server takes, as the proposal screen allows. */
+    static final int MAX_TOPIC_LENGTH = 12;
+
+    public static void register(ApiServer server) {
+        ApiStore store = server.store;
+
+        server.route("userTopic/createUserTopic", StartRoutes.signedIn(r -> {
+            String name = r.str("topicName") == null ? "" : r.str("topicName").trim();
+            if (name.isEmpty()) {
+                return Reply.fail("请输入话题名称");
+            }
+            if (name.length() > MAX_TOPIC_LENGTH) {
+                return Reply.fail("字数最多" + MAX_TOPIC_LENGTH + "个字哟");
+            }
+            synchronized (store) {
+                JsonArray applications = applications(r.user);
+                for (int i = 0; i < applications.size(); i++) {
+                    JsonObject a = applications.get(i).getAsJsonObject();
+                    if (name.equals(a.get("topicName").getAsString()) && a.get("checkStatus").getAsInt() != 3) {
+                        return Reply.fail("该话题已申请过");
+                    }
+                }
+                JsonObject application = new JsonObject();
+                application.addProperty("id", applications.size() + 1);
+                application.addProperty("topicName", name);
+                application.addProperty("topicType", r.integer("topicType", 2));
+                application.addProperty("checkStatus", 1);
+                application.addProperty("createTime", PlanRoutes.stamp(new Date()));
+                applications.add(application);
+                return Reply.ok(null);
+            }
+        }));
+
+        server.route("userTopic/applyTopicRecord", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonArray applications = applications(r.user);
+                JsonArray newestFirst = new JsonArray();
+                for (int i = applications.size() - 1; i >= 0; i--) {
+                    newestFirst.add(applications.get(i));
+                }
+                return Reply.ok(page(newestFirst, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+            }
+        }));
+    }
+
+    static JsonArray applications(JsonObject user) {
+        if (!user.has("topicApplications")) {
+            user.add("topicApplications", new JsonArray());
+        }
+        return user.getAsJsonArray("topicApplications");
+    }
+
+    /**
+     * One page of a list as the app's list beans read it: list, totalPage, totalCount. Pages count
+     * from 1; a page past the end is empty.
+     */
+    static JsonObject page(JsonArray all, int pageNo, int pageSize) {
+        int size = Math.max(1, pageSize);
+        int from = Math.max(0, (Math.max(1, pageNo) - 1) * size);
+        JsonArray list = new JsonArray();
+        for (int i = from; i < all.size() && i < from + size; i++) {
+            list.add(all.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("totalCount", all.size());
+        page.addProperty("totalPage", (all.size() + size - 1) / size);
+        page.addProperty("pageCount", (all.size() + size - 1) / size);
+        return page;
+    }
+}
