@@ -58,7 +58,7 @@ public class CourseSearchActivity extends BaseActivity<SearchPresenter2>
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mEtSearch.addTextChangedListener(this);
         mEtSearch.requestFocus();
         LinearLayoutManager linearLayout = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -66,8 +66,8 @@ public class CourseSearchActivity extends BaseActivity<SearchPresenter2>
         List<CourseSearchBean> dataList = new ArrayList<>();
         searchAdapter = new CourseSearchAdapter(this, dataList);
         mRvSearch.setAdapter(searchAdapter);
-        searchAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            List<CourseSearchBean> data = adapter.c();
+        searchAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            List<CourseSearchBean> data = adapter.getData();
             CourseSearchBean item = data.get(position);
             if (item != null) {
                 Intent intent = new Intent(CourseSearchActivity.this, VideoPlayActivity.class);
@@ -121,7 +121,7 @@ public class CourseSearchActivity extends BaseActivity<SearchPresenter2>
     public void showSearchResult(List<CourseSearchBean> list, String keyword) {
         if (searchAdapter != null) {
             searchAdapter.setSearchKeyword(keyword);
-            searchAdapter.a(list);
+            searchAdapter.setNewData(list);
         }
     }
 
