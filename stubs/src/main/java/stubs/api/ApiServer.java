@@ -65,6 +65,7 @@ public class ApiServer {
         PlanRoutes.register(this);
         LiveRoutes.register(this);
         NoteRoutes.register(this);
+        PoemRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */
