@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.pelrirel.renvemex.R;
@@ -33,6 +36,8 @@ public class AboutActivityTest {
         assertEquals("关于我们", ((TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
 
         activity.findViewById(R.id.iv_common_back).performClick();
+        // The debounced click listeners take clicks again once the main looper has run.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,0 +1,4 @@
+package com.pelrirel.renvemex.bean;
+
+public class IndustryTribeBean {
+}

@@ -1,0 +1,6 @@
+package com.pelrirel.renvemex.bean;
+
+public class MyEnterpriseListBean {
+    public static class ListBean {
+    }
+}

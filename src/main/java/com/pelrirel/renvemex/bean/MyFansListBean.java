@@ -1,0 +1,6 @@
+package com.pelrirel.renvemex.bean;
+
+public class MyFansListBean {
+    public static class DataBean {
+    }
+}
