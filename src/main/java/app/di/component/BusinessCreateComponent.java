@@ -87,7 +87,7 @@ public final class BusinessCreateComponent implements BusinessCreateActivityComp
     }
 
     @Override
-    public void setupComponent(BusinessCreateActivity activity) {
+    public void inject(BusinessCreateActivity activity) {
         injectBusinessCreateActivity(activity);
     }
 

@@ -67,7 +67,7 @@ public final class FangCityEnterpriseSearchComponentImpl implements FangCityEnte
   }
 
   @Override
-  public void setupComponent(FangCityEnterpriseSearchActivity activity) {
+  public void inject(FangCityEnterpriseSearchActivity activity) {
     injectFangCityEnterpriseSearchActivity(activity);
   }
 

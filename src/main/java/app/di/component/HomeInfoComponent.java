@@ -82,7 +82,7 @@ public final class HomeInfoComponent implements HomeInfoActivityComponent {
     }
 
     @Override
-    public void setupComponent(HomeInfoActivity activity) {
+    public void inject(HomeInfoActivity activity) {
         injectHomeInfoActivity(activity);
     }
 

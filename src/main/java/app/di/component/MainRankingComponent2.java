@@ -71,7 +71,7 @@ public final class MainRankingComponent2 implements MainRankingComponent {
     }
 
     @Override
-    public void setupComponent(MainRankingActivity activity) {
+    public void inject(MainRankingActivity activity) {
         injectActivity(activity);
     }
 

@@ -74,7 +74,7 @@ public final class MyCollectEnterpriseComponent2 implements MyCollectEnterpriseC
      * Safe to call more than once; every call supplies the same cached presenter.
      */
     @Override
-    public void setupComponent(MyCollectEnterpriseFragment fragment) {
+    public void inject(MyCollectEnterpriseFragment fragment) {
         this.injectMyCollectEnterpriseFragment(fragment);
     }
 

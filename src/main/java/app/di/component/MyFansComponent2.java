@@ -110,7 +110,7 @@ public final class MyFansComponent2 implements MyFansAppComponent {
      * A second inject call, even on another activity, receives the same presenter instance.
      */
     @Override
-    public void setupComponent(MyFansActivity activity) {
+    public void inject(MyFansActivity activity) {
         injectMyFansActivity(activity);
     }
 

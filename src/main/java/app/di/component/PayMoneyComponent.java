@@ -82,7 +82,7 @@ public final class PayMoneyComponent implements PayMoneyActivityComponent {
     }
 
     @Override
-    public void setupComponent(PayMoneyActivity activity) {
+    public void inject(PayMoneyActivity activity) {
         injectPayMoneyActivity(activity);
     }
 

@@ -6,7 +6,7 @@ import app.contract.ModelViewContract;
 import app.renvemex.model.CourseModel;
 import app.renvemex.model.CourseModelFactory;
 import app.renvemex.presenter.CommentPresenterFactory;
-import app.renvemex.presenter.PersonInformationPresenter;
+import app.renvemex.presenter.ModelViewPresenter;
 
 import com.pelrirel.renvemex.mvp.ui.activity.PersonInformationActivity;
 
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * and one presenter, and every inject call on it shares them.
  */
 public final class PersonInformationComponent implements PersonInformationComponent2 {
-  private Provider<PersonInformationPresenter> injector;
+  private Provider<ModelViewPresenter> injector;
 
   private PersonInformationComponent( Builder builder) {
     initialize(builder);
@@ -80,7 +80,7 @@ public final class PersonInformationComponent implements PersonInformationCompon
   private  RxErrorHandlerProvider rxErrorHandler;
 
   @Override
-  public void setupComponent(PersonInformationActivity personInformationActivity) {
+  public void inject(PersonInformationActivity personInformationActivity) {
     injectPersonInformationActivity(personInformationActivity);
   }
 
@@ -88,7 +88,7 @@ public final class PersonInformationComponent implements PersonInformationCompon
    * A repeated injection gets the same presenter from the DoubleCheck provider, not a new one.
    */
   private PersonInformationActivity injectPersonInformationActivity(PersonInformationActivity instance) {
-    ActivityInjector.injectAc(instance, injector.get());
+    ActivityInjector.injectPresenter(instance, injector.get());
     return instance;
   }
 

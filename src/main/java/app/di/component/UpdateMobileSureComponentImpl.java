@@ -67,7 +67,7 @@ public final class UpdateMobileSureComponentImpl implements UpdateMobileSureComp
   }
 
   @Override
-  public void setupComponent(UpdateMobileSureFragment fragment) {
+  public void inject(UpdateMobileSureFragment fragment) {
     injectUpdateMobileSureFragment(fragment);
   }
 

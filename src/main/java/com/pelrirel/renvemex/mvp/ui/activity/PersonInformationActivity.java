@@ -14,12 +14,12 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.PersonInformationComponent;
 import app.contract.ModelViewContract;
-import app.client.main.mvp.presenter.PersonInformationPresenter;
+import app.renvemex.presenter.ModelViewPresenter;
 
 /**
  * 个人信息
  */
-public class PersonInformationActivity extends BaseActivity<PersonInformationPresenter> implements ModelViewContract.View {
+public class PersonInformationActivity extends BaseActivity<ModelViewPresenter> implements ModelViewContract.View {
 
 
 
@@ -35,7 +35,7 @@ public class PersonInformationActivity extends BaseActivity<PersonInformationPre
     public void setupComponent(@NonNull AppComponent appComponent) {
         PersonInformationComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
 

@@ -190,7 +190,7 @@ public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mRvCredit.setLayoutManager(linearLayoutManager);
