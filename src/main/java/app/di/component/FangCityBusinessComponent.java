@@ -24,7 +24,7 @@ public interface FangCityBusinessComponent {
         @BindsInstance
         Builder setView(CompanyListContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         FangCityBusinessComponent build();
     }

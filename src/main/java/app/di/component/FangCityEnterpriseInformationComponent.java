@@ -22,8 +22,8 @@ public interface FangCityEnterpriseInformationComponent {
 
   @Component.Builder
   interface Builder{
-     @BindsInstance Builder setView(CompanyInfoContract.View view);
-     Builder setAppComponent(AppComponent appComponent);
+     @BindsInstance Builder view(CompanyInfoContract.View view);
+     Builder appComponent(AppComponent appComponent);
      FangCityEnterpriseInformationComponent build();
   }
 }

@@ -28,9 +28,9 @@ public interface FavLearnFragmentComponent2 {
          * build() throws unless this view and the AppComponent were both supplied.
          */
         @BindsInstance
-        Builder setView(FavoriteLearnContract.View view);
+        Builder view(FavoriteLearnContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         FavLearnFragmentComponent2 build();
     }

@@ -26,9 +26,9 @@ public interface LogoutAccountComponent {
          * Dagger rejects a null view here, and build() fails if either setter is skipped.
          */
         @BindsInstance
-        Builder setView(UsageReportContract.View view);
+        Builder view(UsageReportContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         LogoutAccountComponent build();
     }

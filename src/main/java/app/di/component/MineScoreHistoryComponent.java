@@ -29,9 +29,9 @@ public interface MineScoreHistoryComponent {
      * build() succeeds.
      */
     @BindsInstance
-    Builder setView(BalanceContract.View view);
+    Builder view(BalanceContract.View view);
 
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     MineScoreHistoryComponent build();
   }

@@ -25,9 +25,9 @@ public interface PostersPicComponent {
          * Must be set before build(); the graph supplies this exact view.
          */
         @BindsInstance
-        Builder setView(MaterialPreviewContract.View view);
+        Builder view(MaterialPreviewContract.View view);
 
-        Builder setAppComponent(AppComponent component);
+        Builder appComponent(AppComponent component);
         PostersPicComponent build();
     }
 }

@@ -22,10 +22,10 @@ public interface SettingComponent {
 
   @Component.Builder
   interface Builder {
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     @BindsInstance
-    Builder setView(SubmitActionContract.View view);
+    Builder view(SubmitActionContract.View view);
 
     SettingComponent build();
   }

@@ -33,7 +33,7 @@ public interface SignInComponent {
          * @return builder
          */
         @BindsInstance
-        SignInComponent.Builder setView(SignInContract.View view);
+        SignInComponent.Builder view(SignInContract.View view);
 
         /**
          * Adds the AppComponent this component depends on.

@@ -46,7 +46,7 @@ public class BbPresenter
 
   public void requestDetail(String id) {
     mModel.loadDiscipleCert(id)
-        .compose(SchedulerTransformers.bindViewAlt(mRootView))
+        .compose(SchedulerTransformers.applySchedulers(mRootView))
         .subscribe(new CertObserver(this, userManager));
   }
 }

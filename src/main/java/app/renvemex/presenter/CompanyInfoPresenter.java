@@ -39,7 +39,7 @@ public class CompanyInfoPresenter extends BasePresenter<IdLookupContract.Model, 
      */
     public void submitCompanyInfo(UserPerfectInfoForCompany companyInfo) {
         mModel.fetchRecordId(new Gson().toJson(companyInfo))
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LongBeanObserver(CompanyInfoPresenter.this, rxHelper));
     }
 }

@@ -73,7 +73,7 @@ public class CompanyListPresenter
      * gets the same page argument and flag that started this request.
      */
     public void loadPage(int i, int i2, boolean z) {
-        mModel.loadCompanies(i, i2).compose(SchedulerTransformers.bindToView(mRootView))
+        mModel.loadCompanies(i, i2).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CompanyListSubscriber(this, cache, z, i));
     }
 

@@ -58,7 +58,7 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model,Compan
      */
     public void loadItems(int current, int pageSize,  boolean inGroup,   String searchKey,  String industry, String region, String city, String companySize, String isPublish) {
         mModel.queryCompanies(current,pageSize,searchKey,industry,region,city,companySize,isPublish)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CompanyListObserver(this,baseManager,inGroup));
     }
 }

@@ -44,7 +44,7 @@ public class ContentPresenter2 extends BasePresenter<BalanceContract.Model,Balan
     public void loadContent(){
         ((BalanceContract.Model) mModel)
                 .queryBalance()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new BalanceObserver(this, cache));
 
     }

@@ -46,7 +46,7 @@ public class CoursePresenter3 extends BasePresenter<HotInfoContract.Model, HotIn
         // httpService is read when subscribing, so the observer keeps its handler even if the
         // field is cleared later.
         this.model.queryHotInfo()
-                .compose(SchedulerTransformers.bindToLifecycle(this.view))
+                .compose(SchedulerTransformers.applySchedulers(this.view))
                 .subscribe(new QueryInformationHotSubscriber(this, httpService));
     }
 }

@@ -62,14 +62,14 @@ public class DataPresenter extends BasePresenter<MaterialRankContract.Model, Mat
      */
     public void search(String key) {
         mModel.loadRankHelp(key)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new RankHelpSubscriber(DataPresenter.this, errorHandler));
 
     }
 
     public void loadData() {
         mModel.loadMaterials()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MaterialSubscriber(DataPresenter.this, errorHandler));
 
     }

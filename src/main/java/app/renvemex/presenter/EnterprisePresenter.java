@@ -50,7 +50,7 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseContract.Model,
      */
     public void loadDetail(String enterpriseId) {
         mModel.queryEnterprise(enterpriseId)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MyEnterpriseObserver(this,appContext));
     }
 
@@ -60,7 +60,7 @@ public class EnterprisePresenter extends BasePresenter<EnterpriseContract.Model,
      */
     public void loadPage(String enterpriseId, String deptId, int page) {
         mModel.submitEnterprise(enterpriseId, deptId, page)
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new BaseSubscriber(this, appContext, page));
     }
 }

@@ -70,7 +70,7 @@ public class FragmentScopedPresenter extends BasePresenter<FavoriteLearnContract
         }
         // This call uses the update scheduler transformer, not the one that loadItems applies.
         mModel.updateFavoriteLearn(favoriteId, 3, itemId, lessonId)
-                .compose(SchedulerTransformers.applyUpdateSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ChapterSubscriber(this, rxManager,favoriteId,itemId,lessonId,siteId));
     }
 }

@@ -57,7 +57,7 @@ public class ListPresenter2 extends BasePresenter<TribeHistoryContract.Model, Tr
      */
     public void loadPage(int page, int size, int total, boolean showLoading) {
         mModel.queryTribeHistory(page, size)
-                .compose(SchedulerTransformers.bindLoading(mRootView))
+                .compose(SchedulerTransformers.applySchedulersWithLoading(mRootView))
                 .subscribe(new TribeCreateHistorySubscriber(ListPresenter2.this, errorHandler, showLoading));
 
     }

@@ -74,7 +74,7 @@ public class MessagePresenter extends BasePresenter<ChatCompanyContract.Model, C
      */
     public void loadMessages(String myId, String tutorId,String requestid) {
         mModel.fetchChatCompanies(myId, tutorId,requestid)
-                .compose(SchedulerTransformers.b(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ChatCompanySubscriber(this, session));
     }
 
@@ -83,7 +83,7 @@ public class MessagePresenter extends BasePresenter<ChatCompanyContract.Model, C
      */
     public void loadNotices(String myId, String tutorId,String companyId) {
         mModel.updateChatStatus(myId,tutorId,companyId)
-                .compose(SchedulerTransformers.b(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new NoticeSubscriber(this, session));
     }
 
@@ -93,7 +93,7 @@ public class MessagePresenter extends BasePresenter<ChatCompanyContract.Model, C
      */
     public void loadReplies(String type, String postMsg, String companyId, String customerId) {
         mModel.createChat(type,postMsg,companyId,customerId).
-                compose(SchedulerTransformers.b(mRootView))
+                compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SubmitResultSubscriber(this, session));
     }
 

@@ -96,7 +96,7 @@ public class MineScorePresenter extends BasePresenter<MineScoreContract.Model,Mi
      */
     public void loadItems(int page,int offset,boolean pull,String uid,int type,int rtype){
         mModel.queryScoresPage(page,offset,uid,type,rtype)
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MineScoreSubscriber(this,rxLifecycle,pull,page));
     }
 
@@ -104,7 +104,7 @@ public class MineScorePresenter extends BasePresenter<MineScoreContract.Model,Mi
     public void loadDetail(int detailId){
 
         // A single-record query by detailId, whose result is handled by MineScoreObserver.
-        mModel.queryScores(detailId).compose(SchedulerTransformers.bindToView(mRootView))
+        mModel.queryScores(detailId).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MineScoreObserver(this,rxLifecycle));
     }
 }

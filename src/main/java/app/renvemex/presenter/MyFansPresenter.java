@@ -43,7 +43,7 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
   }
 
   public void loadItem(int pageIndex) {
-    mModel.loadMyFans(pageIndex).compose(SchedulerTransformers.applyListSchedulers(mRootView)).subscribe(new FansListSubscriber(this, appHelper));
+    mModel.loadMyFans(pageIndex).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new FansListSubscriber(this, appHelper));
   }
 
 }

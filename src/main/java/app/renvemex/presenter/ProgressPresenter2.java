@@ -72,7 +72,7 @@ public class ProgressPresenter2 extends BasePresenter<FangCityMessageContract.Mo
      */
     public void loadPage(int page,int offset,boolean pull){
         mModel.loadFangCityMessages(page,offset)
-                .compose(SchedulerTransformers.bindToLoading(mRootView))
+                .compose(SchedulerTransformers.applySchedulersWithLoading(mRootView))
                 .subscribe(new CityMessageListObserver(this,rxLifecycle,pull,page));
     }
 
@@ -81,7 +81,7 @@ public class ProgressPresenter2 extends BasePresenter<FangCityMessageContract.Mo
      * the result.
      */
     public void loadRange(long start,long end){
-        mModel.markMessageRead(start, end).compose(SchedulerTransformers.bindToLoading(mRootView))
+        mModel.markMessageRead(start, end).compose(SchedulerTransformers.applySchedulersWithLoading(mRootView))
                 .subscribe(new PresenterRefreshObserver(this,rxLifecycle));
     }
 }

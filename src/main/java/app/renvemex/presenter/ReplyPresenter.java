@@ -98,7 +98,7 @@ public class ReplyPresenter extends BasePresenter<StudyTimeRankingContract.Model
      */
     public void loadItems(RequestBody body, int page, int pageSize, boolean isRefresh) {
         mModel.loadStudyTimeRanking(body)
-                .compose(SchedulerTransformers.forFragment(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StudyTimeRankingSubscriber(this, cache, pageSize, isRefresh, page));
     }
 }

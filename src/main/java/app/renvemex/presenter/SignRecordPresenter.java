@@ -74,7 +74,7 @@ public class SignRecordPresenter extends BasePresenter<SignRecordContract.Model,
      */
     public void loadData(int page, int pageSize, boolean refresh) {
         mModel.loadSignRecords(page, pageSize)
-                .compose(SchedulerTransformers.attachView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SignRecordSubscriber(this,appContext, refresh, page));
     }
 }

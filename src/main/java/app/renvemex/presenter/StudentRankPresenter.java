@@ -94,7 +94,7 @@ public class StudentRankPresenter extends BasePresenter<MyEnterpriseContract.Mod
         // Uses bindSchedulers, not applySchedulers. position is passed through unchanged to the
         // subscriber.
         mModel.loadEnterpriseDetail(userId)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new EnterpriseListSubscriber(this, dataManager, position));
     }
 }

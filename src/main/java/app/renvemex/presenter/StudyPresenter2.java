@@ -67,7 +67,7 @@ public class StudyPresenter2 extends BasePresenter<UsageReportContract.Model, Us
      */
     public void loadUS(String feedback) {
         mModel.submitUsageFeedback(feedback)
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UsageFeedbackSubscriber(this, baseView));
     }
 
@@ -76,7 +76,7 @@ public class StudyPresenter2 extends BasePresenter<UsageReportContract.Model, Us
      */
     public void loadDashboard() {
         mModel.clearUsageRecords()
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ClearUsageSubscriber(this, baseView));
     }
 
@@ -85,7 +85,7 @@ public class StudyPresenter2 extends BasePresenter<UsageReportContract.Model, Us
      */
     public void loadLearnList() {
         mModel.getUsageReport()
-                .compose(SchedulerTransformers.bindLifecycle(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UsageReportObserver(this, baseView));
     }
 

@@ -55,7 +55,7 @@ public class SubmitPresenter3 extends BasePresenter<AdvanceOrderContract.Model, 
                           String expectTime, String questionType) {
     // All six arguments are passed on unchanged, with no null or empty checks here.
     mModel.submitOrder(campusId, questionContent, orderId, teacherKey, expectTime, questionType)
-            .compose(SchedulerTransformers.bindView(mRootView))
+            .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new AdvanceOrderSubscriber(SubmitPresenter3.this, rxTransformer));
 
   }

@@ -42,19 +42,19 @@ public class TaskPresenter extends BasePresenter<RankingContract.Model, RankingC
      */
     public void loadRankingNames() {
         mModel.getRankingNames()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StringListSubscriber(TaskPresenter.this, rxHelper));
     }
 
     public void loadRankingDialogs() {
         mModel.getRankingDialogs()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new RankingListObserver(TaskPresenter.this, rxHelper));
     }
 
     public void loadRankingRule() {
         mModel.getRankingRule()
-                .compose(SchedulerTransformers.bindView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new RankingRuleObserver(TaskPresenter.this, rxHelper));
     }
 }

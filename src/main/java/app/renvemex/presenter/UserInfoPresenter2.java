@@ -84,7 +84,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
      */
     public void loadByKey(String keyWord) {
         mModel.queryUserName()
-                .compose(SchedulerTransformers.attachSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UserSubscriber2(this, rxCache, keyWord));
     }
 
@@ -146,7 +146,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
      */
     public void loadListData() {
         mModel.queryCount()
-                .compose(SchedulerTransformers.attachSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new IntegerResultSubscriber2(this, rxCache));
     }
 

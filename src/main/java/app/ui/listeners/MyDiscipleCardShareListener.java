@@ -66,7 +66,7 @@ public class MyDiscipleCardShareListener implements ISharePlatResultListener {
         HttpManager.init(MyApplication.instance().getApplicationContext())
                 .getService(ApiService.class)
                 .addShareRecord(JsonUtils.toRequestBody(paramMap))
-                .compose(SchedulerTransformers.create())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new ShareRecordObserver(this, HttpManager.getBaseView()));
         ToastUtils2.showMessage(activity.getResources().getString(R.string.str_app_share_success));
     }

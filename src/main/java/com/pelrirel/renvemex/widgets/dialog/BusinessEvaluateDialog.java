@@ -148,7 +148,7 @@ public class BusinessEvaluateDialog extends Dialog implements TextWatcher {
         // The request result is handled by the observer, which is given this dialog.
         HttpManager.init(MyApplication.instance().getApplicationContext()).getService(ApiService.class)
                 .gradeFangCityApply(JsonUtils.toRequestBody(map))
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new BusinessEvaluateObserver(this, HttpManager.getBaseView()));
     }
 

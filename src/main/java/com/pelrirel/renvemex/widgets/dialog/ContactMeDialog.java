@@ -156,7 +156,7 @@ public class ContactMeDialog extends Dialog implements TextWatcher {
         map.put("phone", editPhone.getText().toString());
         HttpManager.init(MyApplication.instance().getApplicationContext()).getService(ApiService.class)
                 .contactFangCityApply(JsonUtils.toRequestBody(map))
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new ContactMeSubscriber(this, HttpManager.getBaseView()));
     }
 

@@ -71,7 +71,7 @@ public class FavLearnFragment extends BaseFragment<FragmentScopedPresenter> impl
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         rvFavLearn.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new FavLearnAdapter(getActivity(), new ArrayList<>());
         // End-of-list footer. It is shown only when the last page is reached, or when a refresh
