@@ -7,14 +7,14 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 import com.zhy.view.flowlayout.FlowLayout;
 
-import widget.flow.FlowLayoutAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Renders each label string as one TextView chip in the flow layout.
  */
-public class MineInfoLabelAdapter extends FlowLayoutAdapter<String> {
+public class MineInfoLabelAdapter extends TagAdapter<String> {
 
     public final MineInfoActivity activity;
 

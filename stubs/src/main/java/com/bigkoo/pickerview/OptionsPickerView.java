@@ -1,5 +1,6 @@
 // Stand-in for Android-PickerView 3.x (com.bigkoo.pickerview.OptionsPickerView), which no registry serves:
-// picks one item from a list (and one from the matching sub-list) in a dialog of wheel columns, and hands
+// picks one item from a list (and one from the matching sub-list, and one from its sub-sub-list) in a dialog
+// of wheel columns, and hands
 // the picked indexes to the OnOptionsSelectListener.
 package com.bigkoo.pickerview;
 
@@ -20,8 +21,10 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final OnOptionsSelectListener listener;
     private final NumberPicker options1;
     private final NumberPicker options2;
+    private final NumberPicker options3;
     private List<T> items1;
     private List<List<T>> items2;
+    private List<List<List<T>>> items3;
     private int selectOption1;
 
     private OptionsPickerView(Builder builder) {
@@ -33,6 +36,13 @@ public class OptionsPickerView<T> extends BasePickerView {
         btnCancel.setTextColor(builder.cancelColor);
         options1 = addColumn();
         options2 = addColumn();
+        options3 = addColumn();
+        options2.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                fillThird(options1.getValue(), newVal);
+            }
+        });
         options1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
@@ -48,8 +58,14 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     /** The items and, for each, its sub-items (a second column). */
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+        setPicker(options1Items, options2Items, null);
+    }
+
+    /** Three linked columns: the items, the sub-items of each, the sub-sub-items of each sub-item. */
+    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         items1 = options1Items;
         items2 = options2Items;
+        items3 = options3Items;
         fill(options1, items1);
         int selected = selectOption1 < items1.size() ? selectOption1 : 0;
         options1.setValue(selected);
@@ -59,11 +75,23 @@ public class OptionsPickerView<T> extends BasePickerView {
     private void fillSecond(int option1) {
         if (items2 == null || option1 >= items2.size()) {
             options2.setVisibility(View.GONE);
+            options3.setVisibility(View.GONE);
             return;
         }
         options2.setVisibility(View.VISIBLE);
         fill(options2, items2.get(option1));
         options2.setValue(0);
+        fillThird(option1, 0);
+    }
+
+    private void fillThird(int option1, int option2) {
+        if (items3 == null || option1 >= items3.size() || option2 >= items3.get(option1).size()) {
+            options3.setVisibility(View.GONE);
+            return;
+        }
+        options3.setVisibility(View.VISIBLE);
+        fill(options3, items3.get(option1).get(option2));
+        options3.setValue(0);
     }
 
     private static void fill(NumberPicker picker, List<?> items) {
@@ -84,7 +112,8 @@ public class OptionsPickerView<T> extends BasePickerView {
     protected void returnData(View submit) {
         if (listener != null && items1 != null && !items1.isEmpty()) {
             int second = options2.getVisibility() == View.VISIBLE ? options2.getValue() : 0;
-            listener.onOptionsSelect(options1.getValue(), second, 0, submit);
+            int third = options3.getVisibility() == View.VISIBLE ? options3.getValue() : 0;
+            listener.onOptionsSelect(options1.getValue(), second, third, submit);
         }
     }
 

@@ -528,11 +528,11 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     @Override
-    public void initPage(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         layoutInflater = LayoutInflater.from(this);
         // The data lists must exist before showPerfectInfo runs, because bindPerfectInfo reads
         // them.
-        mPresenter.requestPerfectInfo();
+        mPresenter.loadData();
         showGuide = getIntent().getBooleanExtra("show_guide", false);
         if (showGuide) {
             //显示引导文本
@@ -564,7 +564,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         guideTexts.add("个人详细信息");
         guideTexts.add("个人详细信息");
         initDataLists();
-        mPresenter.requestUserInfo();
+        mPresenter.loadUserInfo();
     }
 
     @Override
@@ -714,7 +714,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         }
         tvOtherSq.addTextChangedListener(new OtherSqWatcher(this));
         tvSq.setText(joinSelectedLabels(extractStudyNames(studyTargetList), selectedStudyIndices, true));
-        studyAdapter.a(selectedStudyIndices);
+        studyAdapter.setSelectedList(selectedStudyIndices);
         tfHobby.setOnSelectListener(selectPosSet -> {
             hasChanges = true;
             refreshSaveButton();
@@ -732,7 +732,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         myHobbyList = perfectInfo.getMyHobbyList();
         Set<Integer> strHobbys = findMatchingIndices(myHobbyListNames, myHobbyList);
         tvHobby.setText(joinSelectedLabels(hobbyNames, strHobbys, false));
-        hobbyAdapter.a(strHobbys);
+        hobbyAdapter.setSelectedList(strHobbys);
         hobbyIds = toLongIds(strHobbys, perfectInfo.getHobbyList());
         //行业
         ShowPerfectInfoBean.MyIndustryItem myIndustryList = perfectInfo.getMyIndustryList();
@@ -760,7 +760,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         myResourceList = perfectInfo.getMyResourceList();
         Set<Integer> strResources = findMatchingIndices(myResourceListNames, myResourceList);
         tvResource.setText(joinSelectedLabels(resourceNames, strResources, false));
-        resourceAdapter.a(strResources);
+        resourceAdapter.setSelectedList(strResources);
         resourceIds = toLongIds(strResources, perfectInfo.getResourceList());
         llSq.setOnClickListener(v -> {
             if (ivSqArrow.isSelected()) {
@@ -921,15 +921,15 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             break;
             case R.id.tv_info_sex_name: {
                 com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new SexSelectListener(this))
-                        .h(popSureColor)//确定按钮文字颜色
-                        .c(popCancelColor)//取消按钮文字颜色
-                        .m(pickerTextSize)
-                        .d(pickerTextSize)
-                        .i(popContentColor)
-                        .a(2.0f)
-                        .a();
-                popup.a(sexList);
-                popup.k();
+                        .setSubmitColor(popSureColor)//确定按钮文字颜色
+                        .setCancelColor(popCancelColor)//取消按钮文字颜色
+                        .setSubCalSize(pickerTextSize)
+                        .setContentTextSize(pickerTextSize)
+                        .setTextColorCenter(popContentColor)
+                        .setLineSpacingMultiplier(2.0f)
+                        .build();
+                popup.setPicker(sexList);
+                popup.show();
             }
             break;
             case R.id.tv_info_date_name: {
@@ -939,18 +939,18 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                 // Calendar.
                 startTime.set(1900, 0, 1);
                 new com.bigkoo.pickerview.TimePickerView.Builder(this, new MineInfoDateSelectListener(this))
-                        .a(new boolean[]{true, true, true, false, false, false})
-                        .a(nowTime)
-                        .a(startTime,nowTime)//设置开始与结束日期,不可选择开始结束日期之外的日期
-                        .h(popSureColor)//确定按钮文字颜色
-                        .d(popCancelColor)//取消按钮文字颜色
-                        .e(pickerTextSize)
-                        .i(popContentColor)
-                        .m(pickerTextSize)
-                        .a(2.0f)
-                        .a(false)
-                        .a()
-                        .k();
+                        .setType(new boolean[]{true, true, true, false, false, false})
+                        .setDate(nowTime)
+                        .setRangDate(startTime,nowTime)//设置开始与结束日期,不可选择开始结束日期之外的日期
+                        .setSubmitColor(popSureColor)//确定按钮文字颜色
+                        .setCancelColor(popCancelColor)//取消按钮文字颜色
+                        .setSubCalSize(pickerTextSize)
+                        .setTextColorCenter(popContentColor)
+                        .setContentSize(pickerTextSize)
+                        .setLineSpacingMultiplier(2.0f)
+                        .isCenterLabel(false)
+                        .build()
+                        .show();
             }
             break;
             case R.id.tv_city: {
@@ -1004,15 +1004,15 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             tvCommercialPursue.setHintTextColor(hintTextColor);
             includeCommercialPursue.setEnabled(true);
         })
-                .h(popSureColor)//确定按钮文字颜色
-                .c(popCancelColor)//取消按钮文字颜色
-                .m(pickerTextSize)
-                .d(pickerTextSize)
-                .i(popContentColor)
-                .a(2.0f)
-                .a();
-        popup.a(commercialPursueList);
-        popup.k();
+                .setSubmitColor(popSureColor)//确定按钮文字颜色
+                .setCancelColor(popCancelColor)//取消按钮文字颜色
+                .setSubCalSize(pickerTextSize)
+                .setContentTextSize(pickerTextSize)
+                .setTextColorCenter(popContentColor)
+                .setLineSpacingMultiplier(2.0f)
+                .build();
+        popup.setPicker(commercialPursueList);
+        popup.show();
         // Opening the picker alone marks the page changed and enables Save. Cancelling the picker
         // does not undo this.
         hasChanges = true;
@@ -1026,15 +1026,15 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             tvEduLevel.setHintTextColor(hintTextColor);
             includeEduLevel.setEnabled(true);
         })
-                .h(popSureColor)//确定按钮文字颜色
-                .c(popCancelColor)//取消按钮文字颜色
-                .m(pickerTextSize)
-                .d(pickerTextSize)
-                .i(popContentColor)
-                .a(2.0f)
-                .a();
-        popup.a(educationList);
-        popup.k();
+                .setSubmitColor(popSureColor)//确定按钮文字颜色
+                .setCancelColor(popCancelColor)//取消按钮文字颜色
+                .setSubCalSize(pickerTextSize)
+                .setContentTextSize(pickerTextSize)
+                .setTextColorCenter(popContentColor)
+                .setLineSpacingMultiplier(2.0f)
+                .build();
+        popup.setPicker(educationList);
+        popup.show();
         hasChanges = true;
         refreshSaveButton();
     }
@@ -1046,15 +1046,15 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         }
         com.bigkoo.pickerview.OptionsPickerView popup = new com.bigkoo.pickerview.OptionsPickerView
                 .Builder(this, new MineInfoIndustryListener(this))
-                .h(popSureColor)//确定按钮文字颜色
-                .c(popCancelColor)//取消按钮文字颜色
-                .m(pickerTextSize)
-                .d(pickerTextSize)
-                .i(popContentColor)
-                .a(2.0f)
-                .a();
-        popup.a(this.industryFatherList, this.industryChildNames);//初始化界面数据
-        popup.k();
+                .setSubmitColor(popSureColor)//确定按钮文字颜色
+                .setCancelColor(popCancelColor)//取消按钮文字颜色
+                .setSubCalSize(pickerTextSize)
+                .setContentTextSize(pickerTextSize)
+                .setTextColorCenter(popContentColor)
+                .setLineSpacingMultiplier(2.0f)
+                .build();
+        popup.setPicker(this.industryFatherList, this.industryChildNames);//初始化界面数据
+        popup.show();
         hasChanges = true;
         refreshSaveButton();
     }
@@ -1066,15 +1066,15 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             tvJobLevel.setHintTextColor(hintTextColor);
             includeJob.setEnabled(true);
         })
-                .h(popSureColor)//确定按钮文字颜色
-                .c(popCancelColor)//取消按钮文字颜色
-                .m(pickerTextSize)
-                .d(pickerTextSize)
-                .i(popContentColor)
-                .a(2.0f)
-                .a();
-        popup.a(jobLevelList);
-        popup.k();
+                .setSubmitColor(popSureColor)//确定按钮文字颜色
+                .setCancelColor(popCancelColor)//取消按钮文字颜色
+                .setSubCalSize(pickerTextSize)
+                .setContentTextSize(pickerTextSize)
+                .setTextColorCenter(popContentColor)
+                .setLineSpacingMultiplier(2.0f)
+                .build();
+        popup.setPicker(jobLevelList);
+        popup.show();
         hasChanges = true;
         refreshSaveButton();
     }
@@ -1088,15 +1088,15 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             paymentChanged = true;
             tvPaymentPlatform.setHintTextColor(hintTextColor);
         })
-                .h(popSureColor)//确定按钮文字颜色
-                .c(popCancelColor)//取消按钮文字颜色
-                .m(pickerTextSize)
-                .d(pickerTextSize)
-                .i(popContentColor)
-                .a(2.0f)
-                .a();
-        popup.a(paymentPlatformList);
-        popup.k();
+                .setSubmitColor(popSureColor)//确定按钮文字颜色
+                .setCancelColor(popCancelColor)//取消按钮文字颜色
+                .setSubCalSize(pickerTextSize)
+                .setContentTextSize(pickerTextSize)
+                .setTextColorCenter(popContentColor)
+                .setLineSpacingMultiplier(2.0f)
+                .build();
+        popup.setPicker(paymentPlatformList);
+        popup.show();
         hasChanges = true;
         refreshSaveButton();
     }
@@ -1107,15 +1107,15 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             tvYearIncome.setText(strJobLevel);
             includeYearIncome.setEnabled(true);
         })
-                .h(popSureColor)//确定按钮文字颜色
-                .c(popCancelColor)//取消按钮文字颜色
-                .m(pickerTextSize)
-                .d(pickerTextSize)
-                .i(popContentColor)
-                .a(2.0f)
-                .a();
-        popup.a(yearIncomeList);
-        popup.k();
+                .setSubmitColor(popSureColor)//确定按钮文字颜色
+                .setCancelColor(popCancelColor)//取消按钮文字颜色
+                .setSubCalSize(pickerTextSize)
+                .setContentTextSize(pickerTextSize)
+                .setTextColorCenter(popContentColor)
+                .setLineSpacingMultiplier(2.0f)
+                .build();
+        popup.setPicker(yearIncomeList);
+        popup.show();
         hasChanges = true;
         refreshSaveButton();
     }
@@ -1132,15 +1132,15 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             hasChanges = true;
             refreshSaveButton();
         })
-                .e(0)
-                .d(pickerTextSize)
-                .h(popSureColor)//确定按钮文字颜色
-                .c(popCancelColor)//取消按钮文字颜色
-                .i(popContentColor)
-                .a(2.0f)
-                .a();
-        popup.b(provinceList, cityNames, areaNames);
-        popup.k();
+                .setSelectOptions(0)
+                .setContentTextSize(pickerTextSize)
+                .setSubmitColor(popSureColor)//确定按钮文字颜色
+                .setCancelColor(popCancelColor)//取消按钮文字颜色
+                .setTextColorCenter(popContentColor)
+                .setLineSpacingMultiplier(2.0f)
+                .build();
+        popup.setPicker(provinceList, cityNames, areaNames);
+        popup.show();
     }
 
     /**
@@ -1243,7 +1243,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
                 onBackClick();
             } else {
                 isSavePending = true;
-                mPresenter.requestUserInfo();
+                mPresenter.loadUserInfo();
             }
         }
         cacheUserSpInfo();
@@ -1359,8 +1359,8 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        MineInfoComponent2.newBuilder().initialize(appComponent).inject(this).build().inject(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        MineInfoComponent2.newBuilder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -1474,7 +1474,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     @Override
-    public void displayMessage(@NonNull String message) {
+    public void showWarning(@NonNull String message) {
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
@@ -1486,7 +1486,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     @Override
-    public void onDataSaved() {
+    public void onSaveSuccess() {
         ToastUtils2.showMessage("已保存");
         finish();
     }
@@ -1497,19 +1497,18 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     }
 
     @Override
-    public void onViewReady() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onViewFinished() {
+    public void hideLoading() {
 
     }
 
     /**
      * A failed upload disables Save by clearing hasChanges, even if other edits were made.
      */
-    @Override
     public void onErrorMessage(String msg) {
         ToastUtils2.showMessage(msg);
         hasChanges = false;
