@@ -56,7 +56,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
     public int pageSize = 10;
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -66,7 +66,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText(getString(R.string.poem_wall_my_topic));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -74,9 +74,9 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
         mRvList.setHasFixedSize(true);
         adapter = new PoemWallMyTopicAdapter(new ArrayList<>());
         mRvList.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvList);
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
-        mSrlList.o(false);
+        mSrlList.setEnableLoadMore(false);
 
         // Captured because the lambda's parameter named adapter shadows the field of the same
         // name.
@@ -96,7 +96,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
             activity.finish();
         });
 
-        mSrlList.h();
+        mSrlList.autoRefresh();
     }
 
     /**
@@ -117,24 +117,24 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
     }
 
     public void setTopics(List<TopicListBean> list) {
-        adapter.a(list);
+        adapter.setNewData(list);
         finishRefreshAndLoad();
     }
 
     public void addTopics(List<TopicListBean> list) {
-        adapter.a((Collection<TopicListBean>) list);
+        adapter.addData((Collection<TopicListBean>) list);
         finishRefreshAndLoad();
     }
 
     public void enableRefresh() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     public void disableRefresh() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
@@ -153,8 +153,8 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
      */
     public void finishRefreshAndLoad() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -167,7 +167,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
         // The subscriber receives this activity, isFirst and the page number requested.
         HttpManager.init(MyApplication.instance().getApplicationContext()).getService(ApiService.class)
                 .getTopicList(JsonUtils.toRequestBody(requestMap))
-                .compose(SchedulerTransformers.transformer())
+                .compose(SchedulerTransformers.applySchedulers())
                 .subscribe(new TopicListSubscriber2(this, HttpManager.getBaseView(), isFirst, pageNo));
     }
 

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.analytics.MobclickAgent;
 
-import app.di.component.NewestCourseComponent;
+import app.di.component.DaggerNewestCourseComponent;
 import app.contract.FavLearnContract2;
 import app.renvemex.presenter.PagedListPresenter;
 import app.ui.listener.NewestCourseItemClickListener;
@@ -90,10 +90,10 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
         mRvCourse.setAdapter(adapter);
 
 
-        adapter.b(R.layout.empty_layout, mRvCourse);
+        adapter.setEmptyView(R.layout.empty_layout, mRvCourse);
 
 
-        adapter.a(new NewestCourseItemClickListener(this));
+        adapter.setOnItemClickListener(new NewestCourseItemClickListener(this));
     }
 
     public void loadData() {
@@ -104,9 +104,9 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
             // false.
             pageIndex = 1;
             if (courseType == TYPE_TWO || courseType == TYPE_ONE) {
-                Objects.requireNonNull(presenter).requestPage(pageIndex, PAGE_SIZE, courseType, true);
+                Objects.requireNonNull(mPresenter).requestPage(pageIndex, PAGE_SIZE, courseType, true);
             } else {
-                Objects.requireNonNull(presenter).requestPageSimple(pageIndex, PAGE_SIZE, true);
+                Objects.requireNonNull(mPresenter).requestPageSimple(pageIndex, PAGE_SIZE, true);
             }
 
         }
@@ -119,14 +119,14 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     public void enableLoadMore() {
 
         if (refreshLayout != null) {
-            refreshLayout.o(true);
+            refreshLayout.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void disableLoadMore() {
         if (refreshLayout != null) {
-            refreshLayout.o(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -146,14 +146,24 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
         // nothing.
         loading = false;
         if (refreshLayout != null) {
-            refreshLayout.l();
-            refreshLayout.e();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void retry() {
         loadData();
+    }
+
+    /**
+     * No courses: the list is emptied so its empty view shows.
+     */
+    @Override
+    public void showEmpty() {
+        if (adapter != null) {
+            adapter.setNewData(new ArrayList<>());
+        }
     }
 
 
@@ -164,7 +174,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
             return;
         }
         if (adapter != null) {
-            List<FavLearnBean> list = adapter.c();
+            List<FavLearnBean> list = adapter.getData();
 
 
             // Stops at the first matching id, so only that row is marked looked.
@@ -197,9 +207,9 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
         // Unlike the play-end handler, this updates every row with the matching id, skipping null
         // rows. Each row's id must be non-null for longValue().
-        if (adapter != null && adapter.c().size() > 0){
+        if (adapter != null && adapter.getData().size() > 0){
 
-            List<FavLearnBean> list = adapter.c();
+            List<FavLearnBean> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
 
                 FavLearnBean liveBean = list.get(i);
@@ -259,10 +269,10 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
-        NewestCourseComponent.newBuilder()
-                .appComponent(appComponent)
-                .view(this)
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        DaggerNewestCourseComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -272,22 +282,22 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
         // Incremented before the request; a refresh resets it to 1.
         pageIndex++;
         if (courseType == TYPE_TWO || courseType == TYPE_ONE) {
-            Objects.requireNonNull(presenter).requestPage( pageIndex,PAGE_SIZE, courseType, false);
+            Objects.requireNonNull(mPresenter).requestPage( pageIndex,PAGE_SIZE, courseType, false);
         } else {
-            Objects.requireNonNull(presenter).requestPageSimple(pageIndex,PAGE_SIZE, false);
+            Objects.requireNonNull(mPresenter).requestPageSimple(pageIndex,PAGE_SIZE, false);
         }
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return layoutInflater.inflate(R.layout.fragment_newest_course, viewGroup, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         // Same key as KEY. A missing argument gives 0, which routes to requestPageSimple.
         courseType = getArguments().getInt("course_type", 0);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
 
 
@@ -306,7 +316,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     }
 
     @Override
-    public void jumpTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -319,7 +329,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     @Override
     public void showFavLearn(List<FavLearnBean> favLearnBeans) {
 
-        adapter.a(favLearnBeans);
+        adapter.setNewData(favLearnBeans);
     }
 
     @Override
@@ -327,7 +337,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
         // The cast selects the Collection overload of adapter.a, distinct from the List overload
         // used for page 1.
-        adapter.a((Collection) favLearnBeans);
+        adapter.addData((Collection) favLearnBeans);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

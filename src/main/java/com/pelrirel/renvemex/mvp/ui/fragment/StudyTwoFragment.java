@@ -39,7 +39,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.StudyTwoFragmentComponent;
 import app.contract.HomeContract;
-import app.shared.discipline.mvp.presenter.StudyTwoPresenter;
+import app.renvemex.presenter.NcFragmentPresenter;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
 import app.ui.widgets.banner.StudyBannerViewFactory;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Study screen: three course pages in a ViewPager with sliding tabs, a banner, a four-column
  * category grid and an experience-course entry. Page changes are tracked through this listener.
  */
-public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> implements
+public class StudyTwoFragment extends BaseLazyLoadFragment<NcFragmentPresenter> implements
         HomeContract.View, ViewPager.OnPageChangeListener {
 
     /**
@@ -88,11 +88,11 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
     public void setupComponent(@NonNull AppComponent appComponent) {
         // Injects with this fragment as the contract view; presenter is null-checked below
         // wherever it is used.
-        StudyTwoFragmentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        StudyTwoFragmentComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater,
+    public View initView(@NonNull LayoutInflater inflater,
                            @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework attaches the returned view to
@@ -132,7 +132,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mVpStudy.addOnPageChangeListener(this);
         // Title order must match the fragmentList order below. onPageSelected also relies on page
         // 0 and page 2 being in these positions.
@@ -154,7 +154,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
         // switching tabs does not recreate them.
         mVpStudy.setOffscreenPageLimit(2);
         mStlStudy.setViewPager(mVpStudy, titles);
-        mStlStudy.f(0);
+        mStlStudy.setCurrentTab(0);
 
         initCategoryGrid();
     }
@@ -261,7 +261,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
     public void showCategories(List<StudyCategoryBean> categories) {
         // Null before initView; data arriving that early is dropped.
         if (categoryAdapter != null) {
-            categoryAdapter.a(categories);
+            categoryAdapter.setNewData(categories);
         }
     }
 
@@ -306,7 +306,7 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
     }
 
     @Override
-    public void navigateTo(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -327,8 +327,8 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
         // Reloads the overview every time the fragment becomes visible, including through
         // onResume.
         if (isVisibleToUser) {
-            if (presenter != null) {
-                presenter.loadOverview();
+            if (mPresenter != null) {
+                mPresenter.loadOverview();
             }
         }
     }
@@ -358,10 +358,10 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<StudyTwoPresenter> im
 
     @Override
     public void stopRefresh() {
-        if (presenter != null) {
+        if (mPresenter != null) {
             // Loads the ranking first, then starts the presenter.
-            presenter.loadRanking();
-            presenter.start();
+            mPresenter.loadRanking();
+            mPresenter.loadConfig();
         }
     }
 }
