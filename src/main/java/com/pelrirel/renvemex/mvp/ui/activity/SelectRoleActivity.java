@@ -19,9 +19,9 @@ import base.di.component.AppComponent;
 import base.manager.AppManager;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.core.disciplegroup.di.component.DaggerSelectRoleComponent;
-import app.core.disciplegroup.mvp.contract.SelectRoleContract;
-import app.core.disciplegroup.mvp.presenter.SelectRolePresenter;
+import app.di.component.DaggerSelectRoleComponent;
+import app.contract.SelectRoleContract;
+import app.renvemex.presenter.SelectRolePresenter;
 import app.util3.ToastUtils2;
 
 /**
@@ -54,8 +54,8 @@ public class SelectRoleActivity extends BaseActivity<SelectRolePresenter> implem
     public int role = ROLE_TEACHER;
 
     @Override
-    public void initInjection(@NonNull AppComponent appComponent) {
-        DaggerSelectRoleComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        DaggerSelectRoleComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -91,8 +91,8 @@ public class SelectRoleActivity extends BaseActivity<SelectRolePresenter> implem
             }
             // Closes the login and mobile-binding screens so that going back from the new screen
             // does not return to them.
-            AppManager.appManager().finishActivity(LoginActivity.class);
-            AppManager.appManager().finishActivity(BindMobileActivity.class);
+            AppManager.getInstance().finishActivity(LoginActivity.class);
+            AppManager.getInstance().finishActivity(BindMobileActivity.class);
             finish();
         });
     }
@@ -104,7 +104,7 @@ public class SelectRoleActivity extends BaseActivity<SelectRolePresenter> implem
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
