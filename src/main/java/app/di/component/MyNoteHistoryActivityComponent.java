@@ -7,10 +7,10 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import app.contract.DeferredContract;
-import app.renvemex.model.MyNoteHistoryModel;
-import app.renvemex.model.MyNoteHistoryModelFactory;
-import app.renvemex.presenter.MyNoteHistoryPresenter;
-import app.renvemex.presenter.MyNoteHistoryPresenterFactory;
+import app.renvemex.model.DeferredModel;
+import app.renvemex.model.DeferredModelFactory;
+import app.renvemex.presenter.DeferredPresenter;
+import app.renvemex.presenter.DeferredPresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
@@ -20,17 +20,17 @@ import base.integration.RepositoryManager;
 import javax.inject.Provider;
 
 /**
- * Component for MyNoteHistoryActivity. It builds MyNoteHistoryModel and MyNoteHistoryPresenter
+ * Component for MyNoteHistoryActivity. It builds DeferredModel and DeferredPresenter
  * from AppComponent services plus the supplied view. One component holds at most one model and one
  * presenter.
  */
 public final class MyNoteHistoryActivityComponent implements MyNoteHistoryComponent {
-    public Provider<MyNoteHistoryModel> presenterProvider;
+    public Provider<DeferredModel> presenterProvider;
     public com_pelrirel_base_di_component_AppComponent_repositoryManager repositoryManager;
     public Provider<DeferredContract.View> view;
     public com_pelrirel_base_di_component_AppComponent_appManager appManager;
     public com_pelrirel_base_di_component_AppComponent_rxErrorHandler rxErrorHandler;
-    public Provider<MyNoteHistoryPresenter> presenterFactory;
+    public Provider<DeferredPresenter> presenterFactory;
 
     
     /**
@@ -42,13 +42,13 @@ public final class MyNoteHistoryActivityComponent implements MyNoteHistoryCompon
         private DeferredContract.View view;
         
         @Override
-        public Builder setAppComponent(AppComponent appcomponent) {
+        public Builder appComponent(AppComponent appcomponent) {
             this.appComponent = Preconditions.checkNotNull(appcomponent);
             return this;
         }
         
         @Override
-        public Builder setView(DeferredContract.View view) {
+        public Builder view(DeferredContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -85,11 +85,11 @@ public final class MyNoteHistoryActivityComponent implements MyNoteHistoryCompon
     private void initialize(final Builder builder) {
         this.repositoryManager = new com_pelrirel_base_di_component_AppComponent_repositoryManager(builder.appComponent);
         // DoubleCheck returns the first model created on every later get() from this component.
-        this.presenterProvider = DoubleCheck.provider(MyNoteHistoryModelFactory.create(repositoryManager));
+        this.presenterProvider = DoubleCheck.provider(DeferredModelFactory.create(repositoryManager));
         this.view = InstanceFactory.create(builder.view);
         this.appManager = new com_pelrirel_base_di_component_AppComponent_appManager(builder.appComponent);
         this.rxErrorHandler = new com_pelrirel_base_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-        this.presenterFactory = DoubleCheck.provider(MyNoteHistoryPresenterFactory.create(presenterProvider, view, appManager, rxErrorHandler));
+        this.presenterFactory = DoubleCheck.provider(DeferredPresenterFactory.create((Provider) presenterProvider, view, appManager, rxErrorHandler));
     }
     
     @Override

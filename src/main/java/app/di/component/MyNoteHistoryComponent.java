@@ -22,10 +22,10 @@ public interface MyNoteHistoryComponent {
     interface Builder{
         //将View注入到组件
         @BindsInstance
-        Builder setView(DeferredContract.View view);
+        Builder view(DeferredContract.View view);
 
         //将AppComponent注入到组件
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         //官方的建造模式
         MyNoteHistoryComponent  build();

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.renvemex.presenter.MyNoteHistoryPresenter;
+import app.renvemex.presenter.DeferredPresenter;
 
 import javax.inject.Provider;
 
@@ -15,21 +15,21 @@ import javax.inject.Provider;
  * when injectMembers runs.
  */
 public final class MyNoteHistoryInjector implements MembersInjector<MyNoteHistoryActivity> {
-  public final Provider<MyNoteHistoryPresenter> presenterProvider;
+  public final Provider<DeferredPresenter> presenterProvider;
 
-  public MyNoteHistoryInjector(Provider<MyNoteHistoryPresenter> presenterProvider) {
+  public MyNoteHistoryInjector(Provider<DeferredPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MyNoteHistoryActivity> create(
-      Provider<MyNoteHistoryPresenter> presenterProvider) {
+      Provider<DeferredPresenter> presenterProvider) {
     return new MyNoteHistoryInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(MyNoteHistoryActivity instance) {
-    // Every injection calls get() again. Whether repeated calls share one MyNoteHistoryPresenter
+    // Every injection calls get() again. Whether repeated calls share one DeferredPresenter
     // depends on the provider's scope.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

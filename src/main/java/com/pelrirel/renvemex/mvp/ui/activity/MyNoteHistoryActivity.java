@@ -14,12 +14,12 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MyNoteHistoryActivityComponent;
 import app.contract.DeferredContract;
-import app.common.disciple.mvp.presenter.MyNoteHistoryPresenter;
+import app.renvemex.presenter.DeferredPresenter;
 
 /**
  * 功能：笔记 历史版本
  */
-public class MyNoteHistoryActivity extends BaseActivity<MyNoteHistoryPresenter> implements DeferredContract.View {
+public class MyNoteHistoryActivity extends BaseActivity<DeferredPresenter> implements DeferredContract.View {
 
     /**
      * Returns the layout for this screen; the saved state is not read here.
@@ -30,7 +30,7 @@ public class MyNoteHistoryActivity extends BaseActivity<MyNoteHistoryPresenter> 
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // This activity is passed in as the view before inject, so the presenter can be built
         // around it.
         MyNoteHistoryActivityComponent.builder()
@@ -53,7 +53,7 @@ public class MyNoteHistoryActivity extends BaseActivity<MyNoteHistoryPresenter> 
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         // Incoming intents are only logged; nothing on this screen reacts to them.
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
