@@ -5,11 +5,13 @@ import android.content.Context;
 
 import com.umeng.message.PushAgent;
 
+import app.account.ImageLoader2;
+
 import tv.obdavel.core.module.base.InitApplication;
 
 /**
- * Application lifecycle delegate: sets up the push agent and the embedded live SDK's application
- * holder when the app starts.
+ * Application lifecycle delegate: sets up the push agent, the embedded live SDK's application
+ * holder and the image loader when the app starts.
  */
 public class AppLifecyclesImpl {
 
@@ -29,6 +31,8 @@ public class AppLifecyclesImpl {
         // The live SDK reads the application through InitApplication.
         InitApplication.getInstance().setApplication(application);
         mPushAgent = PushAgent.getInstance(application);
+        // ImageLoader2's static helpers draw through the app component's image engine.
+        ImageLoader2.init(application);
     }
 
     public void onTerminate(Application application) {
