@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.LecturerListContract;
-import app.di.module.LecturerCollectionModule;
+import app.di.module.LecturerListModule;
 import base.di.component.AppComponent;
 
 /**
@@ -15,7 +15,7 @@ import base.di.component.AppComponent;
  * once per built component.
  */
 @FragmentScope
-@Component(dependencies = AppComponent.class, modules = LecturerCollectionModule.class)
+@Component(dependencies = AppComponent.class, modules = LecturerListModule.class)
 public interface LecturerCollectionFragmentComponent {
 
     void inject(LecturerCollectionFragment fragment);

@@ -21,7 +21,7 @@ import stubs.api.ApiServer.Reply;
 import stubs.api.ApiServer.Request;
 
 /**
- * Routes of the course area. Likes and collections are kept per user and course; the counts a
+ * Routes of the course area (and a teacher with the courses they teach). Likes and collections are kept per user and course; the counts a
  * course shows are the seed's plus the users' own. Learn time is added up per user and course.
  */
 public class CourseRoutes {
@@ -64,6 +64,33 @@ public class CourseRoutes {
         server.route("liveBroadcast/queryVoiceDetail", r -> {
             JsonObject c = course.find(r.str("id"));
             return c == null ? Reply.fail("课程不存在") : Reply.ok(course.detail(c, r));
+        });
+
+        server.route("liveBroadcast/queryTeacherDetail", r -> {
+            JsonObject teacher = null;
+            for (JsonElement e : course.seed.getAsJsonArray("teachers")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(r.str("id"))) {
+                    teacher = e.getAsJsonObject().deepCopy();
+                }
+            }
+            if (teacher == null) {
+                return Reply.fail("讲师不存在");
+            }
+            JsonArray courses = new JsonArray();
+            for (JsonElement e : course.seed.getAsJsonArray("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("teacherId").getAsString().equals(teacher.get("id").getAsString())) {
+                    JsonObject row = course.detail(c, r);
+                    // a course row of a list: the id is a number and the type a text
+                    row.addProperty("id", c.get("id").getAsLong());
+                    row.addProperty("voiceType", c.get("voiceType").getAsString());
+                    courses.add(row);
+                }
+            }
+            teacher.add("voiceCourseVoList", courses);
+            teacher.addProperty("coureseNum", String.valueOf(courses.size()));
+            StartRoutes.absolute(teacher, "tutorPhotoUrl", r.base);
+            return Reply.ok(teacher);
         });
 
         server.route("liveBroadcast/toCollectLike", r -> {

@@ -169,7 +169,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerLis
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Registers this fragment as the refresh listener, so a pull reaches onRefresh.
-        refreshLayout.setOnRefreshLoadMoreListener(this);
+        refreshLayout.setOnRefreshListener(this);
         refreshLayout.setEnableLoadMore(false);
         initRecyclerView();
     }
