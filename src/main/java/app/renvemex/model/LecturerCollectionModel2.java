@@ -42,7 +42,7 @@ public class LecturerCollectionModel2 extends BaseModel implements LecturerListC
         params.put("page", String.valueOf(1));
         params.put("pageSize", String.valueOf(1000));
         RequestBody requestBody = RequestBody.create(MediaType.
-                b("application/json;charset=UTF-8"), new Gson().toJson(params));
+                parse("application/json;charset=UTF-8"), new Gson().toJson(params));
         return repositoryManager.obtainRetrofitService(ApiService.class).getLecturerList(requestBody);
     }
 }

@@ -32,7 +32,7 @@ public class LecturerListObserver extends BaseObserver<BaseBean<BaseListBean<Lec
                 ((LecturerListContract.View) LecturerListPresenter.getListView(presenter)).showLecturerList(list);
             }
         } else {
-            ((LecturerListContract.View) LecturerListPresenter.getMessageView(presenter)).showErrorMessage(baseBean.msg);
+            ((LecturerListContract.View) LecturerListPresenter.getMessageView(presenter)).showMessage(baseBean.msg);
         }
         ((LecturerListContract.View) LecturerListPresenter.getEmptyView(presenter)).showLecturerListEmpty();
     }

@@ -30,19 +30,19 @@ public class LecturerListPresenter extends BasePresenter<LecturerListContract.Mo
     public static BaseView getListView(LecturerListPresenter presenter) {
         // Every accessor below returns the same root view; only the name differs for each call
         // site.
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getMessageView(LecturerListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getEmptyView(LecturerListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView getErrorView(LecturerListPresenter presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override
@@ -57,8 +57,8 @@ public class LecturerListPresenter extends BasePresenter<LecturerListContract.Mo
      * Depends on appContext, which onDestroy sets to null.
      */
     public void loadLecturers(String query) {
-        model.queryLecturerList(query)
-                .compose(SchedulerTransformers.applySchedulers(view))
+        mModel.queryLecturerList(query)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LecturerListObserver(this, appContext));
     }
 }

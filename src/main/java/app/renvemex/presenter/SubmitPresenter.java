@@ -52,7 +52,7 @@ public class SubmitPresenter extends BasePresenter<TeacherDetailContract.Model, 
      */
     public void submit(String personName, String courseName) {
         mModel.fetchTeacherDetail(personName, courseName)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TeacherDetailSubscriber(this, dataManager));
     }
 }

@@ -58,7 +58,7 @@ public class LecturerCollectionFragment extends BaseLazyLoadFragment<LecturerLis
     public static String pageName = "授业-讲师合集";
 
     @Override
-    public void loadData() {
+    public void lazyLoad() {
         // Nothing is loaded while presenter is still null.
         if (mPresenter != null) {
             mPresenter.loadLecturers(searchKeyword);
