@@ -49,8 +49,8 @@ public final class LecturerPresenterFactory implements Factory<LecturerListPrese
     public static LecturerListPresenter injectPresenter(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         LecturerListPresenter instance = new LecturerListPresenter(model.get(), view.get());
         // injectAppManager receives the g_2 value and injectDataManager the b_2 value.
-        SettingsInjector.injectAppManager(instance, dataManager.get());
-        SettingsInjector.injectDataManager(instance, requestHelper.get());
+        instance.dataManager = dataManager.get();
+        instance.appContext = requestHelper.get();
         return instance;
     }
 }
