@@ -74,7 +74,8 @@ public class VideoPlayActivityTest {
         assertEquals(View.GONE, activity.mVideoHolderLayout.getVisibility());
         int likedBefore = stored("101").get("dianZanState").getAsInt();
 
-        activity.findViewById(R.id.iv_video_zan).performClick();
+        // straight to the click handler: ButterKnife's debounce is a static flag other tests may leave set
+        activity.onViewClicked(activity.findViewById(R.id.iv_video_zan));
 
         waitFor(() -> stored("101").get("dianZanState").getAsInt() != likedBefore);
         assertEquals(likedBefore == 0, activity.mIvVideoZan.isSelected());
@@ -86,7 +87,7 @@ public class VideoPlayActivityTest {
         assertTrue(activity.audioMode);
         assertEquals(View.VISIBLE, activity.mVideoHolderLayout.getVisibility());
 
-        activity.findViewById(R.id.linear_change).performClick();
+        activity.onViewClicked(activity.findViewById(R.id.linear_change));
 
         assertEquals(View.GONE, activity.mVideoHolderLayout.getVisibility());
     }
