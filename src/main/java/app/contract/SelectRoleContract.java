@@ -4,9 +4,10 @@ import base.mvp.BaseModel2;
 import base.mvp.BaseView;
 
 /**
- * Empty contract that only binds the base model and view types together.
+ * Choosing a student or teacher account: the choice is kept on the device, so neither side has
+ * requests of its own.
  */
-public interface SimpleContract {
+public interface SelectRoleContract {
 
     interface Model extends BaseModel2 {
     }
