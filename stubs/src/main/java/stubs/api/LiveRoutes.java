@@ -146,6 +146,17 @@ public class LiveRoutes {
             return play == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", play);
         });
 
+        // Anchor side: start pushing the stream of a live, and stop it
+        server.route(SDK + "live/stream", r -> {
+            JsonObject start = live.startStream(r.str("ticket_id"), r.str("live_tk"), r.str("unique_id"), r.base);
+            return start.has("refused") ? Reply.of(400, start.get("refused").getAsString(), null) : Reply.of(SDK_OK, "success", start);
+        });
+
+        server.route(SDK + "live/stop", r -> {
+            JsonObject end = live.stopStream(r.str("ticket_id"));
+            return end == null ? Reply.of(400, "直播未开始", null) : Reply.of(SDK_OK, "success", end);
+        });
+
         server.route(SDK + "gift/list", r -> {
             JsonArray list = new JsonArray();
             synchronized (live) {
@@ -221,6 +232,67 @@ public class LiveRoutes {
         msg.addProperty("msg_token", java.util.UUID.randomUUID().toString().replace("-", ""));
         play.add("msg_config", msg);
         return play;
+    }
+
+    /**
+     * Starts the stream of a live (ticket_id) for its anchor: the live token must be the live's;
+     * an ended live cannot start again. The live is then on air; the answer says where to push and
+     * which chat room to join. An answer with "refused" says why not.
+     */
+    public synchronized JsonObject startStream(String ticketId, String liveToken, String uniqueId, String base) {
+        JsonObject out = new JsonObject();
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null) {
+            out.addProperty("refused", "直播不存在");
+            return out;
+        }
+        if (liveToken == null || !liveToken.equals(l.get("liveToken").getAsString())) {
+            out.addProperty("refused", "直播信息异常");
+            return out;
+        }
+        if (l.get("liveStatus").getAsInt() == 2) {
+            out.addProperty("refused", "直播已结束");
+            return out;
+        }
+        l.addProperty("liveStatus", 1);
+        if (!l.has("streamStartedAt")) {
+            l.addProperty("streamStartedAt", System.currentTimeMillis());
+        }
+        String host = base.replaceAll("/$", "");
+        out.addProperty("ticket_id", ticketId);
+        out.addProperty("webinar_id", l.get("channelId").getAsString());
+        out.addProperty("stream_name", "stream-" + ticketId);
+        out.addProperty("push_url", host.replaceFirst("^http", "rtmp") + "/live/stream-" + ticketId);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("room", l.get("channelId").getAsString());
+        msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
+        msg.addProperty("msg_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+        out.add("msg_conf", msg);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("room", l.get("channelId").getAsString());
+        chat.addProperty("chat_uid", uniqueId == null ? "" : "chat-" + uniqueId);
+        out.add("chat_conf", chat);
+        return out;
+    }
+
+    /**
+     * Ends a live that is on air: it becomes a replay; the answer gives its name, cover, how long
+     * it ran (seconds) and how many watched. Null when the live is not on air.
+     */
+    public synchronized JsonObject stopStream(String ticketId) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null || l.get("liveStatus").getAsInt() != 1) {
+            return null;
+        }
+        l.addProperty("liveStatus", 2);
+        long started = l.has("streamStartedAt") ? l.get("streamStartedAt").getAsLong() : System.currentTimeMillis();
+        JsonObject end = new JsonObject();
+        end.addProperty("ticket_id", ticketId);
+        end.addProperty("name", l.get("liveName").getAsString());
+        end.addProperty("cover", l.get("liveHeadImage").getAsString());
+        end.addProperty("duration", String.valueOf((System.currentTimeMillis() - started) / 1000));
+        end.addProperty("uv", String.valueOf(l.get("popular").getAsLong()));
+        return end;
     }
 
     /** Records a gift pushed in a live room; null when done, else why not. */
