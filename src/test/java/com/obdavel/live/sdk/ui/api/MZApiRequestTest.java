@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
+import com.obdavel.live.sdk.business.dto.push.EndBroadcastInfoDto;
+import com.obdavel.live.sdk.business.dto.push.StartBroadcastInfoDto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,13 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.api.ApiServer;
+import stubs.api.LiveRoutes;
 import tv.obdavel.core.wrap.netwock.Page;
 import tv.obdavel.core.wrap.user.modle.UserDto;
 import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 
 /**
- * What the live list does before it opens a player: log the user in to the live SDK, then ask for
- * the play info of the live; an unknown live is reported as an error.
+ * The live SDK's requests as the app makes them. Before the live list opens a player: log the user
+ * in, then ask for the play info of the live (an unknown live is an error). As the teacher's
+ * lecture list starts a live: the live token opens the stream, stopping it makes the live a replay,
+ * a wrong token is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MZApiRequestTest {
@@ -54,17 +59,45 @@ public class MZApiRequestTest {
         ApiServer.startDefault();
         MyUserInfoPresenter.getInstance().saveUserinfo(new UserDto());
 
-        MZApiRequest request = new MZApiRequest();
-        request.createRequest(RuntimeEnvironment.getApplication(), MZApiRequest.API_TYPE_PLAY_INFO);
-        request.setResultListener(listener());
-        request.startData(MZApiRequest.API_TYPE_PLAY_INFO, "no-such-live");
-        waitForAnswer();
+        send(MZApiRequest.API_TYPE_PLAY_INFO, "no-such-live");
 
         assertNull(data);
         assertTrue(error, error.startsWith("404 "));
     }
 
+    @Test
+    public void startThenStopTheStream() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+
+        StartBroadcastInfoDto start = (StartBroadcastInfoDto) request(MZApiRequest.API_TYPE_LIVE_STREAM,
+                "lt-900002-41ac", "10002", "王老师", "", "900002");
+        assertEquals("900002", start.ticket_id);
+        assertTrue(start.push_url.startsWith("rtmp://") && start.push_url.endsWith("stream-900002"));
+        assertEquals(1, LiveRoutes.of(server).lives.get("900002").get("liveStatus").getAsInt());
+
+        EndBroadcastInfoDto end = (EndBroadcastInfoDto) request(MZApiRequest.API_TYPE_LIVE_STOP, "900002", "app");
+        assertEquals("进阶答疑（入场券）", end.name);
+        assertEquals(2, LiveRoutes.of(server).lives.get("900002").get("liveStatus").getAsInt());
+    }
+
+    @Test
+    public void aWrongLiveTokenIsRefused() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+
+        send(MZApiRequest.API_TYPE_LIVE_STREAM, "not-the-token", "10002", "王老师", "", "900001");
+
+        assertNull(data);
+        assertTrue(error, error.startsWith("400 "));
+        assertEquals(1, LiveRoutes.of(server).lives.get("900001").get("liveStatus").getAsInt());
+    }
+
     private Object request(String type, Object... params) throws Exception {
+        send(type, params);
+        assertNull(error);
+        return data;
+    }
+
+    private void send(String type, Object... params) throws Exception {
         data = null;
         error = null;
         MZApiRequest request = new MZApiRequest();
@@ -72,8 +105,6 @@ public class MZApiRequestTest {
         request.setResultListener(listener());
         request.startData(type, params);
         waitForAnswer();
-        assertNull(error);
-        return data;
     }
 
     private MZApiDataListener listener() {
