@@ -27,7 +27,7 @@ import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.PoemWallTopicMakeRecordComponent;
 import app.contract.ApplyTopicRecordContract;
-import app.core.main.mvp.presenter.ApplyTopicRecordPresenter;
+import app.renvemex.presenter.ApplyTopicRecordPresenter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,14 +68,14 @@ public class PoemWallTopicMakeRecordActivity extends BaseActivity<ApplyTopicReco
         // The adapter starts empty. Rows arrive through showApplyRecords and appendApplyRecords.
         recordAdapter = new PoemWallTopicRecordAdapter(new ArrayList<>());
         mRvList.setAdapter(recordAdapter);
-        recordAdapter.b(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        recordAdapter.setEmptyView(R.layout.empty_layout, mRvList);
+        mSrlList.setOnRefreshLoadMoreListener(this);
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         PoemWallTopicMakeRecordComponent
                 .builder()
                 .appComponent(appComponent)
@@ -124,22 +124,20 @@ public class PoemWallTopicMakeRecordActivity extends BaseActivity<ApplyTopicReco
 
     @Override
     public void showApplyRecords(List<ApplyTopicRecordBean> applyRecordsList) {
-        recordAdapter.a(applyRecordsList);
+        recordAdapter.setNewData(applyRecordsList);
         showEmpty();
     }
 
     @Override
     public void appendApplyRecords(List<ApplyTopicRecordBean> applyRecordsList) {
-        recordAdapter.a((Collection) applyRecordsList);
+        recordAdapter.addData((Collection) applyRecordsList);
         showEmpty();
     }
 
-    @Override
     public void onAttachView() {
 
     }
 
-    @Override
     public void showEmpty2() {
 
     }
@@ -161,22 +159,22 @@ public class PoemWallTopicMakeRecordActivity extends BaseActivity<ApplyTopicReco
     public void showLoading() {
         // mSrlList is nulled by unbind, so these callbacks may arrive after the views are gone.
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 

@@ -94,8 +94,8 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
         if (currentPage <= totalPages) {
             loadData();
         } else {
-            smfLayout.e();
-            smfLayout.l();
+            smfLayout.finishLoadMore();
+            smfLayout.finishRefresh();
         }
     }
 
@@ -117,7 +117,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         WatchRecordComponent2
                 .newBuilder()
                 .appComponent(appComponent)
@@ -133,7 +133,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     public void getEvent(PlayEndEvent playEndEvent) {
         if (null == playEndEvent) return;
         if (null != adapter) {
-            List<WatchRecordBean.DataBean> beanList = adapter.c();
+            List<WatchRecordBean.DataBean> beanList = adapter.getData();
             for (int i = 0; i < beanList.size(); i++) {
                 if (String.valueOf(playEndEvent.getId()).equals(beanList.get(i).id)) {
                     beanList.get(i).ifLooked = 1;
@@ -151,14 +151,14 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText("观看记录");
         rcyWatchRecord.setLayoutManager(new LinearLayoutManager(this));
         // Starts with an empty list so the empty-data layout set below can show before the first
         // response.
         adapter = new WatchRecordAdapter(new ArrayList<>());
         rcyWatchRecord.setAdapter(adapter);
-        adapter.b(R.layout.layout_empty_data, rcyWatchRecord);
+        adapter.setEmptyView(R.layout.layout_empty_data, rcyWatchRecord);
         rcyWatchRecord.addItemDecoration(new RecyclerViewItemDecoration.Builder(this)
                 .a(ContextCompat.getColor(this, R.color.color_e9e9e9))
                 .i(1)
@@ -192,7 +192,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     }
 
     @Override
-    public void navigate(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -205,8 +205,8 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     @Override
     public void showWatchRecords(BaseListBean<WatchRecordBean.DataBean> records, String requestTag) {
         // Both calls run on every response, whether or not it holds data.
-        smfLayout.l();
-        smfLayout.e();
+        smfLayout.finishRefresh();
+        smfLayout.finishLoadMore();
         // The page advances even when the response has no data, so the next load-more asks for the
         // following page.
         currentPage++;
@@ -218,9 +218,9 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
             // isRefresh, set by the last gesture, selects which adapter.a overload receives the
             // page.
             if(isRefresh){
-                adapter.a(records.getData());
+                adapter.setNewData(records.getData());
             }else{
-                adapter.a((Collection<WatchRecordBean.DataBean>) records.getData());
+                adapter.addData((Collection<WatchRecordBean.DataBean>) records.getData());
             }
         }
     }
@@ -243,37 +243,37 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
         @Override
         public void convert(BaseViewHolder holder, WatchRecordBean.DataBean bean) {
             ImageLoader2.loadImage(bean.tutorPhotoUrl,
-                    holder.c(R.id.iv_header_watch_record),
+                    holder.getView(R.id.iv_header_watch_record),
                     R.drawable.iv_mine_avatar,
                     R.drawable.iv_mine_avatar);
-            holder.a(R.id.tv_watch_record_time, bean.watchTime);
+            holder.setText(R.id.tv_watch_record_time, bean.watchTime);
             // voiceType "3" marks a voice course, which gets the text hint and audio views. Any
             // other value, including null, is treated as a video.
             boolean show = voiceCourseType.equals(bean.voiceType);
             if (show) {
-                holder.a(R.id.tv_intent, "语音课程，点击收听");
+                holder.setText(R.id.tv_intent, "语音课程，点击收听");
             } else {
                 ImageLoader2.loadImage(bean.voiceHeadImage,
-                        holder.c(R.id.iv_watch_record_video),
+                        holder.getView(R.id.iv_watch_record_video),
                         R.drawable.img_palace_holder,
                         R.drawable.img_palace_holder);
             }
-            holder.b(R.id.tv_intent, show)
-                    .b(R.id.iv_watch_record_video, !show)
-                    .b(R.id.iv_watch_record_video_play, !show)
-                    .a(R.id.tv_watch_record_name, bean.tutorName)
-                    .a(R.id.textView3, bean.voiceName);
+            holder.setGone(R.id.tv_intent, show)
+                    .setGone(R.id.iv_watch_record_video, !show)
+                    .setGone(R.id.iv_watch_record_video_play, !show)
+                    .setText(R.id.tv_watch_record_name, bean.tutorName)
+                    .setText(R.id.textView3, bean.voiceName);
             // Read on every bind, so a change to the stored flag shows on the next redraw. The
             // course tag appears only when the flag is false and typesOfCourses is 1.
             boolean haveDzCard = SpUtils.getInstance().getBoolean("sp_have_dz_card", false);
-            holder.b(R.id.tv_audio_end, show && bean.ifLooked == 1)
-                    .b(R.id.iv_audio_tag, !haveDzCard && show && bean.typesOfCourses == 1)
+            holder.setGone(R.id.tv_audio_end, show && bean.ifLooked == 1)
+                    .setGone(R.id.iv_audio_tag, !haveDzCard && show && bean.typesOfCourses == 1)
                     // ifOfUs=1 时显示已领取图标，否则显示可试听图标
-                    .b(R.id.iv_audio_tag, 1 == bean.ifOfUs ? R.drawable.img_have_get : R.drawable.img_can_try_listen);
-            holder.b(R.id.tv_video_end, !show && bean.ifLooked == 1)
-                    .b(R.id.iv_video_tag, !haveDzCard && !show && bean.typesOfCourses == 1)
+                    .setImageResource(R.id.iv_audio_tag, 1 == bean.ifOfUs ? R.drawable.img_have_get : R.drawable.img_can_try_listen);
+            holder.setGone(R.id.tv_video_end, !show && bean.ifLooked == 1)
+                    .setGone(R.id.iv_video_tag, !haveDzCard && !show && bean.typesOfCourses == 1)
                     // ifOfUs=1 时显示已领取图标，否则显示可试看图标
-                    .b(R.id.iv_video_tag, 1 == bean.ifOfUs ? R.drawable.img_have_get : R.drawable.img_can_try_see);
+                    .setImageResource(R.id.iv_video_tag, 1 == bean.ifOfUs ? R.drawable.img_have_get : R.drawable.img_can_try_see);
             // 点击item
             holder.itemView.setOnClickListener(new WatchRecordItemClickListener(this, bean, holder));
         }

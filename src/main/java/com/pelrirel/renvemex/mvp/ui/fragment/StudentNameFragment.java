@@ -60,7 +60,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_student_name, container, false);
     }
 
@@ -76,7 +76,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
         searchAdapter = new CourseSearchAdapter(getActivity(), courses);
         mRvSearch.setAdapter(searchAdapter);
         searchAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
-            CourseSearchBean item = (CourseSearchBean) adapter.c().get(position);
+            CourseSearchBean item = (CourseSearchBean) adapter.getData().get(position);
             if (item != null) {
                 Intent intent = new Intent(getActivity(), TeacherSearchListActivity.class);
                 intent.putExtra("siftType", siftType);
@@ -98,8 +98,8 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
      * Searches are dropped while presenter is null.
      */
     public void search(String words) {
-        if (presenter!=null)
-            presenter.searchPoems(siftType, words);
+        if (mPresenter!=null)
+            mPresenter.searchPoems(siftType, words);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
             // Search type and keyword are set before the list is handed over.
             searchAdapter.setSearchType(1);
             searchAdapter.setSearchKeyword(words);
-            searchAdapter.a(courses);
+            searchAdapter.setNewData(courses);
         }
     }
 
@@ -129,7 +129,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
