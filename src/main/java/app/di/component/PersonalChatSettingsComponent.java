@@ -18,7 +18,7 @@ import app.contract.PersonalChatSettingsContract;
 import app.renvemex.model.PersonalChatSettingsModel;
 import app.renvemex.model.PersonalChatSettingsModelFactory;
 import app.renvemex.presenter.ActivityPresenter2;
-import app.renvemex.presenter.ActivityPresenter2Factory;
+import app.renvemex.presenter.ActivityPresenter2_Factory;
 
 import javax.inject.Provider;
 
@@ -68,7 +68,7 @@ public final class PersonalChatSettingsComponent implements PersonalChatSettings
         this.rxErrorHandler = new PersonalChatSettingsComponent.RxErrorHandlerProvider(PersonalChatSettingsComponent.Builder.getAppComponent(builder));
         this.appManager = new PersonalChatSettingsComponent.AppManagerProvider(PersonalChatSettingsComponent.Builder.getAppComponent(builder));
         // Also cached, so repeated inject calls on this component hand out the same presenter.
-        this.presenter = DoubleCheck.provider(ActivityPresenter2Factory.create((Provider) this.model, this.view, this.rxErrorHandler, this.appManager));
+        this.presenter = DoubleCheck.provider(ActivityPresenter2_Factory.create((Provider) this.model, this.view, this.rxErrorHandler, this.appManager));
     }
 
     @Override

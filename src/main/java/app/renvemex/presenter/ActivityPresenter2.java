@@ -6,7 +6,7 @@ import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.rx.error.handler.RxErrorHandler;
 
-import app.contract.ContractB;
+import app.contract.PersonalChatSettingsContract;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Activity-scoped presenter. Its two fields are filled by injection after the constructor returns.
  */
 @ActivityScope
-public class ActivityPresenter2 extends BasePresenter<ContractB.Model, ContractB.View> {
+public class ActivityPresenter2 extends BasePresenter<PersonalChatSettingsContract.Model, PersonalChatSettingsContract.View> {
 
     @Inject
     public AppManager dataManager;
@@ -22,7 +22,7 @@ public class ActivityPresenter2 extends BasePresenter<ContractB.Model, ContractB
     public RxErrorHandler rxManager;
 
     @Inject
-    public ActivityPresenter2(ContractB.Model model, ContractB.View rootView) {
+    public ActivityPresenter2(PersonalChatSettingsContract.Model model, PersonalChatSettingsContract.View rootView) {
         super(model, rootView);
     }
 

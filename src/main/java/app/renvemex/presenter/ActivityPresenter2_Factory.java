@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import dagger.internal.Factory;
 
-import app.renvemex.contract.ActivityContract2;
+import app.contract.PersonalChatSettingsContract;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * constructs a fresh presenter.
  */
 public final class ActivityPresenter2_Factory implements Factory<ActivityPresenter2> {
-  public final Provider<ActivityContract2.Model> modelProvider;
+  public final Provider<PersonalChatSettingsContract.Model> modelProvider;
 
-  public final Provider<ActivityContract2.View> viewProvider;
+  public final Provider<PersonalChatSettingsContract.View> viewProvider;
 
   public final Provider<RxErrorHandler> baseProvider;
 
   public final Provider<AppManager> dataProvider;
 
   public ActivityPresenter2_Factory(
-      Provider<ActivityContract2.Model> modelProvider,
-      Provider<ActivityContract2.View> viewProvider,
+      Provider<PersonalChatSettingsContract.Model> modelProvider,
+      Provider<PersonalChatSettingsContract.View> viewProvider,
       Provider<RxErrorHandler> baseProvider,
       Provider<AppManager> dataProvider) {
     this.modelProvider = modelProvider;
@@ -39,8 +39,8 @@ public final class ActivityPresenter2_Factory implements Factory<ActivityPresent
   }
 
   public static ActivityPresenter2_Factory create(
-      Provider<ActivityContract2.Model> modelProvider,
-      Provider<ActivityContract2.View> viewProvider,
+      Provider<PersonalChatSettingsContract.Model> modelProvider,
+      Provider<PersonalChatSettingsContract.View> viewProvider,
       Provider<RxErrorHandler> baseProvider,
       Provider<AppManager> dataProvider) {
     return new ActivityPresenter2_Factory(modelProvider, viewProvider, baseProvider, dataProvider);
@@ -52,8 +52,8 @@ public final class ActivityPresenter2_Factory implements Factory<ActivityPresent
    * presenter.
    */
   public static ActivityPresenter2 injectPresenter(
-      Provider<ActivityContract2.Model> modelProvider,
-      Provider<ActivityContract2.View> viewProvider,
+      Provider<PersonalChatSettingsContract.Model> modelProvider,
+      Provider<PersonalChatSettingsContract.View> viewProvider,
       Provider<RxErrorHandler> baseProvider,
       Provider<AppManager> dataProvider) {
     ActivityPresenter2 instance = new ActivityPresenter2(modelProvider.get(), viewProvider.get());
@@ -66,7 +66,7 @@ public final class ActivityPresenter2_Factory implements Factory<ActivityPresent
    * This only calls the constructor, so the returned presenter has neither handler nor manager
    * set.
    */
-  public static ActivityPresenter2 newInstance(ActivityContract2.Model model, ActivityContract2.View view) {
+  public static ActivityPresenter2 newInstance(PersonalChatSettingsContract.Model model, PersonalChatSettingsContract.View view) {
     return new ActivityPresenter2(model, view);
   }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PersonalChatSettingsActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.PersonalChatSettingsPresenter;
+import app.renvemex.presenter.ActivityPresenter2;
 
 import base.ui.ActivityInjector;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * not when the injector is created.
  */
 public final class PersonalChatSettingsInjector implements MembersInjector<PersonalChatSettingsActivity> {
-    public final Provider<PersonalChatSettingsPresenter> provider;
+    public final Provider<ActivityPresenter2> provider;
 
-    public PersonalChatSettingsInjector(Provider<PersonalChatSettingsPresenter> provider) {
+    public PersonalChatSettingsInjector(Provider<ActivityPresenter2> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<PersonalChatSettingsActivity> create(Provider<PersonalChatSettingsPresenter> provider) {
+    public static MembersInjector<PersonalChatSettingsActivity> create(Provider<ActivityPresenter2> provider) {
         return new PersonalChatSettingsInjector(provider);
     }
 
@@ -29,6 +29,6 @@ public final class PersonalChatSettingsInjector implements MembersInjector<Perso
     public void injectMembers(PersonalChatSettingsActivity personalChatSettingsActivity) {
         // The activity and the provided presenter are passed to b_2.a. Nothing is kept between
         // calls.
-        ActivityInjector.a(personalChatSettingsActivity, this.provider.get());
+        ActivityInjector.injectPresenter(personalChatSettingsActivity, this.provider.get());
     }
 }

@@ -24,7 +24,7 @@ import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.PersonalChatSettingsComponent;
-import app.contract.ContractB;
+import app.contract.PersonalChatSettingsContract;
 import app.renvemex.presenter.ActivityPresenter2;
 import app.ui.listeners.PersonalChatDeleteCallback;
 import app.ui.listeners.PersonalChatFriendCheckCallback;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * @Description: 单聊-聊天详情
  */
-public class PersonalChatSettingsActivity extends BaseActivity<ActivityPresenter2> implements ContractB.View {
+public class PersonalChatSettingsActivity extends BaseActivity<ActivityPresenter2> implements PersonalChatSettingsContract.View {
 
     @BindView(R.id.tv_common_title)
     public TextView tvCommonTitle;
@@ -58,8 +58,8 @@ public class PersonalChatSettingsActivity extends BaseActivity<ActivityPresenter
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         PersonalChatSettingsComponent.builder()
-                .appComponent(appComponent)
-                .activity(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
