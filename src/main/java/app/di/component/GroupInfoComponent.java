@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.GroupInfoActivity;
 import app.contract.PendingContract2;
 import app.renvemex.model.PlainModel;
 import app.renvemex.model.PlainModelFactory;
-import app.renvemex.presenter.GroupInfoPresenter;
-import app.renvemex.presenter.GroupInfoPresenterFactory;
+import app.renvemex.presenter.PendingPresenter2;
+import app.renvemex.presenter.PendingPresenter2Factory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
@@ -33,7 +33,7 @@ public final class GroupInfoComponent implements GroupInfoComponent2 {
 
   public RxErrorHandlerProvider rxErrorHandler;
 
-  public Provider<GroupInfoPresenter> presenterProvider;
+  public Provider<PendingPresenter2> presenterProvider;
 
   /**
    * The constructor wires every provider once. An AppComponent method is called only when one of
@@ -68,7 +68,7 @@ public final class GroupInfoComponent implements GroupInfoComponent2 {
     // presenter per component instance.
     this.presenterProvider =
         DoubleCheck.provider(
-            GroupInfoPresenterFactory.create(
+            PendingPresenter2Factory.create(
                 (Provider) modelProvider, viewProvider, appManager, rxErrorHandler));
   }
 
@@ -81,7 +81,7 @@ public final class GroupInfoComponent implements GroupInfoComponent2 {
    * Every inject on this component receives the same presenter. A new component yields a new one.
    */
   private GroupInfoActivity injectActivity(GroupInfoActivity instance) {
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

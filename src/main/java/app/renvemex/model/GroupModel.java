@@ -8,10 +8,10 @@ import javax.inject.Inject;
 
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import app.contract.GroupContract;
+import app.contract.ReservedContractG;
 
 @ActivityScope
-public class GroupModel extends BaseModel implements GroupContract.Model {
+public class GroupModel extends BaseModel implements ReservedContractG.Model {
 
     /**
      * Field-injected after construction and set back to null in onDestroy, so later reads see

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.GroupInfoActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.GroupInfoPresenter;
+import app.renvemex.presenter.PendingPresenter2;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class GroupInfoActivityInjector implements MembersInjector<GroupInfoActivity> {
 
-    public final Provider<GroupInfoPresenter> provider;
+    public final Provider<PendingPresenter2> provider;
 
-    public GroupInfoActivityInjector(Provider<GroupInfoPresenter> provider) {
+    public GroupInfoActivityInjector(Provider<PendingPresenter2> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<GroupInfoActivity> create(Provider<GroupInfoPresenter> provider) {
+    public static MembersInjector<GroupInfoActivity> create(Provider<PendingPresenter2> provider) {
         return new GroupInfoActivityInjector(provider);
     }
 

@@ -53,8 +53,8 @@ public class EditNickNameInGroupActivity extends BaseActivity<ResultPresenter> i
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         EditNickNameInGroupComponent2.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -14,13 +14,13 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.GroupInfoComponent;
 import app.contract.PendingContract2;
-import app.modules.renvemex.mvp.presenter.GroupInfoPresenter;
+import app.renvemex.presenter.PendingPresenter2;
 
 /**
  * Group info screen. It only supplies its layout and reports presenter messages. Loading hooks and
  * initial data are left empty.
  */
-public class GroupInfoActivity extends BaseActivity<GroupInfoPresenter> implements PendingContract2.View {
+public class GroupInfoActivity extends BaseActivity<PendingPresenter2> implements PendingContract2.View {
     /**
      * 代码注入* */
     @Override
@@ -29,8 +29,8 @@ public class GroupInfoActivity extends BaseActivity<GroupInfoPresenter> implemen
         // to this screen.
         GroupInfoComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
