@@ -66,6 +66,7 @@ public class ApiServer {
         LiveRoutes.register(this);
         NoteRoutes.register(this);
         PoemRoutes.register(this);
+        DiscussRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */
