@@ -3,8 +3,8 @@ package app.di.component;
 import app.contract.StringListContract;
 import app.renvemex.model.TaskIgnoreModel;
 import app.renvemex.model.TaskIgnoreModelFactory;
-import app.renvemex.presenter.TaskIgnorePresenter;
-import app.renvemex.presenter.TaskIgnorePresenterFactory;
+import app.renvemex.presenter.StringListPresenter;
+import app.renvemex.presenter.StringListPresenterFactory;
 
 import com.pelrirel.renvemex.mvp.ui.activity.IgnoreActivity;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * and every inject call on it shares them.
  */
 public final class IgnoreActivityComponent implements IgnoreActivityComponent2 {
-  private Provider<TaskIgnorePresenter> injector;
+  private Provider<StringListPresenter> injector;
 
   private IgnoreActivityComponent( Builder builder) {
     initialize(builder);
@@ -60,7 +60,7 @@ public final class IgnoreActivityComponent implements IgnoreActivityComponent2 {
     this.injector =
         DoubleCheck
             .provider(
-                TaskIgnorePresenterFactory.create(
+                StringListPresenterFactory.create(
                     (Provider) presenterProvider,
                     view,
                     appManager,
@@ -82,7 +82,7 @@ public final class IgnoreActivityComponent implements IgnoreActivityComponent2 {
    * A repeated injection gets the same presenter from the DoubleCheck provider, not a new one.
    */
   private IgnoreActivity injectIgnoreActivity(IgnoreActivity instance) {
-    ActivityInjector.injectAc(instance, injector.get());
+    ActivityInjector.injectPresenter(instance, injector.get());
     return instance;
   }
 

@@ -7,6 +7,8 @@ import base.rx.error.observer.BaseObserver;
 
 import app.util3.ToastUtils2;
 
+import app.contract.StringListContract;
+
 import java.util.List;
 
 public class StringListSubscriber3 extends BaseObserver<BaseBean<List<String>>> {
@@ -24,7 +26,7 @@ public class StringListSubscriber3 extends BaseObserver<BaseBean<List<String>>> 
     @Override
     public void onNext(BaseBean<List<String>> baseBean) {
         if (baseBean.isOk()) {
-            presenter.getView().showStringList(baseBean.data);
+            ((StringListContract.View) StringListPresenter.getView(presenter)).showStringList(baseBean.data);
         } else {
             ToastUtils2.showMessage(baseBean.msg);
         }

@@ -22,7 +22,7 @@ public class SubmitSelectionSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean stringResultBaseBean) {
         if (stringResultBaseBean.isOk()) {
-            ((StringListContract.View) StringListPresenter.getViewAlt(presenter)).showLoading();
+            ((StringListContract.View) StringListPresenter.getViewAlt(presenter)).onIgnoreSuccess();
         } else {
             // On a failed response the server message is toasted and loading is hidden.
             ToastUtils2.showMessage(stringResultBaseBean.msg);

@@ -64,6 +64,7 @@ public class ApiServer {
         PlanRoutes.register(this);
         LiveRoutes.register(this);
         PoemRoutes.register(this);
+        QaRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */

@@ -28,7 +28,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.IgnoreActivityComponent;
 import app.contract.StringListContract;
-import core.framework.app.mvp.presenter.IgnorePresenter;
+import app.renvemex.presenter.StringListPresenter;
 import app.ui.listeners.IgnoreTextWatcher;
 import app.util3.ToastUtils2;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Screen for typing or choosing a reason to ignore a problem. The reason is sent together with the
  * problem id from the starting intent.
  */
-public class IgnoreActivity extends BaseActivity<IgnorePresenter>
+public class IgnoreActivity extends BaseActivity<StringListPresenter>
         implements StringListContract.View {
 
     /**
@@ -109,7 +109,7 @@ public class IgnoreActivity extends BaseActivity<IgnorePresenter>
     public void setupComponent(@NonNull AppComponent appComponent) {
         IgnoreActivityComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -26,8 +26,8 @@ public class ViewProblAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public MultiTypeDelegate<String> n() {
-        return super.n();
+    public MultiTypeDelegate<String> getMultiTypeDelegate() {
+        return super.getMultiTypeDelegate();
     }
 
     @Override

@@ -1,0 +1,26 @@
+package app.renvemex.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelrirel.renvemex.widgets.dialog.ViewProblemsDialog;
+import com.pelrirel.renvemex.widgets.dialog.ViewProblemsDialog_ViewBinding;
+
+/**
+ * Debounced ButterKnife listener of the bottom close button of ViewProblemsDialog; the tap goes to onViewClicked.
+ */
+public class ProblemsCloseBottomClickListener extends DebouncingOnClickListener {
+  public final ViewProblemsDialog_ViewBinding binding;
+  public final ViewProblemsDialog target;
+
+  public ProblemsCloseBottomClickListener(ViewProblemsDialog_ViewBinding binding, ViewProblemsDialog target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    target.onViewClicked(p0);
+  }
+}
