@@ -115,8 +115,8 @@ public class GraphicQuestionsActivity extends BaseActivity<GraphicQuestionsPrese
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         GraphicQuestionsActivityComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build().inject(this);
     }
 

@@ -66,7 +66,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText(getString(R.string.poem_wall_my_topic));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -75,14 +75,14 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
         adapter = new PoemWallMyTopicAdapter(new ArrayList<>());
         mRvList.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
 
         // Captured because the lambda's parameter named adapter shadows the field of the same
         // name.
         PoemWallMyTopicActivity activity = PoemWallMyTopicActivity.this;
 
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             TopicListBean topicItem = (TopicListBean) adapter.getItem(position);
             // A position with no item is ignored rather than opening an empty detail.
             if (topicItem == null) {

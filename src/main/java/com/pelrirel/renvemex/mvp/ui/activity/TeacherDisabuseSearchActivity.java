@@ -65,8 +65,8 @@ public class TeacherDisabuseSearchActivity extends BaseActivity<SettingPresenter
     public void setupComponent(@NonNull AppComponent appComponent) {
         TeacherDisabuseSearchComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build().inject(this);
     }
 
@@ -95,7 +95,7 @@ public class TeacherDisabuseSearchActivity extends BaseActivity<SettingPresenter
         mVpStudy.setOffscreenPageLimit(2);
 
         mStlStudy.setViewPager(mVpStudy, titles);
-        mStlStudy.f(0);
+        mStlStudy.setCurrentTab(0);
 
         mEtSearch.addTextChangedListener(this);
         mEtSearch.requestFocus();

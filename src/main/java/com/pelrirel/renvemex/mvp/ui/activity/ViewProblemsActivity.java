@@ -154,8 +154,8 @@ public class ViewProblemsActivity extends BaseActivity<ViewProblemsPresenter> im
     public void setupComponent(@NonNull AppComponent appComponent) {
         ViewProblemsComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -354,8 +354,8 @@ public class VoiceReplyActivity extends BaseActivity<VoiceReplyPresenter> implem
     public void setupComponent(@NonNull AppComponent appComponent) {
         VoiceReplyComponent2
                 .newBuilder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .injectVoiceReplyActivity(this);
     }

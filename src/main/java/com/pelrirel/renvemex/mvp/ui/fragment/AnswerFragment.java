@@ -241,8 +241,8 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
     public void setupComponent(@NonNull AppComponent appComponent) {
         AnswerComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -106,8 +106,8 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         AdviceFragmentComponentImpl.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -226,8 +226,8 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         MyQuestionsAndAnswersFragmentComponent.newBuilder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -256,7 +256,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         // Routing by reply state. isReply 0 opens the question view with only the problem id.
         // isReply 1 opens the web answer page when replyType is 3, otherwise
         // CheckTheAnswerActivity. Any other isReply value does nothing.
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 
 
             List<MyAnswerBean> myAnswerBeanList = adapter.getData();

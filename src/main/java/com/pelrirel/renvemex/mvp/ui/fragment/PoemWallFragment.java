@@ -142,7 +142,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         adapter = new PoemWallAdapter(new ArrayList<>());
         // The lambda parameter named adapter shadows the field. Rows that yield no bean are
         // ignored.
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             PoemWallBean poemWallBean = (PoemWallBean) adapter.getItem(position);
             if (poemWallBean == null) {
                 return;
@@ -165,7 +165,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
                 );
             }
         });
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             PoemWallBean poemWallBean = (PoemWallBean) adapter1.getItem(position);
             if (poemWallBean == null) {
                 return;
@@ -181,7 +181,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
             mDragView.setImageResource(R.drawable.ic_publish_dynamic);
             adapter.setEmptyView(R.layout.empty_layout, mRvList);
         }
-        mSrlList.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
         // Search pages start with no load and keep the publish button in its layout state. Their
         // first load comes from a search event that supplies the keyword.
@@ -276,7 +276,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        PoemWallComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        PoemWallComponentImpl.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override

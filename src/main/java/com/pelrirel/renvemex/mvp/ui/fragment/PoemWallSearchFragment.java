@@ -76,8 +76,8 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
     public void setupComponent(@NonNull AppComponent appComponent) {
         PoemWallSearchComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -97,7 +97,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
         mRvList.setHasFixedSize(true);
         ((SimpleItemAnimator) Objects.requireNonNull(mRvList.getItemAnimator())).setSupportsChangeAnimations(false);
         adapter = new PoemWallUserAdapter(new ArrayList<>());
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             PoemWallSearchBean bean = (PoemWallSearchBean) adapter.getItem(position);
             if (bean == null) {
                 return;
@@ -107,7 +107,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
                 doAttention(bean);
             }
         });
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Only topic rows open a detail screen. Taps on user rows do nothing here.
             if (type == TYPE_TOPIC) {
                 PoemWallSearchBean bean = (PoemWallSearchBean) adapter.getItem(position);
@@ -121,7 +121,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
         });
         mRvList.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
     }
 

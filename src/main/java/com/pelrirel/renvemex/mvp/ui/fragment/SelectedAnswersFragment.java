@@ -161,7 +161,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerSelectedAnswersComponent.builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .selectedAnswersView(this)
                 .build()
                 .inject(this);

@@ -53,8 +53,8 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         StudentNameComponent2.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -75,7 +75,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
         // Built here; showCourseResults skips results that arrive while this is still null.
         searchAdapter = new CourseSearchAdapter(getActivity(), courses);
         mRvSearch.setAdapter(searchAdapter);
-        searchAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        searchAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             CourseSearchBean item = (CourseSearchBean) adapter.getData().get(position);
             if (item != null) {
                 Intent intent = new Intent(getActivity(), TeacherSearchListActivity.class);

@@ -115,8 +115,8 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
     public void setupComponent(@NonNull AppComponent appComponent) {
 
         TeacherDisabusesComponentImpl.builder()
-            .appComponent(appComponent)
-            .view(this)
+            .setAppComponent(appComponent)
+            .setView(this)
             .build()
             .inject(this);
 

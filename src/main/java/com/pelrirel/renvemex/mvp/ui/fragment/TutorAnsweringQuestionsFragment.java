@@ -92,8 +92,8 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         TutorAnsweringComponentImpl.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
