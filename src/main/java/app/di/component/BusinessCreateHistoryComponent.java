@@ -73,7 +73,7 @@ public final class BusinessCreateHistoryComponent implements BusinessCreateHisto
             BusinessCreateHistoryActivity instance) {
         // presenterProvider is a DoubleCheck, so injecting again hands over the same cached
         // presenter rather than a new one.
-        ActivityInjector.inject(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 

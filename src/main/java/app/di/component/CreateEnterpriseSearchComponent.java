@@ -77,7 +77,7 @@ public final class CreateEnterpriseSearchComponent implements CreateEnterpriseSe
      * reuses the same presenter.
      */
     private CreateEnterpriseSearchActivity injectActivity(CreateEnterpriseSearchActivity instance) {
-        ActivityInjector.injectMembers(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -78,7 +78,7 @@ public final class DaggerMineScoreHistoryComponent implements MineScoreHistoryCo
       MineScoreHistoryActivity instance) {
     // The first call creates the model and presenter. Injecting again through this component
     // returns the same presenter.
-    ActivityInjector.inject(instance, presenter.get());
+    ActivityInjector.injectPresenter(instance, presenter.get());
     return instance;
   }
 

@@ -83,7 +83,7 @@ public final class DiscipleInfoComponentImpl implements DiscipleInfoComponent {
    * of its methods throws here.
    */
   private DiscipleInfoActivity injectDiscipleInfoActivity(DiscipleInfoActivity instance) {
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -75,7 +75,7 @@ public final class FangCityEnterpriseSearchComponentImpl implements FangCityEnte
       FangCityEnterpriseSearchActivity instance) {
     // The presenter is memoized, so repeated injection through one component hands out the same
     // instance.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -74,7 +74,7 @@ public final class HelpPHComponent implements HelpPHComponent2 {
 
   private HelpPHActivity injectHelpPHActivity(HelpPHActivity instance) {
     // The first get() builds the presenter; later injections through this component reuse it.
-    ActivityInjector.injectMPresenter(instance, presenter.get());
+    ActivityInjector.injectPresenter(instance, presenter.get());
 
     return instance;
   }

@@ -77,7 +77,7 @@ public final class MainRankingComponent2 implements MainRankingComponent {
 
     private MainRankingActivity injectActivity(MainRankingActivity instance) {
         // The first get() creates the presenter; later calls return that same instance.
-        ActivityInjector.inject(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -71,7 +71,7 @@ public final class MineComponent implements MineFragmentComponent {
      * reuse that presenter.
      */
     private MineFragment injectFragment(MineFragment instance) {
-        FragmentInjector.injectMembers(instance, presenter.get());
+        FragmentInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -15,9 +15,9 @@ import dagger.internal.Preconditions;
 
 import app.contract.MaterialPreviewContract;
 import app.renvemex.model.MaterialDetailModel2;
-import app.renvemex.model.MaterialDetailModelFactory;
-import app.renvemex.presenter.PostersPicPresenter;
-import app.renvemex.presenter.PostersPicPresenterFactory;
+import app.renvemex.model.MaterialDetailModel2Factory;
+import app.renvemex.presenter.MaterialPreviewPresenter;
+import app.renvemex.presenter.MaterialPreviewPresenterFactory;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class PostersPicComponent2 implements PostersPicComponent {
     private Provider<MaterialPreviewContract.View> view;
     private RxErrorHandlerProvider rxErrorHandler;
     private AppManagerProvider appManager;
-    private Provider<PostersPicPresenter> presenter;
+    private Provider<MaterialPreviewPresenter> presenter;
 
     private PostersPicComponent2(Builder builder) {
         initialize(builder);
@@ -54,7 +54,7 @@ public final class PostersPicComponent2 implements PostersPicComponent {
         // DoubleCheck makes the model one per component: the first get() builds it, and later
         // calls return the same object.
         this.postersPicPresenter =
-                DoubleCheck.provider(MaterialDetailModelFactory.create(repositoryManager, application));
+                DoubleCheck.provider(MaterialDetailModel2Factory.create(repositoryManager, application));
         this.view =
                 InstanceFactory.create(builder.view);
         this.rxErrorHandler =
@@ -65,7 +65,7 @@ public final class PostersPicComponent2 implements PostersPicComponent {
         // cached the same way as the model.
         this.presenter =
                 DoubleCheck.provider(
-                        PostersPicPresenterFactory.create((Provider) postersPicPresenter, view, rxErrorHandler, appManager));
+                        MaterialPreviewPresenterFactory.create((Provider) postersPicPresenter, view, rxErrorHandler, appManager));
     }
 
 

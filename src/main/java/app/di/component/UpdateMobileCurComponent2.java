@@ -71,7 +71,7 @@ public final class UpdateMobileCurComponent2 implements UpdateMobileCurComponent
      * called, not during build().
      */
     private UpdateMobileCurFragment injectUpdateMobileCurFragment(UpdateMobileCurFragment instance) {
-        FragmentInjector.inject(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -25,6 +25,6 @@ public final class CreditRankingInjector implements MembersInjector<CreditRankin
         // provider.get() is called on every injection into a CreditRankingFragment. Whether
         // instances share one presenter depends on the provider's scope. create() equals the
         // constructor.
-        FragmentInjector.a(fragment, provider.get());
+        FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

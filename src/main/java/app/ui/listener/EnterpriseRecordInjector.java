@@ -29,7 +29,7 @@ public final class EnterpriseRecordInjector implements MembersInjector<Enterpris
     public void injectMembers(EnterpriseRecordFragment instance) {
         // get() is called per injection, so an unscoped binding gives each fragment its own
         // presenter.
-        FragmentInjector.inject(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

@@ -31,6 +31,6 @@ public final class FangCityMembersInjector implements MembersInjector<FangCityFr
     public void injectMembers(FangCityFragment instance) {
         // get() runs on every injection. Whether that yields a new or shared presenter depends on
         // the provider's scope.
-        FragmentInjector.inject(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

@@ -26,6 +26,6 @@ public final class FavLearnFragmentInjector implements MembersInjector<FavLearnF
 	public void injectMembers(FavLearnFragment instance) {
 		// Each injection takes a value from the provider and passes it to FragmentInjector. The
 		// provider decides whether that is a new presenter.
-		FragmentInjector.inject(instance, presenterProvider.get());
+		FragmentInjector.injectPresenter(instance, presenterProvider.get());
 	}
 }

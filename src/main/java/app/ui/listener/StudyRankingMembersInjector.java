@@ -27,6 +27,6 @@ public final class StudyRankingMembersInjector implements MembersInjector<StudyR
 
     @Override
     public void injectMembers(StudyRankingFragment studyRankingFragment) {
-        FragmentInjector.a(studyRankingFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(studyRankingFragment, this.presenterProvider.get());
     }
 }

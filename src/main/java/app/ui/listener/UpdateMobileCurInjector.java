@@ -29,7 +29,7 @@ public final class UpdateMobileCurInjector implements MembersInjector<UpdateMobi
     public void injectMembers(UpdateMobileCurFragment instance) {
         // The provider is asked on every injection, so an unscoped binding gives each fragment its
         // own presenter.
-        FragmentInjector.inject(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

@@ -29,7 +29,7 @@ public final class UpdateMobileSureInjector implements MembersInjector<UpdateMob
     public void injectMembers(UpdateMobileSureFragment instance) {
         // get() is called per injection, so an unscoped binding gives each fragment instance its
         // own presenter.
-        FragmentInjector.inject(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

@@ -28,6 +28,6 @@ public final class AboutActivityInjector implements MembersInjector<AboutActivit
     public void injectMembers(AboutActivity instance) {
         // Calls provider.get() on each injection; the provider's scope decides whether instances
         // are shared.
-        ActivityInjector.inject(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

@@ -28,6 +28,6 @@ public final class DiscipleInfoMembersInjector implements MembersInjector<Discip
     public void injectMembers(DiscipleInfoActivity discipleInfoActivity) {
         // A QuestionPresenter is taken from the provider on every injection, so the provider's
         // scope decides whether instances are shared.
-        ActivityInjector.a(discipleInfoActivity, this.provider.get());
+        ActivityInjector.injectPresenter(discipleInfoActivity, this.provider.get());
     }
 }

@@ -29,6 +29,6 @@ public final class LogoutAccountMembersInjector implements MembersInjector<Logou
     public void injectMembers(LogoutAccountActivity instance) {
         // Calls get() on every injection. Whether a new presenter comes back depends on the
         // provider's scope.
-        ActivityInjector.a(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

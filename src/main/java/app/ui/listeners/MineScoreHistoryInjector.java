@@ -30,6 +30,6 @@ public final class MineScoreHistoryInjector implements MembersInjector<MineScore
   public void injectMembers(MineScoreHistoryActivity instance) {
     // Every injection calls get() again. Whether repeated calls share one ContentPresenter2
     // depends on the provider's scope.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

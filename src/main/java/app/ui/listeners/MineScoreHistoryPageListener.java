@@ -18,7 +18,7 @@ public class MineScoreHistoryPageListener implements OnTabSelectListener {
      * Moves the pager to the chosen index.
      */
     @Override
-    public void c(int index) {
+    public void onTabSelect(int index) {
         // 切换到对应的页面
         activity.vpScoreFavorite.setCurrentItem(index);
     }
@@ -27,7 +27,7 @@ public class MineScoreHistoryPageListener implements OnTabSelectListener {
      * Needs no action, so it is empty.
      */
     @Override
-    public void b(int index) {
+    public void onTabReselect(int index) {
         // 目前没有需要处理的逻辑，所以这里可以留空
     }
 }

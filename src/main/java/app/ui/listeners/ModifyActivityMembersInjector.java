@@ -27,6 +27,6 @@ public final class ModifyActivityMembersInjector implements MembersInjector<Modi
     @Override // dagger.MembersInjector
     public void injectMembers(ModifyActivity modifyActivity) {
         // A ModifyPresenter is fetched from the provider each time the activity is injected.
-        ActivityInjector.a(modifyActivity, this.provider.get());
+        ActivityInjector.injectPresenter(modifyActivity, this.provider.get());
     }
 }

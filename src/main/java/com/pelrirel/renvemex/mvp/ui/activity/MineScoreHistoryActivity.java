@@ -26,7 +26,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment;
 import app.di.component.DaggerMineScoreHistoryComponent;
 import app.contract.BalanceContract;
 import app.renvemex.presenter.ContentPresenter2;
-import modules.main.app.mvp.ui.activity.MineScoreHistoryPageChangeListener;
+import app.ui.listeners.MineScoreHistoryPageChangeListener;
 import app.ui.listeners.MineScoreHistoryPageListener;
 import app.util3.AnalyticsUtils;
 import base.mvp.BaseView;

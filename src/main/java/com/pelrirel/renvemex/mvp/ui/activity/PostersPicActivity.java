@@ -22,7 +22,7 @@ import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.PostersPicComponent2;
 import app.contract.MaterialPreviewContract;
-import app.core.main.mvp.presenter.MaterialPreviewPresenter;
+import app.renvemex.presenter.MaterialPreviewPresenter;
 import app.util3.AnalyticsUtils;
 import app.account.ImageLoader2;
 import app.util2.IntentUtils;

@@ -8,12 +8,12 @@ import base.integration.RepositoryManager;
 
 import javax.inject.Provider;
 
-public final class MaterialDetailModelFactory implements Factory<MaterialDetailModel2> {
+public final class MaterialDetailModel2Factory implements Factory<MaterialDetailModel2> {
   public final Provider<RepositoryManager> provider;
 
   public final Provider<Application> applicationProvider;
 
-  public MaterialDetailModelFactory(Provider<RepositoryManager> provider,
+  public MaterialDetailModel2Factory(Provider<RepositoryManager> provider,
       Provider<Application> applicationProvider) {
     this.provider = provider;
     this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class MaterialDetailModelFactory implements Factory<MaterialDetailM
     return instance;
   }
 
-  public static MaterialDetailModelFactory create(Provider<RepositoryManager> provider,
+  public static MaterialDetailModel2Factory create(Provider<RepositoryManager> provider,
       Provider<Application> applicationProvider) {
-    return new MaterialDetailModelFactory(provider, applicationProvider);
+    return new MaterialDetailModel2Factory(provider, applicationProvider);
   }
 
   /**
