@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 
 import app.contract.ClassicCourseContract;
 import app.renvemex.model.ClassicCourseModel2;
-import app.client.main.mvp.model.ClassicCourseModel2Factory;
+import app.renvemex.model.ClassicCourseModel2Factory;
 import app.renvemex.presenter.ReviewPresenter;
-import app.client.main.mvp.presenter.ReviewPresenterFactory;
+import app.renvemex.presenter.ReviewPresenterFactory;
 
 import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
@@ -82,7 +82,7 @@ public final class FreshmanSchoolComponent2 implements FreshmanSchoolComponent {
     private FreshmanSchoolFragment injectFragment(FreshmanSchoolFragment instance) {
         // The first get() creates the presenter, and the same instance is injected on every later
         // call.
-        FragmentInjector.inject(instance, presenter.get());
+        FragmentInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 

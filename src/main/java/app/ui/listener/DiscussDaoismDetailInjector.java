@@ -5,18 +5,18 @@ import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.DiscussDaoismDetailPresenter;
+import app.renvemex.presenter.DiscussDetailPresenter;
 
 import javax.inject.Provider;
 
 public final class DiscussDaoismDetailInjector implements MembersInjector<DiscussDaoismDetailFragment> {
-    public final Provider<DiscussDaoismDetailPresenter> provider;
+    public final Provider<DiscussDetailPresenter> provider;
 
-    public DiscussDaoismDetailInjector(Provider<DiscussDaoismDetailPresenter> provider) {
+    public DiscussDaoismDetailInjector(Provider<DiscussDetailPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<DiscussDaoismDetailFragment> create(Provider<DiscussDaoismDetailPresenter> presenterProvider) {
+    public static MembersInjector<DiscussDaoismDetailFragment> create(Provider<DiscussDetailPresenter> presenterProvider) {
         return new DiscussDaoismDetailInjector(presenterProvider);
     }
 
@@ -25,6 +25,6 @@ public final class DiscussDaoismDetailInjector implements MembersInjector<Discus
         // provider.get() is invoked per injection, so whether DiscussDaoismDetailFragment
         // instances share a presenter depends on the provider's scope. create() builds the same
         // injector as the constructor.
-        FragmentInjector.a(fragment, provider.get());
+        FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

@@ -82,7 +82,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerConnectionComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -140,23 +140,23 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
         mRvList.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty_layout, mRvList);
         mSrlList.a(this);
-        mSrlList.o(false);
-        mSrlList.h();
+        mSrlList.setEnableLoadMore(false);
+        mSrlList.autoRefresh();
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (mPresenter != null) {
             pageNum += 1;
-            presenter.loadList(pageNum, pageSize, type, false); //获取数据
+            mPresenter.loadList(pageNum, pageSize, type, false); //获取数据
         }
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
-        if (presenter != null) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        if (mPresenter != null) {
             pageNum = 1;
-            presenter.loadList(pageNum, pageSize, type, true);  // 获取数据
+            mPresenter.loadList(pageNum, pageSize, type, true);  // 获取数据
         }
     }
 
@@ -177,7 +177,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     @Override
     public void appendConnections(List<ConnectionBean> results) {
         // Results are passed as they are, with no null substitution.
-        adapter.a(results);
+        adapter.setNewData(results);
         showConnectionEmpty();
     }
 
@@ -194,22 +194,22 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     @Override
     public void hideConnectionLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
     }
 
     @Override
     public void showConnectionEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
     @Override
     public void showConnectionLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
     }
 

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import base.di.component.AppComponent;
 import app.core.base.mvp.ActivityNavigator;
 import app.util2.LogUtils2;
-import app.core.main.di.component.DaggerFreshmanSchoolComponent;
+import app.di.component.FreshmanSchoolComponent2;
 import app.contract.ClassicCourseContract;
 import app.renvemex.presenter.ReviewPresenter;
 import app.util3.ToastUtils2;
@@ -69,15 +69,15 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
      */
     private void finishRefresh() {
         if (mSrf != null) {
-            mSrf.l();
+            mSrf.finishRefresh();
         }
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerFreshmanSchoolComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        FreshmanSchoolComponent2.builder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -100,7 +100,7 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
     public void showCourses(List<ClassicCourseBean.ListBean> courses) {
         if (adapter != null) {
             adapter.setManageMode(false);
-            adapter.a(courses);
+            adapter.setNewData(courses);
         }
     }
 
@@ -124,10 +124,9 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
     /**
      * Pull-to-refresh also calls this. The call is skipped while no presenter has been injected.
      */
-    @Override
     public void loadCourses() {
-        if (presenter != null) {
-            presenter.loadReviews();
+        if (mPresenter != null) {
+            mPresenter.loadReviews();
         }
     }
 
@@ -168,15 +167,15 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_freshman_school, container, false);
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Pull-to-refresh gestures are routed to onRefresh below.
         mSrf.setOnRefreshListener(this);
-        mSrf.o(false);
+        mSrf.setEnableLoadMore(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         rvFreshmanSchool.setLayoutManager(linearLayoutManager);
         List<ClassicCourseBean.ListBean> courses = new ArrayList<>();
@@ -243,6 +242,6 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ActivityNavigator.launch(this, intent);
+        ActivityNavigator.launchActivity(this, intent);
     }
 }
