@@ -43,7 +43,7 @@ public class CompanyListAdapter extends BaseQuickAdapter<CompanyListBean, BaseVi
         // The flag passed is true only when the company's creator differs from the user id stored
         // under "sp_user_id". The text_free_ask view is therefore treated differently for the
         // user's own companies.
-        helper.b(R.id.text_free_ask, !TextUtils.equals(item.getCreateUserId(),
+        helper.setGone(R.id.text_free_ask, !TextUtils.equals(item.getCreateUserId(),
                 SpUtils.getInstance().getString("sp_user_id", "")));
 
         // The lambda captures the item bound to this row, so a tap passes that exact

@@ -58,9 +58,9 @@ public class CreditRankingAdapter extends BaseQuickAdapter<CreditBean, BaseViewH
         } else {
             helper.setGone(R.id.tv_number_item, true);
             helper.setGone(R.id.iv_number_item, false);
-            helper.a(R.id.tv_number_item, item.getRank() + "");
+            helper.setText(R.id.tv_number_item, item.getRank() + "");
         }
-        helper.a(R.id.tv_nickName, item.getUserName())
+        helper.setText(R.id.tv_nickName, item.getUserName())
                 .a(R.id.tv_groupName_item, item.getGroupName())
                 .a(R.id.tv_credit_item, item.getWeekCredit() + "");
         // Rows alternate background colours by adapter position: odd positions get f4f4f4, even

@@ -67,7 +67,7 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
             case 0:
                 // Content is parsed as HTML, so any markup in it is rendered rather than shown as
                 // text.
-                helper.a(R.id.text_content_chat, Html.fromHtml(item.getContent()));
+                helper.setText(R.id.text_content_chat, Html.fromHtml(item.getContent()));
                 // Status 1 uses the normal text colour. Any other status greys the text out.
                 if (item.getStatus() == 1) {
                     helper.setTextColor(R.id.text_content_chat, ContextCompat.getColor(context, R.color.white));
@@ -96,13 +96,13 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
                 }
                 break;
             case 1:
-                helper.a(R.id.text_content_chat, Html.fromHtml(item.getContent()));
+                helper.setText(R.id.text_content_chat, Html.fromHtml(item.getContent()));
                 if (item.getStatus() == 1) {
                     helper.setTextColor(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_333333));
                 } else {
                     helper.setTextColor(R.id.text_content_chat, ContextCompat.getColor(context, R.color.color_b7b7b7));
                 }
-                helper.a(R.id.user_name_tv, item.getUserTrueName());
+                helper.setText(R.id.user_name_tv, item.getUserTrueName());
                 ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.getView(R.id.image_from_header), R.drawable.default_head);
                 helper.b(R.id.msg_content_ll, R.drawable.chat_other_bg);
                 if (isChief == 1){

@@ -38,14 +38,14 @@ public class FangCityAdapter extends BaseQuickAdapter<FangCityBean, BaseViewHold
         ImageLoader2.loadWithPlaceholderAndError(item.getPhotoUrl(), helper.getView(R.id.iv_avatar)
                 , R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
         ChiefIconHelper.setLevel(helper.getView(R.id.iv_level),  item.getIdentityType());
-        helper.a(R.id.tv_time, TimeUtils.formatDateMinuteDash(item.getCreateTime()));
-        helper.a(R.id.tv_title, item.getTitle());
-        helper.a(R.id.tv_content, item.getContent());
+        helper.setText(R.id.tv_time, TimeUtils.formatDateMinuteDash(item.getCreateTime()));
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_content, item.getContent());
         helper.addOnClickListener(R.id.iv_avatar);
 
         helper.addOnClickListener(R.id.tv_call_me);
         // The contact button depends on isCanContact being exactly 1.
-        helper.b(R.id.tv_call_me, 1 == item.getIsCanContact());
+        helper.setGone(R.id.tv_call_me, 1 == item.getIsCanContact());
 
         TextView tvName = helper.getView(R.id.tv_name);
         ImageView ivLevel = helper.getView(R.id.iv_level);

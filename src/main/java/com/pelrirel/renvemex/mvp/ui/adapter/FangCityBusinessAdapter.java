@@ -28,13 +28,13 @@ public class FangCityBusinessAdapter extends BaseQuickAdapter<CompanyListBean, B
     @Override
     public void a(BaseViewHolder helper, CompanyListBean item) {
         ImageLoader2.loadWithPlaceholderAndError(item.getEnterpriseLogo(), (ImageView) helper.getView(R.id.iv_logo), R.drawable.icon_company_logo, R.drawable.icon_company_logo);
-        helper.a(R.id.tv_name, item.getEnterpriseName());
-        helper.a(R.id.tv_address, item.getProvince());
-        helper.a(R.id.tv_introduce, "主营业务：" + item.getMainBusiness());
+        helper.setText(R.id.tv_name, item.getEnterpriseName());
+        helper.setText(R.id.tv_address, item.getProvince());
+        helper.setText(R.id.tv_introduce, "主营业务：" + item.getMainBusiness());
 
         // The flag is false only when the current user created this listing. A null creator id
         // gives true, because equals(null) is false.
-        helper.b(R.id.tv_consult, !userId.equals(item.getCreateUserId()));
+        helper.setGone(R.id.tv_consult, !userId.equals(item.getCreateUserId()));
         helper.addOnClickListener(R.id.tv_consult);
     }
 }

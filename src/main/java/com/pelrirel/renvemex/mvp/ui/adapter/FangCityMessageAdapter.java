@@ -22,15 +22,15 @@ public class FangCityMessageAdapter extends BaseQuickAdapter<FangCityMessageBean
 
     @Override
     public void a(BaseViewHolder helper, FangCityMessageBean item) {
-        helper.a(R.id.tv_message_name, item.getTitlename());
-        helper.a(R.id.tv_message_detail, item.getLastContent());
+        helper.setText(R.id.tv_message_name, item.getTitlename());
+        helper.setText(R.id.tv_message_detail, item.getLastContent());
         // Date(long) takes the value as milliseconds since the epoch.
         helper.setText(R.id.tv_message_time, DateTimeUtil.getTimeFormatText(new Date(item.getLastTime())));
         // Both branches are needed because views are recycled. A count of zero or less turns the
         // unread count view's flag off.
         if (item.getNoReadNum() > 0) {
             helper.setGone(R.id.tv_qc_number, true);
-            helper.a(R.id.tv_qc_number, item.getNoReadNum() + "");
+            helper.setText(R.id.tv_qc_number, item.getNoReadNum() + "");
         } else {
             helper.setGone(R.id.tv_qc_number, false);
         }

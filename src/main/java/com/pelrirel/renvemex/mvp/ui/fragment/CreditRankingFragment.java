@@ -324,7 +324,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
                 list.remove(2);
                 list.remove(1);
                 list.remove(0);
-                adapter.a(list);
+                adapter.setNewData(list);
                 break;
             }
 
