@@ -43,10 +43,4 @@ public final class ReservedModelFactory implements Factory<ReservedModel> {
     return new ReservedModel(repositoryManager);
   }
 
-  /**
-   * Builds a new model on each call from the provider's current repository manager.
-   */
-  public static ReservedModel provideReservedModel(Provider<RepositoryManager> repositoryProvider) {
-    return new ReservedModel(repositoryProvider.get());
-  }
 }
