@@ -66,7 +66,7 @@ public final class HomePageComponent implements HomePageComponent2 {
 
     private HomePageActivity injectHomePageActivity(HomePageActivity instance) {
         // presenterProvider caches, so a second inject gives the same presenter.
-        ActivityInjector.inject(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 

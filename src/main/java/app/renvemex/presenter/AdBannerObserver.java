@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class AdBannerObserver extends BaseObserver<BaseBean<List<ADInfo.DataBean>>> {
 
-    public final HomePresenter p;
+    public final HomePresenter2 p;
 
-    public AdBannerObserver(HomePresenter p, RxErrorHandler handler) {
+    public AdBannerObserver(HomePresenter2 p, RxErrorHandler handler) {
         super(handler);
         this.p = p;
     }
@@ -28,7 +28,7 @@ public class AdBannerObserver extends BaseObserver<BaseBean<List<ADInfo.DataBean
         // An ok response with non-null data is shown even if the list is empty. Otherwise the code
         // and msg only go to the log, and the view is not told.
         if (debrisListBaseBean.isOk() && debrisListBaseBean.data != null) {
-            ((HomeContract2.View) HomePresenter.adListView(p)).showAdList(debrisListBaseBean.data);
+            ((HomeContract2.View) HomePresenter2.adListView(p)).showAdList(debrisListBaseBean.data);
         } else {
             LogUtils.log("========code::" + debrisListBaseBean.code + "msg::" + debrisListBaseBean.msg);
         }

@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
-import app.contract.RewardNoticeContract;
+import app.contract.HomeContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -13,9 +13,9 @@ import base.rx.error.observer.BaseObserver;
  */
 public class BaseResultSubscriber extends BaseObserver<BaseBean> {
 
-  public final UaPresenter presenter;
+  public final HomePresenter2 presenter;
 
-  public BaseResultSubscriber(UaPresenter presenter, RxErrorHandler cache) {
+  public BaseResultSubscriber(HomePresenter2 presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }
@@ -23,7 +23,7 @@ public class BaseResultSubscriber extends BaseObserver<BaseBean> {
   @Override
   public void onNext(BaseBean o) {
     if (o.isOk()) {
-      ((RewardNoticeContract.View) UaPresenter.getViewX(presenter)).onRewardResult(o);
+      ((HomeContract2.View) HomePresenter2.getViewX(presenter)).onRewardResult(o);
     } else {
       LogUtils.log("========code::" + o.code + "msg::" + o.msg);
     }

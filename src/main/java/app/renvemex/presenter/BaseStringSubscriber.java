@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
-import app.contract.RewardNoticeContract;
+import app.contract.HomeContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -12,9 +12,9 @@ import base.rx.error.observer.BaseObserver;
  */
 public class BaseStringSubscriber extends BaseObserver<BaseBean<String>> {
 
-  public final UaPresenter presenter;
+  public final HomePresenter2 presenter;
 
-  public BaseStringSubscriber(UaPresenter presenter, RxErrorHandler cache) {
+  public BaseStringSubscriber(HomePresenter2 presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }
@@ -22,7 +22,7 @@ public class BaseStringSubscriber extends BaseObserver<BaseBean<String>> {
   @Override
   public void onNext(BaseBean<String> baseBean) {
     if (baseBean.isOk()) {
-      ((RewardNoticeContract.View) UaPresenter.getViewW(presenter)).showNotice(baseBean.data);
+      ((HomeContract2.View) HomePresenter2.getViewW(presenter)).showNotice(baseBean.data);
     } else {
       LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
     }

@@ -11,9 +11,9 @@ import base.rx.error.observer.BaseObserver;
  */
 public class ErrorLogSubscriber extends BaseObserver<BaseBean> {
 
-    public final ErrorLogPresenter presenter;
+    public final HomePresenter2 presenter;
 
-    public ErrorLogSubscriber(ErrorLogPresenter p, RxErrorHandler cache) {
+    public ErrorLogSubscriber(HomePresenter2 p, RxErrorHandler cache) {
         super(cache);
         this.presenter = p;
     }

@@ -32,6 +32,99 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
         super(model, rootView);
     }
 
+    // 各订阅者取 view 的入口
+    public static BaseView view(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForUpgrade(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForNoUpgrade(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForConfirm(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getViewV(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView adListView(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getViewW(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getCountView(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getViewX(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getAuthView(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getViewN(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView attachedViewOf(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView boundViewOf(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView currentViewOf(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getViewO(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForMissingVersion(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForVersionFailure(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForVersionError(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public HomeContract2.View getViewJ() {
+        return mRootView;
+    }
+
+    public HomeContract2.View getViewK() {
+        return mRootView;
+    }
+
+    public HomeContract2.View getViewL() {
+        return mRootView;
+    }
+
+    public HomeContract2.View getViewOnSuccess() {
+        return mRootView;
+    }
+
+    public HomeContract2.View getViewOnFailure() {
+        return mRootView;
+    }
+
     // 供各订阅者访问 view
     public static BaseView access$000(HomePresenter2 presenter) {
         return presenter.mRootView;
@@ -146,19 +239,19 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * the observer.
      */
     public void loadFirstPage(Context context) {
-        mModel.getFirstPage()
+        mModel.fetchMaintenanceStatus()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MaintenanceObserver(this, rxHelper, context));
     }
 
     public void loadSecondPage(Context context) {
-        mModel.getSecondPage()
+        mModel.fetchVersionUpgrade()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new VersionUpgradeSubscriber(this, rxHelper, context));
     }
 
     public void loadConfig() {
-        mModel.getConfig()
+        mModel.dismissAd()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LoggingObserver(this, rxHelper));
     }
@@ -167,19 +260,19 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * The type goes to the model as the string "3", not as a number.
      */
     public void loadTypeThree() {
-        mModel.getByType("3")
+        mModel.logAction("3")
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ErrorLogSubscriber(this, rxHelper));
     }
 
     public void loadList() {
-        mModel.getList()
+        mModel.fetchCoinCount()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ConfirmSubscriber(this, rxHelper));
     }
 
     public void loadFavorites() {
-        mModel.getFavorites()
+        mModel.fetchAppKey()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ProgressObserver(this, rxHelper));
     }
@@ -188,7 +281,7 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * Always requests page 1; callers cannot choose another page.
      */
     public void loadPageOne() {
-        mModel.getPage(1)
+        mModel.fetchAdList(1)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new AdBannerObserver(this, rxHelper));
     }
@@ -200,38 +293,38 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
         // A missing login flag reads as false, so no request is made and the view hears nothing.
         boolean isLogin = SpUtils.getInstance().getBoolean("sp_is_login", false);
         if (isLogin) {
-            mModel.getLoggedInData()
+            mModel.fetchNotice()
                     .compose(SchedulerTransformers.applySchedulers(mRootView))
                     .subscribe(new BaseStringSubscriber(this, rxHelper));
         }
     }
 
     public void loadNotice() {
-        mModel.getNotice()
+        mModel.signIn()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ViewBeanSubscriber(this, rxHelper));
     }
 
     public void loadBanner() {
-        mModel.getBanner()
+        mModel.fetchSignConfig()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SignConfigSubscriber(this, rxHelper));
     }
 
     public void loadHistory() {
-        mModel.getHistory()
+        mModel.fetchSignDays()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new IntegerResultSubscriber(this, rxHelper));
     }
 
     public void loadLatest() {
-        mModel.getLatest()
+        mModel.logout()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new BaseResultSubscriber(this, rxHelper));
     }
 
     public void loadUserAuth() {
-        mModel.getUserAuth()
+        mModel.fetchAuthStatus()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UserAuthObserver3(this, rxHelper));
     }
@@ -241,7 +334,7 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * plays no part, and failures are only logged.
      */
     public void loadUserInfo() {
-        mModel.getUserInfo()
+        mModel.fetchUserInfo()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(bean -> {
                     LogUtils.log("loadUserInfo:" + bean);
@@ -259,25 +352,25 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
     }
 
     public void loadOrders() {
-        mModel.getOrders()
+        mModel.receiveReward()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new OrdersSubscriber(this, rxHelper));
     }
 
     public void loadRecommend() {
-        mModel.getRecommend("1", "")
+        mModel.fetchShareContent("1", "")
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareObserver(this, rxHelper));
     }
 
     public void loadAdvice() {
-        mModel.getAdvice()
+        mModel.fetchUnreadCount()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new IntegerResultObserver(this, rxHelper));
     }
 
     public void loadLevelUpdate() {
-        mModel.getLevelUpdate()
+        mModel.fetchLevelUpdate()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LevelUpdateSubscriber(this, rxHelper));
     }
@@ -286,7 +379,7 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
      * position is not sent with the request; it is only handed to UserAuthObserver2.
      */
     public void loadByIndex(int position) {
-        mModel.getIndexData()
+        mModel.fetchUserAuth()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new UserAuthObserver2(this, rxHelper, position));
     }

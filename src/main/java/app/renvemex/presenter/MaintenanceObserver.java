@@ -14,10 +14,10 @@ import app.contract.HomeContract2;
  * the stored context.
  */
 public class MaintenanceObserver extends BaseObserver<BaseBean<MaintenanceBean>> {
-    public final MaintenancePresenter presenter ;
+    public final HomePresenter2 presenter ;
     public final Context context;
 
-    public MaintenanceObserver(MaintenancePresenter presenter, RxErrorHandler api, Context context) {
+    public MaintenanceObserver(HomePresenter2 presenter, RxErrorHandler api, Context context) {
         super(api);
         this.presenter = presenter;
         this.context = context;
@@ -30,7 +30,7 @@ public class MaintenanceObserver extends BaseObserver<BaseBean<MaintenanceBean>>
             // Only status 1 shows the maintenance notice and stops. An OK response must carry
             // data, because bean is used unchecked.
             if (bean.getStatus() == 1) {
-                ((HomeContract2.View) MaintenancePresenter.view(presenter)).showMaintenance(bean);
+                ((HomeContract2.View) HomePresenter2.view(presenter)).showMaintenance(bean);
             } else {
                 presenter.loadSecondPage(context);
             }

@@ -8,12 +8,12 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 /**
- * Handles a HomePresenter request whose payload is a string.
+ * Handles a HomePresenter2 request whose payload is a string.
  */
 public class ProgressObserver extends BaseObserver<BaseBean<String>> {
-    public final HomePresenter owner;
+    public final HomePresenter2 owner;
 
-    public ProgressObserver(HomePresenter owner, RxErrorHandler rxErrorHandler) {
+    public ProgressObserver(HomePresenter2 owner, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.owner = owner;
     }
@@ -31,7 +31,7 @@ public class ProgressObserver extends BaseObserver<BaseBean<String>> {
     public void onNext(BaseBean<String> response) {
         // A response that is not ok never reaches the UI; only its code and msg are logged.
         if (response.isOk()) {
-            ((HomeContract2.View) HomePresenter.getViewV(owner)).showErrorMessage(response.data);
+            ((HomeContract2.View) HomePresenter2.getViewV(owner)).showErrorMessage(response.data);
         } else {
             LogUtils.error("========code::" + response.code + "msg::" + response.msg);
         }

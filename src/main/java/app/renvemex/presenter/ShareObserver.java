@@ -13,9 +13,9 @@ import base.rx.error.observer.BaseObserver;
  */
 public class ShareObserver extends BaseObserver<BaseBean<ShareBean>> {
 
-    public final SharePresenter presenter;
+    public final HomePresenter2 presenter;
 
-    public ShareObserver(SharePresenter presenter, RxErrorHandler rxErrorHandler) {
+    public ShareObserver(HomePresenter2 presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -25,7 +25,7 @@ public class ShareObserver extends BaseObserver<BaseBean<ShareBean>> {
         // Only isOk is checked. The whole bean, not bean.data, goes to showShareInfo, so a null
         // data field reaches the view.
         if (bean.isOk()) {
-            ((HomeContract2.View) SharePresenter.getViewN(presenter)).showShareInfo(bean);
+            ((HomeContract2.View) HomePresenter2.getViewN(presenter)).showShareInfo(bean);
         } else {
             // Failures go to a toast, not to the view.
             ToastUtils2.showMessage(bean.msg);

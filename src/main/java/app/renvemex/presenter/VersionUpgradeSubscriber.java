@@ -18,10 +18,10 @@ public class VersionUpgradeSubscriber extends BaseObserver<BaseBean<VersionUpgra
      * Upgrade check against the installed app. Every outcome except a newer version ends in
      * hideLoading.
      */
-    public final UaPresenter presenter;
+    public final HomePresenter2 presenter;
     public final Context context;
 
-    public VersionUpgradeSubscriber(UaPresenter presenter, RxErrorHandler rxErrorHandler, Context context) {
+    public VersionUpgradeSubscriber(HomePresenter2 presenter, RxErrorHandler rxErrorHandler, Context context) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.context = context;
@@ -36,15 +36,15 @@ public class VersionUpgradeSubscriber extends BaseObserver<BaseBean<VersionUpgra
                 // The installed code must be strictly lower. For example, installed 12 against
                 // server 13 shows the upgrade, while 13 against 13 only hides loading.
                 if (AppUtils.getVersionCode(context) < versionUpgradeBean.getVersionCode()) {
-                    ((HomeContract2.View) UaPresenter.viewForUpgrade(presenter)).showVersionUpgrade(versionUpgradeBean);
+                    ((HomeContract2.View) HomePresenter2.viewForUpgrade(presenter)).showVersionUpgrade(versionUpgradeBean);
                 } else {
-                    ((HomeContract2.View) UaPresenter.viewForNoUpgrade(presenter)).hideLoading();
+                    ((HomeContract2.View) HomePresenter2.viewForNoUpgrade(presenter)).hideLoading();
                 }
             } else {
-                ((HomeContract2.View) UaPresenter.viewForMissingVersion(presenter)).hideLoading();
+                ((HomeContract2.View) HomePresenter2.viewForMissingVersion(presenter)).hideLoading();
             }
         } else {
-            ((HomeContract2.View) UaPresenter.viewForVersionFailure(presenter)).hideLoading();
+            ((HomeContract2.View) HomePresenter2.viewForVersionFailure(presenter)).hideLoading();
         }
     }
 
@@ -53,6 +53,6 @@ public class VersionUpgradeSubscriber extends BaseObserver<BaseBean<VersionUpgra
         // The handler sees the error first, and then loading is hidden as on the other non-upgrade
         // paths.
         super.onError(t);
-        ((HomeContract2.View) UaPresenter.viewForVersionError(presenter)).hideLoading();
+        ((HomeContract2.View) HomePresenter2.viewForVersionError(presenter)).hideLoading();
     }
 }

@@ -6,14 +6,14 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.UserAuthBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 
-import e.t.a.b_2;
+import com.opensource.svgaplayer.SVGACallback;
 
 import app.account.ImageLoader2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class HomePageAuthListener implements b_2 {
+public class HomePageAuthListener implements SVGACallback {
     public final HomePageActivity activity;
     public final UserAuthBean bean;
 
@@ -23,12 +23,12 @@ public class HomePageAuthListener implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRepeat() {
 
     }
 
     @Override
-    public void b() {
+    public void onFinished() {
         // All four profile views are made visible before being filled with the photo, user name
         // and current date.
         activity.llVideo.setVisibility(View.VISIBLE);
@@ -53,7 +53,7 @@ public class HomePageAuthListener implements b_2 {
     }
 
     @Override
-    public void a(int progress, double percent) {
+    public void onStep(int progress, double percent) {
 
     }
 }

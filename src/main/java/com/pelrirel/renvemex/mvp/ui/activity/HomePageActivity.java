@@ -32,11 +32,7 @@ import com.pelrirel.renvemex.bean.UserInfoBean;
 import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
-import com.pelrirel.renvemex.mvp.ui.fragment.FangCityFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
-import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
-import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
-import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
 import com.pelrirel.view.NoScrollViewPager;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
@@ -49,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.account.HttpManager;
@@ -144,16 +141,15 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     public void initData(@Nullable Bundle savedInstanceState) {
         String[] titles = {getString(R.string.home_tab_home), getString(R.string.home_tab_study),
                 getString(R.string.home_tab_plan), getString(R.string.home_tab_city), getString(R.string.home_tab_mine)};
+        // The study, plan, city and mine tabs (StudyTwoFragment, StudyListFragment,
+        // FangCityFragment, MineFragment) join here once their areas build.
         fragments.add(new MainFragment());
-        fragments.add(StudyTwoFragment.newInstance(titles[TAB_STUDY]));
-        fragments.add(StudyListFragment.newInstance(titles[TAB_PLAN]));
-        fragments.add(FangCityFragment.newInstance());
-        fragments.add(MineFragment.newInstance());
-        mVpHome.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments));
+        String[] shown = Arrays.copyOf(titles, fragments.size());
+        mVpHome.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), shown, fragments));
         mVpHome.setOffscreenPageLimit(fragments.size());
 
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
-        for (String title : titles) {
+        for (String title : shown) {
             tabs.add(new TabEntity(title, R.drawable.ic_tab_selected, R.drawable.ic_tab_normal));
         }
         mTabLayout.setTabData(tabs);
@@ -175,7 +171,8 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
         if (SpUtils.getInstance().getBoolean("sp_is_login", false)) {
             loadSensitiveWords();
             if (mPresenter != null) {
-                mPresenter.loadConfig();
+                mPresenter.loadByIndex(0);
+                mPresenter.loadAdvice();
             }
         }
     }
@@ -307,7 +304,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
         userAuth = data;
         if (data.isBirthDay == 1) {
             clSvg.setVisibility(View.VISIBLE);
-            new HomePageAuthListener(this, data).b();
+            new HomePageAuthListener(this, data).onFinished();
         }
         if (data.userHaveAgreedTime != null && data.userHaveAgreedTime == 0
                 && !SpUtils.getInstance().getBoolean("sp_have_agree_time", false)) {

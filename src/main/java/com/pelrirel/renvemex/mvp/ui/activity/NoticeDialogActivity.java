@@ -18,8 +18,8 @@ import base.manager.AppManager;
 import app.client.main.common.ActivityMarker;
 import app.course.model.api.ApiService;
 import app.client.main.mvp.ui.listener.NoticeObserver;
-import app.client.main.net.ApiClient;
-import app.client.main.net.RxUtils;
+import app.account.HttpManager;
+import app.account.SchedulerTransformers;
 
 /**
  * @Description: 通知提示
@@ -45,18 +45,18 @@ public class NoticeDialogActivity extends BaseActivity implements ActivityMarker
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ApiClient.with(this)
-                .obtainService(ApiService.class)
-                .getNoticeInfo()
-                .compose(RxUtils.applySchedulers())
-                .subscribe(new NoticeObserver(this, ApiClient.getErrorHandler()));
+        HttpManager.init(this)
+                .getService(ApiService.class)
+                .getMaintenanceNotice()
+                .compose(SchedulerTransformers.ioToMain())
+                .subscribe(new NoticeObserver(this, HttpManager.getBaseView()));
     }
 
     @Override
