@@ -70,7 +70,7 @@ public final class MessageCenterComponent2 implements MessageCenterComponent {
 
   private MessageCenterActivity injectMessageCenterActivity(MessageCenterActivity instance) {
     // Repeated injection through the same component shares one presenter.
-    ActivityInjector.injectMembers(instance, memberInjector.get());
+    ActivityInjector.injectPresenter(instance, memberInjector.get());
     return instance;
   }
 
