@@ -4,9 +4,9 @@ import com.pelrirel.renvemex.mvp.ui.activity.RegByWxActivity;
 
 import app.contract.TokenContract;
 import app.renvemex.model.TokenModel;
-import app.client.main.mvp.model.TokenModelFactory;
+import app.renvemex.model.TokenModelFactory;
 import app.renvemex.presenter.WeChatLoginPresenter;
-import app.client.main.mvp.presenter.WeChatLoginPresenterFactory;
+import app.renvemex.presenter.WeChatLoginPresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -76,7 +76,7 @@ public final class RegByWxComponent2 implements RegByWxComponent {
 
     private RegByWxActivity injectActivity(RegByWxActivity instance) {
         // Creates the presenter on the first call; every later inject() reuses it.
-        ActivityInjector.inject(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -29,7 +29,7 @@ public class WxAuthListener implements UMAuthListener {
     @Override
     public void onStart(SHARE_MEDIA share_media) {
         if (share_media != null) {
-            LogUtils.c("onStart===================" + share_media.getName());
+            LogUtils.log("onStart===================" + share_media.getName());
         }
     }
 
@@ -38,7 +38,7 @@ public class WxAuthListener implements UMAuthListener {
         // Shown before the result is checked, so every completed callback shows it.
         LoadingDialog.create(RegByWxActivity.getContext(activity)).show();
         if (share_media != null && map != null) {
-            LogUtils.c("onComplete===================" + share_media.getName() + "------------" + map.toString());
+            LogUtils.log("onComplete===================" + share_media.getName() + "------------" + map.toString());
         }
         if (map != null) {
             // The values are stored on the activity first because the presenter calls below read
@@ -62,7 +62,7 @@ public class WxAuthListener implements UMAuthListener {
         } else {
             // A null result map is treated as a failed authorization.
             ToastUtils2.showMessage("授权失败");
-            LogUtils.c("onComplete===================" + "获取微信信息为空");
+            LogUtils.log("onComplete===================" + "获取微信信息为空");
         }
     }
 
@@ -70,7 +70,7 @@ public class WxAuthListener implements UMAuthListener {
     public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
         // With a null throwable, nothing is logged or shown.
         if (throwable != null) {
-            LogUtils.c("onError===================" + throwable.toString());
+            LogUtils.log("onError===================" + throwable.toString());
             ToastUtils2.showMessage("授权失败");
         }
     }
@@ -79,7 +79,7 @@ public class WxAuthListener implements UMAuthListener {
     public void onCancel(SHARE_MEDIA share_media, int i) {
         // The failure toast appears only when the platform is known.
         if (share_media != null) {
-            LogUtils.c("onCancel===================" + share_media.getName());
+            LogUtils.log("onCancel===================" + share_media.getName());
             ToastUtils2.showMessage("授权失败");
         }
     }
