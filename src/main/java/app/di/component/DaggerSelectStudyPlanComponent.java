@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity;
 
 import app.contract.StudyPlanContract;
 import app.renvemex.model.StudyPlanModel2;
-import app.renvemex.model.StudyPlanModelFactory;
+import app.renvemex.model.StudyPlanModel2Factory;
 import app.renvemex.presenter.RealmPresenter;
 import app.renvemex.presenter.RealmPresenterFactory;
 
@@ -63,7 +63,7 @@ public final class DaggerSelectStudyPlanComponent implements SelectStudyPlanComp
     // DoubleCheck creates the model on the first get() and returns the same one for the rest of
     // this component's life.
     this.model =
-        DoubleCheck.provider(StudyPlanModelFactory.create(repositoryManager, application));
+        DoubleCheck.provider(StudyPlanModel2Factory.create(repositoryManager, application));
 
     // Wraps the builder's view; build() has already refused a missing one.
     this.view = InstanceFactory.create(builder.view);
@@ -88,7 +88,7 @@ public final class DaggerSelectStudyPlanComponent implements SelectStudyPlanComp
       SelectStudyPlanActivity instance) {
     // The first call creates the model and presenter. Later injections through this component
     // reuse both.
-    ActivityInjector.inject(instance, presenter.get());
+    ActivityInjector.injectPresenter(instance, presenter.get());
     return instance;
   }
 

@@ -45,14 +45,14 @@ public class AnalysisItemClickListener implements BaseQuickAdapter.OnItemClickLi
     // A join point is created for each click from the shared static part and the three click
     // arguments.
     JoinPoint joinPoint = Factory.makeJP(itemClickPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});
-    onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(),
+    onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(),
         (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
   }
 
   // Runs the click body only when the aspect lets the click through
   public static final void onItemClickAdvice(AnalysisItemClickListener listener, BaseQuickAdapter adapter,
       View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
-    if (SingleClickAspect.shouldProceed(aspect)) {
+    if (SingleClickAspect.checkClick(aspect)) {
       onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
     }
   }

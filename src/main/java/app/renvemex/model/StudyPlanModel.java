@@ -33,7 +33,7 @@ public class StudyPlanModel extends BaseModel implements StudyPlanContract2.Mode
         // The page size is fixed at 10 whatever the caller wants. It is sent as the text "10",
         // built by string concatenation.
         int pageSize = 10;
-        return repositoryManager.getRetrofitService(ApiService.class).getMyPlan(status, pageNo, "" + pageSize);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getMyPlan(status, pageNo, "" + pageSize);
     }
 
 

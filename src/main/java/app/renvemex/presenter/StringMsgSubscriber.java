@@ -25,9 +25,9 @@ public class StringMsgSubscriber extends BaseObserver<BaseBean<String>> {
         // Success reports the captured id rather than response data; the other branch passes the
         // server msg.
         if (result.isOk()) {
-            ((StudyPlanContract.View) RealmPresenter.getClock(presenter)).showResult(id);
+            ((StudyPlanContract.View) presenter.mRootView).showResult(id);
         } else {
-            ((StudyPlanContract.View) RealmPresenter.getConfig(presenter)).showSuccess(result.msg);
+            ((StudyPlanContract.View) presenter.mRootView).showSuccess(result.msg);
         }
     }
 }

@@ -24,9 +24,9 @@ public class StringObserver extends BaseObserver<BaseBean<String>> {
        // On success the view gets the key given at construction, not response.data. A failure
        // passes the server message instead.
        if (response.isOk()){
-           ((StringQueryContract.View) StringQueryPresenter.getSuccessView(presenter)).showValue(key);
+           ((StringQueryContract.View) presenter.mRootView).showValue(key);
        } else {
-           ((StringQueryContract.View) StringQueryPresenter.getErrorView(presenter)).showErrorMessage(response.msg);
+           ((StringQueryContract.View) presenter.mRootView).showErrorMessage(response.msg);
        }
     }
 }

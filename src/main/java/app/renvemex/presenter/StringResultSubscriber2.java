@@ -22,9 +22,9 @@ public class StringResultSubscriber2 extends BaseObserver<BaseBean<String>> {
     @Override
     public void onNext(BaseBean<String> result) {
         if (result.isOk()) {
-            ((StudyPlanContract.View) RealmPresenter.getSession(presenter)).showError(result.data);
+            ((StudyPlanContract.View) presenter.mRootView).showError(result.data);
         } else {
-            ((StudyPlanContract.View) RealmPresenter.getCache(presenter)).showMessage(result.data);
+            ((StudyPlanContract.View) presenter.mRootView).showMessage(result.data);
             // Code and msg are only logged, never shown.
             LogUtils.log("========code::" + result.code + "msg::" + result.msg);
         }

@@ -22,9 +22,9 @@ public class StringSubscriber extends BaseObserver<BaseBean<String>> {
   @Override
   public void onNext(BaseBean<String> baseBean) {
     if (baseBean.isOk()) {
-      StringResultPresenter.getRxManager(presenter).showError(text);
+      presenter.getView().showError(text);
     } else {
-      StringResultPresenter.getRxManagerAlt(presenter).showResult(baseBean.msg);
+      presenter.getView().showResult(baseBean.msg);
     }
   }
 }

@@ -71,7 +71,7 @@ public class MineTaskChildClickListener implements BaseQuickAdapter.OnItemChildC
     @Override
     public void b(BaseQuickAdapter adapter, View view, int position) {
         JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
-        aroundOnItemChildClick(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        aroundOnItemChildClick(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**

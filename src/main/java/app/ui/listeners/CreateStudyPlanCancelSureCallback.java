@@ -19,10 +19,10 @@ public class CreateStudyPlanCancelSureCallback implements ShareDialogs.OnCancelS
     @Override
     public void onSure() {
         // With no presenter the confirm does nothing.
-        if (CreateStudyPlanActivity.presenterOf(activity) != null) {
+        if (activity.mPresenter != null) {
             // getStringExtra yields null for a missing key, and such a null is passed to
             // requestDetail unchanged.
-            CreateStudyPlanActivity.presenterAlias(activity).requestDetail(activity.getIntent().getStringExtra("realmId"), activity.getIntent().getStringExtra("dateNum"));
+            activity.mPresenter.query(activity.getIntent().getStringExtra("realmId"), activity.getIntent().getStringExtra("dateNum"));
         }
     }
 

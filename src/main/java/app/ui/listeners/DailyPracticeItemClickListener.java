@@ -50,13 +50,13 @@ public class DailyPracticeItemClickListener implements BaseQuickAdapter.OnItemCl
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position is boxed because join point arguments are held as Objects.
         JoinPoint joinPoint = Factory.makeJP(itemClickStaticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
-        onItemClickAround(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onItemClickAround(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Runs the click body only when the aspect lets this click through.
     public static final void onItemClickAround(DailyPracticeItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         // If canProceed is false, the click is dropped and no load request is made.
-        if (SingleClickAspect.canProceed(aspect)) {
+        if (SingleClickAspect.checkClick(aspect)) {
             onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
         }
     }

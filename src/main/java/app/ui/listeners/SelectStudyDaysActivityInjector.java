@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyDaysActivity;
 
-import app.core.disciplegroup.mvp.presenter.SelectStudyDaysPresenter;
+import app.renvemex.presenter.StringResultPresenter;
 
 import dagger.MembersInjector;
 
@@ -11,16 +11,16 @@ import base.ui.ActivityInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that gives SelectStudyDaysActivity its SelectStudyDaysPresenter.
+ * Dagger members injector that gives SelectStudyDaysActivity its StringResultPresenter.
  */
 public final class SelectStudyDaysActivityInjector implements MembersInjector<SelectStudyDaysActivity> {
-    public final Provider<SelectStudyDaysPresenter> presenterProvider;
+    public final Provider<StringResultPresenter> presenterProvider;
 
-    public SelectStudyDaysActivityInjector(Provider<SelectStudyDaysPresenter> provider) {
+    public SelectStudyDaysActivityInjector(Provider<StringResultPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static MembersInjector<SelectStudyDaysActivity> create(Provider<SelectStudyDaysPresenter> provider) {
+    public static MembersInjector<SelectStudyDaysActivity> create(Provider<StringResultPresenter> provider) {
         return new SelectStudyDaysActivityInjector(provider);
     }
 

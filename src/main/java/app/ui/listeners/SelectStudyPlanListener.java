@@ -23,7 +23,7 @@ public class SelectStudyPlanListener implements ShareDialogs.OnCancelSureClick {
         // Saving happens only when a plan is selected, so confirming with no selection does
         // nothing. The second argument to saveItem is always an empty string.
         if(SelectStudyPlanActivity.getSelectedPlan(activity) != null){
-            ((RealmPresenter)SelectStudyPlanActivity.getPresenter(activity)).saveItem(SelectStudyPlanActivity.getSelectedPlanId(activity), "");
+            ((RealmPresenter)SelectStudyPlanActivity.getPresenter(activity)).submitPlan(SelectStudyPlanActivity.getSelectedPlanId(activity), "");
         }
     }
 

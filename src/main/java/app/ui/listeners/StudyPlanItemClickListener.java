@@ -45,12 +45,12 @@ public class StudyPlanItemClickListener implements BaseQuickAdapter.OnItemClickL
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Packs adapter, view and boxed position so the aspect sees the original call's arguments.
     JoinPoint joinPoint = Factory.makeJP(onItemClickStaticPart, this, this, new Object[]{adapter, view, org.aspectj.runtime.internal.Conversions.intObject(position)});
-    onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
+    onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
   }
 
   /* runs the click body only when the aspect lets the click through */
   public static final void onItemClickAdvice(StudyPlanItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint) {
-    if (SingleClickAspect.isClickAllowed(aspect)) {
+    if (SingleClickAspect.checkClick(aspect)) {
       onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
     }
   }

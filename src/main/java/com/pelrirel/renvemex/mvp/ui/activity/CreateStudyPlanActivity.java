@@ -23,9 +23,9 @@ import app.util2.LogUtils2;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
 import app.renvemex.dialog.ShareDialogs;
-import module.core.app.di.component.DaggerCreateStudyPlanComponent2;
+import app.di.component.DaggerCreateStudyPlanComponent;
 import app.contract.StringQueryContract;
-import module.core.app.mvp.presenter.CreateStudyPlanPresenter;
+import app.renvemex.presenter.StringQueryPresenter;
 import base.di.component.AppComponent;
 import app.common.util.SpUtils;
 
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen showing the study pledge built from the "dateNum" extra and the stored user name. A
  * successful result closes the whole plan-selection flow.
  */
-public class CreateStudyPlanActivity extends BaseActivity<CreateStudyPlanPresenter> implements StringQueryContract.View {
+public class CreateStudyPlanActivity extends BaseActivity<StringQueryPresenter> implements StringQueryContract.View {
 
     @BindView(R.id.tv_swear_content)
     public TextView tvSwearContent;
@@ -56,10 +56,10 @@ public class CreateStudyPlanActivity extends BaseActivity<CreateStudyPlanPresent
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerCreateStudyPlanComponent2
+        DaggerCreateStudyPlanComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

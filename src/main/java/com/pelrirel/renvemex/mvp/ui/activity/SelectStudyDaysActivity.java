@@ -24,14 +24,14 @@ import app.util2.LogUtils2;
 import base.mvp.BaseView;
 import app.di.component.DaggerSelectStudyDaysComponent;
 import app.contract.StringResultContract;
-import app.core.disciplegroup.mvp.presenter.SelectStudyDaysPresenter;
+import app.renvemex.presenter.StringResultPresenter;
 import app.util3.AnalyticsUtils;
 
 /**
  * Lets the user pick five or seven study days a week and opens CreateStudyPlanActivity with that
  * count.
  */
-public class SelectStudyDaysActivity extends BaseActivity<SelectStudyDaysPresenter> implements StringResultContract.View, BaseView {
+public class SelectStudyDaysActivity extends BaseActivity<StringResultPresenter> implements StringResultContract.View, BaseView {
 
     @BindView(R.id.tv_do_five_days)
     public TextView tvDoFiveDays;

@@ -244,7 +244,7 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
     public void onViewClicked(View view) {
         // A new join point is built on every click from the static part set up in initJoinPoints.
         JoinPoint joinPoint = Factory.makeJP(onViewClickedJoinPoint, this, this, view);
-        onViewClickedAdvice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onViewClickedAdvice(this, view, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**
@@ -290,7 +290,7 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
     public void toExercise(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(toExerciseJoinPoint, this, this, view);
-            UserAuthAspect aspect = UserAuthAspect.aspectOf();
+            UserAuthAspect aspect = UserAuthAspect.getInstance();
             Object[] state = {this, view, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new EveryDayTaskInvoker(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = EveryDayTaskFragment.toExerciseAnnotation;

@@ -17,13 +17,17 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+/**
+ * Creates a study plan from the chosen plan id and days per week (createPlan, not continuing an
+ * earlier plan).
+ */
 @ActivityScope
-public class StudyPlanModel extends BaseModel implements StringResultContract.Model {
+public class StringResultModel extends BaseModel implements StringResultContract.Model {
     @Inject
     public Application application;
     
     @Inject
-    public StudyPlanModel(RepositoryManager repositoryManager) {
+    public StringResultModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

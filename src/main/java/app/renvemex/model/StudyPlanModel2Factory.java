@@ -11,11 +11,11 @@ import base.integration.RepositoryManager;
 /**
  * Builds StudyPlanModel2 and then injects its application. Every get() returns a new instance.
  */
-public final class StudyPlanModelFactory implements Factory<StudyPlanModel2> {
+public final class StudyPlanModel2Factory implements Factory<StudyPlanModel2> {
     public final Provider<RepositoryManager> httpManagerProvider;
     public final Provider<Application> applicationProvider;
 
-    public StudyPlanModelFactory(Provider<RepositoryManager> httpManagerProvider,
+    public StudyPlanModel2Factory(Provider<RepositoryManager> httpManagerProvider,
                                   Provider<Application> applicationProvider) {
         this.httpManagerProvider = httpManagerProvider;
         this.applicationProvider = applicationProvider;
@@ -38,9 +38,9 @@ public final class StudyPlanModelFactory implements Factory<StudyPlanModel2> {
         return instance;
     }
 
-    public static StudyPlanModelFactory create(
+    public static StudyPlanModel2Factory create(
             Provider<RepositoryManager> httpManagerProvider, Provider<Application> applicationProvider) {
-        return new StudyPlanModelFactory(httpManagerProvider, applicationProvider);
+        return new StudyPlanModel2Factory(httpManagerProvider, applicationProvider);
     }
 
     /**
