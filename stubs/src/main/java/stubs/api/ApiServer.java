@@ -61,8 +61,11 @@ public class ApiServer {
         this.http.createContext("/", this::serve);
         StartRoutes.register(this);
         ChantRoutes.register(this);
+        CourseRoutes.register(this);
         PlanRoutes.register(this);
         LiveRoutes.register(this);
+        NoteRoutes.register(this);
+        PoemRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */
