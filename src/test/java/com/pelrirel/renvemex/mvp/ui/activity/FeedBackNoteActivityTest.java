@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
+import butterknife.internal.ClickDebounce;
 import app.util3.ToastUtils2;
 import stubs.api.ApiServer;
 
@@ -40,6 +41,7 @@ public class FeedBackNoteActivityTest {
 
     @Before
     public void signIn() throws Exception {
+        ClickDebounce.reset();
         ToastUtils2.toastView = null;
         ToastUtils2.toast = null;
         ApiServer server = ApiServer.startDefault();

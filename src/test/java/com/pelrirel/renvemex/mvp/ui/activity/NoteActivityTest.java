@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.common.util.SpUtils;
+import butterknife.internal.ClickDebounce;
 import app.util3.ToastUtils2;
 import stubs.api.ApiServer;
 
@@ -40,6 +41,7 @@ public class NoteActivityTest {
     @Before
     public void signIn() throws Exception {
         // The toast view is kept in a static field; each test has a new application.
+        ClickDebounce.reset();
         ToastUtils2.toastView = null;
         ToastUtils2.toast = null;
         server = ApiServer.startDefault();
