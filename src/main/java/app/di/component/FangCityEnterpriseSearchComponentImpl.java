@@ -67,7 +67,7 @@ public final class FangCityEnterpriseSearchComponentImpl implements FangCityEnte
   }
 
   @Override
-  public void setupComponent(FangCityEnterpriseSearchActivity activity) {
+  public void inject(FangCityEnterpriseSearchActivity activity) {
     injectFangCityEnterpriseSearchActivity(activity);
   }
 
@@ -75,7 +75,7 @@ public final class FangCityEnterpriseSearchComponentImpl implements FangCityEnte
       FangCityEnterpriseSearchActivity instance) {
     // The presenter is memoized, so repeated injection through one component hands out the same
     // instance.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

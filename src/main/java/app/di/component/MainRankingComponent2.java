@@ -71,13 +71,13 @@ public final class MainRankingComponent2 implements MainRankingComponent {
     }
 
     @Override
-    public void setupComponent(MainRankingActivity activity) {
+    public void inject(MainRankingActivity activity) {
         injectActivity(activity);
     }
 
     private MainRankingActivity injectActivity(MainRankingActivity instance) {
         // The first get() creates the presenter; later calls return that same instance.
-        ActivityInjector.inject(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -46,6 +46,9 @@ public class LiveRoutes {
     /** SDK users by unique id, and the unique id of each SDK token. */
     public final Map<String, JsonObject> sdkUsers = new HashMap<>();
     public final Map<String, String> sdkTokens = new HashMap<>();
+    public final Map<String, JsonObject> gifts = new LinkedHashMap<>();
+    /** Every gift pushed in a live room: ticket_id, gift_id, quantity and the sender's unique id. */
+    public final List<JsonObject> giftsSent = new ArrayList<>();
 
     public LiveRoutes(JsonObject seed) {
         for (JsonElement e : seed.getAsJsonArray("lives")) {
@@ -54,6 +57,9 @@ public class LiveRoutes {
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("tickets").entrySet()) {
             tickets.put(e.getKey(), e.getValue().getAsInt());
+        }
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            gifts.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject().deepCopy());
         }
         for (JsonElement e : seed.getAsJsonArray("liveTeachers")) {
             liveTeachers.add(e.getAsString());
@@ -135,7 +141,178 @@ public class LiveRoutes {
             JsonObject user = live.initToken(r.str("unique_id"), r.str("name"), r.str("avatar"), r.str("ext"));
             return user == null ? Reply.of(400, "unique_id is required", null) : Reply.of(SDK_OK, "success", user);
         });
+        server.route(SDK + "video/play", r -> {
+            JsonObject play = live.playInfo(r.str("ticket_id"), r.str("unique_id"), r.base);
+            return play == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", play);
+        });
+
+        // Anchor side: start pushing the stream of a live, and stop it
+        server.route(SDK + "live/stream", r -> {
+            JsonObject start = live.startStream(r.str("ticket_id"), r.str("live_tk"), r.str("unique_id"), r.base);
+            return start.has("refused") ? Reply.of(400, start.get("refused").getAsString(), null) : Reply.of(SDK_OK, "success", start);
+        });
+
+        server.route(SDK + "live/stop", r -> {
+            JsonObject end = live.stopStream(r.str("ticket_id"));
+            return end == null ? Reply.of(400, "直播未开始", null) : Reply.of(SDK_OK, "success", end);
+        });
+
+        server.route(SDK + "gift/list", r -> {
+            JsonArray list = new JsonArray();
+            synchronized (live) {
+                List<JsonObject> all = new ArrayList<>(live.gifts.values());
+                int offset = Math.max(0, r.integer("offset", 0));
+                int limit = r.integer("limit", all.size());
+                for (int i = offset; i < Math.min(all.size(), offset + Math.max(0, limit)); i++) {
+                    list.add(all.get(i).deepCopy());
+                }
+            }
+            return Reply.of(SDK_OK, "success", list);
+        });
+
+        server.route(SDK + "gift/push", r -> {
+            String sender = live.sdkUserOf(r);
+            if (sender == null) {
+                return Reply.of(401, "token is invalid", null);
+            }
+            String refused = live.pushGift(sender, r.str("ticket_id"), r.str("gift_id"), r.integer("quantity", 1));
+            return refused == null ? Reply.of(SDK_OK, "success", null) : Reply.of(400, refused, null);
+        });
         return live;
+    }
+
+    /**
+     * The SDK user of a request: its token, sent inside the "atom" parameter (Base64 of the common
+     * parameters as a query string), or as a plain "token" parameter.
+     */
+    synchronized String sdkUserOf(Request r) {
+        String token = r.str("token");
+        String atom = r.str("atom");
+        if (Request.isEmpty(token) && !Request.isEmpty(atom)) {
+            try {
+                String common = new String(java.util.Base64.getMimeDecoder().decode(atom), StandardCharsets.UTF_8);
+                for (String pair : common.split("&")) {
+                    if (pair.startsWith("token=")) {
+                        token = java.net.URLDecoder.decode(pair.substring(6), "UTF-8");
+                    }
+                }
+            } catch (Exception e) {
+                token = null;
+            }
+        }
+        return token == null ? null : sdkTokens.get(token);
+    }
+
+    /**
+     * What a viewer needs to watch a live (ticket_id = the live's id): channel, state, cover, the
+     * stream and the chat room with the viewer's chat id; null for an unknown live.
+     */
+    public synchronized JsonObject playInfo(String ticketId, String uniqueId, String base) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null) {
+            return null;
+        }
+        String host = base.replaceAll("/$", "");
+        JsonObject play = new JsonObject();
+        play.addProperty("ticket_id", ticketId);
+        play.addProperty("channel_id", l.get("channelId").getAsString());
+        play.addProperty("cover", l.get("liveHeadImage").getAsString());
+        play.addProperty("status", l.get("liveStatus").getAsInt());
+        play.addProperty("live_style", l.get("liveStyle").getAsInt());
+        play.addProperty("like_num", l.get("popular").getAsLong());
+        play.addProperty("unique_id", uniqueId == null ? "" : uniqueId);
+        play.addProperty("chat_uid", uniqueId == null ? "" : "chat-" + uniqueId);
+        JsonObject video = new JsonObject();
+        video.addProperty("url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
+        video.addProperty("http_url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
+        play.add("video", video);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("room", l.get("channelId").getAsString());
+        msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
+        msg.addProperty("msg_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+        play.add("msg_config", msg);
+        return play;
+    }
+
+    /**
+     * Starts the stream of a live (ticket_id) for its anchor: the live token must be the live's;
+     * an ended live cannot start again. The live is then on air; the answer says where to push and
+     * which chat room to join. An answer with "refused" says why not.
+     */
+    public synchronized JsonObject startStream(String ticketId, String liveToken, String uniqueId, String base) {
+        JsonObject out = new JsonObject();
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null) {
+            out.addProperty("refused", "直播不存在");
+            return out;
+        }
+        if (liveToken == null || !liveToken.equals(l.get("liveToken").getAsString())) {
+            out.addProperty("refused", "直播信息异常");
+            return out;
+        }
+        if (l.get("liveStatus").getAsInt() == 2) {
+            out.addProperty("refused", "直播已结束");
+            return out;
+        }
+        l.addProperty("liveStatus", 1);
+        if (!l.has("streamStartedAt")) {
+            l.addProperty("streamStartedAt", System.currentTimeMillis());
+        }
+        String host = base.replaceAll("/$", "");
+        out.addProperty("ticket_id", ticketId);
+        out.addProperty("webinar_id", l.get("channelId").getAsString());
+        out.addProperty("stream_name", "stream-" + ticketId);
+        out.addProperty("push_url", host.replaceFirst("^http", "rtmp") + "/live/stream-" + ticketId);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("room", l.get("channelId").getAsString());
+        msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
+        msg.addProperty("msg_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+        out.add("msg_conf", msg);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("room", l.get("channelId").getAsString());
+        chat.addProperty("chat_uid", uniqueId == null ? "" : "chat-" + uniqueId);
+        out.add("chat_conf", chat);
+        return out;
+    }
+
+    /**
+     * Ends a live that is on air: it becomes a replay; the answer gives its name, cover, how long
+     * it ran (seconds) and how many watched. Null when the live is not on air.
+     */
+    public synchronized JsonObject stopStream(String ticketId) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null || l.get("liveStatus").getAsInt() != 1) {
+            return null;
+        }
+        l.addProperty("liveStatus", 2);
+        long started = l.has("streamStartedAt") ? l.get("streamStartedAt").getAsLong() : System.currentTimeMillis();
+        JsonObject end = new JsonObject();
+        end.addProperty("ticket_id", ticketId);
+        end.addProperty("name", l.get("liveName").getAsString());
+        end.addProperty("cover", l.get("liveHeadImage").getAsString());
+        end.addProperty("duration", String.valueOf((System.currentTimeMillis() - started) / 1000));
+        end.addProperty("uv", String.valueOf(l.get("popular").getAsLong()));
+        return end;
+    }
+
+    /** Records a gift pushed in a live room; null when done, else why not. */
+    public synchronized String pushGift(String sender, String ticketId, String giftId, int quantity) {
+        if (Request.isEmpty(ticketId)) {
+            return "ticket_id is required";
+        }
+        if (giftId == null || !gifts.containsKey(giftId)) {
+            return "no such gift";
+        }
+        if (quantity <= 0) {
+            return "quantity must be positive";
+        }
+        JsonObject sent = new JsonObject();
+        sent.addProperty("ticket_id", ticketId);
+        sent.addProperty("gift_id", giftId);
+        sent.addProperty("quantity", quantity);
+        sent.addProperty("unique_id", sender);
+        giftsSent.add(sent);
+        return null;
     }
 
     /** The user a request speaks for: its userId parameter, else the signed-in user. */

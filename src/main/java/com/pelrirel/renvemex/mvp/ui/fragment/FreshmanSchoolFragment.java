@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import base.di.component.AppComponent;
 import app.core.base.mvp.ActivityNavigator;
 import app.util2.LogUtils2;
-import app.core.main.di.component.DaggerFreshmanSchoolComponent;
+import app.di.component.FreshmanSchoolComponent2;
 import app.contract.ClassicCourseContract;
 import app.renvemex.presenter.ReviewPresenter;
 import app.util3.ToastUtils2;
@@ -75,9 +75,9 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerFreshmanSchoolComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+        FreshmanSchoolComponent2.builder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -124,7 +124,6 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
     /**
      * Pull-to-refresh also calls this. The call is skipped while no presenter has been injected.
      */
-    @Override
     public void loadCourses() {
         if (mPresenter != null) {
             mPresenter.loadReviews();
@@ -243,6 +242,6 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ActivityNavigator.launch(this, intent);
+        ActivityNavigator.launchActivity(this, intent);
     }
 }
