@@ -12,6 +12,9 @@ public interface EmptyContract {
 
     }
 
+    /**
+     * Adds nothing to BaseModel2; it exists so the contract still has a Model type.
+     */
     interface Model extends BaseModel2 {
 
     }

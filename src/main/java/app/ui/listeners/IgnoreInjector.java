@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.IgnoreActivity;
 
-import app.common.core.mvp.presenter.IgnorePresenter;
+import app.renvemex.presenter.StringListPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 
 public final class IgnoreInjector implements MembersInjector<IgnoreActivity> {
 
-    public final Provider<IgnorePresenter> provider;
+    public final Provider<StringListPresenter> provider;
 
-    public IgnoreInjector(Provider<IgnorePresenter> presenterProvider) {
+    public IgnoreInjector(Provider<StringListPresenter> presenterProvider) {
         super();
         provider = presenterProvider;
     }
 
-    public static MembersInjector<IgnoreActivity> create(Provider<IgnorePresenter> presenterProvider) {
+    public static MembersInjector<IgnoreActivity> create(Provider<StringListPresenter> presenterProvider) {
         return new IgnoreInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(IgnoreActivity instance) {
-        ActivityInjector.a(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

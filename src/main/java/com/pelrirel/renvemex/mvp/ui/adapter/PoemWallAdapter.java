@@ -120,11 +120,11 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
         helper.addOnClickListener(R.id.tv_attention);
         helper.addOnClickListener(R.id.iv_avatar);
         //1:删除
-        helper.b(R.id.tv_delete, "1".equals(item.getIfOwn()));
+        helper.setGone(R.id.tv_delete, "1".equals(item.getIfOwn()));
         //2:举报
-        helper.b(R.id.tv_report, "2".equals(item.getIfOwn()));
+        helper.setGone(R.id.tv_report, "2".equals(item.getIfOwn()));
         // The follow button appears only when ifOwn is "2", the same case that shows report.
-        helper.b(R.id.tv_attention, "2".equals(item.getIfOwn()));
+        helper.setGone(R.id.tv_attention, "2".equals(item.getIfOwn()));
         TextView attentionView = helper.getView(R.id.tv_attention);
         // Both branches set text, color, padding, background and icon, so a recycled row never
         // keeps the other state's look.
@@ -151,9 +151,9 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
 
         //是否显示首席标识
         if (item.getIsChief() == 1) {
-            helper.b(R.id.img_head_chief, true);
+            helper.setGone(R.id.img_head_chief, true);
         } else {
-            helper.b(R.id.img_head_chief, false);
+            helper.setGone(R.id.img_head_chief, false);
         }
 
         //点赞和评论的数量
@@ -178,10 +178,10 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
 
         //设置图片
         if (item.getImgUrlList().size() > 0) {
-            helper.b(R.id.rv_img, true);
+            helper.setGone(R.id.rv_img, true);
             setupImageGrid(helper.getView(R.id.rv_img), item.getImgUrlList(), item.isDetail());
         } else {
-            helper.b(R.id.rv_img, false);
+            helper.setGone(R.id.rv_img, false);
         }
 
         if (!item.isDetail()) {

@@ -48,18 +48,18 @@ public class PoemWallCommentAdapter extends BaseQuickAdapter<PoemWallCommentBean
 
         helper.setText(R.id.tv_content, item.getCommentContent());
         //第一条评论不显示分割线
-        helper.b(R.id.view_split, helper.getAdapterPosition() > 0);
+        helper.setGone(R.id.view_split, helper.getAdapterPosition() > 0);
         helper.addOnClickListener(R.id.tv_like);
         helper.addOnClickListener(R.id.tv_comment);
         helper.addOnClickListener(R.id.tv_delete);
 
         //是否显示首席标识
         if (item.getIsChief() == 1) {
-            helper.b(R.id.img_head_chief, true);
+            helper.setGone(R.id.img_head_chief, true);
         } else {
-            helper.b(R.id.img_head_chief, false);
+            helper.setGone(R.id.img_head_chief, false);
         }
-        helper.b(R.id.tv_delete, "1".equals(item.getIfOwn()));
+        helper.setGone(R.id.tv_delete, "1".equals(item.getIfOwn()));
 
         TextView likeView = helper.getView(R.id.tv_like);
         // Unlike the post list, the like count here is shown raw, with no k or w units.

@@ -29,7 +29,7 @@ public class PoemWallReplyAdapter extends BaseQuickAdapter<PoemWallCommentBean.Q
         helper.setText(R.id.tv_time, item.getReplyTime());
         helper.setText(R.id.tv_content, item.getReplyContent());
         //1:删除
-        helper.b(R.id.iv_delete, "1".equals(item.getIfOwn()));
+        helper.setGone(R.id.iv_delete, "1".equals(item.getIfOwn()));
 
         helper.addOnClickListener(R.id.iv_delete);
         helper.addOnClickListener(R.id.iv_avatar);

@@ -49,7 +49,7 @@ public class PoemWallUserAdapter extends BaseMultiItemQuickAdapter<PoemWallSearc
                 helper.setText(R.id.tv_name, item.getUserName());
                 // The follow button shows only when isMe is 0, that is, for users other than the
                 // current one.
-                helper.b(R.id.tv_attention, item.getIsMe() == 0);
+                helper.setGone(R.id.tv_attention, item.getIsMe() == 0);
 
                 helper.getView(R.id.iv_avatar).setOnClickListener(v -> openUserInfo(item.getId()));
 
