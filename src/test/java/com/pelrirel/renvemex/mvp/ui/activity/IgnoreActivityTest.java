@@ -41,6 +41,7 @@ public class IgnoreActivityTest {
 
     @Before
     public void signIn() throws Exception {
+        acceptTaps();
         server = ApiServer.startDefault();
         JsonObject tutor = server.store.findUser("phone", "13800000021");
         SpUtils.getInstance().putString("token", server.store.signIn(tutor));
@@ -88,6 +89,16 @@ public class IgnoreActivityTest {
 
     private JsonObject question(String id) {
         return QaRoutes.question(server, id);
+    }
+
+    /**
+     * ButterKnife's click debouncer re-enables itself by a post to the main looper; a test that
+     * ended before that post ran leaves it shut for the next test, so it is opened here.
+     */
+    private static void acceptTaps() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     private static void click(View view) {

@@ -42,6 +42,7 @@ public class PoemWallTopicTest {
 
     @Before
     public void signIn() throws Exception {
+        acceptTaps();
         server = ApiServer.startDefault();
         user = server.store.findUser("phone", "13800000001");
         user.remove("topicApplications");
@@ -94,6 +95,16 @@ public class PoemWallTopicTest {
     }
 
     /** A tap; idling lets the click debouncer take the next tap. */
+    /**
+     * ButterKnife's click debouncer re-enables itself by a post to the main looper; a test that
+     * ended before that post ran leaves it shut for the next test, so it is opened here.
+     */
+    private static void acceptTaps() throws Exception {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     private static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
