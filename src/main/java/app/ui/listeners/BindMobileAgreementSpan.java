@@ -27,7 +27,7 @@ public class BindMobileAgreementSpan extends ClickableSpan {
         Intent intent = new Intent(activity, MyWebViewActivity.class);
         intent.putExtra("web_title", title);
         intent.putExtra("web_url", "https://h5-v3.academy.example/protocol");
-        activity.startIntent(intent);
+        activity.launchActivity(intent);
     }
 
     @Override

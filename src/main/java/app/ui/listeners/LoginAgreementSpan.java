@@ -27,7 +27,7 @@ public class LoginAgreementSpan extends ClickableSpan {
         // Removes the 《》 marks from the link text to form the page title, so 《用户协议》 becomes 用户协议.
         intent.putExtra("web_title", linkText.replaceAll("[《》]", ""));
         intent.putExtra("web_url", "https" + "://h5.app-host.example/protocol");
-        activity.startIntent(intent);
+        activity.launchActivity(intent);
     }
 
     @Override

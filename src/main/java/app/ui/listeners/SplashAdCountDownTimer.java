@@ -17,7 +17,7 @@ public class SplashAdCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // When the countdown runs out, the app moves to the next screen without waiting for a tap.
-        SplashAdActivity.goToNextScreen(activity);
+        SplashAdActivity.navigateAfterSplash(activity);
     }
 
     @Override
