@@ -14,7 +14,7 @@ import app.renvemex.dialog.ShareDialogs;
  * Dialog callbacks for the tutor answering screen. Confirming opens the question-writing screen,
  * and cancelling does nothing.
  */
-public class TutorAnsweringCancelListener implements CancelSureDialogs.OnCancelSureClick {
+public class TutorAnsweringCancelListener implements ShareDialogs.OnCancelSureClick {
 
     public final TutorAnsweringQuestionsFragment fragment;
 
@@ -44,21 +44,21 @@ public class TutorAnsweringCancelListener implements CancelSureDialogs.OnCancelS
      */
     @Override
     public void onPlanStatusClick(PlanStatusBean planStatusBean) {
-        ShareDialogs.showCancelSureWithBean(this, planStatusBean);
+        CancelSureDialogs.showCancelSureWithBean(this, planStatusBean);
     }
 
     @Override
     public void onSureTextClick(String content) {
-        ShareDialogs.showSureWithText(this, content);
+        CancelSureDialogs.showSureWithText(this, content);
     }
 
     @Override
     public void onCancelTextClick(String content) {
-        ShareDialogs.showCancelSureWithText(this, content);
+        CancelSureDialogs.showCancelSureWithText(this, content);
     }
 
     @Override
     public void onCloseClick() {
-        ShareDialogs.showCancelDialog(this);
+        CancelSureDialogs.showCancelDialog(this);
     }
 }

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Dialog callbacks whose confirm action opens the home page.
  */
-public class TutorAnsweringGoHomeListener implements CancelSureDialogs.OnCancelSureClick {
+public class TutorAnsweringGoHomeListener implements ShareDialogs.OnCancelSureClick {
 
     public final TutorAnsweringQuestionsFragment fragment;
 
@@ -35,26 +35,26 @@ public class TutorAnsweringGoHomeListener implements CancelSureDialogs.OnCancelS
     public void onCancelClick() {
         // Unlike in TutorAnsweringCancelListener, cancel here passes this listener to
         // DialogHelper.showCancelSure instead of doing nothing.
-        ShareDialogs.showCancelSure(this);
+        CancelSureDialogs.showCancelSure(this);
     }
 
     @Override
     public void onPlanStatusClick(PlanStatusBean planStatusBean) {
-        ShareDialogs.showCancelSureWithBean(this, planStatusBean);
+        CancelSureDialogs.showCancelSureWithBean(this, planStatusBean);
     }
 
     @Override
     public void onSureTextClick(String content) {
-        ShareDialogs.showSureWithText(this, content);
+        CancelSureDialogs.showSureWithText(this, content);
     }
 
     @Override
     public void onCancelTextClick(String content) {
-        ShareDialogs.showCancelSureWithText(this, content);
+        CancelSureDialogs.showCancelSureWithText(this, content);
     }
 
     @Override
     public void onCloseClick() {
-        ShareDialogs.showCancelDialog(this);
+        CancelSureDialogs.showCancelDialog(this);
     }
 }

@@ -10,7 +10,7 @@ import app.renvemex.presenter.ContentPresenter3;
 /**
  * Handles the cancel/sure dialog callbacks for CourseSearchHistoryActivity.
  */
-public class CourseSearchHistoryCancelListener implements CancelSureDialogs.OnCancelSureClick {
+public class CourseSearchHistoryCancelListener implements ShareDialogs.OnCancelSureClick {
 
     public final CourseSearchHistoryActivity activity;
 
@@ -34,26 +34,26 @@ public class CourseSearchHistoryCancelListener implements CancelSureDialogs.OnCa
 
     @Override
     public void onCancel() {
-        ShareDialogs.showCancelSure(this);
+        CancelSureDialogs.showCancelSure(this);
     }
 
     @Override
     public void onPlanSelected(PlanStatusBean bean) {
-        ShareDialogs.showCancelSureWithBean(this, bean);
+        CancelSureDialogs.showCancelSureWithBean(this, bean);
     }
 
     @Override
     public void onCancelWithText(String str) {
-        ShareDialogs.showSureWithText(this, str);
+        CancelSureDialogs.showSureWithText(this, str);
     }
 
     @Override
     public void onSureWithText(String str) {
-        ShareDialogs.showCancelSureWithText(this, str);
+        CancelSureDialogs.showCancelSureWithText(this, str);
     }
 
     @Override
     public void onExtra() {
-        ShareDialogs.showCancelDialog(this);
+        CancelSureDialogs.showCancelDialog(this);
     }
 }
