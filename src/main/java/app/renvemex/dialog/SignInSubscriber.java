@@ -33,7 +33,7 @@ public final class SignInSubscriber extends BaseObserver<BaseBean> {
             dialog.dismiss();
             // Only a successful reply makes this isFirstShowSign call with false. Failures skip
             // it.
-            SpUtils.c().b("isFirstShowSign", false);
+            SpUtils.getInstance().putBoolean("isFirstShowSign", false);
             // SignInActivity opens only when the caller asked for it and the request succeeded.
             if (jumpToSignIn) {
                 activity.startActivity(new Intent(activity, SignInActivity.class));

@@ -54,15 +54,15 @@ public final class TimePickerClickListener implements View.OnClickListener {
         // 时间选择器构建
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(activity,
                 timerListener)
-                .h(submitColor)
-                .b(true)
-                .c(cancelColor)
-                .m(titleSize)
-                .d(titleSize)
-                .i(lineSpacing)
-                .a(2.0f)
-                .a();
-        pvOptions.a(list, options2Items);
-        pvOptions.k();
+                .setSubmitColor(submitColor)
+                .setOutSideCancelable(true)
+                .setCancelColor(cancelColor)
+                .setSubCalSize(titleSize)
+                .setContentTextSize(titleSize)
+                .setTextColorCenter(lineSpacing)
+                .setLineSpacingMultiplier(2.0f)
+                .build();
+        pvOptions.setPicker(list, options2Items);
+        pvOptions.show();
     }
 }

@@ -8,6 +8,8 @@ public class PlanStatusBean {
     public boolean alarmStatus;
     public boolean topicStatus;
     public String alarmTime;
+    /** "false" when the plan has no recommended course to consolidate. */
+    public String courseStatus;
 
     public boolean getAlarmStatus() {
         return alarmStatus;
@@ -31,5 +33,9 @@ public class PlanStatusBean {
 
     public void setAlarmTime(String alarmTime) {
         this.alarmTime = alarmTime;
+    }
+
+    public String getCourseStatus() {
+        return courseStatus;
     }
 }

@@ -1,0 +1,23 @@
+package app.renvemex.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the industry guide dialog and reports it as cancelled.
+ */
+public final class IndustryGuideCloseListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final ShareDialogs.OnCancelSureClick cancelSureClick;
+
+    public IndustryGuideCloseListener(Dialog dialog, ShareDialogs.OnCancelSureClick cancelSureClick) {
+        this.dialog = dialog;
+        this.cancelSureClick = cancelSureClick;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        if (null != cancelSureClick) cancelSureClick.onCancel();
+    }
+}
