@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 
 public interface TopicContract2 {
     interface View extends BaseView {
-        void hideLoading();
+        void onSubmitSuccess();
         void showEmptyTopic();
         void showTopic(TopicBeanNew bean);
     }

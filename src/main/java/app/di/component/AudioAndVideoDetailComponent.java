@@ -80,7 +80,7 @@ public final class AudioAndVideoDetailComponent implements AudioAndVideoDetailCo
    * Every inject on one component gets the same presenter. The return value is unused by inject().
    */
   private AudioAndVideoDetailActivity injectAudioAndVideoDetailActivity(AudioAndVideoDetailActivity instance) {
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeActivity;
 import app.contract.TopicContract2;
 import app.renvemex.model.TopicModelFactory;
 import app.renvemex.model.TopicModel;
-import app.renvemex.presenter.DailyPracticePresenter;
-import app.renvemex.presenter.DailyPracticePresenterFactory;
+import app.renvemex.presenter.TopicPresenter2;
+import app.renvemex.presenter.TopicPresenter2Factory;
 
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
@@ -39,7 +39,7 @@ public final class DaggerDailyPracticeComponent implements DailyPracticeComponen
 
   public Provider<TopicModel> model;
 
-  public Provider<DailyPracticePresenter> presenter;
+  public Provider<TopicPresenter2> presenter;
 
   public DaggerDailyPracticeComponent(Builder builder) {
 
@@ -72,11 +72,11 @@ public final class DaggerDailyPracticeComponent implements DailyPracticeComponen
 
     this.appManager = new AppManagerProvider(builder.appComponent);
 
-    // Arguments follow DailyPracticePresenterFactory.create. Here the error handler comes before
+    // Arguments follow TopicPresenter2Factory.create. Here the error handler comes before
     // the app manager.
     this.presenter =
         DoubleCheck.provider(
-            DailyPracticePresenterFactory.create((Provider) model, view, rxErrorHandler, appManager));
+            TopicPresenter2Factory.create((Provider) model, view, rxErrorHandler, appManager));
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class DaggerDailyPracticeComponent implements DailyPracticeComponen
   private DailyPracticeActivity injectDailyPracticeActivity(DailyPracticeActivity instance) {
     // The first call builds the model and presenter. Later injections through this component reuse
     // them.
-    ActivityInjector.inject(instance, presenter.get());
+    ActivityInjector.injectPresenter(instance, presenter.get());
     return instance;
   }
 

@@ -6,7 +6,7 @@ import app.contract.PlayListContract;
 import app.renvemex.model.CourseModel2;
 import app.renvemex.model.CourseModel2Factory;
 import app.renvemex.presenter.CommentPresenter;
-import app.renvemex.presenter.CommentPresenterFactory;
+import app.renvemex.presenter.CommentPresenterMembersInjector;
 
 import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeResultActivity;
 
@@ -65,7 +65,11 @@ public final class DaggerDailyPracticeResultComponent implements DailyPracticeRe
     // Arguments must follow the parameter order of CommentPresenterFactory.create. Other
     // components pass the two managers in the opposite order.
     this.presenter =
-        DoubleCheck.provider(CommentPresenterFactory.create(courseModel, view, rxErrorHandler, appManager));
+        DoubleCheck.provider(() -> {
+          CommentPresenter instance = new CommentPresenter(courseModel.get(), view.get());
+          CommentPresenterMembersInjector.create(rxErrorHandler, appManager).injectMembers(instance);
+          return instance;
+        });
   }
 
   @Override

@@ -79,7 +79,7 @@ public final class DaggerMineWorkDetailActivityComponent implements MineWorkDeta
      * share it.
      */
     private MineWorkDetailActivity injectMineWorkDetailActivity(MineWorkDetailActivity mineWorkDetailActivity) {
-        ActivityInjector.inject(mineWorkDetailActivity, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(mineWorkDetailActivity, this.presenterProvider.get());
         return mineWorkDetailActivity;
     }
 

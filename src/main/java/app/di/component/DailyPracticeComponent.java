@@ -13,7 +13,7 @@ import base.integration.RepositoryManager;
 import base.ui.ActivityInjector;
 import app.contract.MineHistoryContract;
 import app.renvemex.model.MineHistoryModelFactory;
-import app.renvemex.model.MineHistoryModelImpl;
+import app.renvemex.model.MineHistoryModel;
 import app.renvemex.presenter.MineHistoryPresenter;
 import app.renvemex.presenter.MineHistoryPresenterFactory;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * component object, one of each.
  */
 public final class DailyPracticeComponent implements ReDailyPracticeActivityComponent {
-    private Provider<MineHistoryModelImpl> modelProvider;
+    private Provider<MineHistoryModel> modelProvider;
 
     private Provider<MineHistoryContract.View> viewProvider;
 
@@ -51,7 +51,7 @@ public final class DailyPracticeComponent implements ReDailyPracticeActivityComp
      */
     private void initialize(final Builder builder) {
         this.repositoryManager = new RepositoryManagerProvider(builder.component);
-        // The first MineHistoryModelImpl built is cached and reused by this component for all
+        // The first MineHistoryModel built is cached and reused by this component for all
         // later requests.
         this.modelProvider = DoubleCheck.provider(MineHistoryModelFactory.create(repositoryManager));
         this.viewProvider = InstanceFactory.create(builder.view);
@@ -70,7 +70,7 @@ public final class DailyPracticeComponent implements ReDailyPracticeActivityComp
     private ReDailyPracticeActivity injectReDailyPracticeActivity(ReDailyPracticeActivity instance) {
         // Only the first get() runs the factories. Any null returned by AppComponent fails here
         // with NullPointerException.
-        ActivityInjector.injectMPresenter(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 

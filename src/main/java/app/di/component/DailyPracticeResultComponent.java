@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.PlayListContract;
-import app.client.main.di.module.DailyPracticeModule;
+import app.di.module.PlayListModule;
 
 import base.di.component.AppComponent;
 
@@ -16,7 +16,7 @@ import base.di.component.AppComponent;
  * from the builder.
  */
 @ActivityScope
-@Component(modules = DailyPracticeModule.class, dependencies = AppComponent.class)
+@Component(modules = PlayListModule.class, dependencies = AppComponent.class)
 public interface DailyPracticeResultComponent {
 
     void inject(DailyPracticeResultActivity activity);

@@ -127,7 +127,7 @@ public final class GrowValueComponentImpl implements GrowValueComponent {
   private GrowValueActivity injectGrowValueActivity(GrowValueActivity instance) {
     // The presenter is memoized, so injecting twice through this component reuses the same
     // instance.
-    ActivityInjector.inject(instance, growValuePresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, growValuePresenterProvider.get());
     return instance;
   }
 

@@ -76,7 +76,7 @@ public final class GrowthRecordComponentImpl implements GrowthRecordComponent {
    * AppComponent is first queried here, so a null from it fails during injection, not at build().
    */
   private GrowthRecordActivity injectGrowthRecordActivity(GrowthRecordActivity instance) {
-    ActivityInjector.inject(instance, activityPresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, activityPresenterProvider.get());
     return instance;
   }
 

@@ -56,7 +56,7 @@ public final class MineTaskComponent2 implements MineTaskComponent {
 
     private MineTaskFragment injectMineTaskFragment(MineTaskFragment instance) {
         // The first call builds the presenter; later calls return that same object.
-        FragmentInjector.injectMPresenter(instance, presenter.get());
+        FragmentInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 

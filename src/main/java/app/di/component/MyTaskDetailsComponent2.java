@@ -76,7 +76,7 @@ public final class MyTaskDetailsComponent2 implements MyTaskDetailsComponent {
 
     private MyTaskDetailsActivity injectActivity(MyTaskDetailsActivity instance) {
         // The first get() creates the presenter; later calls return the same one.
-        ActivityInjector.inject(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 

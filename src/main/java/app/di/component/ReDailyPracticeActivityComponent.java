@@ -4,14 +4,14 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.mvp.ui.activity.ReDailyPracticeActivity;
 
 import app.contract.MineHistoryContract;
-import app.di.module.ReDailyPracticeModule;
+import app.di.module.MineHistoryModule;
 import base.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = ReDailyPracticeModule.class)
+@Component(dependencies = AppComponent.class, modules = MineHistoryModule.class)
 public interface ReDailyPracticeActivityComponent {
   void inject(ReDailyPracticeActivity activity);
 
@@ -19,7 +19,7 @@ public interface ReDailyPracticeActivityComponent {
   interface Builder {
 
     /**
-     * Makes the given view injectable into bindings from ReDailyPracticeModule.
+     * Makes the given view injectable into bindings from MineHistoryModule.
      */
     @BindsInstance
     Builder view(MineHistoryContract.View view);

@@ -71,7 +71,7 @@ public final class TaskRecordComponent implements TaskRecordComponent2 {
   }
 
   private TaskRecordActivity injectTaskRecordActivity(TaskRecordActivity instance) {
-    ActivityInjector.injectMembers(instance, memberInjector.get());
+    ActivityInjector.injectPresenter(instance, memberInjector.get());
     return instance;
   }
 

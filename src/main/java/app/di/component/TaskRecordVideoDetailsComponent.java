@@ -79,7 +79,7 @@ public final class TaskRecordVideoDetailsComponent implements TaskRecordVideoDet
    * The first call creates the presenter. Later calls on the same component reuse it.
    */
   private TaskRecordVideoDetailsActivity injectActivity(TaskRecordVideoDetailsActivity instance) {
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -67,7 +67,7 @@ public final class ToDayTaskComponent implements ToDayTaskComponent2 {
     private ToDayTaskFragment injectToDayTaskFragment(ToDayTaskFragment instance) {
         // The same cached presenter is handed over on every inject, so a recreated fragment
         // injected through this component shares it.
-        FragmentInjector.inject(instance,presenterProvider.get());
+        FragmentInjector.injectPresenter(instance,presenterProvider.get());
         return instance;
     }
 

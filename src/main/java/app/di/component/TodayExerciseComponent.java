@@ -81,7 +81,7 @@ public final class TodayExerciseComponent implements TodayExerciseComponent2 {
    * A repeated injection gets the same presenter from the DoubleCheck provider, not a new one.
    */
   private TodayExerciseActivity injectTodayExerciseActivity(TodayExerciseActivity instance) {
-    ActivityInjector.injectAc(instance, injector.get());
+    ActivityInjector.injectPresenter(instance, injector.get());
     return instance;
   }
 

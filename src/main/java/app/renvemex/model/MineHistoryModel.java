@@ -37,12 +37,12 @@ public class MineHistoryModel extends BaseModel implements MineHistoryContract.M
     @Override
     public Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> queryHistoryAnswers(int page) {
 
-        return repositoryManager.obtainRetrofitService(ApiService.class).getHistoryAnswers(page, 10);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTopicListPaged(page, 10);
     }
 
     @Override
     public Observable<BaseBean<TopicBeanNew>> queryTopicNew() {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getTopicNew();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTodoTopicsNew();
     }
 
     @Override
@@ -54,12 +54,12 @@ public class MineHistoryModel extends BaseModel implements MineHistoryContract.M
         params.put("userId", userId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
-        return repositoryManager.obtainRetrofitService(ApiService.class).getTopics(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getFinishedTopicDetails(body);
     }
 
     @Override
     public Observable<BaseBean<List<MineHistoryAnswerBean>>> queryHistoryList(String id) {
 
-        return repositoryManager.obtainRetrofitService(ApiService.class).getHistoryAnswerList(id);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getFinishedTopicList(id);
     }
 }

@@ -63,7 +63,7 @@ public class CommentPresenter extends BasePresenter<PlayListContract.Model, Play
         mModel.saveProgress(videoUrl,
                 videoStartTimes, videoDuration, source, biddingId, videoName)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new SaveProgressSubscriber(this, subscriber));
+                .subscribe(new CommentResultSubscriber(this, subscriber));
     }
 
     /**

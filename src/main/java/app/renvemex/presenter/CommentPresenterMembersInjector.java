@@ -36,10 +36,10 @@ public final class CommentPresenterMembersInjector implements MembersInjector<Co
     }
 
     public static void setSource(CommentPresenter commentPresenter, RxErrorHandler rxErrorHandler) {
-        commentPresenter.dataSource = rxErrorHandler;
+        commentPresenter.subscriber = rxErrorHandler;
     }
 
     public static void setRepository(CommentPresenter commentPresenter, AppManager appManager) {
-        commentPresenter.repository = appManager;
+        commentPresenter.dataManager = appManager;
     }
 }

@@ -13,13 +13,13 @@ import base.rx.error.observer.BaseObserver;
  * 我的答题历史获取
  */
 public class HistoryAnswerSubscriber2 extends BaseObserver<BaseBean<BaseListBean<MineHistoryAnswerBean>>> {
-    public final RbPresenter view;
+    public final MineHistoryPresenter view;
     public final boolean append;
 
     /**
      * append and the page count are passed to the view unchanged, along with the answers.
      */
-    public HistoryAnswerSubscriber2(RbPresenter view, RxErrorHandler rxErrorHandler, boolean append) {
+    public HistoryAnswerSubscriber2(MineHistoryPresenter view, RxErrorHandler rxErrorHandler, boolean append) {
         super(rxErrorHandler);
         this.view = view;
         this.append = append;
@@ -31,9 +31,9 @@ public class HistoryAnswerSubscriber2 extends BaseObserver<BaseBean<BaseListBean
         // Both isOk and non-null data are required. In every other case, including an ok response
         // with no data, the server msg is shown.
         if (baseBean.isOk() && baseBean.data != null) {
-            ((MineHistoryContract.View) RbPresenter.getViewA(view)).showHistoryAnswers(baseBean.data.getData(), append, baseBean.data.getPageCount());
+            ((MineHistoryContract.View) view.mRootView).showHistoryAnswers(baseBean.data.getData(), append, baseBean.data.getPageCount());
         } else {
-            ((MineHistoryContract.View) RbPresenter.getViewB(view)).showError(baseBean.msg);
+            ((MineHistoryContract.View) view.mRootView).showError(baseBean.msg);
         }
     }
 }

@@ -22,9 +22,9 @@ public class MineHistorySubscriber extends BaseObserver<BaseBean<List<MineHistor
         // A failed response and an ok response with null data both go to showError with the server
         // message. The arguments true and 1 are fixed for every call.
         if (wrapper.isOk() && wrapper.data != null) {
-            ((MineHistoryContract.View) MineHistoryPresenter.getViewC(presenter)).showHistoryAnswers(wrapper.data, true, 1);
+            ((MineHistoryContract.View) presenter.mRootView).showHistoryAnswers(wrapper.data, true, 1);
         } else {
-            ((MineHistoryContract.View) MineHistoryPresenter.getViewD(presenter)).showError(wrapper.msg);
+            ((MineHistoryContract.View) presenter.mRootView).showError(wrapper.msg);
         }
     }
 }

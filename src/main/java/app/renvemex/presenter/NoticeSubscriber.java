@@ -20,9 +20,9 @@ public class NoticeSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            presenter.getView().showWarning(baseBean.msg);
+            presenter.mRootView.showWarning(baseBean.msg);
         } else {
-            presenter.getView().showToast( baseBean.msg);
+            presenter.mRootView.showToast( baseBean.msg);
         }
     }
 

@@ -23,9 +23,9 @@ public class OperationSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean logInBeanBaseBean) {
         if (logInBeanBaseBean.isOk()) {
-            ((TopicContract2.View) TopicPresenter2.hostViewOf(presenter)).hideLoading();
+            ((TopicContract2.View) presenter.mRootView).onSubmitSuccess();
         } else {
-            ((TopicContract2.View) TopicPresenter2.shownViewOf(presenter)).showError(logInBeanBaseBean.msg);
+            ((TopicContract2.View) presenter.mRootView).showError(logInBeanBaseBean.msg);
         }
     }
 }

@@ -23,7 +23,7 @@ public class PlayListSubscriber2 extends BaseObserver<BaseBean<List<PlayListBean
     @Override
     public void onNext(BaseBean<List<PlayListBean>> listBaseBean) {
         if(listBaseBean.isOk()){
-            CommentPresenter.getView(presenter).showPlayList(listBaseBean.data);
+            presenter.mRootView.showPlayList(listBaseBean.data);
         }else {
             // A failed response is only toasted, and the view is left unchanged.
             ToastUtils2.showMessage(listBaseBean.msg);

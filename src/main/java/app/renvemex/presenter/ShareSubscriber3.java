@@ -24,7 +24,7 @@ public class ShareSubscriber3 extends BaseObserver<BaseBean<ShareBean>> {
     @Override
     public void onNext(BaseBean<ShareBean> baseBean) {
         if (baseBean.isOk()) {
-            presenter.getView().showShare(baseBean);
+            presenter.mRootView.showShare(baseBean);
         } else {
             ToastUtils2.showMessage(baseBean.msg);
         }

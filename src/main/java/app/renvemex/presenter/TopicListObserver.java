@@ -19,9 +19,9 @@ public class TopicListObserver extends BaseObserver<BaseBean<TopicBeanNew>> {
     /**
      * Shows the topic list, an empty state, or an error.
      */
-    public final TopicPresenter p;
+    public final TopicPresenter2 p;
 
-    public TopicListObserver(TopicPresenter p, RxErrorHandler handler) {
+    public TopicListObserver(TopicPresenter2 p, RxErrorHandler handler) {
         super(handler);
         this.p = p;
     }
@@ -34,12 +34,12 @@ public class TopicListObserver extends BaseObserver<BaseBean<TopicBeanNew>> {
         if (baseBean.isOk() && baseBean.data != null) {
             List<TopicBean> t = baseBean.data.getData();
             if (t != null && t.size() > 0) {
-                ((TopicContract2.View) TopicPresenter.topicView(p)).showTopic(baseBean.data);
+                ((TopicContract2.View) p.mRootView).showTopic(baseBean.data);
             } else {
-                ((TopicContract2.View) TopicPresenter.emptyTopicView(p)).showEmptyTopic();
+                ((TopicContract2.View) p.mRootView).showEmptyTopic();
             }
         } else if (baseBean.code != 90003) {
-            ((TopicContract2.View) TopicPresenter.topicErrorView(p)).showError(baseBean.msg);
+            ((TopicContract2.View) p.mRootView).showError(baseBean.msg);
         }
     }
 }

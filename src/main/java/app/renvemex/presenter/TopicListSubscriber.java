@@ -26,9 +26,9 @@ public class TopicListSubscriber extends BaseObserver<BaseBean<List<TopicBean>>>
     @Override
     public void onNext(BaseBean<List<TopicBean>> wrapper) {
         if (wrapper.isOk() && wrapper.data != null) {
-            ((MineHistoryContract.View) MineHistoryPresenter.getViewE(presenter)).showTopics(wrapper.data, title);
+            ((MineHistoryContract.View) presenter.mRootView).showTopics(wrapper.data, title);
         } else {
-            ((MineHistoryContract.View) MineHistoryPresenter.getViewF(presenter)).showError(wrapper.msg);
+            ((MineHistoryContract.View) presenter.mRootView).showError(wrapper.msg);
         }
     }
 }

@@ -22,9 +22,9 @@ public class TopicSubscriber extends BaseObserver<BaseBean<TopicBeanNew>> {
         if (t.isOk()) {
             if (t.data != null) {
                 if (t.data.getData() != null && t.data.getData().size() > 0) {
-                    ((MineHistoryContract.View) MineHistoryPresenter.getCountView(presenter)).showCount(t.data.getBatch());
+                    ((MineHistoryContract.View) presenter.mRootView).showCount(t.data.getBatch());
                 } else {
-                    ((MineHistoryContract.View) MineHistoryPresenter.getEmptyView(presenter)).showEmpty();
+                    ((MineHistoryContract.View) presenter.mRootView).showEmpty();
                 }
                 return;
             }
@@ -32,7 +32,7 @@ public class TopicSubscriber extends BaseObserver<BaseBean<TopicBeanNew>> {
         // A failed or data-less reply shows its msg, except when code is 90003, which shows
         // nothing.
         if(t.code!=90003){
-            ((MineHistoryContract.View) MineHistoryPresenter.getMessageView(presenter)).showMessage(t.msg);
+            ((MineHistoryContract.View) presenter.mRootView).showMessage(t.msg);
         }
     }
 }

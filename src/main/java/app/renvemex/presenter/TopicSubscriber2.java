@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TopicBean;
 import com.pelrirel.renvemex.bean.TopicBeanNew;
 
-import app.contract.TopicContract;
+import app.contract.TopicContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -12,9 +12,9 @@ import java.util.List;
 
 public class TopicSubscriber2 extends BaseObserver<BaseBean<TopicBeanNew>> {
 
-  public final OPresenter2 presenter;
+  public final TopicPresenter2 presenter;
 
-  public TopicSubscriber2(OPresenter2 presenter, RxErrorHandler cache) {
+  public TopicSubscriber2(TopicPresenter2 presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }
@@ -24,14 +24,14 @@ public class TopicSubscriber2 extends BaseObserver<BaseBean<TopicBeanNew>> {
     if (baseBean.isOk() && baseBean.data != null) {
       List<TopicBean> tps = baseBean.data.getData();
       if (tps != null && tps.size() > 0) {
-        ((TopicContract.View) OPresenter2.getViewA(presenter)).showTopic(baseBean.data);
+        ((TopicContract2.View) presenter.mRootView).showTopic(baseBean.data);
       } else {
-        ((TopicContract.View) OPresenter2.getViewB(presenter)).showEmptyTopic();
+        ((TopicContract2.View) presenter.mRootView).showEmptyTopic();
       }
     } else {
       // 90003 gets no error message.
       if (baseBean.code != 90003) {
-        ((TopicContract.View) OPresenter2.getViewC(presenter)).showError(baseBean.msg);
+        ((TopicContract2.View) presenter.mRootView).showError(baseBean.msg);
       }
     }
   }

@@ -22,9 +22,9 @@ public class TopicSubscriber3 extends BaseObserver<BaseBean<TopicResultBean>> {
     @Override
     public void onNext(BaseBean<TopicResultBean> baseBeanBaseBean) {
         if(baseBeanBaseBean.isOk()){
-            ((TopicContract2.View) TopicPresenter2.getViewSeven(presenter)).hideLoading();
+            ((TopicContract2.View) presenter.mRootView).onSubmitSuccess();
         }else {
-            ((TopicContract2.View) TopicPresenter2.getViewEight(presenter)).showMessage(baseBeanBaseBean.msg);
+            ((TopicContract2.View) presenter.mRootView).showMessage(baseBeanBaseBean.msg);
         }
     }
 }

@@ -27,6 +27,6 @@ public final class LearningPlanMembersInjector implements MembersInjector<Learni
 
     @Override
     public void injectMembers(LearningPlanFragment learningPlanFragment) {
-        FragmentInjector.a(learningPlanFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(learningPlanFragment, this.presenterProvider.get());
     }
 }

@@ -24,6 +24,6 @@ public final class SchoolFragmentInjector implements MembersInjector<SchoolFragm
     public void injectMembers(SchoolFragment fragment) {
         // provider.get() runs on every injection. Whether fragments share one SchoolPresenter
         // depends on the provider's scope. create() builds the same injector as the constructor.
-        FragmentInjector.a(fragment, provider.get());
+        FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

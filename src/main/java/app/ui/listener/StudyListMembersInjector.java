@@ -31,7 +31,7 @@ public final class StudyListMembersInjector implements MembersInjector<StudyList
     public void injectMembers(StudyListFragment instance) {
         // get() runs on every injection. Whether that yields a new or shared presenter depends on
         // the provider's scope.
-        FragmentInjector.inject(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
 
     }
 }

@@ -27,6 +27,6 @@ public final class StudyPlanMembersInjector implements MembersInjector<StudyPlan
 
     @Override
     public void injectMembers(StudyPlanFragment studyPlanFragment) {
-        FragmentInjector.a(studyPlanFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(studyPlanFragment, this.presenterProvider.get());
     }
 }

@@ -24,6 +24,6 @@ public final class ToDayTaskInjector implements MembersInjector<ToDayTaskFragmen
     public void injectMembers(ToDayTaskFragment fragment) {
         // Asks the provider for a ToDayTaskPresenter on each injection. Whether fragments share it
         // depends on the provider's scope. create() matches the constructor.
-        FragmentInjector.a(fragment, provider.get());
+        FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

@@ -29,6 +29,6 @@ public final class CreateStudyPlanInjector implements MembersInjector<CreateStud
   @Override
   public void injectMembers(CreateStudyPlanActivity instance) {
     // The provider is asked on each call; its scope decides whether activities share a presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

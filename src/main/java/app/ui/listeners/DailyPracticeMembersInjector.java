@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.DailyPracticePresenter;
+import app.renvemex.presenter.TopicPresenter2;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class DailyPracticeMembersInjector implements MembersInjector<DailyPracticeActivity> {
 
-    public final Provider<DailyPracticePresenter> presenterProvider;
+    public final Provider<TopicPresenter2> presenterProvider;
 
-    public DailyPracticeMembersInjector(Provider<DailyPracticePresenter> presenterProvider) {
+    public DailyPracticeMembersInjector(Provider<TopicPresenter2> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<DailyPracticeActivity> create(Provider<DailyPracticePresenter> presenterProvider) {
+    public static MembersInjector<DailyPracticeActivity> create(Provider<TopicPresenter2> presenterProvider) {
         return new DailyPracticeMembersInjector(presenterProvider);
     }
 
@@ -28,6 +28,6 @@ public final class DailyPracticeMembersInjector implements MembersInjector<Daily
     public void injectMembers(DailyPracticeActivity instance) {
         // Calls get() on every injection. Whether a new presenter comes back depends on the
         // provider's scope.
-        ActivityInjector.a(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

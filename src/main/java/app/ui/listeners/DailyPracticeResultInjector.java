@@ -25,6 +25,6 @@ public final class DailyPracticeResultInjector implements MembersInjector<DailyP
 
     @Override
     public void injectMembers(DailyPracticeResultActivity activity) {
-        ActivityInjector.a(activity, provider.get());
+        ActivityInjector.injectPresenter(activity, provider.get());
     }
 }

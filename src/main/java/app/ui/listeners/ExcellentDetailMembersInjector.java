@@ -31,6 +31,6 @@ public final class ExcellentDetailMembersInjector implements MembersInjector<Exc
      */
     @Override
     public void injectMembers(ExcellentDetailActivity activity) {
-        ActivityInjector.a(activity, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(activity, this.presenterProvider.get());
     }
 }

@@ -27,7 +27,7 @@ public final class GrowValueMembersInjector implements MembersInjector<GrowValue
 
     @Override
     public void injectMembers(GrowValueActivity instance) {
-        ActivityInjector.inject(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 
 }

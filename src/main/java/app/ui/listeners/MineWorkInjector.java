@@ -25,6 +25,6 @@ public final class MineWorkInjector implements MembersInjector<MineWorkActivity>
 
     @Override
     public void injectMembers(MineWorkActivity instance) {
-        ActivityInjector.a(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

@@ -28,6 +28,6 @@ public final class MySixLawsMembersInjector implements MembersInjector<MySixLaws
     public void injectMembers(MySixLawsModelActivity mySixLawsModelActivity) {
         // Each call takes a MySixLawsModelPresenter from the provider, so the provider's scope
         // decides whether instances are shared.
-        ActivityInjector.a(mySixLawsModelActivity, this.provider.get());
+        ActivityInjector.injectPresenter(mySixLawsModelActivity, this.provider.get());
     }
 }

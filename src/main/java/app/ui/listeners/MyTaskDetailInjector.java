@@ -27,6 +27,6 @@ public final class MyTaskDetailInjector implements MembersInjector<MyTaskDetailF
     public void injectMembers(MyTaskDetailForPictureActivity myTaskDetailForPictureActivity) {
         // The activity and the freshly requested presenter go to b_2.a. Nothing is stored in the
         // injector.
-        ActivityInjector.a(myTaskDetailForPictureActivity, this.provider.get());
+        ActivityInjector.injectPresenter(myTaskDetailForPictureActivity, this.provider.get());
     }
 }

@@ -4,27 +4,27 @@ import com.pelrirel.renvemex.mvp.ui.activity.ReDailyPracticeActivity;
 
 import dagger.MembersInjector;
 
-import app.core.disciplegroup.mvp.presenter.ReDailyPracticePresenter;
+import app.renvemex.presenter.MineHistoryPresenter;
 
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that gives ReDailyPracticeActivity a ReDailyPracticePresenter.
+ * Dagger members injector that gives ReDailyPracticeActivity a MineHistoryPresenter.
  */
 public final class ReDailyPracticeMembersInjector implements MembersInjector<ReDailyPracticeActivity> {
 
-    public final Provider<ReDailyPracticePresenter> presenterProvider;
+    public final Provider<MineHistoryPresenter> presenterProvider;
 
-    public ReDailyPracticeMembersInjector(Provider<ReDailyPracticePresenter> presenterProvider) {
+    public ReDailyPracticeMembersInjector(Provider<MineHistoryPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     /**
      * Only wraps the provider; nothing is fetched until injectMembers runs.
      */
-    public static MembersInjector<ReDailyPracticeActivity> create(Provider<ReDailyPracticePresenter> provider) {
+    public static MembersInjector<ReDailyPracticeActivity> create(Provider<MineHistoryPresenter> provider) {
         return new ReDailyPracticeMembersInjector(provider);
     }
 
@@ -33,6 +33,6 @@ public final class ReDailyPracticeMembersInjector implements MembersInjector<ReD
      */
     @Override
     public void injectMembers(ReDailyPracticeActivity activity) {
-        ActivityInjector.a(activity, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(activity, this.presenterProvider.get());
     }
 }

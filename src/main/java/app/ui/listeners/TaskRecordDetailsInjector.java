@@ -29,6 +29,6 @@ public final class TaskRecordDetailsInjector implements MembersInjector<TaskReco
     public void injectMembers(TaskRecordDetailsActivity instance) {
         // Calls provider.get() on every injection, so the provider's scope decides whether
         // activities share one presenter.
-        ActivityInjector.inject(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

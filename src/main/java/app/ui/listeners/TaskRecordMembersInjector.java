@@ -30,6 +30,6 @@ public final class TaskRecordMembersInjector implements MembersInjector<TaskReco
   public void injectMembers(TaskRecordActivity instance) {
     // get() runs on every injection, so the provider's scoping decides whether presenters are
     // shared.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.ReDailyPracticeActivity;
 
-import picker.TimePickerDialog;
-import app.renvemex.presenter.RbPresenter;
+import com.bigkoo.pickerview.TimePickerView;
+import app.renvemex.presenter.MineHistoryPresenter;
 import app.util3.TimeUtils;
 
 import java.util.Date;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Date picker callback for daily practice. It shows the chosen date and reloads the records for
  * that date.
  */
-public class TimeSelectListener implements TimePickerDialog.OnTimeSelectListener {
+public class TimeSelectListener implements TimePickerView.OnTimeSelectListener {
     public final ReDailyPracticeActivity activity;
     public TimeSelectListener(ReDailyPracticeActivity activity) {
         this.activity = activity;
@@ -28,7 +28,7 @@ public class TimeSelectListener implements TimePickerDialog.OnTimeSelectListener
         this.activity.tvSelectTime.setText(formatDate);
         // Stored before the load so that later item clicks pass the same date to loadByPair.
         ReDailyPracticeActivity.setSelectedDate(this.activity, formatDate);
-        ((RbPresenter) Objects.requireNonNull(ReDailyPracticeActivity.getPresenterForDate(this.activity))).loadByIdKey(formatDate);
+        ((MineHistoryPresenter) Objects.requireNonNull(ReDailyPracticeActivity.getPresenterForDate(this.activity))).loadByIdKey(formatDate);
         // Picking a date clears the "all" selection and sets its text back to the unselected
         // color.
         this.activity.tvSelectAll.setSelected(false);

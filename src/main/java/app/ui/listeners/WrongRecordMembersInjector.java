@@ -34,6 +34,6 @@ public final class WrongRecordMembersInjector implements MembersInjector<WrongRe
     @Override
     public void injectMembers( WrongRecordActivity _activity )
     {
-        ActivityInjector.a( _activity, this.provider.get() );
+        ActivityInjector.injectPresenter( _activity, this.provider.get() );
     }
 }

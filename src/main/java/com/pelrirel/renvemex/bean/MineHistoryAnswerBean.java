@@ -5,6 +5,7 @@ package com.pelrirel.renvemex.bean;
  */
 public class MineHistoryAnswerBean {
 
+    public String id;
     public String topicName;
     public String doTopicDate;
     public String doPercentage;

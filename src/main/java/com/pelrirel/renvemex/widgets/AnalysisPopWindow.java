@@ -59,7 +59,7 @@ public class AnalysisPopWindow extends PopupWindow {
         rvAnalysis.setLayoutManager(layoutManager);
         adapter = new PracticeResultAdapter(context, flag, topicBeanList);
         rvAnalysis.setAdapter(adapter);
-        adapter.setOnResultClickListener(new AnalysisItemClickListener(this, onSelectCall));
+        adapter.setOnItemClickListener(new AnalysisItemClickListener(this, onSelectCall));
     }
 
     @OnClick(R.id.view_bottom)

@@ -42,7 +42,7 @@ import com.phsxy.utils.LogUtils;
 
 import app.di.component.DaggerDailyPracticeComponent;
 import app.contract.TopicContract2;
-import module.core.app.mvp.presenter.DailyPracticePresenter;
+import app.renvemex.presenter.TopicPresenter2;
 import app.ui.listeners.DailyPracticeItemClickListener2;
 import app.ui.listeners.DailyPracticePageListener;
 import app.ui.listeners.DailyPracticeCountDownTimer;
@@ -64,7 +64,7 @@ import java.util.List;
  * runs, and answers are submitted. In analysis mode, topics arrive through the "data" extra and a
  * results popup is shown. isCourse picks course loading, the course title and course submission.
  */
-public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> implements TopicContract2.View, BaseView {
+public class DailyPracticeActivity extends BaseActivity<TopicPresenter2> implements TopicContract2.View, BaseView {
 
     @BindView(R.id.iv_common_back)
     public ImageView ivCommonBack;
@@ -177,6 +177,47 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
 
     @BindView(R.id.cv_controller)
     public CardView cvController;
+
+    // Accessors for the timer, page and item listeners that work on this screen.
+    public static CountDownTimer countDownTimerOf(DailyPracticeActivity activity) {
+        return activity.countDownTimer;
+    }
+
+    public static void incrementUsedTime(DailyPracticeActivity activity) {
+        activity.usedTime++;
+    }
+
+    public static boolean isCourseOf(DailyPracticeActivity activity) {
+        return activity.isCourse;
+    }
+
+    public static boolean isAnalysisOf(DailyPracticeActivity activity) {
+        return activity.isAnalysis;
+    }
+
+    public static void submitCourseOf(DailyPracticeActivity activity) {
+        activity.submitCourseAnswers();
+    }
+
+    public static void submitAnswersOf(DailyPracticeActivity activity) {
+        activity.submitAnswers();
+    }
+
+    public static void setPositionOf(DailyPracticeActivity activity, int position) {
+        activity.currentPosition = position;
+    }
+
+    public static List<TopicBean> topicListOf(DailyPracticeActivity activity) {
+        return activity.topics;
+    }
+
+    public static PracticeGuideAdapter guideAdapterOf(DailyPracticeActivity activity) {
+        return activity.guideAdapter;
+    }
+
+    public static int pageCountOf(DailyPracticeActivity activity) {
+        return activity.pageCount;
+    }
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -644,7 +685,7 @@ public class DailyPracticeActivity extends BaseActivity<DailyPracticePresenter> 
         LogUtils.log("============" + new Gson().toJson(data));
         // Submission is skipped when there is no presenter.
         if (mPresenter != null) {
-            mPresenter.loadDetail(JsonUtils.toRequestBody(data));
+            mPresenter.updateUser(JsonUtils.toRequestBody(data));
         }
     }
 }

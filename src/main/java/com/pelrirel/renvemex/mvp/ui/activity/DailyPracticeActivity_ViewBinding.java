@@ -17,11 +17,11 @@ import butterknife.internal.Utils;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.view.NoScrollViewPager;
 
-import app.core.main.mvp.ui.activity.DailyPracticeBackClickListener;
+import app.ui.listeners.DailyPracticeClickHandler;
 import app.ui.listeners.DailyPracticeClickHandler;
 import app.ui.listeners.DailyPracticeClickListener;
-import app.core.main.mvp.ui.activity.DailyPracticeCommonBackListener;
-import app.core.main.mvp.ui.activity.DailyPracticeEmptyGoClickListener;
+import app.ui.listeners.DailyPracticeClickListener2;
+import app.ui.listeners.DailyPracticeClickListener3;
 import app.ui.listeners.DailyPracticeSecondClickListener;
 
 /**
@@ -68,7 +68,7 @@ public class DailyPracticeActivity_ViewBinding implements Unbinder {
     commonBackView = view;
     // The listener gets both this binding and the target, and the view was just stored so it can
     // be unhooked in unbind().
-    view.setOnClickListener(new DailyPracticeCommonBackListener(this,target));
+    view.setOnClickListener(new DailyPracticeClickListener2(this,target));
     // Views with no click handler are looked up and cast in one step.
     target.rvPracticeGuide = Utils.findRequiredViewAsType(source, R.id.rv_practice_guide, "field 'rvPracticeGuide'", RecyclerView.class);
     target.vpPractice = Utils.findRequiredViewAsType(source, R.id.vp_practice, "field 'vpPractice'", NoScrollViewPager.class);
@@ -89,7 +89,7 @@ public class DailyPracticeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new DailyPracticeBackClickListener(this,target));
+    view.setOnClickListener(new DailyPracticeClickHandler(this,target));
     target.tvAnalysisCard = Utils.findRequiredViewAsType(source, R.id.tv_analysis_card, "field 'tvAnalysisCard'", TextView.class);
     target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_card, "field 'llCard' and method 'onClick'");
@@ -108,7 +108,7 @@ public class DailyPracticeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_empty_togo, "field 'tvEmptyTogo' and method 'onClick'");
     target.tvEmptyTogo = Utils.castView(view, R.id.tv_empty_togo, "field 'tvEmptyTogo'", TextView.class);
     emptyTogoView = view;
-    view.setOnClickListener(new DailyPracticeEmptyGoClickListener(this,target));
+    view.setOnClickListener(new DailyPracticeClickListener3(this,target));
     target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", ConstraintLayout.class);
   }
 

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.pelrirel.renvemex.R;
 
 import app.ui.listeners.DailyPracticeResultClickListener;
-import app.core.main.mvp.ui.activity.DailyPracticeResultShareClickListener;
+import app.ui.listeners.DailyPracticeResultClickListener2;
 import app.ui.listeners.DailyPracticeResultViewListener;
 
 /**
@@ -53,7 +53,7 @@ public class DailyPracticeResultActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_share, "field 'tvShare' and method 'onClick'");
     target.tvShare = Utils.castView(view, R.id.tv_share, "field 'tvShare'", TextView.class);
     shareView = view;
-    view.setOnClickListener(new DailyPracticeResultShareClickListener(this,target));
+    view.setOnClickListener(new DailyPracticeResultClickListener2(this,target));
     target.rvResult = Utils.findRequiredViewAsType(source, R.id.rv_result, "field 'rvResult'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_see_all, "field 'tvSeeAll' and method 'onClick'");
     target.tvSeeAll = Utils.castView(view, R.id.tv_see_all, "field 'tvSeeAll'", TextView.class);

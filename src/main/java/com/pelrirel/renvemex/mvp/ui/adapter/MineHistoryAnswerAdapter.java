@@ -51,21 +51,21 @@ public class MineHistoryAnswerAdapter extends BaseQuickAdapter<MineHistoryAnswer
                 holder.setText(R.id.tv_history_answer_score, "重新练习");
                 holder.setTextColor(R.id.tv_history_answer_score, ContextCompat.getColor(mContext, R.color.color_F5B84E));
                 holder.setText(R.id.tv_history_answer_grow, "");
-                holder.b(R.id.line1, false);
+                holder.setVisible(R.id.line1, false);
             } else {
                 holder.setText(R.id.tv_history_answer_score, item.rewardCredits + "学分");
                 holder.setTextColor(R.id.tv_history_answer_score, ContextCompat.getColor(mContext, R.color.color_9B9C9A));
                 holder.setText(R.id.tv_history_answer_grow, item.rewardGrowthValue + "成长值");
-                holder.b(R.id.line1, true);
+                holder.setVisible(R.id.line1, true);
             }
             // Type 1 shows the score followed by 分, while type 2 shows the same number with %.
             tv_history_answer.setText(doPercentage + "分");
         } else if (displayType == 2) {
             holder.setText(R.id.tv_history_answer_title, item.topicName);
             holder.setText(R.id.tv_history_answer_score, item.doTopicDate);
-            holder.b(R.id.line1, false);
+            holder.setVisible(R.id.line1, false);
             holder.setText(R.id.tv_history_answer_grow, "");
-            holder.b(R.id.line2, false);
+            holder.setVisible(R.id.line2, false);
             holder.setText(R.id.tv_history_answer_active, "");
             tv_history_answer.setText(doPercentage + "%");
         }

@@ -16,10 +16,10 @@ import org.aspectj.runtime.reflect.Factory;
  * Item clicks pass through SingleClickAspect before the practice pager moves to the tapped
  * position.
  */
-public class DailyPracticeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+public class DailyPracticeItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     public final DailyPracticeActivity activity;
 
-    public DailyPracticeItemClickListener(DailyPracticeActivity activity) {
+    public DailyPracticeItemClickListener2(DailyPracticeActivity activity) {
         this.activity = activity;
     }
 
@@ -34,7 +34,7 @@ public class DailyPracticeItemClickListener implements BaseQuickAdapter.OnItemCl
         dispatchItemClick(this, adapter, view, position, join, SingleClickAspect.getInstance(), (ProceedingJoinPoint) join);
     }
 
-    public static final void dispatchItemClick(DailyPracticeItemClickListener listener,
+    public static final void dispatchItemClick(DailyPracticeItemClickListener2 listener,
                                                BaseQuickAdapter adapter,
                                                View view,
                                                int position,
@@ -47,7 +47,7 @@ public class DailyPracticeItemClickListener implements BaseQuickAdapter.OnItemCl
         }
     }
 
-    public static final void handleItemClick(DailyPracticeItemClickListener listener,
+    public static final void handleItemClick(DailyPracticeItemClickListener2 listener,
                                              BaseQuickAdapter adapter,
                                              View view,
                                              int position,
@@ -69,7 +69,7 @@ public class DailyPracticeItemClickListener implements BaseQuickAdapter.OnItemCl
     public static JoinPoint.StaticPart staticPart;
 
     public static void initJoinPoints() {
-        Factory factory = new Factory("DailyPracticeActivity.java", DailyPracticeItemClickListener.class);
+        Factory factory = new Factory("DailyPracticeActivity.java", DailyPracticeItemClickListener2.class);
         // Signature of onItemClick. Parameter types and names are colon-separated, in the same
         // order as the argument array.
         staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick",
