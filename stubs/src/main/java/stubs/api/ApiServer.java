@@ -63,6 +63,7 @@ public class ApiServer {
         ChantRoutes.register(this);
         CourseRoutes.register(this);
         PlanRoutes.register(this);
+        TaskRoutes.register(this);
         LiveRoutes.register(this);
         NoteRoutes.register(this);
         PoemRoutes.register(this);

@@ -1,0 +1,148 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.TopicBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.common.util.SpUtils;
+import stubs.api.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The daily practice against the API stand-in with the seeded student signed in: today's topics are
+ * answered and handed in, the round is scored and kept, and the result screen opens with the
+ * answers; a round below the pass mark earns nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DailyPracticeTest {
+
+    private JsonObject user;
+
+    @Before
+    public void signIn() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+        user = server.store.findUser("phone", "13800000001");
+        user.remove("practiceRounds");
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putBoolean("sp_showed_practice_guide", true);
+    }
+
+    @Test
+    public void answeredTopicsAreScoredAndTheResultOpens() {
+        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
+        waitFor(() -> activity.topics.size() == 2);
+
+        pickOption(activity, 0, 1);
+        click(activity.llNext);
+        pickOption(activity, 1, 0);
+        click(activity.llNext);
+
+        waitFor(activity::isFinishing);
+        JsonArray rounds = user.getAsJsonArray("practiceRounds");
+        assertEquals(1, rounds.size());
+        assertEquals("100", rounds.get(0).getAsJsonObject().get("doPercentage").getAsString());
+        assertEquals("5", rounds.get(0).getAsJsonObject().get("rewardCredits").getAsString());
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DailyPracticeResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(2, ((java.util.List<?>) result.getSerializableExtra("data")).size());
+
+        DailyPracticeActivity again = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
+        waitFor(() -> again.layoutEmpty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void roundBelowThePassMarkEarnsNothing() {
+        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
+        waitFor(() -> activity.topics.size() == 2);
+
+        pickOption(activity, 0, 0);
+        click(activity.llNext);
+        click(activity.llNext);
+        assertFalse("an unanswered topic is not handed in", activity.isFinishing());
+        pickOption(activity, 1, 1);
+        click(activity.llNext);
+
+        waitFor(activity::isFinishing);
+        JsonObject round = user.getAsJsonArray("practiceRounds").get(0).getAsJsonObject();
+        assertEquals("0", round.get("doPercentage").getAsString());
+        assertEquals("0", round.get("rewardCredits").getAsString());
+    }
+
+    @Test
+    public void scoreIsTheShareOfRightAnswers() {
+        TopicBean right = new TopicBean();
+        right.setRightOption(true);
+        TopicBean wrong = new TopicBean();
+        wrong.setRightOption(false);
+        assertEquals(50, DailyPracticeResultActivity.scoreOf(Arrays.asList(right, wrong)));
+        assertEquals(100, DailyPracticeResultActivity.scoreOf(Arrays.asList(right, right, right)));
+        assertEquals(0, DailyPracticeResultActivity.scoreOf(new ArrayList<TopicBean>()));
+    }
+
+    /** Taps an option row on the page of the given topic. */
+    private static void pickOption(DailyPracticeActivity activity, int topic, int option) {
+        activity.vpPractice.setCurrentItem(topic);
+        ShadowLooper.idleMainLooper();
+        RecyclerView options = null;
+        for (int i = 0; i < activity.vpPractice.getChildCount(); i++) {
+            View page = activity.vpPractice.getChildAt(i);
+            RecyclerView rv = page.findViewById(R.id.rv_exercise);
+            if (rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0
+                    && activity.topics.get(topic).getTopicAnswerListVoList() == ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData()) {
+                options = rv;
+            }
+        }
+        assertNotNull("page of topic " + topic, options);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1080, options.getMeasuredHeight());
+        View row = options.getLayoutManager().findViewByPosition(option);
+        assertNotNull("option " + option, row);
+        click(row);
+        assertTrue(activity.topics.get(topic).isSelected());
+    }
+
+    /** A tap; idling lets the click debouncer take the next tap. */
+    private static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the request run on its io thread and its answer reach the main looper. */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
