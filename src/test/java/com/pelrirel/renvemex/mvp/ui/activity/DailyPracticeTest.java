@@ -117,7 +117,7 @@ public class DailyPracticeTest {
         }
         assertNotNull("page of topic " + topic, options);
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         options.layout(0, 0, 1080, options.getMeasuredHeight());
         View row = options.getLayoutManager().findViewByPosition(option);
         assertNotNull("option " + option, row);
