@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import app.contract.TaskShareContract;
 import app.renvemex.model.TaskModel4;
 import app.renvemex.model.TaskModelFactory4;
-import app.client.main.mvp.presenter.ListPresenterFactory;
+import app.renvemex.presenter.ListPresenterFactory5;
 import app.renvemex.presenter.ListPresenter;
 
 import base.ui.ActivityInjector;
@@ -65,7 +65,7 @@ public final class MyTaskDetailsComponent2 implements MyTaskDetailsComponent {
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
         // Memoized too, so each inject() reuses one presenter. All of its providers must already
         // be assigned.
-        this.presenter = DoubleCheck.provider(ListPresenterFactory
+        this.presenter = DoubleCheck.provider(ListPresenterFactory5
                 .create((Provider) model, view, appManager, rxErrorHandler));
     }
 

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 
 import app.contract.IdleContract;
-import app.core.main.mvp.model.IdleModel;
+import app.renvemex.model.IdleModel;
 
 @Module
 public abstract class ModelBindingModule102 {

@@ -35,10 +35,10 @@ public final class ItemPresenterMembersInjector implements MembersInjector<ItemP
      * is.
      */
     public static void injectCommon(ItemPresenter presenter, RxErrorHandler baseManager) {
-        presenter.baseManager = baseManager;
+        presenter.cache = baseManager;
     }
 
     public static void injectData(ItemPresenter presenter, AppManager dataManager) {
-        presenter.dataManager = dataManager;
+        presenter.repository = dataManager;
     }
 }

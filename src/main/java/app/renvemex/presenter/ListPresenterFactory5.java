@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for ListPresenter. Provider order is model, view, user, service, with user before
  * service, and the constructor, create() and provideInstance keep that order.
  */
-public final class ListPresenterFactory implements Factory<ListPresenter> {
+public final class ListPresenterFactory5 implements Factory<ListPresenter> {
     public final Provider<TaskShareContract.Model> modelProvider;
 
     public final Provider<TaskShareContract.View> viewProvider;
@@ -21,7 +21,7 @@ public final class ListPresenterFactory implements Factory<ListPresenter> {
 
     public final Provider<RxErrorHandler> serviceProvider;
 
-    public ListPresenterFactory(Provider<TaskShareContract.Model> modelProvider,
+    public ListPresenterFactory5(Provider<TaskShareContract.Model> modelProvider,
                                 Provider<TaskShareContract.View> viewProvider, Provider<AppManager> userProvider,
                                 Provider<RxErrorHandler> serviceProvider) {
         this.modelProvider = modelProvider;
@@ -36,12 +36,12 @@ public final class ListPresenterFactory implements Factory<ListPresenter> {
         return provideInstance(modelProvider, viewProvider, userProvider, serviceProvider);
     }
 
-    public static ListPresenterFactory create(
+    public static ListPresenterFactory5 create(
             Provider<TaskShareContract.Model> modelProvider,
             Provider<TaskShareContract.View> viewProvider,
             Provider<AppManager> userProvider,
             Provider<RxErrorHandler> serviceProvider) {
-        return new ListPresenterFactory(modelProvider, viewProvider, userProvider, serviceProvider);
+        return new ListPresenterFactory5(modelProvider, viewProvider, userProvider, serviceProvider);
     }
 
     public static ListPresenter provideInstance(

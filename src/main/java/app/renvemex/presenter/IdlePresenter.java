@@ -13,12 +13,12 @@ import javax.inject.Inject;
  * teardown.
  */
 @FragmentScope
-public class SimplePresenter extends BasePresenter<IdleContract.Model, IdleContract.View> {
+public class IdlePresenter extends BasePresenter<IdleContract.Model, IdleContract.View> {
     @Inject
     public AppManager appManager;
 
     @Inject
-    public SimplePresenter(IdleContract.Model model, IdleContract.View rootView) {
+    public IdlePresenter(IdleContract.Model model, IdleContract.View rootView) {
         super(model, rootView);
     }
 

@@ -8,17 +8,17 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Builds a SimplePresenter. Only AppManager is field-injected here; there is no RxErrorHandler
+ * Builds an IdlePresenter. Only AppManager is field-injected here; there is no RxErrorHandler
  * provider.
  */
-public final class SimplePresenterFactory implements Factory<SimplePresenter> {
+public final class IdlePresenterFactory implements Factory<IdlePresenter> {
   public final Provider<IdleContract.Model> modelProvider;
 
   public final Provider<IdleContract.View> viewProvider;
 
   public final Provider<AppManager> appManagerProvider;
 
-  public SimplePresenterFactory(
+  public IdlePresenterFactory(
       Provider<IdleContract.Model> modelProvider,
       Provider<IdleContract.View> viewProvider,
       Provider<AppManager> appManagerProvider) {
@@ -28,33 +28,33 @@ public final class SimplePresenterFactory implements Factory<SimplePresenter> {
   }
 
   @Override
-  public SimplePresenter get() {
+  public IdlePresenter get() {
     return provideInstance(modelProvider, viewProvider, appManagerProvider);
   }
 
-  public static SimplePresenter provideInstance(
+  public static IdlePresenter provideInstance(
       Provider<IdleContract.Model> modelProvider,
       Provider<IdleContract.View> viewProvider,
       Provider<AppManager> appManagerProvider) {
     // Construction comes before field injection, so appManager is not yet set inside the
     // constructor.
-    SimplePresenter instance = new SimplePresenter(modelProvider.get(), viewProvider.get());
-    SimplePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    IdlePresenter instance = new IdlePresenter(modelProvider.get(), viewProvider.get());
+    instance.appManager = appManagerProvider.get();
     return instance;
   }
 
-  public static SimplePresenterFactory create(
+  public static IdlePresenterFactory create(
       Provider<IdleContract.Model> modelProvider,
       Provider<IdleContract.View> viewProvider,
       Provider<AppManager> appManagerProvider) {
     // Only stores the providers. Nothing is fetched until get().
-    return new SimplePresenterFactory(modelProvider, viewProvider, appManagerProvider);
+    return new IdlePresenterFactory(modelProvider, viewProvider, appManagerProvider);
   }
 
   /**
    * Skips field injection. appManager is left for the caller to set.
    */
-  public static SimplePresenter newInstance(IdleContract.Model model, IdleContract.View rootView) {
-    return new SimplePresenter(model, rootView);
+  public static IdlePresenter newInstance(IdleContract.Model model, IdleContract.View rootView) {
+    return new IdlePresenter(model, rootView);
   }
 }

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * AppManager. Because the two provider types differ, passing them in swapped order does not
  * compile.
  */
-public final class ItemPresenterFactory implements Factory<ItemPresenter> {
+public final class ItemPresenterFactory3 implements Factory<ItemPresenter> {
 
     public final Provider<DiscussDetailContract.Model> modelProvider;
     public final Provider<DiscussDetailContract.View> viewProvider;
     public final Provider<RxErrorHandler> cacheProvider;
     public final Provider<AppManager> interactorProvider;
 
-    public ItemPresenterFactory(Provider<DiscussDetailContract.Model> modelProvider,
+    public ItemPresenterFactory3(Provider<DiscussDetailContract.Model> modelProvider,
                                 Provider<DiscussDetailContract.View> viewProvider,
                                 Provider<RxErrorHandler> cacheProvider,
                                 Provider<AppManager> interactorProvider) {
@@ -38,12 +38,12 @@ public final class ItemPresenterFactory implements Factory<ItemPresenter> {
                 modelProvider, viewProvider, cacheProvider, interactorProvider);
     }
 
-    public static ItemPresenterFactory create(
+    public static ItemPresenterFactory3 create(
             Provider<DiscussDetailContract.Model> modelProvider,
             Provider<DiscussDetailContract.View> viewProvider,
             Provider<RxErrorHandler> cacheProvider,
             Provider<AppManager> interactorProvider) {
-        return new ItemPresenterFactory(
+        return new ItemPresenterFactory3(
                 modelProvider, viewProvider, cacheProvider, interactorProvider);
     }
 
@@ -55,10 +55,10 @@ public final class ItemPresenterFactory implements Factory<ItemPresenter> {
         // The constructor runs first. Then the error handler is injected, and after it the
         // AppManager.
         ItemPresenter instance = new ItemPresenter(modelProvider.get(), viewProvider.get());
-        ItemPresenterMembersInjector.injectRx(
+        ItemPresenterMembersInjector.injectCommon(
                 instance,
                 cacheProvider.get());
-        ItemPresenterMembersInjector.injectRepository(instance, interactorProvider.get());
+        ItemPresenterMembersInjector.injectData(instance, interactorProvider.get());
         return instance;
     }
 
