@@ -1,7 +1,7 @@
 package app.di.component;
 
 import app.contract.ShareRoomContract;
-import app.renvemex.model.EgFactory;
+import app.renvemex.model.ShareRoomModelFactory;
 import app.renvemex.model.ShareRoomModel;
 import app.renvemex.presenter.AcPresenterFactory;
 import app.renvemex.presenter.OrderPresenter3;
@@ -60,7 +60,7 @@ public final class DaggerShareChatRoomActivityComponent implements ShareChatRoom
         this.repositoryManagerProvider = new RepositoryManagerProvider(Builder.getAppComponent(builder));
         // DoubleCheck caches the model, so this component hands out one instance for its whole
         // lifetime.
-        this.modelProvider = DoubleCheck.provider(EgFactory.newInstance(this.repositoryManagerProvider));
+        this.modelProvider = DoubleCheck.provider(ShareRoomModelFactory.create(this.repositoryManagerProvider));
         this.viewInstance = InstanceFactory.create(Builder.getView(builder));
         this.appManagerProvider = new AppManagerProvider(Builder.getAppComponent(builder));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(Builder.getAppComponent(builder));

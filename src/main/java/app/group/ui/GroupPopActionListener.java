@@ -89,7 +89,7 @@ public class GroupPopActionListener implements PopActionClickListener {
             // HttpManager.getBaseView() serves as the subscriber's error handler.
             HttpManager.init(GroupPopMenu.getActivity(popMenu)).getService(ApiService.class)
                     .updateRoomSettings(body)
-                    .compose(SchedulerTransformers.applySchedulers())
+                    .compose(SchedulerTransformers.ioToMain())
                     .subscribe(new GroupInfoSubscriber(this, HttpManager.getBaseView()));
         }
         // This runs after every click, so the popup closes even when no name matched.

@@ -26,17 +26,17 @@ public class ShareRoomModel extends BaseModel implements ShareRoomContract.Model
     }
 
     @Override
-    public Observable<BaseBean> createShareRoom(RequestBody body) {
+    public Observable<BaseBean> submitShare(RequestBody body) {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.createShareRoom(body);
+        return apiService.saveRoomSettings(body);
     }
 
     /**
      * The same kind of body drives both creation and lookup.
      */
     @Override
-    public Observable<BaseBean<ShareRoomBean>> getShareRoom(RequestBody body) {
+    public Observable<BaseBean<ShareRoomBean>> loadShareRoom(RequestBody body) {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.getShareRoom(body);
+        return apiService.shareRoom(body);
     }
 }

@@ -20,7 +20,7 @@ public class AcSubscriber2 extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean zanResult) {
         if (zanResult.isOk()) {
-            ((ShareRoomContract.View) OrderPresenter3.getRefreshView(presenter)).showResult(zanResult);
+            ((ShareRoomContract.View) OrderPresenter3.viewOf(presenter)).showResult(zanResult);
         }
     }
 

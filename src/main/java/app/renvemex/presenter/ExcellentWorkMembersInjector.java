@@ -8,10 +8,10 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Sets the two field dependencies of an already constructed ExcellentWorkPresenter. Each provider
+ * Sets the two field dependencies of an already constructed PendingPresenter2. Each provider
  * is read once per injection.
  */
-public final class ExcellentWorkMembersInjector implements MembersInjector<ExcellentWorkPresenter> {
+public final class ExcellentWorkMembersInjector implements MembersInjector<PendingPresenter2> {
   public final Provider<AppManager> dataManagerProvider;
 
   public final Provider<RxErrorHandler> rxManagerProvider;
@@ -23,24 +23,24 @@ public final class ExcellentWorkMembersInjector implements MembersInjector<Excel
   }
 
   @Override
-  public void injectMembers(ExcellentWorkPresenter instance) {
+  public void injectMembers(PendingPresenter2 instance) {
     setDataManager(instance, dataManagerProvider.get());
     setRxManager(instance, rxManagerProvider.get());
   }
 
-  public static MembersInjector<ExcellentWorkPresenter> create(
+  public static MembersInjector<PendingPresenter2> create(
       Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> rxManagerProvider) {
     return new ExcellentWorkMembersInjector(dataManagerProvider, rxManagerProvider);
   }
 
-  public static void setDataManager(ExcellentWorkPresenter instance, AppManager dataManager) {
+  public static void setDataManager(PendingPresenter2 instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 
   /**
    * The handler is stored in the field httpHelper. The setter name does not match the field name.
    */
-  public static void setRxManager(ExcellentWorkPresenter instance, RxErrorHandler rxManager) {
+  public static void setRxManager(PendingPresenter2 instance, RxErrorHandler rxManager) {
     instance.httpHelper = rxManager;
   }
 }

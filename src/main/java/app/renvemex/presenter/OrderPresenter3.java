@@ -42,13 +42,13 @@ public class OrderPresenter3 extends BasePresenter<ShareRoomContract.Model, Shar
     }
 
     public void submitOrder(RequestBody body) {
-        mModel.submit(body)
+        mModel.submitShare(body)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new SubmitOrderSubscriber(this, dataManager));
+                .subscribe(new AcSubscriber2(this, dataManager));
     }
 
     public void cancelOrder(RequestBody body) {
-        mModel.cancel(body)
+        mModel.loadShareRoom(body)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareRoomSubscriber(this, dataManager));
     }

@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Sets errorHandler and appManager on a QuestionFragment. Its create takes the RxErrorHandler
+ * Sets errorHandler and appManager on a SPresenter. Its create takes the RxErrorHandler
  * provider first.
  */
-public final class QuestionFragmentInjector implements MembersInjector<QuestionFragment> {
+public final class QuestionFragmentInjector implements MembersInjector<SPresenter> {
 
     public final Provider<RxErrorHandler> userSession;
     public final Provider<AppManager> dataSource;
@@ -25,7 +25,7 @@ public final class QuestionFragmentInjector implements MembersInjector<QuestionF
         this.dataSource = dataSource;
     }
 
-    public static MembersInjector<QuestionFragment> create(Provider<RxErrorHandler> userSession, Provider<AppManager> dataSource) {
+    public static MembersInjector<SPresenter> create(Provider<RxErrorHandler> userSession, Provider<AppManager> dataSource) {
         return new QuestionFragmentInjector(userSession, dataSource);
     }
 
@@ -34,16 +34,16 @@ public final class QuestionFragmentInjector implements MembersInjector<QuestionF
      * order does not matter.
      */
     @Override
-    public void injectMembers(QuestionFragment instance) {
+    public void injectMembers(SPresenter instance) {
         setSession(instance,userSession.get());
         setDataManager(instance,dataSource.get());
     }
 
-    public static void setSession(QuestionFragment instance,RxErrorHandler userSession) {
+    public static void setSession(SPresenter instance,RxErrorHandler userSession) {
         instance.errorHandler = userSession;
     }
 
-    public static void setDataManager(QuestionFragment instance,AppManager dataSource) {
+    public static void setDataManager(SPresenter instance,AppManager dataSource) {
         instance.appManager = dataSource;
     }
 }

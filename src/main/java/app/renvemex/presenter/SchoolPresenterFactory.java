@@ -47,8 +47,8 @@ public final class SchoolPresenterFactory implements Factory<ResultPresenter> {
         new ResultPresenter(modelProvider.get(), viewProvider.get());
     // injectModel takes the RxErrorHandler and injectService takes the AppManager; keep this
     // pairing when changing either side.
-    ResultMembersInjector.injectModel(instance, cacheProvider.get());
-    ResultMembersInjector.injectService(instance, repositoryProvider.get());
+    ResultPresenterMembersInjector.injectModel(instance, cacheProvider.get());
+    ResultPresenterMembersInjector.injectService(instance, repositoryProvider.get());
     return instance;
   }
 

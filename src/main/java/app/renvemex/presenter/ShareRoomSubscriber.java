@@ -9,9 +9,9 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 public class ShareRoomSubscriber extends BaseObserver<BaseBean<ShareRoomBean>> {
-    public final ShareRoomPresenter presenter;
+    public final OrderPresenter3 presenter;
 
-    public ShareRoomSubscriber(ShareRoomPresenter presenter, RxErrorHandler errorHandler) {
+    public ShareRoomSubscriber(OrderPresenter3 presenter, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }
@@ -22,7 +22,7 @@ public class ShareRoomSubscriber extends BaseObserver<BaseBean<ShareRoomBean>> {
     @Override
     public void onNext(BaseBean result) {
         if(result.isOk()){
-            ((ShareRoomContract.View) ShareRoomPresenter.getLoadMoreView(presenter)).showShareRoom(result);
+            ((ShareRoomContract.View) OrderPresenter3.viewOf(presenter)).showShareRoom(result);
         }
     }
 

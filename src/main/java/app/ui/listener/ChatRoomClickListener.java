@@ -55,7 +55,7 @@ public class ChatRoomClickListener implements View.OnClickListener {
         // userVisible is set by ChatRoomStatusObserver when the status value is below 1. In that
         // case only the dialog appears and the title bar is left alone.
         if (chatRoomClickListener.fragment.userVisible) {
-            ShareDialogs.showUserAuthQrDialog(chatRoomClickListener.fragment.getActivity(), "您已被禁用聊天室，若有疑问可联系群管", "确定");
+            ShareDialogs.showSystemTipDialog(chatRoomClickListener.fragment.getActivity(), "您已被禁用聊天室，若有疑问可联系群管", "确定");
             return;
         }
         // Toggles the title-bar helper, so a second click dismisses it.

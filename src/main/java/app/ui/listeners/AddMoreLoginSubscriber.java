@@ -24,7 +24,7 @@ public class AddMoreLoginSubscriber extends BaseObserver<BaseBean> {
     @Override // e.v.a.c.a.b.a_2
     public void onNext(BaseBean responseD) {
         if(responseD.isOk()) {
-            String phone = SpUtils.c().g("sp_phone");
+            String phone = SpUtils.getInstance().getString("sp_phone");
 
             // The phone number stored under sp_phone is the IM user id, and the response data as a
             // string is the user signature.

@@ -8,7 +8,7 @@ import app.renvemex.dialog.ShareDialogs;
 
 /**
  * Dialog callbacks for deleting a friend. onSure reaches the activity through
- * presenter.parent.listener, so that chain must stay intact.
+ * presenter.parent.host, so that chain must stay intact.
  */
 public class PersonalInfoCancelSureListener implements ShareDialogs.OnCancelSureClick {
     public final FriendApplyCallback presenter;
@@ -19,7 +19,7 @@ public class PersonalInfoCancelSureListener implements ShareDialogs.OnCancelSure
 
     @Override
     public void onSure() {
-        PersonalInformationActivity.callDeleteFriend(presenter.parent.listener.activity);
+        PersonalInformationActivity.callDeleteFriend(presenter.parent.host.activity);
     }
 
     @Override

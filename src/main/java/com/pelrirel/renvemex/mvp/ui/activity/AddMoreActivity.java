@@ -51,6 +51,7 @@ import java.util.List;
  * 添加更多
  */
 public class AddMoreActivity extends BaseActivity<SearchPresenter> implements CheckNeedKeyContract.View{
+    public static final String TAG = "AddMoreActivity";
     @BindView(R.id.iv_common_back)
     public ImageView ivCommonBack;
     @BindView(R.id.tv_common_title)
@@ -102,8 +103,8 @@ public class AddMoreActivity extends BaseActivity<SearchPresenter> implements Ch
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         AddMoreComponent.builder()
-                .initialize(appComponent)
-                .activity(this)
+                .appComponent(appComponent)
+                .view(this)
                 .build()
                 .inject(this);
     }
@@ -197,7 +198,7 @@ public class AddMoreActivity extends BaseActivity<SearchPresenter> implements Ch
         HttpManager.init(this)
                 .getService(ApiService.class)
                 .getUserSig()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new AddMoreLoginSubscriber(this, HttpManager.getBaseView()));
 
     }

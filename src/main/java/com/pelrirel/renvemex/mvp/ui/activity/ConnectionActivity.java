@@ -87,7 +87,7 @@ public class ConnectionActivity<P extends BasePresenter2> extends BaseActivity<P
 
     private void fetchUserAuth() {
         HttpManager.init(MyApplication.instance().getApplicationContext()).getService(ApiService.class).getUserAuth()
-                .compose(SchedulerTransformers.applySchedulers()).subscribe(new UserAuthSubscriber(this,HttpManager.getBaseView()));
+                .compose(SchedulerTransformers.ioToMain()).subscribe(new UserAuthSubscriber(this,HttpManager.getBaseView()));
     }
 
     /**

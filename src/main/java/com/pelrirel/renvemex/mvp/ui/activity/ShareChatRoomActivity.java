@@ -28,7 +28,7 @@ import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.DaggerShareChatRoomActivityComponent;
 import app.contract.ShareRoomContract;
-import app.main.client.mvp.presenter.ShareRoomPresenter;
+import app.renvemex.presenter.OrderPresenter3;
 import app.ui.listeners.ShareChatRoomGroupInfoCallback;
 import app.util2.IntentUtils;
 
@@ -46,7 +46,8 @@ import org.greenrobot.eventbus.EventBus;
  * 分享群聊
  */
 
-public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> implements ShareRoomContract.View {
+public class ShareChatRoomActivity extends BaseActivity<OrderPresenter3> implements ShareRoomContract.View {
+    public static final String TAG = "ShareChatRoomActivity";
 
 
     /**
@@ -81,8 +82,8 @@ public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> impl
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerShareChatRoomActivityComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -142,7 +143,7 @@ public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> impl
     }
 
     @Override
-    public void showResult(BaseBean<String> baseBean) {
+    public void showResult(BaseBean baseBean) {
         Map<String, String> params = new HashMap<>();
         // Example: data 123 gives the JSON body {"roomNum":"123"}, and a null data gives
         // {"roomNum":"null"}.
@@ -188,5 +189,23 @@ public class ShareChatRoomActivity extends BaseActivity<ShareRoomPresenter> impl
                 }
                 break;
         }
+    }
+
+    /**
+     * These static helpers let the listener classes reach this activity's fields.
+     */
+    public static String getTag(ShareChatRoomActivity activity) {
+        return activity.TAG;
+    }
+
+    /**
+     * Returns the same TAG as getTag.
+     */
+    public static String getActivityTag(ShareChatRoomActivity activity) {
+        return activity.TAG;
+    }
+
+    public static void setMemberCount(ShareChatRoomActivity activity, long memberCount) {
+        activity.memberCount = memberCount;
     }
 }
