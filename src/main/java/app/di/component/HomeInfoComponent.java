@@ -2,7 +2,7 @@ package app.di.component;
 
 import app.contract.HomeInfoContract;
 import app.renvemex.model.HomeModel2;
-import app.mvp.model.HomeModel2Factory;
+import app.renvemex.model.HomeModel2Factory;
 import app.renvemex.presenter.ActivityScopedPresenter;
 import app.renvemex.presenter.PresenterFactory2;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 /**
  * Dagger component implementation that injects {@link HomeInfoActivity}.
  */
-public final class HomeInfoComponent implements HomeInfoActivityComponent {
+public final class HomeInfoComponent implements HomeInfoComponent2 {
     /**
      * These providers are assigned once in initialize() and shared by every inject call on this
      * component.
@@ -47,7 +47,7 @@ public final class HomeInfoComponent implements HomeInfoActivityComponent {
      * The returned builder needs setAppComponent and setView before build(), or build() throws
      * IllegalStateException.
      */
-    public static HomeInfoActivityComponent.Builder builder() {
+    public static HomeInfoComponent2.Builder builder() {
         return new HomeInfoComponent.Builder(null);
     }
 
@@ -133,7 +133,7 @@ public final class HomeInfoComponent implements HomeInfoActivityComponent {
         }
     }
 
-    private static final class Builder implements HomeInfoActivityComponent.Builder {
+    private static final class Builder implements HomeInfoComponent2.Builder {
         public AppComponent appComponent;
         public HomeInfoContract.View view;
 
@@ -148,7 +148,7 @@ public final class HomeInfoComponent implements HomeInfoActivityComponent {
         }
 
         @Override
-        public HomeInfoActivityComponent build() {
+        public HomeInfoComponent2 build() {
             // Missing inputs are caught at build time rather than as nulls during injection.
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -23,7 +23,7 @@ public final class MyMedalComponentImpl implements app.di.component.MyMedalCompo
 
   private Provider<app.contract.HomeMedalContract.View> view;
 
-  private Provider<app.client.main.mvp.presenter.HomeMedalPresenter> setPresenterProvide;
+  private Provider<app.renvemex.presenter.HomeMedalPresenter> setPresenterProvide;
 
   private MyMedalComponentImpl(Builder builder) {
     initialize(builder);
@@ -40,7 +40,7 @@ public final class MyMedalComponentImpl implements app.di.component.MyMedalCompo
   private void initialize(final Builder builder) {
     // The medal model is built from the repository manager alone.
     this.model =
-        DoubleCheck.provider(app.client.main.mvp.model.MedalModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
+        DoubleCheck.provider(app.renvemex.model.MedalModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
 
     this.view = InstanceFactory.create(builder.view);
 
@@ -48,7 +48,7 @@ public final class MyMedalComponentImpl implements app.di.component.MyMedalCompo
     // the app manager, matching create's order.
     this.setPresenterProvide =
         DoubleCheck.provider(
-            app.client.main.mvp.presenter.HomeMedalPresenterFactory.create(
+            app.renvemex.presenter.HomeMedalPresenterFactory.create(
                     (Provider) model,
                     view,
                     new RxErrorHandlerProvider(builder.appComponent),
@@ -62,7 +62,7 @@ public final class MyMedalComponentImpl implements app.di.component.MyMedalCompo
 
   private MyMedalActivity injectMyMedalActivity(MyMedalActivity instance) {
     // All injections through one component share this memoized presenter.
-    ActivityInjector.inject(instance, setPresenterProvide.get());
+    ActivityInjector.injectPresenter(instance, setPresenterProvide.get());
     return instance;
   }
 

@@ -8,11 +8,11 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Field injector for HomePresenter2. Despite the names, contextProvider supplies the
+ * Field injector for HomeMedalPresenter. Despite the names, contextProvider supplies the
  * RxErrorHandler, which goes into rx.
  */
 public final class ContextDataMembersInjector
-        implements MembersInjector<HomePresenter2> {
+        implements MembersInjector<HomeMedalPresenter> {
     public final Provider<RxErrorHandler> contextProvider;
     public final Provider<AppManager> dataProvider;
 
@@ -22,13 +22,13 @@ public final class ContextDataMembersInjector
         this.dataProvider = dataProvider;
     }
 
-    public static MembersInjector<HomePresenter2> create(Provider<RxErrorHandler> contextProvider,
+    public static MembersInjector<HomeMedalPresenter> create(Provider<RxErrorHandler> contextProvider,
                                                         Provider<AppManager> dataProvider) {
         return new ContextDataMembersInjector(contextProvider, dataProvider);
     }
 
     @Override
-    public void injectMembers(HomePresenter2 instance) {
+    public void injectMembers(HomeMedalPresenter instance) {
         // Fetches fresh values and overwrites any earlier rx and repository.
         injectContext(instance, contextProvider.get());
         injectData(instance, dataProvider.get());
@@ -37,11 +37,11 @@ public final class ContextDataMembersInjector
     /**
      * Static setters let factories inject values they already hold.
      */
-    public static void injectContext(HomePresenter2 instance, RxErrorHandler context) {
+    public static void injectContext(HomeMedalPresenter instance, RxErrorHandler context) {
         instance.rx = context;
     }
 
-    public static void injectData(HomePresenter2 instance, AppManager data) {
+    public static void injectData(HomeMedalPresenter instance, AppManager data) {
         instance.repository = data;
     }
 }

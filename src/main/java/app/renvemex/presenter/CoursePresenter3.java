@@ -45,8 +45,8 @@ public class CoursePresenter3 extends BasePresenter<HotInfoContract.Model, HotIn
     public void loadCourses() {
         // httpService is read when subscribing, so the observer keeps its handler even if the
         // field is cleared later.
-        this.model.queryHotInfo()
-                .compose(SchedulerTransformers.applySchedulers(this.view))
+        this.mModel.queryHotInfo()
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new QueryInformationHotSubscriber(this, httpService));
     }
 }

@@ -11,9 +11,9 @@ import base.rx.error.observer.BaseObserver;
  * Errors get only the base class handling, since onError is not overridden.
  */
 public class HomeInfoObserver extends BaseObserver<BaseBean<HomeInfoBean>> {
-    public final HomePresenter2 presenter;
+    public final HomeMedalPresenter presenter;
 
-    public HomeInfoObserver(HomePresenter2 presenter, RxErrorHandler baseView) {
+    public HomeInfoObserver(HomeMedalPresenter presenter, RxErrorHandler baseView) {
         super(baseView);
         this.presenter = presenter;
     }
@@ -23,7 +23,7 @@ public class HomeInfoObserver extends BaseObserver<BaseBean<HomeInfoBean>> {
         // Shows home info only when the response is OK and carries data. Otherwise nothing
         // happens.
         if(data.isOk() && data.data != null){
-            ((HomeMedalContract.View) HomePresenter2.getView(presenter)).showHomeInfo(data.data);
+            ((HomeMedalContract.View) HomeMedalPresenter.getView(presenter)).showHomeInfo(data.data);
         }
     }
 }

@@ -23,7 +23,7 @@ public class HomeInfoObserver2 extends BaseObserver<BaseBean<HomeInfoBean>> {
     @Override
     public void onNext(BaseBean<HomeInfoBean> data) {
         if (data.isOk() && data.data != null) {
-            ((HomeInfoContract.View) ActivityScopedPresenter.getHomeInfoView(presenter)).showHomeInfoSummary(data.data);
+            ((HomeInfoContract.View) ActivityScopedPresenter.getView(presenter)).showHomeInfoSummary(data.data);
         }
     }
 

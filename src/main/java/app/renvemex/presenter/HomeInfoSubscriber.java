@@ -24,7 +24,7 @@ public class HomeInfoSubscriber extends BaseObserver<BaseBean<HomeInfoBean>> {
         // Home info is shown only when the reply is ok and carries data. Any other reply leaves
         // the view unchanged.
         if(objectBaseBean.isOk() && objectBaseBean.data != null){
-            ((HomeInfoContract.View) ActivityScopedPresenter.getHomeInfoView(presenter)).showHomeInfo(objectBaseBean.data);
+            ((HomeInfoContract.View) ActivityScopedPresenter.getBoundView(presenter)).showHomeInfo(objectBaseBean.data);
         }
 
     }

@@ -10,9 +10,9 @@ import app.contract.HomeMedalContract;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for HomePresenter2, built from a HomeMedalContract model and view.
+ * Dagger factory for HomeMedalPresenter, built from a HomeMedalContract model and view.
  */
-public final class HomeMedalPresenterFactory implements Factory <HomePresenter2> {
+public final class HomeMedalPresenterFactory implements Factory <HomeMedalPresenter> {
     public final Provider <RxErrorHandler> dataManagerProvider;
     public final Provider <AppManager> rxManagerProvider;
     public final Provider <HomeMedalContract.Model> modelProvider;
@@ -36,12 +36,12 @@ public final class HomeMedalPresenterFactory implements Factory <HomePresenter2>
     /**
      * Only runs the constructor. No fields are injected here.
      */
-    public static HomePresenter2 newInstance(HomeMedalContract.Model model, HomeMedalContract.View view) {
-        return new HomePresenter2(model, view);
+    public static HomeMedalPresenter newInstance(HomeMedalContract.Model model, HomeMedalContract.View view) {
+        return new HomeMedalPresenter(model, view);
     }
 
-    public static HomePresenter2 createInstance(Provider <HomeMedalContract.Model> provider, Provider <HomeMedalContract.View> provider2, Provider <RxErrorHandler> provider3, Provider <AppManager> provider4) {
-        HomePresenter2 homePresenter = new HomePresenter2(provider.get(), provider2.get());
+    public static HomeMedalPresenter createInstance(Provider <HomeMedalContract.Model> provider, Provider <HomeMedalContract.View> provider2, Provider <RxErrorHandler> provider3, Provider <AppManager> provider4) {
+        HomeMedalPresenter homePresenter = new HomeMedalPresenter(provider.get(), provider2.get());
         // injectContext receives the RxErrorHandler and injectData the AppManager, both after
         // construction.
         ContextDataMembersInjector.injectContext(homePresenter, provider3.get());
@@ -50,7 +50,7 @@ public final class HomeMedalPresenterFactory implements Factory <HomePresenter2>
     }
 
     @Override
-    public HomePresenter2 get() {
+    public HomeMedalPresenter get() {
         // A new presenter is built on every call.
         return createInstance(this.modelProvider, this.viewProvider, this.dataManagerProvider, this.rxManagerProvider);
     }

@@ -29,7 +29,7 @@ public class IndustryTribeSubscriber extends BaseObserver<BaseBean<List<Industry
     @Override
     public void onNext(BaseBean<List<IndustryTribeBean>> bean) {
         if (bean.isOk() && bean.data!=null){
-            ((HomeInfoContract.View) ActivityScopedPresenter.getViewForData(this.presenter)).showIndustryTribes(bean.data);
+            ((HomeInfoContract.View) ActivityScopedPresenter.getHostView(this.presenter)).showIndustryTribes(bean.data);
         }
     }
 }

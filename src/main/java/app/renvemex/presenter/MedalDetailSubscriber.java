@@ -10,10 +10,10 @@ import base.rx.error.observer.BaseObserver;
 
 public class MedalDetailSubscriber extends BaseObserver<BaseBean<MedalDetailBean>> {
 
-    public final HomePresenter2 presenter;
+    public final HomeMedalPresenter presenter;
     public final HomeInfoBean.MedalListBean medal;
 
-    public MedalDetailSubscriber(HomePresenter2 presenter, RxErrorHandler handler, HomeInfoBean.MedalListBean medal) {
+    public MedalDetailSubscriber(HomeMedalPresenter presenter, RxErrorHandler handler, HomeInfoBean.MedalListBean medal) {
         super(handler);
         this.presenter = presenter;
         this.medal = medal;
@@ -25,6 +25,6 @@ public class MedalDetailSubscriber extends BaseObserver<BaseBean<MedalDetailBean
      */
     @Override
     public void onNext(BaseBean<MedalDetailBean> response) {
-        ((HomeMedalContract.View) HomePresenter2.getViewForMedal(presenter)).showMedalDetail(response.data, medal);
+        ((HomeMedalContract.View) HomeMedalPresenter.getViewForMedal(presenter)).showMedalDetail(response.data, medal);
     }
 }

@@ -27,6 +27,6 @@ public class MedalDetailSubscriber2 extends BaseObserver<BaseBean<MedalDetailBea
      */
     @Override
     public void onNext(BaseBean<MedalDetailBean> medalDetailBeanBaseBean) {
-        ((HomeInfoContract.View) ActivityScopedPresenter.getProviderC(presenter)).showMedalDetail(medalDetailBeanBaseBean.data, medal);
+        ((HomeInfoContract.View) ActivityScopedPresenter.getAttachedView(presenter)).showMedalDetail(medalDetailBeanBaseBean.data, medal);
     }
 }

@@ -44,6 +44,6 @@ public class SubmitActionPresenter extends BasePresenter<SubmitActionContract.Mo
     }
 
     public void submitAction() {
-        this.model.submitAction().compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new SubmitActionObserver(this, this.rx));
+        this.mModel.submitAction().compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new SubmitActionObserver(this, this.rx));
     }
 }

@@ -20,9 +20,9 @@ public class TaskSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean bean) {
         if (bean.isOk()) {
-            ((HomeInfoContract.View) ActivityScopedPresenter.getProviderE(presenter)).showLoading();
+            ((HomeInfoContract.View) ActivityScopedPresenter.getCurrentView(presenter)).showLoading();
         } else {
-            ((HomeInfoContract.View) ActivityScopedPresenter.getProviderF(presenter)).showWarning(bean.msg);
+            ((HomeInfoContract.View) ActivityScopedPresenter.getRootView(presenter)).showWarning(bean.msg);
         }
     }
 
@@ -31,6 +31,6 @@ public class TaskSubscriber extends BaseObserver<BaseBean> {
         // The base handler runs first, then the view shows the throwable's message, which can be
         // null.
         super.onError(t);
-        ((HomeInfoContract.View) ActivityScopedPresenter.getProviderG(presenter)).showWarning(t.getMessage());
+        ((HomeInfoContract.View) ActivityScopedPresenter.getTargetView(presenter)).showWarning(t.getMessage());
     }
 }

@@ -59,7 +59,7 @@ public class HomeInfoInputListener implements ShareDialogs.OnCancelSureInputList
                 .multiply(activity.homeInfo.exchangeRatio);
         // 舍弃小数部分
         BigDecimal result = bigDecimal.setScale(0, BigDecimal.ROUND_DOWN);
-        LogUtils.a("舍弃小数后值为：" + result + ",原值为：" + bigDecimal);
+        LogUtils.log("舍弃小数后值为：" + result + ",原值为：" + bigDecimal);
         int newNargNum = (int) (bean.creditMultiple
                 * Integer.parseInt(String.valueOf(result)));
         tvScoreNum.setText(String.valueOf(newNargNum));

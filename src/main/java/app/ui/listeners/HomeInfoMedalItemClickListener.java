@@ -49,14 +49,14 @@ public class HomeInfoMedalItemClickListener implements BaseQuickAdapter.OnItemCl
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position is boxed into the argument array because join-point arguments are objects.
         JoinPoint joinPoint = Factory.makeJP(itemClickStaticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
-        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Runs the click body only when the single-click aspect lets it proceed
     public static final void onItemClickAdvice(HomeInfoMedalItemClickListener listener, BaseQuickAdapter adapter, View view, int position,
                                                JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         // When the aspect refuses the click, nothing runs, so rapid repeats stop here.
-        if (SingleClickAspect.isClickAllowed(aspect)) {
+        if (SingleClickAspect.checkClick(aspect)) {
             onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
         }
     }
@@ -70,7 +70,7 @@ public class HomeInfoMedalItemClickListener implements BaseQuickAdapter.OnItemCl
             HomeInfoBean.MedalListBean medalListBean = (HomeInfoBean.MedalListBean) adapter.getItem(position);
             int type = medalListBean.medalType;
             int kind = medalListBean.medalKind;
-            ((ActivityScopedPresenter) HomeInfoActivity.accessMedalPresenter(listener.activity)).onMedalClick(type, kind, medalListBean, listener.activity.userId);
+            ((ActivityScopedPresenter) HomeInfoActivity.accessMedalPresenter(listener.activity)).loadMedalList(type, kind, medalListBean, listener.activity.userId);
         }
     }
 }

@@ -29,6 +29,6 @@ public final class HomeInfoMembersInjector implements MembersInjector<HomeInfoAc
   public void injectMembers(HomeInfoActivity instance) {
     // Each call makes one provider lookup, so injecting the same activity twice asks the provider
     // twice.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

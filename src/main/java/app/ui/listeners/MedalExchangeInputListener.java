@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.HomePresenter2;
+import app.renvemex.presenter.HomeMedalPresenter;
 import app.util2.Logger2;
 
 import java.math.BigDecimal;
@@ -38,7 +38,7 @@ public class MedalExchangeInputListener implements ShareDialogs.OnCancelSureInpu
             return;
         }
         if (MyMedalActivity.checkPresenterOf(activity) != null) {
-            ((HomePresenter2) MyMedalActivity.exchangePresenterOf(activity)).loadByTwoKeys(input, txt);
+            ((HomeMedalPresenter) MyMedalActivity.exchangePresenterOf(activity)).loadByTwoKeys(input, txt);
         }
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 
-import app.renvemex.presenter.HomePresenter2;
+import app.renvemex.presenter.HomeMedalPresenter;
 import app.filter.SingleClickAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -47,12 +47,12 @@ public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickLis
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The int position is boxed so it fits in the join point's Object argument array.
         JoinPoint joinPoint = Factory.makeJP(itemClickStaticPart, this, this, new Object[]{baseQuickAdapter, view, Conversions.intObject(i)});
-        onItemClickAroundAdvice(this, baseQuickAdapter, view, i, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onItemClickAroundAdvice(this, baseQuickAdapter, view, i, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     // The click only goes through when the aspect allows it.
     public static final void onItemClickAroundAdvice(MyMedalItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        if (SingleClickAspect.isClickAllowed(aspect)) {
+        if (SingleClickAspect.checkClick(aspect)) {
             onItemClickBody(listener, baseQuickAdapter, view, i, joinPoint);
         }
     }
@@ -67,6 +67,6 @@ public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickLis
         HomeInfoBean.MedalListBean data = (HomeInfoBean.MedalListBean) baseQuickAdapter.getItem(i);
         int type = data.medalType;
         int kind = data.medalKind;
-        ((HomePresenter2) MyMedalActivity.getPresenter(listener.activity)).loadMedal(type, kind, data);
+        ((HomeMedalPresenter) MyMedalActivity.getPresenter(listener.activity)).loadMedal(type, kind, data);
     }
 }

@@ -4,24 +4,24 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.HomePresenter2;
+import app.renvemex.presenter.HomeMedalPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that supplies the medal screen with a HomePresenter2.
+ * Dagger members injector that supplies the medal screen with a HomeMedalPresenter.
  */
 public final class MyMedalMembersInjector implements MembersInjector<MyMedalActivity> {
 
-    public final Provider<HomePresenter2> presenterProvider;
+    public final Provider<HomeMedalPresenter> presenterProvider;
 
-    public MyMedalMembersInjector(Provider<HomePresenter2> presenterProvider) {
+    public MyMedalMembersInjector(Provider<HomeMedalPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<MyMedalActivity> create(
-            Provider<HomePresenter2> presenterProvider) {
+            Provider<HomeMedalPresenter> presenterProvider) {
         return new MyMedalMembersInjector(presenterProvider);
     }
 
@@ -29,6 +29,6 @@ public final class MyMedalMembersInjector implements MembersInjector<MyMedalActi
     public void injectMembers(MyMedalActivity instance) {
         // Calls get() on every injection. Whether a new presenter comes back depends on the
         // provider's scope.
-        ActivityInjector.a(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

@@ -68,6 +68,7 @@ public class ApiServer {
         PoemRoutes.register(this);
         DiscussRoutes.register(this);
         QaRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */

@@ -128,17 +128,17 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request, so the value passed is the page being requested.
         pageIndex++;
-        if (d != null) {
-            d.loadData(pageIndex, pageSize, false);
+        if (mPresenter != null) {
+            mPresenter.loadData(pageIndex, pageSize, false);
         }
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
-        if (d != null) {
+        if (mPresenter != null) {
             // Only refresh passes true. Load-more passes false.
-            d.loadData(pageIndex, pageSize, true);
+            mPresenter.loadData(pageIndex, pageSize, true);
         }
     }
 

@@ -375,7 +375,7 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
     public void showToast(@NonNull String message) {
         LogUtils2.log(message);
         // Besides being logged, the message is shown to the user.
-        Toast.makeText(super.context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(super.mContext, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -8,21 +8,21 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity_ViewBinding;
 
 /**
- * Debounced click listener that routes bound views to HomeInfoActivity.performOnClick. The binding
- * is held but not read here.
+ * The title bar's back button: routes the click to HomeInfoActivity.performOnClick. The base class filters out
+ * quick repeat taps.
  */
-public class HomeInfoClickListener extends DebouncingOnClickListener {
+public class HomeInfoClickListener6 extends DebouncingOnClickListener {
     public final HomeInfoActivity_ViewBinding binding;
     public final HomeInfoActivity activity;
 
-    public HomeInfoClickListener(HomeInfoActivity_ViewBinding binding,
-                                 HomeInfoActivity activity) {
+    public HomeInfoClickListener6(HomeInfoActivity_ViewBinding binding, HomeInfoActivity activity) {
+
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
-    public void doClick(View v) {
-        activity.performOnClick(v);
+    public void doClick(View view) {
+        activity.performOnClick(view);
     }
 }

@@ -17,32 +17,32 @@ import javax.inject.Inject;
  * injected after construction, so they are null inside the constructor.
  */
 @ActivityScope
-public class HomePresenter2 extends BasePresenter<HomeMedalContract.Model, HomeMedalContract.View> {
+public class HomeMedalPresenter extends BasePresenter<HomeMedalContract.Model, HomeMedalContract.View> {
     @Inject
     public RxErrorHandler rx;
     @Inject
     public AppManager repository;
 
     @Inject
-    public HomePresenter2(HomeMedalContract.Model model, HomeMedalContract.View view) {
+    public HomeMedalPresenter(HomeMedalContract.Model model, HomeMedalContract.View view) {
         super(model, view);
     }
 
     // Accessors that expose the protected view to the observers of this package.
-    public static BaseView access$get0(HomePresenter2 presenter) {
-        return presenter.view;
+    public static BaseView getView(HomeMedalPresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView access$get1(HomePresenter2 presenter) {
-        return presenter.view;
+    public static BaseView getViewForMedal(HomeMedalPresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView access$get2(HomePresenter2 presenter) {
-        return presenter.view;
+    public static BaseView getViewForExchange(HomeMedalPresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView access$get3(HomePresenter2 presenter) {
-        return presenter.view;
+    public static BaseView getViewForExchangeError(HomeMedalPresenter presenter) {
+        return presenter.mRootView;
     }
 
     /**
@@ -57,7 +57,7 @@ public class HomePresenter2 extends BasePresenter<HomeMedalContract.Model, HomeM
     }
 
     public void loadHomeInfo() {
-        this.model.loadHomeInfo().compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new HomeInfoObserver(this, this.rx));
+        mModel.loadHomeInfo().compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new HomeInfoObserver(this, this.rx));
     }
 
     /**
@@ -65,13 +65,13 @@ public class HomePresenter2 extends BasePresenter<HomeMedalContract.Model, HomeM
      * medalType and key go to loadMedalDetail in that order.
      */
     public void loadMedal(int medalType, int key, HomeInfoBean.MedalListBean bean) {
-        this.model.loadMedalDetail(medalType, key).compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new MedalDetailSubscriber(this, this.rx, bean));
+        mModel.loadMedalDetail(medalType, key).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new MedalDetailSubscriber(this, this.rx, bean));
     }
 
     /**
      * key and key2 are passed to exchangeMedal in this order.
      */
     public void loadByTwoKeys(String key, String key2) {
-        this.model.exchangeMedal(key, key2).compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new MedalExchangeObserver(this, this.rx));
+        mModel.exchangeMedal(key, key2).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new MedalExchangeObserver(this, this.rx));
     }
 }

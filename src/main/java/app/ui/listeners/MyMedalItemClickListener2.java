@@ -13,16 +13,16 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import app.renvemex.presenter.MyMedalPresenter;
+import app.renvemex.presenter.HomeMedalPresenter;
 
 /**
  * Medal item clicks pass through SingleClickAspect, then ask the presenter to load the tapped
  * medal.
  */
-public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+public class MyMedalItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
     public final MyMedalActivity activity;
 
-    public MyMedalItemClickListener(MyMedalActivity activity) {
+    public MyMedalItemClickListener2(MyMedalActivity activity) {
         this.activity = activity;
     }
 
@@ -37,7 +37,7 @@ public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickLis
         dispatchItemClick(this, adapter, view, position, join, SingleClickAspect.getInstance(), (ProceedingJoinPoint) join);
     }
 
-    public static final void dispatchItemClick(MyMedalItemClickListener listener,
+    public static final void dispatchItemClick(MyMedalItemClickListener2 listener,
                                                BaseQuickAdapter adapter,
                                                View view,
                                                int position,
@@ -51,18 +51,18 @@ public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickLis
         }
     }
 
-    public static final void handleItemClick(MyMedalItemClickListener listener,
+    public static final void handleItemClick(MyMedalItemClickListener2 listener,
                                              BaseQuickAdapter adapter,
                                              View view,
                                              int position,
                                              JoinPoint join) {
         // The adapter must hold MedalListBean items with one at position. Any other type fails the
         // cast, and a null item fails on the field reads. The activity's presenter must be a
-        // MyMedalPresenter, and it receives the whole bean along with its type and kind.
+        // HomeMedalPresenter, and it receives the whole bean along with its type and kind.
         HomeInfoBean.MedalListBean bean = (HomeInfoBean.MedalListBean) adapter.getItem(position);
         int medalType = bean.medalType;
         int medalKind = bean.medalKind;
-        ((MyMedalPresenter) MyMedalActivity.getPresenter(listener.activity)).loadMedal(medalType, medalKind, bean);
+        ((HomeMedalPresenter) MyMedalActivity.getPresenter(listener.activity)).loadMedal(medalType, medalKind, bean);
     }
 
     static {
@@ -76,7 +76,7 @@ public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickLis
     public static JoinPoint.StaticPart staticPart;
 
     public static void initJoinPoints() {
-        Factory factory = new Factory("MyMedalActivity.java", MyMedalItemClickListener.class);
+        Factory factory = new Factory("MyMedalActivity.java", MyMedalItemClickListener2.class);
         // Signature of onItemClick. Parameter types and names are colon-separated, matching the
         // order of the argument array.
         staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick",
