@@ -6,9 +6,9 @@ import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.ui.ActivityInjector;
 import app.contract.LoginContract2;
-import app.core.main.mvp.model.LoginModelFactory;
+import app.renvemex.model.LoginModel2Factory;
 import app.renvemex.presenter.LoginPresenter;
-import app.core.main.mvp.presenter.LoginPresenterFactory;
+import app.renvemex.presenter.LoginPresenterFactory;
 
 import com.pelrirel.renvemex.mvp.ui.activity.BindMobileActivity;
 
@@ -52,7 +52,7 @@ public final class BindMobileComponent implements BindMobileActivityComponent {
     this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
 
     // DoubleCheck makes this model a per-component singleton.
-    this.model = DoubleCheck.provider(LoginModelFactory.create(repositoryManager));
+    this.model = DoubleCheck.provider(LoginModel2Factory.create(repositoryManager));
 
     this.view = InstanceFactory.create(builder.view);
 
@@ -63,7 +63,7 @@ public final class BindMobileComponent implements BindMobileActivityComponent {
     // Memoized too, so several activities injected through one component share this presenter.
     this.presenter =
         DoubleCheck.provider(
-            LoginPresenterFactory.create(model, view, appManager, rxErrorHandler));
+            LoginPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class BindMobileComponent implements BindMobileActivityComponent {
 
   private BindMobileActivity injectBindMobileActivity(BindMobileActivity instance) {
     // Triggers presenter creation on first use; afterwards returns the cached one.
-    ActivityInjector.injectMPresenter(instance, presenter.get());
+    ActivityInjector.injectPresenter(instance, presenter.get());
 
 
 

@@ -41,7 +41,7 @@ public class RewardModel extends BaseModel implements TaskListContract.Model {
         map.put("rewardType", "1");
         map.put("rewardTargetId", taskId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
-        return repositoryManager.create(ApiService.class).getReward(requestBody);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getReward(requestBody);
     }
 
     /**
@@ -49,7 +49,7 @@ public class RewardModel extends BaseModel implements TaskListContract.Model {
      */
     @Override
     public Observable<BaseBean<List<QueryTaskListBean.TaskListBean>>> fetchTaskList() {
-        return repositoryManager.create(ApiService.class).getHomeTaskList();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getHomeTaskList();
     }
 
 

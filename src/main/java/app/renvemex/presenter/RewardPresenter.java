@@ -57,7 +57,7 @@ public class RewardPresenter extends BasePresenter<TaskListContract.Model, TaskL
     public void loadRewards() {
         mModel.fetchTaskList()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new ResultObserver(this, dataManager));
+                .subscribe(new TaskListSubscriber(this, dataManager));
     }
 
     /**

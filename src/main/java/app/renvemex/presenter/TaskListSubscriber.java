@@ -27,9 +27,9 @@ public class TaskListSubscriber extends BaseObserver<BaseBean<List<QueryTaskList
         // OK results go to appendTaskList and others to showTaskList. Both receive the whole
         // response, not just its data.
         if (result.isOk()) {
-            ((TaskListContract.View) RewardPresenter.viewOfReward(presenter)).appendTaskList(result);
+            ((TaskListContract.View) RewardPresenter.view(presenter)).appendTaskList(result);
         } else {
-            ((TaskListContract.View) RewardPresenter.viewOfUserInfo(presenter)).showTaskList(result);
+            ((TaskListContract.View) RewardPresenter.rootView(presenter)).showTaskList(result);
         }
     }
 }

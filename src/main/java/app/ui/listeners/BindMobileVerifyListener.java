@@ -19,7 +19,7 @@ public class BindMobileVerifyListener implements SlidingVerifyDialog.OnSlidingLi
     }
 
     @Override
-    public void onVerifyResult(String ticket, String randStr, String firstExtra, String secondExtra) {
+    public void onVerified(String ticket, String randStr, String firstExtra, String secondExtra) {
         if (TextUtils.isEmpty(ticket)) {
             ToastUtils2.showMessage("验证失败,请稍后重试");
             return;
@@ -29,7 +29,7 @@ public class BindMobileVerifyListener implements SlidingVerifyDialog.OnSlidingLi
     }
 
     @Override
-    public void onVerifyMessage(String message) {
+    public void onSlidingError(String message) {
 
     }
 }

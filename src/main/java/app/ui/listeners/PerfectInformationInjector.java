@@ -25,6 +25,6 @@ public final class PerfectInformationInjector implements MembersInjector<Perfect
 
     @Override
     public void injectMembers(PerfectInformationActivity instance) {
-        ActivityInjector.a(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }
