@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -51,7 +52,18 @@ public class RepositoryManager {
 
     public synchronized Retrofit getRetrofit() {
         if (retrofit == null) {
+            HttpUrl base = HttpUrl.get(context.getString(R.string.api_base_url));
             OkHttpClient client = new OkHttpClient.Builder()
+                    // An endpoint declared with an absolute URL on another host goes to the same
+                    // API as the rest: its path is kept, the base URL's scheme, host and port used.
+                    .addInterceptor(chain -> {
+                        HttpUrl url = chain.request().url();
+                        if (url.host().equals(base.host()) && url.port() == base.port()) {
+                            return chain.proceed(chain.request());
+                        }
+                        HttpUrl moved = url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                        return chain.proceed(chain.request().newBuilder().url(moved).build());
+                    })
                     // The signed-in user's token goes with every request.
                     .addInterceptor(chain -> {
                         String token = SpUtils.getInstance().getString("token", "");

@@ -57,6 +57,10 @@ public class StartRoutes {
             return Reply.ok(version);
         });
 
+        // The maintenance notice (an absolute URL in the app, sent here by the base URL): status 1
+        // while the seed's maintenance is on, with its title and text.
+        server.route("appManager/noticToUser", r -> Reply.ok(store.seed.getAsJsonObject("maintenance").deepCopy()));
+
         server.route("appManager/sliderValidation", r -> {
             if (Request.isEmpty(r.str("sessionId")) || Request.isEmpty(r.str("sig"))) {
                 return Reply.fail("验证失败,请稍后重试");
