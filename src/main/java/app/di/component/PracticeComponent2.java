@@ -15,8 +15,8 @@ import base.integration.RepositoryManager;
 import app.renvemex.model.PracticeModel;
 import app.renvemex.model.PracticeModelFactory;
 import app.contract.AudioVideoDetailContract;
-import app.renvemex.presenter.PracticePresenterFactory;
-import app.renvemex.presenter.PracticePresenter;
+import app.renvemex.presenter.AudioVideoDetailPresenterFactory;
+import app.renvemex.presenter.AudioVideoDetailPresenter;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class PracticeComponent2 implements PracticeComponent {
 
     public Provider<AudioVideoDetailContract.View> view;
 
-    public Provider<PracticePresenter> presenter;
+    public Provider<AudioVideoDetailPresenter> presenter;
 
     public PracticeComponent2(Builder builder) {
         initialize(builder);
@@ -61,7 +61,7 @@ public final class PracticeComponent2 implements PracticeComponent {
         // to get a fresh presenter.
         this.presenter =
                 DoubleCheck.provider(
-                        PracticePresenterFactory.create(model, view, appManager, rxErrorHandler));
+                        AudioVideoDetailPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
     }
 
     @Override

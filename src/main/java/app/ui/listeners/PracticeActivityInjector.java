@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PracticeActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.PracticePresenter;
+import app.renvemex.presenter.AudioVideoDetailPresenter;
 
 import base.ui.ActivityInjector;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Injects the presenter into PracticeActivity once the activity instance exists.
  */
 public final class PracticeActivityInjector implements MembersInjector<PracticeActivity> {
-  public final Provider<PracticePresenter> presenterProvider;
+  public final Provider<AudioVideoDetailPresenter> presenterProvider;
 
-  public PracticeActivityInjector(Provider<PracticePresenter> presenterProvider) {
+  public PracticeActivityInjector(Provider<AudioVideoDetailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<PracticeActivity> create(
-      Provider<PracticePresenter> presenterProvider) {
+      Provider<AudioVideoDetailPresenter> presenterProvider) {
     return new PracticeActivityInjector(presenterProvider);
   }
 

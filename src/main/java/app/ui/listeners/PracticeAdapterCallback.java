@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelrirel.renvemex.mvp.ui.activity.PracticeActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.PracticeAdapter;
 
-import app.renvemex.presenter.LbActivityPresenter;
+import app.renvemex.presenter.AudioVideoDetailPresenter;
 import app.renvemex.dialog.ShareDialogs;
 
 public class PracticeAdapterCallback implements PracticeAdapter.ClickCallback {
@@ -22,7 +22,7 @@ public class PracticeAdapterCallback implements PracticeAdapter.ClickCallback {
    */
   @Override
   public void onPlayClick(String id) {
-    ((LbActivityPresenter) PracticeActivity.getPresenter(activity)).loadDetail(id);
+    ((AudioVideoDetailPresenter) PracticeActivity.getPresenter(activity)).loadDetail(id);
   }
 
   @Override

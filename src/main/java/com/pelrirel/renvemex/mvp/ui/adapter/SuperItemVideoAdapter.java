@@ -64,8 +64,8 @@ public class SuperItemVideoAdapter extends BaseQuickAdapter<SuperTeacherBean.Mas
         helper.setText(R.id.tv_video_title, item.getVideoName());
         ImageLoader2.loadWithPlaceholder(item.getVideoImg(),helper.getView(R.id.iv_holder_bg),R.drawable.img_palace_holder);
         FrameLayout frameLayout = helper.getView(R.id.txc_video_container);
-        helper.b(R.id.iv_holder_play_video, !item.isPlaying());
-        helper.b(R.id.iv_holder_bg, !item.isPlaying());
+        helper.setGone(R.id.iv_holder_play_video, !item.isPlaying());
+        helper.setGone(R.id.iv_holder_bg, !item.isPlaying());
         // Binding a playing item starts playback, so every rebind of that row builds a new player.
         if (item.isPlaying()) {
             playInLayout(item, frameLayout);
