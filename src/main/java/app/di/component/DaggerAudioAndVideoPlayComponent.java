@@ -6,7 +6,7 @@ import app.contract.ShareConfigContract;
 import app.renvemex.model.ShareModel;
 import app.renvemex.model.ShareModelFactory;
 import app.renvemex.presenter.ShareConfigPresenter;
-import app.renvemex.presenter.HomePresenterFactory;
+import app.renvemex.presenter.ShareConfigPresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -63,7 +63,7 @@ public final class DaggerAudioAndVideoPlayComponent implements AudioAndVideoPlay
     // error handler.
     this.audioPlayer =
         DoubleCheck.provider(
-            HomePresenterFactory.create(
+            ShareConfigPresenterFactory.create(
                 (Provider) presenter, view, appManager, rxErrorHandler));
   }
 

@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = app.di.module.PracticeModule.class)
+@Component(dependencies = AppComponent.class, modules = app.di.module.AudioVideoDetailModule.class)
 public interface PracticeComponent {
 
     void injectPracticeActivity(PracticeActivity practiceActivity);

@@ -1,5 +1,7 @@
 package app.renvemex.model;
 
+import android.app.Application;
+
 import com.google.gson.Gson;
 import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.bean.BaseBean;
@@ -19,7 +21,8 @@ import okhttp3.RequestBody;
 
 @ActivityScope
 public class ShareModel extends BaseModel implements ShareConfigContract.Model {
-
+    @Inject
+    public Application application;
 
     @Inject
     public ShareModel(RepositoryManager repositoryManager) {

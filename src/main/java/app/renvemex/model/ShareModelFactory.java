@@ -23,9 +23,34 @@ public final class ShareModelFactory implements Factory<ShareModel> {
     this.applicationProvider = applicationProvider;
   }
 
+  /**
+   * Without an application provider the model is built from the RepositoryManager alone.
+   */
+  public ShareModelFactory(Provider<RepositoryManager> dependencyProvider) {
+    this(dependencyProvider, null);
+  }
+
   @Override
   public ShareModel get() {
+    if (this.applicationProvider == null) {
+      return provideInstance(this.repositoryProvider);
+    }
     return createInstance(this.repositoryProvider, this.applicationProvider);
+  }
+
+  public static ShareModelFactory create(Provider<RepositoryManager> dependencyProvider) {
+    return new ShareModelFactory(dependencyProvider);
+  }
+
+  /**
+   * For callers that already hold a RepositoryManager; the provider is not touched.
+   */
+  public static ShareModel proxyProvideInstance(RepositoryManager dependency) {
+    return new ShareModel(dependency);
+  }
+
+  public static ShareModel provideInstance(Provider<RepositoryManager> dependencyProvider) {
+    return new ShareModel(dependencyProvider.get());
   }
 
   public static ShareModelFactory create(Provider<RepositoryManager> repositoryProvider,

@@ -29,22 +29,22 @@ public class ShareConfigPresenter extends BasePresenter<ShareConfigContract.Mode
     }
 
     // Accessors for the view, used by the result observers.
-    public static BaseView accessRootView0(ShareConfigPresenter presenter) {
+    public static BaseView getInteractor(ShareConfigPresenter presenter) {
         return presenter.mRootView;
     }
 
     /**
      * All four accessors return the same rootView.
      */
-    public static BaseView accessRootView1(ShareConfigPresenter presenter) {
+    public static BaseView getSource(ShareConfigPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView accessRootView2(ShareConfigPresenter presenter) {
+    public static BaseView getHelper(ShareConfigPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView accessRootView3(ShareConfigPresenter presenter) {
+    public static BaseView getTracker(ShareConfigPresenter presenter) {
         return presenter.mRootView;
     }
 

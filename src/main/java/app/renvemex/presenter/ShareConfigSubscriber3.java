@@ -12,9 +12,9 @@ import base.rx.error.observer.BaseObserver;
  */
 public class ShareConfigSubscriber3 extends BaseObserver<BaseBean<ShareConfigBean>> {
 
-    public final ShareConfigDetailPresenter presenter;
+    public final ShareConfigPresenter presenter;
 
-    public ShareConfigSubscriber3(ShareConfigDetailPresenter presenter, RxErrorHandler handler) {
+    public ShareConfigSubscriber3(ShareConfigPresenter presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }
@@ -24,9 +24,9 @@ public class ShareConfigSubscriber3 extends BaseObserver<BaseBean<ShareConfigBea
         // On OK the whole response, not just its data, goes to showShareConfigDetail. Otherwise
         // the server's msg is shown.
         if (response.isOk()) {
-            ((ShareConfigContract.View) ShareConfigDetailPresenter.getHelper(presenter)).showShareConfigDetail(response);
+            ((ShareConfigContract.View) ShareConfigPresenter.getHelper(presenter)).showShareConfigDetail(response);
         } else {
-            ((ShareConfigContract.View) ShareConfigDetailPresenter.getTracker(presenter)).showError(response.msg);
+            ((ShareConfigContract.View) ShareConfigPresenter.getTracker(presenter)).showError(response.msg);
         }
 
     }

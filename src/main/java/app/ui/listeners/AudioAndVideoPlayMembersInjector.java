@@ -5,21 +5,21 @@ import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoPlayActivity;
 import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
-import app.renvemex.presenter.NbPresenter;
+import app.renvemex.presenter.ShareConfigPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for AudioAndVideoPlayActivity. It places an NbPresenter into the
+ * Dagger members injector for AudioAndVideoPlayActivity. It places an ShareConfigPresenter into the
  * activity through ActivityInjector.
  */
 public final class AudioAndVideoPlayMembersInjector implements MembersInjector<AudioAndVideoPlayActivity> {
-    public final Provider<NbPresenter> presenterProvider;
-    public AudioAndVideoPlayMembersInjector(Provider<NbPresenter> presenterProvider) {
+    public final Provider<ShareConfigPresenter> presenterProvider;
+    public AudioAndVideoPlayMembersInjector(Provider<ShareConfigPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<AudioAndVideoPlayActivity> create(Provider<NbPresenter> presenterProvider) {
+    public static MembersInjector<AudioAndVideoPlayActivity> create(Provider<ShareConfigPresenter> presenterProvider) {
         return new AudioAndVideoPlayMembersInjector(presenterProvider);
     }
 

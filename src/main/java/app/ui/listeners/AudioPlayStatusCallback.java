@@ -7,7 +7,7 @@ import com.pelrirel.renvemex.bean.AudioAndVideoDetailBean;
 import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoPlayActivity;
 import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
 
-import app.renvemex.presenter.AudioAndVideoPlayPresenter;
+import app.renvemex.presenter.ShareConfigPresenter;
 
 public class AudioPlayStatusCallback implements TCVodControllerSmall.OnPlayStatusCallback {
 
@@ -31,7 +31,7 @@ public class AudioPlayStatusCallback implements TCVodControllerSmall.OnPlayStatu
             if (AudioAndVideoPlayActivity.getChapterIndex(activity) >= AudioAndVideoPlayActivity.getChapterList(activity).size()) {
                 if (AudioAndVideoPlayActivity.shouldFinishTask(activity)) {
                     if (AudioAndVideoPlayActivity.getDetailBean(activity) != null) {
-                        ((AudioAndVideoPlayPresenter) AudioAndVideoPlayActivity.getPresenter(activity)).finishTask(AudioAndVideoPlayActivity.getDetailBean(activity).getTaskId());
+                        ((ShareConfigPresenter) AudioAndVideoPlayActivity.getPresenter(activity)).loadDetail(AudioAndVideoPlayActivity.getDetailBean(activity).getTaskId());
                     }
                 }
                 activity.ivPlayBtnStatus.setImageResource(R.drawable.icon_play);

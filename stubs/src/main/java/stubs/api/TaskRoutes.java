@@ -1,11 +1,13 @@
 // Stand-in for the app's HTTP API (area 11: school room): the daily practice paths, worked on the
-// topics of task-seed.json and on the practice rounds kept on the ApiStore's user records.
+// topics of task-seed.json and on the practice rounds kept on the ApiStore's user records; the
+// practices (修行) of the seed, their audio/video details and handing one in.
 package stubs.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -137,6 +139,73 @@ public class TaskRoutes {
                 return Reply.ok(out);
             }
         }));
+
+        server.route("schoolRoom/queryTaskIntroduce", r -> Reply.ok(task.seed.getAsJsonArray("practices").deepCopy()));
+
+        server.route("taskAnswer/queryParent", r -> {
+            String id = r.str("id");
+            synchronized (store) {
+                JsonObject detail = task.practiceDetail(id, store);
+                return detail == null ? Reply.fail("修行内容不存在") : Reply.ok(detail);
+            }
+        });
+
+        server.route("schoolRoom/mp3p4TaskUpdate", StartRoutes.signedIn(r -> {
+            String id = r.str("taskId");
+            synchronized (store) {
+                JsonObject detail = task.practiceDetail(id, store);
+                if (detail == null) {
+                    return Reply.fail("修行内容不存在");
+                }
+                JsonArray done = practicesDone(r.user);
+                boolean first = true;
+                for (JsonElement e : done) {
+                    if (id.equals(e.getAsString())) {
+                        first = false;
+                    }
+                }
+                if (first) {
+                    done.add(id);
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("status", first ? "1" : "2");
+                config.addProperty("credit", first ? detail.get("xuefen").getAsString() : "0");
+                config.addProperty("popUpTitle", "完成" + detail.get("taskName").getAsString());
+                config.addProperty("totalCount", String.valueOf(done.size()));
+                config.addProperty("userId", r.user.get("id").getAsString());
+                config.addProperty("userName", r.user.has("nickName") ? r.user.get("nickName").getAsString() : "");
+                return Reply.ok(config);
+            }
+        }));
+    }
+
+    /**
+     * The audio/video detail of a practice's child task, with the number of users who have
+     * finished it; null for an unknown id.
+     */
+    JsonObject practiceDetail(String id, ApiStore store) {
+        JsonObject details = seed.getAsJsonObject("practiceDetails");
+        if (ApiServer.Request.isEmpty(id) || !details.has(id)) {
+            return null;
+        }
+        JsonObject detail = details.getAsJsonObject(id).deepCopy();
+        detail.addProperty("taskId", id);
+        int people = 0;
+        for (JsonObject user : store.users.values()) {
+            if (user.has("practicesDone") && user.getAsJsonArray("practicesDone").contains(new JsonPrimitive(id))) {
+                people++;
+            }
+        }
+        detail.addProperty("doPoepleNum", String.valueOf(people));
+        return detail;
+    }
+
+    /** The child tasks of practices a user has finished, made on first use. */
+    static JsonArray practicesDone(JsonObject user) {
+        if (!user.has("practicesDone")) {
+            user.add("practicesDone", new JsonArray());
+        }
+        return user.getAsJsonArray("practicesDone");
     }
 
     /** A copy of a topic whose options say whether each is the right one (isok "1") or not ("2"). */

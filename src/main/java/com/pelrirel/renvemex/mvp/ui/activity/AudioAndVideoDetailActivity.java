@@ -161,7 +161,6 @@ public class AudioAndVideoDetailActivity extends BaseActivity<CommonPresenter> i
 
     }
 
-    @Override
     public void showToast(@NonNull String message) {
         LogUtils2.log(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a ShareConfigPresenter in two stages. The constructor takes the model and the view. The
  * AppManager and the RxErrorHandler are then set as fields.
  */
-public final class HomePresenterFactory implements Factory<ShareConfigPresenter> {
+public final class ShareConfigPresenterFactory implements Factory<ShareConfigPresenter> {
   public final Provider<ShareConfigContract.Model> modelProvider;
 
   public final Provider<ShareConfigContract.View> viewProvider;
@@ -21,7 +21,7 @@ public final class HomePresenterFactory implements Factory<ShareConfigPresenter>
 
   public final Provider<RxErrorHandler> rxProvider;
 
-  public HomePresenterFactory(Provider<ShareConfigContract.Model> modelProvider, Provider<ShareConfigContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> rxProvider) {
+  public ShareConfigPresenterFactory(Provider<ShareConfigContract.Model> modelProvider, Provider<ShareConfigContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> rxProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
@@ -44,8 +44,8 @@ public final class HomePresenterFactory implements Factory<ShareConfigPresenter>
     return instance;
   }
 
-  public static HomePresenterFactory create(Provider<ShareConfigContract.Model> modelProvider, Provider<ShareConfigContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> rxProvider) {
-    return new HomePresenterFactory(modelProvider, viewProvider, repositoryProvider, rxProvider);
+  public static ShareConfigPresenterFactory create(Provider<ShareConfigContract.Model> modelProvider, Provider<ShareConfigContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> rxProvider) {
+    return new ShareConfigPresenterFactory(modelProvider, viewProvider, repositoryProvider, rxProvider);
   }
 
   /**
