@@ -33,11 +33,11 @@ public class TaskModel4 extends BaseModel
     }
 
     /**
-     * queryTaskStatus and submitTaskStatus both return TaskStatus but post the caller's prebuilt
+     * updateTaskStatus and submitTaskStatus both return TaskStatus but post the caller's prebuilt
      * body to different endpoints, handleTask and handleWork.
      */
     @Override
-    public Observable<BaseBean<TaskStatus>> queryTaskStatus(RequestBody params) {
+    public Observable<BaseBean<TaskStatus>> updateTaskStatus(RequestBody params) {
         return repositoryManager.obtainRetrofitService(ApiService.class).handleTask(params);
     }
 

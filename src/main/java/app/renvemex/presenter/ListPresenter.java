@@ -28,11 +28,11 @@ public class ListPresenter extends BasePresenter<TaskShareContract.Model, TaskSh
     }
 
     // Static accessors to the root view for the subscribers
-    public static BaseView rootViewOf(ListPresenter presenter) {
+    public static BaseView getSession(ListPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView rootViewOf2(ListPresenter presenter) {
+    public static BaseView getCache(ListPresenter presenter) {
         return presenter.mRootView;
     }
 

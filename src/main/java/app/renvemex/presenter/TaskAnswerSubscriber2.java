@@ -7,9 +7,9 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 public class TaskAnswerSubscriber2 extends BaseObserver<BaseBean<TaskAnswerBean>> {
-    public final TaskSharePresenter presenter;
+    public final ListPresenter presenter;
 
-    public TaskAnswerSubscriber2(TaskSharePresenter presenter, RxErrorHandler rxErrorHandler) {
+    public TaskAnswerSubscriber2(ListPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -19,9 +19,9 @@ public class TaskAnswerSubscriber2 extends BaseObserver<BaseBean<TaskAnswerBean>
         if (baseBean.isOk()) {
             // The view gets the whole response wrapper rather than only data. A failure passes on
             // only msg.
-            presenter.mView.showTaskAnswer(baseBean);
+            presenter.mRootView.showTaskAnswer(baseBean);
         } else {
-            presenter.mView.showError(baseBean.msg);
+            presenter.mRootView.showError(baseBean.msg);
         }
     }
 }

@@ -17,7 +17,7 @@ import base.di.component.AppComponent;
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = ModelBindingModule88.class)
-public interface MyTaskDetailsComponent2 {
+public interface MyTaskDetailsComponent {
   void inject(MyTaskDetailsActivity myTaskDetailsActivity);
 
   @Component.Builder
@@ -27,10 +27,10 @@ public interface MyTaskDetailsComponent2 {
      * appComponent is unset.
      */
     @BindsInstance
-    Builder view(TaskShareContract.View view);
+    Builder setView(TaskShareContract.View view);
 
-    Builder appComponent(AppComponent appComponent);
+    Builder setAppComponent(AppComponent appComponent);
 
-    MyTaskDetailsComponent2 build();
+    MyTaskDetailsComponent build();
   }
 }
