@@ -32,10 +32,10 @@ public final class DetailPresenterFactory3 implements Factory<TaskListPresenter>
     public static TaskListPresenter provideInstance(Provider<TopicContract.Model> modelProvider, Provider<TopicContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         // The constructor runs before the setters, so the injected fields are unset inside it.
         TaskListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        TaskListPresenterMembersInjector.setDataManager(instance, appManagerProvider.get());
+        TaskListPresenterMembersInjector.setInteractor(instance, appManagerProvider.get());
         // appManagerProvider's value goes to setDataManager and rxErrorHandlerProvider's value
         // goes to setBaseView. The setter names do not follow the provider names.
-        TaskListPresenterMembersInjector.setBaseView(instance, rxErrorHandlerProvider.get());
+        TaskListPresenterMembersInjector.setCache(instance, rxErrorHandlerProvider.get());
         return instance;
     }
 

@@ -27,15 +27,15 @@ public class TaskRecordSubscriber extends BaseObserver<BaseBean<BaseListBean<Tas
             // A reply that is ok but has null data is reported through showTaskError with the
             // reply's msg. This way getData is never called on null.
             if (!baseBean.isOk() || baseBean.data == null) {
-                ((TaskRecordContract.View) ActivityDataPresenter.access$get1(this.presenter)).showTaskError(baseBean.msg);
+                ((TaskRecordContract.View) ActivityDataPresenter.getView2(this.presenter)).showTaskError(baseBean.msg);
             } else {
-                ((TaskRecordContract.View) ActivityDataPresenter.access$get0(this.presenter)).showTaskRecords(baseBean.data.getData(), this.refresh, baseBean.data.getPageCount());
+                ((TaskRecordContract.View) ActivityDataPresenter.getView(this.presenter)).showTaskRecords(baseBean.data.getData(), this.refresh, baseBean.data.getPageCount());
             }
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            ((TaskRecordContract.View) ActivityDataPresenter.access$get2(this.presenter)).showTaskError(e.getMessage());
+            ((TaskRecordContract.View) ActivityDataPresenter.getView3(this.presenter)).showTaskError(e.getMessage());
         }
 }

@@ -1,13 +1,12 @@
 // Stand-in for the app's HTTP API (area 11: school room): the daily practice paths, worked on the
 // topics of task-seed.json and on the practice rounds kept on the ApiStore's user records; the
-// practices (修行) of the seed, their audio/video details and handing one in.
+// practices (修行) of the seed, their audio/video details, handing one in, and the task records.
 package stubs.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -21,7 +20,9 @@ import stubs.api.ApiServer.Reply;
 /**
  * Routes of the daily practice: today's topics (once a day per user), handing in the answers (scored
  * against the right answers; a round at or above the pass mark earns the practice credit), the
- * rounds done (all, or those of one day) and the answered topics of one round.
+ * rounds done (all, or those of one day) and the answered topics of one round; the practices, the
+ * detail of a practice's audio/video task, handing it in (once per user) and the task records with
+ * their tags.
  */
 public class TaskRoutes {
 
@@ -140,6 +141,25 @@ public class TaskRoutes {
             }
         }));
 
+        server.route("my/taskRecordForTask/taskTagList", r -> Reply.ok(task.seed.getAsJsonArray("taskTags").deepCopy()));
+
+        server.route("my/taskRecordForTask", StartRoutes.signedIn(r -> {
+            int pageNo = Math.max(1, r.integer("pageNo", 1));
+            int pageSize = Math.max(1, r.integer("pageSize", 10));
+            synchronized (store) {
+                JsonArray all = task.taskRecords(r.user, r.str("taskTag"));
+                JsonArray page = new JsonArray();
+                for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
+                    page.add(all.get(i));
+                }
+                JsonObject out = new JsonObject();
+                out.add("list", page);
+                out.addProperty("totalCount", all.size());
+                out.addProperty("pageCount", Math.max(1, (all.size() + pageSize - 1) / pageSize));
+                return Reply.ok(out);
+            }
+        }));
+
         server.route("schoolRoom/queryTaskIntroduce", r -> Reply.ok(task.seed.getAsJsonArray("practices").deepCopy()));
 
         server.route("taskAnswer/queryParent", r -> {
@@ -160,12 +180,15 @@ public class TaskRoutes {
                 JsonArray done = practicesDone(r.user);
                 boolean first = true;
                 for (JsonElement e : done) {
-                    if (id.equals(e.getAsString())) {
+                    if (id.equals(e.getAsJsonObject().get("taskId").getAsString())) {
                         first = false;
                     }
                 }
                 if (first) {
-                    done.add(id);
+                    JsonObject record = new JsonObject();
+                    record.addProperty("taskId", id);
+                    record.addProperty("createTime", System.currentTimeMillis());
+                    done.add(record);
                 }
                 JsonObject config = new JsonObject();
                 config.addProperty("status", first ? "1" : "2");
@@ -177,6 +200,46 @@ public class TaskRoutes {
                 return Reply.ok(config);
             }
         }));
+    }
+
+    /**
+     * A user's task records, newest first: the practices handed in, each under the task tag of its
+     * practice; only those of the given tag when one is asked for.
+     */
+    JsonArray taskRecords(JsonObject user, String tag) {
+        JsonArray out = new JsonArray();
+        JsonArray done = practicesDone(user);
+        for (int i = done.size() - 1; i >= 0; i--) {
+            JsonObject entry = done.get(i).getAsJsonObject();
+            String id = entry.get("taskId").getAsString();
+            JsonObject detail = seed.getAsJsonObject("practiceDetails").getAsJsonObject(id);
+            String tagId = detail.get("taskTag").getAsString();
+            if (!ApiServer.Request.isEmpty(tag) && !tag.equals(tagId)) {
+                continue;
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("id", i + 1);
+            record.addProperty("answerTargetId", i + 1);
+            record.addProperty("taskTitle", detail.get("taskName").getAsString());
+            record.addProperty("taskTagName", tagName(tagId));
+            record.addProperty("currentStatus", 2);
+            record.add("createTime", entry.get("createTime"));
+            record.addProperty("rewardCredits", detail.get("xuefen").getAsInt());
+            record.addProperty("rewardGrowthValue", detail.get("chengzhanzhi").getAsInt());
+            record.addProperty("rewardActive", detail.get("huoyuedu").getAsInt());
+            record.addProperty("voiceVideoFlag", 1);
+            out.add(record);
+        }
+        return out;
+    }
+
+    String tagName(String tagId) {
+        for (JsonElement t : seed.getAsJsonArray("taskTags")) {
+            if (t.getAsJsonObject().get("id").getAsString().equals(tagId)) {
+                return t.getAsJsonObject().get("taskTagName").getAsString();
+            }
+        }
+        return null;
     }
 
     /**
@@ -192,8 +255,12 @@ public class TaskRoutes {
         detail.addProperty("taskId", id);
         int people = 0;
         for (JsonObject user : store.users.values()) {
-            if (user.has("practicesDone") && user.getAsJsonArray("practicesDone").contains(new JsonPrimitive(id))) {
-                people++;
+            if (user.has("practicesDone")) {
+                for (JsonElement e : user.getAsJsonArray("practicesDone")) {
+                    if (id.equals(e.getAsJsonObject().get("taskId").getAsString())) {
+                        people++;
+                    }
+                }
             }
         }
         detail.addProperty("doPoepleNum", String.valueOf(people));

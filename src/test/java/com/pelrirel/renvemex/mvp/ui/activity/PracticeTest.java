@@ -85,7 +85,7 @@ public class PracticeTest {
         status.onPlayStatus(2006);
         waitFor(() -> player.taskFinished);
         assertEquals(1, user.getAsJsonArray("practicesDone").size());
-        assertEquals("c2", user.getAsJsonArray("practicesDone").get(0).getAsString());
+        assertEquals("c2", user.getAsJsonArray("practicesDone").get(0).getAsJsonObject().get("taskId").getAsString());
         assertFalse("handed in only once", AudioAndVideoPlayActivity.shouldFinishTask(player));
     }
 

@@ -1,0 +1,78 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.common.util.SpUtils;
+import stubs.api.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * My task records against the API stand-in with the seeded student signed in: the practices handed
+ * in are listed newest first with their tags, and a picked tag filters them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskRecordTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+        JsonObject user = server.store.findUser("phone", "13800000001");
+        JsonArray done = new JsonArray();
+        done.add(handedIn("c1", 1_000L));
+        done.add(handedIn("c3", 2_000L));
+        user.add("practicesDone", done);
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+    }
+
+    private static JsonObject handedIn(String taskId, long time) {
+        JsonObject record = new JsonObject();
+        record.addProperty("taskId", taskId);
+        record.addProperty("createTime", time);
+        return record;
+    }
+
+    @Test
+    public void recordsAreListedAndFilteredByTag() {
+        TaskRecordActivity activity = Robolectric.buildActivity(TaskRecordActivity.class).setup().get();
+        waitFor(() -> activity.taskAdapter.getData().size() == 2);
+        assertEquals("睡前冥想", activity.taskAdapter.getData().get(0).taskTitle);
+        assertEquals("打坐", activity.taskAdapter.getData().get(1).taskTagName);
+        waitFor(() -> activity.taskTags.size() == 2);
+
+        activity.taskList.clear();
+        activity.taskList.addAll(Collections.singletonList("1"));
+        TaskRecordActivity.setPageNum(activity, 1);
+        TaskRecordActivity.loadData(activity, true);
+        waitFor(() -> activity.taskAdapter.getData().size() == 1);
+        assertEquals("静坐入门", activity.taskAdapter.getData().get(0).taskTitle);
+    }
+
+    /** Lets the request run on its io thread and its answer reach the main looper. */
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
