@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.renvemex.contract.AuthorizeContract;
+import app.contract.CertificateContract;
 import app.renvemex.model.CertificateModel;
 import app.renvemex.model.CertificateModelFactory;
 import app.renvemex.presenter.AuthorizePresenter;
@@ -30,7 +30,7 @@ public final class AuthorizeComponentImpl implements AuthorizeComponent {
 
   public AppManagerProvider appManagerProvider;
 
-  public Provider<AuthorizeContract.View> viewProvider;
+  public Provider<CertificateContract.View> viewProvider;
 
   public Provider<AuthorizePresenter> authorizePresenterProvider;
 
@@ -130,14 +130,14 @@ public final class AuthorizeComponentImpl implements AuthorizeComponent {
 
   private AuthorizeActivity injectAuthorizeActivity(AuthorizeActivity instance) {
     // Repeated inject calls on one component hand over the same presenter.
-    ActivityInjector.inject(instance, authorizePresenterProvider.get());
+    ActivityInjector.injectPresenter(instance, authorizePresenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements AuthorizeComponent.Builder {
     public AppComponent appComponent;
 
-    public AuthorizeContract.View view;
+    public CertificateContract.View view;
 
     public Builder() {
     }
@@ -151,14 +151,14 @@ public final class AuthorizeComponentImpl implements AuthorizeComponent {
             + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(AuthorizeContract.View.class.getCanonicalName()
+        throw new IllegalStateException(CertificateContract.View.class.getCanonicalName()
             + " must be set");
       }
       return new AuthorizeComponentImpl(this);
     }
 
     @Override
-    public Builder setView(AuthorizeContract.View view) {
+    public Builder setView(CertificateContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
