@@ -67,6 +67,14 @@ public class AuthorizePresenter extends BasePresenter<CertificateContract.Model,
         return presenter.mRootView;
     }
 
+    public static CertificateContract.View getViewForActionSuccess(AuthorizePresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static CertificateContract.View getViewForActionFailure(AuthorizePresenter presenter) {
+        return presenter.mRootView;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

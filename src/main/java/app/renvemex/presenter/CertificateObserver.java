@@ -33,9 +33,9 @@ public class CertificateObserver extends BaseObserver<BaseBean<CertificateInfo>>
 
         // data is passed on unchecked. On failure only the server's msg is shown.
         if (baseBean.isOk()){
-            ((CertificateContract.View) AuthorizePresenter.getView3(presenter)).showCertificate(baseBean.data);
+            ((CertificateContract.View) AuthorizePresenter.getViewC(presenter)).showCertificate(baseBean.data);
         }else{
-            ((CertificateContract.View) AuthorizePresenter.getView4(presenter)).showMessage(baseBean.msg);
+            ((CertificateContract.View) AuthorizePresenter.getViewD(presenter)).showMessage(baseBean.msg);
         }
     }
 

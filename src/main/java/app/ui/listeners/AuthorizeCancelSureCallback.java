@@ -18,7 +18,7 @@ public class AuthorizeCancelSureCallback implements ShareDialogs.OnCancelSureCli
     @Override
     public void onSure() {
         // Confirming opens the activity's photo dialog.
-        AuthorizeActivity.showPhotoDialogFrom(activity);
+        AuthorizeActivity.openPhotoDialog(activity);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class AuthorizeSelectCallback implements PhotoOrPictureDialog.ISelectClic
         if (position == 0) {
             activity.startOpenCamera();
         } else if (position == 1) {
-            AuthorizeActivity.openGalleryFrom(activity);
+            AuthorizeActivity.openGallery(activity);
         }
     }
 }
