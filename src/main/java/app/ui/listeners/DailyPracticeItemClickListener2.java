@@ -3,8 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.pelrirel.renvemex.bean.HomeInfoBean;
-import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeActivity;
 
 import app.filter.SingleClickAspect;
 
@@ -13,16 +12,14 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import app.renvemex.presenter.MyMedalPresenter;
-
 /**
- * Medal item clicks pass through SingleClickAspect, then ask the presenter to load the tapped
- * medal.
+ * Item clicks pass through SingleClickAspect before the practice pager moves to the tapped
+ * position.
  */
-public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    public final MyMedalActivity activity;
+public class DailyPracticeItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+    public final DailyPracticeActivity activity;
 
-    public MyMedalItemClickListener(MyMedalActivity activity) {
+    public DailyPracticeItemClickListener2(DailyPracticeActivity activity) {
         this.activity = activity;
     }
 
@@ -31,59 +28,55 @@ public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickLis
             BaseQuickAdapter adapter,
             View view,
             int position) {
-        // The join point carries this listener and the click arguments, with position boxed, for
+        // The join point records this listener and the click arguments, with position boxed, for
         // the aspect.
         JoinPoint join = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
         dispatchItemClick(this, adapter, view, position, join, SingleClickAspect.getInstance(), (ProceedingJoinPoint) join);
     }
 
-    public static final void dispatchItemClick(MyMedalItemClickListener listener,
+    public static final void dispatchItemClick(DailyPracticeItemClickListener2 listener,
                                                BaseQuickAdapter adapter,
                                                View view,
                                                int position,
                                                JoinPoint join,
                                                SingleClickAspect aspect,
                                                ProceedingJoinPoint pjs) {
-        // The click proceeds only when checkClick returns true; otherwise it is dropped with no
-        // effect.
+        // The click proceeds only when checkClick returns true; otherwise it is dropped.
         if (SingleClickAspect.checkClick(aspect)) {
             handleItemClick(listener, adapter, view, position, pjs);
         }
     }
 
-    public static final void handleItemClick(MyMedalItemClickListener listener,
+    public static final void handleItemClick(DailyPracticeItemClickListener2 listener,
                                              BaseQuickAdapter adapter,
                                              View view,
                                              int position,
                                              JoinPoint join) {
-        // The adapter must hold MedalListBean items with one at position. Any other type fails the
-        // cast, and a null item fails on the field reads. The activity's presenter must be a
-        // MyMedalPresenter, and it receives the whole bean along with its type and kind.
-        HomeInfoBean.MedalListBean bean = (HomeInfoBean.MedalListBean) adapter.getItem(position);
-        int medalType = bean.medalType;
-        int medalKind = bean.medalKind;
-        ((MyMedalPresenter) MyMedalActivity.getPresenter(listener.activity)).loadMedal(medalType, medalKind, bean);
+        // Position is used directly as the pager index, so adapter order must match the pager's
+        // pages.
+        listener.activity.vpPractice.setCurrentItem(position);
     }
+
 
     static {
         initJoinPoints();
     }
 
     /**
-     * This field has no initializer. The static block above assigns it first, and an initializer
-     * here would reset it afterwards.
+     * This field has no initializer. The static block above runs first, and an initializer here
+     * would overwrite what initJoinPoints assigned.
      */
     public static JoinPoint.StaticPart staticPart;
 
     public static void initJoinPoints() {
-        Factory factory = new Factory("MyMedalActivity.java", MyMedalItemClickListener.class);
-        // Signature of onItemClick. Parameter types and names are colon-separated, matching the
-        // order of the argument array.
+        Factory factory = new Factory("DailyPracticeActivity.java", DailyPracticeItemClickListener2.class);
+        // Signature of onItemClick. Parameter types and names are colon-separated, in the same
+        // order as the argument array.
         staticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick",
-                "com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity$2",
+                "com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeActivity$1",
                 "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int",
                 "adapter:view:position",
                 "",
-                "void"), 249);
+                "void"), 234);
     }
 }
