@@ -126,7 +126,7 @@ public abstract class CommonBaseActivity<P extends BasePresenter2> extends BaseA
     public abstract void initData();
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
     }
 
 

@@ -56,8 +56,8 @@ import com.pelrirel.sharestatistic.entity.SharePlatType;
 import com.pelrirel.sharestatistic.entity.ShareUrlInfo;
 import com.phsxy.utils.LogUtils;
 
-import app.image.loader.GlideApp;
-import app.image.loader.GlideRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import base.manager.AppManager;
 import app.core.base.event.EventBus2;
 import base.mvp.BaseView;
@@ -241,10 +241,10 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     private void setRightButton(String rightText6) {
         runOnUiThread(() -> {
             if (!TextUtils.isEmpty(rightText6)) {
-                rightTextView.setVisibility(View.VISIBLE);
-                rightTextView.setText(rightText6);
-                rightTextView.setTextColor(getResources().getColor(R.color.color_C58F47));
-                rightTextView.setOnClickListener(v -> {
+                handleText.setVisibility(View.VISIBLE);
+                handleText.setText(rightText6);
+                handleText.setTextColor(getResources().getColor(R.color.color_C58F47));
+                handleText.setOnClickListener(v -> {
                     //判断是哪个页面请求了这个展示
                     if ((agentWeb != null) && (!TextUtils.isEmpty(webUrl)) &&
                             (webUrl.contains("levelPrivileges"))) {
@@ -265,7 +265,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                     }
                 });
             } else {
-                rightTextView.setVisibility(View.GONE);
+                handleText.setVisibility(View.GONE);
             }
         });
     }
@@ -283,8 +283,8 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
 
 
     @Override
-    public void initWithBundle(@Nullable Bundle savedInstanceState) {
-        super.initWithBundle(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         initAgentWeb();
     }
 
@@ -327,8 +327,8 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
-        BaseView.super.startIntent(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        startActivity(intent);
     }
 
     @Override
@@ -465,7 +465,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                 intent.putExtra("web_url", "https://store.example/orderList");
                 startActivity(intent);
                 return true;
-            } else if (TextUtils.equals("订单详情", super.titleView.getText().toString())) {
+            } else if (TextUtils.equals("订单详情", super.titleText.getText().toString())) {
                 Intent intent = new Intent(this, MyWebViewActivity.class);
                 intent.putExtra("web_title", "订单列表");
                 intent.putExtra("web_url", "https://store.example/orderList");
@@ -640,7 +640,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
             LogUtils.log(title);
             if (!TextUtils.isEmpty(title)) {
                 if (!title.contains(getString(R.string.big_turntable))) {
-                    titleView.post(() -> titleView.setText(title.replace("\"", "")));
+                    titleText.post(() -> titleText.setText(title.replace("\"", "")));
                 }
                 if (title.contains("助教打分")) {
                     backIcon.setImageResource(R.drawable.ic_close_black);
@@ -688,7 +688,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                 //把图片的URL传递到放大的界面来显示
                 Intent intent = new Intent(MyWebViewActivity.this, BigPhotoActivity.class);
                 intent.putStringArrayListExtra("image_urls", imageUrls);
-                startIntent(intent);
+                launchActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -782,7 +782,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         public void toSixLawsModelPage() {
             Intent intent = new Intent(MyWebViewActivity.this, MySixLawsModelActivity.class);
             intent.putExtra("type", 2);
-            startIntent(intent);
+            launchActivity(intent);
             //关闭当前的activity
             if (webUrl != null && webUrl.contains("newbiePage/sixLawTasks")) {
                 finish();
@@ -826,7 +826,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         @android.webkit.JavascriptInterface
         public String checkWord(String content) {
             Map<String, String> map = new HashMap<>();
-            String filterContent = SensitiveWordFilter.findSensitiveWords(content);
+            String filterContent = SensitiveWordFilter.joinMatchedWords(content);
             if (!TextUtils.isEmpty(filterContent)) {
                 String contentTip = String.format("不支持非法字符及敏感文字(%s)", filterContent);
                 showMessage(contentTip);
@@ -878,21 +878,21 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                             EventBus2.getInstance().post(new EventBean(107, 0L));
                             break;
                         case "pageToTeaching":
-                            startIntent(new Intent(MyWebViewActivity.this, HomePageActivity.class));
+                            launchActivity(new Intent(MyWebViewActivity.this, HomePageActivity.class));
                             EventBus.getDefault().post(new HomeTabChangeEvent(2));
                             break;
                         case "pageTolearnTime":
-                            startIntent(new Intent(MyWebViewActivity.this, AllCourcesActivity.class));
+                            launchActivity(new Intent(MyWebViewActivity.this, AllCourcesActivity.class));
                             break;
                         case "pageToSignNum":
-                            startIntent(new Intent(MyWebViewActivity.this, SignInActivity.class));
+                            launchActivity(new Intent(MyWebViewActivity.this, SignInActivity.class));
                             break;
                         case "pageToShareNum":
                         case "pageToRecruitsNum":
-                            startIntent(new Intent(MyWebViewActivity.this, HelpPHActivity.class));
+                            launchActivity(new Intent(MyWebViewActivity.this, HelpPHActivity.class));
                             break;
                         case "pageToDailyPractice":
-                            startIntent(new Intent(MyWebViewActivity.this, DailyPracticeActivity.class));
+                            launchActivity(new Intent(MyWebViewActivity.this, DailyPracticeActivity.class));
                             break;
                         case "likeThumbUp":
                             if (!TextUtils.isEmpty(interviewId) && (interviewPosition != -1)) {
@@ -1014,7 +1014,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     private void fetchShareContent() {
         HttpManager.init(this)
                 .getService(ApiService.class)
-                .getShareInfo(interviewId)
+                .getInterviewShare(interviewId)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
                     if (baseBean.isOk()) {
@@ -1056,7 +1056,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     private void shareToPlatform(ShareBean data) {
         Dialog dialog = new ShareToPlatformDialog(this, (platform, platName) -> {
             if (getIntent().getBooleanExtra("share_img", false) && !TextUtils.isEmpty(data.getImgUrl())) {
-                GlideRequest<Bitmap> r = GlideApp.with(this).asBitmap().
+                RequestBuilder<Bitmap> r = Glide.with(this).asBitmap().
                         load(data.getImgUrl()).
                         override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 r.into(new ShareImageTarget(MyWebViewActivity.this, platform));
@@ -1141,10 +1141,10 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     private void setRightButtonAction(String buttonName, String buttonUrl, String type) {
         runOnUiThread(() -> {
             if (!TextUtils.isEmpty(buttonName)) {
-                rightTextView.setVisibility(View.VISIBLE);
-                rightTextView.setText(buttonName);
-                rightTextView.setTextColor(getResources().getColor(R.color.color_C58F47));
-                rightTextView.setOnClickListener(v -> {
+                handleText.setVisibility(View.VISIBLE);
+                handleText.setText(buttonName);
+                handleText.setTextColor(getResources().getColor(R.color.color_C58F47));
+                handleText.setOnClickListener(v -> {
                     if (TextUtils.equals(this.buttonUrl, "quickUpgrade")) {
                         fetchPosterImage();
                     } else {
@@ -1161,7 +1161,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                     }
                 });
             } else {
-                rightTextView.setVisibility(View.GONE);
+                handleText.setVisibility(View.GONE);
             }
         });
     }
