@@ -17,7 +17,7 @@ public class MZHalfPlayerDismissListener implements MZFullScreenPopupWindow.OnFu
 
   @Override
   public void onDismiss() {
-    if (!MZHalfPlayerActivity.isVisibleOf(activity)) {
+    if (!MZHalfPlayerActivity.visibleOf(activity)) {
       // While the activity is visible, dismissal sends nothing to the handler.
       MZHalfPlayerActivity.handlerOf(activity).sendEmptyMessage(2);
     }

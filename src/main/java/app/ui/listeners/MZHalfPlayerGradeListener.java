@@ -16,7 +16,7 @@ public class MZHalfPlayerGradeListener implements GradeRatingPopWindow.OnSubmitI
 
     @Override
     public void onSubmitFourGrades(int service, int resp, int success, int syncRate, String comment) {
-        MZHalfPlayerActivity.submitScoreFrom(activity, MZHalfPlayerActivity.ticketIdOf(activity),
+        MZHalfPlayerActivity.callSubmitScore(activity, MZHalfPlayerActivity.ticketIdOf(activity),
                 service, resp, success, syncRate, comment);
     }
 

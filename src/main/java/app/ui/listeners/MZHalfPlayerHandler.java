@@ -24,7 +24,7 @@ public class MZHalfPlayerHandler extends Handler {
         switch (message.what) {
             case 1:
                 // Code 1 shows the activity's popup window.
-                MZHalfPlayerActivity.showPopupWindowOf(activity);
+                MZHalfPlayerActivity.callShowPopupWindow(activity);
                 break;
             case 2:
                 // Code 2 places the half-screen player fragment in the container; committing

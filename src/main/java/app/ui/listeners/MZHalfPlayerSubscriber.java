@@ -17,7 +17,7 @@ public class MZHalfPlayerSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean result) {
         if (result.isOk()) {
-            MZHalfPlayerActivity.showGradeRatingPopupOf(activity);
+            MZHalfPlayerActivity.callShowGradeRatingPopup(activity);
         }
     }
 

@@ -18,7 +18,7 @@ public class MZPlayerGradeSubmitListener implements GradeRatingPopWindow.OnSubmi
 
     @Override
     public void onSubmitFourGrades(int s, int nameGrade, int advantageGrade, int improveGrade, String inputStr) {
-        MZPlayerActivity.submitScoreFrom(activity, MZPlayerActivity.ticketIdOf(activity), s, nameGrade, advantageGrade, improveGrade, inputStr);
+        MZPlayerActivity.callSubmitScore(activity, MZPlayerActivity.ticketIdOf(activity), s, nameGrade, advantageGrade, improveGrade, inputStr);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class MZPlayerHandler extends Handler {
         // Code 1 shows the popup and 2 swaps in the player fragment. Any other code is ignored.
         switch (msg.what) {
             case 1:
-                MZPlayerActivity.showPopupWindowOf(activity);
+                MZPlayerActivity.callShowPopupWindow(activity);
                 break;
             case 2:
                 // Allowing state loss keeps a late message from throwing after state is saved; the

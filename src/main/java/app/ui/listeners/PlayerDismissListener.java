@@ -14,7 +14,7 @@ public class PlayerDismissListener implements MZFullScreenPopupWindow.OnFullScre
     public void onDismiss() {
         // Message 2 is queued on the activity's handler only when the activity is not visible.
         // Otherwise dismissing does nothing more.
-        if (!MZPlayerActivity.isVisibleOf(activity)) {
+        if (!MZPlayerActivity.visibleOf(activity)) {
             MZPlayerActivity.handlerOf(activity).sendEmptyMessage(2);
         }
 

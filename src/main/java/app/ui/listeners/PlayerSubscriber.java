@@ -22,7 +22,7 @@ public class PlayerSubscriber extends BaseObserver<BaseBean> {
         // Responses that are not ok are ignored with no popup. A null bean throws
         // NullPointerException here.
         if (baseBean.isOk()) {
-            MZPlayerActivity.showGradeRatingPopupOf(activity);
+            MZPlayerActivity.callShowGradeRatingPopup(activity);
         }
     }
 

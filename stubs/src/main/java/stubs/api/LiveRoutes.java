@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -49,6 +50,8 @@ public class LiveRoutes {
     public final Map<String, JsonObject> gifts = new LinkedHashMap<>();
     /** Every gift pushed in a live room: ticket_id, gift_id, quantity and the sender's unique id. */
     public final List<JsonObject> giftsSent = new ArrayList<>();
+    /** The SDK users (unique ids) in each live room (ticket id), in the order they came in. */
+    public final Map<String, Set<String>> viewers = new HashMap<>();
 
     public LiveRoutes(JsonObject seed) {
         for (JsonElement e : seed.getAsJsonArray("lives")) {
@@ -137,6 +140,13 @@ public class LiveRoutes {
         });
 
         // The live SDK's own API
+        server.route(SDK + "service/check", r -> {
+            // The start-up check of an embedded SDK: it names its app id and SDK version
+            if (Request.isEmpty(r.str("appid"))) {
+                return Reply.of(400, "appid is required", null);
+            }
+            return Request.isEmpty(r.str("sdk")) ? Reply.of(400, "sdk is required", null) : Reply.of(SDK_OK, "success", new JsonObject());
+        });
         server.route(SDK + "user/initToken", r -> {
             JsonObject user = live.initToken(r.str("unique_id"), r.str("name"), r.str("avatar"), r.str("ext"));
             return user == null ? Reply.of(400, "unique_id is required", null) : Reply.of(SDK_OK, "success", user);
@@ -144,6 +154,26 @@ public class LiveRoutes {
         server.route(SDK + "video/play", r -> {
             JsonObject play = live.playInfo(r.str("ticket_id"), r.str("unique_id"), r.base);
             return play == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", play);
+        });
+
+        server.route(SDK + "room/onlines", r -> {
+            JsonArray list = live.onlines(r.str("ticket_id"), r.integer("offset", 0), r.integer("limit", 50));
+            return list == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", list);
+        });
+        server.route(SDK + "video/screenAdvert", r -> {
+            JsonObject l = r.str("ticket_id") == null ? null : live.lives.get(r.str("ticket_id"));
+            if (l == null) {
+                return Reply.of(404, "直播不存在", null);
+            }
+            // A live without full-screen ads answers the slot with no content
+            JsonObject ads = new JsonObject();
+            JsonObject full = new JsonObject();
+            full.addProperty("stay_duration", 0);
+            if (l.has("screenAds")) {
+                full.add("content", l.get("screenAds").deepCopy());
+            }
+            ads.add("full_screen", full);
+            return Reply.of(SDK_OK, "success", ads);
         });
 
         // Anchor side: start pushing the stream of a live, and stop it
@@ -220,8 +250,15 @@ public class LiveRoutes {
         play.addProperty("status", l.get("liveStatus").getAsInt());
         play.addProperty("live_style", l.get("liveStyle").getAsInt());
         play.addProperty("like_num", l.get("popular").getAsLong());
+        play.addProperty("name", l.get("liveName").getAsString());
+        play.addProperty("popular", String.valueOf(l.get("popular").getAsLong()));
         play.addProperty("unique_id", uniqueId == null ? "" : uniqueId);
-        play.addProperty("chat_uid", uniqueId == null ? "" : "chat-" + uniqueId);
+        // A known SDK user chats under its uid, and is in the room from now on
+        JsonObject viewer = uniqueId == null ? null : sdkUsers.get(uniqueId);
+        play.addProperty("chat_uid", viewer != null ? viewer.get("uid").getAsString() : uniqueId == null ? "" : "chat-" + uniqueId);
+        if (viewer != null) {
+            viewers.computeIfAbsent(ticketId, k -> new LinkedHashSet<>()).add(uniqueId);
+        }
         JsonObject video = new JsonObject();
         video.addProperty("url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
         video.addProperty("http_url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
@@ -387,6 +424,27 @@ public class LiveRoutes {
         tickets.put(user, left - 1);
         spent.add(user + ":" + liveId);
         return null;
+    }
+
+    /** The users in a live room, a page of them (offset, limit); null for an unknown live. */
+    public synchronized JsonArray onlines(String ticketId, int offset, int limit) {
+        if (ticketId == null || !lives.containsKey(ticketId)) {
+            return null;
+        }
+        List<String> inRoom = new ArrayList<>(viewers.getOrDefault(ticketId, new LinkedHashSet<>()));
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, offset); i < Math.min(inRoom.size(), Math.max(0, offset) + Math.max(0, limit)); i++) {
+            JsonObject user = sdkUsers.get(inRoom.get(i));
+            JsonObject online = new JsonObject();
+            online.addProperty("uid", user.get("uid").getAsString());
+            online.addProperty("unique_id", inRoom.get(i));
+            online.addProperty("nickname", user.get("nickname").getAsString());
+            online.addProperty("avatar", user.get("avatar").getAsString());
+            online.addProperty("role_name", "");
+            online.addProperty("is_gag", 0);
+            list.add(online);
+        }
+        return list;
     }
 
     /** The SDK user of this unique id, made or updated, with a new token. */

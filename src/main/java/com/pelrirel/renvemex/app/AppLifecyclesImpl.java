@@ -3,6 +3,7 @@ package com.pelrirel.renvemex.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.umeng.message.PushAgent;
 
 import app.account.ImageLoader2;
@@ -30,6 +31,10 @@ public class AppLifecyclesImpl {
     public void onCreate(Application application) {
         // The live SDK reads the application through InitApplication.
         InitApplication.getInstance().setApplication(application);
+        // The live SDK's app id and local database: its requests read the database for their common
+        // parameters.
+        MZSDKInitManager.getInstance().initApplication(application, "YOUR_MZ_APP_ID", false);
+        MZSDKInitManager.getInstance().initCoreModule();
         mPushAgent = PushAgent.getInstance(application);
         // ImageLoader2's static helpers draw through the app component's image engine.
         ImageLoader2.init(application);

@@ -55,7 +55,7 @@ public class FullScreenAdapter extends PagerAdapter{
         mContext = context;
         clearCache();
         //初始化图片加载器
-        ImageLoader.getInstance().a(ImageLoaderConfiguration.createDefault(context));
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
     }
 
     public void setData(List<MZAdContentDto> images) {
@@ -103,11 +103,11 @@ public class FullScreenAdapter extends PagerAdapter{
         final int mScreenheight = DensityUtil.getScreenHeight(mContext);
         final TextView text = (TextView) contentView.findViewById(R.id.tv_item_fullscreen);
         final ImageView image = (ImageView) contentView.findViewById(R.id.iv_item_fullscreen);
-        ImageLoader.getInstance().a(mImages.get(position).getImage(), image, new DisplayImageOptions.Builder()
-                        .a(true)
-                        .c(true)
-                        .d(true)
-                        .a(),
+        ImageLoader.getInstance().displayImage(mImages.get(position).getImage(), image, new DisplayImageOptions.Builder()
+                        .cacheInMemory(true)
+                        .cacheOnDisk(true)
+                        .considerExifParams(true)
+                        .build(),
                 new com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener() {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {

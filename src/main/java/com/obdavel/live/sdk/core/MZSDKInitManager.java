@@ -12,6 +12,7 @@ import java.io.File;
 
 import tv.obdavel.core.frame.config.Configuration;
 import tv.obdavel.core.module.base.InitApplication;
+import tv.obdavel.core.wrap.database.impl.DatabaseProviderManager;
 import tv.obdavel.core.wrap.netwock.Page;
 import tv.obdavel.core.wrap.netwock.SDKPaths;
 
@@ -142,7 +143,7 @@ public class MZSDKInitManager implements IMZSDKInitManager, IBasePresenterLinste
     }
 
     private void LocalCommonDataInit() {
-
+        DatabaseProviderManager.getInstance().LocalCommonDataInit(mContext);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public class MZHalfPlayerActivity extends AppCompatActivity implements PlayerLoa
      * initPopupWindow has run in onCreate; an earlier call throws NullPointerException.
      */
     private void showPopupWindow() {
-        popupWindow.showAtLocation(findViewById(R.id.container_activity_watch_broadcast), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.container_activity_watch_broadcast), Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -272,7 +273,7 @@ public class MZHalfPlayerActivity extends AppCompatActivity implements PlayerLoa
         // result with this activity and the shared base view.
         HttpManager.init(this).getService(ApiService.class)
                 .checkExerciseScore(ticketId)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new MZHalfPlayerSubscriber(this, HttpManager.getBaseView()));
 
     }
@@ -309,7 +310,7 @@ public class MZHalfPlayerActivity extends AppCompatActivity implements PlayerLoa
         params.put("courseType", "1");
         HttpManager.init(this).getService(ApiService.class)
                 .saveExerciseScore(params)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new MZHalfPlayerScoreObserver(this, HttpManager.getBaseView()));
 
     }

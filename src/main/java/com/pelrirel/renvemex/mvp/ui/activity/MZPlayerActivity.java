@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
      * Needs initPopupWindow to have run in onCreate, otherwise popupWindow is null.
      */
     private void showPopupWindow() {
-        popupWindow.showAtLocation(findViewById(R.id.container_activity_watch_broadcast), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.container_activity_watch_broadcast), Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -258,7 +259,7 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
         // Calls checkExerciseScore. PlayerSubscriber receives the result with this activity.
         HttpManager.init(this).getService(ApiService.class)
                 .checkExerciseScore(ticketId)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new PlayerSubscriber(this, HttpManager.getBaseView()));
 
     }
@@ -281,7 +282,7 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
         params.put("courseType", "1");
         HttpManager.init(this).getService(ApiService.class)
                 .saveExerciseScore(params)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new MZPlayerRatingObserver(this, HttpManager.getBaseView()));
 
     }

@@ -30,6 +30,8 @@ import app.renvemex.presenter.LiveListPresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.LiveListAdapter;
 import app.util3.ToastUtils2;
+import app.ui.listener.LiveListCancelListener;
+import app.ui.listener.LiveListPlayerListener;
 import app.renvemex.dialog.ShareDialogs;
 import app.common.util.SpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

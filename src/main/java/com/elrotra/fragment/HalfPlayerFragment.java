@@ -1,0 +1,252 @@
+package com.elrotra.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
+import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
+import com.obdavel.live.sdk.core.MZSDKInitManager;
+import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.pelrirel.renvemex.R;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.live.listener.HalfPlayerCloseClickListener;
+import app.live.listener.OnlineUserListCallback;
+import app.live.listener.PlayInfoDataListener;
+import app.live.listener.SdkInitDataListener;
+import app.live.listener.ShowPlayerViewRunnable;
+import app.player.PlayerEventListener;
+import app.player.PlayerLoadListener;
+import app.popup.PersonListView;
+import app.util.ChatTextHelper;
+
+/**
+ * Half-screen live room: the video on top, the room below. Starts the live SDK with the app id,
+ * loads the ticket's play info (PlayInfoDataListener), plays its stream and shows the room's title,
+ * popularity and online users.
+ */
+public class HalfPlayerFragment extends Fragment {
+
+    public static final String KEY_APP_ID = "appid";
+    public static final String KEY_AVATAR = "avatar";
+    public static final String KEY_NICK_NAME = "nickName";
+    public static final String KEY_UNIQUE_ID = "unique_id";
+    public static final String KEY_TICKET_ID = "ticket_id";
+
+    public String appId;
+    public String avatar;
+    public String nickName;
+    public String uniqueId;
+    public String ticketId;
+
+    /** Play info of the room; null until the first answer. */
+    public PlayInfoDto playInfo;
+    public MZApiRequest presenter;
+    public MZApiRequest onlineUserPresenter;
+    public List<MZOnlineUserListDto> onlineUsers = new ArrayList<>();
+
+    public PlayerLoadListener playerLoadListener;
+    public PlayerEventListener playerEventListener;
+
+    public View playerContainer;
+    public TXCloudVideoView playerView;
+    public TextView titleView;
+    public TextView popularView;
+    public TextView onlineCountView;
+    public PersonListView personListView;
+    public View closeView;
+
+    /** Stream URL on the video surface; null while nothing is loaded. */
+    public String playUrl;
+    public boolean playing;
+
+    /**
+     * Arguments in the order the players pass their extras; any of them may be null.
+     */
+    public static HalfPlayerFragment newInstance(String appId, String avatar, String nickName, String uniqueId, String ticketId) {
+        HalfPlayerFragment fragment = new HalfPlayerFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_APP_ID, appId);
+        bundle.putString(KEY_AVATAR, avatar);
+        bundle.putString(KEY_NICK_NAME, nickName);
+        bundle.putString(KEY_UNIQUE_ID, uniqueId);
+        bundle.putString(KEY_TICKET_ID, ticketId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public void setPlayerLoadListener(PlayerLoadListener listener) {
+        this.playerLoadListener = listener;
+    }
+
+    public void setPlayerEventListener(PlayerEventListener listener) {
+        this.playerEventListener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            appId = args.getString(KEY_APP_ID);
+            avatar = args.getString(KEY_AVATAR);
+            nickName = args.getString(KEY_NICK_NAME);
+            uniqueId = args.getString(KEY_UNIQUE_ID);
+            ticketId = args.getString(KEY_TICKET_ID);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_half_player, container, false);
+        playerContainer = view.findViewById(R.id.fl_half_player);
+        playerView = view.findViewById(R.id.half_player_video_view);
+        titleView = view.findViewById(R.id.tv_half_player_title);
+        popularView = view.findViewById(R.id.tv_half_player_popular);
+        onlineCountView = view.findViewById(R.id.tv_half_player_online);
+        personListView = view.findViewById(R.id.half_player_person_list);
+        closeView = view.findViewById(R.id.iv_half_player_close);
+        closeView.setOnClickListener(new HalfPlayerCloseClickListener(this));
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        presenter = new MZApiRequest();
+        presenter.createRequest(getContext(), MZApiRequest.API_TYPE_PLAY_INFO);
+        presenter.setResultListener(new PlayInfoDataListener(this));
+        onlineUserPresenter = new MZApiRequest();
+        onlineUserPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_ONLINE_USER_LIST);
+        onlineUserPresenter.setResultListener(new OnlineUserListCallback(this));
+        // The play info is asked for once the SDK's start-up check has answered.
+        MZSDKInitManager.getInstance().initApplication(getActivity().getApplication(), appId, false);
+        MZSDKInitManager.getInstance().registerInitListener(new SdkInitDataListener(this));
+        MZSDKInitManager.getInstance().initLive();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!TextUtils.isEmpty(playUrl)) {
+            playing = true;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        playing = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MZSDKInitManager.getInstance().registerInitListener(null);
+        playing = false;
+        playUrl = null;
+    }
+
+    /**
+     * Closing hands the room's play info to the host, which ends the screen.
+     */
+    public void closePlayer() {
+        playing = false;
+        if (playerEventListener != null) {
+            playerEventListener.onPlayerClose(playInfo);
+        }
+    }
+
+    /**
+     * Accessors for the room's listeners.
+     */
+    public static MZApiRequest getPresenter(HalfPlayerFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static String getTicketId(HalfPlayerFragment fragment) {
+        return fragment.ticketId;
+    }
+
+    public static PlayInfoDto getPlayInfo(HalfPlayerFragment fragment) {
+        return fragment.playInfo;
+    }
+
+    /**
+     * Keeps the room's play info and shows its title and popularity; the host hears of it and
+     * the online users are asked for.
+     */
+    public static void setPlayInfo(HalfPlayerFragment fragment, PlayInfoDto dto) {
+        boolean first = fragment.playInfo == null;
+        fragment.playInfo = dto;
+        if (fragment.titleView == null) {
+            return;
+        }
+        fragment.titleView.setText(dto.name);
+        fragment.popularView.setText("人气" + ChatTextHelper.formatNumber(dto.getPopular()));
+        if (fragment.playerEventListener != null) {
+            fragment.playerEventListener.onPlayInfoText(dto, fragment.titleView);
+        }
+        if (fragment.playerLoadListener != null) {
+            if (first) {
+                fragment.playerLoadListener.onPlayInfoReceived(dto);
+            } else {
+                fragment.playerLoadListener.onPlayInfoRefreshed(dto);
+            }
+        }
+        fragment.onlineUserPresenter.startData(MZApiRequest.API_TYPE_ONLINE_USER_LIST, true, fragment.ticketId);
+    }
+
+    /**
+     * Loads a stream onto the video surface, plays it and shows the video.
+     */
+    public static void startPlay(HalfPlayerFragment fragment, String url) {
+        if (fragment.playerView == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        fragment.playUrl = url;
+        fragment.playerView.setUserId(fragment.uniqueId);
+        fragment.playing = fragment.isResumed();
+        fragment.playerContainer.post(new ShowPlayerViewRunnable(fragment));
+    }
+
+    public static View getPlayerContainer(HalfPlayerFragment fragment) {
+        return fragment.playerContainer;
+    }
+
+    public static List<MZOnlineUserListDto> getOnlineUsers(HalfPlayerFragment fragment) {
+        return fragment.onlineUsers;
+    }
+
+    /**
+     * Shows the online users and their number.
+     */
+    public static void refreshOnlineUsers(HalfPlayerFragment fragment) {
+        if (fragment.personListView == null) {
+            return;
+        }
+        fragment.personListView.setPersonList(fragment.onlineUsers);
+        fragment.onlineCountView.setText(ChatTextHelper.formatNumber(String.valueOf(fragment.onlineUsers.size())));
+    }
+
+    public static Activity getHostActivity(HalfPlayerFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Context getHostContext(HalfPlayerFragment fragment) {
+        return fragment.getContext();
+    }
+}

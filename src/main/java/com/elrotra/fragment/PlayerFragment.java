@@ -1,0 +1,307 @@
+package com.elrotra.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
+import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
+import com.obdavel.live.sdk.core.MZSDKInitManager;
+import com.obdavel.live.sdk.ui.api.MZApiDataListener;
+import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.pelrirel.renvemex.R;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.ImageLoader2;
+import app.live.listener.OnlineUserListListener;
+import app.live.listener.PlayerCloseClickListener;
+import app.live.listener.SdkInitListener;
+import app.player.PlayerEventListener;
+import app.player.PlayerLoadListener;
+import app.popup.PersonListView;
+import app.util.ChatTextHelper;
+import tv.obdavel.core.wrap.netwock.Page;
+
+/**
+ * Full-screen live room: starts the live SDK with the app id, loads the play info of the ticket,
+ * plays its stream on the video surface and shows the room (title, popularity, online users).
+ * The host hears of the play info through PlayerLoadListener and of closing through
+ * PlayerEventListener.
+ */
+public class PlayerFragment extends Fragment implements MZApiDataListener {
+
+    public static final String KEY_APP_ID = "appid";
+    public static final String KEY_AVATAR = "avatar";
+    public static final String KEY_NICK_NAME = "nickName";
+    public static final String KEY_UNIQUE_ID = "unique_id";
+    public static final String KEY_TICKET_ID = "ticket_id";
+
+    public String appId;
+    public String avatar;
+    public String nickName;
+    public String uniqueId;
+    public String ticketId;
+
+    /** Play info of the room; null until the first answer. */
+    public PlayInfoDto roomInfo;
+    public MZApiRequest playInfoPresenter;
+    public MZApiRequest onlineUserPresenter;
+    public List<MZOnlineUserListDto> onlineUsers = new ArrayList<>();
+    /** The online count as last shown, read by the chat's online and offline messages. */
+    public String onlineCount = "0";
+
+    public PlayerLoadListener playerLoadListener;
+    public PlayerEventListener playerEventListener;
+
+    public TXCloudVideoView playerView;
+    public View maskView;
+    public TextView maskText;
+    public TextView titleView;
+    public ImageView coverView;
+    public TextView popularView;
+    public TextView onlineCountView;
+    public PersonListView personListView;
+    public ImageView closeView;
+
+    /** Stream URL on the video surface; null while nothing is loaded. */
+    public String playUrl;
+    public boolean playing;
+
+    /**
+     * Arguments in the order the players pass their extras; any of them may be null.
+     */
+    public static PlayerFragment newInstance(String appId, String avatar, String nickName, String uniqueId, String ticketId) {
+        PlayerFragment fragment = new PlayerFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_APP_ID, appId);
+        bundle.putString(KEY_AVATAR, avatar);
+        bundle.putString(KEY_NICK_NAME, nickName);
+        bundle.putString(KEY_UNIQUE_ID, uniqueId);
+        bundle.putString(KEY_TICKET_ID, ticketId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public void setPlayerLoadListener(PlayerLoadListener listener) {
+        this.playerLoadListener = listener;
+    }
+
+    public void setPlayerEventListener(PlayerEventListener listener) {
+        this.playerEventListener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            appId = args.getString(KEY_APP_ID);
+            avatar = args.getString(KEY_AVATAR);
+            nickName = args.getString(KEY_NICK_NAME);
+            uniqueId = args.getString(KEY_UNIQUE_ID);
+            ticketId = args.getString(KEY_TICKET_ID);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_player, container, false);
+        playerView = view.findViewById(R.id.player_video_view);
+        maskView = view.findViewById(R.id.ll_player_mask);
+        maskText = view.findViewById(R.id.tv_player_mask);
+        titleView = view.findViewById(R.id.tv_player_title);
+        coverView = view.findViewById(R.id.iv_player_cover);
+        popularView = view.findViewById(R.id.tv_player_popular);
+        onlineCountView = view.findViewById(R.id.tv_player_online);
+        personListView = view.findViewById(R.id.player_person_list);
+        closeView = view.findViewById(R.id.iv_player_close);
+        closeView.setOnClickListener(new PlayerCloseClickListener(this));
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        playInfoPresenter = new MZApiRequest();
+        playInfoPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_PLAY_INFO);
+        playInfoPresenter.setResultListener(this);
+        onlineUserPresenter = new MZApiRequest();
+        onlineUserPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_ONLINE_USER_LIST);
+        onlineUserPresenter.setResultListener(new OnlineUserListListener(this));
+        // The play info is asked for once the SDK's start-up check has answered.
+        MZSDKInitManager.getInstance().initApplication(getActivity().getApplication(), appId, false);
+        MZSDKInitManager.getInstance().registerInitListener(new SdkInitListener(this));
+        MZSDKInitManager.getInstance().initLive();
+    }
+
+    /**
+     * Plays on again when the host comes back, if a stream is loaded.
+     */
+    public void resumePlayer() {
+        if (!TextUtils.isEmpty(playUrl)) {
+            playing = true;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        playing = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        MZSDKInitManager.getInstance().registerInitListener(null);
+        playing = false;
+        playUrl = null;
+    }
+
+    @Override
+    public void dataResult(String apiType, Object data, Page page, int status) {
+        if (MZApiRequest.API_TYPE_PLAY_INFO.equals(apiType) && data instanceof PlayInfoDto) {
+            showPlayInfo((PlayInfoDto) data);
+        }
+    }
+
+    @Override
+    public void errorResult(String apiType, int code, String msg) {
+        if (MZApiRequest.API_TYPE_PLAY_INFO.equals(apiType) && maskView != null) {
+            maskView.setVisibility(View.VISIBLE);
+            maskText.setText(TextUtils.isEmpty(msg) ? getString(R.string.live_player_load_failed) : msg);
+        }
+    }
+
+    /**
+     * Shows a room's play info: title, cover, popularity; a live on air (status 1) plays its
+     * stream, another shows the mask. The online users are asked for afterwards.
+     */
+    private void showPlayInfo(PlayInfoDto dto) {
+        if (maskView == null) {
+            return;
+        }
+        boolean first = roomInfo == null;
+        roomInfo = dto;
+        titleView.setText(dto.name);
+        popularView.setText("人气" + ChatTextHelper.formatNumber(dto.getPopular()));
+        ImageLoader2.loadUrl(dto.getCover(), coverView);
+        if (playerEventListener != null) {
+            playerEventListener.onPlayInfoText(dto, titleView);
+            playerEventListener.onPlayInfoImage(dto, coverView);
+        }
+        if (dto.getStatus() == 1 && dto.getVideo() != null && !TextUtils.isEmpty(dto.getVideo().getUrl())) {
+            maskView.setVisibility(View.GONE);
+            startPlay(dto.getVideo().getUrl());
+        } else {
+            maskView.setVisibility(View.VISIBLE);
+            maskText.setText(dto.getStatus() == 2 ? "直播已结束" : "直播未开始");
+        }
+        if (playerLoadListener != null) {
+            if (first) {
+                playerLoadListener.onPlayInfoReceived(dto);
+            } else {
+                playerLoadListener.onPlayInfoRefreshed(dto);
+            }
+        }
+        onlineUserPresenter.startData(MZApiRequest.API_TYPE_ONLINE_USER_LIST, true, ticketId);
+    }
+
+    /**
+     * Loads a stream onto the video surface and plays it.
+     */
+    private void startPlay(String url) {
+        playUrl = url;
+        playerView.setUserId(uniqueId);
+        playing = isResumed();
+    }
+
+    /**
+     * Closing hands the room's play info to the host, which ends the screen.
+     */
+    public void closePlayer() {
+        playing = false;
+        if (playerEventListener != null) {
+            playerEventListener.onPlayerClose(roomInfo);
+        }
+    }
+
+    /**
+     * Accessors for the room's listeners.
+     */
+    public static PlayInfoDto getRoomInfo(PlayerFragment fragment) {
+        return fragment.roomInfo;
+    }
+
+    public static Context getContext(PlayerFragment fragment) {
+        return fragment.getContext();
+    }
+
+    public static Activity getHostActivity(PlayerFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static String getTicketId(PlayerFragment fragment) {
+        return fragment.ticketId;
+    }
+
+    public static MZApiRequest getPlayInfoPresenter(PlayerFragment fragment) {
+        return fragment.playInfoPresenter;
+    }
+
+    public static MZApiRequest getOnlineUserPresenter(PlayerFragment fragment) {
+        return fragment.onlineUserPresenter;
+    }
+
+    public static List<MZOnlineUserListDto> getOnlineUsers(PlayerFragment fragment) {
+        return fragment.onlineUsers;
+    }
+
+    public static View getMaskView(PlayerFragment fragment) {
+        return fragment.maskView;
+    }
+
+    public static TextView getMaskText(PlayerFragment fragment) {
+        return fragment.maskText;
+    }
+
+    public static TextView getPopularView(PlayerFragment fragment) {
+        return fragment.popularView;
+    }
+
+    public static TextView getOnlineCountView(PlayerFragment fragment) {
+        return fragment.onlineCountView;
+    }
+
+    public static String getOnlineCount(PlayerFragment fragment) {
+        return fragment.onlineCount;
+    }
+
+    public static void setOnlineCountText(PlayerFragment fragment, String count) {
+        fragment.onlineCount = count;
+    }
+
+    /**
+     * Shows the online users and their number.
+     */
+    public static void refreshOnlineUsers(PlayerFragment fragment) {
+        if (fragment.personListView == null) {
+            return;
+        }
+        fragment.personListView.setPersonList(fragment.onlineUsers);
+        fragment.onlineCount = String.valueOf(fragment.onlineUsers.size());
+        fragment.onlineCountView.setText(ChatTextHelper.formatNumber(fragment.onlineCount));
+    }
+}
