@@ -1,0 +1,125 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elrotra.fragment.HalfPlayerFragment;
+import com.elrotra.fragment.PlayerFragment;
+import com.obdavel.live.sdk.ui.api.MZApiDataListener;
+import com.obdavel.live.sdk.ui.api.MZApiRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.api.ApiServer;
+import stubs.api.LiveRoutes;
+import tv.obdavel.core.wrap.netwock.Page;
+import tv.obdavel.core.wrap.user.modle.UserDto;
+import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
+
+/**
+ * Watching a live as the live list opens it: the SDK user is logged in, the player screen gets the
+ * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
+ * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
+ * half-screen player shows its video once the stream plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MZPlayerActivityTest {
+    private ApiServer server;
+    private UserDto login;
+
+    @Before
+    public void logIn() throws Exception {
+        server = ApiServer.startDefault();
+        UserDto me = new UserDto();
+        me.setUniqueID("10001");
+        me.setNickname("学员一");
+        MyUserInfoPresenter.getInstance().saveUserinfo(me);
+        MZApiRequest request = new MZApiRequest();
+        request.createRequest(RuntimeEnvironment.getApplication(), MZApiRequest.API_TYPE_LOGIN);
+        request.setResultListener(new MZApiDataListener() {
+            @Override
+            public void dataResult(String type, Object data, Page page, int status) {
+                login = (UserDto) data;
+            }
+
+            @Override
+            public void errorResult(String type, int code, String msg) {
+            }
+        });
+        request.startData(MZApiRequest.API_TYPE_LOGIN, "10001");
+        waitFor(() -> login != null);
+        MyUserInfoPresenter.getInstance().getUserInfo().setToken(login.getToken());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static Intent player(Class<?> screen, String ticketId) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("ticket_id", ticketId)
+                .putExtra("unique_id", "10001")
+                .putExtra("appid", "YOUR_MZ_APP_ID")
+                .putExtra("nickName", "学员一");
+    }
+
+    @Test
+    public void theLiveOnAirPlaysWithItsRoom() throws Exception {
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.roomInfo != null && !room.onlineUsers.isEmpty());
+
+        assertEquals("六法入门直播课", room.titleView.getText().toString());
+        assertEquals("人气128", room.popularView.getText().toString());
+        assertEquals(View.GONE, room.maskView.getVisibility());
+        assertTrue(room.playUrl, room.playUrl.endsWith("/stream/900001.m3u8"));
+        assertTrue(room.playing);
+        assertTrue(room.onlineUsers.stream().anyMatch(u -> login.getUid().equals(u.getUid())));
+        assertEquals(String.valueOf(room.onlineUsers.size()), room.onlineCountView.getText().toString());
+
+        room.closeView.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLiveNotOnAirShowsTheMask() throws Exception {
+        // 900002 has not started (other tests may have run it)
+        LiveRoutes.of(server).lives.get("900002").addProperty("liveStatus", 0);
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900002")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.roomInfo != null);
+
+        assertEquals(View.VISIBLE, room.maskView.getVisibility());
+        assertEquals("直播未开始", room.maskText.getText().toString());
+        assertNull(room.playUrl);
+    }
+
+    @Test
+    public void theHalfScreenPlayerShowsTheVideoOnceItPlays() throws Exception {
+        MZHalfPlayerActivity activity = Robolectric.buildActivity(MZHalfPlayerActivity.class, player(MZHalfPlayerActivity.class, "900003")).setup().get();
+        HalfPlayerFragment room = activity.halfPlayerFragment;
+        waitFor(() -> room.isAdded() && room.playerContainer.getVisibility() == View.VISIBLE);
+
+        assertEquals("上周直播回放", room.titleView.getText().toString());
+        assertTrue(room.playUrl, room.playUrl.endsWith("/stream/900003.m3u8"));
+        waitFor(() -> !room.onlineUsers.isEmpty());
+        assertTrue(room.onlineUsers.stream().anyMatch(u -> "10001".equals(u.unique_id)));
+    }
+}
