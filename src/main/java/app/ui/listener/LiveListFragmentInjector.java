@@ -26,6 +26,6 @@ public final class LiveListFragmentInjector implements MembersInjector<LiveListF
 
     @Override
     public void injectMembers(LiveListFragment liveListFragment) {
-        FragmentInjector.a(liveListFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(liveListFragment, this.presenterProvider.get());
     }
 }
