@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.StartGroupChatActivity;
 import app.contract.SimpleActionContract;
 import app.renvemex.model.DisciplineRequestModel;
 import app.renvemex.model.DisciplineRequestModelFactory;
-import app.renvemex.presenter.StartGroupChatPresenter;
-import app.renvemex.presenter.StartGroupChatPresenterFactory;
+import app.renvemex.presenter.DcActivityPresenter;
+import app.renvemex.presenter.SimpleActionPresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
@@ -34,7 +34,7 @@ public final class StartGroupChatComponentImpl implements StartGroupChatComponen
 
   private RxErrorHandlerProvider rxErrorHandler;
 
-  private Provider<StartGroupChatPresenter> presenterProvider;
+  private Provider<DcActivityPresenter> presenterProvider;
 
   /**
    * Private so that instances come only from the builder, whose build() has already rejected a
@@ -70,7 +70,7 @@ public final class StartGroupChatComponentImpl implements StartGroupChatComponen
     // the error handler.
     this.presenterProvider =
         DoubleCheck.provider(
-            StartGroupChatPresenterFactory.create(
+            SimpleActionPresenterFactory.create(
                 (Provider) modelProvider, viewProvider, appManager, rxErrorHandler));
   }
 

@@ -23,7 +23,7 @@ public class DisciplineRequestModel extends BaseModel implements SimpleActionCon
     }
 
     @Override
-    public Observable<BaseBean> submitRequest(RequestBody requestBody) {
+    public Observable<BaseBean> submitAction(RequestBody requestBody) {
         return repositoryManager.obtainRetrofitService(ApiService.class).saveRoomSettings(requestBody);
     }
 }

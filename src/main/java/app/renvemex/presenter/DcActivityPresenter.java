@@ -53,7 +53,7 @@ public class DcActivityPresenter extends BasePresenter<SimpleActionContract.Mode
     public void submitRequest(RequestBody requestBody) {
         // requestBody goes to the model unchanged, and a new DcSubscriber is made for each
         // request.
-        mModel.submit(requestBody)
+        mModel.submitAction(requestBody)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new DcSubscriber(this, apiService));
     }

@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SimpleActionPresenter. Every get() builds a new presenter rather than caching
+ * Dagger factory for DcActivityPresenter. Every get() builds a new presenter rather than caching
  * one.
  */
-public final class SimpleActionPresenterFactory implements Factory<SimpleActionPresenter> {
+public final class SimpleActionPresenterFactory implements Factory<DcActivityPresenter> {
   public final Provider<SimpleActionContract.Model> modelProvider;
 
   public final Provider<SimpleActionContract.View> viewProvider;
@@ -32,7 +32,7 @@ public final class SimpleActionPresenterFactory implements Factory<SimpleActionP
   }
 
   @Override
-  public SimpleActionPresenter get() {
+  public DcActivityPresenter get() {
     return newPresenter(modelProvider, viewProvider, dataProvider, cacheProvider);
   }
 
@@ -44,15 +44,15 @@ public final class SimpleActionPresenterFactory implements Factory<SimpleActionP
     return new SimpleActionPresenterFactory(modelProvider, viewProvider, dataProvider, cacheProvider);
   }
 
-  public static SimpleActionPresenter newPresenter(
+  public static DcActivityPresenter newPresenter(
       Provider<SimpleActionContract.Model> modelProvider,
       Provider<SimpleActionContract.View> viewProvider,
       Provider<AppManager> dataProvider,
       Provider<RxErrorHandler> cacheProvider) {
     // The model and view go through the constructor. TaskFieldInjector then sets the AppManager
     // and the handler, so neither is available during construction.
-    SimpleActionPresenter instance =
-        new SimpleActionPresenter(modelProvider.get(), viewProvider.get());
+    DcActivityPresenter instance =
+        new DcActivityPresenter(modelProvider.get(), viewProvider.get());
     TaskFieldInjector.injectDataService(instance, dataProvider.get());
     TaskFieldInjector.injectHttpService(instance, cacheProvider.get());
     return instance;
@@ -62,7 +62,7 @@ public final class SimpleActionPresenterFactory implements Factory<SimpleActionP
    * Creates the presenter without field injection. The caller must supply the AppManager and
    * handler before use.
    */
-  public static SimpleActionPresenter newInstance(SimpleActionContract.Model model,SimpleActionContract.View view) {
-    return new SimpleActionPresenter(model,view);
+  public static DcActivityPresenter newInstance(SimpleActionContract.Model model,SimpleActionContract.View view) {
+    return new DcActivityPresenter(model,view);
   }
 }

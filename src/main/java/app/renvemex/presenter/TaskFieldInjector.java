@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Sets TaskPresenter's groupService from the AppManager provider and apiService from the handler
+ * Sets DcActivityPresenter's groupService from the AppManager provider and apiService from the handler
  * provider, querying both anew on every injectMembers call.
  */
-public final class TaskFieldInjector implements MembersInjector<TaskPresenter> {
+public final class TaskFieldInjector implements MembersInjector<DcActivityPresenter> {
   public final Provider<AppManager> dataService;
 
   public final Provider<RxErrorHandler> httpService;
@@ -22,26 +22,26 @@ public final class TaskFieldInjector implements MembersInjector<TaskPresenter> {
     this.httpService = httpService;
   }
 
-  public static MembersInjector<TaskPresenter> create(Provider<AppManager> dataService,
+  public static MembersInjector<DcActivityPresenter> create(Provider<AppManager> dataService,
       Provider<RxErrorHandler> httpService) {
     return new TaskFieldInjector(dataService, httpService);
   }
 
   @Override
-  public void injectMembers(TaskPresenter instance) {
+  public void injectMembers(DcActivityPresenter instance) {
     injectDataService(instance, dataService.get());
     injectHttpService(instance, httpService.get());
   }
 
   /**
-   * Static, so it can be applied to an already built TaskPresenter without an injector.
+   * Static, so it can be applied to an already built DcActivityPresenter without an injector.
    */
-  public static void injectDataService(TaskPresenter instance,
+  public static void injectDataService(DcActivityPresenter instance,
       AppManager dataService) {
     instance.groupService = dataService;
   }
 
-  public static void injectHttpService(TaskPresenter instance,
+  public static void injectHttpService(DcActivityPresenter instance,
       RxErrorHandler httpService) {
     instance.apiService = httpService;
   }

@@ -4,15 +4,15 @@ import com.pelrirel.renvemex.mvp.ui.activity.StartGroupChatActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.StartGroupChatPresenter;
+import app.renvemex.presenter.DcActivityPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
 public final class StartGroupChatMembersInjector implements MembersInjector<StartGroupChatActivity> {
-    public final Provider<StartGroupChatPresenter> presenterProvider;
+    public final Provider<DcActivityPresenter> presenterProvider;
 
-    public StartGroupChatMembersInjector(Provider<StartGroupChatPresenter> provider) {
+    public StartGroupChatMembersInjector(Provider<DcActivityPresenter> provider) {
         this.presenterProvider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class StartGroupChatMembersInjector implements MembersInjector<Star
      * Each call builds a separate injector. Nothing is resolved from the provider until
      * injectMembers runs.
      */
-    public static MembersInjector<StartGroupChatActivity> create(Provider<StartGroupChatPresenter> provider) {
+    public static MembersInjector<StartGroupChatActivity> create(Provider<DcActivityPresenter> provider) {
         return new StartGroupChatMembersInjector(provider);
     }
 

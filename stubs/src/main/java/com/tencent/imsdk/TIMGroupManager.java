@@ -23,6 +23,30 @@ public class TIMGroupManager {
         V2TIMManager.getInstance().joinGroup(groupId, reason, wrap(callback));
     }
 
+    /** Changes of one group's profile, by its id. */
+    public static class ModifyGroupInfoParam {
+        private final String groupId;
+        private String faceUrl;
+
+        public ModifyGroupInfoParam(String groupId) {
+            this.groupId = groupId;
+        }
+
+        public ModifyGroupInfoParam setFaceUrl(String faceUrl) {
+            this.faceUrl = faceUrl;
+            return this;
+        }
+    }
+
+    public void modifyGroupInfo(ModifyGroupInfoParam param, TIMCallBack callback) {
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupID(param.groupId);
+        if (param.faceUrl != null) {
+            info.setFaceUrl(param.faceUrl);
+        }
+        V2TIMManager.getGroupManager().setGroupInfo(info, wrap(callback));
+    }
+
     public void quitGroup(String groupId, TIMCallBack callback) {
         V2TIMManager.getInstance().quitGroup(groupId, wrap(callback));
     }

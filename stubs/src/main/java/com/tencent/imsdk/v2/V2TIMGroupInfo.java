@@ -11,6 +11,7 @@ public class V2TIMGroupInfo {
     int memberCount;
     boolean allMuted;
     boolean allMutedSet;
+    boolean faceSet;
 
     public String getGroupID() {
         return groupID;
@@ -26,6 +27,11 @@ public class V2TIMGroupInfo {
 
     public String getFaceUrl() {
         return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+        faceSet = true;
     }
 
     public int getMemberCount() {

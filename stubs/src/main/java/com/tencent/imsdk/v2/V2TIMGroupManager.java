@@ -46,6 +46,33 @@ public class V2TIMGroupManager {
         V2TIMManager.succeed(callback);
     }
 
+    /** A new group named groupName, owned by the logged-in user (its only member); a null id gets a fresh one. */
+    synchronized void create(String groupID, String groupName, V2TIMValueCallback<String> callback) {
+        String self = V2TIMManager.getInstance().getLoginUser();
+        if (self == null) {
+            V2TIMManager.fail(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        if (groupID == null || groupID.isEmpty()) {
+            int n = groups.size() + 1;
+            while (groups.containsKey("@TGS#" + n)) {
+                n++;
+            }
+            groupID = "@TGS#" + n;
+        } else if (groups.containsKey(groupID)) {
+            V2TIMManager.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "group id is used");
+            return;
+        }
+        V2TIMGroupInfo group = new V2TIMGroupInfo();
+        group.groupID = groupID;
+        group.groupName = groupName;
+        group.owner = self;
+        groups.put(groupID, group);
+        members.put(groupID, new LinkedHashMap<>());
+        join(groupID, null);
+        V2TIMManager.succeed(callback, groupID);
+    }
+
     synchronized void quit(String groupID, V2TIMCallback callback) {
         String self = V2TIMManager.getInstance().getLoginUser();
         LinkedHashMap<String, V2TIMGroupMemberFullInfo> list = members.get(groupID);
@@ -106,6 +133,9 @@ public class V2TIMGroupManager {
         }
         if (info.allMutedSet) {
             group.allMuted = info.allMuted;
+        }
+        if (info.faceSet) {
+            group.faceUrl = info.faceUrl;
         }
         V2TIMManager.succeed(callback);
     }

@@ -93,6 +93,11 @@ public class V2TIMManager {
         succeed(callback);
     }
 
+    /** Creates a group (the type is not kept) and answers its id. */
+    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
+        GROUP_MANAGER.create(groupID, groupName, callback);
+    }
+
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         GROUP_MANAGER.join(groupID, callback);
     }
