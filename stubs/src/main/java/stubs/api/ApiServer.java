@@ -68,6 +68,7 @@ public class ApiServer {
         NoteRoutes.register(this);
         PoemRoutes.register(this);
         DiscussRoutes.register(this);
+        ImRoutes.register(this);
         QaRoutes.register(this);
         MineRoutes.register(this);
     }
