@@ -29,19 +29,19 @@ public class ConnectionListSubscriber extends BaseObserver<BaseBean<BaseListBean
         // called on null.
         if (baseBean.isOk() && baseBean.data != null) {
             if (refresh) {
-                ((ConnectionContract.View) ConnectionPresenter.getBaseDelegate(presenter)).appendConnections(baseBean.data.getList());
+                ((ConnectionContract.View) ConnectionPresenter.getView(presenter)).appendConnections(baseBean.data.getList());
             } else {
-                ((ConnectionContract.View) ConnectionPresenter.getBaseAdapter(presenter)).showConnections(baseBean.data.getList());
+                ((ConnectionContract.View) ConnectionPresenter.getViewAlt(presenter)).showConnections(baseBean.data.getList());
             }
 
             // Page 5 of totalPage 5 hides the connection loading, and page 4 of 5 shows it.
             if (page >= baseBean.data.getTotalPage()) {
-                ((ConnectionContract.View) ConnectionPresenter.getBaseHandler(presenter)).hideConnectionLoading();
+                ((ConnectionContract.View) ConnectionPresenter.getViewSecondary(presenter)).hideConnectionLoading();
             } else {
-                ((ConnectionContract.View) ConnectionPresenter.getBaseProvider(presenter)).showConnectionLoading();
+                ((ConnectionContract.View) ConnectionPresenter.getViewTertiary(presenter)).showConnectionLoading();
             }
         } else {
-            ((ConnectionContract.View) ConnectionPresenter.getBaseBridge(presenter)).setConnectionRefreshing(refresh);
+            ((ConnectionContract.View) ConnectionPresenter.getViewQuaternary(presenter)).setConnectionRefreshing(refresh);
         }
     }
 
@@ -52,6 +52,6 @@ public class ConnectionListSubscriber extends BaseObserver<BaseBean<BaseListBean
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((ConnectionContract.View) ConnectionPresenter.getBaseCallback(presenter)).setConnectionRefreshing(refresh);
+        ((ConnectionContract.View) ConnectionPresenter.getViewQuinary(presenter)).setConnectionRefreshing(refresh);
     }
 }

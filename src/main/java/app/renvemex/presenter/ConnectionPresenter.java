@@ -68,7 +68,7 @@ public class ConnectionPresenter extends BasePresenter<ConnectionContract.Model,
    * and iFaithful together with the response.
    */
   public void loadList(int iFaithful, int iSinceFlag, int pageIndex, boolean refresh) {
-    mModel.queryConnections(iFaithful, iSinceFlag, pageIndex).compose(SchedulerTransformers.applyListSchedulers(mRootView))
+    mModel.queryConnections(iFaithful, iSinceFlag, pageIndex).compose(SchedulerTransformers.applySchedulers(mRootView))
       .subscribe(new ConnectionListSubscriber(this, appHelper, refresh, iFaithful));
   }
 }

@@ -16,12 +16,12 @@ public class ConnectionPageChangeListener implements OnTabSelectListener {
     }
 
     @Override
-    public void c(int position) {
+    public void onTabSelect(int position) {
         activity.viewpager.setCurrentItem(position);
     }
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

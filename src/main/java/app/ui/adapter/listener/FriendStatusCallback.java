@@ -38,15 +38,15 @@ public class FriendStatusCallback implements V2TIMValueCallback<V2TIMFriendCheck
             statusView.setText("查看好友");
             // Both branches use 13 dp horizontal and 4 dp vertical padding, each converted with
             // the adapter's context.
-            statusView.setPadding(DensityUtils.dp2px(ConnectionAdapter.getBothWayLeftPaddingContext(connectionAdapter), 13.0F), DensityUtils.dp2px(ConnectionAdapter.getBothWayTopPaddingContext(connectionAdapter), 4.0F), DensityUtils.dp2px(ConnectionAdapter.getBothWayRightPaddingContext(connectionAdapter), 13.0F), DensityUtils.dp2px(ConnectionAdapter.getBothWayBottomPaddingContext(connectionAdapter), 4.0F));
+            statusView.setPadding(DensityUtils.dp2px(ConnectionAdapter.contextOf(connectionAdapter), 13.0F), DensityUtils.dp2px(ConnectionAdapter.contextOf(connectionAdapter), 4.0F), DensityUtils.dp2px(ConnectionAdapter.contextOf(connectionAdapter), 13.0F), DensityUtils.dp2px(ConnectionAdapter.contextOf(connectionAdapter), 4.0F));
             // Clears all compound drawables, so a view that earlier got the plus icon loses it.
             statusView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         } else {
             statusView.setText("好友");
-            statusView.setPadding(DensityUtils.dp2px(ConnectionAdapter.getAddLeftPaddingContext(connectionAdapter), 13.0F), DensityUtils.dp2px(ConnectionAdapter.getAddTopPaddingContext(connectionAdapter), 4.0F), DensityUtils.dp2px(ConnectionAdapter.getAddRightPaddingContext(connectionAdapter), 13.0F), DensityUtils.dp2px(ConnectionAdapter.getAddBottomPaddingContext(connectionAdapter), 4.0F));
+            statusView.setPadding(DensityUtils.dp2px(ConnectionAdapter.contextOf(connectionAdapter), 13.0F), DensityUtils.dp2px(ConnectionAdapter.contextOf(connectionAdapter), 4.0F), DensityUtils.dp2px(ConnectionAdapter.contextOf(connectionAdapter), 13.0F), DensityUtils.dp2px(ConnectionAdapter.contextOf(connectionAdapter), 4.0F));
             // The plus icon is drawn on the left, with a 5 dp gap before the label.
-            Drawable drawable2 = ContextCompat.getDrawable(ConnectionAdapter.getAddDrawableContext(connectionAdapter), R.drawable.ic_topic_plus);
-            statusView.setCompoundDrawablePadding(DensityUtils.dp2px(ConnectionAdapter.getAddDrawablePaddingContext(connectionAdapter), 5.0F));
+            Drawable drawable2 = ContextCompat.getDrawable(ConnectionAdapter.contextOf(connectionAdapter), R.drawable.ic_topic_plus);
+            statusView.setCompoundDrawablePadding(DensityUtils.dp2px(ConnectionAdapter.contextOf(connectionAdapter), 5.0F));
             statusView.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
         }
     }

@@ -42,9 +42,9 @@ public class ConnectionActivity<P extends BasePresenter2> extends BaseActivity<P
     private String[] mTitles;
     private MyFragmentPagerAdapter mAdapter;
     @BindView(R.id.tab_layout)
-    SegmentTabLayout tab;
+    public SegmentTabLayout tab;
     @BindView(R.id.viewpager)
-    ViewPager viewpager;
+    public ViewPager viewpager;
     @BindView(R.id.tv_common_title)
     TextView tvCommonTitle;
 

@@ -1,5 +1,6 @@
 package com.pelrirel.renvemex.mvp.ui.adapter;
 
+import android.content.Context;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -66,9 +67,16 @@ public class ConnectionAdapter extends BaseQuickAdapter<ConnectionBean, BaseView
 
         //好友状态
         TextView tvAddFriend = helper.getView(R.id.tv_add_friend);
-        helper.a(R.id.tv_add_friend);
+        helper.addOnClickListener(R.id.tv_add_friend);
         // The check is asynchronous. The callback gets this adapter and the button view and
         // applies the result after convert returns.
         V2TIMManager.getFriendshipManager().checkFriend(item.getUserId(), 2,new FriendStatusCallback(this,tvAddFriend));
+    }
+
+    /**
+     * Lets FriendStatusCallback size the friend button with the adapter's context.
+     */
+    public static Context contextOf(ConnectionAdapter adapter) {
+        return adapter.mContext;
     }
 }

@@ -32,7 +32,8 @@ import app.account.SchedulerTransformers;
 import app.di.component.DaggerConnectionComponent;
 import app.contract.ConnectionContract;
 import app.course.model.api.ApiService;
-import ext.common.app.mvp.presenter.ConnectionPresenter;
+import app.renvemex.presenter.ConnectionPresenter;
+import org.aspectj.lang.JoinPoint;
 import app.util3.ToastUtils2;
 import app.renvemex.dialog.ShareDialogs;
 import app.common.util.SpUtils;
@@ -85,8 +86,8 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerConnectionComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -139,7 +140,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
         });
         mRvList.setAdapter(adapter);
         adapter.setEmptyView(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
         mSrlList.autoRefresh();
     }
@@ -170,7 +171,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
     @Override
     public void showConnections(List<ConnectionBean> results) {
         // Null results are swapped for an empty list, so the adapter always receives a collection.
-        adapter.a(results == null ? (Collection<ConnectionBean>) new ArrayList<ConnectionBean>() : (Collection<ConnectionBean>) results);
+        adapter.replaceData(results == null ? (Collection<ConnectionBean>) new ArrayList<ConnectionBean>() : (Collection<ConnectionBean>) results);
         showConnectionEmpty();
     }
 
@@ -238,6 +239,14 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
         }
     }
 
+    /**
+     * The add-friend body behind the profile check: ConnectionFragmentCall runs it once the check
+     * lets the tap through.
+     */
+    public static final void handleAddFriend(ConnectionFragment fragment, String userId, JoinPoint joinPoint) {
+        fragment.addFriend(userId);
+    }
+
     //好友二维码申请
 
     @SuppressLint("CheckResult")
@@ -247,7 +256,7 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
         map.put("imgType", 1);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body)
-                .compose(SchedulerTransformers.applySchedulersWithView(this))
+                .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(hashImage -> {
                     String data = hashImage.data;
                     ShareDialogs.showAssistantQrDialog(getActivity(), data);
