@@ -6,7 +6,7 @@ import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import base.ui.ActivityInjector;
 import app.contract.SubmitActionContract;
-import app.core.main.mvp.model.ActionModelFactory;
+import app.renvemex.model.ActionModel2Factory;
 
 import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
 
@@ -14,8 +14,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.core.main.mvp.presenter.SubmitActionPresenter;
-import app.core.main.mvp.presenter.SubmitActionPresenterFactory;
+import app.renvemex.presenter.SubmitActionPresenter;
+import app.renvemex.presenter.SubmitActionPresenterFactory;
 
 import javax.inject.Provider;
 
@@ -52,7 +52,7 @@ public final class SettingComponent2 implements SettingComponent {
     this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
 
     // Memoized with DoubleCheck, so this component hands out a single model.
-    this.model = DoubleCheck.provider(ActionModelFactory.create(repositoryManager));
+    this.model = DoubleCheck.provider(ActionModel2Factory.create(repositoryManager));
 
     this.view = InstanceFactory.create(builder.view);
 
@@ -64,7 +64,7 @@ public final class SettingComponent2 implements SettingComponent {
     // presenter.
     this.presenter =
         DoubleCheck.provider(
-            SubmitActionPresenterFactory.create(model, view, appManager, rxErrorHandler));
+            SubmitActionPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class SettingComponent2 implements SettingComponent {
 
   private SettingActivity injectSettingActivity(SettingActivity instance) {
     // The first get() constructs the presenter from model, view, appManager and rxErrorHandler.
-    ActivityInjector.injectMPresenter(instance, presenter.get());
+    ActivityInjector.injectPresenter(instance, presenter.get());
 
 
 

@@ -28,7 +28,7 @@ public class SubmitActionPresenter extends BasePresenter<SubmitActionContract.Mo
     }
 
     // Exposes the protected view to the observers of this package.
-    public static BaseView access$get0(SubmitActionPresenter presenter) {
+    public static BaseView getView(SubmitActionPresenter presenter) {
         return presenter.mRootView;
     }
 

@@ -10,7 +10,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.account.UserSessionManager;
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.SettingPresenter;
+import app.renvemex.presenter.SubmitActionPresenter;
 
 import base.manager.AppManager;
 import shared.mvp.base.utils.ActivityUtils;
@@ -34,15 +34,15 @@ public class SettingCancelListener implements ShareDialogs.OnCancelSureClick {
         //退出登录
         UserSessionManager.logout();
         if (SettingActivity.getPresenterA(activity) != null) {
-            ((SettingPresenter) SettingActivity.getPresenterB(activity)).loadAll();
+            ((SubmitActionPresenter) SettingActivity.getPresenterB(activity)).submitAction();
         }
         UMShareConfig config = new UMShareConfig();
         // Makes the next fetch of user info ask for authorization again.
         config.isNeedAuthOnGetUserInfo(true);
         UMShareAPI.get(activity).setShareConfig(config);
         UMShareAPI.get(activity).deleteOauth(activity, SHARE_MEDIA.WEIXIN, new ShareAuthListener(this));
-        AppManager.c().a(new Class[]{LoginActivity.class});
-        ActivityUtils.a(LoginActivity.class);
+        AppManager.getInstance().killAll(new Class[]{LoginActivity.class});
+        ActivityUtils.startActivity(LoginActivity.class);
     }
 
     /**

@@ -4,23 +4,23 @@ import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.SettingPresenter;
+import app.renvemex.presenter.SubmitActionPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
 public final class SettingMembersInjector implements MembersInjector<SettingActivity> {
 
-    public final Provider<SettingPresenter> presenterProvider;
+    public final Provider<SubmitActionPresenter> presenterProvider;
 
-    public SettingMembersInjector(Provider<SettingPresenter> provider) {
+    public SettingMembersInjector(Provider<SubmitActionPresenter> provider) {
         this.presenterProvider = provider;
     }
 
     /**
      * Each call builds a separate injector around the same provider.
      */
-    public static MembersInjector<SettingActivity> create(Provider<SettingPresenter> provider) {
+    public static MembersInjector<SettingActivity> create(Provider<SubmitActionPresenter> provider) {
         return new SettingMembersInjector(provider);
     }
 

@@ -17,14 +17,14 @@ import app.ui.listeners.SettingActivityBackClickListener;
 import app.ui.listeners.SettingClickListener;
 import app.ui.listeners.SettingVersionClickListener;
 import app.ui.listeners.SettingViewBindingClickListener;
-import app.core.main.mvp.ui.activity.SettingAboutIconClickListener;
-import app.core.main.mvp.ui.activity.SettingVersionTextClickListener;
-import app.core.main.mvp.ui.activity.SettingCacheClickListener;
+import app.ui.listeners.SettingClickListener2;
+import app.ui.listeners.SettingClickListener22;
+import app.ui.listeners.SettingClickListener3;
 import app.ui.listeners.SettingOnClickListener;
 import app.ui.listeners.SettingClickHandler;
-import app.core.main.mvp.ui.activity.SettingQuitClickListener;
+import app.ui.listeners.SettingClickListener4;
 import app.ui.listeners.SettingClickListenerAlt;
-import app.core.main.mvp.ui.activity.SettingAgreementClickListener;
+import app.ui.listeners.SettingAgreementClickListener;
 
 /**
  * Binds the settings screen's views to fields and attaches one listener per clickable view.
@@ -84,15 +84,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // under this id or the cast fails.
     target.tvSettingAbout = Utils.castView(view, R.id.tv_setting_about, "field 'tvSettingAbout'", ImageView.class);
     viewSettingAbout = view;
-    view.setOnClickListener(new SettingAboutIconClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_setting_version, "field 'tvSettingVersion' and method 'onViewClicked'");
     target.tvSettingVersion = Utils.castView(view, R.id.tv_setting_version, "field 'tvSettingVersion'", TextView.class);
     viewSettingVersion = view;
-    view.setOnClickListener(new SettingVersionTextClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener22(this, target));
     view = Utils.findRequiredView(source, R.id.tv_setting_cache, "field 'tvSettingCache' and method 'onViewClicked'");
     target.tvSettingCache = Utils.castView(view, R.id.tv_setting_cache, "field 'tvSettingCache'", TextView.class);
     viewSettingCache = view;
-    view.setOnClickListener(new SettingCacheClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.fl_set_logout_account, "field 'rlLogoutAccount' and method 'onViewClicked'");
     target.rlLogoutAccount = Utils.castView(view, R.id.fl_set_logout_account, "field 'rlLogoutAccount'", FrameLayout.class);
     viewLogoutAccount = view;
@@ -105,7 +105,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // in members so unbind can detach their listeners.
     view = Utils.findRequiredView(source, R.id.fl_setting_quit, "method 'onViewClicked'");
     viewSettingQuit = view;
-    view.setOnClickListener(new SettingQuitClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.fl_setting_about, "method 'onViewClicked'");
     viewSettingAboutLayout = view;
     view.setOnClickListener(new SettingClickListenerAlt(this, target));

@@ -8,21 +8,21 @@ import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity_ViewBinding;
 
 /**
- * Debounced click listener that routes every bound view to SettingActivity.onViewClicked. The
- * binding reference is kept but not read.
+ * The user agreement row: forwards its clicks to SettingActivity.onViewClicked. A second tap before the base class re-enables
+ * clicks is ignored, not queued.
  */
-public class SettingClickListener extends DebouncingOnClickListener {
+public class SettingAgreementClickListener extends DebouncingOnClickListener {
     public final SettingActivity_ViewBinding binding;
     public final SettingActivity activity;
 
-    public SettingClickListener(SettingActivity_ViewBinding binding,
-                                SettingActivity activity) {
+    public SettingAgreementClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
-    public void doClick(View v) {
-        activity.onViewClicked(v);
+    public void doClick(View view) {
+        activity.onViewClicked(view);
     }
 }
