@@ -105,7 +105,7 @@ public final class DaggerSignInComponent implements SignInComponent {
         }
 
         @Override
-        public Builder component(AppComponent appComponent) {
+        public Builder setComponent(AppComponent appComponent) {
             this.component = Preconditions.checkNotNull(appComponent);
             return this;
         }

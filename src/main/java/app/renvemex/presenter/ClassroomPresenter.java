@@ -6,6 +6,7 @@ import app.account.SchedulerTransformers;
 import app.contract.SignInContract;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
@@ -24,6 +25,67 @@ public class ClassroomPresenter extends BasePresenter<SignInContract.Model, Sign
     @Inject
     public ClassroomPresenter(SignInContract.Model model, SignInContract.View rootView) {
         super(model, rootView);
+    }
+
+    // The observers of this presenter reach its view through these
+    public static BaseView getLifecycle1(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getLifecycle2(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getLifecycle10(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getLifecycle11(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getMessageView(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getSignInView(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForFailureResult(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForSuccessResult(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public SignInContract.View getLifecycle3() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle4() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle5() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle6() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle7() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle15() {
+        return mRootView;
+    }
+
+    public SignInContract.View getViewForShare() {
+        return mRootView;
     }
 
     @Override
@@ -64,7 +126,7 @@ public class ClassroomPresenter extends BasePresenter<SignInContract.Model, Sign
     public void loadById(int id) {
         // id is passed straight to deleteSign. Zero or negative ids are not checked here.
         mModel.deleteSign(id).compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new DeleteSignObserver(this, this.cacheManager));
+                .subscribe(new SignInResultObserver(this, this.cacheManager));
     }
 
     public void loadPage(int pageNum, int pageSize, boolean isReload) {

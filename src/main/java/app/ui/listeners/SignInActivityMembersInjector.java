@@ -28,6 +28,6 @@ public final class SignInActivityMembersInjector implements MembersInjector<Sign
     public void injectMembers(SignInActivity signInActivity) {
         // A ClassroomPresenter is taken from the provider on every call, so its scope decides
         // whether instances are shared.
-        ActivityInjector.a(signInActivity, this.provider.get());
+        ActivityInjector.injectPresenter(signInActivity, this.provider.get());
     }
 }

@@ -26,7 +26,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
     }
 
     @Override
-    public void a(final BaseViewHolder helper, final SignHomeDetailBean.SignInFlewsBean item) {
+    public void convert(final BaseViewHolder helper, final SignHomeDetailBean.SignInFlewsBean item) {
         final SignHomeDetailBean.SignInFlewsBean bean = item;
         switch (bean.getSignStatus()) {
         // Labels use position plus one, e.g. position 0 shows 第1天. Only img_sign_succes gets true
@@ -34,30 +34,30 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
         case "1":
             helper.setText(R.id.text_daily_date,
                      "第" + (helper.getLayoutPosition() + 1) + "天")
-                  .g(
+                  .setTextColor(
                           R.id.text_daily_date,
                           ContextCompat.getColor(activity, R.color.color_5F605E)
                   )
-                  .b(R.id.text_resign, false)
-                  .b(R.id.text_sign_score, false)
-                  .b(R.id.img_sign_award, false)
-                  .b(R.id.img_sign_succes, true)
-                  .b(R.id.layout_sign_bg, R.drawable.shape_stroke_e2e8e7_4dp);
+                  .setGone(R.id.text_resign, false)
+                  .setGone(R.id.text_sign_score, false)
+                  .setGone(R.id.img_sign_award, false)
+                  .setGone(R.id.img_sign_succes, true)
+                  .setBackgroundRes(R.id.layout_sign_bg, R.drawable.shape_stroke_e2e8e7_4dp);
             break;
         // The only status that passes true for text_resign and uses the white date colour and
         // 55b787 background.
         case "2":
             helper.setText(R.id.text_daily_date,
                      "第" + (helper.getLayoutPosition() + 1) + "天")
-                  .g(
+                  .setTextColor(
                           R.id.text_daily_date,
-                          ContextCompat.getColor(activity, com.just.agentweb.R.color.white)
+                          ContextCompat.getColor(activity, R.color.white)
                   )
-                  .b(R.id.text_resign, true)
-                  .b(R.id.text_sign_score, false)
-                  .b(R.id.img_sign_award, false)
-                  .b(R.id.img_sign_succes, false)
-                  .b(R.id.layout_sign_bg, R.drawable.shape_stroke_55b787_4dp);
+                  .setGone(R.id.text_resign, true)
+                  .setGone(R.id.text_sign_score, false)
+                  .setGone(R.id.img_sign_award, false)
+                  .setGone(R.id.img_sign_succes, false)
+                  .setBackgroundRes(R.id.layout_sign_bg, R.drawable.shape_stroke_55b787_4dp);
 
             break;
         // Of status-3 rows, only those with reward "1" get the 连签奖 label and true for
@@ -65,27 +65,27 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
         case "3":
             if (bean.getContinuousReward().equals("1")) { //连签奖励
                 helper.setText(R.id.text_daily_date, "连签奖")
-                      .g(
+                      .setTextColor(
                               R.id.text_daily_date,
                               ContextCompat.getColor(activity, R.color.color_5F605E)
                       )
-                      .b(R.id.text_resign, false)
-                      .b(R.id.text_sign_score, false)
-                      .b(R.id.img_sign_award, true)
-                      .b(R.id.img_sign_succes, false)
-                      .b(R.id.layout_sign_bg, R.drawable.shape_stroke_e2e8e7_4dp);
+                      .setGone(R.id.text_resign, false)
+                      .setGone(R.id.text_sign_score, false)
+                      .setGone(R.id.img_sign_award, true)
+                      .setGone(R.id.img_sign_succes, false)
+                      .setBackgroundRes(R.id.layout_sign_bg, R.drawable.shape_stroke_e2e8e7_4dp);
             } else {
                 helper.setText(R.id.text_daily_date,
                          "第" + (helper.getLayoutPosition() + 1) + "天")
-                      .g(
+                      .setTextColor(
                               R.id.text_daily_date,
                               ContextCompat.getColor(activity, R.color.color_5F605E)
                       )
-                      .b(R.id.text_resign, false)
-                      .b(R.id.text_sign_score, true)
-                      .b(R.id.img_sign_award, false)
-                      .b(R.id.img_sign_succes, false)
-                      .b(R.id.layout_sign_bg, R.drawable.shape_stroke_e2e8e7_4dp);
+                      .setGone(R.id.text_resign, false)
+                      .setGone(R.id.text_sign_score, true)
+                      .setGone(R.id.img_sign_award, false)
+                      .setGone(R.id.img_sign_succes, false)
+                      .setBackgroundRes(R.id.layout_sign_bg, R.drawable.shape_stroke_e2e8e7_4dp);
             }
 
             break;
@@ -98,7 +98,7 @@ public class SignInAdapter extends BaseQuickAdapter<SignHomeDetailBean.SignInFle
         // Score text is written on every row, e.g. credit 5 gives "+5". Every row gets a tap
         // handler.
         helper.setText(R.id.text_sign_score, "+" + bean.getCredit())
-              .setText(
+              .setOnClickListener(
                       R.id.layout_sign_bg,
                       v -> {
                           // Taps act only for status "2". They pass the day's date and whether the

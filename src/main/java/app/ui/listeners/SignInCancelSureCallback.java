@@ -40,7 +40,7 @@ public class SignInCancelSureCallback implements ShareDialogs.OnCancelSureClick 
             intent.putExtra("web_title", "商城");
             intent.putExtra("start_page", 1);
             intent.putExtra("web_url", "https://shopping-h5.academy.example/proList");
-            activity.startIntent(intent);
+            activity.launchActivity(intent);
         }
     }
 
