@@ -6,7 +6,7 @@ import app.contract.FormSubmitContract;
 import app.renvemex.model.SimpleActionModel;
 import app.renvemex.model.SimpleActionModelFactory;
 import app.renvemex.presenter.MdActivityPresenter;
-import app.mvp.presenter.MdActivityPresenterFactory;
+import app.renvemex.presenter.MdActivityPresenterFactory;
 
 import base.di.component.AppComponent;
 import base.manager.AppManager;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 /**
  * Dagger component implementation that injects {@link BusinessCreateActivity}.
  */
-public final class BusinessCreateComponent implements BusinessCreateActivityComponent {
+public final class BusinessCreateComponent implements BusinessCreateComponent2 {
     /**
      * These providers are assigned once in initialize() and shared by every inject call on this
      * component.
@@ -50,7 +50,7 @@ public final class BusinessCreateComponent implements BusinessCreateActivityComp
      * The returned builder needs setAppComponent and setView before build(), or build() throws
      * IllegalStateException.
      */
-    public static BusinessCreateActivityComponent.Builder builder() {
+    public static BusinessCreateComponent2.Builder builder() {
         return new BusinessCreateComponent.Builder(null);
     }
 
@@ -160,7 +160,7 @@ public final class BusinessCreateComponent implements BusinessCreateActivityComp
     /**
      * Holds the two required inputs; both stay null until their setters run.
      */
-    private static final class Builder implements BusinessCreateActivityComponent.Builder {
+    private static final class Builder implements BusinessCreateComponent2.Builder {
         public AppComponent appComponent;
         public FormSubmitContract.View view;
 
@@ -175,7 +175,7 @@ public final class BusinessCreateComponent implements BusinessCreateActivityComp
         }
 
         @Override
-        public BusinessCreateActivityComponent build() {
+        public BusinessCreateComponent2 build() {
             // Missing inputs are caught at build time rather than surfacing as nulls during
             // injection.
             if (appComponent == null) {
@@ -192,7 +192,7 @@ public final class BusinessCreateComponent implements BusinessCreateActivityComp
         }
 
         @Override
-        public BusinessCreateComponent.Builder setView(FormSubmitContract.View view) {
+        public BusinessCreateComponent.Builder view(FormSubmitContract.View view) {
             // Null is rejected here with NullPointerException, so build() only has to catch
             // setters that were never called.
             Preconditions.checkNotNull(view);
@@ -201,7 +201,7 @@ public final class BusinessCreateComponent implements BusinessCreateActivityComp
         }
 
         @Override
-        public BusinessCreateComponent.Builder setAppComponent(AppComponent appComponent) {
+        public BusinessCreateComponent.Builder appComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;

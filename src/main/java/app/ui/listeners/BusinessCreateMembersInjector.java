@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.BusinessCreateActivity;
 import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
-import app.core.client.mvp.presenter.BusinessCreatePresenter;
+import app.renvemex.presenter.MdActivityPresenter;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * setting a field directly.
  */
 public final class BusinessCreateMembersInjector implements MembersInjector<BusinessCreateActivity> {
-    public final Provider<BusinessCreatePresenter> provider;
+    public final Provider<MdActivityPresenter> provider;
 
-    public BusinessCreateMembersInjector(Provider<BusinessCreatePresenter> presenterProvider) {
+    public BusinessCreateMembersInjector(Provider<MdActivityPresenter> presenterProvider) {
         this.provider = presenterProvider;
     }
 
-    public static MembersInjector<BusinessCreateActivity> create(Provider<BusinessCreatePresenter> presenterProvider) {
+    public static MembersInjector<BusinessCreateActivity> create(Provider<MdActivityPresenter> presenterProvider) {
         return new BusinessCreateMembersInjector(presenterProvider);
     }
 
