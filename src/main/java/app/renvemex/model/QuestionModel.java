@@ -37,7 +37,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
         requestBodyMap.put("tutorId", tutorId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
-        return repositoryManager.obtainRetrofitService(ApiService.class).getQuestionNoSend(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getUnsentQuestion(body);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
         requestBodyMap.put("tutorId", tutorId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
-        return repositoryManager.obtainRetrofitService(ApiService.class).getScreenLabels(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getScreenLabels();
     }
 
     @Override
@@ -67,6 +67,6 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
         requestBodyMap.put("askPay", isStudentAsket);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
-        return repositoryManager.obtainRetrofitService(ApiService.class).submitQuestion(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).sendQuestion(body);
     }
 }

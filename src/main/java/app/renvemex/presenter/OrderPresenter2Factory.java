@@ -45,8 +45,8 @@ public final class OrderPresenter2Factory implements Factory<OrderPresenter2> {
     // Fields are assigned after construction, so the constructor must not depend on appManager or
     // errorHandler.
     OrderPresenter2 instance = new OrderPresenter2(modelProvider.get(), viewProvider.get());
-    OrderPresenter2MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    OrderPresenter2MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ServiceMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ServiceMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 

@@ -24,7 +24,7 @@ public class ScreenLabelSubscriber extends BaseObserver<BaseBean<List<ScreenLabe
         @Override
         public void onNext(BaseBean<List<ScreenLabelBean.DataBean>> listBaseBean) {
             if (listBaseBean.isOk()) {
-                ((QuestionNoSendContract.View) OrderPresenter2.access$get0(this.presenter)).showScreenLabels(listBaseBean.data);
+                ((QuestionNoSendContract.View) OrderPresenter2.getView4(this.presenter)).showScreenLabels(listBaseBean.data);
             }
         }
 

@@ -29,6 +29,6 @@ public final class PutQuestionsMembersInjector implements MembersInjector<PutQue
   public void injectMembers(PutQuestionsToActivity instance) {
     // The provider is asked once per injection. The binding's scope decides whether repeated
     // injections share a presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

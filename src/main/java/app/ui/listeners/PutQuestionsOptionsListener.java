@@ -20,7 +20,7 @@ public class PutQuestionsOptionsListener implements OptionsPickerView.OnOptionsS
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // items must hold a ScreenLabelBean.DataBean at options1. Only the first picker level is
         // read.
         ScreenLabelBean.DataBean dataBean = (ScreenLabelBean.DataBean) items.get(options1);

@@ -21,12 +21,12 @@ public class PutQuestionsPermissionListener implements PermissionUtils.IOnPermis
      * instead.
      */
     @Override
-    public void onPermissionGranted() {
+    public void onGranted() {
         CameraPermissionDialogs.showCameraPermissionDialog(activity);
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void onDenied() {
         PutQuestionsToActivity.showPermissionDenied(activity);
     }
 

@@ -1,8 +1,9 @@
-// Stand-in for the app's HTTP API (area 8: questions to tutors and the tutors' answering): the
-// ignore paths of the teacher workspace, worked on the question store below (seeded from
-// qa-seed.json).
+// Stand-in for the app's HTTP API (area 8: questions to tutors and the tutors' answering): asking
+// a tutor and the ignore paths of the teacher workspace, worked on the question store below
+// (seeded from qa-seed.json).
 package stubs.api;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,8 +19,9 @@ import stubs.api.ApiServer.Reply;
 import stubs.api.ApiServer.Request;
 
 /**
- * Routes of the tutor's question list: the quick ignore reasons, and ignoring a question with a
- * reason. A question's isReply is 0 unanswered, 1 answered, 2 ignored, 3 ignored with a reason
+ * Routes of questions to tutors: a student sends a question (or keeps it unsent and gets it back
+ * next time), paying the tutor's charge in credits when asked to; the tutor's quick ignore
+ * reasons, and ignoring a question with a reason. A question's isReply is 0 unanswered, 1 answered, 2 ignored, 3 ignored with a reason
  * shown; only the tutor it was put to (the seed's tutors join the store's users) can ignore it, and only while it is unanswered.
  */
 public class QaRoutes {
@@ -40,6 +42,71 @@ public class QaRoutes {
                 server.store.users.putIfAbsent(tutor.getAsJsonObject().get("id").getAsLong(), tutor.getAsJsonObject().deepCopy());
             }
         }
+
+        server.route("userQuestion/getQuestionNoSend", StartRoutes.signedIn(r -> {
+            synchronized (qa) {
+                for (JsonElement e : qa.getAsJsonArray("questions")) {
+                    JsonObject q = e.getAsJsonObject();
+                    if (q.get("userId").getAsLong() == r.user.get("id").getAsLong() && q.get("isSend").getAsInt() == 0
+                            && q.get("tutorId").getAsString().equals(String.valueOf(r.str("tutorId")).trim())) {
+                        return Reply.ok(q.deepCopy());
+                    }
+                }
+                return Reply.ok(null);
+            }
+        }));
+
+        server.route("userQuestion/sendQuestion", StartRoutes.signedIn(r -> {
+            String title = r.str("title") == null ? "" : r.str("title").trim();
+            if (title.isEmpty()) {
+                return Reply.fail("请输入问题标题");
+            }
+            JsonObject tutor = tutor(qa, r.str("tutorId"));
+            if (tutor == null) {
+                return Reply.fail("导师不存在");
+            }
+            synchronized (server.store) {
+                synchronized (qa) {
+                    JsonObject question = question(qa, r.str("id"));
+                    if (question != null && (question.get("userId").getAsLong() != r.user.get("id").getAsLong() || question.get("isSend").getAsInt() != 0)) {
+                        return Reply.fail("问题不存在");
+                    }
+                    int send = r.integer("isCommit", 1) == 1 ? 1 : 0;
+                    if (send == 1 && r.integer("askPay", 0) == 1) {
+                        int charge = tutor.has("chargeStandard") ? tutor.get("chargeStandard").getAsInt() : 0;
+                        int credit = r.user.has("credit") ? r.user.get("credit").getAsInt() : 0;
+                        if (credit < charge) {
+                            return Reply.fail("积分不足");
+                        }
+                        r.user.addProperty("credit", credit - charge);
+                    }
+                    if (question == null) {
+                        question = new JsonObject();
+                        question.addProperty("id", qa.get("nextQuestionId").getAsLong());
+                        qa.addProperty("nextQuestionId", qa.get("nextQuestionId").getAsLong() + 1);
+                        question.addProperty("tutorId", tutor.get("id").getAsLong());
+                        question.addProperty("tutorName", tutor.get("userName").getAsString());
+                        question.addProperty("userId", r.user.get("id").getAsLong());
+                        question.addProperty("userName", r.user.get("userName").getAsString());
+                        question.addProperty("isReply", 0);
+                        question.addProperty("applyState", 0);
+                        question.addProperty("ignoreReason", "");
+                        question.addProperty("replyType", 0);
+                        question.addProperty("priority", 0);
+                        qa.getAsJsonArray("questions").add(question);
+                    }
+                    question.addProperty("title", title);
+                    question.addProperty("content", r.str("content") == null ? "" : r.str("content").trim());
+                    question.addProperty("questionImg", r.str("questionImg") == null ? "" : r.str("questionImg"));
+                    question.addProperty("realmId", r.integer("realmId", -1));
+                    question.addProperty("isOpen", r.integer("isOpen", 1));
+                    question.addProperty("askPay", r.integer("askPay", 0));
+                    question.addProperty("isSend", send);
+                    question.addProperty("createTime", System.currentTimeMillis());
+                    return Reply.ok(null);
+                }
+            }
+        }));
 
         server.route("my/getEasyIgnoreList", StartRoutes.signedIn(r -> Reply.ok(qa.getAsJsonArray("ignoreReasons").deepCopy())));
 
@@ -78,6 +145,38 @@ public class QaRoutes {
         synchronized (qa) {
             return question(qa, id);
         }
+    }
+
+    /** The seed's tutor with the id, or null. */
+    static JsonObject tutor(JsonObject qa, String id) {
+        if (Request.isEmpty(id)) {
+            return null;
+        }
+        for (JsonElement e : qa.getAsJsonArray("tutors")) {
+            if (id.trim().equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The questions the user has sent, newest first. */
+    public static JsonArray sentBy(ApiServer server, long userId) {
+        JsonObject qa;
+        synchronized (STORES) {
+            qa = STORES.get(server);
+        }
+        JsonArray sent = new JsonArray();
+        synchronized (qa) {
+            JsonArray all = qa.getAsJsonArray("questions");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject q = all.get(i).getAsJsonObject();
+                if (q.get("userId").getAsLong() == userId && q.get("isSend").getAsInt() == 1) {
+                    sent.add(q);
+                }
+            }
+        }
+        return sent;
     }
 
     /** The question with the id, or null. */

@@ -228,6 +228,21 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
         this.deleteListener = deleteListener;
     }
 
+    /**
+     * For the row click listeners, which live outside the adapter.
+     */
+    public static OnItemCallback getItemClickListener(SelectPhotoAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
+    public static OnDeleteClickCallback getDeleteListener(SelectPhotoAdapter adapter) {
+        return adapter.deleteListener;
+    }
+
+    public static List<UploadHelper.UploadResultBean> getPhotos(SelectPhotoAdapter adapter) {
+        return adapter.photos;
+    }
+
     public interface OnItemCallback {
         void onItemClick(View aniView, int pos);
     }
@@ -258,6 +273,10 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
             addView = (ImageView) itemView.findViewById(R.id.iv_add_photo);
             purchaseText = (TextView) itemView.findViewById(R.id.tv_purchase);
             addContainer = (FrameLayout) itemView.findViewById(R.id.fl_add_photo);
+        }
+
+        public static ImageView getAddView(MyViewHolder holder) {
+            return holder.addView;
         }
     }
 }

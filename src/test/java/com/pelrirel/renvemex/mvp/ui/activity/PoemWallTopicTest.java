@@ -1,12 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
-import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.dao.SensitiveWordBean;
 
 import org.junit.After;
@@ -16,16 +11,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
 import app.util3.SensitiveWordFilter;
 import stubs.api.ApiServer;
 
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -92,42 +89,5 @@ public class PoemWallTopicTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(activity.isFinishing());
         assertFalse(user.has("topicApplications") && user.getAsJsonArray("topicApplications").size() > 0);
-    }
-
-    /** A tap; idling lets the click debouncer take the next tap. */
-    /**
-     * ButterKnife's click debouncer re-enables itself by a post to the main looper; a test that
-     * ended before that post ran leaves it shut for the next test, so it is opened here.
-     */
-    private static void acceptTaps() throws Exception {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The text of the app's last toast (a toast with its own view). */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
-    /** Lets the request run on its io thread and its answer reach the main looper. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

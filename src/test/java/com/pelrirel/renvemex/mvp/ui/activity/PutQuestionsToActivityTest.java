@@ -1,0 +1,94 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.util.SpUtils;
+import stubs.api.ApiServer;
+import stubs.api.QaRoutes;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The seeded student asks the seeded tutor a question, with a free question left or paying the
+ * tutor's credits, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PutQuestionsToActivityTest {
+
+    private ApiServer server;
+    private JsonObject student;
+
+    @Before
+    public void signIn() throws Exception {
+        acceptTaps();
+        server = ApiServer.startDefault();
+        student = server.store.findUser("phone", "13800000001");
+        SpUtils.getInstance().putString("token", server.store.signIn(student));
+    }
+
+    @Test
+    public void freeQuestionIsSentToTheTutor() {
+        PutQuestionsToActivity activity = start("2");
+        assertEquals(View.VISIBLE, activity.rlQuestions.getVisibility());
+        assertFalse(activity.tvCommonRight.isEnabled());
+        activity.etPutQuestionsToTitle.setText("怎样安排早课");
+        activity.etPutQuestionsToContent.setText("早上时间不多，先读经还是先静坐？");
+        assertTrue(activity.tvCommonRight.isEnabled());
+        int before = QaRoutes.sentBy(server, 10001).size();
+
+        click(activity.tvCommonRight);
+        waitFor(activity::isFinishing);
+        assertEquals("提问成功", latestToast());
+        JsonArray sent = QaRoutes.sentBy(server, 10001);
+        assertEquals(before + 1, sent.size());
+        JsonObject question = sent.get(0).getAsJsonObject();
+        assertEquals("怎样安排早课", question.get("title").getAsString());
+        assertEquals(20001, question.get("tutorId").getAsLong());
+        assertEquals(0, question.get("askPay").getAsInt());
+    }
+
+    @Test
+    public void withNoFreeQuestionTheCreditsMustBeAgreedAndArePaid() {
+        PutQuestionsToActivity activity = start("0");
+        assertEquals(View.VISIBLE, activity.rlCreditsPay.getVisibility());
+        assertEquals("10", activity.tvPayNumber.getText().toString());
+        int credit = student.get("credit").getAsInt();
+        activity.etPutQuestionsToTitle.setText("打坐腿麻怎么办");
+
+        click(activity.tvCommonRight);
+        assertEquals("请先同意支付积分", latestToast());
+        assertFalse(activity.isFinishing());
+
+        activity.sbQuestionsSettings.setChecked(true);
+        click(activity.tvCommonRight);
+        waitFor(activity::isFinishing);
+        assertEquals(credit - 10, student.get("credit").getAsInt());
+        assertEquals("打坐腿麻怎么办", QaRoutes.sentBy(server, 10001).get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    private PutQuestionsToActivity start(String questionNum) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PutQuestionsToActivity.class)
+                .putExtra("tutorId", "20001")
+                .putExtra("questionNum", questionNum)
+                .putExtra("credit", "10")
+                .putExtra("realmId", "3");
+        return Robolectric.buildActivity(PutQuestionsToActivity.class, intent).setup().get();
+    }
+}

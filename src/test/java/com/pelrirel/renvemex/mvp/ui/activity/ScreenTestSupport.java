@@ -1,0 +1,64 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.pelrirel.renvemex.R;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import butterknife.internal.ClickDebounce;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Taps, waits and toasts of the screen tests that run against the API stand-in.
+ */
+final class ScreenTestSupport {
+
+    private ScreenTestSupport() {
+    }
+
+    /** Lets ButterKnife take taps again, whatever an earlier test left behind. */
+    static void acceptTaps() {
+        ClickDebounce.reset();
+    }
+
+    /** A tap; idling lets the click debouncer take the next tap. */
+    static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the app's last toast (its own view with tv_toast, or a plain one). */
+    static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null && toast.getView().findViewById(R.id.tv_toast) != null) {
+            return ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lets a request run on its io thread and its answer reach the main looper. */
+    static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
