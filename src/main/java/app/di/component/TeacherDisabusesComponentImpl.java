@@ -2,7 +2,7 @@ package app.di.component;
 
 import app.contract.AnswerListContract2;
 import app.renvemex.model.MyAnswerModel2;
-import app.renvemex.model.MyAnswerModelFactory;
+import app.renvemex.model.MyAnswerModel2Factory;
 import app.renvemex.presenter.TeacherDisabusesPresenter;
 import app.renvemex.presenter.TeacherDisabusesPresenterFactory;
 
@@ -54,7 +54,7 @@ public final class TeacherDisabusesComponentImpl implements TeacherDisabusesComp
   private void initialize(final Builder builder) {
     this.repositoryManager = new RepositoryManagerProvider(builder.applicationComponent);
     // Cached, so one MyAnswerModel2 exists per component instance.
-    this.modelProvider = DoubleCheck.provider(MyAnswerModelFactory.create(repositoryManager));
+    this.modelProvider = DoubleCheck.provider(MyAnswerModel2Factory.create(repositoryManager));
     this.viewProvider = InstanceFactory.create(builder.view);
     this.appManager = new AppManagerProvider(builder.applicationComponent);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.applicationComponent);

@@ -99,7 +99,7 @@ public class CouponPresenter extends BasePresenter<CouponTopicContract.Model, Co
      */
     public void loadCoupons() {
         mModel.getTopicList()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicListSubscriber4(this, dataManager));
     }
 
@@ -120,7 +120,7 @@ public class CouponPresenter extends BasePresenter<CouponTopicContract.Model, Co
         // The list reaches the view only when the response is ok. A failure is left to the base
         // error handling.
         mModel.getCouponList()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CouponListSubscriber(this, dataManager));
     }
 }

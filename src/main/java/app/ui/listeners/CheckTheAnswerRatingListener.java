@@ -33,7 +33,7 @@ public class CheckTheAnswerRatingListener implements GradeRatingPopWindow.OnSubm
         HttpManager.init(owner.activity).getService(ApiService.class)
                 .saveQuestionScore(userId, CheckTheAnswerActivity.getTakeExamId(owner.activity), String.valueOf(grade1),
                         String.valueOf(grade2), realComment)
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(baseBean -> {
                     // On success the schedule is reloaded for the same exam so the screen shows
                     // the new score.

@@ -101,7 +101,7 @@ public class ReportDialog extends Dialog implements TextWatcher {
         HttpManager.init(MyApplication.instance().getApplicationContext())
                 .getService(ApiService.class)
                 .reportPoemWallDynamic(JsonUtils.toRequestBody(map))
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new ReportSubscriber(this,HttpManager.getBaseView()));
     }
 

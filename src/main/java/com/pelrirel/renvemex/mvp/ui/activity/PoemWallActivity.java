@@ -136,11 +136,11 @@ public class PoemWallActivity<P extends BasePresenter2> extends BaseActivity<P> 
         map.put("pageNo", 1);
         map.put("pageSize", 100);
         map.put("topicType", topicType);
-        HttpManager.getInstance(MyApplication.instance().getApplicationContext())
-                .create(ApiService.class)
+        HttpManager.init(MyApplication.instance().getApplicationContext())
+                .getService(ApiService.class)
                 .getTopicList(JsonUtils.toRequestBody(map))
-                .compose(SchedulerTransformers.applySchedulers())
-                .subscribe(new TopicListSubscriber(this, HttpManager.getErrorHandler()));
+                .compose(SchedulerTransformers.applySchedulers(this))
+                .subscribe(new TopicListSubscriber(this, HttpManager.getBaseView()));
     }
 
     private void showTopics(List<TopicListBean> topicListBeans){

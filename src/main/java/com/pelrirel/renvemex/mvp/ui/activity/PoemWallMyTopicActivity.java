@@ -167,7 +167,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
         // The subscriber receives this activity, isFirst and the page number requested.
         HttpManager.init(MyApplication.instance().getApplicationContext()).getService(ApiService.class)
                 .getTopicList(JsonUtils.toRequestBody(requestMap))
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(new TopicListSubscriber2(this, HttpManager.getBaseView(), isFirst, pageNo));
     }
 

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Builds MyAnswerModel2 from the repository manager alone. The model has no injected fields, so no
  * field injection step follows.
  */
-public final class MyAnswerModelFactory implements Factory<MyAnswerModel2> {
+public final class MyAnswerModel2Factory implements Factory<MyAnswerModel2> {
   public final Provider<RepositoryManager> repositoryManagerProvider;
 
-  public MyAnswerModelFactory(Provider<RepositoryManager> repositoryManagerProvider) {
+  public MyAnswerModel2Factory(Provider<RepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
-  public static MyAnswerModelFactory create(Provider<RepositoryManager> repositoryManagerProvider) {
-    return new MyAnswerModelFactory(repositoryManagerProvider);
+  public static MyAnswerModel2Factory create(Provider<RepositoryManager> repositoryManagerProvider) {
+    return new MyAnswerModel2Factory(repositoryManagerProvider);
   }
 
   public static MyAnswerModel2 newInstance(Provider<RepositoryManager> repositoryManagerProvider) {
