@@ -63,11 +63,13 @@ public class ApiServer {
         ChantRoutes.register(this);
         CourseRoutes.register(this);
         PlanRoutes.register(this);
+        TaskRoutes.register(this);
         LiveRoutes.register(this);
         NoteRoutes.register(this);
         PoemRoutes.register(this);
         DiscussRoutes.register(this);
         QaRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */
