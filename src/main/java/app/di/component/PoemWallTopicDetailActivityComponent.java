@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.PoemWallTopicDetailContract;
-import app.di.module.PoemWallTopicDetailModule;
+import app.di.module.PoemWallTopicModule;
 import base.di.component.AppComponent;
 
 /**
@@ -15,7 +15,7 @@ import base.di.component.AppComponent;
  * component instance.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = PoemWallTopicDetailModule.class)
+@Component(dependencies = AppComponent.class, modules = PoemWallTopicModule.class)
 public interface PoemWallTopicDetailActivityComponent {
 
     void inject(PoemWallTopicDetailActivity activity);

@@ -43,7 +43,7 @@ public final class PoemWallTopicDetailComponentImpl implements app.di.component.
   private void initialize(final Builder builder) {
     this.model =
         DoubleCheck.provider(
-            app.client.main.mvp.model.PoemWallTopicModelFactory.create(
+            app.renvemex.model.PoemWallTopicModelFactory.create(
                 new RepositoryManagerProvider(builder.appComponent),
                 new ApplicationProvider(builder.appComponent)));
 
@@ -53,7 +53,7 @@ public final class PoemWallTopicDetailComponentImpl implements app.di.component.
     // factory. Arguments follow create's order: error handler before app manager.
     this.presenter =
         DoubleCheck.provider(
-            app.client.main.mvp.presenter.ActivityPresenterBaseFactory.create(
+            app.renvemex.presenter.ActivityPresenterBaseFactory.create(
                 (Provider) model,
                 view,
                 new RxErrorHandlerProvider(builder.appComponent),
@@ -68,7 +68,7 @@ public final class PoemWallTopicDetailComponentImpl implements app.di.component.
   private PoemWallTopicDetailActivity injectPoemWallTopicDetailActivity(
       PoemWallTopicDetailActivity instance) {
     // Every injection through this component receives the same memoized presenter.
-    ActivityInjector.inject(instance, presenter.get());
+    ActivityInjector.injectPresenter(instance, presenter.get());
     return instance;
   }
 

@@ -71,7 +71,7 @@ public class ActivityPresenterBase extends BasePresenter<PoemWallTopicDetailCont
     public void praiseTopic(String topicId, int type) {
         mModel.praiseTopic(topicId, type)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new TopicPraiseObserver(this, requestHelper, type));
+                .subscribe(new TopicDetailResultObserver(this, requestHelper, type));
     }
 
 }

@@ -26,7 +26,7 @@ public class PoemWallTopicSubscriber extends BaseObserver<BaseBean<PoemWallTopic
             presenter.mRootView.showTopicDetail(baseBean.data);
 
         } else {
-            presenter.mRootView.showError(baseBean.msg);
+            presenter.mRootView.showMessage(baseBean.msg);
         }
     }
 }

@@ -23,9 +23,9 @@ public class TopicDetailResultObserver extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            ((PoemWallTopicDetailContract.View) ActivityPresenterBase.getLikeView(presenter)).updateLikeCount(position);
+            ((PoemWallTopicDetailContract.View) ActivityPresenterBase.viewForPraise(presenter)).updateLikeCount(position);
         } else {
-            ((PoemWallTopicDetailContract.View) ActivityPresenterBase.getMessageView(presenter)).showErrorMessage(baseBean.msg);
+            ((PoemWallTopicDetailContract.View) ActivityPresenterBase.viewForPraiseFailure(presenter)).showMessage(baseBean.msg);
         }
     }
 }

@@ -23,7 +23,7 @@ public class PoemWallTopicCancelSureListener implements ShareDialogs.OnCancelSur
         // Does nothing while the topic detail is null. The presenter is cast to
         // ActivityPresenterBase, so any other presenter type throws ClassCastException.
         if (PoemWallTopicDetailActivity.detailOf(this.activity) != null) {
-            ((ActivityPresenterBase) PoemWallTopicDetailActivity.presenterOf(this.activity)).operateTopic(PoemWallTopicDetailActivity.topicIdOf(this.activity), 2);
+            ((ActivityPresenterBase) PoemWallTopicDetailActivity.presenterOf(this.activity)).praiseTopic(PoemWallTopicDetailActivity.topicIdOf(this.activity), 2);
         }
     }
 

@@ -29,6 +29,6 @@ public final class PoemWallTopicInjector implements MembersInjector<PoemWallTopi
   @Override
   public void injectMembers(PoemWallTopicDetailActivity instance) {
     // The provider is asked for a presenter on every injectMembers call.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,0 +1,61 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.util.SpUtils;
+import stubs.api.ApiServer;
+import stubs.api.PoemRoutes;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A poem wall topic page shows the topic and follows and unfollows it, against the API stand-in
+ * with the seeded student signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PoemWallTopicDetailActivityTest {
+
+    private JsonObject user;
+
+    @Before
+    public void signIn() throws Exception {
+        acceptTaps();
+        ApiServer server = ApiServer.startDefault();
+        user = server.store.findUser("phone", "13800000001");
+        user.remove("followedTopics");
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+    }
+
+    @Test
+    public void topicIsShownAndFollowedThenUnfollowed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallTopicDetailActivity.class).putExtra("topicId", "301");
+        PoemWallTopicDetailActivity activity = Robolectric.buildActivity(PoemWallTopicDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.tvAttention.getVisibility() == View.VISIBLE);
+        assertEquals("#山水之间#", activity.tvTopicName.getText().toString());
+        assertTrue(activity.tvTopicParticipation.getText().toString().startsWith("12讨论"));
+        assertEquals("+ 关注", activity.tvAttention.getText().toString());
+
+        click(activity.tvAttention);
+        waitFor(() -> "已关注".contentEquals(activity.tvAttention.getText()));
+        assertTrue(PoemRoutes.followed(user).toString().contains("301"));
+
+        click(activity.tvAttention);
+        waitFor(() -> "+ 关注".contentEquals(activity.tvAttention.getText()));
+        assertFalse(PoemRoutes.followed(user).toString().contains("301"));
+    }
+}
