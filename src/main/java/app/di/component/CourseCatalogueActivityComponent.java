@@ -25,9 +25,9 @@ public interface CourseCatalogueActivityComponent {
          * set.
          */
         @BindsInstance
-        CourseCatalogueActivityComponent.Builder setView(CourseCatalogueContract.View view);
+        CourseCatalogueActivityComponent.Builder view(CourseCatalogueContract.View view);
 
-        CourseCatalogueActivityComponent.Builder setAppComponent(AppComponent appComponent);
+        CourseCatalogueActivityComponent.Builder appComponent(AppComponent appComponent);
 
         CourseCatalogueActivityComponent build();
     }

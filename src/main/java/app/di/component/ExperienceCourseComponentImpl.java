@@ -25,7 +25,7 @@ public final class ExperienceCourseComponentImpl implements app.di.component.Exp
 
   private Provider<app.contract.PendingContract.View> view;
 
-  private Provider<app.client.main.mvp.presenter.PendingPresenter> setPresenterProvider;
+  private Provider<app.renvemex.presenter.PendingPresenter> setPresenterProvider;
 
   private ExperienceCourseComponentImpl(Builder builder) {
     initialize(builder);
@@ -53,7 +53,7 @@ public final class ExperienceCourseComponentImpl implements app.di.component.Exp
     // factory. The error handler precedes the app manager, following create's parameter order.
     this.setPresenterProvider =
         DoubleCheck.provider(
-            app.client.main.mvp.presenter.PendingPresenterFactory.create(
+            app.renvemex.presenter.PendingPresenterFactory.create(
                     (Provider) model,
                     view,
                     new RxErrorHandlerProvider(builder.appComponent),

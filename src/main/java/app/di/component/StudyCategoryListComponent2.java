@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Wires a QueryPresenter into StudyCategoryListActivity. The model and presenter are each built
  * once per component instance and then reused.
  */
-public final class StudyCategoryListComponent2 implements StudyCategoryListAppComponent {
+public final class StudyCategoryListComponent2 implements StudyCategoryListComponent {
     private Provider<QueryPresenter> injector;
     private RepositoryManagerProvider repositoryManager;
     private Provider<FavLearnContract.View> viewProvider;
@@ -39,7 +39,7 @@ public final class StudyCategoryListComponent2 implements StudyCategoryListAppCo
         initialize(builder);
     }
 
-    public static StudyCategoryListAppComponent.Builder builder(){
+    public static StudyCategoryListComponent.Builder builder(){
         return new StudyCategoryListComponent2.Builder();
     }
 
@@ -48,18 +48,18 @@ public final class StudyCategoryListComponent2 implements StudyCategoryListAppCo
      * Setters reject null immediately with a NullPointerException. A repeated call overwrites the
      * earlier value.
      */
-    private static final class Builder implements StudyCategoryListAppComponent.Builder {
+    private static final class Builder implements StudyCategoryListComponent.Builder {
         private AppComponent appComponent;
         private FavLearnContract.View view;
 
         @Override
-        public StudyCategoryListAppComponent.Builder appComponent(AppComponent appComponent) {
+        public StudyCategoryListComponent.Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public StudyCategoryListAppComponent.Builder view(FavLearnContract.View view) {
+        public StudyCategoryListComponent.Builder view(FavLearnContract.View view) {
             this.view=Preconditions.checkNotNull(view);
             return this;
         }
@@ -68,7 +68,7 @@ public final class StudyCategoryListComponent2 implements StudyCategoryListAppCo
          * Throws IllegalStateException if either setter was never called.
          */
         @Override
-        public StudyCategoryListAppComponent build() {
+        public StudyCategoryListComponent build() {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName()+ " must be set");
             }
@@ -97,7 +97,7 @@ public final class StudyCategoryListComponent2 implements StudyCategoryListAppCo
                 new AppManagerProvider(builder.appComponent);
         // Nothing is built yet. The first injector.get() creates the model and presenter, so
         // AppComponent nulls fail inside inject.
-        this.injector = DoubleCheck.provider(QueryPresenterFactory.create(presenterProvider,viewProvider,rxErrorHandler,appManager));
+        this.injector = DoubleCheck.provider(QueryPresenterFactory.create((Provider) presenterProvider,viewProvider,rxErrorHandler,appManager));
     }
 
     /**

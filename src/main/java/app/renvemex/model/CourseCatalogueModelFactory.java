@@ -29,7 +29,7 @@ public final class CourseCatalogueModelFactory implements Factory<CourseCatalogu
     // The constructor runs first, then the Application field is injected. The returned model is
     // only complete after both steps.
     CourseCatalogueModel instance = new CourseCatalogueModel(provider.get());
-    CourseCatalogueModelInjector.injectApplication(instance, applicationProvider.get());
+    CourseCatalogueModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

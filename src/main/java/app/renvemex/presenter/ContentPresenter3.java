@@ -119,9 +119,9 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
     }
 
     public void loadNotes() {
-        ((CourseTypeChildContract.Model) this.model)
+        ((CourseTypeChildContract.Model) this.mModel)
                 .getSearchHistory()
-                .compose(SchedulerTransformers.applySchedulers(this.rootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new SearchHistorySubscriber2(this, this.dataManager));
     }
 
@@ -130,9 +130,9 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
      * response against what was asked for.
      */
     public void loadPagedList(String name, String title, int page, int size, int type, final boolean refresh) {
-        ((CourseTypeChildContract.Model) this.model)
+        ((CourseTypeChildContract.Model) this.mModel)
                 .getCourseTypeChildren(name, title, page, size, type)
-                .compose(SchedulerTransformers.applySchedulers(this.rootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new CourseTypeObserver2(this, this.dataManager, refresh, page));
     }
 
@@ -141,9 +141,9 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
      * observer.
      */
     public void loadInfo() {
-        ((CourseTypeChildContract.Model) this.model)
+        ((CourseTypeChildContract.Model) this.mModel)
                 .clearSearchHistory()
-                .compose(SchedulerTransformers.applySchedulers(this.rootView))
+                .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new IObserver(this, this.dataManager));
     }
 

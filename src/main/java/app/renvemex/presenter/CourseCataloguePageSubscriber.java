@@ -36,10 +36,10 @@ public class CourseCataloguePageSubscriber extends BaseObserver<BaseBean<BaseLis
             int totalPage = bean.getPageCount();
             List<CourseCatalogueBean> list = bean.getData();
             if (refresh) {
-                ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).appendCatalogue(list);
+                ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).showCourseCatalogue(list);
                 ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).showCatalogueLoading();
             } else {
-                ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).showCourseCatalogue(list);
+                ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).appendCatalogue(list);
             }
             // Page 4 with totalPage 4 hides the loading footer, while page 2 of 4 shows it. A page
             // past the end also hides it.

@@ -29,7 +29,7 @@ public class CourseSearchSubscriber2 extends BaseObserver<BaseBean<List<CourseSe
         // is not overridden.
         if (bean.isOk()){
             List<CourseSearchBean> data = bean.data;
-            ((CourseSearchContract.View) SearchPresenter2.getView1(presenter)).showSearchResult(data,keyword);
+            ((CourseSearchContract.View) SearchPresenter2.getViewForResult(presenter)).showSearchResult(data,keyword);
         }
     }
 }

@@ -31,21 +31,21 @@ public class FavLearnSubscriber2 extends BaseObserver<BaseBean<BaseListBean<FavL
             int totalPage = t.data.getTotalPage();
             List<FavLearnBean> list = t.data.getList();
             if (refresh) {
-                QueryPresenter.getRefreshView(presenter).showFavLearns(list);
-                QueryPresenter.getLoadingView(presenter).showLoading();
+                presenter.mRootView.showFavLearns(list);
+                presenter.mRootView.showLoading();
             } else {
-                QueryPresenter.getAppendView(presenter).appendFavLearns(list);
+                presenter.mRootView.appendFavLearns(list);
             }
             // For example, page 2 with totalPage 2 hides loading, and page 1 with totalPage 2
             // shows it.
             if (page >= totalPage) {
-                QueryPresenter.getHideLoadingView(presenter).hideLoading();
+                presenter.mRootView.hideLoading();
             } else {
-                QueryPresenter.getShowLoadingView(presenter).showLoading();
+                presenter.mRootView.showLoading();
             }
         } else {
             // A failed response only shows its msg, and the current list is left as it was.
-            QueryPresenter.getErrorView(presenter).showError(t.msg);
+            presenter.mRootView.showError(t.msg);
         }
     }
 }

@@ -42,8 +42,8 @@ public final class PendingPresenterFactory implements Factory<PendingPresenter> 
     public static PendingPresenter construct(final Provider<PendingContract.Model> modelProvider, final Provider<PendingContract.View> viewProvider, final Provider<RxErrorHandler> subscriberProvider, final Provider<AppManager> repositoryProvider) {
         final PendingPresenter pendingPresenter = new PendingPresenter(modelProvider.get(), viewProvider.get());
         // Field injection follows construction, so the constructor cannot use these values.
-        SchoolFieldsInjector.injectSubscriber(pendingPresenter, subscriberProvider.get());
-        SchoolFieldsInjector.injectRepository(pendingPresenter, repositoryProvider.get());
+        pendingPresenter.rxCache = subscriberProvider.get();
+        pendingPresenter.dataManager = repositoryProvider.get();
         return pendingPresenter;
     }
     

@@ -35,9 +35,9 @@ public class QueryPresenter extends BasePresenter<FavLearnContract.Model, FavLea
      * Only type, currPage and key go to the model. Refresh and type are also given to
      * FavLearnSubscriber2, which handles the page that comes back.
      */
-    public void loadFavLearnPage(int type, int currPage, String key, boolean refresh) {
+    public void loadCategoryList(int type, int currPage, String key, boolean refresh) {
         mModel.loadFavLearns(type, currPage, key)
-                .compose(SchedulerTransformers.bindSchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FavLearnSubscriber2(this, subscriber, refresh, type));
     }
 }

@@ -37,7 +37,7 @@ public final class QueryPresenterMembersInjector implements MembersInjector<Quer
      * Static so that the factory can set fields without building an injector.
      */
     public static void injectRxManager(QueryPresenter instance, RxErrorHandler rxManager) {
-        instance.rxManager = rxManager;
+        instance.subscriber = rxManager;
     }
 
     public static void injectDataManager(QueryPresenter instance, AppManager dataManager) {

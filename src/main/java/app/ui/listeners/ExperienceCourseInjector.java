@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.renvemex.presenter.ExperienceCoursePresenter;
+import app.renvemex.presenter.PendingPresenter;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class ExperienceCourseInjector implements MembersInjector<ExperienceCourseActivity> {
 
-    public final Provider<ExperienceCoursePresenter> presenterProvider;
+    public final Provider<PendingPresenter> presenterProvider;
 
-    public ExperienceCourseInjector(Provider<ExperienceCoursePresenter> presenterProvider) {
+    public ExperienceCourseInjector(Provider<PendingPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ExperienceCourseActivity> create(Provider<ExperienceCoursePresenter> presenterProvider) {
+    public static MembersInjector<ExperienceCourseActivity> create(Provider<PendingPresenter> presenterProvider) {
         return new ExperienceCourseInjector(presenterProvider);
     }
 

@@ -12,8 +12,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -125,6 +127,79 @@ public class CourseRoutes {
             }
             return Reply.ok(null);
         });
+
+        server.route("liveBroadcast/queryTeacherCourseList", r -> {
+            // the catalogue of one teacher's courses, newest first, a page at a time
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("teacherId").getAsString().equals(r.str("tutorId"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", c.get("id").getAsString());
+                    row.addProperty("voiceName", c.get("voiceName").getAsString());
+                    rows.add(row);
+                }
+            }
+            return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("teacherZhai/queryTeacherZhaiCourseList", r -> {
+            // 2: every course, newest first; 1: the courses one may try (not yet obtained)
+            int type = r.integer("typesOfCourses", 2);
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                JsonObject c = e.getAsJsonObject();
+                if (type != 1 || !"1".equals(c.get("ifOfUs").getAsString())) {
+                    rows.add(course.row(c, r));
+                }
+            }
+            return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("teacherZhai/queryOursCourseList", r -> {
+            // the courses obtained, newest first
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                if ("1".equals(e.getAsJsonObject().get("ifOfUs").getAsString())) {
+                    rows.add(course.row(e.getAsJsonObject(), r));
+                }
+            }
+            return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("liveBroadcast/queryLiveVoiceList", r -> {
+            // the courses of one realm (targetList carries the realm's id), newest first
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("realmId").getAsString().equals(r.str("targetList"))) {
+                    rows.add(course.row(c, r));
+                }
+            }
+            return Reply.ok(PoemRoutes.page(rows, r.integer("page", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("teacherZhai/queryTeaching", r -> {
+            // courses whose name or introduction holds the search text; no text, no rows
+            String key = r.str("searchValue");
+            JsonArray out = new JsonArray();
+            if (key == null || key.trim().isEmpty()) {
+                return Reply.ok(out);
+            }
+            for (JsonElement e : course.seed.getAsJsonArray("courses")) {
+                JsonObject c = e.getAsJsonObject();
+                String name = c.get("voiceName").getAsString();
+                String content = c.get("briefIntroduction").getAsString();
+                if (name.contains(key.trim()) || content.contains(key.trim())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", c.get("id").getAsString());
+                    row.addProperty("name", name);
+                    row.addProperty("content", content);
+                    out.add(row);
+                }
+            }
+            return Reply.ok(out);
+        });
     }
 
     static JsonObject load() {
@@ -142,6 +217,24 @@ public class CourseRoutes {
             }
         }
         return null;
+    }
+
+    /** The seed's courses, the latest published first. */
+    synchronized List<JsonElement> newestFirst() {
+        List<JsonElement> all = new ArrayList<>(seed.getAsJsonArray("courses").asList());
+        all.sort((a, b) -> b.getAsJsonObject().get("publishTime").getAsString()
+                .compareTo(a.getAsJsonObject().get("publishTime").getAsString()));
+        return all;
+    }
+
+    /** A course as a row of a course list: the detail, a number id, and whether I have watched it. */
+    JsonObject row(JsonObject c, Request r) {
+        JsonObject row = detail(c, r);
+        row.addProperty("id", c.get("id").getAsLong());
+        row.addProperty("voiceType", c.get("voiceType").getAsString());
+        row.addProperty("ifLooked", row.get("learnSeconds").getAsInt() > 0 ? 1 : 0);
+        row.remove("coursewareForCourseVoList");
+        return row;
     }
 
     /** Status 1 adds the user, 0 takes them out, anything else leaves the set as it is. */

@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import vendor.main.app.di.component.DaggerCourseCatalogueActivityComponent2;
+import app.di.component.CourseCatalogueActivityComponent2;
 import app.contract.CourseCatalogueContract;
 import app.renvemex.presenter.PagedPresenter2;
 import app.util3.ToastUtils2;
@@ -55,7 +55,7 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerCourseCatalogueActivityComponent2
+        CourseCatalogueActivityComponent2
                 .newBuilder()
                 .appComponent(appComponent)
                 .view(this)

@@ -24,7 +24,7 @@ import com.phsxy.utils.LogUtils;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import vendor.main.app.di.component.DaggerCourseSearchComponent2;
+import app.di.component.CourseSearchComponent2;
 import app.contract.CourseSearchContract;
 import app.renvemex.presenter.SearchPresenter2;
 import app.util3.ToastUtils2;
@@ -49,7 +49,7 @@ public class CourseSearchActivity extends BaseActivity<SearchPresenter2>
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerCourseSearchComponent2
+        CourseSearchComponent2
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -26,14 +26,14 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.ExperienceCourseComponentImpl;
 import app.contract.PendingContract;
-import app.core.group.mvp.presenter.ExperienceCoursePresenter;
+import app.renvemex.presenter.PendingPresenter;
 
 import java.util.ArrayList;
 
 /**
  * A two-tab course screen in which fragments and tab names are paired by index.
  */
-public class ExperienceCourseActivity extends BaseActivity<ExperienceCoursePresenter> implements PendingContract.View {
+public class ExperienceCourseActivity extends BaseActivity<PendingPresenter> implements PendingContract.View {
     @BindView(R.id.tv_common_title)
     public TextView tvCommonTitle;
     @BindView(R.id.stl_experience)
@@ -45,8 +45,8 @@ public class ExperienceCourseActivity extends BaseActivity<ExperienceCoursePrese
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        ExperienceCourseComponentImpl.newBuilder().appComponent(appComponent)
-                .view(this).build().inject(this);
+        ExperienceCourseComponentImpl.builder().setAppComponent(appComponent)
+                .setView(this).build().inject(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ExperienceCourseActivity extends BaseActivity<ExperienceCoursePrese
         // The limit must be at least the page count minus one. With two pages, 2 keeps both
         // fragments when switching, and more tabs need a larger value.
         vpExperience.setOffscreenPageLimit(2);//缓存所有页面
-        stlExperience.a(vpExperience, tabNames);
+        stlExperience.setViewPager(vpExperience, tabNames);
         stlExperience.setCurrentTab(0);
     }
 

@@ -254,7 +254,7 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
 
     }
 

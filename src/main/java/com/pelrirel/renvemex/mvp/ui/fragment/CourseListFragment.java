@@ -121,7 +121,7 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
         categoryId = arguments.getString("id");
         final String name = arguments.getString("name");
         tvCommonTitle.setText(name);
-        recyclerView.setLayoutManager(new LinearLayoutManager(super.context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(super.mContext));
         courseListAdapter = new CourseListAdapter(courseTypeChildren);
         recyclerView.setAdapter(courseListAdapter);
         recyclerView.addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL,
@@ -146,7 +146,7 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
         if (isRefresh) {
             pageIndex = 1;
         }
-        this.presenter.loadPagedList(categoryId, "", pageIndex, pageSize, screenType, isRefresh);
+        this.mPresenter.loadPagedList(categoryId, "", pageIndex, pageSize, screenType, isRefresh);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Nothing is loaded before the presenter has been injected.
-        if (this.presenter != null) {
+        if (this.mPresenter != null) {
             this.pageIndex = 1;
             loadCourses(true);
         }
@@ -248,7 +248,7 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (this.presenter != null) {
+        if (this.mPresenter != null) {
             // The page number advances before the request; after page 1 with pageSize 10, the next
             // call asks for page 2, items 11 to 20.
             pageIndex++;
