@@ -166,13 +166,12 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     }
 
     /**
-     * No courses: the list is emptied so its empty view shows.
+     * The end of every request (after its rows, or after an error): the refresh stops; with no
+     * rows the adapter shows its empty view by itself.
      */
     @Override
     public void showEmpty() {
-        if (adapter != null) {
-            adapter.setNewData(new ArrayList<>());
-        }
+        stopRefresh();
     }
 
 
