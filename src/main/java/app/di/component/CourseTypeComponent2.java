@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import app.contract.CourseTypePagedContract;
 import app.renvemex.model.CourseTypeModel2;
 import app.renvemex.model.CourseTypeModel2Factory;
-import app.renvemex.presenter.CourseListPresenter;
+import app.renvemex.presenter.CourseTypePresenter;
 import app.renvemex.presenter.DetailPresenterFactory;
 
 import base.inject.FragmentInjector;
@@ -28,13 +28,13 @@ import javax.inject.Provider;
 public final class CourseTypeComponent2 implements CourseTypeComponentContract {
   /**
    * modelProvider and presenterProvider are DoubleCheck-wrapped, so each component builds one
-   * CourseTypeModel2 and one CourseListPresenter and reuses them.
+   * CourseTypeModel2 and one CourseTypePresenter and reuses them.
    */
   private com_pelrirel_base_di_component_AppComponent_repositoryManager repositoryManager;
   private Provider<CourseTypePagedContract.View> viewProvider;
   private com_pelrirel_base_di_component_AppComponent_appManager appManager;
   private Provider<CourseTypeModel2> modelProvider;
-  private Provider<CourseListPresenter> presenterProvider;
+  private Provider<CourseTypePresenter> presenterProvider;
   private com_pelrirel_base_di_component_AppComponent_application application;
   private com_pelrirel_base_di_component_AppComponent_rxErrorHandler rxErrorHandler;
 

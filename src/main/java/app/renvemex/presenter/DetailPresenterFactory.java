@@ -9,11 +9,11 @@ import app.contract.CourseTypePagedContract;
 import javax.inject.Provider;
 
 /**
- * Builds CourseListPresenter from a model and a view, then injects the RxErrorHandler and the
+ * Builds CourseTypePresenter from a model and a view, then injects the RxErrorHandler and the
  * AppManager.
  */
 public final class DetailPresenterFactory
-        implements Factory<CourseListPresenter> {
+        implements Factory<CourseTypePresenter> {
   public final Provider<CourseTypePagedContract.Model> modelProvider;
   public final Provider<CourseTypePagedContract.View> viewProvider;
   public final Provider<RxErrorHandler> commonProvider;
@@ -39,17 +39,17 @@ public final class DetailPresenterFactory
    * after the constructor has run, so the constructor cannot use them.
    */
   @Override
-  public CourseListPresenter get() {
-    CourseListPresenter instance = new CourseListPresenter(modelProvider.get(), viewProvider.get());
+  public CourseTypePresenter get() {
+    CourseTypePresenter instance = new CourseTypePresenter(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector5.injectDataManager(instance, commonProvider.get());
     PresenterMembersInjector5.injectService(instance, dataProvider.get());
     return instance;
   }
 
-  public static CourseListPresenter newInstance(
+  public static CourseTypePresenter newInstance(
           Provider<CourseTypePagedContract.Model> modelProvider, Provider<CourseTypePagedContract.View> viewProvider,
           Provider<RxErrorHandler> commonProvider, Provider<AppManager> dataProvider) {
-    CourseListPresenter instance = new CourseListPresenter(modelProvider.get(), viewProvider.get());
+    CourseTypePresenter instance = new CourseTypePresenter(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector5.injectDataManager(instance, commonProvider.get());
     PresenterMembersInjector5.injectService(instance, dataProvider.get());
     return instance;
@@ -59,8 +59,8 @@ public final class DetailPresenterFactory
    * Does no member injection. The RxErrorHandler and AppManager fields are left unset on this
    * presenter.
    */
-  public static CourseListPresenter createFromInstances(
+  public static CourseTypePresenter createFromInstances(
           CourseTypePagedContract.Model model, CourseTypePagedContract.View rootView) {
-    return new CourseListPresenter(model, rootView);
+    return new CourseTypePresenter(model, rootView);
   }
 }

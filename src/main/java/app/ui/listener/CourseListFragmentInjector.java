@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.CourseListFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.CourseListPresenter;
+import app.renvemex.presenter.ContentPresenter3;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * presenter from the provider on each injection.
  */
 public final class CourseListFragmentInjector implements MembersInjector<CourseListFragment> {
-    public final Provider<CourseListPresenter> presenterProvider;
+    public final Provider<ContentPresenter3> presenterProvider;
 
-    public CourseListFragmentInjector(Provider<CourseListPresenter> provider) {
+    public CourseListFragmentInjector(Provider<ContentPresenter3> provider) {
         this.presenterProvider = provider;
     }
 
-    public static MembersInjector<CourseListFragment> create(Provider<CourseListPresenter> provider) {
+    public static MembersInjector<CourseListFragment> create(Provider<ContentPresenter3> provider) {
         return new CourseListFragmentInjector(provider);
     }
 

@@ -23,7 +23,7 @@ import com.pelrirel.renvemex.bean.CourseTypeBean;
 import com.pelrirel.renvemex.bean.event.RefreshCourseEvent;
 import app.di.component.CourseTypeComponent;
 import app.contract.CourseTypePagedContract;
-import com.pelrirel.renvemex.mvp.presenter.CourseTypePresenter;
+import app.renvemex.presenter.CourseTypePresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.CourseListActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.CourseTypeAdapter;
