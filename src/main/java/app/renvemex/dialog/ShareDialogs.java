@@ -1214,6 +1214,26 @@ public class ShareDialogs {
     }
 
     /**
+     * 升级海报弹窗
+     *
+     * @param context 上下文对象
+     * @param result  海报图片地址
+     */
+    public static void showUpgradePoster(Activity context, final String result) {
+        showPayContactDialog(context, result);
+    }
+
+    /**
+     * 产品海报弹窗
+     *
+     * @param context 上下文对象
+     * @param result  海报图片地址
+     */
+    public static void showProductPoster(Activity context, final String result) {
+        showPayContactDialog(context, result);
+    }
+
+    /**
      * 练习分享弹窗
      *
      * @param context 上下文对象

@@ -29,7 +29,7 @@ public class SimpleActionModel extends BaseModel implements FormSubmitContract.M
 
     @Override
     public Observable<BaseBean<Object>> submitForm(String userId, String gender, String birthday) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).submitForm(userId, gender, birthday);
+        return repositoryManager.obtainRetrofitService(ApiService.class).applyForReleaseFang(userId, gender, birthday);
     }
 
     @Override

@@ -10,9 +10,9 @@ import app.contract.FormSubmitContract;
  * Observer for a form submit. An OK response calls onSubmitSuccess; anything else shows msg.
  */
 public class ResultObserver2 extends BaseObserver<BaseBean<Object>> {
-    public final FormSubmitPresenter presenter;
+    public final MdActivityPresenter presenter;
 
-    public ResultObserver2(FormSubmitPresenter presenter, RxErrorHandler handler) {
+    public ResultObserver2(MdActivityPresenter presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }
@@ -20,9 +20,9 @@ public class ResultObserver2 extends BaseObserver<BaseBean<Object>> {
     @Override
     public void onNext(BaseBean<Object> data) {
         if (data.isOk()) {
-            ((FormSubmitContract.View) FormSubmitPresenter.view(presenter)).onSubmitSuccess();
+            ((FormSubmitContract.View) MdActivityPresenter.viewOf(presenter)).onSubmitSuccess();
         } else {
-            ((FormSubmitContract.View) FormSubmitPresenter.rootView(presenter)).showMessage(data.msg);
+            ((FormSubmitContract.View) MdActivityPresenter.rootViewOf(presenter)).showMessage(data.msg);
         }
     }
 

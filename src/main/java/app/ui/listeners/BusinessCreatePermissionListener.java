@@ -18,12 +18,12 @@ public class BusinessCreatePermissionListener implements PermissionUtils.IOnPerm
     }
 
     @Override
-    public void a() {
+    public void onDenied() {
         CameraPermissionDialogs.showCameraPermissionDialog(activity);
     }
 
     @Override
-    public void b() {
+    public void onGranted() {
         BusinessCreateActivity.onPermissionGranted(activity);
     }
 }

@@ -22,9 +22,9 @@ public class SelectPhotoClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		if (SelectPhotoAdapter.getItemClickListener(adapter) != null) {
-			SelectPhotoAdapter.getItemClickListener(adapter)
-					.onItemClick(SelectPhotoAdapter.MyViewHolder.getAddView(holder), position);
+		if (adapter.itemClickListener != null) {
+			adapter.itemClickListener
+					.onItemClick(holder.addView, position);
 		}
 	}
 }

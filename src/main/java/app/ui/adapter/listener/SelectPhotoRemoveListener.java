@@ -20,9 +20,9 @@ public class SelectPhotoRemoveListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Photo list items are read as UploadResultBean. Its imageVal and the bind-time position
 		// go to the delete listener, if one is set.
-		if (SelectPhotoAdapter.getDeleteListener(adapter) != null)
-			SelectPhotoAdapter.getDeleteListener(adapter).onDeleteClick(
-					((UploadHelper.UploadResultBean) SelectPhotoAdapter.getPhotos(adapter).get(position)).imageVal,
+		if (adapter.deleteListener != null)
+			adapter.deleteListener.onDeleteClick(
+					((UploadHelper.UploadResultBean) adapter.photos.get(position)).imageVal,
 					position);
 	}
 }

@@ -972,12 +972,12 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
 
     @SuppressLint("CheckResult")
     private void createOrderPay(String orderId, String payType) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         map.put("orderDetailId", orderId);
         HttpManager.init(this)
                 .getService(ApiService.class)
-                .getOrderPayInfo(map)
+                .payOrder(map)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
                     if (baseBean.isOk()) {
@@ -1031,7 +1031,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
-                .getPosterImage(body)
+                .getHashImage(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
                     ShareDialogs.showUpgradePoster(this, baseBean.data);
@@ -1045,7 +1045,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
-                .getPosterImage(body)
+                .getHashImage(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
                     ShareDialogs.showProductPoster(this, baseBean.data);
@@ -1103,7 +1103,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
-                .completeTask(body)
+                .saveTaskDoTime(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
                     taskCompleted = true;
@@ -1118,7 +1118,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         HttpManager.init(this)
                 .getService(ApiService.class)
-                .doTask(body)
+                .handleTask(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
                 }, throwable -> {
@@ -1129,7 +1129,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     private void logUserInfo() {
         HttpManager.init(this)
                 .getService(ApiService.class)
-                .getUserInfo()
+                .getMyPage()
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(baseBean -> {
                     LogUtils.log("=================" + baseBean.toString());
