@@ -62,7 +62,7 @@ public final class TaskRecordComponent implements TaskRecordComponent2 {
     // ActivityDataPresenter, created on the first call.
     this.memberInjector =
         DoubleCheck.provider(
-            ActivityDataPresenterFactory.create(presenter, view, appManager, rxErrorHandler));
+            ActivityDataPresenterFactory.create((Provider) presenter, view, appManager, rxErrorHandler));
   }
 
   @Override

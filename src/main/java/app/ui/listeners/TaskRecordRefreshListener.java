@@ -19,7 +19,7 @@ public class TaskRecordRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load more: the page goes up by one before loading without refresh. For example, page 1
         // becomes page 2.
         TaskRecordActivity.setPage(activity,TaskRecordActivity.getPage(activity) + 1);
@@ -27,7 +27,7 @@ public class TaskRecordRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh: the page goes back to 1 before loading with refresh set.
         TaskRecordActivity.setPage(activity,1);
         TaskRecordActivity.loadData(activity,true);

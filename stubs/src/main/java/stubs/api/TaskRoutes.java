@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP API (area 11: school room): the daily practice paths, worked on the
 // topics of task-seed.json and on the practice rounds kept on the ApiStore's user records; the
-// practices (修行) of the seed, their audio/video details, handing one in, and the task records.
+// practices (修行) of the seed, their audio/video details, handing one in, the task records and the growth value earned.
 package stubs.api;
 
 import com.google.gson.JsonArray;
@@ -12,8 +12,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 
 import stubs.api.ApiServer.Reply;
 
@@ -22,7 +25,7 @@ import stubs.api.ApiServer.Reply;
  * against the right answers; a round at or above the pass mark earns the practice credit), the
  * rounds done (all, or those of one day) and the answered topics of one round; the practices, the
  * detail of a practice's audio/video task, handing it in (once per user) and the task records with
- * their tags.
+ * their tags; the growth value earned, by day.
  */
 public class TaskRoutes {
 
@@ -160,6 +163,54 @@ public class TaskRoutes {
             }
         }));
 
+        server.route("my/findTotalGrowthValue", StartRoutes.signedIn(r -> {
+            int pageNo = Math.max(1, r.integer("pageNo", 1));
+            int pageSize = Math.max(1, r.integer("pageSize", 10));
+            synchronized (store) {
+                TreeMap<String, Integer> days = new TreeMap<>(Collections.reverseOrder());
+                for (JsonElement e : task.growth(r.user)) {
+                    JsonObject g = e.getAsJsonObject();
+                    days.merge(g.get("day").getAsString(), g.get("value").getAsInt(), Integer::sum);
+                }
+                JsonArray all = new JsonArray();
+                for (Map.Entry<String, Integer> day : days.entrySet()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("dateGroup", day.getKey());
+                    row.addProperty("dateGrowthValue", String.valueOf(day.getValue()));
+                    all.add(row);
+                }
+                JsonArray page = new JsonArray();
+                for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
+                    page.add(all.get(i));
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("currentPage", pageNo);
+                out.addProperty("pageSize", pageSize);
+                out.addProperty("totalCount", all.size());
+                out.addProperty("totalPage", Math.max(1, (all.size() + pageSize - 1) / pageSize));
+                out.add("data", page);
+                return Reply.ok(out);
+            }
+        }));
+
+        server.route("my/findTotalGrowthValue/detail", StartRoutes.signedIn(r -> {
+            String day = r.str("dateGroup");
+            synchronized (store) {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : task.growth(r.user)) {
+                    JsonObject g = e.getAsJsonObject();
+                    if (g.get("day").getAsString().equals(day)) {
+                        JsonObject row = new JsonObject();
+                        row.add("title", g.get("title"));
+                        row.addProperty("value", g.get("value").getAsString());
+                        row.add("createTime", g.get("time"));
+                        out.add(row);
+                    }
+                }
+                return Reply.ok(out);
+            }
+        }));
+
         server.route("schoolRoom/queryTaskIntroduce", r -> Reply.ok(task.seed.getAsJsonArray("practices").deepCopy()));
 
         server.route("taskAnswer/queryParent", r -> {
@@ -231,6 +282,39 @@ public class TaskRoutes {
             out.add(record);
         }
         return out;
+    }
+
+    /**
+     * The growth value a user earned in the school room: passed daily practice rounds and the
+     * practices handed in, each with its day, title and time.
+     */
+    JsonArray growth(JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rounds(user)) {
+            JsonObject round = e.getAsJsonObject();
+            int value = Integer.parseInt(round.get("rewardGrowthValue").getAsString());
+            if (value > 0) {
+                out.add(growthEntry(round.get("doTopicDate").getAsString(), round.get("topicName").getAsString(), value,
+                        round.get("doTopicDate").getAsString()));
+            }
+        }
+        for (JsonElement e : practicesDone(user)) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject detail = seed.getAsJsonObject("practiceDetails").getAsJsonObject(entry.get("taskId").getAsString());
+            Date time = new Date(entry.get("createTime").getAsLong());
+            out.add(growthEntry(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time), detail.get("taskName").getAsString(),
+                    detail.get("chengzhanzhi").getAsInt(), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(time)));
+        }
+        return out;
+    }
+
+    static JsonObject growthEntry(String day, String title, int value, String time) {
+        JsonObject g = new JsonObject();
+        g.addProperty("day", day);
+        g.addProperty("title", title);
+        g.addProperty("value", value);
+        g.addProperty("time", time);
+        return g;
     }
 
     String tagName(String tagId) {
