@@ -17,7 +17,7 @@ import base.integration.RepositoryManager;
 import app.renvemex.model.StudentModelFactory;
 import app.renvemex.model.WatchRecordModel;
 import app.contract.WatchRecordContract;
-import app.renvemex.presenter.WatchRecordPresenterFactory;
+import app.renvemex.presenter.NcPresenterFactory3;
 import app.renvemex.presenter.WatchRecordPresenter;
 
 import javax.inject.Provider;
@@ -67,7 +67,7 @@ public final class WatchRecordComponent2 implements WatchRecordComponent {
         // Here the handler is passed before the manager, which differs from the other components;
         // the order follows this factory's parameters. The cached presenter is shared by every
         // injection through this component.
-        this.presenter = DoubleCheck.provider(WatchRecordPresenterFactory.create(model, view, rxErrorHandler, appManager));
+        this.presenter = DoubleCheck.provider(NcPresenterFactory3.create((Provider) model, view, rxErrorHandler, appManager));
     }
 
     @Override

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 import base.integration.RepositoryManager;
 
 /**
- * Builds a StudentModel by constructor, then sets its application field. Every get() makes a new
+ * Builds a WatchRecordModel by constructor, then sets its application field. Every get() makes a new
  * instance; nothing is cached here.
  */
-public final class StudentModelFactory implements Factory<StudentModel> {
+public final class StudentModelFactory implements Factory<WatchRecordModel> {
   public final Provider<RepositoryManager> repositoryProvider;
 
   public final Provider<Application> applicationProvider;
@@ -24,7 +24,7 @@ public final class StudentModelFactory implements Factory<StudentModel> {
   }
 
   @Override
-  public StudentModel get() {
+  public WatchRecordModel get() {
     return createInstance(this.repositoryProvider, this.applicationProvider);
   }
 
@@ -33,16 +33,16 @@ public final class StudentModelFactory implements Factory<StudentModel> {
     return new StudentModelFactory(repositoryProvider, applicationProvider);
   }
 
-  public static StudentModel createInstance(Provider<RepositoryManager> repositoryProvider,
+  public static WatchRecordModel createInstance(Provider<RepositoryManager> repositoryProvider,
       Provider<Application> applicationProvider) {
-    // application is assigned after construction, so the StudentModel constructor cannot depend on
+    // application is assigned after construction, so the WatchRecordModel constructor cannot depend on
     // it.
-    StudentModel instance = newInstance(repositoryProvider.get());
+    WatchRecordModel instance = newInstance(repositoryProvider.get());
     StudentModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
-  public static StudentModel newInstance(RepositoryManager repositoryManager) {
-    return new StudentModel(repositoryManager);
+  public static WatchRecordModel newInstance(RepositoryManager repositoryManager) {
+    return new WatchRecordModel(repositoryManager);
   }
 }

@@ -7,26 +7,26 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns StudentModel.application from the provider. The field is written directly, so it must
+ * Assigns WatchRecordModel.application from the provider. The field is written directly, so it must
  * stay non-private.
  */
-public final class StudentModelInjector implements MembersInjector<StudentModel> {
+public final class StudentModelInjector implements MembersInjector<WatchRecordModel> {
   public final Provider<Application> applicationProvider;
 
   public StudentModelInjector(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
-  public static MembersInjector<StudentModel> create(Provider<Application> applicationProvider) {
+  public static MembersInjector<WatchRecordModel> create(Provider<Application> applicationProvider) {
     return new StudentModelInjector(applicationProvider);
   }
 
   @Override
-  public void injectMembers(StudentModel instance) {
+  public void injectMembers(WatchRecordModel instance) {
     injectApplication(instance, applicationProvider.get());
   }
 
-  public static void injectApplication(StudentModel instance, Application application) {
+  public static void injectApplication(WatchRecordModel instance, Application application) {
     instance.application = application;
   }
 }

@@ -10,10 +10,10 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DetailPresenter2. This class keeps no instance, so each get() constructs a
+ * Dagger factory for WatchRecordPresenter. This class keeps no instance, so each get() constructs a
  * new presenter.
  */
-public final class NcPresenterFactory3 implements Factory<DetailPresenter2> {
+public final class NcPresenterFactory3 implements Factory<WatchRecordPresenter> {
   public final Provider<WatchRecordContract.Model> modelProvider;
 
   public final Provider<WatchRecordContract.View> viewProvider;
@@ -32,7 +32,7 @@ public final class NcPresenterFactory3 implements Factory<DetailPresenter2> {
   }
 
   @Override
-  public DetailPresenter2 get() {
+  public WatchRecordPresenter get() {
     return provideInstance(modelProvider, viewProvider, dataProvider, cacheProvider);
   }
 
@@ -50,20 +50,20 @@ public final class NcPresenterFactory3 implements Factory<DetailPresenter2> {
   /**
    * Constructor only. The presenter returned here has none of its injected members set.
    */
-  public static DetailPresenter2 newInstance(WatchRecordContract.Model model,
+  public static WatchRecordPresenter newInstance(WatchRecordContract.Model model,
       WatchRecordContract.View rootView) {
-    return new DetailPresenter2(model, rootView);
+    return new WatchRecordPresenter(model, rootView);
   }
 
   /**
    * Members are injected before the presenter is returned: the RxErrorHandler first through
    * injectDataManager, then the AppManager through injectService.
    */
-  public static DetailPresenter2 provideInstance(
+  public static WatchRecordPresenter provideInstance(
       Provider<WatchRecordContract.Model> modelProvider,
       Provider<WatchRecordContract.View> viewProvider, Provider<RxErrorHandler> dataProvider,
       Provider<AppManager> cacheProvider) {
-    DetailPresenter2 instance = new DetailPresenter2(modelProvider.get(), viewProvider.get());
+    WatchRecordPresenter instance = new WatchRecordPresenter(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector3.injectDataManager(instance, dataProvider.get());
     PresenterMembersInjector3.injectService(instance, cacheProvider.get());
     return instance;

@@ -27,7 +27,7 @@ public class WatchRecordSubscriber extends BaseObserver<BaseBean<BaseListBean<Wa
         // Records and msg reach the view only when the reply is ok and data is non-null. Otherwise
         // only the msg is logged.
         if(result.isOk() && result.data!=null){
-            ((WatchRecordContract.View) WatchRecordPresenter.getRefreshView(presenter)).showWatchRecords(result.data,result.msg);
+            ((WatchRecordContract.View) WatchRecordPresenter.viewOf(presenter)).showWatchRecords(result.data,result.msg);
         }else{
             LogUtils.log("" + result.msg);
         }

@@ -4,22 +4,22 @@ import com.pelrirel.renvemex.mvp.ui.activity.WatchRecordActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.DetailPresenter2;
+import app.renvemex.presenter.WatchRecordPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that supplies WatchRecordActivity with a DetailPresenter2.
+ * Dagger members injector that supplies WatchRecordActivity with a WatchRecordPresenter.
  */
 public final class WatchRecordActivityMembersInjector implements MembersInjector<WatchRecordActivity> {
-    public final Provider<DetailPresenter2> presenterProvider;
+    public final Provider<WatchRecordPresenter> presenterProvider;
 
-    public WatchRecordActivityMembersInjector(Provider<DetailPresenter2> presenterProvider) {
+    public WatchRecordActivityMembersInjector(Provider<WatchRecordPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<WatchRecordActivity> create(Provider<DetailPresenter2> presenterProvider) {
+    public static MembersInjector<WatchRecordActivity> create(Provider<WatchRecordPresenter> presenterProvider) {
         return new WatchRecordActivityMembersInjector(presenterProvider);
     }
 

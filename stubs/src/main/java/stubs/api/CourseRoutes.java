@@ -35,6 +35,8 @@ public class CourseRoutes {
     final Map<String, Set<Long>> collections = new HashMap<>();
     /** Learned seconds by "userId/courseId". */
     final Map<String, Integer> learnSeconds = new HashMap<>();
+    /** When each "userId/courseId" was last learned, as the app shows it. */
+    final Map<String, String> watchedAt = new HashMap<>();
 
     CourseRoutes(JsonObject seed) {
         this.seed = seed;
@@ -124,6 +126,7 @@ public class CourseRoutes {
             String key = r.user.get("id").getAsString() + "/" + r.str("id");
             synchronized (course) {
                 course.learnSeconds.merge(key, seconds, Integer::sum);
+                course.watchedAt.put(key, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             }
             return Reply.ok(null);
         });
@@ -177,6 +180,38 @@ public class CourseRoutes {
                 }
             }
             return Reply.ok(PoemRoutes.page(rows, r.integer("page", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("my/watchRecord", r -> {
+            // the courses I have learned, the last learned first
+            if (r.user == null) {
+                return Reply.notSignedIn();
+            }
+            String me = r.user.get("id").getAsString() + "/";
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (course) {
+                for (Map.Entry<String, String> w : course.watchedAt.entrySet()) {
+                    JsonObject c = w.getKey().startsWith(me) ? course.find(w.getKey().substring(me.length())) : null;
+                    if (c != null) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("id", c.get("id").getAsString());
+                        row.addProperty("voiceName", c.get("voiceName").getAsString());
+                        row.addProperty("voiceType", c.get("voiceType").getAsString());
+                        row.addProperty("voiceTencentId", c.get("voiceTencentId").getAsString());
+                        row.addProperty("voiceHeadImage", r.base + c.get("voiceHeadImage").getAsString());
+                        row.addProperty("tutorName", c.get("teacherName").getAsString());
+                        row.addProperty("tutorPhotoUrl", c.get("teacherHeadImage").getAsString());
+                        row.addProperty("ifOfUs", c.get("ifOfUs").getAsInt());
+                        row.addProperty("ifLooked", 0);
+                        row.addProperty("watchTime", w.getValue());
+                        rows.add(row);
+                    }
+                }
+            }
+            rows.sort((a, b) -> b.get("watchTime").getAsString().compareTo(a.get("watchTime").getAsString()));
+            JsonArray all = new JsonArray();
+            rows.forEach(all::add);
+            return Reply.ok(PoemRoutes.page(all, r.integer("pageNo", 1), r.integer("pageSize", 10)));
         });
 
         server.route("teacherZhai/queryTeaching", r -> {

@@ -31,7 +31,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.WatchRecordComponent2;
 import app.contract.WatchRecordContract;
-import lib.core.app.mvp.presenter.WatchRecordPresenter;
+import app.renvemex.presenter.WatchRecordPresenter;
 import app.ui.listeners.WatchRecordItemClickListener;
 import app.account.ImageLoader2;
 import app.common.util.SpUtils;
@@ -120,8 +120,8 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     public void setupComponent(@NonNull AppComponent appComponent) {
         WatchRecordComponent2
                 .newBuilder()
-                .appComponent(appComponent)
-                .watchRecordActivity(this)
+                .setComponent(appComponent)
+                .setView(this)
                 .build().injectWatchRecordActivity(this);
     }
 
@@ -147,7 +147,7 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
     // 加载数据
     public void loadData() {
         // mPresenter must be non-null here; onLoadMore calls this without checking.
-        mPresenter.loadById(currentPage);
+        mPresenter.loadRecords(currentPage);
     }
 
     @Override
@@ -160,19 +160,19 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
         rcyWatchRecord.setAdapter(adapter);
         adapter.setEmptyView(R.layout.layout_empty_data, rcyWatchRecord);
         rcyWatchRecord.addItemDecoration(new RecyclerViewItemDecoration.Builder(this)
-                .a(ContextCompat.getColor(this, R.color.color_e9e9e9))
-                .i(1)
-                .a(false)
-                .f(false)
-                .h(50)
-                .g(50)
-                .a()
+                .color(ContextCompat.getColor(this, R.color.color_e9e9e9))
+                .thickness(1)
+                .firstLineVisible(false)
+                .lastLineVisible(false)
+                .paddingStart(50)
+                .paddingEnd(50)
+                .create()
         );
 
         // Both gestures lead to loadData, and isRefresh records which one started the request.
-        smfLayout.i(false)
-                .a((OnRefreshListener) refreshLayout -> onRefresh())
-                .a((OnLoadMoreListener) refreshLayout -> onLoadMore()).h();
+        smfLayout.setEnableAutoLoadMore(false)
+                .setOnRefreshListener((OnRefreshListener) refreshLayout -> onRefresh())
+                .setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> onLoadMore()).autoRefresh();
     }
 
     @Override
@@ -276,6 +276,11 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
                     .setImageResource(R.id.iv_video_tag, 1 == bean.ifOfUs ? R.drawable.img_have_get : R.drawable.img_can_try_see);
             // 点击item
             holder.itemView.setOnClickListener(new WatchRecordItemClickListener(this, bean, holder));
+        }
+
+        // For the row click listener, which opens the watched course from its row.
+        public static void launchVideo(WatchRecordAdapter adapter, String voicePlayId, int livePosition, int typesOfCourses) {
+            adapter.startVideoActivity(voicePlayId, livePosition, typesOfCourses);
         }
 
         /**

@@ -35,10 +35,13 @@ import stubs.api.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class CourseScreensTest {
 
+    private ApiServer server;
+    private JsonObject user;
+
     @Before
     public void signIn() throws Exception {
-        ApiServer server = ApiServer.startDefault();
-        JsonObject user = server.store.findUser("phone", "13800000001");
+        server = ApiServer.startDefault();
+        user = server.store.findUser("phone", "13800000001");
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
     }
@@ -138,5 +141,25 @@ public class CourseScreensTest {
 
         tapRow(activity.mRvCourseCatalogue, 0);
         assertOpensCourse(activity, "101");
+    }
+
+    @Test
+    public void watchRecordListsTheCoursesILearned() throws Exception {
+        // the player reports 30 learned seconds of course 102
+        ApiServer.Request report = new ApiServer.Request();
+        report.base = server.baseUrl();
+        report.user = user;
+        report.params.addProperty("id", "102");
+        report.params.addProperty("time", 30);
+        server.routes.get("schoolRoom/saveLearnTime").handle(report);
+
+        WatchRecordActivity activity = Robolectric.buildActivity(WatchRecordActivity.class).setup().get();
+
+        waitFor(() -> activity.adapter.getData().size() == 1);
+        assertEquals("市场运营入门", activity.adapter.getData().get(0).voiceName);
+        assertEquals("王老师", activity.adapter.getData().get(0).tutorName);
+
+        tapRow(activity.rcyWatchRecord, 0);
+        assertOpensCourse(activity, "102");
     }
 }
