@@ -64,12 +64,73 @@ public class ClassroomPresenter extends BasePresenter<SignInContract.Model, Sign
     public void loadById(int id) {
         // id is passed straight to deleteSign. Zero or negative ids are not checked here.
         mModel.deleteSign(id).compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new DeleteSignObserver(this, this.cacheManager));
+                .subscribe(new SignInResultObserver(this, this.cacheManager));
     }
 
     public void loadPage(int pageNum, int pageSize, boolean isReload) {
         // pageNum goes to both the request and ShopListObserver, together with isReload.
         mModel.loadShopList(pageNum, pageSize).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShopListObserver(this, this.cacheManager, isReload, pageNum));
+    }
+
+    // Root view accessors for the observers of this presenter
+    public static SignInContract.View getLifecycle1(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static SignInContract.View getLifecycle2(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static SignInContract.View getLifecycle10(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static SignInContract.View getLifecycle11(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static SignInContract.View getMessageView(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static SignInContract.View getSignInView(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static SignInContract.View viewForSuccessResult(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static SignInContract.View viewForFailureResult(ClassroomPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public SignInContract.View getViewForShare() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle3() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle4() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle5() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle6() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle7() {
+        return mRootView;
+    }
+
+    public SignInContract.View getLifecycle15() {
+        return mRootView;
     }
 }

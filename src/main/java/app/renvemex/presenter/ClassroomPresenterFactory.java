@@ -47,8 +47,8 @@ public final class ClassroomPresenterFactory implements Factory<ClassroomPresent
     ClassroomPresenter instance =
         new ClassroomPresenter(modelProvider.get(), viewProvider.get());
     // injectModel takes the RxErrorHandler and injectRepository takes the AppManager.
-    ClassroomMembersInjector.injectModel(instance, cacheProvider.get());
-    ClassroomMembersInjector.injectRepository(instance, repositoryProvider.get());
+    ClassroomPresenterMembersInjector.injectModel(instance, cacheProvider.get());
+    ClassroomPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
     return instance;
   }
 
