@@ -4,7 +4,7 @@ import app.contract.VerificationContract;
 import app.renvemex.model.ContentUploadModel;
 import app.renvemex.model.ContentUploadModelFactory;
 import app.renvemex.presenter.FeedPresenter2;
-import app.presenter.FeedPresenter2Factory;
+import app.renvemex.presenter.FeedPresenter2Factory;
 import base.di.component.AppComponent;
 import base.ui.ActivityInjector;
 import base.manager.AppManager;

@@ -29,11 +29,11 @@ public class FeedPresenter2 extends BasePresenter<VerificationContract.Model, Ve
 
     // Static accessors to the root view for the subscribers
     public static BaseView rootViewOf(FeedPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     public static BaseView rootViewOf2(FeedPresenter2 presenter) {
-        return presenter.view;
+        return presenter.mRootView;
     }
 
     @Override // base.mvp.BasePresenter
@@ -48,6 +48,6 @@ public class FeedPresenter2 extends BasePresenter<VerificationContract.Model, Ve
      * VoidResultSubscriber handles the response.
      */
     public void submitVerification(String str, String str2) {
-        ((VerificationContract.Model) this.model).submitVerification(str, str2).compose(SchedulerTransformers.applySchedulers(this.view)).subscribe(new VoidResultSubscriber(this, this.dataSource));
+        ((VerificationContract.Model) this.mModel).submitVerification(str, str2).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new VoidResultSubscriber(this, this.dataSource));
     }
 }

@@ -23,9 +23,9 @@ public class VoidResultSubscriber extends BaseObserver<BaseBean<Object>> {
         // Success and failure map to separate view callbacks, and only the failure callback
         // carries the server msg.
         if (body.isOk()) {
-            ((VerificationContract.View) FeedPresenter2.getView(presenter)).showVerifySuccess();
+            ((VerificationContract.View) FeedPresenter2.rootViewOf(presenter)).showVerifySuccess();
         } else {
-            ((VerificationContract.View) FeedPresenter2.getLoader(presenter)).showVerifyError(body.msg);
+            ((VerificationContract.View) FeedPresenter2.rootViewOf2(presenter)).showVerifyError(body.msg);
         }
     }
 }
