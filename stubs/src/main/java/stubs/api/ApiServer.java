@@ -69,6 +69,7 @@ public class ApiServer {
         DiscussRoutes.register(this);
         QaRoutes.register(this);
         MineRoutes.register(this);
+        BizRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */

@@ -27,7 +27,7 @@ import stubs.api.ApiServer.Request;
  */
 public class MineRoutes {
     final JsonObject seed;
-    final Map<Long, JsonObject> homes = new HashMap<>();
+    public final Map<Long, JsonObject> homes = new HashMap<>();
 
     MineRoutes(JsonObject seed) {
         this.seed = seed;
