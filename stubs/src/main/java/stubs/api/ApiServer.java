@@ -70,6 +70,7 @@ public class ApiServer {
         QaRoutes.register(this);
         MineRoutes.register(this);
         BizRoutes.register(this);
+        RewardRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */

@@ -1,0 +1,154 @@
+// Stand-in for the app's HTTP API (area 15: the daily sign-in): the week's sign-in card, signing in
+// today, making up a missed day with a card, and the reminder switch, worked on each user's sign-in
+// record below; the points go to the user's home record (MineRoutes).
+package stubs.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeSet;
+
+import stubs.api.ApiServer.Reply;
+
+/**
+ * Routes of the sign-in. A round is the week from Monday to Sunday; each signed day earns
+ * {@link #DAY_POINTS} points, the seventh day of the week {@link #WEEK_POINTS}. A missed day of this
+ * week before today can be made up with a card (each user starts with {@link #START_CARDS}).
+ */
+public class RewardRoutes {
+    static final int DAY_POINTS = 10;
+    static final int WEEK_POINTS = 50;
+    static final int START_CARDS = 1;
+
+    /** Per user: the signed dates, the cards left and the reminder switch. */
+    public final Map<Long, JsonObject> signs = new HashMap<>();
+    /** Today, as the routes see it (a test may move it). */
+    public LocalDate today = LocalDate.now();
+
+    static final Map<ApiServer, RewardRoutes> BY_SERVER = new HashMap<>();
+
+    public static synchronized RewardRoutes of(ApiServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    public static void register(ApiServer server) {
+        RewardRoutes reward = new RewardRoutes();
+        synchronized (RewardRoutes.class) {
+            BY_SERVER.put(server, reward);
+        }
+
+        server.route("schoolRoom/signShow", StartRoutes.signedIn(r -> Reply.ok(reward.week(r.user))));
+
+        server.route("schoolRoom/signin", StartRoutes.signedIn(r -> {
+            synchronized (reward) {
+                TreeSet<String> dates = reward.dates(r.user);
+                String day = reward.today.toString();
+                if (dates.contains(day)) {
+                    return Reply.fail("今日已签到");
+                }
+                return Reply.ok(reward.sign(server, r.user, reward.today));
+            }
+        }));
+
+        server.route("schoolRoom/reissue", StartRoutes.signedIn(r -> {
+            LocalDate day;
+            try {
+                day = LocalDate.parse(r.str("date").trim());
+            } catch (RuntimeException e) {
+                return Reply.fail("补签日期有误");
+            }
+            synchronized (reward) {
+                JsonObject sign = reward.record(r.user);
+                if (!day.isBefore(reward.today) || day.isBefore(reward.monday())) {
+                    return Reply.fail("只能补签本周已过去的日期");
+                }
+                if (reward.dates(r.user).contains(day.toString())) {
+                    return Reply.fail("该日已签到");
+                }
+                int cards = sign.get("reissues").getAsInt();
+                if (cards <= 0) {
+                    return Reply.fail("补签卡不足");
+                }
+                sign.addProperty("reissues", cards - 1);
+                return Reply.ok(reward.sign(server, r.user, day));
+            }
+        }));
+
+        server.route("schoolRoom/reminderSwitch", StartRoutes.signedIn(r -> {
+            synchronized (reward) {
+                reward.record(r.user).addProperty("signRemind", r.integer("remindFlag", 0) == 1 ? 1 : 0);
+            }
+            return Reply.ok(null);
+        }));
+    }
+
+    LocalDate monday() {
+        return today.with(DayOfWeek.MONDAY);
+    }
+
+    synchronized JsonObject record(JsonObject user) {
+        return signs.computeIfAbsent(user.get("id").getAsLong(), k -> {
+            JsonObject sign = new JsonObject();
+            sign.add("dates", new JsonArray());
+            sign.addProperty("reissues", START_CARDS);
+            sign.addProperty("signRemind", 0);
+            return sign;
+        });
+    }
+
+    synchronized TreeSet<String> dates(JsonObject user) {
+        TreeSet<String> out = new TreeSet<>();
+        record(user).getAsJsonArray("dates").forEach(e -> out.add(e.getAsString()));
+        return out;
+    }
+
+    /** The points a day of the week earns: the seventh day more. */
+    static int pointsFor(LocalDate day) {
+        return day.getDayOfWeek() == DayOfWeek.SUNDAY ? WEEK_POINTS : DAY_POINTS;
+    }
+
+    /** Records the day, adds its points and answers a SignInBean with today's tasks. */
+    synchronized JsonObject sign(ApiServer server, JsonObject user, LocalDate day) {
+        record(user).getAsJsonArray("dates").add(day.toString());
+        int points = pointsFor(day);
+        MineRoutes.of(server).addPoints(user, points);
+        JsonObject bean = new JsonObject();
+        bean.addProperty("credits", String.valueOf(points));
+        bean.addProperty("growth", "0");
+        bean.addProperty("reissueCard", record(user).get("reissues").getAsString());
+        JsonObject task = new JsonObject();
+        task.addProperty("taskOneType", 2);
+        task.addProperty("taskOneStatus", 0);
+        task.addProperty("taskTwoType", 3);
+        task.addProperty("taskTwoStatus", 0);
+        bean.add("task", task);
+        return bean;
+    }
+
+    /** The week's card (SignHomeDetailBean): signed "1", missed "2", to come "3". */
+    synchronized JsonObject week(JsonObject user) {
+        JsonObject sign = record(user);
+        TreeSet<String> dates = dates(user);
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            LocalDate day = monday().plusDays(i);
+            JsonObject d = new JsonObject();
+            d.addProperty("signInDate", day.toString());
+            d.addProperty("signStatus", dates.contains(day.toString()) ? "1" : day.isBefore(today) ? "2" : "3");
+            d.addProperty("credit", String.valueOf(pointsFor(day)));
+            d.addProperty("continuousReward", day.getDayOfWeek() == DayOfWeek.SUNDAY ? "1" : "0");
+            days.add(d);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("reissues", sign.get("reissues").getAsString());
+        out.addProperty("signCount", String.valueOf(dates.size()));
+        out.addProperty("signToday", dates.contains(today.toString()) ? 1 : 0);
+        out.addProperty("signRemind", sign.get("signRemind").getAsInt());
+        out.add("signInFlews", days);
+        return out;
+    }
+}
