@@ -62,7 +62,7 @@ public final class TaskRecordComponent implements TaskRecordComponent2 {
     // ActivityDataPresenter, created on the first call.
     this.memberInjector =
         DoubleCheck.provider(
-            ActivityDataPresenterFactory.create(presenter, view, appManager, rxErrorHandler));
+            ActivityDataPresenterFactory.create((Provider) presenter, view, appManager, rxErrorHandler));
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class TaskRecordComponent implements TaskRecordComponent2 {
   }
 
   private TaskRecordActivity injectTaskRecordActivity(TaskRecordActivity instance) {
-    ActivityInjector.injectMembers(instance, memberInjector.get());
+    ActivityInjector.injectPresenter(instance, memberInjector.get());
     return instance;
   }
 

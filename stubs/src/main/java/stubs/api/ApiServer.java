@@ -63,10 +63,12 @@ public class ApiServer {
         ChantRoutes.register(this);
         CourseRoutes.register(this);
         PlanRoutes.register(this);
+        TaskRoutes.register(this);
         LiveRoutes.register(this);
         NoteRoutes.register(this);
         PoemRoutes.register(this);
         DiscussRoutes.register(this);
+        ImRoutes.register(this);
         QaRoutes.register(this);
         MineRoutes.register(this);
         BizRoutes.register(this);
