@@ -18,8 +18,7 @@ import android.widget.TextView;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.LoadingView;
 
-import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.ConvertUtils;
+import app.indicator.util.DensityUtils;
 
 /**
  * Non-dismissable loading dialog with a spinner and an optional message underneath.
@@ -63,7 +62,7 @@ public class LoadingDialog extends Dialog {
     TextView textView = new TextView(getContext());
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-    layoutParams.setMargins(0, y.a(15.0F), 0, 0);
+    layoutParams.setMargins(0, DensityUtils.dp2px(getContext(), 15.0F), 0, 0);
     textView.setLayoutParams(layoutParams);
     textView.setEllipsize(TextUtils.TruncateAt.END);
     textView.setGravity(Gravity.CENTER);
@@ -79,7 +78,7 @@ public class LoadingDialog extends Dialog {
     if (window != null) {
       WindowManager.LayoutParams layoutParams = window.getAttributes();
       // The width is one third of Ca.f(), rounded down by integer division.
-      layoutParams.width = ScreenUtils.getScreenWidth()/3;
+      layoutParams.width = DensityUtils.getScreenWidth(getContext())/3;
       window.setAttributes(layoutParams);
     }
   }
@@ -113,7 +112,7 @@ public class LoadingDialog extends Dialog {
       ViewGroup contentWrap = (ViewGroup) dialog.findViewById(R.id.contentWrap);
       LoadingView loadingView = new LoadingView(context);
       loadingView.setColor(Color.WHITE);
-      loadingView.setSize(ConvertUtils.dp2px(32.0F));
+      loadingView.setSize(DensityUtils.dp2px(context, 32.0F));
       loadingView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
           LinearLayout.LayoutParams.WRAP_CONTENT));
       // The spinner is added first, so any message appears below it.
@@ -125,12 +124,12 @@ public class LoadingDialog extends Dialog {
         TextView textView = new TextView(context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, ConvertUtils.dp2px(15.0F), 0, 0);
+        layoutParams.setMargins(0, DensityUtils.dp2px(context, 15.0F), 0, 0);
         textView.setLayoutParams(layoutParams);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setGravity(Gravity.CENTER);
         textView.setMaxLines(2);
-        textView.setTextColor(ContextCompat.getColor(context, com.just.agentweb.R.color.white));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.white));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         textView.setText(message);
         contentWrap.addView(textView);

@@ -18,6 +18,6 @@ public class MyWebViewPostEventRunnable implements Runnable {
      */
     @Override
     public void run() {
-        EventBus2.b().a(new EventBean(101, 0L));
+        EventBus2.getInstance().post(new EventBean(101, 0L));
     }
 }

@@ -16,6 +16,6 @@ public class PostEventRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventBus2.getDefault().post(new EventBean(101, 0L));
+        EventBus2.getInstance().post(new EventBean(101, 0L));
     }
 }

@@ -558,6 +558,79 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         }
     }
 
+    // Accessors for the listeners of this screen (back key, count-down, file chooser, pay, share).
+    public static String getActionType(MyWebViewActivity activity) {
+        return activity.actionType;
+    }
+
+    public static String getWebUrl(MyWebViewActivity activity) {
+        return activity.webUrl;
+    }
+
+    public static String getButtonUrl(MyWebViewActivity activity) {
+        return activity.buttonUrl;
+    }
+
+    public static TextView getTitleLabel(MyWebViewActivity activity) {
+        return activity.titleText;
+    }
+
+    public static AgentWeb getAgentWeb(MyWebViewActivity activity) {
+        return activity.agentWeb;
+    }
+
+    public static String getInterviewId(MyWebViewActivity activity) {
+        return activity.interviewId;
+    }
+
+    public static int getAndIncrementTickCount(MyWebViewActivity activity) {
+        return activity.tickCount++;
+    }
+
+    public static void setFileCallback(MyWebViewActivity activity, ValueCallback<Uri[]> callback) {
+        activity.fileChooserCallback = callback;
+    }
+
+    public static void setUploadMessage(MyWebViewActivity activity, ValueCallback<Uri> callback) {
+        activity.uploadMessage = callback;
+    }
+
+    public static void startImageChooser(MyWebViewActivity activity) {
+        activity.openImageChooser();
+    }
+
+    public static void runOpenSpecialPage(MyWebViewActivity activity) {
+        activity.openSpecialPage();
+    }
+
+    public static void runHandleBack(MyWebViewActivity activity) {
+        activity.handleBack();
+    }
+
+    public static void runReportTaskStep(MyWebViewActivity activity) {
+        activity.reportTaskStep();
+    }
+
+    public static void runReportTaskDone(MyWebViewActivity activity) {
+        activity.reportTaskDone();
+    }
+
+    public static void runLogUserInfo(MyWebViewActivity activity) {
+        activity.logUserInfo();
+    }
+
+    public static void invokeCreateShareImage(MyWebViewActivity activity, Bitmap bitmap, long platform) {
+        activity.createShareImage(bitmap, platform);
+    }
+
+    public static void navigateOrderDetail(MyWebViewActivity activity, boolean isSuccess) {
+        activity.openOrderDetail(isSuccess);
+    }
+
+    public static void runPayFinished(MyWebViewActivity activity) {
+        activity.onPayFinished();
+    }
+
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
