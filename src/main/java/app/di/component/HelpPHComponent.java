@@ -10,7 +10,7 @@ import base.ui.ActivityInjector;
 import app.contract.MaterialRankContract;
 import app.renvemex.model.ChatModelFactory;
 import app.renvemex.presenter.DataPresenter;
-import app.core.main.mvp.presenter.DataPresenterFactory;
+import app.renvemex.presenter.SaPresenterFactory2;
 
 import com.pelrirel.renvemex.mvp.ui.activity.HelpPHActivity;
 
@@ -64,7 +64,7 @@ public final class HelpPHComponent implements HelpPHComponent2 {
     // this call.
     this.presenter =
         DoubleCheck.provider(
-            DataPresenterFactory.create(model, view, rxErrorHandler, appManager));
+            SaPresenterFactory2.create(model, view, rxErrorHandler, appManager));
   }
 
   @Override

@@ -25,13 +25,13 @@ public class MaterialSubscriber extends BaseObserver<BaseBean<List<MaterialBean>
     public void onNext(BaseBean<List<MaterialBean>> baseBean) {
         // Non-ok responses are dropped. Only onError shows the empty state.
         if(baseBean.isOk()){
-            ((MaterialRankContract.View) DataPresenter.getView3(presenter)).showMaterials(baseBean.data);
+            ((MaterialRankContract.View) DataPresenter.getViewForMaterialSuccess(presenter)).showMaterials(baseBean.data);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((MaterialRankContract.View) DataPresenter.getView4(presenter)).showEmpty();
+        ((MaterialRankContract.View) DataPresenter.getViewForMaterialFailure(presenter)).showEmpty();
     }
 }

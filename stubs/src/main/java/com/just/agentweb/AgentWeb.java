@@ -62,6 +62,15 @@ public final class AgentWeb {
         return false;
     }
 
+    /** Goes back one page in the history; false when there is nothing to go back to. */
+    public boolean back() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return false;
+    }
+
     /** Loads pages. */
     public final class IUrlLoader {
         public void loadUrl(String url) {

@@ -132,9 +132,9 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        HelpPHComponent.createBuilder()
-                .appComponent(appComponent)
-                .view(this)
+        HelpPHComponent.builder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -152,7 +152,7 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
             case R.id.icon_sign_share:
                 Intent intent = new Intent(this, MyWebViewActivity.class);
                 intent.putExtra("web_url", "https://h5.app.example/helpshareRule");
-                launchIntent(intent);
+                launchActivity(intent);
                 break;
             default:
                 break;
@@ -242,7 +242,7 @@ public class HelpPHActivity extends BaseActivity<DataPresenter> implements BaseV
 
         // rvList is passed as the parent for inflating the empty-data layout.
         adapter.setEmptyView(R.layout.layout_empty_data, rvList);
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.autoRefresh();
 

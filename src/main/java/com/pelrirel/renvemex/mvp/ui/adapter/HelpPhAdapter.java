@@ -25,7 +25,7 @@ public class HelpPhAdapter extends BaseQuickAdapter<MaterialBean, BaseViewHolder
     }
 
     @Override
-    public void a(BaseViewHolder helper, MaterialBean item) {
+    public void convert(BaseViewHolder helper, MaterialBean item) {
         helper.setText(R.id.tv_title,item.getTitle());
         helper.setText(R.id.tv_exposure,"曝光量"+item.getExposureNum()+" · ");
         helper.setText(R.id.tv_invitation,"邀请人数"+item.getInvitationNum());
