@@ -1,4 +1,10 @@
 package app.di.component;
 
-public class BusinessCreateComponentStub {
+/**
+ * Marks the builder and component constructors of BusinessCreateComponent as the component's own,
+ * as Dagger's generated code does with its synthetic class.
+ */
+final class BusinessCreateComponentStub {
+    private BusinessCreateComponentStub() {
+    }
 }
