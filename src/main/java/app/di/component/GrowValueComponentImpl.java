@@ -116,7 +116,7 @@ public final class GrowValueComponentImpl implements GrowValueComponent {
     // Needs every provider above, so it must stay last; the raw cast drops the model provider's
     // generic type.
     this.growValuePresenterProvider =
-        DoubleCheck.provider(GrowValuePresenterFactory.createFactory
+        DoubleCheck.provider(GrowValuePresenterFactory.create
             ((Provider) model, viewProvider, appManagerProvider, rxErrorHandlerProvider));
   }
   @Override

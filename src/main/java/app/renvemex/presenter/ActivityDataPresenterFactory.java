@@ -56,7 +56,7 @@ public final class ActivityDataPresenterFactory implements Factory<ActivityDataP
     // scheduler field.
     ActivityDataPresenter instance = new ActivityDataPresenter(modelProvider.get(), viewProvider.get());
     ActivityDataPresenterMembersInjector.injectDataManager(instance, appProvider.get());
-    ActivityDataPresenterMembersInjector.injectScheduler(instance, lifecycleProvider.get());
+    ActivityDataPresenterMembersInjector.injectCache(instance, lifecycleProvider.get());
     return instance;
   }
 

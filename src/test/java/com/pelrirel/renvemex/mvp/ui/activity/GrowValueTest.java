@@ -11,17 +11,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
 
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -63,20 +61,5 @@ public class GrowValueTest {
         waitFor(() -> activity.adapter.getData().get(0).getGrowDetail() != null);
         assertEquals(2, activity.adapter.getData().get(0).getGrowDetail().size());
         assertTrue(activity.adapter.getData().get(0).isHidden());
-    }
-
-    /** Lets the request run on its io thread and its answer reach the main looper. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -15,17 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
 import app.common.util.SpUtils;
 import app.ui.listeners.AudioPlayStatusCallback;
 import stubs.api.ApiServer;
 
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -87,20 +84,5 @@ public class PracticeTest {
         assertEquals(1, user.getAsJsonArray("practicesDone").size());
         assertEquals("c2", user.getAsJsonArray("practicesDone").get(0).getAsJsonObject().get("taskId").getAsString());
         assertFalse("handed in only once", AudioAndVideoPlayActivity.shouldFinishTask(player));
-    }
-
-    /** Lets the request run on its io thread and its answer reach the main looper. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
