@@ -69,7 +69,7 @@ public final class MainFragmentComponent2 implements MainFragmentComponent {
     private MainFragment injectMainFragment(MainFragment instance) {
         // The first call builds the model and presenter. A null from an AppComponent accessor
         // shows up here as a NullPointerException, not in build().
-        FragmentInjector.injectMPresenter(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -22,10 +22,10 @@ public class AdInfoSubscriber extends BaseObserver<BaseBean<List<ADInfo.DataBean
         // The reply itself is expected to be non-null. A failed reply or missing data shows msg;
         // otherwise only the first list entry is shown as the ad.
         if (!t.isOk() || t.data == null) {
-            ((HomeAdContract.View) DetailPresenter.getMessageView(presenter)).showMessage(t.msg);
+            ((HomeAdContract.View) presenter.mRootView).showMessage(t.msg);
             return;
         }
-        ((HomeAdContract.View) DetailPresenter.getAdView(presenter)).showAd(t.data.get(0));
+        ((HomeAdContract.View) presenter.mRootView).showAd(t.data.get(0));
     }
 
     /**
@@ -33,6 +33,6 @@ public class AdInfoSubscriber extends BaseObserver<BaseBean<List<ADInfo.DataBean
      */
     @Override
     public void onError(Throwable e) {
-        ((HomeAdContract.View) DetailPresenter.getErrorView(presenter)).showMessage("");
+        ((HomeAdContract.View) presenter.mRootView).showMessage("");
     }
 }

@@ -25,7 +25,7 @@ public class BaseBeanObserver extends BaseObserver<BaseBean> {
      */
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            ((HomeAdContract.View) DetailPresenter.viewForLoadComplete(this.presenter)).onLoadComplete();
+            ((HomeAdContract.View) this.presenter.mRootView).onLoadComplete();
             return;
         }
         LogUtils.log(new Object[]{"==============code::" + baseBean.code + "msg::" + baseBean.msg});

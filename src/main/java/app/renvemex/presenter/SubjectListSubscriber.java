@@ -21,9 +21,9 @@ public class SubjectListSubscriber extends BaseObserver<BaseBean<SubjectListBean
             // A non-ok reply and a thrown error both call hideLoading. Only an ok reply shows
             // subjects.
             if(subjectListBeanBaseBean.isOk()){
-                ((SubjectListContract.View) SubjectPresenter.getRefreshView(presenter)).showSubjects(subjectListBeanBaseBean.data);
+                ((SubjectListContract.View) presenter.mRootView).showSubjects(subjectListBeanBaseBean.data);
             }else{
-                ((SubjectListContract.View) SubjectPresenter.getEmptyView(presenter)).hideLoading();
+                ((SubjectListContract.View) presenter.mRootView).hideLoading();
             }
     }
 
@@ -33,7 +33,7 @@ public class SubjectListSubscriber extends BaseObserver<BaseBean<SubjectListBean
     public void onError(Throwable t) {
         // Base handling runs before the loading state is hidden.
         super.onError(t);
-        ((SubjectListContract.View) SubjectPresenter.getErrorView(presenter)).hideLoading();
+        ((SubjectListContract.View) presenter.mRootView).hideLoading();
     }
 
 }

@@ -53,7 +53,7 @@ public class SuperTeacherPresenter extends BasePresenter<SuperTeacherContract.Mo
     public void loadAll() {
         // Loads everything in one request, bound to the view lifecycle.
         mModel.loadSuperTeacher()
-                .compose(SchedulerTransformers.bindToView(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SuperTeacherSubscriber(this, rxErrorHandler));
     }
 }

@@ -45,7 +45,7 @@ public class MainFragmentBannerClickListener implements OnBannerListener {
         // position is boxed into the join point's arguments. The same joinPoint object is passed
         // below, cast to the second type.
         JoinPoint joinPoint = Factory.makeJP(bannerClickPart, this, this, org.aspectj.runtime.internal.Conversions.intObject(position));
-        onBannerClickAdvice(this, position, joinPoint, SingleClickAspect.aspectOf(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
+        onBannerClickAdvice(this, position, joinPoint, SingleClickAspect.getInstance(), (org.aspectj.lang.ProceedingJoinPoint) joinPoint);
     }
 
     // Runs the click body only when the single-click aspect lets it through
