@@ -21,9 +21,9 @@ public class SuperTeacherSubscriber extends BaseObserver<BaseBean<SuperTeacherBe
     @Override
     public void onNext(BaseBean<SuperTeacherBean> baseBean) {
         if (baseBean.isOk()) {
-            presenter.getView().showSuperTeacher(baseBean.data);
+            presenter.mRootView.showSuperTeacher(baseBean.data);
         } else {
-            presenter.getView().showIntro(baseBean.msg);
+            presenter.mRootView.showIntro(baseBean.msg);
         }
     }
 
@@ -34,6 +34,6 @@ public class SuperTeacherSubscriber extends BaseObserver<BaseBean<SuperTeacherBe
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.getView().showIntro("加载失败");
+        presenter.mRootView.showIntro("加载失败");
     }
 }
