@@ -25,6 +25,6 @@ public final class TeacherGiveLecturesInjector implements MembersInjector<Teache
         // A presenter is requested from the provider on each injectMembers call. Whether fragments
         // share a LiveListPresenter2 depends on the provider's scope. create() matches
         // the constructor.
-        FragmentInjector.a(fragment, provider.get());
+        FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

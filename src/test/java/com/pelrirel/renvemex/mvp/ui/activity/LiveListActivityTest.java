@@ -1,0 +1,86 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.elrotra.fragment.HalfPlayerFragment;
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.bean.LiveListBean;
+import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.common.util.SpUtils;
+import stubs.api.ApiServer;
+
+/**
+ * The live list against the API stand-in: it shows the stand-in's lives, newest first; a tap on a
+ * live on air logs the user into the live SDK and opens its player with the live's ticket, and the
+ * player loads that live's play info.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListActivityTest {
+    private String userId;
+
+    @Before
+    public void signIn() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+        JsonObject user = server.store.findUser("phone", "13800000001");
+        userId = user.get("id").getAsString();
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putString("sp_user_id", userId);
+        SpUtils.getInstance().putString("sp_user_name", "学员一");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void showsTheLivesAndATapOpensThePlayer() throws Exception {
+        LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListFragment list = (LiveListFragment) activity.fragment;
+        waitFor(() -> list.adapter != null && list.adapter.getData().size() == 3);
+
+        List<LiveListBean.ListBean> lives = list.adapter.getData();
+        assertEquals("900002", lives.get(0).getLiveId());
+        assertEquals("900001", lives.get(1).getLiveId());
+        assertEquals("900003", lives.get(2).getLiveId());
+
+        // 900001 is on air, open to all and in landscape: it opens in the half-screen player
+        list.onItemClick(list.adapter, null, 1);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MZHalfPlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("900001", started.getStringExtra("ticket_id"));
+        assertEquals(userId, started.getStringExtra("unique_id"));
+
+        MZHalfPlayerActivity player = Robolectric.buildActivity(MZHalfPlayerActivity.class, started).setup().get();
+        HalfPlayerFragment room = player.halfPlayerFragment;
+        waitFor(() -> room.isAdded() && room.playInfo != null);
+        assertEquals("900001", room.playInfo.getTicket_id());
+        assertEquals("六法入门直播课", room.titleView.getText().toString());
+        assertNotNull(room.playUrl);
+    }
+}
