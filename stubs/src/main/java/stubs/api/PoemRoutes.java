@@ -47,6 +47,26 @@ public class PoemRoutes {
             }
         }));
 
+        // topicType 4 lists the topics the user follows, any other type every topic.
+        server.route("topicFollow/getTopiList", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonArray followed = followed(r.user);
+                JsonArray list = new JsonArray();
+                for (JsonElement e : topics) {
+                    JsonObject topic = e.getAsJsonObject();
+                    if (r.integer("topicType", 0) != 4 || followed.contains(topic.get("topicId"))) {
+                        JsonObject row = new JsonObject();
+                        row.add("id", topic.get("topicId"));
+                        row.add("topicId", topic.get("topicId"));
+                        row.add("topicName", topic.get("topicName"));
+                        row.addProperty("checkStatus", 2);
+                        list.add(row);
+                    }
+                }
+                return Reply.ok(page(list, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+            }
+        }));
+
         server.route("topicFollow/changeFollowTopic", StartRoutes.signedIn(r -> {
             int change = r.integer("changeState", 0);
             if (change != FOLLOW && change != UNFOLLOW) {

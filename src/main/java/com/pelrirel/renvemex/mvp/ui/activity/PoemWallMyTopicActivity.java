@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
-import app.ui.listeners.TopicListSubscriber2;
+import app.ui.listeners.PoemWallMyTopicObserver;
 import app.util3.JsonUtils;
 
 import base.di.component.AppComponent;
@@ -103,13 +103,13 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
      * Refresh always starts again from page 1 and passes isFirst = true.
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNo = 1;
         requestTopics(pageNo, pageSize, true);
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNo is advanced before the request; if it fails, onPageLoadFailed() steps it back,
         // e.g. page 3 fails and pageNo returns to 2, so the next load-more asks for 3 again.
         pageNo++;
@@ -168,7 +168,7 @@ public class PoemWallMyTopicActivity<P extends BasePresenter2> extends BaseActiv
         HttpManager.init(MyApplication.instance().getApplicationContext()).getService(ApiService.class)
                 .getTopicList(JsonUtils.toRequestBody(requestMap))
                 .compose(SchedulerTransformers.applySchedulers(this))
-                .subscribe(new TopicListSubscriber2(this, HttpManager.getBaseView(), isFirst, pageNo));
+                .subscribe(new PoemWallMyTopicObserver(this, HttpManager.getBaseView(), isFirst, pageNo));
     }
 
     @SingleClick

@@ -24,8 +24,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A poem wall topic page shows the topic and follows and unfollows it, against the API stand-in
- * with the seeded student signed in.
+ * A poem wall topic page shows the topic and follows and unfollows it, and the followed topics
+ * list shows what the user follows, against the API stand-in with the seeded student signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PoemWallTopicDetailActivityTest {
@@ -57,5 +57,13 @@ public class PoemWallTopicDetailActivityTest {
         click(activity.tvAttention);
         waitFor(() -> "+ 关注".contentEquals(activity.tvAttention.getText()));
         assertFalse(PoemRoutes.followed(user).toString().contains("301"));
+    }
+
+    @Test
+    public void followedTopicsListOnlyTheFollowedOnes() {
+        PoemRoutes.followed(user).add("302");
+        PoemWallMyTopicActivity<?> activity = Robolectric.buildActivity(PoemWallMyTopicActivity.class).setup().get();
+        waitFor(() -> activity.adapter.getData().size() == 1);
+        assertEquals("晨读", activity.adapter.getData().get(0).topicName);
     }
 }
