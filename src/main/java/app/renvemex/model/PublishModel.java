@@ -36,7 +36,7 @@ public class PublishModel extends BaseModel implements CouponTopicContract.Model
 
     @Override
     public Observable<BaseBean<List<CouponListBean>>> getCouponList() {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getCouponList();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getVirtualRecommendCoupons();
     }
 
     /**

@@ -31,7 +31,7 @@ public class PwSearchModel extends BaseModel implements PWSearchContract.Model{
 
     @Override
     public Observable<BaseBean<List<PWSearchRecommendBean>>> getSearchRecommend() {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getSearchRecommend();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getRecommendTopics();
     }
 
     @Override

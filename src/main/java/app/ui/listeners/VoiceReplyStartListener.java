@@ -19,7 +19,7 @@ public class VoiceReplyStartListener implements AudioRecorderButton.onStartListe
     @Override
     public void onStart() {
         // The record permission is requested on every start, before any playback is touched.
-        VoiceReplyActivity.requestRecordPermission(activity);
+        VoiceReplyActivity.requestRecordPermissions(activity);
         // If a play icon is held, its icon is reset, the shared player is stopped and the
         // reference is cleared. This block then runs only once per held icon.
         if (VoiceReplyActivity.getPlayIcon(activity) != null) {

@@ -210,6 +210,13 @@ public class GraphicQuestionsActivity extends BaseActivity<GraphicQuestionsPrese
         }
     }
 
+    /**
+     * For the permission listener: the picker opens once the permissions are granted.
+     */
+    public static void openPickerFor(GraphicQuestionsActivity activity) {
+        activity.openPicker();
+    }
+
     private void openPicker() {
         // The request code 188 must match the check in onActivityResult().
         PictureSelector.create(this)
