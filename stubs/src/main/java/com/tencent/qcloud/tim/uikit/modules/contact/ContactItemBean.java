@@ -7,6 +7,8 @@ import com.tencent.qcloud.tim.uikit.component.indexlib.IndexBar.bean.BaseIndexPi
 
 /** A contact list entry: a friend or a group. */
 public class ContactItemBean extends BaseIndexPinyinBean {
+    private boolean selected;
+    private boolean enable = true;
     private String id;
     private String remark;
     private String nickname;
@@ -51,6 +53,14 @@ public class ContactItemBean extends BaseIndexPinyinBean {
 
     public void setAvatarurl(String avatarurl) {
         this.avatarurl = avatarurl;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
     }
 
     public boolean isGroup() {

@@ -18,4 +18,19 @@ public abstract class BaseIndexPinyinBean {
         }
         return baseIndexTag;
     }
+
+    /** Whether the item gets a letter header above its group. */
+    public boolean isShowSuspension() {
+        return true;
+    }
+
+    /** Whether the item is indexed by its text (false: it keeps a fixed place, e.g. at the top). */
+    public boolean isNeedToPinyin() {
+        return true;
+    }
+
+    /** The header text of the item's group: its index letter. */
+    public String getSuspensionTag() {
+        return getBaseIndexTag();
+    }
 }
