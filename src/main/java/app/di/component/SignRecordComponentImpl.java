@@ -74,7 +74,7 @@ public final class SignRecordComponentImpl implements SignRecordComponent {
     this.signRecordPresenter =
         DoubleCheck.provider(
             CategoryPresenterFactory
-          .create(signRecordPresenterProvider, view, rxErrorHandler, appManager));
+          .create((Provider) signRecordPresenterProvider, view, rxErrorHandler, appManager));
   }
 
   @Override

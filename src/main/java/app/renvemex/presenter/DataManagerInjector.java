@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Member injector for DataManagerPresenter. The RxErrorHandler is stored in the field named
+ * Member injector for SignRecordPresenter. The RxErrorHandler is stored in the field named
  * appContext and the AppManager in the field named dataManager.
  */
-public final class DataManagerInjector implements MembersInjector<DataManagerPresenter> {
+public final class DataManagerInjector implements MembersInjector<SignRecordPresenter> {
     public final Provider<RxErrorHandler> dataManagerProvider;
 
     public final Provider<AppManager> appManagerProvider;
@@ -23,14 +23,14 @@ public final class DataManagerInjector implements MembersInjector<DataManagerPre
     }
 
     @Override
-    public void injectMembers(DataManagerPresenter instance) {
+    public void injectMembers(SignRecordPresenter instance) {
         // The handler is injected before the app manager. Each provider is read once per
         // injection.
         injectDataManager(instance, this.dataManagerProvider.get());
         injectAppManager(instance, this.appManagerProvider.get());
     }
 
-    public static MembersInjector<DataManagerPresenter> create(Provider<RxErrorHandler> dataManagerProvider,
+    public static MembersInjector<SignRecordPresenter> create(Provider<RxErrorHandler> dataManagerProvider,
                                                                Provider<AppManager> appManagerProvider) {
         return new DataManagerInjector(dataManagerProvider, appManagerProvider);
     }
@@ -38,11 +38,11 @@ public final class DataManagerInjector implements MembersInjector<DataManagerPre
     /**
      * Writes the handler into appContext, not into a field named dataManager.
      */
-    public static void injectDataManager(DataManagerPresenter instance, RxErrorHandler dataManager) {
+    public static void injectDataManager(SignRecordPresenter instance, RxErrorHandler dataManager) {
         instance.appContext = dataManager;
     }
 
-    public static void injectAppManager(DataManagerPresenter instance, AppManager appManager) {
+    public static void injectAppManager(SignRecordPresenter instance, AppManager appManager) {
         instance.dataManager = appManager;
     }
 }

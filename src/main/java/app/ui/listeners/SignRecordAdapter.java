@@ -21,7 +21,7 @@ public class SignRecordAdapter extends BaseQuickAdapter<SignRecoedBean, BaseView
     }
 
     @Override
-    public void a(BaseViewHolder helper, SignRecoedBean item) {
+    public void convert(BaseViewHolder helper, SignRecoedBean item) {
         helper.setText(R.id.tv_score_time, item.getCreateTime());
         // Status 1 uses the fixed title. Any other value prefixes getSignInDate to the second
         // title.

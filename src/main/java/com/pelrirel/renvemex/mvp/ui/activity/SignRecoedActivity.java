@@ -25,7 +25,7 @@ import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.SignRecordComponentImpl;
 import app.contract.SignRecordContract;
-import app.main.client.mvp.presenter.SignRecordPresenter;
+import app.renvemex.presenter.SignRecordPresenter;
 import app.ui.listeners.SignRecordAdapter;
 import app.common.util.SpUtils;
 import app.util2.IntentUtils;
@@ -67,7 +67,7 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        SignRecordComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        SignRecordComponentImpl.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
         rvRecord.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SignRecordAdapter(this, R.layout.item_sign_record, records);
         rvRecord.setAdapter(adapter);
-        adapter.b(R.layout.layout_empty_data, rvRecord);
+        adapter.setEmptyView(R.layout.layout_empty_data, rvRecord);
         srlRecord.setOnRefreshLoadMoreListener(this);
         srlRecord.autoRefresh();
     }
@@ -160,7 +160,7 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
     public void appendSignRecords(List<SignRecoedBean> list) {
         // Only the static type differs from showSignRecords. The Collection cast decides which
         // overload of a is chosen, so removing it can change which method runs.
-        adapter.a((Collection) list);
+        adapter.addData((Collection) list);
     }
 
 
