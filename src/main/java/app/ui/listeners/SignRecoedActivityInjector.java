@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.SignRecoedActivity;
 
-import app.core.disciplegroup.mvp.presenter.SignRecoedPresenter;
+import app.renvemex.presenter.SignRecordPresenter;
 
 import dagger.MembersInjector;
 
@@ -11,16 +11,16 @@ import base.ui.ActivityInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that gives SignRecoedActivity its SignRecoedPresenter.
+ * Dagger members injector that gives SignRecoedActivity its SignRecordPresenter.
  */
 public final class SignRecoedActivityInjector implements MembersInjector<SignRecoedActivity> {
-    public final Provider<SignRecoedPresenter> presenterProvider;
+    public final Provider<SignRecordPresenter> presenterProvider;
 
-    public SignRecoedActivityInjector(Provider<SignRecoedPresenter> provider) {
+    public SignRecoedActivityInjector(Provider<SignRecordPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static MembersInjector<SignRecoedActivity> create(Provider<SignRecoedPresenter> provider) {
+    public static MembersInjector<SignRecoedActivity> create(Provider<SignRecordPresenter> provider) {
         return new SignRecoedActivityInjector(provider);
     }
 
