@@ -37,9 +37,9 @@ public class BizRoutes {
             BY_SERVER.put(server, biz);
         }
 
-        server.route("project/addProject", StartRoutes.signedIn(r -> {
-            String title = r.str("projectName");
-            String content = r.str("projectDetail");
+        server.route("my/applyForReleaseFang", StartRoutes.signedIn(r -> {
+            String title = r.str("title");
+            String content = r.str("content");
             if (Request.isEmpty(title)) {
                 return Reply.fail("请输入标题");
             }
@@ -52,7 +52,7 @@ public class BizRoutes {
                 post.addProperty("userId", r.user.get("id").getAsString());
                 post.addProperty("name", title.trim());
                 post.addProperty("content", content.trim());
-                String images = r.str("projectImg");
+                String images = r.str("imgUrl");
                 post.addProperty("photoUrl", Request.isEmpty(images) ? "" : images.split(",")[0]);
                 post.addProperty("images", images == null ? "" : images);
                 post.addProperty("status", REVIEWING);

@@ -554,10 +554,6 @@ public interface ApiService {
     @POST("project/addProject")
     Observable<BaseBean> addProject(@Body RequestBody body);
 
-    @POST("project/addProject")
-    @FormUrlEncoded
-    Observable<BaseBean<Object>> submitForm(@Field("projectName") String projectName, @Field("projectDetail") String projectDetail, @Field("projectImg") String projectImg);
-
     @POST("userAsset/myCoin")
     Observable<BaseBean<String>> getMyCoin();
 

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
+import butterknife.internal.ClickDebounce;
 import stubs.api.ApiServer;
 import stubs.api.BizRoutes;
 
@@ -36,6 +37,7 @@ public class BusinessCreateActivityTest {
 
     @Before
     public void signIn() throws Exception {
+        ClickDebounce.reset();
         server = ApiServer.startDefault();
         user = server.store.users.values().iterator().next();
         SpUtils.getInstance().putString("token", server.store.signIn(user));
