@@ -79,7 +79,7 @@ public final class DaggerTeacherDisabuseComponent implements TeacherDisabuseComp
       TeacherDisabuseActivity instance) {
     // The first call creates the model and presenter. Injecting again through this component
     // reuses both.
-    ActivityInjector.inject(instance, presenter.get());
+    ActivityInjector.injectPresenter(instance, presenter.get());
     return instance;
   }
 

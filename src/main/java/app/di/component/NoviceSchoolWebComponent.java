@@ -12,8 +12,8 @@ import dagger.internal.Preconditions;
 import app.contract.BasicContract;
 import app.renvemex.model.VoiceConfigModel;
 import app.renvemex.model.VoiceConfigModelFactory;
-import app.renvemex.presenter.NoviceSchoolWebPresenter;
-import app.renvemex.presenter.NoviceSchoolWebPresenterFactory;
+import app.renvemex.presenter.BasicPresenter;
+import app.renvemex.presenter.BasicFactory;
 import base.di.component.AppComponent;
 import base.ui.ActivityInjector;
 import base.manager.AppManager;
@@ -41,7 +41,7 @@ public final class NoviceSchoolWebComponent implements NoviceSchoolWebComponent2
 
   public com_pelrirel_base_di_component_AppComponent_appManager appManager;
 
-  public Provider<NoviceSchoolWebPresenter> presenter;
+  public Provider<BasicPresenter> presenter;
 
   public NoviceSchoolWebComponent(Builder builder) {
     initialize(builder);
@@ -77,7 +77,7 @@ public final class NoviceSchoolWebComponent implements NoviceSchoolWebComponent2
     // same way, so it is built once per component.
     this.presenter =
         DoubleCheck.provider(
-            NoviceSchoolWebPresenterFactory.create(
+            BasicFactory.create(
                 (Provider) model, view, rxErrorHandler, appManager));
   }
 

@@ -20,12 +20,12 @@ public interface NoviceSchoolWebComponent2 {
 
 	@Component.Builder
 	interface Builder{
-		NoviceSchoolWebComponent2.Builder setAppComponent(AppComponent appComponent);
+		NoviceSchoolWebComponent2.Builder appComponent(AppComponent appComponent);
 		/**
 		 * Makes the passed view injectable as BasicContract.View.
 		 */
 		@BindsInstance
-		NoviceSchoolWebComponent2.Builder setView(BasicContract.View view);
+		NoviceSchoolWebComponent2.Builder view(BasicContract.View view);
 		NoviceSchoolWebComponent2 build();
 	}
 }

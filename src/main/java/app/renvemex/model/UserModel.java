@@ -42,7 +42,7 @@ public class UserModel extends BaseModel implements PerfectInfoContract.Model {
     public io.reactivex.Observable<BaseBean<Long>> queryUserId(String phoneNumber) {
         // The phone number itself is the whole argument to JsonUtils.toRequestBody, not an entry
         // in a map as in the paged calls.
-        return repositoryManager.obtainRetrofitService(ApiService.class).getUserId(JsonUtils.toRequestBody(phoneNumber));
+        return repositoryManager.obtainRetrofitService(ApiService.class).updatePerfectInfoForPerson(JsonUtils.toRequestBody(phoneNumber));
     }
 
     @Override

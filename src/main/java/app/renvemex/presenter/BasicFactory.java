@@ -59,8 +59,8 @@ public final class BasicFactory implements Factory<BasicPresenter> {
         BasicPresenter instance = new BasicPresenter(modelProvider.get(), viewProvider.get());
         // The RxErrorHandler goes through injectRxManager and the AppManager through
         // injectService. Each provider is asked once per call.
-        BasicMembersInjector.injectRxManager(instance, errorHandlerProvider.get());
-        BasicMembersInjector.injectService(instance, dataManagerProvider.get());
+        BasicPresenterMembersInjector.injectSubscriber(instance, errorHandlerProvider.get());
+        BasicPresenterMembersInjector.injectRepository(instance, dataManagerProvider.get());
         return instance;
     }
 

@@ -31,13 +31,13 @@ public final class BasicPresenterInjector implements MembersInjector<BasicPresen
     }
 
     public static void injectDataManager(BasicPresenter instance, AppManager service) {
-        instance.service = service;
+        instance.dataManager = service;
     }
 
     /**
      * Static, so a factory can set repository on an instance it built itself.
      */
     public static void injectAppContext(BasicPresenter instance, RxErrorHandler repository) {
-        instance.repository = repository;
+        instance.errorHandler = repository;
     }
 }

@@ -35,10 +35,10 @@ public final class BasicPresenterMembersInjector implements MembersInjector<Basi
      * Static, so a caller holding a g_2 can set this field alone without a Provider.
      */
     public static void injectRepository(final BasicPresenter basicPresenter, final AppManager repository) {
-        basicPresenter.appManager = repository;
+        basicPresenter.dataManager = repository;
     }
     
     public static void injectSubscriber(final BasicPresenter basicPresenter, final RxErrorHandler subscriber) {
-        basicPresenter.rxManager = subscriber;
+        basicPresenter.errorHandler = subscriber;
     }
 }

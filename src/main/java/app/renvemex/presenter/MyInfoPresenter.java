@@ -41,6 +41,22 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
         this.subscriber = null;
     }
 
+    public static PerfectInfoContract.View getView(MyInfoPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static PerfectInfoContract.View getViewAlt(MyInfoPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static PerfectInfoContract.View getViewSecond(MyInfoPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static PerfectInfoContract.View getErrorView(MyInfoPresenter presenter) {
+        return presenter.mRootView;
+    }
+
 
     /**
      * ShowPerfectInfoSubscriber gets this presenter and the injected error handler.
@@ -63,14 +79,14 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
         String str=new Gson().toJson(showPerfectInfoBean);
         mModel.queryUserId(str)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new PerfectInfoSubmitSubscriber(this, subscriber));
+                .subscribe(new MyInfoSaveSubscriber(this, subscriber));
 
     }
 
     @SuppressLint("CheckResult")
     public void updateMyInformation(String content) {
         // Errors here are only logged and the view is not told.
-        mModel.updateMyInfo(content)
+        mModel.updateUserProfile(content)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(
                         baseBean -> {

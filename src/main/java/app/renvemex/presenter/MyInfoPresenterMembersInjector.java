@@ -41,6 +41,6 @@ public final class MyInfoPresenterMembersInjector implements MembersInjector<MyI
     }
 
     public static void injectRxManager(MyInfoPresenter instance, RxErrorHandler rxManager) {
-        instance.rxManager = rxManager;
+        instance.subscriber = rxManager;
     }
 }

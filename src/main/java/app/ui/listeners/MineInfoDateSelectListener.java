@@ -18,13 +18,13 @@ public class MineInfoDateSelectListener implements TimePickerView.OnTimeSelectLi
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         String birthday = TimeUtils.formatDate(date.getTime());
 
         activity.tvInfoDate.setText(birthday);
 
         MineInfoActivity.setBirthday(activity, birthday);
         MineInfoActivity.setHasChanges(activity, true);
-        MineInfoActivity.triggerRefreshSave(activity);
+        MineInfoActivity.callRefreshSaveButton(activity);
     }
 }

@@ -16,7 +16,7 @@ public class MineInfoIndustryListener implements OptionsPickerView.OnOptionsSele
     }
 
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // Selected ids are cleared, then rebuilt as exactly two entries, father id first and child
         // id second. options3 is ignored.
         MineInfoActivity.getSelectedIds(activity).clear();

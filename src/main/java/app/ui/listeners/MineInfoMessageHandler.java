@@ -24,7 +24,7 @@ public class MineInfoMessageHandler extends Handler {
             case 1:
                 // A repeated code 1 starts nothing while a worker thread is already stored.
                 if (MineInfoActivity.getWorkThread(activity) == null) {
-                    MineInfoActivity.setWorkThread(activity, new Thread(() -> MineInfoActivity.triggerLoadProvinces(activity)));
+                    MineInfoActivity.setWorkThread(activity, new Thread(() -> MineInfoActivity.callLoadProvinceData(activity)));
                     MineInfoActivity.getWorkThread(activity).start();
                 }
                 break;
@@ -34,7 +34,7 @@ public class MineInfoMessageHandler extends Handler {
                 MineInfoActivity.setHasChanges(activity, true);
                 activity.tvInfoAddress.setEnabled(true);
                 activity.tvCity.setEnabled(true);
-                MineInfoActivity.triggerAreaPicker(activity);
+                MineInfoActivity.callShowAreaPicker(activity);
                 break;
             case 3:
                 ToastUtils2.showMessage("数据解析失败，请重试");

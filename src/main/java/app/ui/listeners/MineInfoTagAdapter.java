@@ -21,7 +21,7 @@ public class MineInfoTagAdapter extends TagAdapter<String> {
     }
 
     @Override
-    public View a(FlowLayout parent, int position, String bean) {
+    public View getView(FlowLayout parent, int position, String bean) {
 
         // Inflating with attachToRoot false uses tfMineInfoSq only for layout params; the
         // FlowLayout adds the returned view itself.

@@ -16,15 +16,15 @@ public class SexSelectListener implements OptionsPickerView.OnOptionsSelectListe
         this.activity = activity;
     }
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // options1 indexes the activity's sex list; the other two option indexes and the view are
         // ignored.
         final String tx = (String) MineInfoActivity.getSexList(activity).get(options1);
         activity.tvInfoSex.setText(tx);
-        MineInfoActivity.setLocalAvatarPath(activity, tx);
+        MineInfoActivity.setSex(activity, tx);
         //设置变更标记
         MineInfoActivity.setHasChanges(activity, true);
         // Runs after the change flag is set, so the save step sees the edit.
-        MineInfoActivity.triggerRefreshSave(activity);
+        MineInfoActivity.callRefreshSaveButton(activity);
     }
 }

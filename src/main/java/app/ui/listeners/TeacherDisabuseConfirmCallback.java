@@ -27,7 +27,7 @@ public class TeacherDisabuseConfirmCallback implements ShareDialogs.OnCancelSure
     public void onSure() {
         Intent intent = new Intent(activity, HomePageActivity.class);
         activity.startActivity(intent);
-        SpUtils.c().c("sp_identity_current", 1);
+        SpUtils.getInstance().put("sp_identity_current", 1);
     }
 
     @Override

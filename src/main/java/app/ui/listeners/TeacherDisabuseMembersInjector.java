@@ -26,6 +26,6 @@ public final class TeacherDisabuseMembersInjector implements MembersInjector<Tea
 
     @Override
     public void injectMembers(TeacherDisabuseActivity instance) {
-        ActivityInjector.inject(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

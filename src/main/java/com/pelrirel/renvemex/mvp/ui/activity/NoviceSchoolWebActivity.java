@@ -27,7 +27,7 @@ import app.util2.LogUtils2;
 import app.client.main.common.ActivityMarker;
 import app.di.component.NoviceSchoolWebComponent;
 import app.contract.BasicContract;
-import app.client.main.mvp.presenter.NoviceSchoolWebPresenter;
+import app.renvemex.presenter.BasicPresenter;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
 import app.common.util.SpUtils;
@@ -38,7 +38,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class NoviceSchoolWebActivity extends BaseActivity<NoviceSchoolWebPresenter> implements BasicContract.View, ActivityMarker {
+public class NoviceSchoolWebActivity extends BaseActivity<BasicPresenter> implements BasicContract.View, ActivityMarker {
     @BindView(R.id.layout)
     public RelativeLayout layout;
     public AgentWeb agentWeb;
@@ -219,10 +219,10 @@ public class NoviceSchoolWebActivity extends BaseActivity<NoviceSchoolWebPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         NoviceSchoolWebComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
