@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.mvp.ui.activity.NoviceSchoolWebActivity;
 
 import app.contract.BasicContract;
-import app.di.module.NoviceSchoolWebModule;
+import app.di.module.ModelBindingModule202;
 import base.di.component.AppComponent;
 
 import dagger.BindsInstance;
@@ -14,7 +14,7 @@ import dagger.Component;
  * AppComponent is a dependency, so build() fails unless setAppComponent was called.
  */
 @ActivityScope
-@Component(dependencies = {AppComponent.class}, modules = NoviceSchoolWebModule.class	)
+@Component(dependencies = {AppComponent.class}, modules = ModelBindingModule202.class	)
 public interface NoviceSchoolWebComponent2 {
 	void inject(NoviceSchoolWebActivity activity);
 

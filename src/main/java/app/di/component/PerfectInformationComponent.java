@@ -68,7 +68,7 @@ public final class PerfectInformationComponent implements PerfectInformationComp
     private PerfectInformationActivity injectPerfectInformationActivity(
             PerfectInformationActivity instance) {
         // The cached presenter means repeated injection reuses one RewardPresenter.
-        ActivityInjector.inject(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -30,12 +30,12 @@ public class TokenModel extends BaseModel implements TokenContract.Model {
     public Observable<BaseBean<TokenBean>> fetchToken(Context context, String openId) {
         // Only the device id needs the Context. The last argument is a fixed literal, identical on
         // every call.
-        return repositoryManager.obtainRetrofitService(ApiService.class).getDeviceToken(openId,
+        return repositoryManager.obtainRetrofitService(ApiService.class).loginByWeChat(openId,
                 DeviceInfoUtil.getDeviceId(context), DeviceInfoUtil.getDeviceModel(), "3.0.0");
     }
 
     @Override
     public Observable<BaseBean<TokenBean>> fetchTokenDetailed(Context context, String phoneNo, String password, String imei, String nickName, String logo) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getToken(phoneNo, password, imei, nickName, logo);
+        return repositoryManager.obtainRetrofitService(ApiService.class).bindPhone(phoneNo, password, imei, nickName, logo);
     }
 }

@@ -30,7 +30,7 @@ public class UserPerfectInfoModel extends BaseModel implements PerfectInfoIdCont
         // field.
         return repositoryManager
                 .obtainRetrofitService(ApiService.class)
-                .getPerfectInfoId(JsonUtils.toRequestBody(code));
+                .updatePerfectInfoForPerson(JsonUtils.toRequestBody(code));
     }
 
     @Override

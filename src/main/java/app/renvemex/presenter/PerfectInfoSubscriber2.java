@@ -20,9 +20,9 @@ public class PerfectInfoSubscriber2 extends BaseObserver<BaseBean<UserPerfectInf
         // A failed response and an ok one without data both end in showError with the server
         // message.
         if (bean.isOk() && bean.data != null) {
-            ((PerfectInfoIdContract.View) UserInfoPresenter.access$300(this.presenter)).showPerfectInfo(bean.data);
+            ((PerfectInfoIdContract.View) UserInfoPresenter.getBaseAdapter(this.presenter)).showPerfectInfo(bean.data);
         } else {
-            ((PerfectInfoIdContract.View) UserInfoPresenter.access$400(this.presenter)).showError(bean.msg);
+            ((PerfectInfoIdContract.View) UserInfoPresenter.getBaseDelegate(this.presenter)).showError(bean.msg);
         }
 
     }
@@ -34,6 +34,6 @@ public class PerfectInfoSubscriber2 extends BaseObserver<BaseBean<UserPerfectInf
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((PerfectInfoIdContract.View) UserInfoPresenter.access$500(this.presenter)).showError("");
+        ((PerfectInfoIdContract.View) UserInfoPresenter.getBaseHandler(this.presenter)).showError("");
     }
 }

@@ -29,9 +29,9 @@ public class PersonInfoSubscriber extends BaseObserver<BaseBean<Long>> {
         // Success needs an OK status and non-null data. The view still shows person.getId(), not
         // the returned value.
         if (integerBaseBean.isOk()&&integerBaseBean.data != null) {
-            ((PerfectInfoIdContract.View) UserInfoPresenter.lifecycleOf(presenter)).showId(person.getId());
+            ((PerfectInfoIdContract.View) UserInfoPresenter.getBaseProvider(presenter)).showId(person.getId());
         } else {
-            ((PerfectInfoIdContract.View) UserInfoPresenter.lifecycleFor(presenter)).showError(integerBaseBean.msg);
+            ((PerfectInfoIdContract.View) UserInfoPresenter.getBaseBridge(presenter)).showError(integerBaseBean.msg);
         }
     }
 
@@ -41,7 +41,7 @@ public class PersonInfoSubscriber extends BaseObserver<BaseBean<Long>> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((PerfectInfoIdContract.View) UserInfoPresenter.lifecycleFrom(presenter)).showError("");
+        ((PerfectInfoIdContract.View) UserInfoPresenter.getBaseCallback(presenter)).showError("");
 
     }
 }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.blankj.utilcode.util.ConvertUtils;
+import app.common.util.ScreenUtils2;
 
 /**
  * Spinner of barCount bars with rising opacity. Each frame turns the whole dial by one bar step,
@@ -57,7 +57,7 @@ public class LoadingView extends View {
 
     public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        size = ConvertUtils.dp2px(32.0F);
+        size = ScreenUtils2.dp2px(context, 32.0F);
         color = Color.WHITE;
         initPaint();
     }

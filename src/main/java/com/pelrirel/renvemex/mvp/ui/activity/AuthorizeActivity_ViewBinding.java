@@ -19,8 +19,8 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 import app.ui.listeners.AuthorizeClickListener;
 import app.ui.listeners.AuthorizeNameTextWatcher;
 import app.ui.listeners.AuthorizeCardTextWatcher;
-import common.platform.app.mvp.ui.listener.AuthorizeSubmitClickListener;
-import common.platform.app.mvp.ui.listener.AuthorizeFrontUploadClickListener;
+import app.ui.listeners.AuthorizeClickListener3;
+import app.ui.listeners.AuthorizeTapListener;
 import app.ui.listeners.AuthorizeClickListener2;
 
 /**
@@ -87,11 +87,11 @@ public class AuthorizeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_auth_submit, "field 'tvAuthSubmit' and method 'onViewClicked'");
         target.tvAuthSubmit = Utils.castView(view, R.id.tv_auth_submit, "field 'tvAuthSubmit'", TextView.class);
         tvAuthSubmitView = view;
-        view.setOnClickListener(new AuthorizeSubmitClickListener(this,target));
+        view.setOnClickListener(new AuthorizeClickListener3(this,target));
         view = Utils.findRequiredView(source, R.id.tv_auth_front_upload, "field 'tvAuthFrontUpload' and method 'onViewClicked'");
         target.tvAuthFrontUpload = Utils.castView(view, R.id.tv_auth_front_upload, "field 'tvAuthFrontUpload'", TextView.class);
         tvAuthFrontUploadView = view;
-        view.setOnClickListener(new AuthorizeFrontUploadClickListener(this,target));
+        view.setOnClickListener(new AuthorizeTapListener(this,target));
         view = Utils.findRequiredView(source, R.id.tv_auth_back_upload, "field 'tvAuthBackUpload' and method 'onViewClicked'");
         target.tvAuthBackUpload = Utils.castView(view, R.id.tv_auth_back_upload, "field 'tvAuthBackUpload'", TextView.class);
         tvAuthBackUploadView = view;

@@ -1,0 +1,136 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.pelrirel.renvemex.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.renvemex.dialog.SlidingVerifyDialog;
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start of the app against the API stand-in: the manifest's launcher takes a new user through
+ * the privacy consent, the splash ad and the guide to the sign-in screen; signing in with the SMS
+ * code the stand-in sent lands on the main screen with its tabs, and a wrong code is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static final String PHONE = "13912345678";
+
+    private ApiServer server;
+    private Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.startDefault();
+        app = RuntimeEnvironment.getApplication();
+        acceptTaps();
+    }
+
+    @Test
+    public void newUserGoesFromTheLauncherToSignIn() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().visible().get();
+
+        // The consent dialog comes first; agreeing goes on with the launch.
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertNotNull(consent);
+        click(consent.getWindow().getDecorView().findViewById(R.id.tv_sure_dialog));
+
+        // The stand-in's splash ad shows with its skip button; skipping goes on.
+        waitFor(() -> splash.rlAd.getVisibility() == View.VISIBLE);
+        click(splash.tvSplashSkip);
+        Intent guide = shadowOf(app).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        GuideActivity guideActivity = Robolectric.buildActivity(GuideActivity.class, guide).setup().visible().get();
+        guideActivity.mVpGuide.setCurrentItem(guideActivity.mVpGuide.getAdapter().getCount() - 1);
+        ShadowLooper.idleMainLooper();
+        click(guideActivity.mTvGuideEnter);
+        Intent login = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().visible().get();
+        assertTrue(loginActivity.etRegisterPhone.isShown());
+        assertFalse("the agreement is not ticked for the user", loginActivity.boxProtocol.isChecked());
+        assertFalse("no number yet", loginActivity.tvRegisterConfirm.isEnabled());
+    }
+
+    @Test
+    public void smsCodeSignsInAndOpensTheMainScreen() {
+        LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        loginActivity.etRegisterPhone.setText(PHONE);
+        loginActivity.boxProtocol.setChecked(true);
+        click(loginActivity.tvRegisterConfirm);
+
+        // The slider check: dragged to the end, the stand-in checks it and the code screen opens.
+        Dialog slider = ShadowDialog.getLatestDialog();
+        assertTrue(slider instanceof SlidingVerifyDialog);
+        ((SlidingVerifyDialog) slider).seekBar.setProgress(SlidingVerifyDialog.MAX);
+        Intent[] codeScreen = new Intent[1];
+        waitFor(() -> (codeScreen[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginNewActivity.class.getName(), codeScreen[0].getComponent().getClassName());
+        assertEquals(PHONE, codeScreen[0].getStringExtra("phone"));
+
+        LoginNewActivity codeActivity = Robolectric.buildActivity(LoginNewActivity.class, codeScreen[0]).setup().visible().get();
+        waitFor(() -> server.store.lastSmsCode(PHONE) != null);
+        codeActivity.etVerificationCode.setText(server.store.lastSmsCode(PHONE));
+        click(codeActivity.tvRegisterConfirm);
+
+        Intent[] home = new Intent[1];
+        waitFor(() -> (home[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(HomePageActivity.class.getName(), home[0].getComponent().getClassName());
+        assertTrue(codeActivity.isFinishing());
+        assertNotNull("the new user exists on the server", server.store.findUser("phone", PHONE));
+
+        HomePageActivity homePage = Robolectric.buildActivity(HomePageActivity.class, home[0]).setup().visible().get();
+        assertEquals(5, homePage.fragments.size());
+        assertEquals(HomePageActivity.TAB_HOME, homePage.mTabLayout.getCurrentTab());
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        Intent intent = new Intent(app, LoginNewActivity.class).putExtra("phone", PHONE);
+        LoginNewActivity codeActivity = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().visible().get();
+        waitFor(() -> server.store.lastSmsCode(PHONE) != null);
+        String sent = server.store.lastSmsCode(PHONE);
+        String wrong = sent.startsWith("0") ? "1" + sent.substring(1) : "0" + sent.substring(1);
+
+        codeActivity.etVerificationCode.setText(wrong);
+        click(codeActivity.tvRegisterConfirm);
+
+        waitFor(() -> codeActivity.tvRegisterConfirm.isEnabled() && latestToast() != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("验证码错误", latestToast());
+        assertFalse(codeActivity.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("the sent code stays valid", sent, server.store.lastSmsCode(PHONE));
+    }
+}
