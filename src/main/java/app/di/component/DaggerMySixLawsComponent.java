@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import app.contract.SixLawsContract;
 import app.renvemex.model.MySixLawsModel;
 import app.renvemex.model.MySixLawsModelFactory;
-import app.renvemex.presenter.MySixLawsPresenter;
-import app.renvemex.presenter.MySixLawsPresenterFactory;
+import app.renvemex.presenter.SixLawsPresenter;
+import app.renvemex.presenter.SixLawsPresenterFactory;
 
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
@@ -33,7 +33,7 @@ public final class DaggerMySixLawsComponent implements MySixLawsModelComponent {
 
   public AppManagerProvider appManager;
 
-  public Provider<MySixLawsPresenter> mySixLawsPresenter;
+  public Provider<SixLawsPresenter> mySixLawsPresenter;
 
   public RepositoryManagerProvider repositoryManager;
 
@@ -42,7 +42,7 @@ public final class DaggerMySixLawsComponent implements MySixLawsModelComponent {
     initialize(builder);
   }
 
-  public static MySixLawsModelComponent.Builder newBuilder() {
+  public static MySixLawsModelComponent.Builder builder() {
     return new Builder();
   }
 
@@ -65,7 +65,7 @@ public final class DaggerMySixLawsComponent implements MySixLawsModelComponent {
         new AppManagerProvider(builder.appComponent);
     // Also cached, so every inject on one component instance yields the same presenter.
     this.mySixLawsPresenter =
-        DoubleCheck.provider(MySixLawsPresenterFactory.create((Provider) mySixLawsModel, mySixLawsView, rxErrorHandler, appManager));
+        DoubleCheck.provider(SixLawsPresenterFactory.create((Provider) mySixLawsModel, mySixLawsView, rxErrorHandler, appManager));
   }
 
   @Override

@@ -49,12 +49,12 @@ public final class SixLawsPresenterFactory implements Factory<SixLawsPresenter> 
       Provider<SixLawsContract.View> viewProvider,
       Provider<RxErrorHandler> cacheProvider,
       Provider<AppManager> dataProvider) {
-    // NoteFieldInjector sets the handler and then the AppManager. Both are set after construction,
+    // The handler is set and then the AppManager. Both are set after construction,
     // so the constructor cannot use them.
     SixLawsPresenter instance =
         new SixLawsPresenter(modelProvider.get(), viewProvider.get());
-    NoteFieldInjector.injectHttpService(instance, cacheProvider.get());
-    NoteFieldInjector.injectDataService(instance, dataProvider.get());
+    instance.errorHandler = cacheProvider.get();
+    instance.appManager = dataProvider.get();
     return instance;
   }
 

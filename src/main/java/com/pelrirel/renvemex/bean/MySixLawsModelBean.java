@@ -1,11 +1,12 @@
 package com.pelrirel.renvemex.bean;
 
+import java.io.Serializable;
 import java.util.Map;
 
 /**
  * The six-laws ability model of the user: a score per dimension, the level and the weakest dimensions.
  */
-public class MySixLawsModelBean {
+public class MySixLawsModelBean implements Serializable {
 
     public int wisdom;
     public int mind;

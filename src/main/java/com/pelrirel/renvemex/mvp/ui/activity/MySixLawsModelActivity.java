@@ -23,7 +23,7 @@ import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.DaggerMySixLawsComponent;
 import app.contract.SixLawsContract;
-import app.core.feature.mvp.presenter.SixLawsPresenter;
+import app.renvemex.presenter.SixLawsPresenter;
 import app.util3.AnalyticsUtils;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class MySixLawsModelActivity extends BaseActivity<SixLawsPresenter> imple
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Titles are set first because initData may call showSixLaws in the same pass and feed
         // values to the radar.
         initRadarTitles();
