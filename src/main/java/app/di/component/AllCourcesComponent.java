@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.di.module.AllCourcesModule;
-import app.renvemex.contract.AllCourcesContract;
+import app.contract.RealmTutorContract;
 import base.di.component.AppComponent;
 
 /**
@@ -26,9 +26,9 @@ public interface AllCourcesComponent {
     interface Builder {
 
         @BindsInstance
-        AllCourcesComponent.Builder setView(AllCourcesContract.View view);
+        AllCourcesComponent.Builder view(RealmTutorContract.View view);
 
-        AllCourcesComponent.Builder setAppComponent(AppComponent appComponent);
+        AllCourcesComponent.Builder appComponent(AppComponent appComponent);
 
         AllCourcesComponent build();
     }

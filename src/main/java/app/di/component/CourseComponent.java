@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.di.module.CourseModule;
+import app.di.module.CourseTypeChildModule;
 import app.contract.CourseTypeChildContract;
 
 import base.di.component.AppComponent;
@@ -16,7 +16,7 @@ import dagger.Component;
  * CourseTypeChildContract.View shared by its bindings.
  */
 @ActivityScope
-@Component(modules = CourseModule.class, dependencies = AppComponent.class)
+@Component(modules = CourseTypeChildModule.class, dependencies = AppComponent.class)
 public interface CourseComponent {
   void inject(CourseListFragment fragment);
 

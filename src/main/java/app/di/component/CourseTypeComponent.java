@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import base.di.component.AppComponent;
-import app.client.main.di.module.CourseTypeModule;
+import app.di.module.CourseTypePagedModule;
 import app.contract.CourseTypePagedContract;
 
 /**
@@ -16,7 +16,7 @@ import app.contract.CourseTypePagedContract;
  */
 @FragmentScope
 @Component(
-    modules = CourseTypeModule.class,
+    modules = CourseTypePagedModule.class,
     dependencies = AppComponent.class
 )
 public interface CourseTypeComponent {

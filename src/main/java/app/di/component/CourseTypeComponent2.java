@@ -25,7 +25,7 @@ import javax.inject.Provider;
 /**
  * CourseTypeFragment 的注入组件
  */
-public final class CourseTypeComponent2 implements CourseTypeComponentContract {
+public final class CourseTypeComponent2 implements CourseTypeComponent {
   /**
    * modelProvider and presenterProvider are DoubleCheck-wrapped, so each component builds one
    * CourseTypeModel2 and one CourseTypePresenter and reuses them.
@@ -47,7 +47,7 @@ public final class CourseTypeComponent2 implements CourseTypeComponentContract {
 
 
 
-  public static CourseTypeComponentContract.Builder builder() {
+  public static CourseTypeComponent.Builder builder() {
     return new Builder();
   }
 
@@ -73,7 +73,7 @@ public final class CourseTypeComponent2 implements CourseTypeComponentContract {
     // DetailPresenterFactory.create.
     this.presenterProvider =
         DoubleCheck.provider(
-            DetailPresenterFactory.create(modelProvider, viewProvider, rxErrorHandler, appManager));
+            DetailPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandler, appManager));
   }
 
 
@@ -88,19 +88,19 @@ public final class CourseTypeComponent2 implements CourseTypeComponentContract {
     return instance;
   }
 
-  private static final class Builder implements CourseTypeComponentContract.Builder {
+  private static final class Builder implements CourseTypeComponent.Builder {
     private CourseTypePagedContract.View view;
     private AppComponent appComponent;
 
     @Override
-    public Builder setView(CourseTypePagedContract.View view) {
+    public Builder view(CourseTypePagedContract.View view) {
       // Null is rejected immediately with a NullPointerException.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

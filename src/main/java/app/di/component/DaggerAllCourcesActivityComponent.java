@@ -14,7 +14,7 @@ import base.ui.ActivityInjector;
 import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import app.contract.RealmTutorContract;
-import app.renvemex.model.AllCoursesRepo;
+import app.renvemex.model.RealmTutorModel;
 import app.renvemex.model.ApplicationModelFactory;
 import app.renvemex.presenter.ActivityPresenterFactory;
 
@@ -31,7 +31,7 @@ public final class DaggerAllCourcesActivityComponent implements AllCourcesCompon
 
     private RxErrorHandlerProvider rxErrorHandler;
 
-    private Provider<AllCoursesRepo> modelProvider;
+    private Provider<RealmTutorModel> modelProvider;
 
     private Provider<RealmTutorContract.View> viewProvider;
 

@@ -48,7 +48,7 @@ public final class DaggerCourseComponent implements CourseComponent {
     initialize(builder);
   }
 
-  public static CourseComponent.Builder newBuilder() {
+  public static CourseComponent.Builder builder() {
     return new Builder();
   }
 
@@ -112,7 +112,7 @@ public final class DaggerCourseComponent implements CourseComponent {
     public Builder() {}
 
     @Override
-    public Builder setView(CourseTypeChildContract.View view) {
+    public Builder view(CourseTypeChildContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -121,7 +121,7 @@ public final class DaggerCourseComponent implements CourseComponent {
      * Null is rejected at once with NullPointerException, before build() runs.
      */
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -48,7 +48,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         map.put("type", 2);
-        return repositoryManager.obtainRetrofitService(ApiService.class).getSearchHistory(map);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getCourseSearchHistory(map);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         map.put("type", 2);
-        return repositoryManager.obtainRetrofitService(ApiService.class).clearSearchHistory(map);
+        return repositoryManager.obtainRetrofitService(ApiService.class).clearSearchHistoryByParams(map);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
         requestBodyMap.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
-        return repositoryManager.obtainRetrofitService(ApiService.class).getCourseTypeChildList(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getSeriesCourseDetail(body);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
         requestBodyMap.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
-        return repositoryManager.obtainRetrofitService(ApiService.class).getCourseTypeList(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).searchRecommendCourses(body);
     }
 
     @Override

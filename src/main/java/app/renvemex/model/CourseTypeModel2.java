@@ -53,7 +53,7 @@ public class CourseTypeModel2 extends BaseModel implements CourseTypePagedContra
         // from the caller.
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return repositoryManager.obtainRetrofitService(ApiService.class).getSpecialityCourses(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).searchRecommendCourses(body);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CourseTypeModel2 extends BaseModel implements CourseTypePagedContra
             params.put("keyWord", keyWord);
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return repositoryManager.obtainRetrofitService(ApiService.class).getTutorCourses(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).searchSeriesCourses(body);
     }
 
     @Override

@@ -43,13 +43,13 @@ public class RealmTutorModel extends BaseModel implements RealmTutorContract.Mod
     @Override
     public Observable<BaseBean<List<RealmBean>>> loadRealms() {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.getRealmList();
+        return apiService.getRealms();
     }
 
     @Override
     public Observable<BaseBean<List<TutorBean>>> loadTutors() {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.getTutorList();
+        return apiService.getTutorNameList();
     }
 
 

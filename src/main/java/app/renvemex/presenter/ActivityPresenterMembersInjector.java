@@ -42,10 +42,10 @@ public final class ActivityPresenterMembersInjector implements MembersInjector<A
      * stored directly.
      */
     public static void injectUser(ActivityPresenter instance, AppManager user) {
-        instance.dataManager = user;
+        instance.dataService = user;
     }
 
     public static void injectService(ActivityPresenter instance, RxErrorHandler service) {
-        instance.rxManager = service;
+        instance.httpService = service;
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.ClearHistoryContract;
+import app.contract.CourseTypeChildContract;
 
 /**
  * Handles the clear history result for ContentPresenter3. There is no onError override here, so
@@ -23,9 +23,9 @@ public class ClearHistoryObserver extends BaseObserver<BaseBean> {
     public void onNext(BaseBean t) {
         // An ok response clears the history view. Any other response shows t.msg.
         if (t.isOk()) {
-            ((ClearHistoryContract.View) ContentPresenter3.getView1(presenter)).clearHistoryView();
+            ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).clearHistoryView();
         } else {
-            ((ClearHistoryContract.View) ContentPresenter3.getView1(presenter)).showMessage(t.msg);
+            ((CourseTypeChildContract.View) ContentPresenter3.getView1(presenter)).showMessage(t.msg);
         }
     }
 }

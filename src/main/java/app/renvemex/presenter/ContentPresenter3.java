@@ -144,7 +144,7 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
         ((CourseTypeChildContract.Model) this.mModel)
                 .clearSearchHistory()
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
-                .subscribe(new IObserver(this, this.dataManager));
+                .subscribe(new ClearHistoryObserver(this, this.dataManager));
     }
 
     /**

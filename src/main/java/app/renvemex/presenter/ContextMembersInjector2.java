@@ -8,10 +8,10 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Field injector for ComponentHolderT. It fills the disposable field with the RxErrorHandler and
+ * Field injector for ActivityPresenter. It fills the disposable field with the RxErrorHandler and
  * the dataManager field with the AppManager.
  */
-public final class ContextMembersInjector2 implements MembersInjector<ComponentHolderT> {
+public final class ContextMembersInjector2 implements MembersInjector<ActivityPresenter> {
   public final Provider<RxErrorHandler> disposableProvider;
 
   public final Provider<AppManager> dataManagerProvider;
@@ -22,13 +22,13 @@ public final class ContextMembersInjector2 implements MembersInjector<ComponentH
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static MembersInjector<ComponentHolderT> create(
+  public static MembersInjector<ActivityPresenter> create(
       Provider<RxErrorHandler> disposableProvider, Provider<AppManager> dataManagerProvider) {
     return new ContextMembersInjector2(disposableProvider, dataManagerProvider);
   }
 
   @Override
-  public void injectMembers(ComponentHolderT instance) {
+  public void injectMembers(ActivityPresenter instance) {
     // The error handler is set first, then the app manager. Each provider is read once per
     // injectMembers call.
     injectDisposable(instance, disposableProvider.get());
@@ -38,11 +38,11 @@ public final class ContextMembersInjector2 implements MembersInjector<ComponentH
   /**
    * The static setters can be used without an injector instance.
    */
-  public static void injectDisposable(ComponentHolderT instance, RxErrorHandler disposable) {
-    instance.disposable = disposable;
+  public static void injectDisposable(ActivityPresenter instance, RxErrorHandler disposable) {
+    instance.httpService = disposable;
   }
 
-  public static void injectDataManager(ComponentHolderT instance, AppManager dataManager) {
-    instance.dataManager = dataManager;
+  public static void injectDataManager(ActivityPresenter instance, AppManager dataManager) {
+    instance.dataService = dataManager;
   }
 }

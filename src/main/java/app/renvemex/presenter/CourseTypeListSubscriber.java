@@ -39,21 +39,21 @@ public class CourseTypeListSubscriber extends BaseObserver<BaseBean<BaseListBean
             // With refresh true, the list goes to appendCourseTypes and then showLoading runs.
             // With refresh false, it goes to showCourseTypes.
             if (refresh) {
-                ((CourseTypePagedContract.View) CourseTypePresenter.getLoadingView(presenter)).appendCourseTypes(result.data.getList());
-                ((CourseTypePagedContract.View) CourseTypePresenter.getEmptyView(presenter)).showLoading();
+                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).appendCourseTypes(result.data.getList());
+                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showLoading();
             } else {
-                ((CourseTypePagedContract.View) CourseTypePresenter.getFooterView(presenter)).showCourseTypes(result.data.getList());
+                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showCourseTypes(result.data.getList());
             }
 
             // This assumes result.data is non-null whenever isOk() is true. Example: page 3 of
             // totalPage 3 calls hideLoading, and page 2 of 3 calls showLoading.
             if (page >= result.data.getTotalPage()) {
-                ((CourseTypePagedContract.View) CourseTypePresenter.getHeaderView(presenter)).hideLoading();
+                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).hideLoading();
             } else {
-                ((CourseTypePagedContract.View) CourseTypePresenter.getNoDataView(presenter)).showLoading();
+                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showLoading();
             }
         } else {
-            ((CourseTypePagedContract.View) CourseTypePresenter.getProgressView(presenter)).showError();
+            ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showError();
         }
     }
 
@@ -61,6 +61,6 @@ public class CourseTypeListSubscriber extends BaseObserver<BaseBean<BaseListBean
     public void onError(Throwable t) {
         // Base handling runs first, then the view shows its error state.
         super.onError(t);
-        ((CourseTypePagedContract.View) CourseTypePresenter.getRetryView(presenter)).showError();
+        ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showError();
     }
 }

@@ -34,27 +34,27 @@ public class CourseTypeSubscriber extends BaseObserver<BaseBean<BaseListBean<Cou
             // hideLoading and 10 items call showLoading.
             List<CourseTypeBean> cs = baseBean.data.getList();
             if (this.refresh) {
-                ((CourseTypeChildContract.View) ContentPresenter3.access$get2(this.presenter)).showSearchCourseTypes(baseBean.data.getList());
-                ((CourseTypeChildContract.View) ContentPresenter3.access$get3(this.presenter)).showLoading();
+                ((CourseTypeChildContract.View) ContentPresenter3.getView2(this.presenter)).showSearchCourseTypes(baseBean.data.getList());
+                ((CourseTypeChildContract.View) ContentPresenter3.getView3(this.presenter)).showLoading();
             } else {
-                ((CourseTypeChildContract.View) ContentPresenter3.access$get4(this.presenter)).showCourseTypes(baseBean.data.getList());
+                ((CourseTypeChildContract.View) ContentPresenter3.getView4(this.presenter)).showCourseTypes(baseBean.data.getList());
             }
             // A page shorter than the page size means there is nothing more to load.
             if (cs == null || cs.size() < this.pageSize) {
-                ((CourseTypeChildContract.View) ContentPresenter3.access$get5(this.presenter)).hideLoading();
+                ((CourseTypeChildContract.View) ContentPresenter3.getView5(this.presenter)).hideLoading();
                 return;
             } else {
-                ((CourseTypeChildContract.View) ContentPresenter3.access$get6(this.presenter)).showLoading();
+                ((CourseTypeChildContract.View) ContentPresenter3.getView6(this.presenter)).showLoading();
                 return;
             }
         }
-        ((CourseTypeChildContract.View) ContentPresenter3.access$get7(this.presenter)).showError();
+        ((CourseTypeChildContract.View) ContentPresenter3.getView7(this.presenter)).showError();
     }
 
     @Override
     public void onError(Throwable e) {
         // Base handling runs before the view is switched to its error state.
         super.onError(e);
-        ((CourseTypeChildContract.View) ContentPresenter3.access$get8(this.presenter)).showError();
+        ((CourseTypeChildContract.View) ContentPresenter3.getView8(this.presenter)).showError();
     }
 }

@@ -18,12 +18,12 @@ public class AllCourcesFilterListener implements OnTabSelectListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onTabSelect(int position) {
         // position must index getSectionTitles. Out of range throws
         // ArrayIndexOutOfBoundsException, and a null title throws NullPointerException from the
         // string switch.

@@ -20,7 +20,7 @@ public class AllCourcesScreenListener implements AllCourseScreenPopWindow.StudyP
     }
 
     @Override
-    public void a(String typeName, String typeId) {
+    public void onConfirm(String typeName, String typeId) {
         // Both branches send every fragment the same event. Only a complete selection overwrites
         // keyword, so an empty one keeps the previous keyword.
         if (TextUtils.isEmpty(typeName) || TextUtils.isEmpty(typeId)) {

@@ -94,7 +94,7 @@ public class AllCourseScreenPopWindow extends PopupWindow {
                     for (int i = 0; i < labelList.size(); i++) {
                         labelList.get(i).setCheck(false);
                     }
-                    adapter.refreshData(labelList);
+                    adapter.setNewData(labelList);
                 }
                 if (listener != null) {
                     listener.clear();

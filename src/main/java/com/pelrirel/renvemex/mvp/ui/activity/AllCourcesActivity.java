@@ -174,7 +174,7 @@ public class AllCourcesActivity extends BaseActivity<ActivityPresenter>
     DaggerAllCourcesActivityComponent
       .builder()
       .appComponent(appComponent)
-      .activity(this)
+      .view(this)
       .build()
       .inject(this);
   }
@@ -232,7 +232,7 @@ public class AllCourcesActivity extends BaseActivity<ActivityPresenter>
 
   @Override public void onRetry() {}
 
-  @Override public void onFinish() {}
+  @Override public void killMyself() {}
 
   @Override public void launchActivity(@NonNull Intent intent) {
     LogUtils2.log(intent);

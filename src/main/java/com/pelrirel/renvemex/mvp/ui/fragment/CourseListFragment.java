@@ -114,7 +114,7 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         // getArguments() is used without a null check, so the fragment must be created through
         // newInstance.
@@ -172,8 +172,8 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
     }
 
     @Override
-    public void showLoadComplete() {
-
+    public void hideLoading() {
+        onLoadComplete();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.pelrirel.renvemex.mvp.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -21,7 +22,9 @@ import app.util2.IntentUtils;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.CourseTypeBean;
 import com.pelrirel.renvemex.bean.event.RefreshCourseEvent;
-import app.di.component.CourseTypeComponent;
+import app.di.component.CourseTypeComponent2;
+import app.ui.listener.CourseTypeScrollListener;
+import app.ui.listener.CourseTypeScrollToTopListener;
 import app.contract.CourseTypePagedContract;
 import app.renvemex.presenter.CourseTypePresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.CourseListActivity;
@@ -83,7 +86,7 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        CourseTypeComponent.builder()
+        CourseTypeComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -138,7 +141,7 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
     }
 
     @Override
-    public void onEmpty() {
+    public void lazyLoad() {
 
     }
 
@@ -291,12 +294,19 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
                 CourseListActivity.start(getActivity(), "" + ((CourseTypeBean) adapter.getData().get(position)).getId(), ((CourseTypeBean) adapter.getData().get(position)).getName());
             }else{
                 Intent intent = new Intent(getActivity(), VideoPlayActivity.class);
-                intent.putExtra("live_video_detail_id", ((CourseTypeBean) adapter.getData().get(position)).getId());
+                intent.putExtra("live_video_detail_id", Long.parseLong(((CourseTypeBean) adapter.getData().get(position)).getId()));
                 intent.putExtra("type", "1");
                 intent.putExtra("learnSource", 1);
                 intent.putExtra("showPlayBar", true);
                 launchActivity(intent);
             }
         }
+    }
+
+    /**
+     * Static accessor so the scroll listener can reach the host context.
+     */
+    public static Context getHostContext(CourseTypeFragment fragment) {
+        return fragment.getContext();
     }
 }
