@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.GraphicQuestionsActivity;
 import app.contract.MapSubmitContract2;
 import app.renvemex.model.ChatRequestModel;
 import app.renvemex.model.ChatRequestModelFactory;
-import app.renvemex.presenter.GraphicQuestionsPresenter;
-import app.renvemex.presenter.GraphicQuestionsPresenterFactory;
+import app.renvemex.presenter.MapSubmitPresenter2;
+import app.renvemex.presenter.MapSubmitPresenter2Factory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -35,7 +35,7 @@ public final class GraphicQuestionsActivityComponent implements GraphicQuestions
 
   public Provider<ChatRequestModel> presenter;
 
-  public Provider<GraphicQuestionsPresenter> injectorProvider;
+  public Provider<MapSubmitPresenter2> injectorProvider;
 
   public GraphicQuestionsActivityComponent(Builder builder) {
     initialize(builder);
@@ -65,7 +65,7 @@ public final class GraphicQuestionsActivityComponent implements GraphicQuestions
     // presenter.
     this.injectorProvider =
         DoubleCheck.provider(
-            GraphicQuestionsPresenterFactory.create(
+            MapSubmitPresenter2Factory.create(
                 presenter, view, appManager, rxErrorHandler));
   }
 

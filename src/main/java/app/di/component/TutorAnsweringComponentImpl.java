@@ -10,7 +10,7 @@ import app.contract.TutorContract;
 import app.renvemex.model.TutorModel;
 import app.renvemex.model.TutorModelFactory;
 import app.renvemex.presenter.CourseEnrollPresenter;
-import app.renvemex.presenter.CourseEnrollPresenterFactory;
+import app.renvemex.presenter.EcPresenterFactory2;
 
 import base.di.component.AppComponent;
 import base.inject.FragmentInjector;
@@ -70,7 +70,7 @@ public final class TutorAnsweringComponentImpl implements TutorAnsweringQuestion
     // rxErrorHandler.
     this.presenter =
         DoubleCheck.provider(
-            CourseEnrollPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
+            EcPresenterFactory2.create((Provider) model, view, appManager, rxErrorHandler));
 
   }
 

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.ViewProblemsActivity;
 import app.contract.AnswerShareContract;
 import app.renvemex.model.AnswerDetailModel;
 import app.renvemex.model.AnswerDetailModelFactory;
-import app.renvemex.presenter.AnswerSharePresenter;
+import app.renvemex.presenter.ViewProblemsPresenter;
 import app.renvemex.presenter.AnswerSharePresenterFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -33,7 +33,7 @@ public final class ViewProblemsComponentImpl implements ViewProblemsComponent {
 
   public RxErrorHandlerProvider rxErrorHandler;
 
-  public Provider<AnswerSharePresenter> presenterProvider;
+  public Provider<ViewProblemsPresenter> presenterProvider;
 
   public ViewProblemsComponentImpl(Builder builder) {
     initialize(builder);

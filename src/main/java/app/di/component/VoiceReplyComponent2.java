@@ -13,8 +13,8 @@ import dagger.internal.Preconditions;
 
 import app.contract.MapSubmitContract;
 import app.renvemex.model.JsonPostModel;
-import app.renvemex.presenter.VoiceReplyPresenter;
-import app.renvemex.presenter.VoiceReplyPresenterFactory;
+import app.renvemex.presenter.McPresenter;
+import app.renvemex.presenter.McPresenterFactory;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class VoiceReplyComponent2 implements VoiceReplyComponent {
     private Provider<MapSubmitContract.View> view;
     private AppManagerProvider appManager;
     private RxErrorHandlerProvider rxErrorHandler;
-    private Provider<VoiceReplyPresenter> presenter;
+    private Provider<McPresenter> presenter;
 
 
     private VoiceReplyComponent2(Builder builder) {
@@ -56,7 +56,7 @@ public final class VoiceReplyComponent2 implements VoiceReplyComponent {
         // cached, so repeated inject calls reuse it.
         this.presenter =
                 DoubleCheck.provider(
-                        VoiceReplyPresenterFactory.createFactory((Provider) voiceReplyPresenter, view, appManager, rxErrorHandler));
+                        McPresenterFactory.create((Provider) voiceReplyPresenter, view, appManager, rxErrorHandler));
     }
 
     public static VoiceReplyComponent.Builder newBuilder() {
@@ -86,13 +86,13 @@ public final class VoiceReplyComponent2 implements VoiceReplyComponent {
         private AppComponent component;
 
         @Override
-        public VoiceReplyComponent.Builder view(MapSubmitContract.View view) {
+        public VoiceReplyComponent.Builder setView(MapSubmitContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public VoiceReplyComponent.Builder appComponent(AppComponent component) {
+        public VoiceReplyComponent.Builder setAppComponent(AppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }

@@ -9,11 +9,11 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Builds an AnswerSharePresenter from model and view, then injects the AppManager and the
+ * Builds a ViewProblemsPresenter from model and view, then injects the AppManager and the
  * RxErrorHandler through AnswerSharePresenterMembersInjector.
  */
 public final class AnswerSharePresenterFactory
-        implements Factory<AnswerSharePresenter> {
+        implements Factory<ViewProblemsPresenter> {
     public final Provider<AnswerShareContract.Model> modelProvider;
     public final Provider<AnswerShareContract.View> viewProvider;
     public final Provider<AppManager> dataProvider;
@@ -34,7 +34,7 @@ public final class AnswerSharePresenterFactory
     }
 
     @Override
-    public AnswerSharePresenter get() {
+    public ViewProblemsPresenter get() {
         // Each call builds a new presenter and calls every provider's get() once.
         return newInstance(modelProvider, viewProvider, dataProvider, cacheProvider);
     }
@@ -47,12 +47,12 @@ public final class AnswerSharePresenterFactory
                 modelProvider, viewProvider, dataProvider, cacheProvider);
     }
 
-    public static AnswerSharePresenter newInstance(Provider<AnswerShareContract.Model> modelProvider,
+    public static ViewProblemsPresenter newInstance(Provider<AnswerShareContract.Model> modelProvider,
                                           Provider<AnswerShareContract.View> viewProvider,
                                           Provider<AppManager> dataProvider,
                                           Provider<RxErrorHandler> cacheProvider) {
         // Its fields stay unset until both inject calls below have run.
-        AnswerSharePresenter instance = new AnswerSharePresenter(modelProvider.get(), viewProvider.get());
+        ViewProblemsPresenter instance = new ViewProblemsPresenter(modelProvider.get(), viewProvider.get());
         AnswerSharePresenterMembersInjector.injectData(instance, dataProvider.get());
         AnswerSharePresenterMembersInjector.injectCache(instance, cacheProvider.get());
         return instance;
@@ -62,8 +62,8 @@ public final class AnswerSharePresenterFactory
      * Skips field injection, so the returned presenter has neither the AppManager nor the error
      * handler.
      */
-    public static AnswerSharePresenter createFromInstances(AnswerShareContract.Model model,
+    public static ViewProblemsPresenter createFromInstances(AnswerShareContract.Model model,
                                                   AnswerShareContract.View view) {
-        return new AnswerSharePresenter(model, view);
+        return new ViewProblemsPresenter(model, view);
     }
 }

@@ -16,13 +16,13 @@ import base.rx.error.observer.BaseObserver;
  */
 
 public class CapitalSubscriber extends BaseObserver<BaseBean<CapitalBean>> {
-    public final TutorPresenter presenter;
+    public final CourseEnrollPresenter presenter;
     public final Activity activity;
 
     /**
      * activity is held only to host the dialog shown for code 80010.
      */
-    public CapitalSubscriber(TutorPresenter presenter, RxErrorHandler errorHandler, Activity activity) {
+    public CapitalSubscriber(CourseEnrollPresenter presenter, RxErrorHandler errorHandler, Activity activity) {
         super(errorHandler);
         this.presenter = presenter;
         this.activity = activity;
@@ -31,7 +31,7 @@ public class CapitalSubscriber extends BaseObserver<BaseBean<CapitalBean>> {
     @Override
     public void onNext(BaseBean<CapitalBean> capitalBeanBaseBean) {
         if(capitalBeanBaseBean.isOk()){
-            ((TutorContract.View) TutorPresenter.getContentView(presenter)).showCapital(capitalBeanBaseBean.data);
+            ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showCapital(capitalBeanBaseBean.data);
         } else{
             int stBean = capitalBeanBaseBean.code;
             // Code 80010 opens showSuperiorLimitDialog instead of the view's error. Codes 90002
@@ -41,7 +41,7 @@ public class CapitalSubscriber extends BaseObserver<BaseBean<CapitalBean>> {
                 ShareDialogs.showSuperiorLimitDialog(activity);
             }else if(90002 != capitalBeanBaseBean.code
                     && 90003 != capitalBeanBaseBean.code){
-                ((TutorContract.View) TutorPresenter.getLoadMoreView(presenter)).showTutorError(capitalBeanBaseBean);
+                ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showTutorError(capitalBeanBaseBean);
             }
         }
     }

@@ -83,6 +83,18 @@ public class ChapterPresenter2 extends BasePresenter<AnswerListContract.Model, A
     public void loadDetail(String shareId, int vrTopic) {
         mModel.submitAnswer(shareId, vrTopic)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new SubmitAnswerSubscriber(this, baseView));
+                .subscribe(new AnswerListSubscriber(this, baseView));
+    }
+
+    /**
+     * Likes or unlikes a work from a list row: a row whose likeState is 2 is liked (status 1), any
+     * other row is unliked (status 0). type is the content type (3 for a work); position goes to
+     * showProgress with the status.
+     */
+    public void doGood(int likeState, int type, int worksId, int position) {
+        int likeStatus = likeState == 2 ? 1 : 0;
+        mModel.submitAnswerDetail(String.valueOf(worksId), String.valueOf(type), likeStatus)
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new SaveResultObserver(this, baseView, position, likeStatus));
     }
 }

@@ -12,17 +12,17 @@ import base.rx.error.observer.BaseObserver;
  * toasts its msg and calls hideLoading.
  */
 public class GroupSubscriber extends BaseObserver<BaseBean> {
-    public final AnswerSharePresenter presenter;
+    public final ViewProblemsPresenter presenter;
 
     @Override
     public void onError(Throwable e) {
         // Base handling runs first. The loading indicator is then hidden, so a failed request does
         // not leave it on screen.
         super.onError(e);
-        ((AnswerShareContract.View) AnswerSharePresenter.access$get3(this.presenter)).hideLoading();
+        ((AnswerShareContract.View) ViewProblemsPresenter.getView3(this.presenter)).hideLoading();
     }
 
-    public GroupSubscriber(AnswerSharePresenter presenter, RxErrorHandler errorHandler) {
+    public GroupSubscriber(ViewProblemsPresenter presenter, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }
@@ -30,10 +30,10 @@ public class GroupSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean bean) {
         if (bean.isOk()) {
-            ((AnswerShareContract.View) AnswerSharePresenter.access$get1(this.presenter)).showLoading();
+            ((AnswerShareContract.View) ViewProblemsPresenter.getView1(this.presenter)).showLoading();
             return;
         }
         ToastUtils2.showMessage(bean.msg);
-        ((AnswerShareContract.View) AnswerSharePresenter.access$get2(this.presenter)).hideLoading();
+        ((AnswerShareContract.View) ViewProblemsPresenter.getView2(this.presenter)).hideLoading();
     }
 }

@@ -5,18 +5,18 @@ import com.pelrirel.renvemex.bean.MyAnswerDetailBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.MyAnswerDetailContract;
+import app.contract.AnswerShareContract;
 
 /**
- * Shows the answer detail from a MyAnswerDetailPresenter request on that presenter's view.
+ * Shows the answer detail from a ViewProblemsPresenter request on that presenter's view.
  */
 public class MyAnswerDetailObserver extends BaseObserver<BaseBean<MyAnswerDetailBean>> {
 
 
-    public final MyAnswerDetailPresenter presenter;
+    public final ViewProblemsPresenter presenter;
 
 
-    public MyAnswerDetailObserver(MyAnswerDetailPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public MyAnswerDetailObserver(ViewProblemsPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -26,7 +26,7 @@ public class MyAnswerDetailObserver extends BaseObserver<BaseBean<MyAnswerDetail
         // Only an ok response reaches the view. Any other response is dropped and no message is
         // shown.
         if (t.isOk()) {
-            ((MyAnswerDetailContract.View) MyAnswerDetailPresenter.accessRootView0(presenter)).showAnswerDetail(t.data);
+            ((AnswerShareContract.View) ViewProblemsPresenter.getView1(presenter)).showAnswerDetail(t.data);
         }
     }
 

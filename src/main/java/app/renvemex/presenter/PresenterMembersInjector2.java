@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger members injector for TutorPresenter. It sets httpClient and dataManager after
  * construction and asks each provider for a new value on every injectMembers call.
  */
-public final class PresenterMembersInjector2 implements MembersInjector<TutorPresenter> {
+public final class PresenterMembersInjector2 implements MembersInjector<CourseEnrollPresenter> {
     public final Provider<AppManager> serviceProvider;
     public final Provider<RxErrorHandler> dataManagerProvider;
 
@@ -21,13 +21,13 @@ public final class PresenterMembersInjector2 implements MembersInjector<TutorPre
         this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static MembersInjector<TutorPresenter> create(Provider<AppManager> serviceProvider,
+    public static MembersInjector<CourseEnrollPresenter> create(Provider<AppManager> serviceProvider,
                                                          Provider<RxErrorHandler> dataManagerProvider) {
         return new PresenterMembersInjector2(serviceProvider, dataManagerProvider);
     }
 
     @Override
-    public void injectMembers(TutorPresenter instance) {
+    public void injectMembers(CourseEnrollPresenter instance) {
         // The service is set before the data manager. Neither setter reads the other field, so
         // swapping them only changes which provider runs first.
         injectService(instance, serviceProvider.get());
@@ -38,11 +38,11 @@ public final class PresenterMembersInjector2 implements MembersInjector<TutorPre
      * Static so callers holding only resolved values can set the field without an injector
      * instance.
      */
-    public static void injectService(TutorPresenter instance, AppManager service) {
+    public static void injectService(CourseEnrollPresenter instance, AppManager service) {
         instance.httpClient = service;
     }
 
-    public static void injectDataManager(TutorPresenter instance, RxErrorHandler dataManager) {
+    public static void injectDataManager(CourseEnrollPresenter instance, RxErrorHandler dataManager) {
         instance.dataManager = dataManager;
     }
 }

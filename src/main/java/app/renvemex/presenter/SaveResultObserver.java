@@ -28,7 +28,7 @@ public class SaveResultObserver extends BaseObserver<BaseBean> {
     public void onNext(BaseBean data) {
         // The view is reached through ChapterPresenter2's static accessor.
         if (data.isOk()) {
-            ((AnswerListContract.View) ChapterPresenter2.getProgressView(presenter)).showProgress(row, column);
+            ((AnswerListContract.View) ChapterPresenter2.getFragmentView(presenter)).showProgress(row, column);
 
         }
         else {

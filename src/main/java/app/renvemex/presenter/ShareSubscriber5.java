@@ -12,9 +12,9 @@ import base.rx.error.observer.BaseObserver;
  * An ok reply passes its share data to showShareInfo. Any other reply only toasts its msg.
  */
 public class ShareSubscriber5 extends BaseObserver<BaseBean<ShareBean>> {
-        public final AnswerSharePresenter presenter;
+        public final ViewProblemsPresenter presenter;
 
-        public ShareSubscriber5(AnswerSharePresenter presenter, RxErrorHandler errorHandler) {
+        public ShareSubscriber5(ViewProblemsPresenter presenter, RxErrorHandler errorHandler) {
             super(errorHandler);
             this.presenter = presenter;
         }
@@ -22,7 +22,7 @@ public class ShareSubscriber5 extends BaseObserver<BaseBean<ShareBean>> {
         @Override
         public void onNext(BaseBean<ShareBean> shareBeanBaseBean) {
             if (shareBeanBaseBean.isOk()) {
-                ((AnswerShareContract.View) AnswerSharePresenter.access$get4(this.presenter)).showShareInfo(shareBeanBaseBean.data);
+                ((AnswerShareContract.View) ViewProblemsPresenter.getView4(this.presenter)).showShareInfo(shareBeanBaseBean.data);
             } else {
                 ToastUtils2.showMessage(shareBeanBaseBean.msg);
             }

@@ -13,12 +13,12 @@ import base.rx.error.observer.BaseObserver;
  */
 
 public class TutorQuestionsSubscriber extends BaseObserver<BaseBean<TutorAnsweringQuestionsBean>> {
-    public final TutorPresenter presenter;
+    public final CourseEnrollPresenter presenter;
 
     /**
      * Passes the tutor answering questions response to the presenter's view.
      */
-    public TutorQuestionsSubscriber(TutorPresenter presenter, RxErrorHandler errorHandler) {
+    public TutorQuestionsSubscriber(CourseEnrollPresenter presenter, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }
@@ -28,9 +28,9 @@ public class TutorQuestionsSubscriber extends BaseObserver<BaseBean<TutorAnsweri
         // A non-ok response and a thrown error both end in showTutorEmpty. Only an ok response
         // passes data on.
         if(tutorBeanBaseBean.isOk()){
-            ((TutorContract.View) TutorPresenter.getRefreshView(presenter)).showTutorQuestions(tutorBeanBaseBean.data);
+            ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showTutorQuestions(tutorBeanBaseBean.data);
         }else{
-            ((TutorContract.View) TutorPresenter.getEmptyView(presenter)).showTutorEmpty();
+            ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showTutorEmpty();
         }
     }
 
@@ -39,7 +39,7 @@ public class TutorQuestionsSubscriber extends BaseObserver<BaseBean<TutorAnsweri
     public void onError(Throwable throwable) {
         // The base observer's handling runs before the view switches to its empty state.
         super.onError(throwable);
-        ((TutorContract.View) TutorPresenter.getErrorView(presenter)).showTutorEmpty();
+        ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showTutorEmpty();
     }
 
 }

@@ -29,7 +29,7 @@ public class AnswerItemChildClickListener implements BaseQuickAdapter.OnItemChil
      * adapter's data list, and views with other ids are ignored.
      */
     @Override
-    public void b(final BaseQuickAdapter adapter, View view, final int position) {
+    public void onItemChildClick(final BaseQuickAdapter adapter, View view, final int position) {
         List<SelectedAnswersBean> data = adapter.getData();
         String answerId = data.get(position).getAnswerId();
         String questionId = data.get(position).getId();
@@ -43,8 +43,8 @@ public class AnswerItemChildClickListener implements BaseQuickAdapter.OnItemChil
                 if (2 == likeState) {
                     type = 1;
                 }
-                if (SelectedAnswersFragment.getPresenter(fragment) != null) {
-                    ((ChapterPresenter2) SelectedAnswersFragment.getLikePresenter(fragment)).likeAnswer(answerId, "1", type, position);
+                if (fragment.mPresenter != null) {
+                    ((ChapterPresenter2) fragment.mPresenter).uploadAnswer(answerId, "1", type, position);
                 }
                 break;
             case R.id.tv_apply_back://申请退还学分
@@ -54,7 +54,7 @@ public class AnswerItemChildClickListener implements BaseQuickAdapter.OnItemChil
                 if (!mTvApply.getText().equals("申请退还学分")) {
                     return;
                 }else {
-                    ((ChapterPresenter2) SelectedAnswersFragment.getApplyBackPresenter(fragment)).applyBackCredits(questionId, 1);
+                    ((ChapterPresenter2) fragment.mPresenter).loadDetail(questionId, 1);
                     // Shown right after the request is sent, without waiting for its result, when
                     // more than 28 days have passed.
                     if (data.get(position).getSubmitDayNum() > 28) {

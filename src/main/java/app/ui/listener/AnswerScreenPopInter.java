@@ -11,7 +11,7 @@ public class AnswerScreenPopInter implements ScreenPopWindow.PopInter {
     }
 
     @Override
-    public void onSelected(int num, String data) {
+    public void onItemSelected(int num, String data) {
         // Stores the choice and shows its label, then reloads from page 1 with true.
         AnswerFragment.setScreenType(fragment, num);
         fragment.tvScreenData.setText(data);

@@ -17,7 +17,7 @@ public class MyQuestionScreenPopInter implements ScreenPopWindow.PopInter {
     }
 
     @Override
-    public void onSelected(int num, String data) {
+    public void onItemSelected(int num, String data) {
         if (1 == position) {
             MyQuestionAndAnswerFragment.setSortType(fragment, num);
             MyQuestionAndAnswerFragment.setFilterType(fragment, num);

@@ -16,7 +16,7 @@ public class SelectedAnswersRefreshListener implements OnRefreshLoadMoreListener
     }
     // Refresh: back to the first page and reload.
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         SelectedAnswersFragment.setPageNum(fragment,1);
         // true marks a refresh; load-more below passes false.
         SelectedAnswersFragment.reloadData(fragment,true);
@@ -24,7 +24,7 @@ public class SelectedAnswersRefreshListener implements OnRefreshLoadMoreListener
 
     // Load more: advance to the next page.
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the fetch, for example 2 to 3; nothing here rolls it back if
         // that load fails.
         SelectedAnswersFragment.setPageNum(fragment,SelectedAnswersFragment.getPageNum(fragment)+1);

@@ -13,7 +13,7 @@ public class TeacherDisabusesScreenCallback implements ScreenPopWindow.PopInter 
     }
 
     @Override
-    public void onPopItemSelected(int position, String name) {
+    public void onItemSelected(int position, String name) {
         // pickerType 1 routes to setReplyFilter and any other value routes to setSelectFilter.
         if (1 == pickerType) {
             TeacherDisabusesFragment.setReplyFilter(fragment, position);

@@ -5,23 +5,23 @@ import com.pelrirel.renvemex.mvp.ui.fragment.TutorAnsweringQuestionsFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.TutorPresenter;
+import app.renvemex.presenter.CourseEnrollPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that gives TutorAnsweringQuestionsFragment a TutorPresenter through
+ * Dagger members injector that gives TutorAnsweringQuestionsFragment a CourseEnrollPresenter through
  * FragmentInjector.
  */
 public final class TutorAnsweringQuestionsInjector implements MembersInjector<TutorAnsweringQuestionsFragment> {
 
-    public final Provider<TutorPresenter> presenterProvider;
+    public final Provider<CourseEnrollPresenter> presenterProvider;
 
-    public TutorAnsweringQuestionsInjector(Provider<TutorPresenter> presenterProvider) {
+    public TutorAnsweringQuestionsInjector(Provider<CourseEnrollPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<TutorAnsweringQuestionsFragment> create(Provider<TutorPresenter> presenterProvider) {
+    public static MembersInjector<TutorAnsweringQuestionsFragment> create(Provider<CourseEnrollPresenter> presenterProvider) {
         return new TutorAnsweringQuestionsInjector(presenterProvider);
     }
 

@@ -20,12 +20,12 @@ public class TutorAnsweringRefreshListener implements OnRefreshLoadMoreListener 
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         //从第一页重新加载
         TutorAnsweringQuestionsFragment.setPageNum(fragment, 1);
-        if (TutorAnsweringQuestionsFragment.getListPresenter(fragment) != null) {
-            ((CourseEnrollPresenter) TutorAnsweringQuestionsFragment.getAnswerPresenter(fragment))
-                    .requestAnswerList(TutorAnsweringQuestionsFragment.getPageNum(fragment), TutorAnsweringQuestionsFragment.getPageSize(fragment), TutorAnsweringQuestionsFragment.getEventMsgId(fragment));
+        if (fragment.mPresenter != null) {
+            ((CourseEnrollPresenter) fragment.mPresenter)
+                    .loadPage(TutorAnsweringQuestionsFragment.getPageNum(fragment), TutorAnsweringQuestionsFragment.getPageSize(fragment), TutorAnsweringQuestionsFragment.getEventMsgId(fragment));
         }
     }
 
@@ -35,11 +35,11 @@ public class TutorAnsweringRefreshListener implements OnRefreshLoadMoreListener 
      * page number changed in between.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //按当前页码加载
-        if (TutorAnsweringQuestionsFragment.getPresenter(fragment) != null) {
-            ((CourseEnrollPresenter) TutorAnsweringQuestionsFragment.getTaskPresenter(fragment))
-                    .requestAnswerList(TutorAnsweringQuestionsFragment.getPageNum(fragment), TutorAnsweringQuestionsFragment.getPageSize(fragment), TutorAnsweringQuestionsFragment.getEventMsgId(fragment));
+        if (fragment.mPresenter != null) {
+            ((CourseEnrollPresenter) fragment.mPresenter)
+                    .loadPage(TutorAnsweringQuestionsFragment.getPageNum(fragment), TutorAnsweringQuestionsFragment.getPageSize(fragment), TutorAnsweringQuestionsFragment.getEventMsgId(fragment));
         }
     }
 

@@ -37,7 +37,7 @@ public class ViewProblemsItemClickListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position is boxed so the join point's arguments are adapter, view, position, in the
         // declared order.
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});

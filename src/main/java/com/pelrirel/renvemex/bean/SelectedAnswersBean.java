@@ -53,6 +53,10 @@ public class SelectedAnswersBean extends BaseBean {
      * 2147483647 cannot be held here.
      */
     public int userId;
+    /**
+     * Id of the work this answer belongs to; a like on the row is sent as a work like (type 3).
+     */
+    public int worksId;
     public String userName;
     public String virtualScore;
     public int showApplyState;
@@ -171,6 +175,10 @@ public class SelectedAnswersBean extends BaseBean {
 
     public int getUserId() {
         return userId;
+    }
+
+    public int getWorksId() {
+        return worksId;
     }
 
     public String getUserName() {

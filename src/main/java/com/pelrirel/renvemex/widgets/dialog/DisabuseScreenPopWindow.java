@@ -108,7 +108,7 @@ public class DisabuseScreenPopWindow extends PopupWindow {
             timeBeans.add(tm2);
             // Entry type 4 starts with no time selection (-1). Every other entry type starts at 1.
             selectedTimeId = this.sortType != 4 ? 1 : -1;
-            this.timeAdapter.setItems(this.timeBeans);
+            this.timeAdapter.setNewData(this.timeBeans);
         } else if (contentBeans != null && timeAdapter != null && type == 2) {
             //1-热门问答 2-全部问答
             contentBeans.clear();
@@ -117,7 +117,7 @@ public class DisabuseScreenPopWindow extends PopupWindow {
             contentBeans.add(c1);
             contentBeans.add(c2);
             selectedContentId = this.sortType != 4 ? 2 : -1;
-            this.contentAdapter.setItems(this.contentBeans);
+            this.contentAdapter.setNewData(this.contentBeans);
         }
     }
 
@@ -214,8 +214,8 @@ public class DisabuseScreenPopWindow extends PopupWindow {
         }
         // Only the check marks are reset. selectedTimeId and selectedContentId keep their values
         // until submit.
-        timeAdapter.setItems(timeBeans);
-        contentAdapter.setItems(contentBeans);
+        timeAdapter.setNewData(timeBeans);
+        contentAdapter.setNewData(contentBeans);
     }
 
     @OnClick({R.id.tv_clear, R.id.tv_sure, R.id.view_bottom})

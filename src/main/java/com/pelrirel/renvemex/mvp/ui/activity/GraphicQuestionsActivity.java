@@ -37,7 +37,7 @@ import app.util2.LogUtils2;
 import app.di.component.GraphicQuestionsActivityComponent;
 import app.core.main.marker.ImmersiveActivityMarker;
 import app.contract.MapSubmitContract2;
-import app.core.feature.mvp.presenter.GraphicQuestionsPresenter;
+import app.renvemex.presenter.MapSubmitPresenter2;
 import app.ui.listeners.GraphicPermissionListener;
 import app.ui.listeners.GraphicUploadCallback;
 import app.ui.listeners.GraphicQuestionsTextWatcher;
@@ -58,7 +58,8 @@ import java.util.Map;
  * @Description 图文答问
  */
 
-public class GraphicQuestionsActivity extends BaseActivity<GraphicQuestionsPresenter> implements MapSubmitContract2.View, ImmersiveActivityMarker {
+public class GraphicQuestionsActivity extends BaseActivity<MapSubmitPresenter2> implements MapSubmitContract2.View, ImmersiveActivityMarker {
+    public static final String TAG = "GraphicQuestionsActivity";
 
     /**
      * Screen for replying to a question with text and uploaded images.
@@ -324,7 +325,7 @@ public class GraphicQuestionsActivity extends BaseActivity<GraphicQuestionsPrese
         map.put("replyUrl", stringBuffer.toString());
         map.put("content", content);
         if (mPresenter != null) {
-            mPresenter.replyQuestion(map, this);
+            mPresenter.submit(map, this);
         }
     }
 

@@ -29,7 +29,7 @@ import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.ViewProblemsComponentImpl;
 import app.contract.AnswerShareContract;
-import app.module.main.mvp.presenter.ViewProblemsPresenter;
+import app.renvemex.presenter.ViewProblemsPresenter;
 import app.ui.listeners.ViewProblemsItemClickListener;
 import app.util3.LoadingManager;
 import app.util3.ShareLauncher;
@@ -142,12 +142,12 @@ public class ViewProblemsActivity extends BaseActivity<ViewProblemsPresenter> im
         ReleasedAdapter adapter = new ReleasedAdapter(this);
         rcyReleased.setAdapter(adapter);
         adapter.setUrlPrefix(defaultPrefix);
-        adapter.setImageList(imgList);
+        adapter.setNewData(imgList);
         // The list is cleared, not reassigned, so anyone holding it from getImageUrls sees the new
         // names.
         imageUrls.clear();
         imageUrls.addAll(imgList);
-        adapter.setOnImageClickListener(new ViewProblemsItemClickListener(this, defaultPrefix));
+        adapter.setOnItemClickListener(new ViewProblemsItemClickListener(this, defaultPrefix));
     }
 
     @Override
@@ -241,7 +241,6 @@ public class ViewProblemsActivity extends BaseActivity<ViewProblemsPresenter> im
         finish();
     }
 
-    @Override
     public void onRequestFailed() {
 
     }

@@ -34,7 +34,7 @@ import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.VoiceReplyComponent2;
 import app.contract.MapSubmitContract;
-import app.module.main.mvp.presenter.VoiceReplyPresenter;
+import app.renvemex.presenter.McPresenter;
 import app.ui.listeners.VoiceReplyStartListener;
 import app.ui.listeners.VoiceReplyStateListener;
 import app.ui.listeners.VoiceReplyUploadCallback;
@@ -52,7 +52,7 @@ import java.util.Map;
 /**
  * 回复问题
  */
-public class VoiceReplyActivity extends BaseActivity<VoiceReplyPresenter> implements MapSubmitContract.View {
+public class VoiceReplyActivity extends BaseActivity<McPresenter> implements MapSubmitContract.View {
 
     @BindView(R.id.iv_common_back)
     public ImageView ivCommonBack;
@@ -357,7 +357,7 @@ public class VoiceReplyActivity extends BaseActivity<VoiceReplyPresenter> implem
                 .setAppComponent(appComponent)
                 .setView(this)
                 .build()
-                .injectVoiceReplyActivity(this);
+                .inject(this);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerSelectedAnswersComponent.builder()
                 .setAppComponent(appComponent)
-                .selectedAnswersView(this)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -203,7 +203,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         // getArguments() must not be null, so build this fragment through newInstance or
         // newInstanceWithList.
@@ -213,8 +213,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
             sortOrder = -1;
             sortInclude.setVisibility(View.GONE);
             viewShort.setVisibility(View.VISIBLE);
-            viewShort.setOnSelectClickListener(v -> {
-                viewShort.rotateArrow();
+            viewShort.setOnSelectClickListener((v, likeId, scoreId) -> {
                 // The listener value must be an Integer, or this cast throws ClassCastException.
                 int selectState = (int) v;
                 if (selectState == 3) {
@@ -251,7 +250,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
                 // showScreenPopup creates screenPopup, so it must run before setSelectState, which
                 // would otherwise hit a null field.
                 showScreenPopup(2);
-                screenPopup.setSelectState(1,0,"未回答");
+                screenPopup.setSelectedItem(1,0,"未回答");
 
             }
             sortInclude.setVisibility(View.GONE);
@@ -421,7 +420,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         Toast.makeText(super.mContext, message, Toast.LENGTH_SHORT).show();
     }
@@ -459,8 +458,8 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
         dismissScreenPopup();
         // The current screenState and sortState are passed in, so the popup reopens with the last
         // choice. The callback acts only when isDismiss is true.
-        screenPopup = new ScreenPopWindow(getActivity(), type, screenState, sortState, false, (v, isDismiss) -> {
-            if (isDismiss) {
+        screenPopup = new ScreenPopWindow(getActivity(), type, screenState, sortState, false, (v, name) -> {
+            if (name != null) {
                 dismissScreenPopup();
                 int select = (int) v;
                 if (type == 1) {
@@ -515,14 +514,14 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
      * 给item的子child控件设置点击事件
      */
     private void setItemChildListener() {
-        answersAdapter.a((adapter, view, position) ->
+        answersAdapter.setOnItemChildClickListener((adapter, view, position) ->
         {
             // The like state is read before the id check. It is passed on so the presenter gets
             // the row's current state.
-            final int likeState = ((SelectedAnswersBean) adapter.c().get(position)).getLikeState();
+            final int likeState = ((SelectedAnswersBean) adapter.getData().get(position)).getLikeState();
             switch (view.getId()) {
                 case R.id.ll_answer_tool_good: {
-                    SelectedAnswersBean bean = (SelectedAnswersBean) adapter.c().get(position);
+                    SelectedAnswersBean bean = (SelectedAnswersBean) adapter.getData().get(position);
                     int worksId = bean.getWorksId();
                     int type = 3;//作品点赞类型3
                     // Without a presenter the tap is ignored. position is forwarded so
@@ -538,7 +537,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     }
 
     private void setLoadMoreListener() {
-        answersAdapter.a(new AnswerItemChildClickListener(this));
+        answersAdapter.setOnItemChildClickListener(new AnswerItemChildClickListener(this));
 
     }
 
@@ -590,5 +589,18 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
         super.onDestroyView();
         // Unbinding twice throws IllegalStateException, so this must run once per bound view.
         this.unbinder.unbind();
+    }
+
+    //供刷新监听访问 pageNum 与私有的 loadData
+    public static void setPageNum(SelectedAnswersFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+    }
+
+    public static int getPageNum(SelectedAnswersFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static void reloadData(SelectedAnswersFragment fragment, boolean isRefresh) {
+        fragment.loadData(isRefresh);
     }
 }

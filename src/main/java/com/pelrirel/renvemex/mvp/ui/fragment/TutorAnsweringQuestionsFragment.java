@@ -30,7 +30,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.di.component.TutorAnsweringComponentImpl;
 import app.contract.TutorContract;
-import app.modules.main.mvp.presenter.TutorPresenter;
+import app.renvemex.presenter.CourseEnrollPresenter;
 import app.ui.listener.TutorAnsweringCancelListener;
 import app.ui.listener.TutorAnsweringGoHomeListener;
 import app.ui.listener.TutorAnsweringRefreshListener;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of tutor questions. pageNum is the next page to request and advances only after a
  * page that is not the last one.
  */
-public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorPresenter> implements BaseQuickAdapter.OnItemChildClickListener,
+public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<CourseEnrollPresenter> implements BaseQuickAdapter.OnItemChildClickListener,
         TutorContract.View {
     /**
      * Paging starts at page 1 with 10 items per request.
@@ -105,7 +105,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         loadingDialog = new LoadingDialog(getActivity());
         questionList = new ArrayList();
         rvTutor.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -286,7 +286,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
@@ -308,7 +308,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
     }
 
     @Override
-    public void reloadTasks() {
+    public void reload() {
 
     }
 
@@ -317,4 +317,36 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<TutorP
 
     }
 
+    //供监听访问私有的分页与问题字段
+    public static void setPageNum(TutorAnsweringQuestionsFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+    }
+
+    public static int getPageNum(TutorAnsweringQuestionsFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static int getPageSize(TutorAnsweringQuestionsFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    public static long getEventMsgId(TutorAnsweringQuestionsFragment fragment) {
+        return fragment.eventMsgId;
+    }
+
+    public static String getQuestionNum(TutorAnsweringQuestionsFragment fragment) {
+        return fragment.questionNum;
+    }
+
+    public static String getQuestionId(TutorAnsweringQuestionsFragment fragment) {
+        return fragment.questionId;
+    }
+
+    public static String getRealmId(TutorAnsweringQuestionsFragment fragment) {
+        return fragment.realmId;
+    }
+
+    public static String getChargeStandard(TutorAnsweringQuestionsFragment fragment) {
+        return fragment.chargeStandard;
+    }
 }

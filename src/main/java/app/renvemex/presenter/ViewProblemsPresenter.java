@@ -13,39 +13,39 @@ import app.contract.AnswerShareContract;
 import javax.inject.Inject;
 
 /**
- * Activity-scoped presenter for the answer-share screen.
+ * Activity-scoped presenter for the view-problem screen: answer detail, share info and share submit.
  */
 @ActivityScope
-public class AnswerSharePresenter extends BasePresenter<AnswerShareContract.Model, AnswerShareContract.View> {
+public class ViewProblemsPresenter extends BasePresenter<AnswerShareContract.Model, AnswerShareContract.View> {
     @Inject
     public AppManager rxManager;
     @Inject
     public RxErrorHandler dataManager;
 
     @Inject
-    public AnswerSharePresenter(AnswerShareContract.Model model, AnswerShareContract.View rootView) {
+    public ViewProblemsPresenter(AnswerShareContract.Model model, AnswerShareContract.View rootView) {
         super(model, rootView);
     }
 
     // Give the subscribers of this presenter access to its view
-    public static BaseView getView1(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+    public static BaseView getView1(ViewProblemsPresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView getView2(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+    public static BaseView getView2(ViewProblemsPresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView getView3(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+    public static BaseView getView3(ViewProblemsPresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView getView4(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+    public static BaseView getView4(ViewProblemsPresenter presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView getView5(AnswerSharePresenter presenter) {
-        return presenter.rootView;
+    public static BaseView getView5(ViewProblemsPresenter presenter) {
+        return presenter.mRootView;
     }
 
     /**
@@ -63,9 +63,9 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract.Mode
      * The argument goes to getShareInfo unchanged.
      */
     public void loadById(String userName) {
-        ((AnswerShareContract.Model) this.model)
+        mModel
                 .getShareInfo(userName)
-                .compose(SchedulerTransformers.applySchedulers(this.rootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareSubscriber5(this, this.dataManager));
 
     }
@@ -74,9 +74,9 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract.Mode
      * The argument goes to getMyAnswerDetail unchanged.
      */
     public void loadByName(String courseId) {
-        ((AnswerShareContract.Model) this.model)
+        mModel
                 .getMyAnswerDetail(courseId)
-                .compose(SchedulerTransformers.applySchedulers(this.rootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MyAnswerDetailObserver(this, this.dataManager));
     }
 
@@ -84,9 +84,9 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract.Mode
      * Submits the share. The argument goes to submitShare unchanged.
      */
     public void loadByCode(String id) {
-        ((AnswerShareContract.Model) this.model)
+        mModel
                 .submitShare(id)
-                .compose(SchedulerTransformers.applySchedulers(this.rootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new GroupSubscriber(this, this.dataManager));
     }
 }
