@@ -61,7 +61,7 @@ public final class DaggerSelectedAnswersComponent implements SelectedAnswersComp
     // manager, then error handler.
     this.selectedAnswersPresenter =
         DoubleCheck.provider(
-            ListPresenterFactory3.create(selectedAnswersModel, selectedAnswersView, appManager, rxErrorHandler));
+            ListPresenterFactory3.create((Provider) selectedAnswersModel, selectedAnswersView, appManager, rxErrorHandler));
   }
 
   @Override

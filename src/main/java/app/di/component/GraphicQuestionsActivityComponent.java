@@ -66,7 +66,7 @@ public final class GraphicQuestionsActivityComponent implements GraphicQuestions
     this.injectorProvider =
         DoubleCheck.provider(
             MapSubmitPresenter2Factory.create(
-                presenter, view, appManager, rxErrorHandler));
+                (Provider) presenter, view, appManager, rxErrorHandler));
   }
 
   @Override

@@ -23,7 +23,7 @@ public class TutorAnsweringCancelListener implements ShareDialogs.OnCancelSureCl
     }
 
     @Override
-    public void onSureClick() {
+    public void onSure() {
         // A null or empty question number is sent as "0", so this extra is never empty.
         String mQuestNum = TextUtils.isEmpty(TutorAnsweringQuestionsFragment.getQuestionNum(fragment)) ? "0" : TutorAnsweringQuestionsFragment.getQuestionNum(fragment);
         Intent iWriteQuestion = new Intent(fragment.getActivity(), PutQuestionsToActivity.class);
@@ -35,7 +35,7 @@ public class TutorAnsweringCancelListener implements ShareDialogs.OnCancelSureCl
     }
 
     @Override
-    public void onCancelClick() {
+    public void onCancel() {
 
     }
 
@@ -43,22 +43,22 @@ public class TutorAnsweringCancelListener implements ShareDialogs.OnCancelSureCl
      * The remaining callbacks hand this listener, with the value received, to DialogHelper.
      */
     @Override
-    public void onPlanStatusClick(PlanStatusBean planStatusBean) {
+    public void onPlanSelected(PlanStatusBean planStatusBean) {
         CancelSureDialogs.showCancelSureWithBean(this, planStatusBean);
     }
 
     @Override
-    public void onSureTextClick(String content) {
+    public void onSureWithText(String content) {
         CancelSureDialogs.showSureWithText(this, content);
     }
 
     @Override
-    public void onCancelTextClick(String content) {
+    public void onCancelWithText(String content) {
         CancelSureDialogs.showCancelSureWithText(this, content);
     }
 
     @Override
-    public void onCloseClick() {
+    public void onExtra() {
         CancelSureDialogs.showCancelDialog(this);
     }
 }

@@ -24,7 +24,7 @@ public class TutorAnsweringGoHomeListener implements ShareDialogs.OnCancelSureCl
     }
 
     @Override
-    public void onSureClick() {
+    public void onSure() {
         Intent intentHomePage = new Intent(fragment.getActivity(), HomePageActivity.class);
         fragment.launchActivity(intentHomePage);
         // The tab change event is posted after the home page has been started.
@@ -32,29 +32,29 @@ public class TutorAnsweringGoHomeListener implements ShareDialogs.OnCancelSureCl
     }
 
     @Override
-    public void onCancelClick() {
+    public void onCancel() {
         // Unlike in TutorAnsweringCancelListener, cancel here passes this listener to
         // DialogHelper.showCancelSure instead of doing nothing.
         CancelSureDialogs.showCancelSure(this);
     }
 
     @Override
-    public void onPlanStatusClick(PlanStatusBean planStatusBean) {
+    public void onPlanSelected(PlanStatusBean planStatusBean) {
         CancelSureDialogs.showCancelSureWithBean(this, planStatusBean);
     }
 
     @Override
-    public void onSureTextClick(String content) {
+    public void onSureWithText(String content) {
         CancelSureDialogs.showSureWithText(this, content);
     }
 
     @Override
-    public void onCancelTextClick(String content) {
+    public void onCancelWithText(String content) {
         CancelSureDialogs.showCancelSureWithText(this, content);
     }
 
     @Override
-    public void onCloseClick() {
+    public void onExtra() {
         CancelSureDialogs.showCancelDialog(this);
     }
 }

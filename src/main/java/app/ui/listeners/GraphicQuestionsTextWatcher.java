@@ -22,12 +22,12 @@ public class GraphicQuestionsTextWatcher implements TextWatcher {
   public void afterTextChanged(Editable editable) {
     // Any uploaded image or any non-blank text enables submit. Text is trimmed first, so
     // whitespace alone counts as empty.
-    if (GraphicQuestionsActivity.getUploadedImages(activity) != null && GraphicQuestionsActivity.getUploadedImages(activity).size() > 0 ||
+    if (activity.uploadedImages != null && activity.uploadedImages.size() > 0 ||
             !TextUtils.isEmpty(activity.etGraphic.getText().toString().trim())
     ){
       activity.tvSubmit.setBackgroundResource(R.color.color_30313B);
       activity.tvSubmit.setEnabled(true);
-    }else if(GraphicQuestionsActivity.getUploadedImages(activity) != null && GraphicQuestionsActivity.getUploadedImages(activity).size() == 0 &&
+    }else if(activity.uploadedImages != null && activity.uploadedImages.size() == 0 &&
             TextUtils.isEmpty(activity.etGraphic.getText().toString().trim())){
       // Reached only when the image list is non-null and empty and the trimmed text is blank.
       activity.tvSubmit.setBackgroundResource(R.color.color_B9B9BC);

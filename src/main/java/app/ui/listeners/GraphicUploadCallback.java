@@ -21,13 +21,13 @@ public class GraphicUploadCallback implements UploadHelper.UploadCallback {
     public void onSuccess(UploadHelper.UploadResultBean uploadResultBean) {
         // Appends to both lists on every success, keeping uploaded images and reply URLs the same
         // length and order.
-        GraphicQuestionsActivity.getUploadedImages(activity).add(uploadResultBean);
-        GraphicQuestionsActivity.getReplyUrls(activity).add(uploadResultBean.imageVal);
-        GraphicQuestionsActivity.getPhotoAdapter(activity).notifyDataSetChanged();
+        activity.uploadedImages.add(uploadResultBean);
+        activity.replyUrls.add(uploadResultBean.imageVal);
+        activity.photoAdapter.notifyDataSetChanged();
         // && binds tighter than ||. Submit is enabled when any image exists or the trimmed text is
         // non-empty. This code only ever enables it.
-        if (GraphicQuestionsActivity.getUploadedImages(activity) != null &&
-                GraphicQuestionsActivity.getUploadedImages(activity).size() > 0 ||
+        if (activity.uploadedImages != null &&
+                activity.uploadedImages.size() > 0 ||
                 !TextUtils.isEmpty(activity.etGraphic.getText().toString().trim())) {
             activity.tvSubmit.setBackgroundResource(R.color.color_30313B);
             activity.tvSubmit.setEnabled(true);

@@ -60,7 +60,7 @@ public class ViewProblemsItemClickListener implements BaseQuickAdapter.OnItemCli
         // These extra keys must match exactly the keys BigPhotoActivity reads.
         intent.putExtra("image_pyte", 1);
         intent.putExtra("image_pre", listener.imagePre);
-        ActivityUtils.a(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     public static void initJoinPoints() {

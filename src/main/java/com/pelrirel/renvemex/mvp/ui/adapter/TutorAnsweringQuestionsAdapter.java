@@ -66,7 +66,7 @@ public class TutorAnsweringQuestionsAdapter extends BaseQuickAdapter<TutorAnswer
         // The intro is capped at two lines with a "展开" span. The listener receives this adapter,
         // the item and the holder.
         tv_introduce.setMaxShowLines(2);//最大显示行数
-        tv_introduce.setContent(item.getIntroduction(), "展开");
+        tv_introduce.setTextAndPost(item.getIntroduction(), "展开");
         //"展开"点击监听
         tv_introduce.setOnAllSpanClickListener(new TutorIntroClickListener(this, item, helper));
 
