@@ -7,13 +7,13 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.PerfectInfoContract2;
-import app.di.module.ImproveInfoModule;
+import app.di.module.ModelBindingModule272;
 
 import base.di.component.AppComponent;
 
 
 @ActivityScope
-@Component(dependencies = AppComponent.class,modules = ImproveInfoModule.class)
+@Component(dependencies = AppComponent.class,modules = ModelBindingModule272.class)
 public interface ImproveInfoComponent {
     void inject(ImproveInfoActivity activity);
     @Component.Builder

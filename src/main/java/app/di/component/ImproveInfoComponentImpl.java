@@ -5,8 +5,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.ImproveInfoActivity;
 import app.contract.PerfectInfoContract2;
 import app.renvemex.model.PerfectInfoModel;
 import app.renvemex.model.PerfectInfoModelFactory;
-import app.renvemex.presenter.ImproveInfoPresenter;
-import app.renvemex.presenter.ImproveInfoPresenterFactory;
+import app.renvemex.presenter.PerfectInfoPresenter2;
+import app.renvemex.presenter.PerfectInfoPresenter2Factory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
@@ -34,7 +34,7 @@ public final class ImproveInfoComponentImpl implements ImproveInfoComponent {
 
   private RxErrorHandlerProvider rxErrorHandler;
 
-  private Provider<ImproveInfoPresenter> presenterProvider;
+  private Provider<PerfectInfoPresenter2> presenterProvider;
 
   /**
    * Private so that instances come only from the builder, whose build() has already rejected a
@@ -68,7 +68,7 @@ public final class ImproveInfoComponentImpl implements ImproveInfoComponent {
     // the error handler.
     this.presenterProvider =
         DoubleCheck.provider(
-            ImproveInfoPresenterFactory.create(
+            PerfectInfoPresenter2Factory.create(
                 (Provider) modelProvider, viewProvider, appManager, rxErrorHandler));
   }
 

@@ -72,6 +72,15 @@ public class OptionsPickerView<T> extends BasePickerView {
         fillSecond(selected);
     }
 
+    /** Selects the item of the first column (after setPicker). */
+    public void setSelectOptions(int option1) {
+        selectOption1 = option1;
+        if (items1 != null && option1 < items1.size()) {
+            options1.setValue(option1);
+            fillSecond(option1);
+        }
+    }
+
     private void fillSecond(int option1) {
         if (items2 == null || option1 >= items2.size()) {
             options2.setVisibility(View.GONE);
@@ -156,6 +165,11 @@ public class OptionsPickerView<T> extends BasePickerView {
 
         /** Text size of the title (this stand-in shows none). */
         public Builder setTitleSize(int size) {
+            return this;
+        }
+
+        /** Colour of the title (this stand-in shows none). */
+        public Builder setTitleColor(int color) {
             return this;
         }
 

@@ -20,13 +20,13 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
 
-import app.picker.view.OptionsPicker;
+import com.bigkoo.pickerview.OptionsPickerView;
 import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
-import app.core.module.di.component.ImproveInfoComponentImpl;
+import app.di.component.ImproveInfoComponentImpl;
 import app.contract.PerfectInfoContract2;
-import app.core.module.mvp.presenter.ImproveInfoPresenter;
+import app.renvemex.presenter.PerfectInfoPresenter2;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 完善资料
  */
-public class ImproveInfoActivity extends BaseActivity<ImproveInfoPresenter> implements PerfectInfoContract2.View {
+public class ImproveInfoActivity extends BaseActivity<PerfectInfoPresenter2> implements PerfectInfoContract2.View {
 
     @BindView(R.id.iv_common_back)
     public ImageView ivBack;
@@ -51,7 +51,7 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         ImproveInfoComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -126,7 +126,7 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoPresenter> impl
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -137,7 +137,7 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoPresenter> impl
     }
 
     @Override
-    public void onSubmitFailed(String message) {
+    public void showError(String message) {
 
     }
 
@@ -147,7 +147,7 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoPresenter> impl
     public TextView tvJobLevel;
     @BindView(R.id.tv_)
     public TextView tvCompanyName;
-    public OptionsPicker jobLevelPicker;
+    public OptionsPickerView jobLevelPicker;
     public ArrayList<String> jobLevels;
     public String jobLevel;
     public int pickerTextSize = 16;
@@ -226,7 +226,7 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoPresenter> impl
     }
 
     private void showJobLevelPicker() {
-        OptionsPicker picker = new OptionsPicker.Builder(this, (options1, option2, options3, v) -> {
+        OptionsPickerView picker = new OptionsPickerView.Builder(this, (options1, option2, options3, v) -> {
             // options1 is the chosen row. Every selection also resets the hint colour and enables
             // includeJob.
             jobLevel = jobLevels.get(options1);
