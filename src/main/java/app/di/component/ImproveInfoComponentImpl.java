@@ -97,13 +97,13 @@ public final class ImproveInfoComponentImpl implements ImproveInfoComponent {
     private AppComponent appComponent;
 
     @Override
-    public Builder setView(PerfectInfoContract2.View view) {
+    public Builder view(PerfectInfoContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -13,9 +13,9 @@ import base.rx.error.observer.BaseObserver;
  * shown.
  */
 public class PerfectInfoSaveObserver extends BaseObserver<BaseBean<PerfectPersonalMsgBean>> {
-    public final PerfectInfoPresenter presenter;
+    public final PerfectInfoPresenter2 presenter;
 
-    public PerfectInfoSaveObserver(PerfectInfoPresenter presenter, RxErrorHandler api) {
+    public PerfectInfoSaveObserver(PerfectInfoPresenter2 presenter, RxErrorHandler api) {
         super(api);
         this.presenter = presenter;
     }
@@ -23,7 +23,7 @@ public class PerfectInfoSaveObserver extends BaseObserver<BaseBean<PerfectPerson
     @Override
     public void onNext(BaseBean<PerfectPersonalMsgBean> value) {
         if (value.isOk()) {
-            PerfectInfoContract2.View rootView = (PerfectInfoContract2.View) PerfectInfoPresenter.rootViewOf(presenter);
+            PerfectInfoContract2.View rootView = (PerfectInfoContract2.View) PerfectInfoPresenter2.rootViewOf(presenter);
             rootView.onSubmitSuccess();
         } else {
             // Concatenating with "" turns a null msg into the text "null", so the log call never

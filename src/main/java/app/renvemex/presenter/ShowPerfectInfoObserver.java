@@ -8,9 +8,9 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 public class ShowPerfectInfoObserver extends BaseObserver<BaseBean<ShowPerfectInfoBean>> {
-    public final PerfectInfoPresenter presenter;
+    public final PerfectInfoPresenter2 presenter;
 
-    public ShowPerfectInfoObserver(PerfectInfoPresenter presenter, RxErrorHandler api) {
+    public ShowPerfectInfoObserver(PerfectInfoPresenter2 presenter, RxErrorHandler api) {
         super(api);
         this.presenter = presenter;
     }
@@ -20,10 +20,10 @@ public class ShowPerfectInfoObserver extends BaseObserver<BaseBean<ShowPerfectIn
         // A successful response with null data falls into the error branch, which then shows
         // whatever msg the server sent, possibly null.
         if (value.isOk() && value.data != null) {
-            PerfectInfoContract2.View rootView = (PerfectInfoContract2.View) PerfectInfoPresenter.rootViewOf2(presenter);
+            PerfectInfoContract2.View rootView = (PerfectInfoContract2.View) PerfectInfoPresenter2.rootViewOf2(presenter);
             rootView.showPerfectInfo(value.data);
         } else {
-            ((PerfectInfoContract2.View) PerfectInfoPresenter.rootViewOf3(presenter)).
+            ((PerfectInfoContract2.View) PerfectInfoPresenter2.rootViewOf3(presenter)).
                     showError(value.msg);
         }
     }
@@ -33,7 +33,7 @@ public class ShowPerfectInfoObserver extends BaseObserver<BaseBean<ShowPerfectIn
         // The base observer handles the error first, then the view gets showError with an empty
         // message.
         super.onError(throwable);
-        ((PerfectInfoContract2.View) PerfectInfoPresenter.rootViewOf4(presenter)).
+        ((PerfectInfoContract2.View) PerfectInfoPresenter2.rootViewOf4(presenter)).
                 showError("");
     }
 }

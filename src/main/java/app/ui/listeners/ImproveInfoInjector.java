@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.renvemex.presenter.ImproveInfoPresenter;
+import app.renvemex.presenter.PerfectInfoPresenter2;
 
 import com.pelrirel.renvemex.mvp.ui.activity.ImproveInfoActivity;
 
@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * presenter to b_2.a.
  */
 public final class ImproveInfoInjector implements MembersInjector<ImproveInfoActivity> {
-  public final Provider<ImproveInfoPresenter> presenterProvider;
+  public final Provider<PerfectInfoPresenter2> presenterProvider;
 
-  public ImproveInfoInjector(Provider<ImproveInfoPresenter> presenterProvider) {
+  public ImproveInfoInjector(Provider<PerfectInfoPresenter2> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ImproveInfoActivity> create(
-      Provider<ImproveInfoPresenter> presenterProvider) {
+      Provider<PerfectInfoPresenter2> presenterProvider) {
     return new ImproveInfoInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(ImproveInfoActivity instance) {
     // A presenter is requested from the provider on every call.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

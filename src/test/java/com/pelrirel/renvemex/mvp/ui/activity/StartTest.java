@@ -50,6 +50,10 @@ public class StartTest {
     public void startServer() throws Exception {
         server = ApiServer.startDefault();
         app = RuntimeEnvironment.getApplication();
+        // No code from an earlier test stands for the phone.
+        synchronized (server.store) {
+            server.store.smsCodes.remove(PHONE);
+        }
         acceptTaps();
     }
 
