@@ -40,8 +40,8 @@ public final class PerfectInfoPresenter2Factory implements Factory<PerfectInfoPr
         final PerfectInfoPresenter2 perfectInfoPresenter2 = new PerfectInfoPresenter2(modelProvider.get(), viewProvider.get());
         // The injector calls run only after the constructor returns, so the constructor body runs
         // before these two values are set.
-        UserFieldsInjector.injectRepository(perfectInfoPresenter2, repositoryProvider.get());
-        UserFieldsInjector.injectSubscriber(perfectInfoPresenter2, subscriberProvider.get());
+        perfectInfoPresenter2.appManager = repositoryProvider.get();
+        perfectInfoPresenter2.rxManager = subscriberProvider.get();
         return perfectInfoPresenter2;
     }
     
