@@ -34,6 +34,6 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
     @Override
     public void injectMembers( LoginActivity _activity )
     {
-        ActivityInjector.a( _activity, this.provider.get() );
+        ActivityInjector.injectPresenter( _activity, this.provider.get() );
     }
 }

@@ -34,6 +34,6 @@ public final class MineInfoMembersInjector implements MembersInjector<MineInfoAc
     @Override
     public void injectMembers( MineInfoActivity _activity )
     {
-        ActivityInjector.a( _activity, this.provider.get() );
+        ActivityInjector.injectPresenter( _activity, this.provider.get() );
     }
 }

@@ -28,6 +28,6 @@ public final class RegByWxMembersInjector implements MembersInjector<RegByWxActi
     public void injectMembers(RegByWxActivity instance) {
         // Calls get() on every injection. Whether a new presenter comes back depends on the
         // provider's scope.
-        ActivityInjector.a(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

@@ -28,6 +28,6 @@ public final class SelectRoleInjector implements MembersInjector<SelectRoleActiv
     @Override
     public void injectMembers(SelectRoleActivity selectRoleActivity) {
         // The activity and presenter are handed to b_2.a together.
-        ActivityInjector.a(selectRoleActivity, this.provider.get());
+        ActivityInjector.injectPresenter(selectRoleActivity, this.provider.get());
     }
 }
