@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.common.util.SpUtils;
 import app.renvemex.dialog.SlidingVerifyDialog;
 import stubs.api.ApiServer;
 
@@ -59,6 +60,10 @@ public class StartTest {
 
     @Test
     public void newUserGoesFromTheLauncherToSignIn() throws Exception {
+        // A first run: no consent, no guide seen, nobody signed in.
+        SpUtils.getInstance().putBoolean("sp_have_agree_time", false);
+        SpUtils.getInstance().putBoolean("sp_have_show_guide", false);
+        SpUtils.getInstance().putBoolean("sp_is_login", false);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().visible().get();
