@@ -12,7 +12,8 @@ import io.reactivex.Observable;
 public interface AccountProfileContract {
     interface View extends BaseView {
         void showProgress();
-        void hideProgress();
+        void enableResend();
+        void showToast(String message);
         void onSuccess();
         void showMessage(String message);
     }

@@ -7,14 +7,14 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.AccountProfileContract;
-import app.di.module.UpdateMobileCodeModule;
+import app.di.module.AccountProfileModule;
 
 import base.di.component.AppComponent;
 
 @FragmentScope
 @Component(
     dependencies = AppComponent.class,
-    modules = {UpdateMobileCodeModule.class})
+    modules = {AccountProfileModule.class})
 public interface UpdateMobileCodeComponent {
   void inject(UpdateMobileCodeFragment fragment);
 

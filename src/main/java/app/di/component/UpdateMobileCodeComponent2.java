@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.UpdateMobileCodeFragment;
 import app.contract.AccountProfileContract;
 import app.renvemex.model.ServiceModelFactory;
 import app.renvemex.model.VerifyCodeModel;
-import app.android.client.mvp.presenter.UpdateMobileCodePresenterFactory;
+import app.renvemex.presenter.UpdateMobileCodeFactory;
 import app.renvemex.presenter.UpdateMobileCodePresenter;
 
 import dagger.internal.DoubleCheck;
@@ -69,7 +69,7 @@ public final class UpdateMobileCodeComponent2 implements UpdateMobileCodeCompone
     // would stay null. DoubleCheck keeps one presenter, so injecting several times reuses it.
     this.presenter =
         DoubleCheck.provider(
-            UpdateMobileCodePresenterFactory.create(
+            UpdateMobileCodeFactory.create(
                 (Provider) model, view, appManager, rxErrorHandler));
   }
 
@@ -98,13 +98,13 @@ public final class UpdateMobileCodeComponent2 implements UpdateMobileCodeCompone
     public Builder() {}
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(AccountProfileContract.View view) {
+    public Builder view(AccountProfileContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

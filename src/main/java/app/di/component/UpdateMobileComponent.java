@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.di.module.UpdateMobileModule;
+import app.di.module.BlankModule;
 import app.contract.BlankContract;
 
 import base.di.component.AppComponent;
@@ -11,7 +11,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 @ActivityScope
-@Component(modules = UpdateMobileModule.class, dependencies = AppComponent.class)
+@Component(modules = BlankModule.class, dependencies = AppComponent.class)
 public interface UpdateMobileComponent {
   void inject(UpdateMobileActivity activity);
 

@@ -7,8 +7,8 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import base.di.component.AppComponent;
-import app.client.main.di.module.UpdateMobileCurModule;
-import app.client.main.mvp.contract.CurContract;
+import app.di.module.EmptyPlaceholderModule;
+import app.contract.EmptyPlaceholderContract;
 
 /**
  * FragmentScope bindings are kept once per component instance. Both the view and the app component
@@ -16,7 +16,7 @@ import app.client.main.mvp.contract.CurContract;
  */
 @FragmentScope
 @Component(
-    modules = UpdateMobileCurModule.class,
+    modules = EmptyPlaceholderModule.class,
     dependencies = AppComponent.class
 )
 public interface UpdateMobileCurComponent {
@@ -25,7 +25,7 @@ public interface UpdateMobileCurComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(CurContract.View view);
+        Builder view(EmptyPlaceholderContract.View view);
 
         Builder appComponent(AppComponent appComponent);
 

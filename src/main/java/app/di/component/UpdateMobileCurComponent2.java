@@ -85,14 +85,14 @@ public final class UpdateMobileCurComponent2 implements UpdateMobileCurComponent
         public EmptyPlaceholderContract.View view;
 
         @Override
-        public Builder setView(EmptyPlaceholderContract.View view){
+        public Builder view(EmptyPlaceholderContract.View view){
 
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appBuilder) {
+        public Builder appComponent(AppComponent appBuilder) {
             this.appComponent = Preconditions.checkNotNull(appBuilder);
             return this;
         }

@@ -63,7 +63,7 @@ public final class UpdateMobileSureComponentImpl implements UpdateMobileSureComp
     this.presenterProvider =
         DoubleCheck.provider(
             PasswordChangePresenterFactory.create(
-                modelProvider, view, appManagerProvider, rxErrorHandlerProvider));
+                (Provider) modelProvider, view, appManagerProvider, rxErrorHandlerProvider));
   }
 
   @Override

@@ -25,11 +25,11 @@ public class ActionModel extends BaseModel implements PasswordChangeContract.Mod
 
     @Override
     public Observable<BaseBean> sendVerificationCode(String phoneNumber) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).sendVerificationCode(phoneNumber, "8");
+        return repositoryManager.obtainRetrofitService(ApiService.class).sendChangePhoneCode(phoneNumber, "8");
     }
 
     @Override
     public Observable<BaseBean> changePassword(String code, String newPwd) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).changePassword(code, newPwd);
+        return repositoryManager.obtainRetrofitService(ApiService.class).changePhone(code, newPwd);
     }
 }

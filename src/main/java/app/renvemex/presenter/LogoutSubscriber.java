@@ -33,7 +33,7 @@ public class LogoutSubscriber extends BaseObserver<BaseBean> {
     public void onError(Throwable t) {
         // When v.m() is true, the throwable's own message is shown; otherwise a fixed network text
         // is shown. The base onError is not called.
-        if (NetworkState.m()) {
+        if (NetworkState.isAvailable()) {
             ((PasswordChangeContract.View) PasswordChangePresenter.viewForError(presenter)).showCodeError(t.getMessage());
         } else {
             ((PasswordChangeContract.View) PasswordChangePresenter.viewForNetworkError(presenter)).showCodeError("网络异常，请检查网络设置");

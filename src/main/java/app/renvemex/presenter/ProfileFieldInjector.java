@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Copies one value from each Provider into a ProfilePresenter: dataService goes into groupService,
+ * Copies one value from each Provider into a PasswordChangePresenter: dataService goes into groupService,
  * httpService into apiService. Each injectMembers call asks both providers again.
  */
-public final class ProfileFieldInjector implements MembersInjector<ProfilePresenter> {
+public final class ProfileFieldInjector implements MembersInjector<PasswordChangePresenter> {
   public final Provider<AppManager> dataService;
 
   public final Provider<RxErrorHandler> httpService;
@@ -22,13 +22,13 @@ public final class ProfileFieldInjector implements MembersInjector<ProfilePresen
     this.httpService = httpService;
   }
 
-  public static MembersInjector<ProfilePresenter> create(Provider<AppManager> dataService,
+  public static MembersInjector<PasswordChangePresenter> create(Provider<AppManager> dataService,
       Provider<RxErrorHandler> httpService) {
     return new ProfileFieldInjector(dataService, httpService);
   }
 
   @Override
-  public void injectMembers(ProfilePresenter instance) {
+  public void injectMembers(PasswordChangePresenter instance) {
     injectDataService(instance, dataService.get());
     injectHttpService(instance, httpService.get());
   }
@@ -37,12 +37,12 @@ public final class ProfileFieldInjector implements MembersInjector<ProfilePresen
    * Static, so code that builds the presenter itself can set the field without holding an
    * injector.
    */
-  public static void injectDataService(ProfilePresenter instance,
+  public static void injectDataService(PasswordChangePresenter instance,
       AppManager dataService) {
     instance.groupService = dataService;
   }
 
-  public static void injectHttpService(ProfilePresenter instance,
+  public static void injectHttpService(PasswordChangePresenter instance,
       RxErrorHandler httpService) {
     instance.apiService = httpService;
   }

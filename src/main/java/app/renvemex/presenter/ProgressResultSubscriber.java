@@ -34,7 +34,7 @@ public class ProgressResultSubscriber extends BaseObserver<BaseBean> {
         // The view hears of an error only when the network is unavailable. super.onError is not
         // called here.
         if(!NetworkState.isAvailable()){
-            ((AccountProfileContract.View) UpdateMobileCodePresenter.getAttachedView(presenter)).showError("网络异常，请检查网络设置");
+            ((AccountProfileContract.View) UpdateMobileCodePresenter.getAttachedView(presenter)).showToast("网络异常，请检查网络设置");
         }
     }
 }

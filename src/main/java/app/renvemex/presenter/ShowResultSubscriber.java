@@ -25,7 +25,7 @@ public class ShowResultSubscriber extends BaseObserver<BaseBean> {
         } else {
             // A null reply shows a fixed fallback text; otherwise the server's msg is shown as is.
             String msg = t == null ? "请求异常，请稍后再试" : t.msg;
-            ((AccountProfileContract.View) UpdateMobileCodePresenter.getMessageView(presenter)).showError(msg);
+            ((AccountProfileContract.View) UpdateMobileCodePresenter.getMessageView(presenter)).showToast(msg);
         }
     }
 
@@ -34,7 +34,7 @@ public class ShowResultSubscriber extends BaseObserver<BaseBean> {
         // The view hears of an error only when the network is unavailable. super.onError is not
         // called here.
         if(!NetworkState.isAvailable()){
-            ((AccountProfileContract.View) UpdateMobileCodePresenter.getErrorView(presenter)).showError("网络异常，请检查网络设置");
+            ((AccountProfileContract.View) UpdateMobileCodePresenter.getErrorView(presenter)).showToast("网络异常，请检查网络设置");
         }
     }
 }

@@ -40,7 +40,7 @@ public class TextResultObserver extends BaseObserver<BaseBean> {
     public void onError(Throwable t) {
         // super.onError is not called. With a network, the throwable's message is shown, which can
         // be null. Without one, a fixed message is shown.
-        if (NetworkState.isNetworkAvailable()) {
+        if (NetworkState.isAvailable()) {
             ((PasswordChangeContract.View) PasswordChangePresenter.screenView(presenter)).showCountdown(t.getMessage());
         } else {
             ((PasswordChangeContract.View) PasswordChangePresenter.uiView(presenter)).showCountdown("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8bbe\u7f6e");

@@ -29,27 +29,27 @@ public class UpdateMobileCodePresenter extends BasePresenter<AccountProfileContr
     }
 
     // Static accessors to the root view, used by the result observers of this package.
-    public static BaseView firstRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView getView(UpdateMobileCodePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView secondRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView getMessageView(UpdateMobileCodePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView thirdRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView getErrorView(UpdateMobileCodePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView fourthRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView getHostView(UpdateMobileCodePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView fifthRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView getCurrentView(UpdateMobileCodePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView sixthRootView(UpdateMobileCodePresenter presenter) {
+    public static BaseView getAttachedView(UpdateMobileCodePresenter presenter) {
         return presenter.mRootView;
     }
 
@@ -70,7 +70,7 @@ public class UpdateMobileCodePresenter extends BasePresenter<AccountProfileContr
         ((AccountProfileContract.Model) mModel)
                 .updateProfile(mobile, validateCode)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new PhoneCheckResultSubscriber(this, this.errorHandler));
+                .subscribe(new ProgressResultSubscriber(this, this.errorHandler));
     }
 
     /**

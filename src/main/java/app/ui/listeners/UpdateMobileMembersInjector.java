@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.mvp.ui.activity.UpdateMobileActivity;
 
 import base.ui.ActivityInjector;
-import app.renvemex.presenter.UpdateMobilePresenter;
+import app.renvemex.presenter.BlankPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger members injector that gives UpdateMobileActivity its presenter.
  */
 public final class UpdateMobileMembersInjector implements MembersInjector<UpdateMobileActivity> {
-    public final Provider<UpdateMobilePresenter> presenterProvider;
+    public final Provider<BlankPresenter> presenterProvider;
 
-    public UpdateMobileMembersInjector(Provider<UpdateMobilePresenter> presenterProvider) {
+    public UpdateMobileMembersInjector(Provider<BlankPresenter> presenterProvider) {
 
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<UpdateMobileActivity> create(Provider<UpdateMobilePresenter> presenterProvider) {
+    public static MembersInjector<UpdateMobileActivity> create(Provider<BlankPresenter> presenterProvider) {
         return new UpdateMobileMembersInjector(presenterProvider);
     }
 

@@ -27,7 +27,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.UpdateMobileSureFragment;
 
 import app.di.component.UpdateMobileComponentImpl;
 import app.contract.BlankContract;
-import shared.mvp.app.mvp.presenter.UpdateMobilePresenter;
+import app.renvemex.presenter.BlankPresenter;
 import base.mvp.BaseView;
 import base.di.component.AppComponent;
 import shared.mvp.base.utils.ActivityUtils;
@@ -39,7 +39,7 @@ import lib.base.util.AppContext;
  *     desc   : 更换手机号
  * </pre>
  */
-public class UpdateMobileActivity extends BaseActivity<UpdateMobilePresenter> implements BlankContract.View, BaseView {
+public class UpdateMobileActivity extends BaseActivity<BlankPresenter> implements BlankContract.View, BaseView {
 
 
     @BindView(R.id.iv_common_back)

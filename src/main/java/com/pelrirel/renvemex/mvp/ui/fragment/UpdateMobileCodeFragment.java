@@ -194,7 +194,7 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
 
             if (i == index) {
                 editText.requestFocus();
-                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(editText);
+                KeyboardUtils.showSoftInput(getActivity());
                 if (!keepValue) {
                     editText.setText("");
                 }

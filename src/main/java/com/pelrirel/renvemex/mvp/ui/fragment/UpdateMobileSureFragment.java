@@ -29,7 +29,7 @@ import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.renvemex.bean.event.PhoneChangeEvent;
 import app.di.component.UpdateMobileSureComponentImpl;
 import app.contract.PasswordChangeContract;
-import com.pelrirel.renvemex.mvp.presenter.UpdateMobileSurePresenter;
+import app.renvemex.presenter.PasswordChangePresenter;
 import app.util3.CodeCountDownTimer;
 import app.util3.ToastUtils2;
 import com.pelrirel.view.roundView.RoundTextView;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for confirming a new mobile number. The user requests a code for the number, then the
  * number and the code are submitted together through the presenter.
  */
-public class UpdateMobileSureFragment extends BaseFragment<UpdateMobileSurePresenter> implements PasswordChangeContract.View {
+public class UpdateMobileSureFragment extends BaseFragment<PasswordChangePresenter> implements PasswordChangeContract.View {
 
     @BindView(R.id.textViewLabel)
     public TextView textViewLabel;

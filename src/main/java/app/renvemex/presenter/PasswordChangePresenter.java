@@ -16,19 +16,19 @@ import javax.inject.Inject;
  * changes the password.
  */
 @FragmentScope
-public class IcFragmentPresenter extends BasePresenter<PasswordChangeContract.Model, PasswordChangeContract.View> {
+public class PasswordChangePresenter extends BasePresenter<PasswordChangeContract.Model, PasswordChangeContract.View> {
     @Inject
     public RxErrorHandler apiService;
     @Inject
     public AppManager groupService;
 
     @Inject
-    public IcFragmentPresenter(PasswordChangeContract.Model model, PasswordChangeContract.View view) {
+    public PasswordChangePresenter(PasswordChangeContract.Model model, PasswordChangeContract.View view) {
         super(model, view);
     }
 
     // Give the observers of this presenter access to the view.
-    public static BaseView viewOf(IcFragmentPresenter presenter) {
+    public static BaseView viewForSuccess(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
@@ -36,39 +36,39 @@ public class IcFragmentPresenter extends BasePresenter<PasswordChangeContract.Mo
      * Every accessor here returns the same rootView, so an observer gets the same view whichever
      * one it calls.
      */
-    public static BaseView rootViewOf(IcFragmentPresenter presenter) {
+    public static BaseView viewForFailure(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView attachedViewOf(IcFragmentPresenter presenter) {
+    public static BaseView viewForEmptyResult(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView boundViewOf(IcFragmentPresenter presenter) {
+    public static BaseView viewForError(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView currentViewOf(IcFragmentPresenter presenter) {
+    public static BaseView viewForNetworkError(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView hostViewOf(IcFragmentPresenter presenter) {
+    public static BaseView hostView(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView targetViewOf(IcFragmentPresenter presenter) {
+    public static BaseView targetView(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView displayViewOf(IcFragmentPresenter presenter) {
+    public static BaseView displayView(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView screenOf(IcFragmentPresenter presenter) {
+    public static BaseView screenView(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView uiOf(IcFragmentPresenter presenter) {
+    public static BaseView uiView(PasswordChangePresenter presenter) {
         return presenter.mRootView;
     }
 
