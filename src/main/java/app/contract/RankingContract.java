@@ -18,6 +18,7 @@ public interface RankingContract {
         void showRankingRule(RankingRuleBean bean);
         void showRankingNames(List<String> list);
         void showRankingDialogs(List<RankingDialogBean> list);
+        void hideEmptyView();
         void showLoading();
         void hideLoading();
     }

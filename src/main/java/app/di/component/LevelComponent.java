@@ -23,9 +23,9 @@ public interface LevelComponent {
      * Makes the view injectable. build() fails if it is unset.
      */
     @BindsInstance
-    Builder setView(LevelContract.View view);
+    Builder view(LevelContract.View view);
 
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     LevelComponent build();
   }

@@ -83,13 +83,13 @@ public final class LevelComponentImpl implements LevelComponent {
     public Builder() {}
 
     @Override
-    public Builder setView(LevelContract.View view) {
+    public Builder view(LevelContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -6,13 +6,13 @@ import javax.inject.Inject;
 
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import app.study.group.mvp.contract.SignContract;
+import app.contract.LevelContract;
 
 /**
  * No calls or injected fields of its own. It only hands the RepositoryManager to BaseModel.
  */
 @ActivityScope
-public class SignModel extends BaseModel implements SignContract.Model {
+public class SignModel extends BaseModel implements LevelContract.Model {
 
     @Inject
     public SignModel(RepositoryManager repositoryManager) {

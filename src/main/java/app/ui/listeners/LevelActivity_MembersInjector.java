@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.core.client.mvp.presenter.LevelPresenter;
+import app.renvemex.presenter.LevelPresenter;
 
 import javax.inject.Provider;
 

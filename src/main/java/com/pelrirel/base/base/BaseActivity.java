@@ -24,6 +24,11 @@ public abstract class BaseActivity<P extends BasePresenter2> extends AppCompatAc
 
     public Unbinder unbinder;
 
+    /**
+     * Status bar set-up, for screens that call it from initData.
+     */
+    public final ActivityUiHelper uiHelper = new ActivityUiHelper(this);
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

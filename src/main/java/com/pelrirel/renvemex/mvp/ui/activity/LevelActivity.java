@@ -20,9 +20,9 @@ import com.pelrirel.renvemex.widgets.MyWebView;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.main.group.di.component.DaggerLevelComponent;
-import app.main.group.mvp.contract.LevelContract;
-import app.main.group.mvp.presenter.LevelPresenter;
+import app.di.component.LevelComponentImpl;
+import app.contract.LevelContract;
+import app.renvemex.presenter.LevelPresenter;
 import app.ui.listeners.LevelWebViewClient;
 
 /**
@@ -46,7 +46,7 @@ public class LevelActivity extends BaseActivity<LevelPresenter> implements Level
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerLevelComponent
+        LevelComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -181,7 +181,7 @@ public class LogoutAccountActivity extends BaseActivity<StudyPresenter2> impleme
      */
     public void requestLogout() {
         String token = SpUtils.getInstance().getString("token");
-        Objects.requireNonNull(mPresenter).loadUserInfo(token);
+        Objects.requireNonNull(mPresenter).loadUS(token);
     }
 
 }

@@ -156,7 +156,7 @@ public class MainRankingActivity extends BaseActivity<TaskPresenter> implements 
             if (item.getGiftBagStatus() == 2) {
                 // The period text joins start and end with a dash. For example, "A" and "B" give
                 // "A-B".
-                ShareDialogs.showRankingDialog(this, item, String.format(dateFormat, item.getStartTime(), item.getEndTime()));
+                ShareDialogs.showTopThreeDialog(this, item, String.format(dateFormat, item.getStartTime(), item.getEndTime()));
             }
         }
     }

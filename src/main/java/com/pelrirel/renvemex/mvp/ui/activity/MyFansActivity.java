@@ -30,7 +30,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MyFansComponent2;
 import app.contract.MyFansContract;
-import app.core.main.mvp.presenter.MyFansPresenter;
+import app.renvemex.presenter.MyFansPresenter;
 import app.ui.listeners.MyFansItemClickListener;
 import app.util3.ChiefIconHelper;
 import app.account.ImageLoader2;
@@ -79,19 +79,19 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
         // This first load runs with isRefreshing false, so page 1 is appended to the empty list.
         loadData();
 
-        fansAdapter.a(new MyFansItemClickListener(this));
+        fansAdapter.setOnItemClickListener(new MyFansItemClickListener(this));
         rcyMyFans.addItemDecoration(new RecyclerViewItemDecoration.Builder(this)
-                .a(ContextCompat.getColor(this, R.color.color_e9e9e9))
-                .i(1)
-                .a(false)
-                .f(false)
-                .g(25)
-                .a());
+                .color(ContextCompat.getColor(this, R.color.color_e9e9e9))
+                .thickness(1)
+                .firstLineVisible(false)
+                .lastLineVisible(false)
+                .paddingStart(25)
+                .create());
 
         smfLayout
-                .i(false)
-                .a((OnRefreshListener) refreshLayout -> refresh())
-                .a((OnLoadMoreListener) refreshLayout -> loadMore());
+                .setEnableAutoLoadMore(false)
+                .setOnRefreshListener((OnRefreshListener) refreshLayout -> refresh())
+                .setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> loadMore());
     }
 
     /**
