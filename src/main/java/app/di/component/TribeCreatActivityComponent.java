@@ -6,8 +6,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.TribeCreatActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import app.contract.TribeCreatContract;
-import app.di.module.TribeCreatModule;
+import app.contract.PoemStatusContract;
+import app.di.module.CheckModule;
 
 import base.di.component.AppComponent;
 
@@ -16,7 +16,7 @@ import base.di.component.AppComponent;
  * bindings from TribeCreatModule are shared per built component.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = TribeCreatModule.class)
+@Component(dependencies = AppComponent.class, modules = CheckModule.class)
 public interface TribeCreatActivityComponent {
   void inject(TribeCreatActivity activity);
 
@@ -25,7 +25,7 @@ public interface TribeCreatActivityComponent {
     Builder setAppComponent(AppComponent appComponent);
 
     @BindsInstance
-    Builder setView(TribeCreatContract.View view);
+    Builder setView(PoemStatusContract.View view);
 
     TribeCreatActivityComponent build();
   }

@@ -14,11 +14,11 @@ import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 import base.integration.RepositoryManager;
 
-import app.contract.TribeCreatContract;
+import app.contract.PoemStatusContract;
 import app.renvemex.model.CheckModel;
 import app.renvemex.model.CheckModelFactory;
-import app.renvemex.presenter.TribeCreatPresenter;
-import app.renvemex.presenter.TribeCreatPresenterFactory;
+import app.renvemex.presenter.PoemStatusPresenter;
+import app.renvemex.presenter.PoemStatusPresenterFactory;
 
 import javax.inject.Provider;
 
@@ -29,11 +29,11 @@ import javax.inject.Provider;
 public final class TribeCreatComponent implements TribeCreatActivityComponent {
     public AppManagerProvider appManager;
     public ApplicationProvider application;
-    public Provider<TribeCreatContract.View> view;
+    public Provider<PoemStatusContract.View> view;
     public RepositoryManagerProvider repositoryManager;
     public RxErrorHandlerProvider rxErrorHandler;
     public Provider<CheckModel> model;
-    public Provider<TribeCreatPresenter> presenter;
+    public Provider<PoemStatusPresenter> presenter;
 
     /**
      * Reached only from Builder.build(), after both required values are known to be present.
@@ -62,7 +62,7 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
         this.appManager = new AppManagerProvider(Builder.getAppComponent(builder));
         // Cached like the model, so every inject call on this component receives the same
         // presenter.
-        this.presenter = DoubleCheck.provider(TribeCreatPresenterFactory.create((Provider) this.model, this.view, this.rxErrorHandler, this.appManager));
+        this.presenter = DoubleCheck.provider(PoemStatusPresenterFactory.create((Provider) this.model, this.view, this.rxErrorHandler, this.appManager));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
 
     private static final class Builder implements TribeCreatActivityComponent.Builder {
         public AppComponent appComponent;
-        public TribeCreatContract.View view;
+        public PoemStatusContract.View view;
 
         public Builder() {
         }
@@ -92,8 +92,8 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
         }
 
         @Override
-        public Builder setView(TribeCreatContract.View view) {
-            this.view = (TribeCreatContract.View) Preconditions.checkNotNull(view);
+        public Builder setView(PoemStatusContract.View view) {
+            this.view = (PoemStatusContract.View) Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -103,7 +103,7 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
             if (this.appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             } else if (this.view == null) {
-                throw new IllegalStateException(TribeCreatContract.View.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(PoemStatusContract.View.class.getCanonicalName() + " must be set");
             } else {
                 return new TribeCreatComponent(this);
             }
@@ -113,7 +113,7 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
             return builder.appComponent;
         }
 
-        public static TribeCreatContract.View getView(Builder builder) {
+        public static PoemStatusContract.View getView(Builder builder) {
             return builder.view;
         }
     }

@@ -3,7 +3,7 @@ package app.di.module;
 import dagger.Binds;
 import dagger.Module;
 
-import app.contract.CheckContract;
+import app.contract.PoemStatusContract;
 import app.renvemex.model.CheckModel;
 
 @Module
@@ -12,5 +12,5 @@ public abstract class CheckModule {
      * CheckModel's scope, if any, carries over to CheckContract.Model through this binding.
      */
     @Binds
-    public abstract CheckContract.Model bindModel(CheckModel model);
+    public abstract PoemStatusContract.Model bindModel(CheckModel model);
 }

@@ -9,11 +9,11 @@ import javax.inject.Inject;
 
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import app.contract.CheckContract;
+import app.contract.PoemStatusContract;
 import app.course.model.api.ApiService;
 
 @ActivityScope
-public class CheckModel extends BaseModel implements CheckContract.Model {
+public class CheckModel extends BaseModel implements PoemStatusContract.Model {
 
     /**
      * Set by field injection after construction, and set back to null in onDestroy.

@@ -23,9 +23,9 @@ public class PoemStatusObserver extends BaseObserver<BaseBean<Object>> {
         // An ok response only calls showPoemStatus. Any other response shows t.msg. Errors go to
         // BaseObserver.
         if (t.isOk()) {
-            ((PoemStatusContract.View) PoemStatusPresenter.accessRootView0(presenter)).showPoemStatus();
+            ((PoemStatusContract.View) PoemStatusPresenter.access$get0(presenter)).showPoemStatus();
         } else {
-            ((PoemStatusContract.View) PoemStatusPresenter.accessRootView1(presenter)).showMessage(t.msg);
+            ((PoemStatusContract.View) PoemStatusPresenter.access$get1(presenter)).showMessage(t.msg);
         }
     }
 }

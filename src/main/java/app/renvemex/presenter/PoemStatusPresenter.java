@@ -48,6 +48,6 @@ public class PoemStatusPresenter extends BasePresenter<PoemStatusContract.Model,
     public void loadPage(String key, int key2) {
         // Composes applyViewSchedulers, where the other presenters in this package use
         // applySchedulers.
-        this.model.queryPoemStatus(key, key2).compose(SchedulerTransformers.applyViewSchedulers(this.view)).subscribe(new PoemStatusObserver(this, this.rx));
+        this.mModel.queryPoemStatus(key, key2).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new PoemStatusObserver(this, this.rx));
     }
 }

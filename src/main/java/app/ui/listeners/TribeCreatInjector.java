@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.TribeCreatActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.TribeCreatPresenter;
+import app.renvemex.presenter.PoemStatusPresenter;
 
 import base.ui.ActivityInjector;
 
@@ -15,20 +15,20 @@ import javax.inject.Provider;
  * ActivityInjector.
  */
 public final class TribeCreatInjector implements MembersInjector<TribeCreatActivity> {
-  public final Provider<TribeCreatPresenter> presenterProvider;
+  public final Provider<PoemStatusPresenter> presenterProvider;
 
-  public TribeCreatInjector(Provider<TribeCreatPresenter> presenterProvider) {
+  public TribeCreatInjector(Provider<PoemStatusPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<TribeCreatActivity> create(
-      Provider<TribeCreatPresenter> presenterProvider) {
+      Provider<PoemStatusPresenter> presenterProvider) {
     return new TribeCreatInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(TribeCreatActivity instance) {
     // The provider is asked on each call; its scope decides whether instances share a presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

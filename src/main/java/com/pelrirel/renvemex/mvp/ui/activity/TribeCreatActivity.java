@@ -19,19 +19,19 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.renvemex.bean.TribeBaseInfo;
 
-import com.blankj.utilcode.util.ColorUtils;
+import app.common.utils.ColorUtils;
 import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.TribeCreatComponent;
-import app.core.main.mvp.contract.TribeCreatContract;
-import app.core.main.mvp.presenter.TribeCreatPresenter;
+import app.contract.PoemStatusContract;
+import app.renvemex.presenter.PoemStatusPresenter;
 import app.util3.ToastUtils2;
 
 /**
  * 创建界面
  */
-public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implements TribeCreatContract.View {
+public class TribeCreatActivity extends BaseActivity<PoemStatusPresenter> implements PoemStatusContract.View {
     @BindView(R.id.iv_tribe)
     public ImageView ivTribe;
 
@@ -64,7 +64,7 @@ public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implem
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        TribeCreatComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        TribeCreatComponent.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implem
         // validation message.
         String groupName = edName.getText().toString();
         if (TextUtils.isEmpty(groupName)) {
-            showToast(edName.getHint().toString());
+            showMessage(edName.getHint().toString());
             return;
         }
 
@@ -140,7 +140,7 @@ public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implem
         intent.putExtra("web_title", tribeInfo.title);
         // descUrl is appended to a fixed host as a path.
         intent.putExtra("web_url", "https://h5.tribe-app.example/" + url);
-        startRoute(intent);
+        launchActivity(intent);
     }
 
     /**
@@ -148,7 +148,7 @@ public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implem
      */
     @Override
     public void showPoemStatus() {
-        showToast("操作成功");
+        showMessage("操作成功");
         finish();
     }
 
@@ -164,7 +164,7 @@ public class TribeCreatActivity extends BaseActivity<TribeCreatPresenter> implem
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         ToastUtils2.showMessage(message);
     }
 

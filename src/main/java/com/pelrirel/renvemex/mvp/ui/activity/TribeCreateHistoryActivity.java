@@ -18,7 +18,7 @@ import com.pelrirel.renvemex.bean.TribeCreateHistoryBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.TribeCreateHistoryAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.blankj.utilcode.util.StringUtils;
+import lib.common.util.resource.StringResolver;
 import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.util2.IntentUtils;
@@ -83,7 +83,7 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
             // Defaults to 1 here, which labels the list "部落"; any other type labels it "城邦".
             historyType = getIntent().getIntExtra("type", 1);
         }
-        mSrl.a(this);
+        mSrl.setOnRefreshLoadMoreListener(this);
         mSrl.autoRefresh();
         initTitleBar();
     }
@@ -94,12 +94,12 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRv.setLayoutManager(layoutManager);
         mRv.setAdapter(historyAdapter);
-        historyAdapter.b(R.layout.layout_empty_data, mRv);
+        historyAdapter.setEmptyView(R.layout.layout_empty_data, mRv);
         historyAdapter.setGroupTypeLabel(historyType == 1 ? "部落" : "城邦");
     }
 
     private void initTitleBar() {
-        tvTitle.setText(StringUtils.getString(R.string.tribe_create_history_title));
+        tvTitle.setText(StringResolver.resolve(R.string.tribe_create_history_title));
         ivBack.setOnClickListener(v -> this.finish());
     }
 
@@ -115,7 +115,7 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
             historyAdapter.setNewData(data);
             mSrl.setEnableLoadMore(true);
         } else {
-            historyAdapter.a((Collection<TribeCreateHistoryBean>) data);
+            historyAdapter.addData((Collection<TribeCreateHistoryBean>) data);
         }
         mSrl.setEnableLoadMore(data.size() >= PAGE_SIZE);
     }
@@ -131,7 +131,7 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         ToastUtils2.showMessage(message);
     }
 
