@@ -40,6 +40,6 @@ public interface InterviewContract {
          */
         void updatePagination(int page, int size);
 
-        void showEmptyView();
+        void stopRefresh();
     }
 }

@@ -67,7 +67,7 @@ public final class AnnouncementComponent implements AnnouncementComponentContrac
     // ActivityPresenter3Factory.create.
     this.presenterProvider =
         DoubleCheck.provider(
-            ActivityPresenter3Factory.create(modelProvider, viewProvider, appManager, rxErrorHandler));
+            ActivityPresenter3Factory.create((Provider) modelProvider, viewProvider, appManager, rxErrorHandler));
   }
 
 
@@ -87,14 +87,14 @@ public final class AnnouncementComponent implements AnnouncementComponentContrac
     private AppComponent appComponent;
 
     @Override
-    public Builder setView(AnnouncementContract.View view) {
+    public Builder activity(AnnouncementContract.View view) {
       // Null is rejected immediately with a NullPointerException.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

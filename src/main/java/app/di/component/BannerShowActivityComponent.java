@@ -28,9 +28,9 @@ public interface BannerShowActivityComponent {
          * build() throws unless this view and the AppComponent were both supplied.
          */
         @BindsInstance
-        Builder setView(SubjectListContract.View view);
+        Builder view(SubjectListContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         BannerShowActivityComponent build();
     }

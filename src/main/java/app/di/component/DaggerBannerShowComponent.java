@@ -5,7 +5,7 @@ import android.app.Application;
 import app.contract.SubjectListContract;
 import app.renvemex.model.SubjectListModel;
 import app.renvemex.model.SubjectListModelFactory;
-import app.renvemex.presenter.ListPresenter3;
+import app.renvemex.presenter.SubjectPresenter;
 import app.renvemex.presenter.ServicePresenterFactory;
 
 import com.pelrirel.renvemex.mvp.ui.activity.BannerShowActivity;
@@ -23,7 +23,7 @@ import base.ui.ActivityInjector;
 import javax.inject.Provider;
 
 /**
- * Gives BannerShowActivity one cached ListPresenter3 per built component, wired from a
+ * Gives BannerShowActivity one cached SubjectPresenter per built component, wired from a
  * SubjectListContract.View and the AppComponent.
  */
 public final class DaggerBannerShowComponent implements BannerShowActivityComponent {
@@ -31,7 +31,7 @@ public final class DaggerBannerShowComponent implements BannerShowActivityCompon
 
   public Provider<SubjectListContract.View> bannerShowView;
 
-  public Provider<ListPresenter3> bannerShowPresenter;
+  public Provider<SubjectPresenter> bannerShowPresenter;
 
   public RepositoryManagerProvider repositoryManager;
 
@@ -66,7 +66,7 @@ public final class DaggerBannerShowComponent implements BannerShowActivityCompon
     // Arguments must follow the parameter order of ServicePresenterFactory.create: model, view,
     // error handler, then app manager.
     this.bannerShowPresenter =
-        DoubleCheck.provider(ServicePresenterFactory.create(bannerShowModel, bannerShowView, rxErrorHandler, appManager));
+        DoubleCheck.provider(ServicePresenterFactory.create((Provider) bannerShowModel, bannerShowView, rxErrorHandler, appManager));
   }
 
   @Override
@@ -86,13 +86,13 @@ public final class DaggerBannerShowComponent implements BannerShowActivityCompon
     public SubjectListContract.View view;
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(SubjectListContract.View view) {
+    public Builder view(SubjectListContract.View view) {
       // A null view throws NullPointerException here. build() rejects a view that was never set.
       this.view = Preconditions.checkNotNull(view);
       return this;

@@ -1,7 +1,7 @@
 package app.di.component;
 
 import app.contract.InterviewContract;
-import app.di.module.InterviewModule;
+import app.di.module.ModelBindingModule352;
 import base.di.component.AppComponent;
 
 import com.pelrirel.base.di.scope.FragmentScope;
@@ -14,7 +14,7 @@ import dagger.Component;
  * Fragment scope: scoped bindings from InterviewModule are cached once per component instance.
  */
 @FragmentScope
-@Component(modules = InterviewModule.class, dependencies = AppComponent.class)
+@Component(modules = ModelBindingModule352.class, dependencies = AppComponent.class)
 public interface InterviewFragmentComponent {
     void inject(InterviewFragment fragment);
 
@@ -24,9 +24,9 @@ public interface InterviewFragmentComponent {
          * The view is injectable as given. build() requires it along with the app component.
          */
         @BindsInstance
-        InterviewFragmentComponent.Builder setView(InterviewContract.View view);
+        InterviewFragmentComponent.Builder view(InterviewContract.View view);
 
-        InterviewFragmentComponent.Builder setAppComponent(AppComponent appComponent);
+        InterviewFragmentComponent.Builder appComponent(AppComponent appComponent);
 
         InterviewFragmentComponent build();
     }

@@ -84,7 +84,7 @@ public final class InterviewFragmentComponentImpl implements InterviewFragmentCo
    * NullPointerException.
    */
   private InterviewFragment injectInterviewFragment(InterviewFragment instance) {
-    FragmentInjector.injectMembers(instance,presenter.get());
+    FragmentInjector.injectPresenter(instance,presenter.get());
     return instance;
   }
 
@@ -111,13 +111,13 @@ public final class InterviewFragmentComponentImpl implements InterviewFragmentCo
     }
 
     @Override
-    public Builder setView(InterviewContract.View view) {
+    public Builder view(InterviewContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

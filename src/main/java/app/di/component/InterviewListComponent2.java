@@ -3,8 +3,8 @@ package app.di.component;
 import com.pelrirel.renvemex.mvp.ui.activity.InterviewListActivity;
 
 import app.contract.PlainContract;
-import app.android.client.mvp.model.InterviewListModel;
-import app.android.client.mvp.model.InterviewListModelFactory;
+import app.renvemex.model.PlainModel;
+import app.renvemex.model.PlainModelFactory;
 import app.renvemex.presenter.ProfilePresenterFactory2;
 import app.renvemex.presenter.SettingsPresenter;
 
@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * argument.
  */
 public final class InterviewListComponent2 implements InterviewListComponent {
-  public Provider<InterviewListModel> model;
+  public Provider<PlainModel> model;
 
   public Provider<PlainContract.View> view;
 
@@ -58,7 +58,7 @@ public final class InterviewListComponent2 implements InterviewListComponent {
         new com_pelrirel_base_di_component_AppComponent_repositoryManager(builder.appComponent);
 
     // DoubleCheck memoizes, so one model instance is shared for the life of this component.
-    this.model = DoubleCheck.provider(InterviewListModelFactory.create(repositoryManager));
+    this.model = DoubleCheck.provider(PlainModelFactory.create(repositoryManager));
     this.view = InstanceFactory.create(builder.view);
 
     this.appManager = new com_pelrirel_base_di_component_AppComponent_appManager(builder.appComponent);
@@ -95,13 +95,13 @@ public final class InterviewListComponent2 implements InterviewListComponent {
     public Builder() {}
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(PlainContract.View view) {
+    public Builder view(PlainContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

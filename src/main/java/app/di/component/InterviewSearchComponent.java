@@ -1,7 +1,7 @@
 package app.di.component;
 
 import app.di.module.ModelBindingModule392;
-import app.renvemex.contract.InterviewSearchContract;
+import app.contract.InterviewSearchContract;
 
 import base.di.component.AppComponent;
 import com.pelrirel.base.di.scope.ActivityScope;

@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * Wires a MirrorPresenter into InterviewSearchActivity. The model and presenter are each built
  * once per component instance.
  */
-public final class InterviewSearchComponent2 implements InterviewSearchAppComponent {
+public final class InterviewSearchComponent2 implements InterviewSearchComponent {
   private Provider<InterviewSearchModel> presenterProvider;
   private Provider<MirrorPresenter> injector;
   private RepositoryManagerProvider repositoryManager;
@@ -41,7 +41,7 @@ public final class InterviewSearchComponent2 implements InterviewSearchAppCompon
     initialize(builder);
   }
 
-  public static InterviewSearchAppComponent.Builder builder() {
+  public static InterviewSearchComponent.Builder builder() {
     return new Builder();
   }
 
@@ -49,7 +49,7 @@ public final class InterviewSearchComponent2 implements InterviewSearchAppCompon
    * Its private constructor leaves builder() as the only way in. Setters reject null with a
    * NullPointerException and overwrite on repeat.
    */
-  private static final class Builder implements InterviewSearchAppComponent.Builder {
+  private static final class Builder implements InterviewSearchComponent.Builder {
     private AppComponent appComponent;
     private InterviewSearchContract.View view;
 
@@ -72,7 +72,7 @@ public final class InterviewSearchComponent2 implements InterviewSearchAppCompon
      * Throws IllegalStateException if either setter was never called.
      */
     @Override
-    public InterviewSearchAppComponent build() {
+    public InterviewSearchComponent build() {
       if (appComponent == null) {
         throw new IllegalStateException(
                 AppComponent.class.getCanonicalName() + " must be set");

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.Module;
 
 import app.contract.PlainContract;
-import app.core.main.mvp.model.PlainModel;
+import app.renvemex.model.PlainModel;
 
 @Module
 public abstract class ModelBindingModule312 {

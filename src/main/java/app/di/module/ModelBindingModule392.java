@@ -3,8 +3,8 @@ package app.di.module;
 import dagger.Binds;
 import dagger.Module;
 
-import app.core.main.mvp.contract.ExtraContract;
-import app.core.main.mvp.model.ExtraModel;
+import app.contract.InterviewSearchContract;
+import app.renvemex.model.InterviewSearchModel;
 
 @Module
 public abstract class ModelBindingModule392 {
@@ -14,5 +14,5 @@ public abstract class ModelBindingModule392 {
      * constructor.
      */
     @Binds
-    public abstract ExtraContract.Model bindModel(ExtraModel model);
+    public abstract InterviewSearchContract.Model bindModel(InterviewSearchModel model);
 }

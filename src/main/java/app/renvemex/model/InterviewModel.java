@@ -41,9 +41,9 @@ public class InterviewModel extends BaseModel implements InterviewContract.Model
             map.put("pageSize", "" + pageSize);
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                     new Gson().toJson(map));
-            return repositoryManager.obtainRetrofitService(ApiService.class).getInterviewPageByBody(body);
+            return repositoryManager.obtainRetrofitService(ApiService.class).getInterviewCollection(body);
         }
-        return repositoryManager.obtainRetrofitService(ApiService.class).getInterviewPage(pageNo, pageSize, userId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getInterviewList(pageNo, pageSize, userId);
     }
 
     @Override
@@ -54,6 +54,6 @@ public class InterviewModel extends BaseModel implements InterviewContract.Model
         arguments.put("contentId", id);
         arguments.put("contentType", newStatus);
         arguments.put("likeStatus", oldStatus);
-        return repositoryManager.obtainRetrofitService(ApiService.class).updateLikeStatus(JsonUtils.toRequestBody(arguments));
+        return repositoryManager.obtainRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.toRequestBody(arguments));
     }
 }

@@ -36,19 +36,19 @@ public class AnnouncementSubscriber extends BaseObserver<BaseBean<AnnouncementBe
             List<AnnouncementBean.ListBean> list = resultBean.getList();
             // refresh appends to the current list; otherwise the list is replaced.
             if (refresh){
-                ((AnnouncementContract.View) ActivityPresenter3.getViewOne(announcementPresenter)).appendAnnouncements(list);
-                ((AnnouncementContract.View) ActivityPresenter3.getViewTwo(announcementPresenter)).showLoading();
+                ((AnnouncementContract.View) ActivityPresenter3.rootViewOf(announcementPresenter)).appendAnnouncements(list);
+                ((AnnouncementContract.View) ActivityPresenter3.viewOf(announcementPresenter)).showLoading();
             }else {
-                ((AnnouncementContract.View) ActivityPresenter3.getViewThree(announcementPresenter)).showAnnouncements(list);
+                ((AnnouncementContract.View) ActivityPresenter3.rootViewFrom(announcementPresenter)).showAnnouncements(list);
             }
             //是否还有更多数据可以加载
             if (pageIndex>=totalPage) {
-                ((AnnouncementContract.View) ActivityPresenter3.getViewFour(announcementPresenter)).hideLoading();
+                ((AnnouncementContract.View) ActivityPresenter3.viewFrom(announcementPresenter)).hideLoading();
             }else {
-                ((AnnouncementContract.View) ActivityPresenter3.getViewFive(announcementPresenter)).showLoading();
+                ((AnnouncementContract.View) ActivityPresenter3.attachedViewOf(announcementPresenter)).showLoading();
             }
         }else {
-            ((AnnouncementContract.View) ActivityPresenter3.getViewSix(announcementPresenter)).showMessage(baseBeanBaseBean.msg);
+            ((AnnouncementContract.View) ActivityPresenter3.currentViewOf(announcementPresenter)).showMessage(baseBeanBaseBean.msg);
         }
     }
 }

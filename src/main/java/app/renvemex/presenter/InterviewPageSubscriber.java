@@ -37,28 +37,28 @@ public class InterviewPageSubscriber extends BaseObserver<BaseBean<InterviewPage
                 List<InterviewBean> interviewList = it.getData();
                 Integer pageCount = it.getPageCount();
                 if (this.refresh) {
-                    ((InterviewContract.View) FragmentListPresenter.access$get0(this.presenter)).showInterviews(interviewList);
-                    ((InterviewContract.View) FragmentListPresenter.access$get1(this.presenter)).showLoading();
+                    ((InterviewContract.View) FragmentListPresenter.getView(this.presenter)).showInterviews(interviewList);
+                    ((InterviewContract.View) FragmentListPresenter.getView2(this.presenter)).enableLoadMore();
                 } else {
-                    ((InterviewContract.View) FragmentListPresenter.access$get3(this.presenter)).appendInterviews(interviewList);
+                    ((InterviewContract.View) FragmentListPresenter.getView4(this.presenter)).appendInterviews(interviewList);
                 }
                 // A null list is treated like a full page and calls showLoading. Example: with
                 // pageSize 10, 4 items call hideLoading.
                 if (interviewList == null || interviewList.size() >= this.pageSize) {
-                    ((InterviewContract.View) FragmentListPresenter.access$get5(this.presenter)).showLoading();
+                    ((InterviewContract.View) FragmentListPresenter.getView6(this.presenter)).enableLoadMore();
                 } else {
-                    ((InterviewContract.View) FragmentListPresenter.access$get4(this.presenter)).hideLoading();
+                    ((InterviewContract.View) FragmentListPresenter.getView5(this.presenter)).disableLoadMore();
                 }
                 // pageCount is unboxed here, so a null pageCount throws NullPointerException.
                 // Example: pageIndex 3 with pageCount 3 calls hideLoading, and pageIndex 2 calls
                 // showLoading.
                 if (this.pageIndex >= pageCount.intValue()) {
-                    ((InterviewContract.View) FragmentListPresenter.access$get6(this.presenter)).hideLoading();
+                    ((InterviewContract.View) FragmentListPresenter.getView7(this.presenter)).disableLoadMore();
                 } else {
-                    ((InterviewContract.View) FragmentListPresenter.access$get7(this.presenter)).showLoading();
+                    ((InterviewContract.View) FragmentListPresenter.getView8(this.presenter)).enableLoadMore();
                 }
             } else {
-                ((InterviewContract.View) FragmentListPresenter.access$get8(this.presenter)).showError(interviewPagerBeanBaseBean.msg);
+                ((InterviewContract.View) FragmentListPresenter.getView9(this.presenter)).showError(interviewPagerBeanBaseBean.msg);
             }
         }
 
@@ -67,12 +67,12 @@ public class InterviewPageSubscriber extends BaseObserver<BaseBean<InterviewPage
             // showEmptyView runs on every completion, whatever the reply held, and onError calls
             // it too.
             super.onComplete();
-            ((InterviewContract.View) FragmentListPresenter.access$get9(this.presenter)).showEmptyView();
+            ((InterviewContract.View) FragmentListPresenter.getView10(this.presenter)).stopRefresh();
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            ((InterviewContract.View) FragmentListPresenter.access$get10(this.presenter)).showEmptyView();
+            ((InterviewContract.View) FragmentListPresenter.getView11(this.presenter)).stopRefresh();
         }
 }

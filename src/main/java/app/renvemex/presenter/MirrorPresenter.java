@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
-import app.contract.MirrorContract;
+import app.contract.InterviewSearchContract;
 
 import javax.inject.Inject;
 
@@ -13,14 +13,14 @@ import javax.inject.Inject;
  * after super.onDestroy.
  */
 @ActivityScope
-public class MirrorPresenter extends BasePresenter<MirrorContract.Model, MirrorContract.View> {
+public class MirrorPresenter extends BasePresenter<InterviewSearchContract.Model, InterviewSearchContract.View> {
     @Inject
     public base.rx.error.handler.RxErrorHandler errorHandler;
     @Inject
     public AppManager dataManager;
 
     @Inject
-    public MirrorPresenter(MirrorContract.Model model, MirrorContract.View rootView) {
+    public MirrorPresenter(InterviewSearchContract.Model model, InterviewSearchContract.View rootView) {
         super(model, rootView);
     }
 

@@ -32,10 +32,10 @@ public final class ProfilePresenterFactory2 implements Factory<SettingsPresenter
     public static SettingsPresenter provideInstance(Provider<PlainContract.Model> modelProvider, Provider<PlainContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         // The setters run after the constructor, so these fields are unset while it runs.
         SettingsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        SettingsPresenterMembersInjector.setDataManager(instance, appManagerProvider.get());
+        SettingsPresenterMembersInjector.setInteractor(instance, appManagerProvider.get());
         // appManagerProvider's value goes to setDataManager and rxErrorHandlerProvider's value
         // goes to setBaseView. Keep that pairing if providers are reordered.
-        SettingsPresenterMembersInjector.setBaseView(instance, rxErrorHandlerProvider.get());
+        SettingsPresenterMembersInjector.setCache(instance, rxErrorHandlerProvider.get());
         return instance;
     }
 

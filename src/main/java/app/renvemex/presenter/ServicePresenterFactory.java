@@ -9,11 +9,11 @@ import app.contract.SubjectListContract;
 import javax.inject.Provider;
 
 /**
- * Builds ListPresenter3 from a model and a view, then injects the RxErrorHandler and the
+ * Builds SubjectPresenter from a model and a view, then injects the RxErrorHandler and the
  * AppManager.
  */
 public final class ServicePresenterFactory
-        implements Factory<ListPresenter3> {
+        implements Factory<SubjectPresenter> {
   public final Provider<SubjectListContract.Model> modelProvider;
   public final Provider<SubjectListContract.View> viewProvider;
   public final Provider<RxErrorHandler> commonProvider;
@@ -39,17 +39,17 @@ public final class ServicePresenterFactory
    * are set only after the constructor returns, so the constructor cannot use them.
    */
   @Override
-  public ListPresenter3 get() {
-    ListPresenter3 instance = new ListPresenter3(modelProvider.get(), viewProvider.get());
+  public SubjectPresenter get() {
+    SubjectPresenter instance = new SubjectPresenter(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector4.injectDataManager(instance, commonProvider.get());
     PresenterMembersInjector4.injectService(instance, dataProvider.get());
     return instance;
   }
 
-  public static ListPresenter3 newInstance(
+  public static SubjectPresenter newInstance(
           Provider<SubjectListContract.Model> modelProvider, Provider<SubjectListContract.View> viewProvider,
           Provider<RxErrorHandler> commonProvider, Provider<AppManager> dataProvider) {
-    ListPresenter3 instance = new ListPresenter3(modelProvider.get(), viewProvider.get());
+    SubjectPresenter instance = new SubjectPresenter(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector4.injectDataManager(instance, commonProvider.get());
     PresenterMembersInjector4.injectService(instance, dataProvider.get());
     return instance;
@@ -59,8 +59,8 @@ public final class ServicePresenterFactory
    * Does no member injection, so neither the RxErrorHandler nor the AppManager is set on the
    * returned presenter.
    */
-  public static ListPresenter3 createFromInstances(
+  public static SubjectPresenter createFromInstances(
           SubjectListContract.Model model, SubjectListContract.View rootView) {
-    return new ListPresenter3(model, rootView);
+    return new SubjectPresenter(model, rootView);
   }
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.renvemex.presenter.ListPresenter3;
+import app.renvemex.presenter.SubjectPresenter;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * the provider and passes it to b_2.a.
  */
 public final class BannerShowMembersInjector implements MembersInjector<BannerShowActivity> {
-  public final Provider<ListPresenter3> presenterProvider;
+  public final Provider<SubjectPresenter> presenterProvider;
 
-  public BannerShowMembersInjector(Provider<ListPresenter3> presenterProvider) {
+  public BannerShowMembersInjector(Provider<SubjectPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<BannerShowActivity> create(
-      Provider<ListPresenter3> presenterProvider) {
+      Provider<SubjectPresenter> presenterProvider) {
     return new BannerShowMembersInjector(presenterProvider);
   }
 

@@ -89,6 +89,12 @@ public class SlidingTabLayout extends HorizontalScrollView {
         }
     }
 
+    /** Marks the tab at this position as the selected one (the page-change callback of the tabs). */
+    public void onPageSelected(int position) {
+        currentTab = position;
+        tabs.setCurrentTab(position);
+    }
+
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         tabs.setOnTabSelectListener(listener);
     }

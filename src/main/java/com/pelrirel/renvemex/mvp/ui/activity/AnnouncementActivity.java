@@ -58,11 +58,11 @@ public class AnnouncementActivity extends BaseActivity<ActivityPresenter3>
   public int pageIndex;
 
   @Override public void showAnnouncements(List data) {
-    this.adapter.a((Collection) data);
+    this.adapter.addData((Collection) data);
   }
 
   @Override public void appendAnnouncements(List data) {
-    this.adapter.a(data);
+    this.adapter.setNewData(data);
   }
 
   @Override public void setupComponent(@NonNull AppComponent appComponent) {
@@ -98,7 +98,7 @@ public class AnnouncementActivity extends BaseActivity<ActivityPresenter3>
     rvAnnouncement.setAdapter(adapter);
 
     srlAnnouncement.setOnRefreshLoadMoreListener(this);
-    srlAnnouncement.h();
+    srlAnnouncement.autoRefresh();
   }
 
   @Override public void showMessage(@NonNull String message) {
@@ -109,11 +109,11 @@ public class AnnouncementActivity extends BaseActivity<ActivityPresenter3>
   @Override public void showLoading() {
     // Null-checked because unbind clears this field, and presenter callbacks can arrive
     // afterwards.
-    if (srlAnnouncement != null) srlAnnouncement.o(true);
+    if (srlAnnouncement != null) srlAnnouncement.setEnableLoadMore(true);
   }
 
   @Override public void hideLoading() {
-    if (srlAnnouncement != null) srlAnnouncement.o(false);
+    if (srlAnnouncement != null) srlAnnouncement.setEnableLoadMore(false);
   }
 
   @Override public void launchActivity(@NonNull Intent intent) {
@@ -121,7 +121,7 @@ public class AnnouncementActivity extends BaseActivity<ActivityPresenter3>
     IntentUtils.startActivity(intent);
   }
 
-  @Override public void onFinish() {}
+  @Override public void killMyself() {}
 
   @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     this.pageIndex = 1;
@@ -137,8 +137,8 @@ public class AnnouncementActivity extends BaseActivity<ActivityPresenter3>
   @Override public void finishRefresh() {
     // Same null check as showLoading, since this can run after unbind.
     if (srlAnnouncement != null) {
-      srlAnnouncement.l();
-      srlAnnouncement.e();
+      srlAnnouncement.finishRefresh();
+      srlAnnouncement.finishLoadMore();
     }
   }
 

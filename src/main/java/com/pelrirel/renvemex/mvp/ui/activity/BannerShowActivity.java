@@ -22,7 +22,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.BannerShowAdapter;
 
 import app.di.component.DaggerBannerShowComponent;
 import app.contract.SubjectListContract;
-import lib.common.app.mvp.presenter.SubjectPresenter;
+import app.renvemex.presenter.SubjectPresenter;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
@@ -71,7 +71,7 @@ public class BannerShowActivity extends BaseActivity<SubjectPresenter> implement
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -92,7 +92,7 @@ public class BannerShowActivity extends BaseActivity<SubjectPresenter> implement
     }
 
     @Override
-    public void inject(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this activity passed as the contract view.
         DaggerBannerShowComponent.builder().appComponent(appComponent).view(this).build().inject(this);
 
@@ -125,7 +125,7 @@ public class BannerShowActivity extends BaseActivity<SubjectPresenter> implement
             rvBannerShow.setAdapter(bannerAdapter);
         } else {
             // no images passed in: ask the presenter for the subject list instead
-            mPresenter.getSubjectList();
+            mPresenter.loadAll();
         }
     }
 

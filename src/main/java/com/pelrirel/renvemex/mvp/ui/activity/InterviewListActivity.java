@@ -54,7 +54,7 @@ public class InterviewListActivity extends BaseActivity<SettingsPresenter> imple
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         InterviewListComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -77,7 +77,7 @@ public class InterviewListActivity extends BaseActivity<SettingsPresenter> imple
         // The boolean extra "is_official" picks tab 1 when true and tab 0 otherwise. It is false
         // when the extra is missing.
         tlInterviewList.setCurrentTab(getIntent().getBooleanExtra("is_official", false) ? 1 : 0);
-        tlInterviewList.f(getIntent().getBooleanExtra("is_official", false) ? 1 : 0);
+        tlInterviewList.onPageSelected(getIntent().getBooleanExtra("is_official", false) ? 1 : 0);
         ivBack.setOnClickListener(view -> finish());
         llSearch.setOnClickListener(view -> openSearch());
 
@@ -108,7 +108,7 @@ public class InterviewListActivity extends BaseActivity<SettingsPresenter> imple
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

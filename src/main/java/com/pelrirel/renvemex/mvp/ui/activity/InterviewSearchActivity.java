@@ -23,7 +23,7 @@ import com.pelrirel.view.roundView.RoundLinearLayout;
 import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.InterviewSearchComponent2;
-import app.core.module.mvp.contract.InterviewSearchContract;
+import app.contract.InterviewSearchContract;
 import app.renvemex.presenter.MirrorPresenter;
 import app.util2.IntentUtils;
 
@@ -42,7 +42,7 @@ public class InterviewSearchActivity extends BaseActivity<MirrorPresenter> imple
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
         InterviewSearchComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -101,7 +101,7 @@ public class InterviewSearchActivity extends BaseActivity<MirrorPresenter> imple
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }

@@ -56,7 +56,7 @@ public class InterviewAdapter extends BaseMultiItemQuickAdapter<InterviewBean, B
                     helper.setText(R.id.tv_title_item, highlightKeyword(item.getInterviewTitle()))
                             .setText(R.id.tv_time_item, item.getPublishTime())
                             .setText(R.id.tv_zanCount_item_s, item.getThumbsUpCount() + "个赞")
-                            .g(R.id.tv_zanCount_item_s, context.getResources().getColor(R.color.color_999999));
+                            .setTextColor(R.id.tv_zanCount_item_s, context.getResources().getColor(R.color.color_999999));
                 }
                 // 图片
                 ImageView iv = helper.getView(R.id.iv_item);
@@ -75,7 +75,7 @@ public class InterviewAdapter extends BaseMultiItemQuickAdapter<InterviewBean, B
                     helper.setText(R.id.tv_title_item, highlightKeyword(item.getInterviewTitle()))
                             .setText(R.id.tv_time_item, item.getPublishTime())
                             .setText(R.id.tv_zanCount_item, item.getThumbsUpCount() + "个赞")
-                            .g(R.id.tv_zanCount_item, context.getResources().getColor(R.color.color_999999));
+                            .setTextColor(R.id.tv_zanCount_item, context.getResources().getColor(R.color.color_999999));
                 }
                 break;
         }

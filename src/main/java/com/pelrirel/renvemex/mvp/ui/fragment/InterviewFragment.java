@@ -27,7 +27,7 @@ import base.di.component.AppComponent;
 import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.di.component.InterviewFragmentComponent;
+import app.di.component.InterviewFragmentComponentImpl;
 import app.contract.InterviewContract;
 import app.renvemex.presenter.FragmentListPresenter;
 import app.common.util.SpUtils;
@@ -92,7 +92,7 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_interview, container, false);
     }
 
@@ -115,16 +115,16 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
         // The footer starts hidden. disableLoadMore shows it and enableLoadMore hides it again.
         footView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footView.setVisibility(View.GONE);
-        adapter.g(footView);
-        mSrlInterview.a(this);
+        adapter.addFooterView(footView);
+        mSrlInterview.setOnRefreshLoadMoreListener(this);
 
         // Does nothing while the fragment is not visible to the user; setUserVisibleHint(true)
         // repeats the call later.
         autoRefresh();
 
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Reads the list through this.adapter because the lambda parameter shadows the field.
-            InterviewBean interviewBean = (InterviewBean) this.adapter.c().get(position);
+            InterviewBean interviewBean = (InterviewBean) this.adapter.getData().get(position);
             if (interviewBean != null) {
                 String interviewId = interviewBean.getId();
                 int showType = interviewBean.getShowType();
@@ -143,17 +143,17 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
         });
         // Child clicks go through checkClickPermission, which carries @UserInfoPerfectCheck,
         // rather than calling handleThumbsUp directly.
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> checkClickPermission(adapter, view, position));
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> checkClickPermission(adapter, view, position));
     }
 
     @Override
-    public void onFragmentCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initView();
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
-        InterviewFragmentComponent.builder()
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        InterviewFragmentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -166,7 +166,7 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -175,7 +175,7 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     public void enableLoadMore() {
         // The null check covers calls made before binding or after unbind has cleared the field.
         if (mSrlInterview != null) {
-            mSrlInterview.o(true);
+            mSrlInterview.setEnableLoadMore(true);
             footView.setVisibility(View.GONE);
         }
     }
@@ -183,7 +183,7 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     @Override
     public void disableLoadMore() {
         if (mSrlInterview != null) {
-            mSrlInterview.o(false);
+            mSrlInterview.setEnableLoadMore(false);
             footView.setVisibility(View.VISIBLE);
         }
     }
@@ -199,18 +199,18 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     @Override
     public void showError(@NonNull String message) {
         LogUtils2.log(message);
-        adapter.b(R.layout.layout_empty_data, mRvInterview);
+        adapter.setEmptyView(R.layout.layout_empty_data, mRvInterview);
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Starts again from page 1 and sends true; b(...) sends false for the pages after it.
         pageIndex = 1;
         mPresenter.fetchList(pageIndex, PAGE_SIZE, interviewType, true, keyword);
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the fetch, so the first call after a(...) asks for page 2.
         pageIndex++;
         mPresenter.fetchList(pageIndex, PAGE_SIZE, interviewType, false, keyword);
@@ -219,12 +219,12 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     @Override
     public void showInterviews(List<InterviewBean> interviews) {
         if (!isFiltering) {
-            adapter.a(interviews);
+            adapter.setNewData(interviews);
         } else {//暂无数据
-            adapter.a(new ArrayList<>());
+            adapter.setNewData(new ArrayList<>());
         }
         // Runs after every list update, including the filtering case that shows an empty list.
-        adapter.b(R.layout.layout_empty_data, mRvInterview);
+        adapter.setEmptyView(R.layout.layout_empty_data, mRvInterview);
     }
 
 
@@ -234,14 +234,14 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
 
     @Override
     public void appendInterviews(List<InterviewBean> interviews) {
-        adapter.a((Collection<InterviewBean>) interviews);
+        adapter.addData((Collection<InterviewBean>) interviews);
     }
 
     @Override
     public void stopRefresh() {
         if (mSrlInterview != null) {
-            mSrlInterview.l();
-            mSrlInterview.e();
+            mSrlInterview.finishRefresh();
+            mSrlInterview.finishLoadMore();
         }
     }
 
@@ -263,7 +263,7 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     private void autoRefresh() {
         // Skipped while the view is unbound or the tab is hidden.
         if (mSrlInterview != null && getUserVisibleHint()) {
-            mSrlInterview.h();
+            mSrlInterview.autoRefresh();
         }
     }
 
@@ -286,7 +286,7 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
      * 点赞处理
      */
     public void handleThumbsUp(BaseQuickAdapter adapter, View view, int position) {
-        List<InterviewBean> interviews = adapter.c();
+        List<InterviewBean> interviews = adapter.getData();
         // Precondition: position must be a valid index into the adapter's list.
         String interviewId = interviews.get(position).getId();
         int isThumbsUp = interviews.get(position).getIsThumbsUp();
@@ -312,9 +312,9 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
             String mdId = event.getId();
             // The event's position is used only when the item there has the same id, so a list
             // that has changed is left untouched.
-            if (adapter != null && adapter.c() != null && adapter.c().size() > position) {
-                int zanCount = adapter.c().get(position).getThumbsUpCount();
-                String id = adapter.c().get(position).getId();
+            if (adapter != null && adapter.getData() != null && adapter.getData().size() > position) {
+                int zanCount = adapter.getData().get(position).getThumbsUpCount();
+                String id = adapter.getData().get(position).getId();
                 if (!TextUtils.isEmpty(mdId) && mdId.equals(id)) {
                     // Adjusts the count by one locally instead of reloading, e.g. 5 becomes 6 on
                     // add or 4 on removal.
@@ -323,8 +323,8 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
                     } else {
                         zanCount--;
                     }
-                    adapter.c().get(position).setThumbsUpCount(zanCount);
-                    adapter.c().get(position).setIsThumbsUp(isthums);
+                    adapter.getData().get(position).setThumbsUpCount(zanCount);
+                    adapter.getData().get(position).setIsThumbsUp(isthums);
                     adapter.notifyItemChanged(position);
                 }
 
@@ -340,7 +340,7 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
      */
     @Override
     public void updatePagination(int position, int updateType) {
-        String interviewId = adapter.c().get(position).getId();
+        String interviewId = adapter.getData().get(position).getId();
         // updateType 1 is posted as an add and any other value as a removal. getEvent in this
         // class subscribes to InterviewEvent.
         EventBus2.getInstance().post(new InterviewEvent(interviewId, position, updateType == 1));

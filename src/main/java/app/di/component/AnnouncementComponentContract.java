@@ -15,7 +15,7 @@ import base.di.component.AppComponent;
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = AnnouncementModule.class)
-public interface AnnouncementComponent {
+public interface AnnouncementComponentContract {
     void inject(AnnouncementActivity activity);
 
     /**
@@ -25,10 +25,10 @@ public interface AnnouncementComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(AnnouncementContract.View view);
+        Builder activity(AnnouncementContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
-        AnnouncementComponent build();
+        AnnouncementComponentContract build();
     }
 }
