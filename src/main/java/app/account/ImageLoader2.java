@@ -134,4 +134,19 @@ public class ImageLoader2 {
     public static void loadIcon(@Nullable String url, ImageView imageView, @DrawableRes int placeholderResId) {
         loadWithPlaceholder(url, imageView, placeholderResId);
     }
+
+    /**
+     * The backdrop behind an audio cover: the same image, cropped to fill the view. The image
+     * engine has no blur filter, so the picture is shown unblurred.
+     */
+    public static void loadBlur(@Nullable String url, ImageView imageView, @DrawableRes int placeholderResId) {
+        loader.loadImage(imageView.getContext(), ImageRequestBuilder.builder()
+                .url(url == null ? "" : url)
+                .centerCrop(true)
+                .placeholder(placeholderResId)
+                .errorPic(placeholderResId)
+                .imageView(imageView)
+                .build()
+        );
+    }
 }

@@ -64,7 +64,7 @@ public final class ClassicCourseActivityComponent implements ClassicCourseCompon
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     // Arguments follow the factory's parameter order, with appManager before rxErrorHandler. The
     // presenter is cached per component.
-    this.dataProvider = DoubleCheck.provider(ActivityUserPresenterFactory.create(presenterProvider, view, appManager, rxErrorHandler));
+    this.dataProvider = DoubleCheck.provider(ActivityUserPresenterFactory.create((Provider) presenterProvider, view, appManager, rxErrorHandler));
   }
 
   @Override
@@ -87,13 +87,13 @@ public final class ClassicCourseActivityComponent implements ClassicCourseCompon
     private ClassicCourseContract2.View view;
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(ClassicCourseContract2.View view) {
+    public Builder view(ClassicCourseContract2.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -24,8 +24,8 @@ public interface ClassicCourseComponent {
          * Makes the supplied view injectable anywhere in this component.
          */
         @BindsInstance
-        Builder setView(ClassicCourseContract2.View view);
-        Builder setAppComponent(AppComponent appComponent);
+        Builder view(ClassicCourseContract2.View view);
+        Builder appComponent(AppComponent appComponent);
 
         ClassicCourseComponent build();
     }

@@ -62,7 +62,7 @@ public final class CourseVideoComponent2 implements CourseVideoComponent {
     // SubmitPresenter2Factory.create; it differs from the order used by the other components.
     this.memberInjector =
         DoubleCheck.provider(
-            SubmitPresenter2Factory.create(presenter, view, rxErrorHandler, appManager));
+            SubmitPresenter2Factory.create((Provider) presenter, view, rxErrorHandler, appManager));
   }
 
   @Override

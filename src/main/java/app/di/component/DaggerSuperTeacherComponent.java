@@ -42,7 +42,7 @@ public final class DaggerSuperTeacherComponent implements SuperTeacherComponent 
     initialize(builder);
   }
 
-  public static SuperTeacherComponent.Builder newBuilder() {
+  public static SuperTeacherComponent.Builder builder() {
     return new Builder();
   }
 
@@ -92,13 +92,13 @@ public final class DaggerSuperTeacherComponent implements SuperTeacherComponent 
     public Builder() {}
 
     @Override
-    public Builder setView(SuperTeacherContract.View view) {
+    public Builder view(SuperTeacherContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -62,7 +62,7 @@ public class ActivityUserPresenter extends BasePresenter<ClassicCourseContract2.
      */
     public void fetchData() {
         mModel.fetchClassicCourses()
-                .compose(SchedulerTransformers.applyActivitySchedulers(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ClassicCourseSubscriber2(ActivityUserPresenter.this, cache));
     }
 }

@@ -56,7 +56,7 @@ public final class ActivityUserPresenterFactory implements Factory<ActivityUserP
     // scheduler field.
     ActivityUserPresenter instance = new ActivityUserPresenter(modelProvider.get(), viewProvider.get());
     ActivityUserPresenterMembersInjector.injectDataManager(instance, appProvider.get());
-    ActivityUserPresenterMembersInjector.injectScheduler(instance, lifecycleProvider.get());
+    ActivityUserPresenterMembersInjector.injectCache(instance, lifecycleProvider.get());
     return instance;
   }
 

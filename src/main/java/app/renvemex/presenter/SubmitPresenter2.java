@@ -45,7 +45,7 @@ public class SubmitPresenter2 extends BasePresenter<MaterialDetailContract.Model
      */
     public void submit(String materialId) {
         mModel.getMaterialDetail(materialId)
-                .compose(SchedulerTransformers.defaultWithLife(mRootView))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .safeSubscribe(new MaterialDetailSubscriber(this, rxLifecycle));
     }
 }

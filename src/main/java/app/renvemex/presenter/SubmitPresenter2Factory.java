@@ -40,8 +40,8 @@ public final class SubmitPresenter2Factory implements Factory<SubmitPresenter2> 
      */
     public static SubmitPresenter2 provideInstance(Provider<MaterialDetailContract.Model> modelProvider, Provider<MaterialDetailContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> dataManagerProvider) {
         SubmitPresenter2 instance = new SubmitPresenter2(modelProvider.get(), viewProvider.get());
-        SubmitPresenter2MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        SubmitPresenter2MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        SubmitMembersInjector2.injectRxLifecycle(instance, errorHandlerProvider.get());
+        SubmitMembersInjector2.injectDataManager(instance, dataManagerProvider.get());
         return instance;
     }
 

@@ -26,7 +26,7 @@ import com.phsxy.utils.LogUtils;
 import app.util2.IntentUtils;
 import app.util3.ToastUtils2;
 import app.di.component.ClassicCourseActivityComponent;
-import app.common.client.mvp.contract.ClassicCourseContract;
+import app.contract.ClassicCourseContract2;
 import app.renvemex.presenter.ActivityUserPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 经典课程活动页
  */
-public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> implements ClassicCourseContract.View, OnRefreshLoadMoreListener {
+public class ClassicCourseActivity extends BaseActivity<ActivityUserPresenter> implements ClassicCourseContract2.View, OnRefreshLoadMoreListener {
 
 
     @BindView(R.id.icon_back)

@@ -27,12 +27,11 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
 import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
 import com.tencent.liteav.demo.play.v3.SuperPlayerVideoId;
 
-import core.common.app.callback.VideoPageCallback;
-import core.common.app.di.component.DaggerCourseVideoComponent;
+import app.di.component.CourseVideoComponent2;
 import app.account.ImageLoader2;
-import core.common.app.mvp.contract.CourseVideoContract;
-import core.common.app.mvp.presenter.CourseVideoPresenter;
-import core.common.app.mvp.ui.activity.CoursePlayHistoryListener;
+import app.contract.MaterialDetailContract;
+import app.renvemex.presenter.SubmitPresenter2;
+import app.ui.listeners.CourseVideoHistoryListener;
 import app.util3.AnalyticsUtils;
 import base.di.component.AppComponent;
 import app.core.base.event.EventBus2;
@@ -44,7 +43,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 /**
  * Description 课中视频播放页面
  */
-public class CourseVideoActivity extends BaseActivity<CourseVideoPresenter> implements CourseVideoContract.View, VideoPageCallback {
+public class CourseVideoActivity extends BaseActivity<SubmitPresenter2> implements MaterialDetailContract.View {
 
     @BindView(R.id.iv_holder_bg)
     public ImageView ivHolderBg;
@@ -93,7 +92,7 @@ public class CourseVideoActivity extends BaseActivity<CourseVideoPresenter> impl
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerCourseVideoComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        CourseVideoComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
@@ -127,15 +126,15 @@ public class CourseVideoActivity extends BaseActivity<CourseVideoPresenter> impl
         spvVideo.showMore(true);
         // One listener instance is shared by the small and large controllers, so both report to
         // the same handler.
-        CoursePlayHistoryListener playHistoryListener = new CoursePlayHistoryListener(this);
+        CourseVideoHistoryListener playHistoryListener = new CourseVideoHistoryListener(this);
         spvVideo.mVodControllerSmall.setPlayHistoryListener(playHistoryListener);
         spvVideo.mVodControllerLarge.setPlayHistoryListener(playHistoryListener);
         portraitHeight = AutoSizeUtils.dp2px(this, 211);
         controllerSmall = spvVideo.mVodControllerSmall;
         materialId = getIntent().getStringExtra("materialId");
         // materialId is null when the starting intent lacks the extra; it is passed on unchanged.
-        if (super.presenter != null) {
-            ((CourseVideoPresenter) super.presenter).loadMaterialDetail(materialId);
+        if (super.mPresenter != null) {
+            ((SubmitPresenter2) super.mPresenter).submit(materialId);
         }
 
         // The back action in the small controller closes the whole page.

@@ -38,7 +38,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerSuperTeacherComponent;
 import app.contract.SuperTeacherContract;
-import app.core.main.mvp.presenter.SuperTeacherPresenter;
+import app.renvemex.presenter.SuperTeacherPresenter;
 import app.ui.listeners.SuperTeacherPlayBackgroundListener;
 import app.ui.listeners.SuperTeacherPlayStatusCallback;
 import app.util3.AnalyticsUtils;
@@ -296,12 +296,12 @@ public class SuperTeacherActivity extends BaseActivity<SuperTeacherPresenter> im
     }
 
     @Override
-    public void onLoadEnd() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onLoadStart() {
+    public void showLoading() {
 
     }
 
@@ -334,5 +334,17 @@ public class SuperTeacherActivity extends BaseActivity<SuperTeacherPresenter> im
             player.setAlpha(0);
             player.playWithModel(model);
         }
+    }
+
+    /**
+     * Static accessors for the player's status callback: the full-screen player and the position
+     * it resumes at.
+     */
+    public static SuperPlayerView getPlayerView(SuperTeacherActivity activity) {
+        return activity.player;
+    }
+
+    public static int getPlayPosition(SuperTeacherActivity activity) {
+        return activity.progress;
     }
 }

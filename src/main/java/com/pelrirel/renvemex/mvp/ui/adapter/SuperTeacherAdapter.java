@@ -180,11 +180,11 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
                 helper.setText(R.id.tv_img_title, item.getModelName());
                 ImageView iv = helper.getView(R.id.iv_img);
                 Glide.with(context)
-                        .a()
+                        .asBitmap()
                         .load(item.getModelContent())
-                        .b(R.drawable.ic_master_placeholer)
-                        .b(new TeacherImageLoadListener(this, iv))
-                        .a(iv);
+                        .placeholder(R.drawable.ic_master_placeholer)
+                        .listener(new TeacherImageLoadListener(this, iv))
+                        .into(iv);
 
                 break;
             case TYPE_ICON:

@@ -42,6 +42,7 @@ public class SuperPlayerView extends RelativeLayout {
     private int position;
     private float rate = 1.0f;
     private boolean showMore;
+    private boolean videoMode = true;
     private OnPlayBackgroundListener playBackgroundListener;
 
     public SuperPlayerView(Context context) {
@@ -111,6 +112,11 @@ public class SuperPlayerView extends RelativeLayout {
     /** True while a video (not an audio-only item) is loaded. */
     public boolean isVideo() {
         return model != null;
+    }
+
+    /** Sets whether the next item plays as a video (true) or as audio over its cover (false). */
+    public void isVideo(boolean video) {
+        videoMode = video;
     }
 
     public void showMore(boolean show) {

@@ -3,6 +3,7 @@
 package com.tencent.liteav.demo.play.controller;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 /** The controls of the player in its window mode. */
 public class TCVodControllerSmall extends TCVodControllerBase {
@@ -20,6 +21,10 @@ public class TCVodControllerSmall extends TCVodControllerBase {
         void onStopStatisticPlayTime();
     }
 
+    /** The cover shown while audio plays, and its blurred backdrop. */
+    public ImageView mIvAudioIcon;
+    public ImageView mIvAudioBlur;
+
     OnPlayStatusCallback playStatusCallback;
     Runnable fullScreenCallback;
     boolean touchEnabled = true;
@@ -27,6 +32,10 @@ public class TCVodControllerSmall extends TCVodControllerBase {
 
     public TCVodControllerSmall(Context context) {
         super(context);
+        mIvAudioBlur = new ImageView(context);
+        mIvAudioIcon = new ImageView(context);
+        addView(mIvAudioBlur);
+        addView(mIvAudioIcon);
     }
 
     public void OnPlayStatusCallback(OnPlayStatusCallback callback) {
