@@ -34,7 +34,7 @@ public class PlayBarStatusCallback implements TCVodControllerSmall.OnPlayStatusC
             String userId = SpUtils.getInstance().getString("sp_user_id");
             // The history key is course id followed by user id. Course "12" and user "34" give
             // "1234".
-            HistoryStore.save(PlayBarView.getCourseId(playBar)+ userId);
+            HistoryStore.deleteHistory(PlayBarView.getCourseId(playBar)+ userId);
             PlayBarView.uploadPlanRecord(playBar);
             PlayBarView.playNext(playBar);
         }

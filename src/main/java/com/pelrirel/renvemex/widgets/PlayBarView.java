@@ -160,7 +160,7 @@ public class PlayBarView extends FrameLayout {
         setVisibility(GONE);
 
         // 设置播放/暂停 按钮选中、常态的图片
-        ivPlay.setImageDrawable(SelectorDrawables.createSelector(R.drawable.ic_play_bar_stop, R.drawable.ic_play_bar_play));
+        ivPlay.setImageDrawable(SelectorDrawables.selectedSelector(R.drawable.ic_play_bar_stop, R.drawable.ic_play_bar_play));
 
         // 读取 sp 中存储的音频id
         String userId = SpUtils.getInstance().getString("sp_user_id");
@@ -388,7 +388,7 @@ public class PlayBarView extends FrameLayout {
                 model.videoId = new SuperPlayerVideoId();
                 model.videoId.fileId = fileId;
                 // An empty id maps to 0. A non-numeric id throws.
-                model.videoId.courseId = TextUtils.isEmpty(courseId) ? 0L : Long.parseLong(courseId);
+                model.videoId.courseId = String.valueOf(TextUtils.isEmpty(courseId) ? 0L : Long.parseLong(courseId));
                 mSuperPlayerView.playWithModel(model);
                 mSuperPlayerView.mVodControllerSmall.hideControllerView();
                 mSuperPlayerView.mVodControllerSmall.OnPlayStatusCallback(new PlayBarStatusCallback(this));
@@ -461,4 +461,57 @@ public class PlayBarView extends FrameLayout {
         }
     }
 
+    /**
+     * Static accessors for the player's status callback and the request subscribers.
+     */
+    public static void setLoading(PlayBarView playBar, boolean loading) {
+        playBar.loading = loading;
+    }
+
+    public static void setNewPlayback(PlayBarView playBar, boolean newPlayback) {
+        playBar.newPlayback = newPlayback;
+    }
+
+    public static int getDuration(PlayBarView playBar) {
+        return playBar.duration;
+    }
+
+    public static void setDuration(PlayBarView playBar, int duration) {
+        playBar.duration = duration;
+    }
+
+    public static int getPlayPosition(PlayBarView playBar) {
+        return playBar.playPosition;
+    }
+
+    public static void setPlayPosition(PlayBarView playBar, int playPosition) {
+        playBar.playPosition = playPosition;
+    }
+
+    public static String getCourseId(PlayBarView playBar) {
+        return playBar.courseId;
+    }
+
+    public static void uploadPlanRecord(PlayBarView playBar) {
+        playBar.uploadPlanRecord();
+    }
+
+    public static void playNext(PlayBarView playBar) {
+        playBar.playNext();
+    }
+
+    /**
+     * One progress tick while playing counts one more second played.
+     */
+    public static int takeElapsedTime(PlayBarView playBar) {
+        return playBar.elapsedTime++;
+    }
+
+    public static void reportWatchTime(PlayBarView playBar) {
+        playBar.uploadLearnTime();
+    }
+
+    public static void setPlayList(PlayBarView playBar, List<PlayListBean> list) {
+        playBar.updatePlayList(list);
+    }
 }

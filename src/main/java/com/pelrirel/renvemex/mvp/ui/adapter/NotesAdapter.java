@@ -54,4 +54,15 @@ public class NotesAdapter extends BaseQuickAdapter<NotesBean, BaseViewHolder> {
         }
 
     }
+
+    /**
+     * Static accessors so the click listeners can reach the context the list was shown in.
+     */
+    public static Context getAdapterContext(NotesAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getAdapterContextAlt(NotesAdapter adapter) {
+        return adapter.mContext;
+    }
 }
