@@ -37,7 +37,7 @@ public class ViewProblemsItemClickListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position is boxed so the join point's arguments are adapter, view, position, in the
         // declared order.
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
@@ -60,7 +60,7 @@ public class ViewProblemsItemClickListener implements BaseQuickAdapter.OnItemCli
         // These extra keys must match exactly the keys BigPhotoActivity reads.
         intent.putExtra("image_pyte", 1);
         intent.putExtra("image_pre", listener.imagePre);
-        ActivityUtils.a(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     public static void initJoinPoints() {
