@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.TaskRecordDetailsActivity;
 
 import app.contract.TaskRecordDetailContract;
 import app.renvemex.model.TaskRecordModel2;
-import app.renvemex.model.TaskRecordModelFactory;
+import app.renvemex.model.TaskRecordModel2Factory;
 import app.renvemex.presenter.ProgressPresenter;
 import app.renvemex.presenter.ProgressPresenterFactory;
 
@@ -55,7 +55,7 @@ public final class TaskRecordDetailsActivityComponent implements TaskRecordDetai
     // per component.
     this.presenter =
         DoubleCheck.provider(
-            TaskRecordModelFactory.create(
+            TaskRecordModel2Factory.create(
                 repositoryManager));
     // Wraps the view given to the builder. build() has already rejected a missing view.
     this.view = InstanceFactory.create(builder.view);
@@ -66,7 +66,7 @@ public final class TaskRecordDetailsActivityComponent implements TaskRecordDetai
     this.injectorProvider =
         DoubleCheck.provider(
             ProgressPresenterFactory.create(
-                presenter, view, appManager, rxErrorHandler));
+                (Provider) presenter, view, appManager, rxErrorHandler));
   }
 
   @Override

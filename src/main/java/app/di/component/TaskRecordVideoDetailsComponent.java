@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import app.contract.TaskDetailContract;
 import app.renvemex.model.TaskDetailModel;
 import app.renvemex.model.TaskDetailModelFactory;
-import app.renvemex.presenter.TaskDetailPresenter;
+import app.renvemex.presenter.UcPresenter;
 import app.renvemex.presenter.TaskDetailPresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
@@ -33,7 +33,7 @@ public final class TaskRecordVideoDetailsComponent implements TaskRecordVideoDet
 
   public RxErrorHandlerProvider rxErrorHandler;
 
-  public Provider<TaskDetailPresenter> presenterProvider;
+  public Provider<UcPresenter> presenterProvider;
 
   /**
    * initialize only wraps the builder's values in providers. Nothing is fetched from AppComponent

@@ -42,8 +42,8 @@ public class TaskAnswerModel extends BaseModel implements TaskStatusContract.Mod
     }
 
     @Override
-    public Observable<BaseBean<TaskStatus>> getTaskStatus(RequestBody body) {
-        // getTaskStatus and updateTaskStatus both take a body the caller built and differ only in
+    public Observable<BaseBean<TaskStatus>> submitTaskStatus(RequestBody body) {
+        // submitTaskStatus and updateTaskStatus both take a body the caller built and differ only in
         // endpoint.
         return repositoryManager.obtainRetrofitService(ApiService.class).handleTask(body);
     }

@@ -22,9 +22,9 @@ public class ExcellentWorkDetailSubscriber extends BaseObserver<BaseBean<Excelle
     @Override
     public void onNext(BaseBean<ExcellentWorkDetailBean> bean) {
         if (bean.isOk()) {
-            ((ExcellentWorkContract.View) AccountPresenter.getViewThree(presenter)).showResult(bean);
+            ((ExcellentWorkContract.View) AccountPresenter.rootViewFrom(presenter)).showResult(bean);
         } else {
-            ((ExcellentWorkContract.View) AccountPresenter.getViewFour(presenter)).showMessage(bean.msg);
+            ((ExcellentWorkContract.View) AccountPresenter.viewFrom(presenter)).showMessage(bean.msg);
         }
     }
 }

@@ -27,9 +27,9 @@ public class TaskDetailObserver extends BaseObserver<BaseBean<ExcellentTaskDetai
     public void onNext(BaseBean<ExcellentTaskDetailBean> baseBean) {
         // The ok branch passes the whole BaseBean, and data is not checked for null here.
         if (baseBean.isOk()) {
-            ((ExcellentWorkContract.View) AccountPresenter.taskDetailView(p)).showResult(baseBean);
+            ((ExcellentWorkContract.View) AccountPresenter.rootViewOf(p)).showResult(baseBean);
         } else {
-            ((ExcellentWorkContract.View) AccountPresenter.taskDetailErrorView(p)).showError(baseBean.msg);
+            ((ExcellentWorkContract.View) AccountPresenter.viewOf(p)).showError(baseBean.msg);
         }
     }
 }

@@ -23,9 +23,9 @@ public class TaskDetailObserver2 extends BaseObserver<BaseBean<TaskRecordDetails
     @Override
     public void onNext(BaseBean<TaskRecordDetailsBean> data) {
         if(data.isOk()){
-            ((TaskRecordDetailContract.View) ProgressPresenter.getView(presenter)).showTaskRecordDetails(data.data);
+            ((TaskRecordDetailContract.View) ProgressPresenter.getViewForDetail(presenter)).showTaskRecordDetails(data.data);
         }else {
-            ((TaskRecordDetailContract.View) ProgressPresenter.getViewForLifecycle(presenter)).showError(data.msg);
+            ((TaskRecordDetailContract.View) ProgressPresenter.getViewForDetailResult(presenter)).showError(data.msg);
         }
     }
 
@@ -34,6 +34,6 @@ public class TaskDetailObserver2 extends BaseObserver<BaseBean<TaskRecordDetails
         // The base handler runs first. The view then gets the same showError used for server
         // failures, with the throwable's message.
         super.onError(t);
-        ((TaskRecordDetailContract.View) ProgressPresenter.getViewForRx(presenter)).showError(t.getMessage());
+        ((TaskRecordDetailContract.View) ProgressPresenter.getViewForDetailError(presenter)).showError(t.getMessage());
     }
 }

@@ -10,10 +10,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Builds TaskDetailPresenter instances from four providers. Every get() constructs a new
+ * Builds UcPresenter instances from four providers. Every get() constructs a new
  * presenter, with no caching here.
  */
-public final class TaskDetailPresenterFactory implements Factory<TaskDetailPresenter> {
+public final class TaskDetailPresenterFactory implements Factory<UcPresenter> {
     public final Provider<TaskDetailContract.Model> modelProvider;
 
     public final Provider<TaskDetailContract.View> viewProvider;
@@ -34,27 +34,27 @@ public final class TaskDetailPresenterFactory implements Factory<TaskDetailPrese
     }
 
     @Override
-    public TaskDetailPresenter get() {
+    public UcPresenter get() {
         // Any sharing of one presenter comes from the component that holds this factory.
         return newInstance(modelProvider, viewProvider, dataManagerProvider, sessionProvider);
     }
 
     /**
      * The presenter is built first and its members injected afterwards.
-     * ClassMembersInjector.injectHttpClient gets the AppManager and injectDataManager gets the
-     * RxErrorHandler, so keep this pairing by type.
+     * appManager gets the AppManager and errorHandler gets the RxErrorHandler, so keep this
+     * pairing by type.
      */
-    public static TaskDetailPresenter newInstance(Provider<TaskDetailContract.Model> modelProvider, Provider<TaskDetailContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> sessionProvider) {
-        TaskDetailPresenter instance = new TaskDetailPresenter(modelProvider.get(), viewProvider.get());
-        ClassMembersInjector.injectHttpClient(instance, dataManagerProvider.get());
-        ClassMembersInjector.injectDataManager(instance, sessionProvider.get());
+    public static UcPresenter newInstance(Provider<TaskDetailContract.Model> modelProvider, Provider<TaskDetailContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> sessionProvider) {
+        UcPresenter instance = new UcPresenter(modelProvider.get(), viewProvider.get());
+        instance.appManager = dataManagerProvider.get();
+        instance.errorHandler = sessionProvider.get();
         return instance;
     }
 
     /**
      * This skips member injection, so the caller must set those members before use.
      */
-    public static TaskDetailPresenter create(TaskDetailContract.Model repo, TaskDetailContract.View view) {
-        return new TaskDetailPresenter(repo, view);
+    public static UcPresenter create(TaskDetailContract.Model repo, TaskDetailContract.View view) {
+        return new UcPresenter(repo, view);
     }
 }

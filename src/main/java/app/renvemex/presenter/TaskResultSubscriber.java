@@ -20,10 +20,10 @@ public class TaskResultSubscriber extends BaseObserver<BaseBean<TaskBean>> {
     public void onNext(BaseBean<TaskBean> scoreBean) {
         // The early return keeps a successful result from also reaching showError.
         if (scoreBean.isOk()) {
-            ((TaskDetailContract.View) UcPresenter.getViewA(presenter)).showTaskDetail(scoreBean.data);
+            ((TaskDetailContract.View) UcPresenter.getRepo(presenter)).showTaskDetail(scoreBean.data);
             return;
         }
-        ((TaskDetailContract.View) UcPresenter.getViewB(presenter)).showError(scoreBean.msg);
+        ((TaskDetailContract.View) UcPresenter.getRouter(presenter)).showError(scoreBean.msg);
     }
 
     /**
@@ -33,7 +33,7 @@ public class TaskResultSubscriber extends BaseObserver<BaseBean<TaskBean>> {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((TaskDetailContract.View) UcPresenter.getViewC(presenter)).showError(t.getMessage());
+        ((TaskDetailContract.View) UcPresenter.getTracker(presenter)).showError(t.getMessage());
     }
 
 }

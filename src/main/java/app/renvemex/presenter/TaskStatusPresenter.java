@@ -32,22 +32,22 @@ public class TaskStatusPresenter extends BasePresenter<TaskStatusContract.Model,
     public AppManager dataManager;
 
     // Accessors that let the observers reach the root view.
-    public static BaseView getViewOne(TaskStatusPresenter presenter) {
+    public static BaseView taskStatusView(TaskStatusPresenter presenter) {
         return presenter.mRootView;
     }
 
     /**
      * All six accessors return the same rootView, and callers cast it to TaskStatusContract.View.
      */
-    public static BaseView getViewTwo(TaskStatusPresenter presenter) {
+    public static BaseView taskStatusErrorView(TaskStatusPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewThree(TaskStatusPresenter presenter) {
+    public static BaseView taskAnswerView(TaskStatusPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewFour(TaskStatusPresenter presenter) {
+    public static BaseView taskAnswerErrorView(TaskStatusPresenter presenter) {
         return presenter.mRootView;
     }
 
@@ -75,23 +75,23 @@ public class TaskStatusPresenter extends BasePresenter<TaskStatusContract.Model,
      * The same task value can go to either query, and the two differ in the model call and the
      * observer class that handles the result.
      */
-    public void loadByUser(RequestBody task) {
-        mModel.queryByUser(task)
+    public void submitTask(RequestBody task) {
+        mModel.submitTaskStatus(task)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskStatusObserver(this,baseManager));
     }
 
-    public void loadByUserPaged(RequestBody task) {
-        mModel.queryByUserPaged(task)
+    public void submitWorkTask(RequestBody task) {
+        mModel.updateTaskStatus(task)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new TaskStatusSubscriber(this,baseManager));
+                .subscribe(new TaskStatusObserver(this,baseManager));
 
     }
 
     /**
      * id only selects the answer; the result goes to AnswerDetailObserver.
      */
-    public void loadById(final String id) {
+    public void getTaskAnswer(final String id) {
         mModel.loadTaskAnswer(id)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new AnswerDetailObserver(this,baseManager) );

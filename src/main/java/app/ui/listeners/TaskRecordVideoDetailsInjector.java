@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.TaskRecordVideoDetailsActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.TaskRecordVideoDetailsPresenter;
+import app.renvemex.presenter.UcPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Dagger members injector that gives TaskRecordVideoDetailsActivity its presenter.
  */
 public final class TaskRecordVideoDetailsInjector implements MembersInjector<TaskRecordVideoDetailsActivity> {
-    public final Provider<TaskRecordVideoDetailsPresenter> provider;
+    public final Provider<UcPresenter> provider;
 
-    public TaskRecordVideoDetailsInjector(Provider<TaskRecordVideoDetailsPresenter> provider) {
+    public TaskRecordVideoDetailsInjector(Provider<UcPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<TaskRecordVideoDetailsActivity> create(Provider<TaskRecordVideoDetailsPresenter> provider) {
+    public static MembersInjector<TaskRecordVideoDetailsActivity> create(Provider<UcPresenter> provider) {
         return new TaskRecordVideoDetailsInjector(provider);
     }
 

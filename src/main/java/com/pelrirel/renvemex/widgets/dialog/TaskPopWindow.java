@@ -119,7 +119,7 @@ public class TaskPopWindow extends PopupWindow {
             for(int i=0;i<taskTags.size();i++){
                 taskTags.get(i).setCheck(false);
             }
-            adapter.setData(taskTags);
+            adapter.setNewData(taskTags);
         }
     }
 

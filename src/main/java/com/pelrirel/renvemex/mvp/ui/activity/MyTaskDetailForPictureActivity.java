@@ -56,7 +56,7 @@ import app.util2.IntentUtils;
 import com.phsxy.utils.LogUtils;
 import app.di.component.MyTaskDetailForPictureComponent;
 import app.contract.TaskStatusContract;
-import app.core.group.mvp.presenter.TaskStatusPresenter;
+import app.renvemex.presenter.TaskStatusPresenter;
 import app.ui.listeners.MyTaskItemChildClickListener;
 import app.ui.listeners.MyTaskOriginalCheckListener;
 import app.ui.listeners.TaskListTypeToken;
@@ -186,7 +186,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils.log(message);
         Toast.makeText(MyTaskDetailForPictureActivity.this, message, Toast.LENGTH_SHORT).show();
     }

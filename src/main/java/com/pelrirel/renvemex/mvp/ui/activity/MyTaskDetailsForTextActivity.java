@@ -36,7 +36,7 @@ import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.MyTaskDetailsForTextActivityComponent;
 import app.contract.TaskAnswerShareContract;
-import app.core.feature.mvp.presenter.TaskAnswerSharePresenter;
+import app.renvemex.presenter.TaskAnswerSharePresenter;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 import app.renvemex.dialog.ShareDialogs;
@@ -125,8 +125,8 @@ public class MyTaskDetailsForTextActivity extends BaseActivity<TaskAnswerSharePr
     public void setupComponent(@NonNull AppComponent appComponent) {
         MyTaskDetailsForTextActivityComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -379,7 +379,7 @@ public class MyTaskDetailsForTextActivity extends BaseActivity<TaskAnswerSharePr
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }

@@ -88,7 +88,7 @@ public class TaskRecordDetailsActivity extends BaseActivity<ProgressPresenter> i
     @BindView(R.id.tv_task_details_sub_on)
     TextView tvTaskDetailsSubOn;
     @BindView(R.id.tv_on)
-    TextView tvOn;
+    public TextView tvOn;
     @BindView(R.id.ll_details_result)
     LinearLayout llResult;
     @BindView(R.id.rv_task_img)
@@ -104,6 +104,11 @@ public class TaskRecordDetailsActivity extends BaseActivity<ProgressPresenter> i
     private boolean taskComplete;
     private String taskContent;
     private boolean expanded = false;
+
+    // Gives TaskRecordLinesRunnable the task's image list.
+    public static List<String> getTaskImages(TaskRecordDetailsActivity activity) {
+        return activity.taskImages;
+    }
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {

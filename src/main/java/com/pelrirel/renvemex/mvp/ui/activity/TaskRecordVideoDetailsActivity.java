@@ -22,7 +22,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.TaskRecordVideoDetailsComponent;
 import app.contract.TaskDetailContract;
-import app.core.main.mvp.presenter.TaskRecordVideoDetailsPresenter;
+import app.renvemex.presenter.UcPresenter;
 import app.account.ImageLoader2;
 import base.mvp.BaseView;
 
@@ -30,7 +30,7 @@ import base.mvp.BaseView;
  * Detail screen for one task record. The intent flag "task_complete" decides both which id is
  * loaded and how the finish label looks.
  */
-public class TaskRecordVideoDetailsActivity extends BaseActivity<TaskRecordVideoDetailsPresenter> implements BaseView, TaskDetailContract.View {
+public class TaskRecordVideoDetailsActivity extends BaseActivity<UcPresenter> implements BaseView, TaskDetailContract.View {
     @BindView(R.id.iv_common_back)
     public ImageView ivCommonBack;
     @BindView(R.id.iv_task_v_bg)
@@ -140,8 +140,8 @@ public class TaskRecordVideoDetailsActivity extends BaseActivity<TaskRecordVideo
     public void setupComponent(@NonNull AppComponent appComponent) {
         TaskRecordVideoDetailsComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build().inject(this);
     }
 

@@ -119,7 +119,7 @@ public class WorkDetailsActivity extends BaseActivity<AnswerPresenter>  implemen
     }
 
 
-    @Override public void inject(@NonNull AppComponent appComponent) {
+    @Override public void setupComponent(@NonNull AppComponent appComponent) {
         WorkDetailsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -193,7 +193,7 @@ public class WorkDetailsActivity extends BaseActivity<AnswerPresenter>  implemen
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText(R.string.mine_work_details);
         answerId = getIntent().getStringExtra("id");
         answerTargetId = getIntent().getStringExtra("answerTargetId");

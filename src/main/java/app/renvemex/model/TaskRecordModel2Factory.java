@@ -9,10 +9,10 @@ import base.integration.RepositoryManager;
 /**
  * Builds TaskRecordModel2 from the repository manager provider. Every get() creates a new model.
  */
-public final class TaskRecordModelFactory implements Factory<TaskRecordModel2> {
+public final class TaskRecordModel2Factory implements Factory<TaskRecordModel2> {
   public final Provider<RepositoryManager> httpManagerProvider;
 
-  public TaskRecordModelFactory(Provider<RepositoryManager> httpManagerProvider) {
+  public TaskRecordModel2Factory(Provider<RepositoryManager> httpManagerProvider) {
     this.httpManagerProvider = httpManagerProvider;
   }
 
@@ -26,9 +26,9 @@ public final class TaskRecordModelFactory implements Factory<TaskRecordModel2> {
     return new TaskRecordModel2(httpManagerProvider.get());
   }
 
-  public static TaskRecordModelFactory create(
+  public static TaskRecordModel2Factory create(
       Provider<RepositoryManager> httpManagerProvider) {
-    return new TaskRecordModelFactory(httpManagerProvider);
+    return new TaskRecordModel2Factory(httpManagerProvider);
   }
 
   /**
