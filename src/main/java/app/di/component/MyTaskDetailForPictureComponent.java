@@ -9,8 +9,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
 import app.renvemex.model.TaskAnswerModel;
-import app.renvemex.presenter.MyTaskDetailForPicturePresenter;
-import app.renvemex.presenter.MyTaskDetailForPicturePresenterFactory;
+import app.renvemex.presenter.TaskStatusPresenter;
+import app.renvemex.presenter.TaskStatusPresenterFactory;
 import app.contract.TaskStatusContract;
 
 import base.ui.ActivityInjector;
@@ -26,12 +26,12 @@ import javax.inject.Provider;
 /**
  * MyTaskDetailForPictureActivity 的注入组件
  */
-public final class MyTaskDetailForPictureComponent implements MyTaskDetailComponentContract {
+public final class MyTaskDetailForPictureComponent implements MyTaskDetailForPictureActivityComponent {
   /**
    * Providers are assigned once in initialize and never reassigned. The DoubleCheck ones build on
    * first get() and then reuse that instance for the life of this component.
    */
-  private Provider<MyTaskDetailForPicturePresenter> activityPresenterProvider;
+  private Provider<TaskStatusPresenter> activityPresenterProvider;
   private com_pelrirel_base_di_component_AppComponent_repositoryManager repositoryManager;
   private Provider<TaskAnswerModel> presenterProvider;
   private com_pelrirel_base_di_component_AppComponent_application application;
@@ -52,7 +52,7 @@ public final class MyTaskDetailForPictureComponent implements MyTaskDetailCompon
    * Returns a new Builder on every call, so separate components share no providers or cached
    * instances.
    */
-  public static MyTaskDetailComponentContract.Builder builder() {
+  public static MyTaskDetailForPictureActivityComponent.Builder builder() {
     return new Builder();
   }
 
@@ -78,11 +78,11 @@ public final class MyTaskDetailForPictureComponent implements MyTaskDetailCompon
         new com_pelrirel_base_di_component_AppComponent_rxErrorHandler(builder.appComponent);
     this.appManager = new com_pelrirel_base_di_component_AppComponent_appManager(builder.appComponent);
     // The argument order (model, view, rxErrorHandler, appManager) must match
-    // MyTaskDetailForPicturePresenterFactory.create.
+    // TaskStatusPresenterFactory.create.
     this.activityPresenterProvider =
         DoubleCheck.provider(
-            MyTaskDetailForPicturePresenterFactory.create(
-                presenterProvider, viewProvider, rxErrorHandler, appManager));
+            TaskStatusPresenterFactory.create(
+                (Provider) presenterProvider, viewProvider, rxErrorHandler, appManager));
   }
 
 
@@ -98,7 +98,7 @@ public final class MyTaskDetailForPictureComponent implements MyTaskDetailCompon
     return instance;
   }
 
-  private static final class Builder implements MyTaskDetailComponentContract.Builder {
+  private static final class Builder implements MyTaskDetailForPictureActivityComponent.Builder {
     private TaskStatusContract.View view;
     private AppComponent appComponent;
 

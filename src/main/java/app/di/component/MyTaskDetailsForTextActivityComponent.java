@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyTaskDetailsForTextActivity;
 import app.contract.TaskAnswerShareContract;
 import app.renvemex.model.TaskModel3;
 import app.renvemex.model.TaskModelFactory3;
-import app.renvemex.presenter.TaskDetailsForTextPresenter;
-import app.renvemex.presenter.TaskDetailsForTextPresenterFactory;
+import app.renvemex.presenter.TaskAnswerSharePresenter;
+import app.renvemex.presenter.TaskAnswerSharePresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -23,7 +23,7 @@ import base.integration.RepositoryManager;
 import javax.inject.Provider;
 
 /**
- * Wires MyTaskDetailsForTextActivity to a TaskDetailsForTextPresenter. This component, unlike the
+ * Wires MyTaskDetailsForTextActivity to a TaskAnswerSharePresenter. This component, unlike the
  * others here, also feeds the Application into the model.
  */
 public final class MyTaskDetailsForTextActivityComponent implements TaskDetailsTextComponent {
@@ -39,7 +39,7 @@ public final class MyTaskDetailsForTextActivityComponent implements TaskDetailsT
 
   public ApplicationProvider application;
 
-  public Provider<TaskDetailsForTextPresenter> injectorProvider;
+  public Provider<TaskAnswerSharePresenter> injectorProvider;
 
   public MyTaskDetailsForTextActivityComponent(Builder builder) {
     initialize(builder);
@@ -72,8 +72,8 @@ public final class MyTaskDetailsForTextActivityComponent implements TaskDetailsT
     // them would not compile, because the types differ.
     this.injectorProvider =
         DoubleCheck.provider(
-            TaskDetailsForTextPresenterFactory.create(
-                presenter, view, rxErrorHandler, appManager));
+            TaskAnswerSharePresenterFactory.create(
+                (Provider) presenter, view, rxErrorHandler, appManager));
   }
 
   @Override

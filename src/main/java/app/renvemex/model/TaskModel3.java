@@ -36,7 +36,7 @@ public class TaskModel3 extends BaseModel implements TaskAnswerShareContract.Mod
     }
 
     @Override
-    public Observable<BaseBean<TaskStatus>> fetchTaskStatus(RequestBody body) {
+    public Observable<BaseBean<TaskStatus>> updateTaskStatus(RequestBody body) {
         // The body is forwarded exactly as the caller built it; this model adds no fields.
         return repositoryManager.obtainRetrofitService(ApiService.class).handleTask(body);
     }

@@ -39,8 +39,8 @@ public final class AnswerPresenterFactory implements Factory<AnswerPresenter> {
      */
     public static AnswerPresenter provideInstance(Provider<WorkDetailsContract.Model> modelProvider, Provider<WorkDetailsContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         AnswerPresenter instance = new AnswerPresenter(modelProvider.get(), viewProvider.get());
-        AnswerPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        AnswerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        instance.dataManager = dataManagerProvider.get();
+        instance.rxLifecycle = errorHandlerProvider.get();
         return instance;
     }
 

@@ -70,7 +70,7 @@ public class TaskAnswerSharePresenter extends BasePresenter<TaskAnswerShareContr
      * build is handed to the model as is; TaskStatusSubscriber2 receives the result.
      */
     public void requestWithParams(RequestBody build) {
-        mModel.requestWithParams(build).compose(SchedulerTransformers.applySchedulers(mRootView))
+        mModel.updateTaskStatus(build).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskStatusSubscriber2(this, rxErrorHandler));
     }
 

@@ -20,15 +20,15 @@ public class WorkDetailsSubscriber extends BaseObserver<BaseBean<WorkDetailsBean
         // A null reply shows a fixed retry text and returns early, so the isOk check below never
         // sees null.
         if (t == null) {
-            ((WorkDetailsContract.View) AnswerPresenter.getFailureView(presenter)).showMessage("请求失败,请稍后重试");
+            ((WorkDetailsContract.View) AnswerPresenter.getRootView(presenter)).showMessage("请求失败,请稍后重试");
             return;
         }
         // On success the data goes to the view without a null check; otherwise the server's msg is
         // shown.
         if (t.isOk()) {
-            ((WorkDetailsContract.View) AnswerPresenter.getDetailsView(presenter)).showWorkDetails(t.data);
+            ((WorkDetailsContract.View) AnswerPresenter.getBoundView(presenter)).showWorkDetails(t.data);
         } else {
-            ((WorkDetailsContract.View) AnswerPresenter.getMessageView(presenter)).showMessage(t.msg);
+            ((WorkDetailsContract.View) AnswerPresenter.getHostView(presenter)).showMessage(t.msg);
         }
     }
 }

@@ -193,7 +193,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        MyTaskDetailForPictureComponent.builder().appComponent(appComponent).activity(this).build().injectMyTaskDetailForPictureActivity(this);
+        MyTaskDetailForPictureComponent.builder().component(appComponent).view(this).build().injectMyTaskDetailForPictureActivity(this);
     }
 
     @Override
@@ -428,6 +428,27 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
 
     public String isOpen = "2";//公开或不公开 1-不公开 2-公开
     public String isOriginal = "2";//是否原创
+
+    // Give the picture list and original-check listeners access to this screen.
+    public static List<EveryDayTaskListBean> getPictureList(MyTaskDetailForPictureActivity activity) {
+        return activity.pictureList;
+    }
+
+    public static MyTaskDetailAdapter getAdapter(MyTaskDetailForPictureActivity activity) {
+        return activity.adapter;
+    }
+
+    public static boolean checkEditable(MyTaskDetailForPictureActivity activity) {
+        return activity.isEditable();
+    }
+
+    public static void openPicker(MyTaskDetailForPictureActivity activity) {
+        activity.openGallery3();
+    }
+
+    public static void setIsOriginal(MyTaskDetailForPictureActivity activity, String isOriginal) {
+        activity.isOriginal = isOriginal;
+    }
 
 
     @Override
