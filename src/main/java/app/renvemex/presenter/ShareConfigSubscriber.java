@@ -23,9 +23,9 @@ public class ShareConfigSubscriber extends BaseObserver<BaseBean<ShareConfigBean
     @Override
     public void onNext(BaseBean<ShareConfigBean> baseBean) {
         if (baseBean.isOk()) {
-            presenter.getView().showShareConfig(baseBean);
+            presenter.mRootView.showShareConfig(baseBean);
         } else {
-            presenter.getView().showError(baseBean.msg);
+            presenter.mRootView.showError(baseBean.msg);
         }
     }
 

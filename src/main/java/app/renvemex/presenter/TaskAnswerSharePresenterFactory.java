@@ -55,8 +55,8 @@ public final class TaskAnswerSharePresenterFactory implements Factory<TaskAnswer
         // Field injection follows construction, so service and repository are still unset while
         // the constructor runs. Service is assigned before repository.
         TaskAnswerSharePresenter instance = new TaskAnswerSharePresenter(modelProvider.get(), viewProvider.get());
-        TaskAnswerSharePresenterMembersInjector.injectService(instance, serviceProvider.get());
-        TaskAnswerSharePresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
+        instance.rxErrorHandler = serviceProvider.get();
+        instance.appManager = repositoryProvider.get();
         return instance;
     }
 

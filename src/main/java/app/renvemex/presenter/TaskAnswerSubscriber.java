@@ -5,6 +5,7 @@ import com.pelrirel.renvemex.bean.TaskAnswerBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
+import app.contract.TaskAnswerShareContract;
 
 /**
  * On success this passes the whole BaseBean to showTaskAnswer, not just its data. On failure it
@@ -21,7 +22,7 @@ public class TaskAnswerSubscriber extends BaseObserver<BaseBean<TaskAnswerBean>>
   @Override
   public void onNext(BaseBean<TaskAnswerBean> baseBean) {
     if (baseBean.isOk()) {
-      TaskAnswerSharePresenter.getView(presenter).showTaskAnswer(baseBean);
+      ((TaskAnswerShareContract.View) TaskAnswerSharePresenter.getView(presenter)).showTaskAnswer(baseBean);
     } else {
       TaskAnswerSharePresenter.getViewAlt(presenter).showError(baseBean.msg);
     }

@@ -24,9 +24,9 @@ public class TaskStatusSubscriber2 extends BaseObserver<BaseBean<TaskStatus>> {
         // The whole bean goes to showTaskStatus, not just data. On failure, the server msg is
         // passed to showError.
         if (taskStatusBaseBean.isOk()) {
-            ((TaskAnswerShareContract.View) TaskAnswerSharePresenter.getViewOne(presenter)).showTaskStatus(taskStatusBaseBean);
+            ((TaskAnswerShareContract.View) TaskAnswerSharePresenter.getViewAlt(presenter)).showTaskStatus(taskStatusBaseBean);
         } else {
-            ((TaskAnswerShareContract.View) TaskAnswerSharePresenter.getViewTwo(presenter)).showError(taskStatusBaseBean.msg);
+            ((TaskAnswerShareContract.View) TaskAnswerSharePresenter.getViewSecond(presenter)).showError(taskStatusBaseBean.msg);
         }
     }
 }
