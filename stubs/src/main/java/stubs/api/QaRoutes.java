@@ -131,6 +131,32 @@ public class QaRoutes {
                 return Reply.ok(null);
             }
         }));
+
+        // The open questions that were sent, as a page: isRecommend 1 keeps the selected ones,
+        // isReply keeps one answer state, timeSort 2 lists the oldest first (otherwise newest).
+        server.route("userQuestion/getQuestionList", StartRoutes.signedIn(r -> {
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            synchronized (qa) {
+                for (JsonElement e : qa.getAsJsonArray("questions")) {
+                    JsonObject q = e.getAsJsonObject();
+                    if (q.get("isSend").getAsInt() != 1 || (q.has("isOpen") && q.get("isOpen").getAsInt() == 0)) {
+                        continue;
+                    }
+                    if (r.integer("isRecommend", 0) == 1 && !(q.has("isRecommend") && q.get("isRecommend").getAsInt() == 1)) {
+                        continue;
+                    }
+                    if (r.integer("isReply", -1) != -1 && q.get("isReply").getAsInt() != r.integer("isReply", -1)) {
+                        continue;
+                    }
+                    rows.add(q.deepCopy());
+                }
+            }
+            boolean oldestFirst = r.integer("timeSort", 1) == 2;
+            rows.sort((a, b) -> oldestFirst
+                    ? Long.compare(a.get("createTime").getAsLong(), b.get("createTime").getAsLong())
+                    : Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+            return Reply.ok(ChantRoutes.page(rows, r));
+        }));
     }
 
     /** The question with the id in the server's store, or null. */
