@@ -31,7 +31,7 @@ public class PoemSearchPresenter extends BasePresenter<CourseSearchContract2.Mod
 
     // Lets the search observer reach the root view
     public static BaseView rootView(PoemSearchPresenter presenter) {
-        return presenter.v;
+        return presenter.mRootView;
     }
 
     /**
@@ -39,7 +39,7 @@ public class PoemSearchPresenter extends BasePresenter<CourseSearchContract2.Mod
      * CourseSearchSubscriber.
      */
     public void searchPoems(int category, String keyword) {
-        mModel.searchCourses(category, keyword).compose(SchedulerTransformers.applySchedulers(v))
+        mModel.searchCourses(category, keyword).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CourseSearchSubscriber(this, disposable, keyword));
     }
 

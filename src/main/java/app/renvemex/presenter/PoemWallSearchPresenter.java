@@ -109,6 +109,6 @@ public class PoemWallSearchPresenter extends BasePresenter<PoemWallSearchContrac
     public void loadItemsByCount(String aLong, int count) {
         mModel.praisePoem(aLong, count)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new PoemPraiseSubscriber(this, errorHandler, aLong));
+                .subscribe(new PoemWallSearchSubscriber(this, errorHandler, aLong));
     }
 }

@@ -17,7 +17,7 @@ public class PoemWallTabListener implements OnTabSelectListener {
     }
 
     @Override
-    public void c(int position) {
+    public void onTabSelect(int position) {
         // Tab 0 maps to topic type 4, tab 1 to 1 and tab 2 to 2. Any other position does nothing.
         // The type is set before callLoadTopics so the load uses it.
         switch (position) {
@@ -45,6 +45,6 @@ public class PoemWallTabListener implements OnTabSelectListener {
      * Intentionally a no-op for this callback.
      */
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
     }
 }

@@ -191,4 +191,17 @@ public class PoemWallActivity<P extends BasePresenter2> extends BaseActivity<P> 
         loadTopics();
         AnalyticsUtils.onPageStart("click_homepage_dynamic_Length_of_stay");
     }
+
+    //供话题标签监听与话题请求回调访问私有方法
+    public static void setTopicType(PoemWallActivity activity, int topicType) {
+        activity.topicType = topicType;
+    }
+
+    public static void callLoadTopics(PoemWallActivity activity) {
+        activity.loadTopics();
+    }
+
+    public static void callShowTopics(PoemWallActivity activity, List<TopicListBean> topicListBeans) {
+        activity.showTopics(topicListBeans);
+    }
 }

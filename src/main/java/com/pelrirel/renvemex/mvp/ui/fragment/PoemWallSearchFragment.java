@@ -31,7 +31,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.PoemWallSearchComponentImpl;
 import app.contract.PoemWallSearchContract;
-import app.core.main.mvp.presenter.PoemWallSearchPresenter;
+import app.renvemex.presenter.PoemWallSearchPresenter;
 import app.ui.listener.PoemWallSearchCancelListener;
 import app.renvemex.dialog.ShareDialogs;
 
@@ -88,7 +88,7 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Needs the arguments set by newInstance. Without them getArguments() is null and this
         // line throws.
         type = getArguments().getInt(ARG_TYPE);

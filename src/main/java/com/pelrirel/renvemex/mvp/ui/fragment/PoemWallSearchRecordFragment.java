@@ -70,7 +70,7 @@ public class PoemWallSearchRecordFragment extends BaseFragment<FeedPresenter> im
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Adapters are attached before loading because the show methods call getAdapter() on the
         // layouts.
         initHistoryTags();
