@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.AnswerListContract;
-import app.client.main.di.module.SelectedAnswersModule;
+import app.di.module.SelectedAnswersModule;
 
 import base.di.component.AppComponent;
 

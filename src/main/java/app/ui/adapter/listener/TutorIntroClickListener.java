@@ -28,7 +28,7 @@ public class TutorIntroClickListener implements AllSpanClickableSpan.OnAllSpanCl
 		// Each click builds a new popup with the bean's introduction and shows it below this row's
 		// R.id.layout view, offset 0 px across and 1 px down.
 		IntroducePop introducePop =
-				new IntroducePop(TutorAnsweringQuestionsAdapter.getContext(adapter), bean.getIntroduction());
+				new IntroducePop(TutorAnsweringQuestionsAdapter.contextOf(adapter), bean.getIntroduction());
 		introducePop.showAsDropDown(holder.getView(R.id.layout), 0, 1);
 	}
 }
