@@ -70,7 +70,7 @@ public final class PoemWallSearchRecordComponentImpl implements PoemWallSearchRe
     this.presenterProvider =
         DoubleCheck.provider(
             LessonPresenterFactory.create(
-                modelProvider, view, rxErrorHandlerProvider, appManagerProvider));
+                (Provider) modelProvider, view, rxErrorHandlerProvider, appManagerProvider));
   }
 
   @Override

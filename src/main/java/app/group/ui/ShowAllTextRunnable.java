@@ -15,6 +15,6 @@ public class ShowAllTextRunnable implements Runnable {
   }
 
   @Override public void run() {
-    ShowAllTextView.ellipsize(view, text);
+    ShowAllTextView.applyEllipsis(view, text);
   }
 }

@@ -40,7 +40,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
         // A new Gson is created for every request. Nothing is shared between calls.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
-        return repositoryManager.obtainRetrofitService(ApiService.class).submitShare(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).updateAccountByShare(body);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AnswerDetailModel extends BaseModel implements AnswerShareContract.
         Map<String, String> params = new HashMap<>();
         params.put("questionId", questionId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return repositoryManager.obtainRetrofitService(ApiService.class).getShareInfo(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).shareQuestionAnswer(body);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.account.SchedulerTransformers;
 import app.contract.PWSearchContract;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
@@ -29,6 +30,23 @@ public class FeedPresenter extends BasePresenter<PWSearchContract.Model, PWSearc
         super(model, rootView);
     }
 
+    // Accessors for the view, used by the result observers.
+    public static BaseView viewForClearHistory(FeedPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForClearFailure(FeedPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public PWSearchContract.View getViewForHistory() {
+        return mRootView;
+    }
+
+    public PWSearchContract.View getLifecycle4() {
+        return mRootView;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -42,7 +60,7 @@ public class FeedPresenter extends BasePresenter<PWSearchContract.Model, PWSearc
     public void loadCourses() {
         // The handler is read at call time, not captured when the presenter is built.
         mModel.clearSearchHistory().compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new ClearHistoryObserver(this, this.cacheManager));
+                .subscribe(new SearchHistoryClearObserver(this, this.cacheManager));
     }
 
     /**

@@ -20,10 +20,10 @@ public class ReplyObserver extends BaseObserver<BaseBean> {
     /**
      * Keeps the activity so that codes 80001 and 80002 can finish it.
      */
-    public final MapSubmitPresenter p;
+    public final MapSubmitPresenter2 p;
     public final Activity mActivity;
 
-    public ReplyObserver(MapSubmitPresenter p, RxErrorHandler handler, Activity activity) {
+    public ReplyObserver(MapSubmitPresenter2 p, RxErrorHandler handler, Activity activity) {
         super(handler);
         this.p = p;
         this.mActivity = activity;
@@ -34,7 +34,7 @@ public class ReplyObserver extends BaseObserver<BaseBean> {
         // On success the view's onSubmitted runs after the toast.
         if (baseBean.isOk()) {
             ToastUtils2.showMessage("回复成功");
-            ((MapSubmitContract2.View) MapSubmitPresenter.replySuccessView(p)).onSubmitted();
+            ((MapSubmitContract2.View) MapSubmitPresenter2.getViewOne(p)).onSubmitted();
         } else {
             // Codes 80002 and 80001 differ only in toast text. Both finish the activity and then
             // post EventBean(104, 0L). Any other code only toasts msg.

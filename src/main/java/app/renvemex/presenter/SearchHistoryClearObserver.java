@@ -25,7 +25,7 @@ public class SearchHistoryClearObserver extends BaseObserver<BaseBean> {
         if (response.isOk()) {
             ((PWSearchContract.View) FeedPresenter.viewForClearHistory(this.presenter)).clearHistoryView();
         } else {
-            ((PWSearchContract.View) FeedPresenter.viewForClearFailure(this.presenter)).a(response.msg);
+            ((PWSearchContract.View) FeedPresenter.viewForClearFailure(this.presenter)).showMessage(response.msg);
         }
     }
 }

@@ -31,7 +31,7 @@ public class PoemWallSearchTagAdapter2 extends TagAdapter<PWSearchRecommendBean>
      * false keeps the FlowLayout as the only parent that adds it.
      */
     @Override
-    public View a(FlowLayout parent, int position, PWSearchRecommendBean o)
+    public View getView(FlowLayout parent, int position, PWSearchRecommendBean o)
     {
         TextView view = (TextView) fragment.getLayoutInflater().inflate(R.layout.item_poem_wall_search_tag, parent, false);
         view.setText(o.getTopicName());

@@ -142,9 +142,9 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
         } else {
             //关注
             if (type == TYPE_USER) {
-                mPresenter.attentionUser(bean.getId(), true);
+                mPresenter.loadItemsByName(bean.getId(), true);
             } else if (type == TYPE_TOPIC) {
-                mPresenter.attentionTopic(bean.getId(), 1);
+                mPresenter.loadItemsByCount(bean.getId(), 1);
             }
         }
     }
