@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.mvp.ui.activity.HelpPHActivity;
 
 import app.contract.MaterialRankContract;
-import app.di.module.HelpPHModule;
+import app.di.module.ModelBindingModule072;
 import base.di.component.AppComponent;
 
 import dagger.BindsInstance;
@@ -14,7 +14,7 @@ import dagger.Component;
  * Scoped bindings are cached per built component instance, not across the whole app.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class,modules = HelpPHModule.class)
+@Component(dependencies = AppComponent.class,modules = ModelBindingModule072.class)
 public interface HelpPHComponent2 {
     void inject(HelpPHActivity activity);
 
