@@ -68,7 +68,7 @@ public final class PoemWallPublishActivityComponent implements PoemWallPublishCo
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.appManager = new AppManagerProvider(builder.appComponent);
     // The presenter is cached by DoubleCheck, so repeated inject calls share one CouponPresenter.
-    this.dataProvider = DoubleCheck.provider(CouponPresenterFactory.create(presenterProvider, view, rxErrorHandler, appManager));
+    this.dataProvider = DoubleCheck.provider(CouponPresenterFactory.create((Provider) presenterProvider, view, rxErrorHandler, appManager));
   }
 
   @Override

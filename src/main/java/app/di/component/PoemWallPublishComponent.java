@@ -7,8 +7,8 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import base.di.component.AppComponent;
-import app.client.main.di.module.PoemWallPublishModule;
-import app.client.main.mvp.contract.PoemWallPublishContract;
+import app.di.module.PoemWallPublishModule;
+import app.contract.CouponTopicContract;
 
 /**
  * ActivityScope bindings live as long as this component. build() fails unless the view and the app
@@ -25,9 +25,9 @@ public interface PoemWallPublishComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(PoemWallPublishContract.View view);
+        Builder setView(CouponTopicContract.View view);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         PoemWallPublishComponent build();
     }

@@ -22,11 +22,11 @@ public class ActionResultObserver extends BaseObserver<BaseBean<Object>> {
     @Override
     public void onNext(BaseBean<Object> actionResult) {
         if (actionResult.isOk()) {
-            ((CouponTopicContract.View) CouponPresenter.getEmptyView(presenter)).showEmptyState();
-            ((CouponTopicContract.View) CouponPresenter.getContentView(presenter)).onRequestFailed();
+            ((CouponTopicContract.View) CouponPresenter.getViewA(presenter)).showEmptyList();
+            ((CouponTopicContract.View) CouponPresenter.getViewB(presenter)).showRequestFailed();
         } else {
-            ((CouponTopicContract.View) CouponPresenter.getErrorView(presenter)).showError(actionResult.msg);
-            ((CouponTopicContract.View) CouponPresenter.getRefreshView(presenter)).onRequestFailed();
+            ((CouponTopicContract.View) CouponPresenter.getViewC(presenter)).showError(actionResult.msg);
+            ((CouponTopicContract.View) CouponPresenter.getViewD(presenter)).showRequestFailed();
         }
     }
 
@@ -34,6 +34,6 @@ public class ActionResultObserver extends BaseObserver<BaseBean<Object>> {
     public void onError(Throwable t) {
         // Runs the base handler before updating the view.
         super.onError(t);
-        ((CouponTopicContract.View) CouponPresenter.getLoadMoreView(presenter)).onRequestFailed();
+        ((CouponTopicContract.View) CouponPresenter.getViewE(presenter)).showRequestFailed();
     }
 }

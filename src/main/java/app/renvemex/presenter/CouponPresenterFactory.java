@@ -53,8 +53,8 @@ public final class CouponPresenterFactory implements Factory<CouponPresenter> {
       Provider<RxErrorHandler> rxManagerProvider,
       Provider<AppManager> dataManagerProvider) {
     CouponPresenter instance = new CouponPresenter(modelProvider.get(), viewProvider.get());
-    CouponPresenterMembersInjector.injectRxLifecycle(instance, rxManagerProvider.get());
-    CouponPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    instance.dataManager = rxManagerProvider.get();
+    instance.service = dataManagerProvider.get();
     return instance;
   }
 

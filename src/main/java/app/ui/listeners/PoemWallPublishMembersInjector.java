@@ -29,6 +29,6 @@ public final class PoemWallPublishMembersInjector implements MembersInjector<Poe
   @Override
   public void injectMembers(PoemWallPublishActivity instance) {
     // get() is called per injection, so sharing depends on the provider's scope.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }
