@@ -13,7 +13,7 @@ import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import app.contract.WrongTopicContract;
 import app.renvemex.model.WrongTopicModelFactory;
-import app.renvemex.model.WrongTopicRepo;
+import app.renvemex.model.WrongTopicModel;
 import app.renvemex.presenter.WrongTopicPresenter;
 import app.renvemex.presenter.WrongTopicPresenterFactory;
 
@@ -30,7 +30,7 @@ public final class DaggerWrongRecordActivityComponent implements WrongRecordComp
 
     private RxErrorHandlerProvider rxErrorHandler;
 
-    private Provider<WrongTopicRepo> modelProvider;
+    private Provider<WrongTopicModel> modelProvider;
 
     private Provider<WrongTopicContract.View> viewProvider;
 

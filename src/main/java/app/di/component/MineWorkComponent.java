@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import app.contract.MineTaskRecordContract;
 import app.renvemex.model.TaskRecordModel;
 import app.renvemex.model.TaskRecordModelFactory;
-import app.renvemex.presenter.MineWorkPresenter;
-import app.renvemex.presenter.MineWorkPresenterFactory;
+import app.renvemex.presenter.MineTaskRecordPresenter;
+import app.renvemex.presenter.MineTaskRecordPresenterFactory;
 import base.di.component.AppComponent;
 import base.ui.ActivityInjector;
 import base.manager.AppManager;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 
 /**
  * Object graph for one MineWorkActivity. Each instance keeps a single TaskRecordModel and
- * MineWorkPresenter, made on demand.
+ * MineTaskRecordPresenter, made on demand.
  */
 public final class MineWorkComponent implements MineWorkActivityComponent {
   public com_pelrirel_base_di_component_AppComponent_repositoryManager repositoryManager;
@@ -34,7 +34,7 @@ public final class MineWorkComponent implements MineWorkActivityComponent {
 
   public com_pelrirel_base_di_component_AppComponent_rxErrorHandler rxErrorHandler;
 
-  public Provider<MineWorkPresenter> presenter;
+  public Provider<MineTaskRecordPresenter> presenter;
 
   public MineWorkComponent(Builder builder) {
     initialize(builder);
@@ -59,7 +59,7 @@ public final class MineWorkComponent implements MineWorkActivityComponent {
         new com_pelrirel_base_di_component_AppComponent_rxErrorHandler(builder.appComponent);
     this.presenter =
         DoubleCheck.provider(
-            MineWorkPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
+            MineTaskRecordPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MineWorkActivity;
 
-import app.common.core.mvp.presenter.MineWorkPresenter;
+import app.renvemex.presenter.MineTaskRecordPresenter;
 
 import dagger.MembersInjector;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 
 public final class MineWorkInjector implements MembersInjector<MineWorkActivity> {
 
-    public final Provider<MineWorkPresenter> provider;
+    public final Provider<MineTaskRecordPresenter> provider;
 
-    public MineWorkInjector(Provider<MineWorkPresenter> presenterProvider) {
+    public MineWorkInjector(Provider<MineTaskRecordPresenter> presenterProvider) {
         super();
         provider = presenterProvider;
     }
 
-    public static MembersInjector<MineWorkActivity> create(Provider<MineWorkPresenter> presenterProvider) {
+    public static MembersInjector<MineWorkActivity> create(Provider<MineTaskRecordPresenter> presenterProvider) {
         return new MineWorkInjector(presenterProvider);
     }
 

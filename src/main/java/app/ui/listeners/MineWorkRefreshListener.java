@@ -18,14 +18,14 @@ public class MineWorkRefreshListener implements OnRefreshLoadMoreListener {
 
     // Refresh: reload from the first page.
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         MineWorkActivity.setPageIndex(activity, 1);
         MineWorkActivity.loadDataOf(activity, true);
     }
 
     // Load more: fetch the next page.
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         MineWorkActivity.setPageIndex(activity, MineWorkActivity.getPageIndex(activity) + 1);
         MineWorkActivity.loadDataOf(activity, false);
     }

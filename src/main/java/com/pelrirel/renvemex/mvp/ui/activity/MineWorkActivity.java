@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.di.component.MineWorkComponent;
 import app.contract.MineTaskRecordContract;
-import modules.main.app.mvp.presenter.MineWorkPresenter;
+import app.renvemex.presenter.MineTaskRecordPresenter;
 import app.ui.listeners.MineWorkRefreshListener;
 import app.util3.ToastUtils2;
 import base.di.component.AppComponent;
@@ -37,7 +37,7 @@ import java.util.Objects;
 /**
  * 我的作业
  */
-public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements MineTaskRecordContract.View {
+public class MineWorkActivity extends BaseActivity<MineTaskRecordPresenter> implements MineTaskRecordContract.View {
 
     /**
      * Starts hidden. It becomes visible only when no further page remains.
@@ -95,7 +95,7 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
         adapter = new MineWorkHistoryAdapter(taskRecords);
         rvMineWork.setAdapter(adapter);
         rvMineWork.setLayoutManager(new LinearLayoutManager(this));
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapterView, view, i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapterView, view, i) -> {
 
             MineTaskRecordBean item = adapter.getItem(i);
             String recordId = item.getId();
@@ -109,7 +109,7 @@ public class MineWorkActivity extends BaseActivity<MineWorkPresenter> implements
             startActivity(intent);
         });
         srfWork.autoRefresh();
-        srfWork.a(new MineWorkRefreshListener(this));
+        srfWork.setOnRefreshLoadMoreListener(new MineWorkRefreshListener(this));
         adapter.setEmptyView(R.layout.layout_empty_data, rvMineWork);
 
         // Inflated without a parent before being handed to the adapter.

@@ -15,7 +15,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.ScrollEditText;
 
 import app.ui.listeners.MyTaskDetailsClickListener5;
-import app.core.feature.mvp.ui.listener.MyTaskDetailsForTextBackClickListener;
+import app.ui.listeners.MyTaskDetailsClickListener4;
 
 public class MyTaskDetailsForTextActivity_ViewBinding implements Unbinder {
     public MyTaskDetailsForTextActivity target;
@@ -45,7 +45,7 @@ public class MyTaskDetailsForTextActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_common_back, "field 'ivCommonBack' and method 'onViewClicked'");
         target.ivCommonBack = Utils.castView(view, R.id.iv_common_back, "field 'ivCommonBack'", ImageView.class);
         this.ivCommonBackView = view;
-        view.setOnClickListener(new MyTaskDetailsForTextBackClickListener(this, target));
+        view.setOnClickListener(new MyTaskDetailsClickListener4(this, target));
         target.tvCommonTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
         // tv_common_right is both a bound field and a click target, so the view is found once,
         // then cast and kept.

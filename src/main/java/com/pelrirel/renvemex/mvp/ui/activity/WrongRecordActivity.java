@@ -74,7 +74,7 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTvTitle.setText(getResources().getString(R.string.wrong_record));
         initRecordList();
         mSrlRecord.setOnRefreshLoadMoreListener(this);
@@ -102,7 +102,7 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restarts at page 1. The true argument selects replacing the list through
         // showWorkDetails-style setNewData, as in showWrongTopics.
         pageNumber = 1;
@@ -110,7 +110,7 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request. After a reset to 1, the next call asks for page 2 with
         // 10 items.
         pageNumber++;
