@@ -5,10 +5,10 @@ import android.app.Application;
 import com.pelrirel.renvemex.mvp.ui.activity.MyEnterpriseListActivity;
 
 import app.contract.SpareContract;
-import app.renvemex.model.MyEnterpriseListModel;
-import app.renvemex.model.MyEnterpriseListModelFactory;
-import app.renvemex.presenter.MyEnterpriseListPresenter;
-import app.renvemex.presenter.MyEnterpriseListPresenterFactory;
+import app.renvemex.model.SpareModel;
+import app.renvemex.model.SpareModelFactory;
+import app.renvemex.presenter.SparePresenter;
+import app.renvemex.presenter.SparePresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
  */
 public final class MyEnterpriseListComponentImpl implements MyEnterpriseListComponent {
 
-    private Provider<MyEnterpriseListModel> modelProvider;
+    private Provider<SpareModel> modelProvider;
 
     private Provider<SpareContract.View> viewProvider;
 
@@ -36,7 +36,7 @@ public final class MyEnterpriseListComponentImpl implements MyEnterpriseListComp
 
     private AppManagerProvider appManagerProvider;
 
-    private Provider<MyEnterpriseListPresenter> presenterProvider;
+    private Provider<SparePresenter> presenterProvider;
 
     private ApplicationProvider applicationProvider;
 
@@ -62,17 +62,17 @@ public final class MyEnterpriseListComponentImpl implements MyEnterpriseListComp
     private void initialize(final Builder builder) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        // Cached by DoubleCheck, so one MyEnterpriseListModel exists per component.
+        // Cached by DoubleCheck, so one SpareModel exists per component.
         this.modelProvider =
                 DoubleCheck.provider(
-                        MyEnterpriseListModelFactory.create(repositoryManagerProvider, applicationProvider));
+                        SpareModelFactory.create(repositoryManagerProvider, applicationProvider));
         // get always returns the view given to setView.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // One presenter per component: later inject calls receive the same instance.
         this.presenterProvider =
-                DoubleCheck.provider(MyEnterpriseListPresenterFactory.create((Provider) modelProvider,(Provider) viewProvider,
+                DoubleCheck.provider(SparePresenterFactory.create((Provider) modelProvider,(Provider) viewProvider,
                         (Provider) rxErrorHandlerProvider,
                         (Provider) appManagerProvider));
     }

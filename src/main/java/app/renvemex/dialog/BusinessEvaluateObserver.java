@@ -21,7 +21,7 @@ public class BusinessEvaluateObserver extends BaseObserver<BaseBean> {
         // failure the server message is shown and the dialog stays open.
         if(result.isOk()){
             if (BusinessEvaluateDialog.getListener(dialog)!=null){
-                BusinessEvaluateDialog.getListener(dialog).onEvaluateSuccess();
+                BusinessEvaluateDialog.getListener(dialog).onEvaluated();
             }
             ToastUtils2.showMessage("评价成功");
             dialog.dismiss();

@@ -38,7 +38,7 @@ public final class SpareModelFactory implements Factory<SpareModel> {
   public static SpareModel provideInstance(Provider<RepositoryManager> provider,
       Provider<Application> applicationProvider) {
     SpareModel instance = new SpareModel(provider.get());
-    CollectModelInjector.injectApplication(instance, applicationProvider.get());
+    instance.application = applicationProvider.get();
     return instance;
   }
 

@@ -84,7 +84,7 @@ public class MessagePresenter extends BasePresenter<ChatCompanyContract.Model, C
     public void loadNotices(String myId, String tutorId,String companyId) {
         mModel.updateChatStatus(myId,tutorId,companyId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new NoticeSubscriber(this, session));
+                .subscribe(new ResultSubscriber3(this, session));
     }
 
     /**

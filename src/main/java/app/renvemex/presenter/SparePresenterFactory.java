@@ -46,8 +46,8 @@ public final class SparePresenterFactory implements Factory<SparePresenter> {
                                                  Provider<RxErrorHandler> errorHandlerProvider,
                                                  Provider<AppManager> appManagerProvider) {
         SparePresenter instance = new SparePresenter(modelProvider.get(), viewProvider.get());
-        SparePresenterMembersInjector.injectCommon(instance, errorHandlerProvider.get());
-        SparePresenterMembersInjector.injectData(instance, appManagerProvider.get());
+        instance.baseManager = errorHandlerProvider.get();
+        instance.dataManager = appManagerProvider.get();
 
         return instance;
     }

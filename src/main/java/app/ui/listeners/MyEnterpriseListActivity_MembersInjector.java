@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.core.client.mvp.presenter.MyEnterpriseListPresenter;
+import app.renvemex.presenter.SparePresenter;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class MyEnterpriseListActivity_MembersInjector implements MembersInjector<MyEnterpriseListActivity> {
     
-    public final Provider<MyEnterpriseListPresenter> presenterProvider;
+    public final Provider<SparePresenter> presenterProvider;
 
-    public MyEnterpriseListActivity_MembersInjector(Provider<MyEnterpriseListPresenter> presenterProvider) {
+    public MyEnterpriseListActivity_MembersInjector(Provider<SparePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<MyEnterpriseListActivity> create(
-            Provider<MyEnterpriseListPresenter> presenterProvider) {
+            Provider<SparePresenter> presenterProvider) {
         return new MyEnterpriseListActivity_MembersInjector(presenterProvider);
     }
 

@@ -19,11 +19,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import com.blankj.utilcode.util.StringUtils;
+import lib.common.util.resource.StringResolver;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.platform.main.di.component.DaggerBusinessCreateHistoryComponent;
+import app.di.component.BusinessCreateHistoryComponent;
 import app.contract.BusinessHistoryContract;
 import app.renvemex.presenter.PagedPresenter;
 import app.ui.listeners.BusinessCreateHistoryChildClickListener;
@@ -66,8 +66,8 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerBusinessCreateHistoryComponent.builder()
-                .appComponent(appComponent)
+        BusinessCreateHistoryComponent.builder()
+                .component(appComponent)
                 .view(this)
                 .build()
                 .injectBusinessCreateHistoryActivity(this);
@@ -78,9 +78,9 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        tvTitle.setText(StringUtils.getString(R.string.tribe_create_history_title));
+        tvTitle.setText(StringResolver.resolve(R.string.tribe_create_history_title));
         ivBack.setOnClickListener(v -> finish());
-        mSrl.a(this);
+        mSrl.setOnRefreshLoadMoreListener(this);
         mSrl.autoRefresh();
     }
 
@@ -95,9 +95,9 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         mRv.setLayoutManager(manager);
         mRv.setAdapter(adapter);
-        adapter.b(R.layout.layout_empty_data, mRv);
+        adapter.setEmptyView(R.layout.layout_empty_data, mRv);
 
-        adapter.a(new BusinessCreateHistoryChildClickListener(this));
+        adapter.setOnItemChildClickListener(new BusinessCreateHistoryChildClickListener(this));
     }
 
     @Override
@@ -181,7 +181,7 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
         } else {
             // Casting to Collection picks a different overload of a than the one used for a
             // refresh.
-            adapter.a((Collection) list);
+            adapter.addData((Collection) list);
         }
         // A full page of 10 items passes true here. A short page of, say, 7 passes false.
         mSrl.setEnableLoadMore(list.size() >= PAGE_SIZE);
@@ -198,6 +198,6 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
     private void startParticipation(String id) {
         Intent intent = new Intent(this, BusinessCreateParticipationActivity.class);
         intent.putExtra(BusinessCreateParticipationActivity.EXTRA_FANG_ID, id);
-        startIntent(intent);
+        launchActivity(intent);
     }
 }

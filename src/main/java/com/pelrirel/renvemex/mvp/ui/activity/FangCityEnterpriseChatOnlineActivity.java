@@ -119,7 +119,7 @@ public class FangCityEnterpriseChatOnlineActivity extends BaseActivity<MessagePr
     public void showChatCompanies(List<ChatCompanyBean> chatContents) {
         // An empty result keeps the current list on screen and does not scroll.
         if (!chatContents.isEmpty()) {
-            chatAdapter.setData(chatContents);
+            chatAdapter.setNewData(chatContents);
             if (scrollOnLoad) {
                 scrollToBottom(false);
             } else if (chatContents.size() > lastItemCount) {
@@ -309,7 +309,7 @@ public class FangCityEnterpriseChatOnlineActivity extends BaseActivity<MessagePr
     }
 
     @Override
-    public void reloadMessages() {
+    public void onChatStarted() {
         if (mPresenter != null) {
             mPresenter.loadMessages(sendUserId, enterpriseId, enterpriseType);
         }
@@ -356,7 +356,7 @@ public class FangCityEnterpriseChatOnlineActivity extends BaseActivity<MessagePr
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        FangCityChatComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        FangCityChatComponentImpl.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     /**

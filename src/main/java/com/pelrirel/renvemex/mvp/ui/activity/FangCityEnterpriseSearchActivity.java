@@ -43,7 +43,7 @@ import shared.mvp.base.utils.ActivityUtils;
 import app.core.base.utils.Preconditions;
 import app.di.component.FangCityEnterpriseSearchComponentImpl;
 import app.contract.CompanyContract;
-import com.core.app.mvp.presenter.CompanyPresenter;
+import app.renvemex.presenter.CompanyPresenter;
 import app.ui.listeners.CompanyListAdapter;
 import app.ui.listeners.StringListTypeToken;
 import app.util3.SensitiveWordFilter;
@@ -135,7 +135,7 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        FangCityEnterpriseSearchComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        FangCityEnterpriseSearchComponentImpl.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
      * 公司列表（加载更多）
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number is advanced before the request, so the presenter is asked for the next
         // page. A pull-down refresh sets it back to 1.
         pageNum += 1;
@@ -360,7 +360,7 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
      * 公司列表（下拉刷新）
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNum = 1;
         requestCompanyList(true);
     }

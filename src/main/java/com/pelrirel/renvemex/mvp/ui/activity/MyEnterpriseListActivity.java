@@ -22,13 +22,13 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MyEnterpriseListComponentImpl;
 import app.contract.SpareContract;
-import app.core.main.mvp.presenter.MyEnterpriseListPresenter;
+import app.renvemex.presenter.SparePresenter;
 
 /**
  * @Remark 我的企业界面
  **/
 
-public class MyEnterpriseListActivity extends BaseActivity<MyEnterpriseListPresenter> implements SpareContract.View {
+public class MyEnterpriseListActivity extends BaseActivity<SparePresenter> implements SpareContract.View {
     /**
      * Sets the "我的企业" title and hosts MyCollectEnterpriseFragment in fl_container.
      */
@@ -54,8 +54,8 @@ public class MyEnterpriseListActivity extends BaseActivity<MyEnterpriseListPrese
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         MyEnterpriseListComponentImpl.builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }

@@ -140,7 +140,7 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // Arrays.asList gives a fixed-size list. Here it is only read, by being copied into
         // filterItems.
@@ -193,7 +193,7 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
     private void openHomeInfo(String userId) {
         Intent i = new Intent(getActivity(), HomeInfoActivity.class);
         i.putExtra("id", userId);
-        showActivity(i);
+        launchActivity(i);
     }
 
     @UserInfoPerfectCheck
