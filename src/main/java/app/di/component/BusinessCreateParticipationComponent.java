@@ -29,7 +29,7 @@ public interface BusinessCreateParticipationComponent {
     @BindsInstance
     Builder view(BusinessParticipationContract.View view);
 
-    Builder appComponent(AppComponent appComponent);
+    Builder setAppComponent(AppComponent appComponent);
 
     BusinessCreateParticipationComponent build();
   }

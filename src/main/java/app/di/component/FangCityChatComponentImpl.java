@@ -6,7 +6,7 @@ import app.contract.ChatCompanyContract;
 import app.renvemex.model.ChatCompanyModel;
 import app.renvemex.model.ChatCompanyModelFactory;
 import app.renvemex.presenter.MessagePresenter;
-import app.presenter.MessagePresenterFactory;
+import app.renvemex.presenter.MessagePresenterFactory;
 import base.di.component.AppComponent;
 import base.ui.ActivityInjector;
 import base.manager.AppManager;

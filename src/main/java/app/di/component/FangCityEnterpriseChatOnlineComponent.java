@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityEnterpriseChatOnlineActivity;
 
 import app.contract.ChatCompanyContract;
-import app.di.module.FangCityEnterpriseChatOnlineModule;
+import app.di.module.ModelBindingModule222;
 import base.di.component.AppComponent;
 
 import dagger.BindsInstance;
@@ -14,7 +14,7 @@ import dagger.Component;
  * AppComponent is a dependency, so setAppComponent must be called before build().
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class,modules = FangCityEnterpriseChatOnlineModule.class)
+@Component(dependencies = AppComponent.class,modules = ModelBindingModule222.class)
 public interface FangCityEnterpriseChatOnlineComponent{
 	void inject(FangCityEnterpriseChatOnlineActivity activity);
 

@@ -45,6 +45,6 @@ public class PagedPresenter extends BasePresenter<BusinessHistoryContract.Model,
         // refresh is not used here. It only goes to BusinessHistoryObserver along with this
         // presenter and the current handler.
         mModel.loadBusinessHistory(pageIndex, pageSize).compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new BusinessHistoryObserver(this, this.cacheManager, refresh));
+                .subscribe(new BusinessCreateHistoryObserver(this, this.cacheManager, refresh));
     }
 }

@@ -26,9 +26,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.platform.main.di.component.DaggerBusinessCreateParticipationComponent;
+import app.di.component.DaggerBusinessCreateParticipationComponent;
 import app.contract.BusinessParticipationContract;
-import app.platform.main.mvp.presenter.BusinessParticipationPresenter;
+import app.renvemex.presenter.BusinessParticipationPresenter;
 import app.util3.ToastUtils2;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerBusinessCreateParticipationComponent.builder()
-                .appComponent(appComponent)
+                .setAppComponent(appComponent)
                 .view(this)
                 .build()
                 .inject(this);
@@ -81,13 +81,13 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
         mRvList.setLayoutManager(manager);
         adapter = new BusinessParticipationAdapter(new ArrayList<>());
         mRvList.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvList);
-        mSrlList.a(this);
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
 
         // Only taps on tv_score do anything, and only when the item's doScore() returns true. If
         // there is no item at the tapped position, the tap is ignored.
-        adapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             BusinessCreateParticipationBean item = (BusinessCreateParticipationBean) adapter.getItem(position);
             if (item == null) {
                 return;
@@ -201,7 +201,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
     public void showMoreParticipations(List<BusinessCreateParticipationBean> data) {
         // Casting to Collection picks a different overload of a than the one in
         // showParticipations.
-        adapter.a((Collection) data);
+        adapter.addData((Collection) data);
         showEmpty();
     }
 

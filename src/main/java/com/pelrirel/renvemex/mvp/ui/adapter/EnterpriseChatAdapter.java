@@ -87,7 +87,7 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
                         helper.setTextColor(R.id.text_is_read, ContextCompat.getColor(context, R.color.color_A83D3D));
                     }
                 }
-                helper.b(R.id.msg_content_ll, R.drawable.chat_bubble_myself);
+                helper.setBackgroundRes(R.id.msg_content_ll, R.drawable.chat_bubble_myself);
                 // Set in both branches because recycled rows keep the previous badge state.
                 if (isChief == 1){
                     helper.setGone(R.id.img_head_chief,true);
@@ -104,7 +104,7 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
                 }
                 helper.setText(R.id.user_name_tv, item.getUserTrueName());
                 ImageLoader2.loadWithPlaceholder(item.getUserPhotoUrl(), (ImageView) helper.getView(R.id.image_from_header), R.drawable.default_head);
-                helper.b(R.id.msg_content_ll, R.drawable.chat_other_bg);
+                helper.setBackgroundRes(R.id.msg_content_ll, R.drawable.chat_other_bg);
                 if (isChief == 1){
                     helper.setGone(R.id.img_head_chief,true);
                 }else {

@@ -171,14 +171,14 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
         enterpriseAdapter = new MyEnterpriseListAdapter(enterpriseList);
         enterpriseAdapter.setEditMode(isCollect);
         rvMyEnterprise.setAdapter(enterpriseAdapter);
-        enterpriseAdapter.b(R.layout.empty_layout, rvMyEnterprise);
-        enterpriseAdapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        enterpriseAdapter.setEmptyView(R.layout.empty_layout, rvMyEnterprise);
+        enterpriseAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             if (isCollect) {
                 Intent intent = new Intent(getActivity(), EnterpriseDetailActivity.class);
                 // position indexes the adapter's own data from c(), not enterpriseList. The id is
                 // sent as a string.
                 intent.putExtra("enterprise_id", String.valueOf(enterpriseAdapter.getData().get(position).getId()));
-                handleIntent(intent);
+                launchActivity(intent);
             } else {
                 if (mPresenter != null) {
                     // The detail result comes back through showEnterpriseItem with this same
@@ -190,13 +190,13 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
         // Registered only at setup, so changing isCollect later neither adds nor removes this
         // listener.
         if (isCollect) {
-            enterpriseAdapter.a((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            enterpriseAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
                 //只有在我收藏的item的消息按钮才有消息入口
                 a(enterpriseAdapter.getData().get(position));
             });
         }
         // The listener must be set before h() so the callbacks that follow reach this fragment.
-        srlList.a(this);
+        srlList.setOnRefreshLoadMoreListener(this);
         srlList.autoRefresh();
     }
 
@@ -233,18 +233,18 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
         intent.putExtra("enterpriseName", bean.getEnterpriseName());
         intent.putExtra("enterpriseId", bean.getId());
         intent.putExtra("acceptUserId", String.valueOf(bean.getCreateUserId()));
-        fragment.handleIntent(intent);
+        fragment.launchActivity(intent);
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // presenter is called without a null check, so it must be injected before this callback
         // fires.
         mPresenter.loadRankList(pageIndex, pageSize, true, isCollect);
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resets to page 1 before requesting.
         reloadFirstPage();
     }
@@ -254,7 +254,6 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
 
     }
 
-    @Override
     public void showToast2(@NonNull String msg) {
         LogUtils2.log(msg);
         Log.d("lihua", msg);
@@ -276,7 +275,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
     @Override
     public void appendEnterpriseList(List<MyEnterpriseListBean.ListBean> data) {
         // Appends to the adapter's data rather than replacing it, then ends the refresh states.
-        enterpriseAdapter.a((Collection<MyEnterpriseListBean.ListBean>) data);
+        enterpriseAdapter.addData((Collection<MyEnterpriseListBean.ListBean>) data);
         finishRefresh();
     }
 
@@ -317,7 +316,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
         // Status 0 is sent without enterpriseInfo. showEnterpriseItem sends 1 together with the
         // item.
         intent.putExtra("bundle_company_status", 0);
-        fragment.handleIntent(intent);
+        fragment.launchActivity(intent);
     }
 
     @Override
@@ -328,7 +327,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
             Intent intent = new Intent(getActivity(), FangCityEnterpriseInformationActivity.class);
             intent.putExtra("bundle_company_status", 1);
             intent.putExtra("enterpriseInfo", enterpriseAdapter.getItem(position));
-            handleIntent(intent);
+            launchActivity(intent);
         } else {
             ToastUtils2.showMessage(msg);
         }
