@@ -24,7 +24,7 @@ public class MyEnterpriseObserver extends BaseObserver<BaseBean<MyEnterpriseList
         // On success the whole response goes to showEnterprise, not only its data. Otherwise only
         // the message reaches showError.
         if(response.isOk()){
-            ((EnterpriseContract.View) EnterprisePresenter.getSuccessView(presenter)).showEnterprise(response);
+            ((EnterpriseContract.View) EnterprisePresenter.getDetailView(presenter)).showEnterprise(response);
         }else {
             ((EnterpriseContract.View) EnterprisePresenter.getErrorView(presenter)).showError(response.msg);
         }
