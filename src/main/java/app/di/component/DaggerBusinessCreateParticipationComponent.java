@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.BusinessCreateParticipationActivity
 import app.contract.BusinessParticipationContract;
 import app.renvemex.model.EnterpriseParticipationModel;
 import app.renvemex.model.ParticipationFactory;
-import app.renvemex.presenter.BusinessCreateParticipationPresenter;
-import app.renvemex.presenter.BusinessCreateParticipationPresenterFactory;
+import app.renvemex.presenter.BusinessParticipationPresenter;
+import app.renvemex.presenter.BusinessParticipationPresenterFactory;
 
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
@@ -33,7 +33,7 @@ public final class DaggerBusinessCreateParticipationComponent implements Busines
      */
     public Provider<EnterpriseParticipationModel> modelProvider;
     public Provider <BusinessParticipationContract.View> view;
-    public Provider<BusinessCreateParticipationPresenter> presenterProvider;
+    public Provider<BusinessParticipationPresenter> presenterProvider;
     public RxErrorHandlerProvider rxErrorHandler;
     public RepositoryManagerProvider repositoryManager;
     public ApplicationProvider application;
@@ -72,7 +72,7 @@ public final class DaggerBusinessCreateParticipationComponent implements Busines
         this.appManager = new AppManagerProvider(builder.component);
         // The raw Provider cast bypasses generic checking of the model type. DoubleCheck makes the
         // presenter single per component.
-        this.presenterProvider = DoubleCheck.provider(BusinessCreateParticipationPresenterFactory.create((Provider) modelProvider,view,rxErrorHandler,appManager));
+        this.presenterProvider = DoubleCheck.provider(BusinessParticipationPresenterFactory.create((Provider) modelProvider,view,rxErrorHandler,appManager));
 
     }
 

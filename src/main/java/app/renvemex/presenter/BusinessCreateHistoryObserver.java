@@ -22,24 +22,24 @@ public class BusinessCreateHistoryObserver extends BaseObserver<BaseBean<BaseLis
         // A null response goes to the error branch with a fixed fallback message instead of
         // throwing.
         if (value != null && value.isOk())
-            presenter.getLifecycle1().showBusinessHistory(value.data.getData(), refresh, value.msg);
+            presenter.mRootView.showBusinessHistory(value.data.getData(), refresh, value.msg);
         else
-            presenter.getLifecycle2().showError(value == null ? "请求异常，请稍后再试" : value.msg);
+            presenter.mRootView.showError(value == null ? "请求异常，请稍后再试" : value.msg);
     }
 
     @Override
     public void onComplete() {
         super.onComplete();
         // Runs after every completed request, including successful ones.
-        presenter.getLifecycle3().showEmpty();
+        presenter.mRootView.showEmpty();
     }
 
     @Override
     public void onError(Throwable e) {
         // The base onError is not called here. The network message is shown only when v.m()
         // returns false.
-        presenter.getLifecycle4().showEmpty();
-        if (!NetworkState.m())
-            presenter.getLifecycle5().showError("网络异常，请检查网络设置");
+        presenter.mRootView.showEmpty();
+        if (!NetworkState.isAvailable())
+            presenter.mRootView.showError("网络异常，请检查网络设置");
     }
 }
