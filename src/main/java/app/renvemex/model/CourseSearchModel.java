@@ -86,7 +86,7 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
     public Observable<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypes(String tutorId, int pageNo, int pageSize) {
         Map<String, Object> requestBodyMap = new HashMap<>();
         requestBodyMap.put("pageNo", pageNo);
-        requestBodyMap.put("tutorId", tutorId);
+        requestBodyMap.put("courseName", tutorId);
         requestBodyMap.put("pageSize", pageSize);
         requestBodyMap.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),

@@ -37,6 +37,8 @@ public class CourseRoutes {
     final Map<String, Integer> learnSeconds = new HashMap<>();
     /** When each "userId/courseId" was last learned, as the app shows it. */
     final Map<String, String> watchedAt = new HashMap<>();
+    /** Search words by "userId/type", the latest first, each once. */
+    final Map<String, List<String>> searchHistory = new HashMap<>();
 
     CourseRoutes(JsonObject seed) {
         this.seed = seed;
@@ -235,6 +237,67 @@ public class CourseRoutes {
             }
             return Reply.ok(out);
         });
+        server.route("courseSearch/searchRecommendCourse", r -> {
+            // recommended courses, newest first; a course name (searched by the user, and kept in
+            // their search history) or a teacher narrows them
+            String name = r.str("courseName");
+            String tutorId = r.str("tutorId");
+            if (!Request.isEmpty(name) && r.user != null) {
+                course.remember(r.user.get("id").getAsString() + "/2", name.trim());
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                JsonObject c = e.getAsJsonObject();
+                if ((Request.isEmpty(name) || c.get("voiceName").getAsString().contains(name.trim()))
+                        && (Request.isEmpty(tutorId) || c.get("teacherId").getAsString().equals(tutorId))) {
+                    rows.add(course.typeRow(c, r));
+                }
+            }
+            return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("courseSearch/searchSeriesCourses", r -> {
+            // the courses of one realm (specialityId), newest first; a teacher narrows them
+            String realm = r.str("specialityId");
+            String tutorId = r.str("tutorId");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("realmId").getAsString().equals(realm)
+                        && (Request.isEmpty(tutorId) || c.get("teacherId").getAsString().equals(tutorId))) {
+                    rows.add(course.typeRow(c, r));
+                }
+            }
+            return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("searchHistory/3.0.0/searchHistoryList", r -> {
+            if (r.user == null) {
+                return Reply.notSignedIn();
+            }
+            JsonArray out = new JsonArray();
+            synchronized (course) {
+                List<String> words = course.searchHistory.getOrDefault(
+                        r.user.get("id").getAsString() + "/" + r.integer("type", 2), new ArrayList<>());
+                for (int i = 0; i < words.size(); i++) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", String.valueOf(i + 1));
+                    row.addProperty("searchWord", words.get(i));
+                    out.add(row);
+                }
+            }
+            return Reply.ok(out);
+        });
+
+        server.route("searchHistory/3.0.0/emptySearchHistory", r -> {
+            if (r.user == null) {
+                return Reply.notSignedIn();
+            }
+            synchronized (course) {
+                course.searchHistory.remove(r.user.get("id").getAsString() + "/" + r.integer("type", 2));
+            }
+            return Reply.ok(null);
+        });
     }
 
     static JsonObject load() {
@@ -301,5 +364,28 @@ public class CourseRoutes {
             StartRoutes.absolute(w.getAsJsonObject(), "coursewareUrl", r.base);
         }
         return out;
+    }
+
+    /** Keeps a search word at the head of the list, once. */
+    synchronized void remember(String key, String word) {
+        List<String> words = searchHistory.computeIfAbsent(key, k -> new ArrayList<>());
+        words.remove(word);
+        words.add(0, word);
+    }
+
+    /** A course as a row of the course type lists: a single course (type 1) with its teacher. */
+    JsonObject typeRow(JsonObject c, Request r) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", c.get("id").getAsString());
+        row.addProperty("name", c.get("voiceName").getAsString());
+        row.addProperty("type", "1");
+        row.addProperty("isAll", c.get("isAll").getAsString());
+        row.addProperty("time", c.get("voiceLength").getAsString());
+        row.addProperty("finalScore", c.get("virtualScore").getAsString());
+        row.addProperty("learnUserNum", c.get("seeNum").getAsInt());
+        row.addProperty("tutorName", c.get("teacherName").getAsString());
+        row.addProperty("tutorPhotoUrl", c.get("teacherHeadImage").getAsString());
+        row.add("tutorInfoList", new JsonArray());
+        return row;
     }
 }
