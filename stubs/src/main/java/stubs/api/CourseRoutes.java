@@ -271,6 +271,38 @@ public class CourseRoutes {
             return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
         });
 
+        server.route("teacherZhai/queryZhaiList", r -> {
+            // the classic courses, newest first, with my like, collect and whether I have learned
+            // each one to its end
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                JsonObject c = course.detail(e.getAsJsonObject(), r);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", c.get("id").getAsString());
+                row.addProperty("voiceName", c.get("voiceName").getAsString());
+                row.addProperty("voiceType", c.get("voiceType").getAsInt());
+                row.addProperty("voiceHeadImage", c.get("voiceHeadImage").getAsString());
+                row.addProperty("tutorName", c.get("teacherName").getAsString());
+                row.addProperty("tutorImg", c.get("teacherHeadImage").getAsString());
+                row.addProperty("targetName", c.get("targetList").getAsString());
+                row.addProperty("publishTime", c.get("publishTime").getAsString());
+                row.addProperty("seeNum", c.get("seeNum").getAsInt());
+                row.addProperty("fabulousNum", c.get("fabulousNum").getAsInt());
+                row.addProperty("likeStatus", c.get("dianZanState").getAsInt());
+                row.addProperty("collectStatus", c.get("shouCangState").getAsInt());
+                row.addProperty("ifLooked", 0);
+                row.addProperty("isAll", c.get("isAll").getAsInt());
+                int minutes = Integer.parseInt(c.get("voiceLength").getAsString());
+                row.addProperty("isSuccess", c.get("learnSeconds").getAsInt() >= minutes * 60 ? 1 : 0);
+                row.addProperty("isTop", 0);
+                rows.add(row);
+            }
+            JsonObject out = new JsonObject();
+            out.add("list", rows);
+            out.addProperty("totalPage", 1);
+            return Reply.ok(out);
+        });
+
         server.route("searchHistory/3.0.0/searchHistoryList", r -> {
             if (r.user == null) {
                 return Reply.notSignedIn();

@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.bean.ClassicCourseBean;
 import com.pelrirel.renvemex.bean.CourseTypeBean;
+import com.pelrirel.renvemex.mvp.ui.adapter.ClassicCourseAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.CourseTypeFragment;
 
 import org.junit.Before;
@@ -28,7 +30,8 @@ import stubs.api.ApiServer;
 /**
  * All courses and the course search with history, against the API stand-in: the realm tabs follow
  * the realms, the recommended tab lists the courses, a search finds a course and is kept in the
- * user's history, and clearing the history empties it.
+ * user's history, and clearing the history empties it; the classic courses list and open in the
+ * player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllCoursesTest {
@@ -111,5 +114,25 @@ public class AllCoursesTest {
 
         assertEquals("", search.keyword);
         assertEquals(View.GONE, search.mSrlList.getVisibility());
+    }
+
+    @Test
+    public void classicCoursesListAndOpenInThePlayer() throws Exception {
+        ClassicCourseActivity activity = Robolectric.buildActivity(ClassicCourseActivity.class).setup().get();
+        ClassicCourseAdapter adapter = (ClassicCourseAdapter) activity.rvClassicCourse.getAdapter();
+
+        waitFor(() -> adapter.getData().size() == 2);
+        ClassicCourseBean.ListBean first = adapter.getData().get(0);
+        assertEquals("102", first.getId());
+        assertEquals("市场运营入门", first.getVoiceName());
+
+        activity.rvClassicCourse.measure(0, 0);
+        activity.rvClassicCourse.layout(0, 0, 1080, 1920);
+        activity.rvClassicCourse.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101L, next.getLongExtra("live_video_detail_id", 0L));
+        assertEquals(2, next.getIntExtra("learnSource", 0));
     }
 }
