@@ -38,6 +38,12 @@ public interface StudyTimeRankingContract {
         void showMoreRanking(List<StudyTimeRankingBean.PaginationBean.ListBean> resultData);
 
         void onRefreshComplete();
+
+        void onDataStart();
+
+        void onDataEnd();
+
+        void showToast(String message);
     }
 
     interface Model extends BaseModel2 {

@@ -25,9 +25,9 @@ public interface CreditRankingComponent {
          * Required before build(); the instance passed here is the one the graph supplies.
          */
         @BindsInstance
-        Builder setView(CreditRankingContract.View view);
+        Builder activity(CreditRankingContract.View view);
 
-        Builder setAppComponent(AppComponent component);
+        Builder appComponent(AppComponent component);
         CreditRankingComponent build();
     }
 }

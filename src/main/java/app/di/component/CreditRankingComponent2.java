@@ -78,7 +78,7 @@ public final class CreditRankingComponent2 implements CreditRankingComponent {
         private CreditRankingContract.View view;
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             // A null argument throws at once, so build only catches a setter that was never
             // called. A second call replaces the value.
             this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -86,7 +86,7 @@ public final class CreditRankingComponent2 implements CreditRankingComponent {
         }
 
         @Override
-        public Builder setView(CreditRankingContract.View view) {
+        public Builder activity(CreditRankingContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -12,8 +12,8 @@ import base.ui.ActivityInjector;
 import base.manager.AppManager;
 import base.integration.RepositoryManager;
 import app.contract.UsageReportContract;
-import app.renvemex.model.ModelHFactory;
-import app.renvemex.model.UsageReportRepository;
+import app.renvemex.model.UsageReportModelFactory;
+import app.renvemex.model.UsageReportModel;
 import app.renvemex.presenter.ScorePresenterFactory;
 import app.renvemex.presenter.StudyPresenter2;
 
@@ -30,7 +30,7 @@ public final class DaggerLogoutAccountActivityComponent implements LogoutAccount
 
     private RxErrorHandlerProvider rxErrorHandler;
 
-    private Provider<UsageReportRepository> modelProvider;
+    private Provider<UsageReportModel> modelProvider;
 
     private Provider<UsageReportContract.View> viewProvider;
 
@@ -52,7 +52,7 @@ public final class DaggerLogoutAccountActivityComponent implements LogoutAccount
         this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
         // DoubleCheck creates the model on the first get() and reuses it for the life of this
         // component.
-        this.modelProvider = DoubleCheck.provider(ModelHFactory.create(repositoryManager));
+        this.modelProvider = DoubleCheck.provider(UsageReportModelFactory.create(repositoryManager));
         // build() has already rejected a null view, so this always wraps a real view.
         this.viewProvider = InstanceFactory.create(builder.view);
         this.appManager = new AppManagerProvider(builder.appComponent);

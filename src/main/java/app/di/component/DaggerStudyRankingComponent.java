@@ -85,13 +85,13 @@ public final class DaggerStudyRankingComponent implements StudyRankingComponent 
         private StudyTimeRankingContract.View view;
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setView(StudyTimeRankingContract.View view) {
+        public Builder view(StudyTimeRankingContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -68,7 +68,7 @@ public final class LevelComponentImpl implements LevelComponent {
 
   private LevelActivity injectLevelActivity(LevelActivity instance) {
     // Every activity injected through this component gets the same memoized presenter.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -9,14 +9,14 @@ import dagger.Component;
 import base.di.component.AppComponent;
 
 import app.contract.UsageReportContract;
-import app.di.module.LogoutAccountModule;
+import app.di.module.UsageReportModule;
 
 /**
  * Activity-scoped component. The view comes from the builder; everything else comes from
  * AppComponent or LogoutAccountModule.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = LogoutAccountModule.class)
+@Component(dependencies = AppComponent.class, modules = UsageReportModule.class)
 public interface LogoutAccountComponent {
     void inject(LogoutAccountActivity activity);
 

@@ -4,9 +4,9 @@ import com.pelrirel.renvemex.mvp.ui.activity.MainRankingActivity;
 
 import app.contract.RankingContract;
 import app.renvemex.model.RankingModel2;
-import app.client.main.mvp.model.RankingModel2Factory;
+import app.renvemex.model.RankingModel2Factory;
 import app.renvemex.presenter.TaskPresenter;
-import app.client.main.mvp.presenter.TaskPresenterFactory;
+import app.renvemex.presenter.TaskPresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -107,7 +107,7 @@ public final class MainRankingComponent2 implements MainRankingComponent {
         }
 
         @Override
-        public Builder setView(RankingContract.View view) {
+        public Builder view(RankingContract.View view) {
             // Null is rejected at once with a NullPointerException, so build() only catches a
             // setter that was never called.
             this.view = Preconditions.checkNotNull(view);
@@ -115,7 +115,7 @@ public final class MainRankingComponent2 implements MainRankingComponent {
         }
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -25,7 +25,7 @@ import javax.inject.Provider;
  * Wires a MyFansPresenter into MyFansActivity. The model and presenter are each built once per
  * component instance and then reused.
  */
-public final class MyFansComponent2 implements MyFansAppComponent {
+public final class MyFansComponent2 implements MyFansComponent {
     private Provider<MyFansModel> presenterProvider;
     private Provider<MyFansPresenter> injector;
     private RepositoryManagerProvider repositoryManager;
@@ -42,7 +42,7 @@ public final class MyFansComponent2 implements MyFansAppComponent {
         initialize(builder);
     }
 
-    public static MyFansAppComponent.Builder builder(){
+    public static MyFansComponent.Builder builder(){
         return new MyFansComponent2.Builder();
     }
 
@@ -51,18 +51,18 @@ public final class MyFansComponent2 implements MyFansAppComponent {
      * Each setter rejects null at once with a NullPointerException. Calling a setter again
      * replaces the earlier value.
      */
-    private static final class Builder implements MyFansAppComponent.Builder {
+    private static final class Builder implements MyFansComponent.Builder {
         private AppComponent appComponent;
         private MyFansContract.View view;
 
         @Override
-        public MyFansAppComponent.Builder appComponent(AppComponent appComponent) {
+        public MyFansComponent.Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public MyFansAppComponent.Builder view(MyFansContract.View view) {
+        public MyFansComponent.Builder view(MyFansContract.View view) {
             this.view=Preconditions.checkNotNull(view);
             return this;
         }
@@ -71,7 +71,7 @@ public final class MyFansComponent2 implements MyFansAppComponent {
          * Throws IllegalStateException if either setter was never called.
          */
         @Override
-        public MyFansAppComponent build() {
+        public MyFansComponent build() {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName()+ " must be set");
             }
@@ -103,7 +103,7 @@ public final class MyFansComponent2 implements MyFansAppComponent {
                 new AppManagerProvider(builder.appComponent);
         // The presenter is only created on the first inject call. A null from AppComponent
         // therefore surfaces as a NullPointerException during inject, not during build.
-        this.injector = DoubleCheck.provider(MyFansPresenterFactory.create(presenterProvider,viewProvider,rxErrorHandler,appManager));
+        this.injector = DoubleCheck.provider(MyFansPresenterFactory.create((Provider) presenterProvider,viewProvider,rxErrorHandler,appManager));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class MyFansModelFactory implements Factory<MyFansModel> {
     MyFansModel instance = newInstance(repositoryProvider.get());
     // Runs after the constructor returns, so MyFansModel must not read application during
     // construction.
-    MyFansModelInjector.injectApplication(instance, applicationProvider.get());
+    MyFansModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

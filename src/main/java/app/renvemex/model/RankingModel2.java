@@ -30,18 +30,18 @@ public class RankingModel2 extends BaseModel implements RankingContract.Model {
     @Override
     public Observable<BaseBean<List<String>>> getRankingNames() {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.getRankingNames();
+        return apiService.getTimeBeginEnd();
     }
 
     @Override
     public Observable<BaseBean<List<RankingDialogBean>>> getRankingDialogs() {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.getRankingDialogs();
+        return apiService.getPracticeGiftBags();
     }
 
     @Override
     public Observable<BaseBean<RankingRuleBean>> getRankingRule() {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return  apiService.getRankingRule();
+        return  apiService.getPracticeRule();
     }
 }

@@ -32,10 +32,10 @@ public final class ScorePresenterFactory implements Factory<StudyPresenter2> {
     public static StudyPresenter2 provideInstance(Provider<UsageReportContract.Model> modelProvider, Provider<UsageReportContract.View> viewProvider, Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> rxErrorHandlerProvider) {
         // The constructor runs first, so the injected fields are still unset inside it.
         StudyPresenter2 instance = newInstance(modelProvider.get(), viewProvider.get());
-        StudyPresenter2MembersInjector.setDataManager(instance, appManagerProvider.get());
+        StudyPresenter2MembersInjector.setInteractor(instance, appManagerProvider.get());
         // appManagerProvider's value feeds setDataManager and rxErrorHandlerProvider's value feeds
         // setBaseView. Keep that pairing when editing the parameter list.
-        StudyPresenter2MembersInjector.setBaseView(instance, rxErrorHandlerProvider.get());
+        StudyPresenter2MembersInjector.setCache(instance, rxErrorHandlerProvider.get());
         return instance;
     }
 

@@ -68,7 +68,7 @@ public class StudyPresenter2 extends BasePresenter<UsageReportContract.Model, Us
     public void loadUS(String feedback) {
         mModel.submitUsageFeedback(feedback)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new UsageFeedbackSubscriber(this, baseView));
+                .subscribe(new UsageReportSubscriber(this, baseView));
     }
 
     /**
@@ -77,7 +77,7 @@ public class StudyPresenter2 extends BasePresenter<UsageReportContract.Model, Us
     public void loadDashboard() {
         mModel.clearUsageRecords()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new ClearUsageSubscriber(this, baseView));
+                .subscribe(new UsageReportResultSubscriber(this, baseView));
     }
 
     /**

@@ -7,6 +7,7 @@ import app.contract.RankingContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 
 import javax.inject.Inject;
 
@@ -26,6 +27,35 @@ public class TaskPresenter extends BasePresenter<RankingContract.Model, RankingC
         super(model, view);
     }
 
+
+    // Static accessors to the root view, used by the result observers of this package.
+    public static BaseView getRankingView(TaskPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForRankingDialogs(TaskPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForRankingFailure(TaskPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView viewForRankingError(TaskPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getBoundView(TaskPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getHostView(TaskPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getCurrentView(TaskPresenter presenter) {
+        return presenter.mRootView;
+    }
 
     @Override
     public void onDestroy() {

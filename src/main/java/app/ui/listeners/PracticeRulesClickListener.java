@@ -19,7 +19,7 @@ public class PracticeRulesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runs before the event is logged. If it throws, no event is sent.
-        MainRankingActivity.openRankRuleFrom(this.activity);
+        MainRankingActivity.callOpenRankRule(this.activity);
         AnalyticsUtils.onEvent(this.activity, "click_practice_rules");
     }
 }

@@ -37,7 +37,7 @@ public class CreditRankingAdapter extends BaseQuickAdapter<CreditBean, BaseViewH
         ImageView ivLevel = helper.getView(R.id.iv_level_item);
         //设置等级
         if (!TextUtils.isEmpty(item.getLevel())){
-            ChiefIconHelper.setLevel(ivLevel, Integer.parseInt(item.getLevel()));
+            ChiefIconHelper.setLevelIcon(ivLevel, Integer.parseInt(item.getLevel()));
         }
 
         // Ranks 1, 2 and 3 show a medal image instead of the number text.
@@ -61,14 +61,14 @@ public class CreditRankingAdapter extends BaseQuickAdapter<CreditBean, BaseViewH
             helper.setText(R.id.tv_number_item, item.getRank() + "");
         }
         helper.setText(R.id.tv_nickName, item.getUserName())
-                .a(R.id.tv_groupName_item, item.getGroupName())
-                .a(R.id.tv_credit_item, item.getWeekCredit() + "");
+                .setText(R.id.tv_groupName_item, item.getGroupName())
+                .setText(R.id.tv_credit_item, item.getWeekCredit() + "");
         // Rows alternate background colours by adapter position: odd positions get f4f4f4, even
         // get F8F8F8.
         if (helper.getAdapterPosition() % 2 == 1) {
-            helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
+            helper.setBackgroundColor(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
         } else {
-            helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
+            helper.setBackgroundColor(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
         }
 
         // Both branches set the badge because rows are recycled and would otherwise keep the

@@ -37,7 +37,7 @@ public class StudyTimeRankingAdapter extends BaseQuickAdapter<StudyTimeRankingBe
         ImageView imgHead = helper.getView(R.id.iv_head);
         ImageLoader2.loadWithPlaceholder(item.getUserImage(), imgHead, R.drawable.ic_head_error);
         ImageView imgLevel = helper.getView(R.id.iv_level_item);
-        ChiefIconHelper.setLevel(imgLevel, item.getUserLevel());
+        ChiefIconHelper.setLevelIcon(imgLevel, item.getUserLevel());
         // The test is strictly greater than 60. A value of 125 becomes 2时5分, while exactly 60
         // takes the else branch and shows 60分.
         if (item.getTime() > 60) {

@@ -27,10 +27,10 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.CreditBean;
 import com.pelrirel.renvemex.bean.RankingDialogBean;
 import com.pelrirel.renvemex.bean.event.RankingCreditEvent;
-import app.di.component.CreditRankingComponent;
+import app.di.component.CreditRankingComponent2;
 import app.account.ImageLoader2;
 import app.contract.CreditRankingContract;
-import com.pelrirel.renvemex.mvp.presenter.CreditRankingPresenter;
+import app.renvemex.presenter.CreditRankingPresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.CreditRankingAdapter;
 import app.util3.ChiefIconHelper;
@@ -141,8 +141,8 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
         ArrayList<CreditBean> creditBeans = new ArrayList<>();
         adapter = new CreditRankingAdapter(getActivity(), creditBeans);
         mRvCredit.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvCredit);
-        mSRFCredit.a(this);
+        adapter.setEmptyView(R.layout.empty_layout, mRvCredit);
+        mSRFCredit.setOnRefreshLoadMoreListener(this);
         mSRFCredit.autoRefresh();
         tvZhuLi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -172,7 +172,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        CreditRankingComponent.newBuilder()
+        CreditRankingComponent2.newBuilder()
                 .appComponent(appComponent)
                 .activity(this)
                 .build()
@@ -334,7 +334,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
 
     @Override
     public void appendCreditList(List<CreditBean> list) {
-        adapter.a((Collection) list);
+        adapter.addData((Collection) list);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
     }
 
     @Override
-    public void loadData(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRvCredit.setLayoutManager(layoutManager);
@@ -161,8 +161,8 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
         // The adapter starts with an empty list; showRanking and showMoreRanking fill it.
         adapter = new StudyTimeRankingAdapter(getActivity(), list);
         mRvCredit.setAdapter(adapter);
-        adapter.b(R.layout.empty_layout, mRvCredit);
-        mSrfCredit.a(this);
+        adapter.setEmptyView(R.layout.empty_layout, mRvCredit);
+        mSrfCredit.setOnRefreshLoadMoreListener(this);
         mSrfCredit.autoRefresh();
         tvZhuLi.setOnClickListener(new StudyRankingClickListener(this));
         mSrfCredit.setEnableLoadMore(false);
@@ -261,7 +261,7 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
     @Override
     public void showMoreRanking(List<StudyTimeRankingBean.PaginationBean.ListBean> data) {
         // Later pages are added to the list whole, with no podium split.
-        adapter.a((Collection) data);
+        adapter.addData((Collection) data);
     }
 
     @NotNull
