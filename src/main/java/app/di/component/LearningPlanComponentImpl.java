@@ -63,7 +63,7 @@ public final class LearningPlanComponentImpl implements LearningPlanComponent2 {
     this.presenterProvider =
         DoubleCheck.provider(
             LecturerPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 view,
                 appManagerProvider,
                 rxErrorHandlerProvider));

@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.di.module.StudyCompleteModule;
-import app.renvemex.contract.StudyCompleteContract;
+import app.contract.EndPlanContract;
 import base.di.component.AppComponent;
 
 /**
@@ -25,9 +25,9 @@ public interface StudyCompleteComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder setView(StudyCompleteContract.View view);
+        Builder view(EndPlanContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * Fragment-scoped bindings live as long as the component built here.

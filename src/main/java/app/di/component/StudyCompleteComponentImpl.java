@@ -71,7 +71,7 @@ public final class StudyCompleteComponentImpl implements StudyCompleteComponent 
     this.appManager = new AppManagerProvider(builder.appComponent);
     // DoubleCheck makes repeated inject calls on this component share one ReviewPresenter2
     // instance.
-    this.dataProvider = DoubleCheck.provider(ReviewPresenter2Factory.create(presenterProvider, view, rxErrorHandler, appManager));
+    this.dataProvider = DoubleCheck.provider(ReviewPresenter2Factory.create((Provider) presenterProvider, view, rxErrorHandler, appManager));
   }
 
   @Override
@@ -93,13 +93,13 @@ public final class StudyCompleteComponentImpl implements StudyCompleteComponent 
     private EndPlanContract.View view;
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(EndPlanContract.View view) {
+    public Builder view(EndPlanContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import app.contract.StudyPlanContract2;
 import app.renvemex.model.StudyPlanFactory;
 import app.renvemex.model.StudyPlanModel;
-import app.renvemex.presenter.StudyPlansPresenter;
+import app.renvemex.presenter.LcPresenter2;
 import app.renvemex.presenter.PresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
@@ -22,7 +22,7 @@ import base.integration.RepositoryManager;
 import javax.inject.Provider;
 
 /**
- * Component for StudyPlansActivity. It builds StudyPlanModel and StudyPlansPresenter from
+ * Component for StudyPlansActivity. It builds StudyPlanModel and LcPresenter2 from
  * AppComponent services plus the view passed in. Each component instance holds at most one of
  * each.
  */
@@ -39,7 +39,7 @@ public final class StudyPlansActivityComponent implements StudyPlansComponent {
 
     public com_pelrirel_base_di_component_AppComponent_appManager appManager;
 
-    public Provider<StudyPlansPresenter> presenterFactory;
+    public Provider<LcPresenter2> presenterFactory;
 
     public StudyPlansActivityComponent(Builder builder) {
         initialize(builder);

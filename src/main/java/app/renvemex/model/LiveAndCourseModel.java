@@ -43,7 +43,7 @@ public class LiveAndCourseModel extends BaseModel implements HomePageContract.Mo
     }
 
     @Override
-    public Observable<BaseBean<SuperTeacherBean.MasterBean>> getSuperTeacher() {
+    public Observable<BaseBean<SuperTeacherBean.MasterBean>> getMasterInfo() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getMasterTeacher();
     }
 
@@ -59,7 +59,7 @@ public class LiveAndCourseModel extends BaseModel implements HomePageContract.Mo
      * factor, 4 × 0.75 = 3. The ints stay numbers in the JSON body.
      */
     @Override
-    public Observable<BaseBean<Object>> submitPractise(String id, int type, int likeStatus) {
+    public Observable<BaseBean<Object>> submitAction(String id, int type, int likeStatus) {
 
         Map<String,Object> params = new HashMap<>(4);
         params.put("contentId",id);
@@ -69,12 +69,12 @@ public class LiveAndCourseModel extends BaseModel implements HomePageContract.Mo
     }
 
     @Override
-    public Observable<BaseBean<MySixLawsModelBean>> getSixLaws() {
+    public Observable<BaseBean<MySixLawsModelBean>> getSixLawsModel() {
         return repositoryManager.obtainRetrofitService(ApiService.class).getSixLaws();
     }
 
     @Override
-    public Observable<BaseBean<InterviewPagerBean>> getInterviewPager(int type) {
+    public Observable<BaseBean<InterviewPagerBean>> getInterviewPaper(int type) {
         if (type == 1)
             return repositoryManager.obtainRetrofitService(ApiService.class).getInterviewList(1, 5, "");
         else

@@ -33,11 +33,11 @@ public class AnnouncementObserver extends BaseObserver<BaseBean<AnnouncementBean
             if (list!=null && list.size()>0){
                 ((HomePageContract.View)FragmentListPresenter2.getView2(presenter)).showAnnouncements(baseBean.data.getList());
             }else {
-                ((HomePageContract.View)FragmentListPresenter2.getView3(presenter)).showEmpty();
+                ((HomePageContract.View)FragmentListPresenter2.getView3(presenter)).showLoadFailed();
             }
 
         } else {// 获取公告数据失败
-            ((HomePageContract.View)FragmentListPresenter2.getView4(presenter)).showEmpty();
+            ((HomePageContract.View)FragmentListPresenter2.getView4(presenter)).showLoadFailed();
             // On failure the user sees only the empty state, and code and msg go to the log.
             LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }
@@ -47,6 +47,6 @@ public class AnnouncementObserver extends BaseObserver<BaseBean<AnnouncementBean
     public void onError(Throwable throwable) {
         // Runs instead of onNext, so the view still leaves its loading state through showEmpty.
         super.onError(throwable);
-        ((HomePageContract.View)FragmentListPresenter2.getView5(presenter)).showEmpty();
+        ((HomePageContract.View)FragmentListPresenter2.getView5(presenter)).showLoadFailed();
     }
 }

@@ -29,15 +29,15 @@ public class HomeFragmentPresenter extends BasePresenter<LearningPlanContract.Mo
     /**
      * getViewA, getViewB and getViewC all return the same view.
      */
-    public static BaseView getViewA(HomeFragmentPresenter presenter) {
+    public static LearningPlanContract.View getViewA(HomeFragmentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewB(HomeFragmentPresenter presenter) {
+    public static LearningPlanContract.View getViewB(HomeFragmentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewC(HomeFragmentPresenter presenter) {
+    public static LearningPlanContract.View getViewC(HomeFragmentPresenter presenter) {
         return presenter.mRootView;
     }
 

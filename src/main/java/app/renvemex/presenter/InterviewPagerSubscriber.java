@@ -23,7 +23,7 @@ public class InterviewPagerSubscriber extends BaseObserver<BaseBean<InterviewPag
     @Override
     public void onNext(BaseBean<InterviewPagerBean> bean) {
         if(bean.isOk()){
-            ((HomePageContract.View) FragmentListPresenter2.getViewR(presenter)).showInterviewPager(bean.data);
+            ((HomePageContract.View) FragmentListPresenter2.getViewR(presenter)).showInterviewPaper(bean.data);
         }else{
             // A non-ok response is only logged with its code and msg, and the view is left
             // unchanged.

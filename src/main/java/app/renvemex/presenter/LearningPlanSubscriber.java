@@ -25,13 +25,13 @@ public class LearningPlanSubscriber extends BaseObserver<BaseBean<List<LearningP
         if (listBaseBean.isOk()){
             List<LearningPlanItemNewBean> list = listBaseBean.data;
             if (list == null || list.isEmpty()){
-                HomeFragmentPresenter.getRouterB(presenter).showLearningPlanEmpty();
+                HomeFragmentPresenter.getViewB(presenter).showLearningPlanEmpty();
             } else {
-                HomeFragmentPresenter.getRouterA(presenter).showLearningPlan(list);
+                HomeFragmentPresenter.getViewA(presenter).showLearningPlan(list);
             }
         } else {
             // A failed response shows no message here, only the empty state.
-            HomeFragmentPresenter.getRouterC(presenter).showLearningPlanEmpty();
+            HomeFragmentPresenter.getViewC(presenter).showLearningPlanEmpty();
         }
     }
 }

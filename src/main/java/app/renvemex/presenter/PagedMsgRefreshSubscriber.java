@@ -28,20 +28,20 @@ public class PagedMsgRefreshSubscriber extends BaseObserver<BaseBean<MsgBean>> {
         if (bean.isOk()) {
             // On success, data is read without a null check.
             if (refresh) {
-                ((MessageContract.View) UserPresenter.rootViewForRefreshedList(presenter)).showMoreMessages(bean.data.getList());
-                ((MessageContract.View) UserPresenter.rootViewForRefreshFinish(presenter)).showLoading();
+                ((MessageContract.View) UserPresenter.rootViewOf13(presenter)).showMoreMessages(bean.data.getList());
+                ((MessageContract.View) UserPresenter.rootViewOf14(presenter)).showLoading();
             } else {
-                ((MessageContract.View) UserPresenter.rootViewForNextPage(presenter)).showMessages(bean.data.getList());
+                ((MessageContract.View) UserPresenter.rootViewOf15(presenter)).showMessages(bean.data.getList());
             }
             // Page 5 with totalPage 5 hides the loader, while page 1 of 5 shows it. A page beyond
             // the total also hides it.
             if (page >= bean.data.getTotalPage()) {
-                ((MessageContract.View) UserPresenter.rootViewForLastPage(presenter)).hideLoading();
+                ((MessageContract.View) UserPresenter.rootViewOf16(presenter)).hideLoading();
             } else {
-                ((MessageContract.View) UserPresenter.rootViewForMorePages(presenter)).showLoading();
+                ((MessageContract.View) UserPresenter.rootViewOf17(presenter)).showLoading();
             }
         } else {
-            ((MessageContract.View) UserPresenter.rootViewForFailure(presenter)).onRefreshComplete();
+            ((MessageContract.View) UserPresenter.rootViewOf18(presenter)).onRefreshComplete();
         }
     }
 
@@ -52,6 +52,6 @@ public class PagedMsgRefreshSubscriber extends BaseObserver<BaseBean<MsgBean>> {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((MessageContract.View) UserPresenter.rootViewForError(presenter)).onRefreshComplete();
+        ((MessageContract.View) UserPresenter.rootViewOf19(presenter)).onRefreshComplete();
     }
 }

@@ -28,20 +28,20 @@ public class PagedMsgSubscriber extends BaseObserver<BaseBean<MsgBean>> {
         // On success, data is read without a null check.
         if (bean.isOk()) {
             if (refresh) {
-                ((MessageContract.View) UserPresenter.viewForRefreshedList(presenter)).showMoreMessages(bean.data.getList());
-                ((MessageContract.View) UserPresenter.viewForRefreshFinish(presenter)).showLoading();
+                ((MessageContract.View) UserPresenter.rootViewOf(presenter)).showMoreMessages(bean.data.getList());
+                ((MessageContract.View) UserPresenter.rootViewOf2(presenter)).showLoading();
             } else {
-                ((MessageContract.View) UserPresenter.viewForNextPage(presenter)).showMessages(bean.data.getList());
+                ((MessageContract.View) UserPresenter.rootViewOf3(presenter)).showMessages(bean.data.getList());
             }
             // Compares the requested page with the server's page total. Page 3 of 3 hides the
             // loader and page 2 of 3 shows it. A total of 0 also counts as the last page.
             if (page >= bean.data.getTotalPage()) {
-                ((MessageContract.View) UserPresenter.viewForLastPage(presenter)).hideLoading();
+                ((MessageContract.View) UserPresenter.rootViewOf4(presenter)).hideLoading();
             } else {
-                ((MessageContract.View) UserPresenter.viewForMorePages(presenter)).showLoading();
+                ((MessageContract.View) UserPresenter.rootViewOf5(presenter)).showLoading();
             }
         } else {
-            ((MessageContract.View) UserPresenter.viewForFailure(presenter)).onRefreshComplete();
+            ((MessageContract.View) UserPresenter.rootViewOf6(presenter)).onRefreshComplete();
         }
     }
 
@@ -51,6 +51,6 @@ public class PagedMsgSubscriber extends BaseObserver<BaseBean<MsgBean>> {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((MessageContract.View) UserPresenter.viewForError(presenter)).onRefreshComplete();
+        ((MessageContract.View) UserPresenter.rootViewOf12(presenter)).onRefreshComplete();
     }
 }

@@ -9,11 +9,11 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for StudyPlanPresenter. Every get() builds a new instance, and nothing is cached
+ * Dagger factory for LcPresenter2. Every get() builds a new instance, and nothing is cached
  * here.
  */
 public final class PresenterFactory implements
-    Factory<StudyPlanPresenter> {
+    Factory<LcPresenter2> {
   public final Provider<StudyPlanContract2.Model> modelProvider;
   public final Provider<StudyPlanContract2.View> viewProvider;
   public final Provider<RxErrorHandler> dataManagerProvider;
@@ -34,8 +34,8 @@ public final class PresenterFactory implements
    * The constructor runs first, then the data manager and service are set through
    * PresenterMembersInjector10. Both fields stay null until this method returns.
    */
-  public static StudyPlanPresenter provideInstance(Provider<StudyPlanContract2.Model> modelProvider, Provider<StudyPlanContract2.View> viewProvider, Provider<RxErrorHandler> dataManagerProvider, Provider<AppManager> serviceProvider) {
-    StudyPlanPresenter instance = new StudyPlanPresenter(modelProvider.get(), viewProvider.get());
+  public static LcPresenter2 provideInstance(Provider<StudyPlanContract2.Model> modelProvider, Provider<StudyPlanContract2.View> viewProvider, Provider<RxErrorHandler> dataManagerProvider, Provider<AppManager> serviceProvider) {
+    LcPresenter2 instance = new LcPresenter2(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector10.injectDataManager(instance, dataManagerProvider.get());
     PresenterMembersInjector10.injectService(instance, serviceProvider.get());
     return instance;
@@ -45,12 +45,12 @@ public final class PresenterFactory implements
    * Builds the presenter from already resolved values and leaves the injected fields unset.
    * Callers must then set them through the members injector.
    */
-  public static StudyPlanPresenter newInstance(StudyPlanContract2.Model model, StudyPlanContract2.View view) {  
-    return new StudyPlanPresenter(model, view);
+  public static LcPresenter2 newInstance(StudyPlanContract2.Model model, StudyPlanContract2.View view) {  
+    return new LcPresenter2(model, view);
   }
 
   @Override
-  public StudyPlanPresenter get() {  
+  public LcPresenter2 get() {  
     return provideInstance(modelProvider, viewProvider, dataManagerProvider, serviceProvider);
   }
 }

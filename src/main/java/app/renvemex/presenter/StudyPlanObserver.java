@@ -16,11 +16,11 @@ import java.util.List;
  * own accessor. The list comes from getData(), not getList().
  */
 public class StudyPlanObserver extends BaseObserver<BaseBean<BaseListBean<StudyPlanBean>>> {
-    public final StudyPlanPresenter presenter;
+    public final LcPresenter2 presenter;
     public final boolean isRefresh;
     public final int page;
 
-    public StudyPlanObserver(StudyPlanPresenter presenter, RxErrorHandler rxErrorHandler, boolean isRefresh, int page) {
+    public StudyPlanObserver(LcPresenter2 presenter, RxErrorHandler rxErrorHandler, boolean isRefresh, int page) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.isRefresh = isRefresh;
@@ -36,21 +36,21 @@ public class StudyPlanObserver extends BaseObserver<BaseBean<BaseListBean<StudyP
             // The refresh branch calls showLoading before the page check. On the last page that
             // check hides it again at once.
             if (isRefresh) {
-                ((StudyPlanContract2.View) StudyPlanPresenter.getLoadMoreView(presenter)).showMoreStudyPlans(list);
-                ((StudyPlanContract2.View) StudyPlanPresenter.getRefreshView(presenter)).showLoading();
+                ((StudyPlanContract2.View) LcPresenter2.getFirstRootView(presenter)).showMoreStudyPlans(list);
+                ((StudyPlanContract2.View) LcPresenter2.getSecondRootView(presenter)).showLoading();
             } else {
-                ((StudyPlanContract2.View) StudyPlanPresenter.getContentView(presenter)).showStudyPlans(list);
+                ((StudyPlanContract2.View) LcPresenter2.getThirdRootView(presenter)).showStudyPlans(list);
             }
 
             // Example: page 4 with totalPage 4 hides loading, and page 2 shows the footer loading.
             // A totalPage of 0 counts as last for any page of 0 or more.
             if (page >= totalPage) {
-                ((StudyPlanContract2.View) StudyPlanPresenter.getLoadingView(presenter)).hideLoading();
+                ((StudyPlanContract2.View) LcPresenter2.getFourthRootView(presenter)).hideLoading();
             } else {
-                ((StudyPlanContract2.View) StudyPlanPresenter.getFooterView(presenter)).showLoading();
+                ((StudyPlanContract2.View) LcPresenter2.getFifthRootView(presenter)).showLoading();
             }
         } else {
-            ((StudyPlanContract2.View) StudyPlanPresenter.getErrorView(presenter)).showError(baseListBeanBaseBean.msg);
+            ((StudyPlanContract2.View) LcPresenter2.getSixthRootView(presenter)).showError(baseListBeanBaseBean.msg);
         }
     }
 }

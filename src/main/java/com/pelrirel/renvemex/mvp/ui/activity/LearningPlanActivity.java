@@ -25,9 +25,9 @@ import base.di.component.AppComponent;
 import app.core.base.event.EventBus2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.main.group.di.component.DaggerLearningPlanComponent;
+import app.di.component.LearningPlanComponentImpl;
 import app.contract.LecturerContract;
-import app.main.group.mvp.presenter.LearningPlanPresenter;
+import app.renvemex.presenter.LecturerPresenter;
 import app.util3.ToastUtils2;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.Objects;
  * 页面描述：学习规划列表
  *
  */
-public class LearningPlanActivity extends BaseActivity<LearningPlanPresenter> implements LecturerContract.View {
+public class LearningPlanActivity extends BaseActivity<LecturerPresenter> implements LecturerContract.View {
 
     @BindView(R.id.iv_common_back)
     public ImageView mIvCommonBack;
@@ -72,7 +72,7 @@ public class LearningPlanActivity extends BaseActivity<LearningPlanPresenter> im
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerLearningPlanComponent
+        LearningPlanComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -85,7 +85,7 @@ public class LearningPlanActivity extends BaseActivity<LearningPlanPresenter> im
         // Runs first so planAdapter exists before any lecturer list is handed to it.
         initPlanList();
         // Throws NullPointerException if the presenter was not injected.
-        Objects.requireNonNull(mPresenter).loadLecturers();
+        Objects.requireNonNull(mPresenter).loadLecturerList();
     }
 
     @OnClick({R.id.iv_common_back, R.id.tv_common_right})

@@ -25,7 +25,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.StudyPlansActivityComponent;
 import app.contract.StudyPlanContract2;
-import app.core.main.mvp.presenter.StudyPlansPresenter;
+import app.renvemex.presenter.LcPresenter2;
 import app.common.util.SpUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -38,7 +38,7 @@ import java.util.Objects;
 /**
  * 学习计划
  */
-public class StudyPlansActivity extends BaseActivity<StudyPlansPresenter> implements StudyPlanContract2.View, OnRefreshLoadMoreListener {
+public class StudyPlansActivity extends BaseActivity<LcPresenter2> implements StudyPlanContract2.View, OnRefreshLoadMoreListener {
   /**
    * Number of items per page in the paged study plan list.
    */
@@ -154,7 +154,7 @@ public class StudyPlansActivity extends BaseActivity<StudyPlansPresenter> implem
     return R.layout.activity_study_plans;
   }
   @Override
-  public void finishRefresh() {
+  public void finishRefreshing() {
     if (null != mSrlStudyPlan) {
       mSrlStudyPlan.finishRefresh();
       mSrlStudyPlan.finishLoadMore();

@@ -90,7 +90,7 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
     }
 
     @Override
-    public void onFragmentCreated(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         planItems = new ArrayList<>();
         adapter = new LearningPlanNewAdapter(mContext, planItems);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
@@ -108,7 +108,7 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
             toLearningPlan();
             AnalyticsUtils.onEvent(mContext, "click_education_play");
         });
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             List<LearningPlanItemNewBean> dataBeans = adapter.getData();
             // Null items are skipped rather than opening a detail page.
             LearningPlanItemNewBean learningPlanBean = dataBeans.get(position);

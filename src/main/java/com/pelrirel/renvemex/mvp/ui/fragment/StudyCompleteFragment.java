@@ -23,7 +23,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.core.main.di.component.DaggerStudyCompleteComponent;
+import app.di.component.StudyCompleteComponentImpl;
 import app.contract.EndPlanContract;
 import app.renvemex.presenter.ReviewPresenter2;
 
@@ -65,7 +65,7 @@ public class StudyCompleteFragment extends BaseFragment<ReviewPresenter2> implem
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerStudyCompleteComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        StudyCompleteComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
