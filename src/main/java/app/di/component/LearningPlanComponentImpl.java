@@ -10,7 +10,7 @@ import app.contract.LecturerContract;
 import app.renvemex.model.LecturerCollectionModel;
 import app.renvemex.model.LecturerCollectionModelFactory;
 import app.renvemex.presenter.LecturerPresenter;
-import app.renvemex.presenter.LecturerPresenterFactory;
+import app.renvemex.presenter.LecturerFactory;
 
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
@@ -62,7 +62,7 @@ public final class LearningPlanComponentImpl implements LearningPlanComponent2 {
     // AppComponent method runs before the first inject.
     this.presenterProvider =
         DoubleCheck.provider(
-            LecturerPresenterFactory.create(
+            LecturerFactory.create(
                 (Provider) modelProvider,
                 view,
                 appManagerProvider,

@@ -17,7 +17,7 @@ import app.contract.HomeStatisticsContract;
 import app.renvemex.model.DisciplinePlanModel;
 import app.renvemex.model.DisciplinePlanModelFactory;
 import app.renvemex.presenter.FragmentPresenter4;
-import app.renvemex.presenter.FragmentPresenter4Factory;
+import app.renvemex.presenter.HomeStatisticsPresenterFactory;
 
 import javax.inject.Provider;
 
@@ -68,7 +68,7 @@ public final class StudyListComponent implements StudyListComponent2 {
     this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached as well, so one FragmentPresenter4 is created per component, on first use.
     this.presenterProvider = DoubleCheck.provider(
-        FragmentPresenter4Factory.create((Provider) courseProvider, view, rxErrorHandler, appManager));
+        HomeStatisticsPresenterFactory.create((Provider) courseProvider, view, rxErrorHandler, appManager));
   }
 
   @Override

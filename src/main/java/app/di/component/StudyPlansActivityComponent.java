@@ -68,7 +68,7 @@ public final class StudyPlansActivityComponent implements StudyPlansComponent {
         // Arguments go error handler first, then app manager, matching the other list-style wiring
         // here.
         this.presenterFactory =
-                DoubleCheck.provider(PresenterFactory.create(presenterProvider, view, rxErrorHandler, appManager));
+                DoubleCheck.provider(PresenterFactory.create((Provider) presenterProvider, view, rxErrorHandler, appManager));
     }
 
     @Override

@@ -37,12 +37,12 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
         // tutorIds is sent as one string value, unchanged.
         params.put("tutorIds", tutorIds);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
-        return repositoryManager.obtainRetrofitService(ApiService.class).followLecturers(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).saveStudyPlan(body);
     }
 
     @Override
     public Observable<BaseBean<String>> queryLecturerCount() {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getLecturerCount();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getUserStudyPlan();
     }
 
     @Override
@@ -58,6 +58,6 @@ public class LecturerCollectionModel extends BaseModel implements LecturerContra
         params.put("pageSize", String.valueOf(1000));
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(params));
 
-        return repositoryManager.obtainRetrofitService(ApiService.class).getLecturerCollection(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLecturerList(body);
     }
 }

@@ -23,7 +23,7 @@ public class EndPlanSubscriber extends BaseObserver<BaseBean<GetEndPlanBean>> {
     public void onNext(BaseBean<GetEndPlanBean> baseBean) {
         // A non-OK response is only logged with its code and msg.
         if (baseBean.isOk()) {
-            ((EndPlanContract.View) ReviewPresenter2.getViewForTopics(this.presenter)).showEndPlan(baseBean.data);
+            ((EndPlanContract.View) ReviewPresenter2.rootViewOf(this.presenter)).showEndPlan(baseBean.data);
         } else {
             LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }

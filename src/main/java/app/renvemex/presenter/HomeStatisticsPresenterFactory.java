@@ -50,8 +50,8 @@ public final class HomeStatisticsPresenterFactory
         // The fields are unset until the two inject calls below have run.
         FragmentPresenter4 instance = new FragmentPresenter4(modelProvider.get(), viewProvider.get());
         // The error handler is injected first, then the AppManager.
-        ComponentMembersInjector.injectCache(instance, cacheProvider.get());
-        ComponentMembersInjector.injectData(instance, dataProvider.get());
+        ComponentMembersInjector.injectDataManager(instance, cacheProvider.get());
+        ComponentMembersInjector.injectRxManager(instance, dataProvider.get());
         return instance;
     }
 

@@ -23,9 +23,9 @@ public class LecturerCollectionSubscriber extends BaseObserver<BaseListBean<Lect
         // Only a null reply shows the fixed empty-data text.
         if(t != null){
             List<LecturerCollectionBean> list = t.getList();
-            ((LecturerContract.View) LecturerPresenter.getView(presenter)).showLecturers(list);
+            ((LecturerContract.View) LecturerPresenter.firstRootView(presenter)).showLecturers(list);
         }else{
-            ((LecturerContract.View) LecturerPresenter.getBoundView(presenter)).showMessage("数据为空");
+            ((LecturerContract.View) LecturerPresenter.secondRootView(presenter)).showMessage("数据为空");
         }
     }
 }

@@ -58,8 +58,8 @@ public final class LecturerFactory implements Factory<LecturerPresenter> {
         LecturerPresenter instance = new LecturerPresenter(modelProvider.get(), viewProvider.get());
         // The AppManager goes in through injectService and the RxErrorHandler through
         // injectRxManager. Each call fetches a new value from its provider.
-        LecturerMembersInjector.injectService(instance, dataManagerProvider.get());
-        LecturerMembersInjector.injectRxManager(instance, errorHandlerProvider.get());
+        SettingsInjector.injectAppManager(instance, dataManagerProvider.get());
+        SettingsInjector.injectDataManager(instance, errorHandlerProvider.get());
         return instance;
     }
 

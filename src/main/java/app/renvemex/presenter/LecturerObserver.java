@@ -21,9 +21,9 @@ public class LecturerObserver extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            ((LecturerContract.View) LecturerPresenter.getHostView(presenter)).showLecturerEmpty();
+            ((LecturerContract.View) LecturerPresenter.thirdRootView(presenter)).showLecturerEmpty();
         } else {
-            ((LecturerContract.View) LecturerPresenter.getCurrentView(presenter)).showMessage(baseBean.msg);
+            ((LecturerContract.View) LecturerPresenter.fourthRootView(presenter)).showMessage(baseBean.msg);
         }
     }
 }

@@ -86,8 +86,8 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
                 }
             }
             return listBean;
-        }).doOnSubscribe(disposable -> mRootView.b())
-                .doFinally(mRootView::a)
+        }).doOnSubscribe(disposable -> mRootView.showLoading())
+                .doFinally(mRootView::hideLoading)
                 .subscribe(new LecturerCollectionSubscriber(this, errorHandler));
     }
 
@@ -115,6 +115,6 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
     public void collectLecturer(String lecturerId) {
         ((LecturerContract.Model) mModel).followLecturer(lecturerId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new FollowLecturerObserver(this, this.errorHandler));
+                .subscribe(new LecturerObserver(this, this.errorHandler));
     }
 }

@@ -47,7 +47,7 @@ public final class ReviewPresenter2Factory implements Factory<ReviewPresenter2> 
     ReviewPresenter2 instance = new ReviewPresenter2(modelProvider.get(), viewProvider.get());
     // Each provider's get() runs once per built instance: rxManager first, then appManager.
     ReviewPresenter2MembersInjector.injectRxManager(instance, rxManagerProvider.get());
-    ReviewPresenter2MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ReviewPresenter2MembersInjector.injectDataManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -42,6 +42,6 @@ public final class SettingsInjector implements MembersInjector<LecturerPresenter
 
     public static void injectDataManager(LecturerPresenter instance, RxErrorHandler dataManager) {
         // The handler is stored in the field named appContext.
-        instance.appContext = dataManager;
+        instance.errorHandler = dataManager;
     }
 }

@@ -23,7 +23,7 @@ public class TokenSubscriber3 extends BaseObserver<BaseBean<String>> {
     public void onNext(BaseBean<String> listBaseBean) {
         // Success ignores data and tells the view to show its empty end plan state.
         if (listBaseBean.isOk()) {
-            ((EndPlanContract.View) ReviewPresenter2.getViewForRecommendations(presenter)).showEndPlanEmpty();
+            ((EndPlanContract.View) ReviewPresenter2.rootViewOf2(presenter)).showEndPlanEmpty();
         } else {
             // Failure is only logged, and the view is not told. For example, code 5 with msg "x"
             // logs "========code::5msg::x".

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.core.disciplegroup.mvp.presenter.StudyListPresenter;
+import app.renvemex.presenter.FragmentPresenter4;
 
 /**
  * Dialog callback. Every cancel or sure variant is handed to CancelSureDialogs along with this
@@ -22,8 +22,8 @@ public class StudyListCancelSureListener implements ShareDialogs.OnCancelSureCli
   public void onPlanSelected(PlanStatusBean statusBean) {
     // The plan status is submitted only when a presenter is attached. Otherwise the selection is
     // dropped.
-    if (StudyListFragment.getPresenter(fragment) != null) {
-      ((StudyListPresenter) StudyListFragment.getPresenterRef(fragment)).submitPlanStatus(statusBean);
+    if (fragment.mPresenter != null) {
+      ((FragmentPresenter4) fragment.mPresenter).submitPlanStatus(statusBean);
     }
   }
 

@@ -23,7 +23,7 @@ public class StudyListCountDownTimer extends CountDownTimer {
     // 0-2, 3-5 and 6-8 with separators at positions 2 and 5.
     String time = TimeUtils.formatCountdown(millisUntilFinished / 1000L, true)
         .replace(" ", "");
-    Log.d(StudyListFragment.getBaseName(fragment), "onTick: " + time);
+    Log.d(fragment.getClass().getSimpleName(), "onTick: " + time);
     if (time.length() == 8) {
       // UI updates are skipped once the activity is gone or finishing, since ticks continue until
       // the timer is cancelled.

@@ -191,7 +191,7 @@ public class LearningPlanActivity extends BaseActivity<LecturerPresenter> implem
                 }
                 LogUtils.log("=================" + selectedIds);
                 // Submits even when nothing is chosen, sending an empty string.
-                mPresenter.submitPlan(selectedIds);
+                mPresenter.collectLecturer(selectedIds);
             } else {
                 ToastUtils2.showMessage("讲师集合数据为空");
             }

@@ -39,7 +39,7 @@ public class LearningPlanAdapter extends BaseMultiItemQuickAdapter<LearningPlanI
                 // 可以学习的课程
                 helper.setText(R.id.tv_can_study_title_item, item.getVoiceName())
                         .setText(R.id.tv_can_study_name_item, item.getTutorName())
-                        .setText(R.id.tv_can_study_label_item, StringUtils2.joinWithPipe(item.getRealms()));
+                        .setText(R.id.tv_can_study_label_item, StringUtils2.toPipeSeparated(item.getRealms()));
 
                 RoundedImageView head = helper.getView(R.id.iv_can_study_head_item);
                 ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(), head, R.drawable.ic_head_error);

@@ -32,7 +32,7 @@ public class LearningPlanNewAdapter extends BaseQuickAdapter<LearningPlanItemNew
         // The count reads like "共5节课" for 5 courses.
         helper.setText(R.id.tv_teacher_name_item, item.getTutorName())
                 .setText(R.id.tv_course_count_item, "共" + item.getCourseCount() + "节课")
-                .setText(R.id.tv_study_label_item, StringUtils2.joinWithPipe(item.getRealms()));
+                .setText(R.id.tv_study_label_item, StringUtils2.toPipeSeparated(item.getRealms()));
         RoundedImageView head = helper.getView(R.id.iv_icon_item);
         ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(), head, R.drawable.ic_head_error);
 

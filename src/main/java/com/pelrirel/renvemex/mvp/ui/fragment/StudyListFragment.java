@@ -211,7 +211,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         showChildFragment();
 
 
-        mSrlList.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
     }
 
@@ -322,7 +322,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         mIntent.putExtra("web_title", data.getProductName());
         mIntent.putExtra("start_page", 2);
         mIntent.putExtra("web_url", "https://shopping-h5.example/" + String.format("proDetail?productId=%s&categoryId", data.getId()));
-        showIntent(mIntent);
+        launchActivity(mIntent);
 
 
     }
@@ -480,7 +480,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         // Calendar.set takes year, zero-based month and day of month, so the second value is
         // lowered by one. The result runs from 1 for Sunday to 7 for Saturday.
         Calendar cal = Calendar.getInstance();
-        cal.set(date.o(), date.g() - 1, date.b());
+        cal.set(date.getYear(), date.getMonth() - 1, date.getDay());
         return cal.get(Calendar.DAY_OF_WEEK);
     }
 

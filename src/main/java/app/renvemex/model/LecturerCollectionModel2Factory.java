@@ -10,10 +10,10 @@ import base.integration.RepositoryManager;
  * Builds LecturerCollectionModel2 from a RepositoryManager alone, since that class has no injected
  * fields. Every get() returns a new instance.
  */
-public final class LecturerCollectionModelFactory implements Factory<LecturerCollectionModel2> {
+public final class LecturerCollectionModel2Factory implements Factory<LecturerCollectionModel2> {
   public final Provider<RepositoryManager> repositoryProvider;
 
-  public LecturerCollectionModelFactory(Provider<RepositoryManager> repositoryProvider) {
+  public LecturerCollectionModel2Factory(Provider<RepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,9 +22,9 @@ public final class LecturerCollectionModelFactory implements Factory<LecturerCol
     return createInstance(this.repositoryProvider);
   }
 
-  public static LecturerCollectionModelFactory create(
+  public static LecturerCollectionModel2Factory create(
       Provider<RepositoryManager> repositoryProvider) {
-    return new LecturerCollectionModelFactory(repositoryProvider);
+    return new LecturerCollectionModel2Factory(repositoryProvider);
   }
 
   public static LecturerCollectionModel2 createInstance(
