@@ -46,8 +46,8 @@ public final class LessonPresenterFactory implements Factory<FeedPresenter> {
     // Construction comes before injection because the setters need the instance.
     FeedPresenter instance = new FeedPresenter(modelProvider.get(), viewProvider.get());
     // injectModel takes the RxErrorHandler and injectRepository takes the AppManager.
-    FeedMembersInjector.injectModel(instance, cacheProvider.get());
-    FeedMembersInjector.injectRepository(instance, repositoryProvider.get());
+    FeedPresenterMembersInjector.injectModel(instance, cacheProvider.get());
+    FeedPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -16,11 +16,11 @@ import app.core.base.event.EventBus2;
  * it.
  */
 public class ReplySubscriber2 extends BaseObserver<BaseBean> {
-    public final MapSubmitPresenter presenter;
+    public final McPresenter presenter;
     public final Activity activity;
 
 
-    public ReplySubscriber2(MapSubmitPresenter presenter, RxErrorHandler handler, Activity activity) {
+    public ReplySubscriber2(McPresenter presenter, RxErrorHandler handler, Activity activity) {
         super(handler);
         this.presenter = presenter;
         this.activity = activity;
@@ -30,16 +30,16 @@ public class ReplySubscriber2 extends BaseObserver<BaseBean> {
     public void onNext(BaseBean bean) {
         if (bean.isOk()) {
             ToastUtils2.showMessage("回复成功");
-            MapSubmitContract.View view = MapSubmitPresenter.getViewForReplySuccess(presenter);
+            MapSubmitContract.View view = (MapSubmitContract.View) McPresenter.getViewA(presenter);
             view.onSubmitSuccess();
         } else if(bean.code == 80002) {
             ToastUtils2.showMessage("提问已被忽略，看看其他提问吧");
             activity.finish();
-            EventBus2.b().a(new EventBean(104, 0L));
+            EventBus2.getInstance().post(new EventBean(104, 0L));
         }else if(bean.code == 80001) {
             ToastUtils2.showMessage("提问已被回复，看看其他提问吧");
             activity.finish();
-            EventBus2.b().a(new EventBean(104, 0L));
+            EventBus2.getInstance().post(new EventBean(104, 0L));
         }else {
             ToastUtils2.showMessage(bean.msg);
         }

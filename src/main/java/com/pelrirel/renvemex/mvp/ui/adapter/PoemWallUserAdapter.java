@@ -27,8 +27,8 @@ public class PoemWallUserAdapter extends BaseMultiItemQuickAdapter<PoemWallSearc
     public PoemWallUserAdapter(@Nullable List<PoemWallSearchBean> data) {
         super(data);
         //3:用户 4:话题
-        setEmptyView(3, R.layout.item_poem_wall_user);
-        setEmptyView(4, R.layout.item_poem_wall_topic);
+        addItemType(3, R.layout.item_poem_wall_user);
+        addItemType(4, R.layout.item_poem_wall_topic);
     }
 
     private void openUserInfo(String userId) {
@@ -45,7 +45,7 @@ public class PoemWallUserAdapter extends BaseMultiItemQuickAdapter<PoemWallSearc
                         R.drawable.icon_default_avatar);
 
                 //显示用户级别
-                ChiefIconHelper.setLevelIcon(helper.getView(R.id.iv_level), item.getIdentityType());
+                ChiefIconHelper.setIdentityIcon(helper.getView(R.id.iv_level), item.getIdentityType(), false);
                 helper.setText(R.id.tv_name, item.getUserName());
                 // The follow button shows only when isMe is 0, that is, for users other than the
                 // current one.
@@ -58,7 +58,7 @@ public class PoemWallUserAdapter extends BaseMultiItemQuickAdapter<PoemWallSearc
                 helper.setText(R.id.tv_topic_name, String.format(mContext.getString(R.string.poem_wall_topic_template), item.getTopicName()));
                 // Html.fromHtml turns the font tags from wrapFontColor into colored spans inside
                 // the participation template.
-                helper.a(R.id.tv_topic_participation, Html.fromHtml(String.format(mContext.getString(R.string.poem_wall_search_topic_participation),
+                helper.setText(R.id.tv_topic_participation, Html.fromHtml(String.format(mContext.getString(R.string.poem_wall_search_topic_participation),
                         wrapFontColor(item.getDiscussStringCount()), wrapFontColor(item.getReadStringCount()))));
                 break;
         }

@@ -183,6 +183,23 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
         mPresenter.loadPagedItems(pageIndex, pageSize, keyword, type, refresh);
     }
 
+    // Accessors for the unfollow-confirm listener.
+    public static PoemWallSearchPresenter presenterOf(PoemWallSearchFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static PoemWallSearchPresenter getPresenter(PoemWallSearchFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static PoemWallSearchPresenter getPresenterRef(PoemWallSearchFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static int getPresenterAlt(PoemWallSearchFragment fragment) {
+        return fragment.type;
+    }
+
     public static PoemWallSearchFragment newInstance(int type) {
         PoemWallSearchFragment fragment = new PoemWallSearchFragment();
         Bundle args = new Bundle();
