@@ -64,7 +64,7 @@ public final class HelpPHComponent implements HelpPHComponent2 {
     // this call.
     this.presenter =
         DoubleCheck.provider(
-            SaPresenterFactory2.create(model, view, rxErrorHandler, appManager));
+            SaPresenterFactory2.create((Provider) model, view, rxErrorHandler, appManager));
   }
 
   @Override

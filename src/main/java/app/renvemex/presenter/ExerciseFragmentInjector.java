@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Assigns appManager and errorHandler on an ExerciseFragment. The static setters let either field
+ * Assigns appManager and errorHandler on a McPresenter. The static setters let either field
  * be set without building an injector.
  */
-public final class ExerciseFragmentInjector implements MembersInjector<ExerciseFragment> {
+public final class ExerciseFragmentInjector implements MembersInjector<McPresenter> {
 
     public final Provider<AppManager> dataSource;
     public final Provider<RxErrorHandler> userSession;
@@ -25,7 +25,7 @@ public final class ExerciseFragmentInjector implements MembersInjector<ExerciseF
         this.userSession = userSession;
     }
 
-    public static MembersInjector<ExerciseFragment> create(Provider<AppManager> dataSource, Provider<RxErrorHandler> userSession) {
+    public static MembersInjector<McPresenter> create(Provider<AppManager> dataSource, Provider<RxErrorHandler> userSession) {
         return new ExerciseFragmentInjector(dataSource, userSession);
     }
 
@@ -34,16 +34,16 @@ public final class ExerciseFragmentInjector implements MembersInjector<ExerciseF
      * providers.
      */
     @Override
-    public void injectMembers(ExerciseFragment instance) {
+    public void injectMembers(McPresenter instance) {
         setDataManager(instance,dataSource.get());
         setSession(instance,userSession.get());
     }
 
-    public static void setDataManager(ExerciseFragment instance,AppManager dataSource) {
+    public static void setDataManager(McPresenter instance,AppManager dataSource) {
         instance.appManager = dataSource;
     }
 
-    public static void setSession(ExerciseFragment instance,RxErrorHandler userSession) {
+    public static void setSession(McPresenter instance,RxErrorHandler userSession) {
         instance.errorHandler = userSession;
     }
 }

@@ -29,46 +29,46 @@ public class PoemWallSearchPresenter extends BasePresenter<PoemWallSearchContrac
     }
 
     // Static access to the root view for the subscribers of this presenter.
-    public static BaseView rootViewOf(PoemWallSearchPresenter presenter) {
+    public static BaseView appendResultsView(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
     /**
      * All these accessors return the same mRootView.
      */
-    public static BaseView viewOf(PoemWallSearchPresenter presenter) {
+    public static BaseView showResultsView(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView rootViewFrom(PoemWallSearchPresenter presenter) {
+    public static BaseView noMorePagesView(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView viewFrom(PoemWallSearchPresenter presenter) {
+    public static BaseView morePagesView(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView attachedViewOf(PoemWallSearchPresenter presenter) {
+    public static BaseView loadFailedView(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView currentViewOf(PoemWallSearchPresenter presenter) {
+    public static BaseView loadErrorView(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView boundViewOf(PoemWallSearchPresenter presenter) {
+    public static BaseView getViewSeven(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView targetViewOf(PoemWallSearchPresenter presenter) {
+    public static BaseView getViewEight(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView hostViewOf(PoemWallSearchPresenter presenter) {
+    public static BaseView getViewNine(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView shownViewOf(PoemWallSearchPresenter presenter) {
+    public static BaseView getViewTen(PoemWallSearchPresenter presenter) {
         return presenter.mRootView;
     }
 
