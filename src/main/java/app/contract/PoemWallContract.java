@@ -19,7 +19,8 @@ public interface PoemWallContract {
         void showPoemEmpty();
         void showPoemLoading();
         void hidePoemLoading();
-        void showPoemError(String message);
+        void updatePoemLike(String poemId);
+        void showPoemComplete();
         void showPoemDeleted(String poemId);
         /**
          * The liked flag lets one callback report both like and unlike outcomes.

@@ -12,7 +12,7 @@ import app.contract.PoemWallContract;
 import app.renvemex.model.PoemWallModel2;
 import app.renvemex.model.PoemWallModel2Factory;
 import app.renvemex.presenter.PoemWallPresenter;
-import app.renvemex.presenter.PoemWallPresenterFactory;
+import app.renvemex.presenter.CbPresenterFactory;
 
 import base.di.component.AppComponent;
 import base.inject.FragmentInjector;
@@ -73,7 +73,7 @@ public final class PoemWallComponentImpl implements PoemWallFragmentComponent {
     this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached, so repeated inject calls share one PoemWallPresenter.
     this.presenter =
-        DoubleCheck.provider(PoemWallPresenterFactory.create((Provider) model, view, rxErrorHandler, appManager));
+        DoubleCheck.provider(CbPresenterFactory.create((Provider) model, view, rxErrorHandler, appManager));
 
   }
 
@@ -88,7 +88,7 @@ public final class PoemWallComponentImpl implements PoemWallFragmentComponent {
    * from AppComponent throws NullPointerException here.
    */
   private PoemWallFragment injectPoemWallFragment(PoemWallFragment instance) {
-    FragmentInjector.injectMembers(instance,presenter.get());
+    FragmentInjector.injectPresenter(instance,presenter.get());
     return instance;
   }
 
@@ -168,7 +168,7 @@ public final class PoemWallComponentImpl implements PoemWallFragmentComponent {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

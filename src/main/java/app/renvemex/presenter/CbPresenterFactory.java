@@ -9,10 +9,10 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Builds CbPresenter2 through its injecting constructor and then sets errorHandler and appManager
+ * Builds PoemWallPresenter through its injecting constructor and then sets errorHandler and appManager
  * via UlMembersInjector.
  */
-public final class CbPresenterFactory implements Factory<CbPresenter2> {
+public final class CbPresenterFactory implements Factory<PoemWallPresenter> {
     public final Provider<PoemWallContract.Model> modelProvider;
     public final Provider<PoemWallContract.View> viewProvider;
     public final Provider<RxErrorHandler> errorHandlerProvider;
@@ -42,12 +42,12 @@ public final class CbPresenterFactory implements Factory<CbPresenter2> {
      * Construction must come before UlMembersInjector can assign fields. All providers are read
      * per call, so each presenter is distinct.
      */
-    public static CbPresenter2 provideInstance(Provider<PoemWallContract.Model> modelProvider,
+    public static PoemWallPresenter provideInstance(Provider<PoemWallContract.Model> modelProvider,
                                                Provider<PoemWallContract.View> viewProvider,
                                                Provider<RxErrorHandler> errorHandlerProvider,
                                                Provider<AppManager> appManagerProvider) {
 
-        CbPresenter2 instance = new CbPresenter2(modelProvider.get(), viewProvider.get());
+        PoemWallPresenter instance = new PoemWallPresenter(modelProvider.get(), viewProvider.get());
 
         // The error handler is injected ahead of the app manager.
         UlMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -58,18 +58,18 @@ public final class CbPresenterFactory implements Factory<CbPresenter2> {
     }
 
     /**
-     * Returns a CbPresenter2 without member injection, so errorHandler and appManager stay null.
+     * Returns a PoemWallPresenter without member injection, so errorHandler and appManager stay null.
      */
-    public static CbPresenter2 newInstance(PoemWallContract.Model model,
+    public static PoemWallPresenter newInstance(PoemWallContract.Model model,
                                            PoemWallContract.View rootView) {
-        return new CbPresenter2(model, rootView);
+        return new PoemWallPresenter(model, rootView);
     }
 
     /**
-     * Each get() creates and injects a new CbPresenter2.
+     * Each get() creates and injects a new PoemWallPresenter.
      */
     @Override
-    public CbPresenter2 get() {
+    public PoemWallPresenter get() {
         return provideInstance(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider);
     }
 }

@@ -33,7 +33,7 @@ public class PoemWallDynamicSubscriber2 extends BaseObserver<BaseBean> {
             // type 1 when liked, 2 when unliked
             EventBus.getDefault().post(new PoemWallDynamicEvent(contentLike ? 1 : 2, content));
         } else {
-            PoemWallPresenter.getViewForLikeFailure(presenter).showPoemError(baseBean.msg);
+            PoemWallPresenter.getViewForLikeFailure(presenter).showMessage(baseBean.msg);
         }
 
 

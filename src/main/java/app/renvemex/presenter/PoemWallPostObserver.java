@@ -31,7 +31,7 @@ public class PoemWallPostObserver extends BaseObserver<BaseBean> {
         // The local view updates first, then other EventBus subscribers are told. A failed
         // response broadcasts nothing.
         if (baseBean.isOk()) {
-            ((PoemWallContract.View) PoemWallPresenter.getView9(presenter)).showPoemDeleted(content);
+            ((PoemWallContract.View) PoemWallPresenter.getView9(presenter)).updatePoemLike(content);
             EventBus.getDefault().post(new PoemWallDynamicEvent(4, content));
         } else {
             ((PoemWallContract.View) PoemWallPresenter.getView10(presenter)).showMessage(baseBean.msg);

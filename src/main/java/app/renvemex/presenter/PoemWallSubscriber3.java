@@ -27,7 +27,7 @@ public class PoemWallSubscriber3 extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean base) {
         if (base.isOk()){
-            ((PoemWallContract.View) PoemWallPresenter.getViewK(holder)).showPoemError(content);
+            ((PoemWallContract.View) PoemWallPresenter.getViewK(holder)).showPoemDeleted(content);
             // On success the view is called first. Then a PoemWallDynamicEvent carrying 3 and the
             // content is posted to the default EventBus.
             EventBus.getDefault().post(new PoemWallDynamicEvent(3,content));

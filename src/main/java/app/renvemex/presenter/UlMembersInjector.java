@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for CbPresenter2. It sets errorHandler and appManager after
+ * Dagger members injector for PoemWallPresenter. It sets errorHandler and appManager after
  * construction.
  */
-public final class UlMembersInjector implements MembersInjector<CbPresenter2> {
+public final class UlMembersInjector implements MembersInjector<PoemWallPresenter> {
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
   public final Provider<AppManager> appManagerProvider;
@@ -22,25 +22,25 @@ public final class UlMembersInjector implements MembersInjector<CbPresenter2> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static MembersInjector<CbPresenter2> create(
+  public static MembersInjector<PoemWallPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider) {
     return new UlMembersInjector(errorHandlerProvider, appManagerProvider);
   }
 
   @Override
-  public void injectMembers(CbPresenter2 instance) {
+  public void injectMembers(PoemWallPresenter instance) {
     // The error handler is set before the app manager. Neither setter reads the other field.
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
   public static void injectErrorHandler(
-      CbPresenter2 instance, RxErrorHandler errorHandler) {
+      PoemWallPresenter instance, RxErrorHandler errorHandler) {
     // No null check. The provider's value is stored as is.
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectAppManager(CbPresenter2 instance, AppManager appManager) {
+  public static void injectAppManager(PoemWallPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

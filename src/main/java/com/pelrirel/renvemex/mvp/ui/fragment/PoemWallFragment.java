@@ -33,7 +33,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.PoemWallComponentImpl;
 import app.contract.PoemWallContract;
-import app.renvemex.presenter.CbPresenter2;
+import app.renvemex.presenter.PoemWallPresenter;
 import app.ui.listener.PoemWallCancelListener;
 import app.ui.listener.PoemWallCancelListener2;
 import app.util3.AnalyticsUtils;
@@ -50,7 +50,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
+public class PoemWallFragment extends BaseLazyLoadFragment<PoemWallPresenter>
         implements PoemWallContract.View, OnRefreshLoadMoreListener {
     /**
      * Holds one of the TYPE_ constants. TYPE_TOPIC also needs ARG_TOPIC.
@@ -103,6 +103,23 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
      * @param type 朋友圈类型：1，已关注；2，推荐；3，最新
      * @return a new instance of PoemWallFragment.
      */
+    // Accessors for the unfollow and delete confirm listeners.
+    public static PoemWallPresenter getFocusPresenter(PoemWallFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static PoemWallPresenter getRecommendPresenter(PoemWallFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static PoemWallPresenter getNewPresenter(PoemWallFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static PoemWallPresenter getTopicPresenter(PoemWallFragment fragment) {
+        return fragment.mPresenter;
+    }
+
     public static PoemWallFragment newInstance(int type) {
         // The topic stays null. loadData reads it only for TYPE_TOPIC.
         return newInstance(type, null);
@@ -128,7 +145,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         // Assumes creation through newInstance. Without arguments this throws.
         fragmentType = arguments.getInt(ARG_TYPE);
@@ -280,7 +297,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // pageNum is reset only when a request can be sent, so the counter never moves without a
         // load.
         if (mPresenter != null) {
@@ -290,7 +307,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         if (mPresenter != null) {
             // Incremented before the request. setPoemRefreshing(false) steps it back by one.
             ++pageNum;
@@ -301,7 +318,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
     @Override
     public void showPoems(List<PoemWallBean> poems) {
         // A null result is replaced by an empty list, so the adapter never receives null.
-        adapter.a(poems == null ? (Collection<PoemWallBean>) new ArrayList<PoemWallBean>() : (Collection<PoemWallBean>) poems);
+        adapter.addData(poems == null ? (Collection<PoemWallBean>) new ArrayList<PoemWallBean>() : (Collection<PoemWallBean>) poems);
         showPoemEmpty();
     }
 
@@ -364,7 +381,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         // On the followed feed, a change that came through an event with type 1 reloads from page
         // 1 instead of editing rows in place.
         if (fragmentType == TYPE_FOCUS && update) {
-            a(mSrlList);
+            onRefresh(mSrlList);
             return;
         }
         List<PoemWallBean> diff = new ArrayList<>();
@@ -426,7 +443,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
                     updatePoemLike(event.getMsg());
                     break;
                 case 5:
-                    a(mSrlList);
+                    onRefresh(mSrlList);
                     break;
             }
         }
@@ -442,7 +459,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
             pendingRefresh = true;
             if (isResumed && getUserVisibleHint()) {
                 pendingRefresh = false;
-                a(mSrlList);
+                onRefresh(mSrlList);
             }
         }
     }
@@ -481,7 +498,7 @@ public class PoemWallFragment extends BaseLazyLoadFragment<CbPresenter2>
         // 变为可见时执行挂起的刷新
         if (isVisibleToUser && pendingRefresh) {
             pendingRefresh = false;
-            a(mSrlList);
+            onRefresh(mSrlList);
         }
         if (isVisibleToUser) {
             if (fragmentType == TYPE_FOCUS) {

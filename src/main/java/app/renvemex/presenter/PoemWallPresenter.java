@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * result.
  */
 @FragmentScope
-public class CbPresenter2 extends BasePresenter<PoemWallContract.Model,PoemWallContract.View>{
+public class PoemWallPresenter extends BasePresenter<PoemWallContract.Model,PoemWallContract.View>{
 
     @Inject
     public RxErrorHandler errorHandler;
@@ -25,56 +25,56 @@ public class CbPresenter2 extends BasePresenter<PoemWallContract.Model,PoemWallC
     @Inject
     public AppManager appManager;
     @Inject
-    public CbPresenter2(PoemWallContract.Model model, PoemWallContract.View rootView){
+    public PoemWallPresenter(PoemWallContract.Model model, PoemWallContract.View rootView){
         super(model,rootView);
     }
 
     // Root view accessors for the subscribers of this presenter
-    public static BaseView getViewA(CbPresenter2 presenter) {
+    public static BaseView getViewA(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewB(CbPresenter2 presenter) {
+    public static BaseView getViewB(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewC(CbPresenter2 presenter) {
+    public static PoemWallContract.View getViewForLikeSuccess(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewD(CbPresenter2 presenter) {
+    public static PoemWallContract.View getViewForLikeFailure(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewE(CbPresenter2 presenter) {
+    public static BaseView getViewE(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewF(CbPresenter2 presenter) {
+    public static BaseView getViewF(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewG(CbPresenter2 presenter) {
+    public static BaseView getViewG(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewH(CbPresenter2 presenter) {
+    public static BaseView getViewH(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewI(CbPresenter2 presenter) {
+    public static BaseView getView9(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewJ(CbPresenter2 presenter) {
+    public static BaseView getView10(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewK(CbPresenter2 presenter) {
+    public static BaseView getViewK(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewL(CbPresenter2 presenter) {
+    public static BaseView getViewL(PoemWallPresenter presenter) {
         return presenter.mRootView;
     }
 
