@@ -8,10 +8,10 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Sets the two field dependencies of an already constructed SecondaryPresenter. Each provider is
+ * Sets the two field dependencies of an already constructed LiveListPresenter2. Each provider is
  * read once per injection.
  */
-public final class SecondaryMembersInjector implements MembersInjector<SecondaryPresenter> {
+public final class SecondaryMembersInjector implements MembersInjector<LiveListPresenter2> {
   public final Provider<AppManager> dataManagerProvider;
 
   public final Provider<RxErrorHandler> rxManagerProvider;
@@ -23,24 +23,24 @@ public final class SecondaryMembersInjector implements MembersInjector<Secondary
   }
 
   @Override
-  public void injectMembers(SecondaryPresenter instance) {
+  public void injectMembers(LiveListPresenter2 instance) {
     setDataManager(instance, dataManagerProvider.get());
     setRxManager(instance, rxManagerProvider.get());
   }
 
-  public static MembersInjector<SecondaryPresenter> create(
+  public static MembersInjector<LiveListPresenter2> create(
       Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> rxManagerProvider) {
     return new SecondaryMembersInjector(dataManagerProvider, rxManagerProvider);
   }
 
-  public static void setDataManager(SecondaryPresenter instance, AppManager dataManager) {
+  public static void setDataManager(LiveListPresenter2 instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 
   /**
    * The handler is stored in the field appHelper. The setter name does not match the field name.
    */
-  public static void setRxManager(SecondaryPresenter instance, RxErrorHandler rxManager) {
+  public static void setRxManager(LiveListPresenter2 instance, RxErrorHandler rxManager) {
     instance.appHelper = rxManager;
   }
 }

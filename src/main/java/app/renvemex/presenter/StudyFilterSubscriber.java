@@ -8,9 +8,9 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 public class StudyFilterSubscriber extends BaseObserver<BaseBean<StudyFilterBean>> {
-    public final StudyFilterPresenter presenter;
+    public final StudyListPresenter presenter;
 
-    public StudyFilterSubscriber(StudyFilterPresenter eo, RxErrorHandler handler) {
+    public StudyFilterSubscriber(StudyListPresenter eo, RxErrorHandler handler) {
         super(handler);
         this.presenter = eo;
     }
@@ -20,7 +20,7 @@ public class StudyFilterSubscriber extends BaseObserver<BaseBean<StudyFilterBean
         // Only OK replies update the view; failures are ignored here. data is dereferenced
         // directly, so an OK reply must carry it.
         if (t.isOk()) {
-            ((StudyContract.View) StudyFilterPresenter.getView(presenter)).showTopList(t.data.getTopList());
+            ((StudyContract.View) StudyListPresenter.firstRootView(presenter)).showTopList(t.data.getTopList());
         }
     }
 
