@@ -187,6 +187,22 @@ public class LiveRoutes {
             return end == null ? Reply.of(400, "直播未开始", null) : Reply.of(SDK_OK, "success", end);
         });
 
+        // Anchor side: mute or free the whole room's chat (type 0 mutes all, 1 lets all chat)
+        server.route(SDK + "room/allowChatAll", r -> {
+            String refused = live.allowChatAll(r.str("ticket_id"), r.integer("type", 1));
+            return refused == null ? Reply.of(SDK_OK, "success", new JsonObject()) : Reply.of(400, refused, null);
+        });
+
+        // The app's side of a broadcast: the lecturer reports the live on air (1) or ended (2)
+        server.route("liveInfo/changeLiveInfo", r -> {
+            String user = userOf(r);
+            if (user == null) {
+                return Reply.notSignedIn();
+            }
+            String refused = live.changeLiveStatus(user, r.str("liveId"), r.integer("liveStatus", -1));
+            return refused == null ? Reply.ok(null) : Reply.fail(refused);
+        });
+
         server.route(SDK + "gift/list", r -> {
             JsonArray list = new JsonArray();
             synchronized (live) {
@@ -309,6 +325,12 @@ public class LiveRoutes {
         chat.addProperty("room", l.get("channelId").getAsString());
         chat.addProperty("chat_uid", uniqueId == null ? "" : "chat-" + uniqueId);
         out.add("chat_conf", chat);
+        // The start answer is also the anchor's play info: its channel and chat id
+        out.addProperty("channel_id", l.get("channelId").getAsString());
+        JsonObject anchor = uniqueId == null ? null : sdkUsers.get(uniqueId);
+        out.addProperty("chat_uid", anchor != null ? anchor.get("uid").getAsString() : chat.get("chat_uid").getAsString());
+        out.addProperty("name", l.get("liveName").getAsString());
+        out.addProperty("status", 1);
         return out;
     }
 
@@ -330,6 +352,43 @@ public class LiveRoutes {
         end.addProperty("duration", String.valueOf((System.currentTimeMillis() - started) / 1000));
         end.addProperty("uv", String.valueOf(l.get("popular").getAsLong()));
         return end;
+    }
+
+    /** Whether each live room (ticket id) has all its chat muted. */
+    public final Map<String, Boolean> allMuted = new HashMap<>();
+
+    /** Mutes (type 0) or frees (type 1) a live room's chat; null when done, else why not. */
+    public synchronized String allowChatAll(String ticketId, int type) {
+        if (ticketId == null || !lives.containsKey(ticketId)) {
+            return "直播不存在";
+        }
+        if (type != 0 && type != 1) {
+            return "type must be 0 or 1";
+        }
+        allMuted.put(ticketId, type == 0);
+        return null;
+    }
+
+    /**
+     * A lecturer with live authority reports a live on air (1) or ended (2); an ended live stays
+     * ended. Null when done, else why not.
+     */
+    public synchronized String changeLiveStatus(String user, String liveId, int status) {
+        JsonObject l = liveId == null ? null : lives.get(liveId);
+        if (l == null) {
+            return "直播不存在";
+        }
+        if (!liveTeachers.contains(user)) {
+            return "没有直播权限";
+        }
+        if (status != 1 && status != 2) {
+            return "直播状态不正确";
+        }
+        if (l.get("liveStatus").getAsInt() == 2 && status == 1) {
+            return "直播已结束";
+        }
+        l.addProperty("liveStatus", status);
+        return null;
     }
 
     /** Records a gift pushed in a live room; null when done, else why not. */

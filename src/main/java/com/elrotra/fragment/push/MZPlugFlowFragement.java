@@ -421,13 +421,14 @@ public class MZPlugFlowFragement extends Fragment {
     }
 
     /**
-     * Back asks whether to end the live; StopStreamCallback does it.
+     * Back asks whether to end the live: the dialog's first button ends it (StopStreamCallback
+     * acts on the callback's false), the second carries on.
      */
     public static void handleBackPressed(MZPlugFlowFragement fragment) {
         if (fragment.getActivity() == null) {
             return;
         }
-        MessageDialog dialog = new MessageDialog(fragment.getActivity(), false);
+        MessageDialog dialog = new MessageDialog(fragment.getActivity(), R.string.push_stop_live, R.string.push_continue_live, false);
         dialog.setMessageText(fragment.getString(R.string.push_stop_confirm));
         dialog.setMessageGravity(Gravity.CENTER_HORIZONTAL);
         dialog.setMessageDialogCallBack(new StopStreamCallback(fragment));
