@@ -47,6 +47,57 @@ public class MineRoutes {
         }
         ApiStore store = server.store;
 
+        // Changing the phone in three steps: a code to the bound phone (codeType 7) that
+        // my/changePhoneCheck takes, then a code to the new phone (codeType 8) that my/doChangePhone
+        // takes; the new phone must not belong to another account.
+        server.route("my/changePhoneGetCode", StartRoutes.signedIn(r -> {
+            String refused = StartRoutes.checkPhone(r.str("phone"));
+            if (refused != null) {
+                return Reply.fail(refused);
+            }
+            String phone = r.str("phone").trim();
+            int codeType = r.integer("codeType", 0);
+            if (codeType == 8) {
+                if (store.findUser("phone", phone) != null) {
+                    return Reply.fail("该手机号已被注册");
+                }
+            } else if (!phone.equals(r.user.get("phone").getAsString())) {
+                return Reply.fail("请使用当前绑定的手机号");
+            }
+            store.issueSmsCode(phone, codeType);
+            return Reply.of(ApiServer.OK, "验证码已发送", null);
+        }));
+
+        server.route("my/changePhoneCheck", StartRoutes.signedIn(r -> {
+            if (!r.user.get("phone").getAsString().equals(r.str("phone") == null ? null : r.str("phone").trim())) {
+                return Reply.fail("请使用当前绑定的手机号");
+            }
+            String refused = StartRoutes.checkCode(store, r.str("phone"), r.str("verificationCode"));
+            if (refused != null) {
+                return Reply.fail(refused);
+            }
+            r.user.addProperty("phoneChangeChecked", true);
+            return Reply.ok(null);
+        }));
+
+        server.route("my/doChangePhone", StartRoutes.signedIn(r -> {
+            if (!r.user.has("phoneChangeChecked") || !r.user.get("phoneChangeChecked").getAsBoolean()) {
+                return Reply.fail("请先验证当前手机号");
+            }
+            String refused = StartRoutes.checkCode(store, r.str("phone"), r.str("verificationCode"));
+            if (refused != null) {
+                return Reply.fail(refused);
+            }
+            String phone = r.str("phone").trim();
+            JsonObject holder = store.findUser("phone", phone);
+            if (holder != null && holder != r.user) {
+                return Reply.fail("该手机号已被注册");
+            }
+            r.user.addProperty("phone", phone);
+            r.user.remove("phoneChangeChecked");
+            return Reply.ok(null);
+        }));
+
         server.route("my/myInformationAndMedal", StartRoutes.signedIn(r -> Reply.ok(mine.homeInfo(store, r.user))));
 
         server.route("my/otherInformationAndMedal", StartRoutes.signedIn(r -> {
