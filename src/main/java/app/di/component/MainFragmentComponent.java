@@ -4,14 +4,14 @@ import com.pelrirel.base.di.scope.FragmentScope;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 
 import app.contract.HomePageContract;
-import app.di.module.MainFragmentModule;
+import app.di.module.HomePageModule;
 import base.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 @FragmentScope
-@Component(dependencies = AppComponent.class, modules = MainFragmentModule.class)
+@Component(dependencies = AppComponent.class, modules = HomePageModule.class)
 public interface MainFragmentComponent {
     void inject(MainFragment fragment);
 

@@ -257,7 +257,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
                         }
 
                     } else if (priority == 2) {
-                        ShareDialogs.showConfirmDialog(mContext,
+                        ShareDialogs.showSureCancelDialog(mContext,
                         "此用户等级较高，确定忽略此问题？",
                         "确认", "取消", false,
                         new TeacherDisabusesCancelListener(TeacherDisabusesFragment.this, id));
