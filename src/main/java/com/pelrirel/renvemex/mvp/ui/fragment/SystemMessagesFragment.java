@@ -122,11 +122,11 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
         mRvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         msgAdapter = new MsgAdapter(msgType, messageList);
         mRvList.setAdapter(msgAdapter);
-        msgAdapter.b(R.layout.empty_layout, mRvList);
+        msgAdapter.setEmptyView(R.layout.empty_layout, mRvList);
         //设置刷新监听
-        mSrlList.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
 
-        msgAdapter.a(this);
+        msgAdapter.setOnItemClickListener(this);
     }
 
     /**
@@ -136,11 +136,11 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
         // Each entry is marked read under both flags: readStatus, which non-poem clicks set, and
         // ifRead, which poem clicks set. ClearMessageEvent is posted only when there was at least
         // one entry.
-        int size = msgAdapter.c().size();
+        int size = msgAdapter.getData().size();
         if (size > 0) {
             for (int i = 0; i < size; i++) {
-                msgAdapter.c().get(i).setReadStatus(1);
-                msgAdapter.c().get(i).setIfRead(1);
+                msgAdapter.getData().get(i).setReadStatus(1);
+                msgAdapter.getData().get(i).setIfRead(1);
             }
             msgAdapter.notifyDataSetChanged();
             EventBus2.getInstance().post(new ClearMessageEvent());
@@ -325,7 +325,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
 
     @Override
     public void showMessages(List<MsgBean.ListBean> messages) {
-        msgAdapter.a((Collection<? extends MsgBean.ListBean>) messages);
+        msgAdapter.addData((Collection<? extends MsgBean.ListBean>) messages);
         showEmpty();
     }
 
@@ -336,7 +336,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     @Override
     public void showLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
         if (emptyView != null) {
             emptyView.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
         if (emptyView != null) {
             emptyView.setVisibility(View.VISIBLE);
@@ -356,8 +356,8 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     @Override
     public void showEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -368,7 +368,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
 
     @Override
     public void startRefresh() {
-        mSrlList.h();
+        mSrlList.autoRefresh();
     }
 
     @Override
@@ -414,7 +414,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
         if (messages != null && messages.size() > 0 && hasUnread(messages)) {
             EventBus.getDefault().post(new HaveUnreadMessagesEvent());
         }
-        msgAdapter.a(messages);
+        msgAdapter.setNewData(messages);
         showEmpty();
     }
 
@@ -422,12 +422,12 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A null entry is ignored.
-        MsgBean.ListBean listBean = (MsgBean.ListBean) adapter.c().get(position);
+        MsgBean.ListBean listBean = (MsgBean.ListBean) adapter.getData().get(position);
         if (listBean != null) {
             // Poem messages are marked read locally through ifRead and open the detail page
             // straight away. The note id, comment type and entry id are all passed as strings.
             if (msgType == TYPE_POEM) {//诗篇墙消息
-                ((MsgBean.ListBean) adapter.c().get(position)).setIfRead(1);
+                ((MsgBean.ListBean) adapter.getData().get(position)).setIfRead(1);
                 adapter.notifyItemChanged(position);
                 Intent intent = new Intent(getActivity(), PoemWallDetailActivity.class);
                 intent.putExtra("detailId", String.valueOf(listBean.getUserNoteId()));
@@ -444,7 +444,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                 if (mPresenter != null) {
                     // The entry is marked read only when the request is actually sent.
                     mPresenter.loadById(messageId);
-                    ((MsgBean.ListBean) adapter.c().get(position)).setReadStatus(1);
+                    ((MsgBean.ListBean) adapter.getData().get(position)).setReadStatus(1);
                     adapter.notifyItemChanged(position);
                 }
             }
