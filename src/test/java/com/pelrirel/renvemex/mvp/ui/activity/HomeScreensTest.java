@@ -1,0 +1,50 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Home screens against the API stand-in: the announcement of the members and the banner image page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+
+    @Test
+    public void announcementListsTheMembersInJoinOrder() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+        JsonObject user = server.store.findUser("phone", "13800000001");
+        user.addProperty("isVip", true);
+
+        AnnouncementActivity activity = Robolectric.buildActivity(AnnouncementActivity.class).setup().get();
+        waitFor(() -> activity.adapter.getData().size() == 1);
+        assertEquals("公示", activity.tvCommonTitle.getText().toString());
+        assertEquals("学员一", activity.adapter.getData().get(0).getUserName());
+        assertEquals("1", activity.adapter.getData().get(0).getIndex());
+    }
+
+    @Test
+    public void bannerPageShowsEachImageOfTheExtra() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerShowActivity.class)
+                .putExtra("banner_imgs", "files/a.png,files/b.png")
+                .putExtra("bannerName", "课程安排");
+        BannerShowActivity activity = Robolectric.buildActivity(BannerShowActivity.class, intent).setup().get();
+        assertEquals("课程安排", ((TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
+        assertEquals(2, activity.bannerAdapter.getItemCount());
+        assertTrue(activity.bannerUrls.contains("files/b.png"));
+    }
+}
