@@ -163,6 +163,40 @@ public class TaskRoutes {
             }
         }));
 
+        // One audio/video task record of the signed-in user, by record id or by answer id (both are
+        // the record's position in the hand-in list): the practice it answers, with its rewards.
+        server.route("my/taskRecordForTask/videoAndVoiceDetail", StartRoutes.signedIn(r -> {
+            String id = ApiServer.Request.isEmpty(r.str("id")) ? r.str("answerTargetId") : r.str("id");
+            synchronized (store) {
+                for (JsonElement e : task.taskRecords(r.user, null)) {
+                    JsonObject record = e.getAsJsonObject();
+                    if (!record.get("id").getAsString().equals(id)) {
+                        continue;
+                    }
+                    JsonArray done = task.practicesDone(r.user);
+                    JsonObject entry = done.get(record.get("id").getAsInt() - 1).getAsJsonObject();
+                    JsonObject detail = task.seed.getAsJsonObject("practiceDetails")
+                            .getAsJsonObject(entry.get("taskId").getAsString());
+                    JsonObject out = new JsonObject();
+                    out.addProperty("id", entry.get("taskId").getAsString());
+                    out.addProperty("answerTargetId", id);
+                    out.add("taskTitle", record.get("taskTitle"));
+                    out.add("taskContent", detail.get("shuoming"));
+                    out.add("taskTargetContent", detail.get("mubiao"));
+                    out.add("taskMainPoints", detail.get("yaoling"));
+                    out.add("frequency", detail.get("pinci"));
+                    out.add("howLong", detail.get("taskTimeAll"));
+                    out.add("createTime", record.get("createTime"));
+                    out.add("currentStatus", record.get("currentStatus"));
+                    out.add("rewardCredits", record.get("rewardCredits"));
+                    out.add("rewardGrowthValue", record.get("rewardGrowthValue"));
+                    out.add("rewardActive", record.get("rewardActive"));
+                    return Reply.ok(out);
+                }
+            }
+            return Reply.fail("记录不存在");
+        }));
+
         server.route("my/findTotalGrowthValue", StartRoutes.signedIn(r -> {
             int pageNo = Math.max(1, r.integer("pageNo", 1));
             int pageSize = Math.max(1, r.integer("pageSize", 10));

@@ -3,6 +3,8 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import android.content.Intent;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +58,19 @@ public class TaskRecordTest {
         TaskRecordActivity.loadData(activity, true);
         waitFor(() -> activity.taskAdapter.getData().size() == 1);
         assertEquals("静坐入门", activity.taskAdapter.getData().get(0).taskTitle);
+    }
+
+    @Test
+    public void audioVideoRecordShowsItsPractice() {
+        TaskRecordActivity list = Robolectric.buildActivity(TaskRecordActivity.class).setup().get();
+        waitFor(() -> list.taskAdapter.getData().size() == 2);
+        // The newest record (handed in second) answers practice c3.
+        Intent intent = new Intent(list, TaskRecordVideoDetailsActivity.class);
+        intent.putExtra("task_id", (long) list.taskAdapter.getData().get(0).id);
+        intent.putExtra("task_complete", true);
+        TaskRecordVideoDetailsActivity detail = Robolectric.buildActivity(TaskRecordVideoDetailsActivity.class, intent).setup().get();
+        waitFor(() -> detail.tvTrTitle.getText().length() > 0);
+        assertEquals("睡前冥想", detail.tvTrTitle.getText().toString());
+        assertEquals("2000完成", detail.tvTrFinish.getText().toString());
     }
 }
