@@ -180,8 +180,8 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     }
 
     @Override
-    public void onLoadFailed() {
-
+    public void showToast(String msg) {
+        showMessage(msg);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                     if (!TextUtils.isEmpty(businessId)) {
                         // The result arrives in showMyAnswerDetail, which picks the detail page
                         // from the reply state.
-                        mPresenter.loadAnswerDetail(businessId);
+                        mPresenter.loadByName(businessId);
                     }
                 } else if (messageTitle.contains("您的论道回答")) {//论道-我的论道-回答
                     Intent intent = new Intent(getActivity(), DiscussDaoismActivity.class);
@@ -259,7 +259,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                 } else if (messageTitle.contains("本周任务已更新") || messageTitle.contains("您的任务审核未通过")) {
                     if (!TextUtils.isEmpty(businessId)) {
                         // The result arrives in showTodayTask.
-                        mPresenter.loadTodayTask(businessId);
+                        mPresenter.loadByCode(businessId);
                     }
                 } else if (messageTitle.contains("有位学员向您申请退还学分")) {
                     // Only identity 2 is taken to the refund tab. Other identities stay on this
@@ -384,7 +384,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
         if (mPresenter != null) {
             pageIndex = 1;
             if (msgType == TYPE_NOTICE || msgType == TYPE_TASK) {
-                mPresenter.loadMessages(msgType, pageIndex, pageSize, true);
+                mPresenter.loadByIds(msgType, pageIndex, pageSize, true);
             } else if (msgType == TYPE_POEM) {
                 mPresenter.loadPage(pageIndex, pageSize, true);
             }
@@ -400,7 +400,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
         if (mPresenter != null) {
             pageIndex++;
             if (msgType == TYPE_NOTICE || msgType == TYPE_TASK) {
-                mPresenter.loadMessages(msgType, pageIndex, pageSize, false);
+                mPresenter.loadByIds(msgType, pageIndex, pageSize, false);
             } else if (msgType == TYPE_POEM) {
                 mPresenter.loadPage(pageIndex, pageSize, false);
             }
