@@ -4,6 +4,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 
 import com.elrotra.fragment.push.MZPlugFlowFragement;
@@ -15,11 +17,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.account.HttpManager;
+import app.account.ImageLoader2;
 import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
+import app.popup.ForbidUserPopup;
 import app.ui.listeners.PusherSubscriber;
 import app.util3.JsonUtils;
-import app.util3.ToastUtils2;
 
 /**
  * 讲师直播推流: hosts the push fragment with the start answer and the options the lecture list
@@ -94,9 +97,16 @@ public class PusherActivity extends AppCompatActivity implements MZPlugFlowFrage
         plugFlowFragment.showChatState();
     }
 
+    /**
+     * A tap on an online user shows that user in the forbid popup.
+     */
     @Override
     public void onUserClicked(MZOnlineUserListDto userListDto) {
-        ToastUtils2.show(userListDto.getNickname());
+        ForbidUserPopup popup = new ForbidUserPopup(this);
+        popup.setUserInfo(userListDto.getNickname(), userListDto.getUid());
+        popup.nameView.setText(userListDto.getNickname());
+        ImageLoader2.loadCircle(userListDto.getAvatar(), popup.avatarView, R.drawable.live_person_avatar);
+        popup.showAtLocation((View) findViewById(R.id.fl_pusher_container), Gravity.CENTER, 0, 0);
     }
 
     @Override
