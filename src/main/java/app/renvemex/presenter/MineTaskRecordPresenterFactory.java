@@ -40,8 +40,8 @@ public final class MineTaskRecordPresenterFactory implements Factory<MineTaskRec
      */
     public static MineTaskRecordPresenter provideInstance(Provider<MineTaskRecordContract.Model> modelProvider, Provider<MineTaskRecordContract.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         MineTaskRecordPresenter instance = new MineTaskRecordPresenter(modelProvider.get(), viewProvider.get());
-        MineTaskRecordPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-        MineTaskRecordPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        instance.dataManager = dataManagerProvider.get();
+        instance.rxLifecycle = errorHandlerProvider.get();
         return instance;
     }
 

@@ -29,10 +29,10 @@ public class MineTaskRecordSubscriber extends BaseObserver<BaseBean<BaseListBean
         // sent to the view together.
         if (t.isOk() && t.data != null) {
             List<MineTaskRecordBean> list = t.data.getData();
-            ((MineTaskRecordContract.View) MineTaskRecordPresenter.getRecordsView(presenter))
+            ((MineTaskRecordContract.View) MineTaskRecordPresenter.getRootView(presenter))
                     .showTaskRecords(list, refresh, t.data.getPageCount());
         } else {
-            ((MineTaskRecordContract.View) MineTaskRecordPresenter.getMessageView(presenter)).showError(t.msg);
+            ((MineTaskRecordContract.View) MineTaskRecordPresenter.getBoundView(presenter)).showError(t.msg);
         }
     }
 
@@ -40,6 +40,6 @@ public class MineTaskRecordSubscriber extends BaseObserver<BaseBean<BaseListBean
     public void onError(Throwable e) {
         // Base handling runs first, and then the view gets an empty error text.
         super.onError(e);
-        ((MineTaskRecordContract.View) MineTaskRecordPresenter.getErrorView(presenter)).showError("");
+        ((MineTaskRecordContract.View) MineTaskRecordPresenter.getHostView(presenter)).showError("");
     }
 }

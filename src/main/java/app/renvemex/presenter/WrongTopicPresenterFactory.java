@@ -52,8 +52,8 @@ public final class WrongTopicPresenterFactory implements Factory<WrongTopicPrese
         // the constructor cannot use them.
         WrongTopicPresenter instance = newInstance(model.get(), view.get());
         // Each provider is read once per presenter built, with the manager set before the handler.
-        WrongTopicMembersInjector.injectRepository(instance, repositoryProvider.get());
-        WrongTopicMembersInjector.injectCache(instance, cacheProvider.get());
+        instance.repository = repositoryProvider.get();
+        instance.config = cacheProvider.get();
         return instance;
     }
 

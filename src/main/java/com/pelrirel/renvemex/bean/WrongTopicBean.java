@@ -8,6 +8,7 @@ import java.util.List;
 public class WrongTopicBean {
 
     public int total;
+    public Integer totalPage;
     public List<WrongTopicListBean> list;
 
     public int getTotal() {
@@ -16,6 +17,10 @@ public class WrongTopicBean {
 
     public void setTotal(int total) {
         this.total = total;
+    }
+
+    public Integer getTotalPage() {
+        return totalPage;
     }
 
     public List<WrongTopicListBean> getList() {

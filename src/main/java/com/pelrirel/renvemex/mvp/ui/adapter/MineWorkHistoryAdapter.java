@@ -30,10 +30,10 @@ public class MineWorkHistoryAdapter extends BaseQuickAdapter<MineTaskRecordBean,
         // the last item hides its connecting line
         if (getItemCount() == (helper.getLayoutPosition() + 1)) {
             mImgLine.setVisibility(View.GONE);
-            helper.b(R.id.view_line, false);
+            helper.setGone(R.id.view_line, false);
         } else {
             mImgLine.setVisibility(View.VISIBLE);
-            helper.b(R.id.view_line, true);
+            helper.setGone(R.id.view_line, true);
         }
 
         helper.setText(R.id.tv_work_status, item.getTaskName());
@@ -45,26 +45,26 @@ public class MineWorkHistoryAdapter extends BaseQuickAdapter<MineTaskRecordBean,
         int life = item.getRewardActive();
         helper.setText(R.id.tv_work_life, life == 0 ? "" : life + "活跃度");
         //init view
-        helper.b(R.id.v_work_score, true);
-        helper.b(R.id.v_work_grow, true);
-        helper.b(R.id.v_work_score, credits != 0);
-        helper.b(R.id.v_work_grow, grow != 0);
+        helper.setGone(R.id.v_work_score, true);
+        helper.setGone(R.id.v_work_grow, true);
+        helper.setGone(R.id.v_work_score, credits != 0);
+        helper.setGone(R.id.v_work_grow, grow != 0);
 
         if (item.getRewardCredits() == 0) {
-            helper.b(R.id.v_work_score, false);
+            helper.setGone(R.id.v_work_score, false);
         }
         if (item.getRewardGrowthValue() == 0) {
-            helper.b(R.id.v_work_grow, false);
+            helper.setGone(R.id.v_work_grow, false);
         }
         // The active reward being zero also passes false for v_work_grow.
         if (item.getRewardActive() == 0) {
-            helper.b(R.id.v_work_grow, false);
+            helper.setGone(R.id.v_work_grow, false);
         }
         // Credits alone, with the other two rewards zero, also pass false for v_work_score.
         if ((item.getRewardCredits() != 0)
                 && (item.getRewardGrowthValue() == 0)
                 && (item.getRewardActive() == 0)) {
-            helper.b(R.id.v_work_score, false);
+            helper.setGone(R.id.v_work_score, false);
         }
 
         // Status "1" shows "未完成" in place of a submit time.
