@@ -96,13 +96,13 @@ public final class DaggerFangCityComponent implements FangCityComponent {
         private FangCityContract.View view;
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder setView(FangCityContract.View view) {
+        public Builder view(FangCityContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

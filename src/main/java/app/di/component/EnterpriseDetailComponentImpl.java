@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.EnterpriseDetailActivity;
 import app.contract.EnterpriseContract;
 import app.renvemex.model.MyEnterpriseModel;
 import app.renvemex.model.MyEnterpriseModelFactory;
-import app.renvemex.presenter.EnterpriseDetailPresenter;
-import app.renvemex.presenter.EnterpriseDetailPresenterFactory;
+import app.renvemex.presenter.EnterprisePresenter;
+import app.renvemex.presenter.EnterprisePresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -36,7 +36,7 @@ public final class EnterpriseDetailComponentImpl implements EnterpriseDetailComp
 
     private AppManagerProvider appManagerProvider;
 
-    private Provider<EnterpriseDetailPresenter> presenterProvider;
+    private Provider<EnterprisePresenter> presenterProvider;
 
     private ApplicationProvider applicationProvider;
 
@@ -74,7 +74,7 @@ public final class EnterpriseDetailComponentImpl implements EnterpriseDetailComp
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Also cached, so repeated inject calls on this component get the same presenter.
         this.presenterProvider =
-                DoubleCheck.provider(EnterpriseDetailPresenterFactory.create((Provider) enterpriseModelProvider,(Provider) viewProvider,
+                DoubleCheck.provider(EnterprisePresenterFactory.create((Provider) enterpriseModelProvider,(Provider) viewProvider,
                         (Provider) rxErrorHandlerProvider,
                         (Provider) appManagerProvider));
     }

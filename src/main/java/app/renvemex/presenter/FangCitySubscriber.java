@@ -29,7 +29,7 @@ public class FangCitySubscriber extends BaseObserver<BaseBean<BaseListBean<FangC
         // A body, a data object and a list are all required. Anything less is handled like a
         // failed response.
         if (fangCity.isOk() && fangCity.data != null && fangCity.data.getList() != null) {
-            if (loadMore) {
+            if (!loadMore) {
                 ((FangCityContract.View) VideoListPresenter.getRepo(presenter)).appendFangCities(fangCity.data.getList());
             } else {
                 ((FangCityContract.View) VideoListPresenter.getRouter(presenter)).showFangCities(fangCity.data.getList());
@@ -37,9 +37,9 @@ public class FangCitySubscriber extends BaseObserver<BaseBean<BaseListBean<FangC
             // For example, page 3 with totalPage 3 hides loading, and page 2 with totalPage 3
             // shows it. A totalPage of 0 always hides it.
             if (page >= fangCity.data.getTotalPage()) {
-                ((FangCityContract.View) VideoListPresenter.getTracker(presenter)).hideLoading();
+                ((FangCityContract.View) VideoListPresenter.getTracker(presenter)).disableLoadMore();
             } else {
-                ((FangCityContract.View) VideoListPresenter.getNavigator(presenter)).showLoading();
+                ((FangCityContract.View) VideoListPresenter.getNavigator(presenter)).enableLoadMore();
             }
         } else {
             ((FangCityContract.View) VideoListPresenter.getLogger(presenter)).setRefreshEnabled(loadMore);

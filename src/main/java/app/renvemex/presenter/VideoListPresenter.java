@@ -74,6 +74,6 @@ public class VideoListPresenter extends BasePresenter<FangCityContract.Model, Fa
     public void loadPage(int page, int rows,final int topicId, final boolean refresh) {
         mModel.loadFangCities(page, rows,topicId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new VideoListSubscriber(this, session, refresh, page));
+                .subscribe(new FangCitySubscriber(this, session, refresh, page));
     }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.EnterpriseDetailActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.EnterpriseDetailPresenter;
+import app.renvemex.presenter.EnterprisePresenter;
 
 import base.ui.ActivityInjector;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  */
 public final class EnterpriseDetailMembersInjector implements MembersInjector<EnterpriseDetailActivity>
 {
-    public final Provider<EnterpriseDetailPresenter> provider;
+    public final Provider<EnterprisePresenter> provider;
 
-    public EnterpriseDetailMembersInjector( Provider<EnterpriseDetailPresenter> _provider )
+    public EnterpriseDetailMembersInjector( Provider<EnterprisePresenter> _provider )
     {
         this.provider = _provider;
     }
@@ -26,7 +26,7 @@ public final class EnterpriseDetailMembersInjector implements MembersInjector<En
     /**
      * Static factory matching the constructor.
      */
-    public static MembersInjector<EnterpriseDetailActivity> create( Provider<EnterpriseDetailPresenter> _provider )
+    public static MembersInjector<EnterpriseDetailActivity> create( Provider<EnterprisePresenter> _provider )
     {
         return new EnterpriseDetailMembersInjector( _provider );
     }
@@ -34,6 +34,6 @@ public final class EnterpriseDetailMembersInjector implements MembersInjector<En
     @Override
     public void injectMembers( EnterpriseDetailActivity _activity )
     {
-        ActivityInjector.a( _activity, this.provider.get() );
+        ActivityInjector.injectPresenter( _activity, this.provider.get() );
     }
 }

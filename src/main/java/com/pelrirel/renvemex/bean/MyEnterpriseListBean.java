@@ -37,6 +37,13 @@ public class MyEnterpriseListBean {
         public String currentStatusName;
         public String reason;
         public long createUserId;
+        public String registerDate;
+        public String registerMoney;
+        public String enterpriseType;
+        public String enterpriseStatus;
+        public String legalPerson;
+        public String taxNumber;
+        public int collectStatus;
 
         public String getId() {
             return id;
@@ -96,6 +103,34 @@ public class MyEnterpriseListBean {
 
         public long getCreateUserId() {
             return createUserId;
+        }
+
+        public String getRegisterDate() {
+            return registerDate;
+        }
+
+        public String getRegisterMoney() {
+            return registerMoney;
+        }
+
+        public String getEnterpriseType() {
+            return enterpriseType;
+        }
+
+        public String getEnterpriseStatus() {
+            return enterpriseStatus;
+        }
+
+        public String getLegalPerson() {
+            return legalPerson;
+        }
+
+        public String getTaxNumber() {
+            return taxNumber;
+        }
+
+        public int getCollectStatus() {
+            return collectStatus;
         }
     }
 }

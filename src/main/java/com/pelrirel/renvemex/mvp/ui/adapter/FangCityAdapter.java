@@ -37,7 +37,7 @@ public class FangCityAdapter extends BaseQuickAdapter<FangCityBean, BaseViewHold
     public void convert(BaseViewHolder helper, FangCityBean item) {
         ImageLoader2.loadWithPlaceholderAndError(item.getPhotoUrl(), helper.getView(R.id.iv_avatar)
                 , R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
-        ChiefIconHelper.setLevel(helper.getView(R.id.iv_level),  item.getIdentityType());
+        ChiefIconHelper.setLevelIcon(helper.getView(R.id.iv_level),  item.getIdentityType());
         helper.setText(R.id.tv_time, TimeUtils.formatDateMinuteDash(item.getCreateTime()));
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_content, item.getContent());
