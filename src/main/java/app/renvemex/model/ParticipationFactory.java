@@ -39,7 +39,7 @@ public final class ParticipationFactory implements Factory<EnterpriseParticipati
   public static EnterpriseParticipationModel newInstance(
       Provider<RepositoryManager> clientProvider, Provider<Application> applicationProvider) {
     EnterpriseParticipationModel instance = new EnterpriseParticipationModel(clientProvider.get());
-    EnterpriseParticipationMembersInjector.injectApplication(instance, applicationProvider.get());
+    EnterpriseParticipationModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

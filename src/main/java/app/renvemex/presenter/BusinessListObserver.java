@@ -31,19 +31,19 @@ public class BusinessListObserver extends BaseObserver<BaseBean<BaseListBean<Bus
         // reaches showLoadFailed.
         if (response.isOk() && response.data != null && response.data.getList() != null) {
             if (isRefresh) {
-                ((BusinessParticipationContract.View) BusinessParticipationPresenter.getRefreshView(presenter)).showRefreshList(response.data.getList());
+                ((BusinessParticipationContract.View) BusinessParticipationPresenter.getRefreshView(presenter)).showParticipations(response.data.getList());
             } else {
-                ((BusinessParticipationContract.View) BusinessParticipationPresenter.getLoadMoreView(presenter)).showMoreList(response.data.getList());
+                ((BusinessParticipationContract.View) BusinessParticipationPresenter.getLoadMoreView(presenter)).showMoreParticipations(response.data.getList());
             }
             // pageIndex is checked against the server's total page count. Page 3 of 3 calls
             // showNoMoreData, while page 2 of 3 only finishes the load-more state.
             if (pageIndex >= response.data.getTotalPage()) {
-                ((BusinessParticipationContract.View) BusinessParticipationPresenter.getNoMoreView(presenter)).showNoMoreData();
+                ((BusinessParticipationContract.View) BusinessParticipationPresenter.getNoMoreView(presenter)).hideLoading();
             } else {
-                ((BusinessParticipationContract.View) BusinessParticipationPresenter.getHasMoreView(presenter)).finishLoadMore();
+                ((BusinessParticipationContract.View) BusinessParticipationPresenter.getHasMoreView(presenter)).showLoading();
             }
         } else {
-            ((BusinessParticipationContract.View) BusinessParticipationPresenter.getFailureView(presenter)).showLoadFailed(isRefresh);
+            ((BusinessParticipationContract.View) BusinessParticipationPresenter.getFailureView(presenter)).showRefreshing(isRefresh);
         }
     }
 
@@ -53,6 +53,6 @@ public class BusinessListObserver extends BaseObserver<BaseBean<BaseListBean<Bus
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((BusinessParticipationContract.View) BusinessParticipationPresenter.getErrorView(presenter)).showLoadFailed(isRefresh);
+        ((BusinessParticipationContract.View) BusinessParticipationPresenter.getErrorView(presenter)).showRefreshing(isRefresh);
     }
 }

@@ -6,6 +6,7 @@ import app.account.SchedulerTransformers;
 import app.contract.BusinessParticipationContract;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
+import base.mvp.BaseView;
 import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
@@ -25,6 +26,31 @@ public class BusinessParticipationPresenter extends BasePresenter<BusinessPartic
     @Inject
     public BusinessParticipationPresenter(BusinessParticipationContract.Model model, BusinessParticipationContract.View rootView) {
         super(model, rootView);
+    }
+
+    // Root view accessors for the observers of this presenter.
+    public static BaseView getRefreshView(BusinessParticipationPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getLoadMoreView(BusinessParticipationPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getNoMoreView(BusinessParticipationPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getHasMoreView(BusinessParticipationPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getFailureView(BusinessParticipationPresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getErrorView(BusinessParticipationPresenter presenter) {
+        return presenter.mRootView;
     }
 
     @Override
