@@ -18,7 +18,7 @@ import com.pelrirel.view.roundView.RoundTextView;
 
 import app.ui.listeners.FangCityEnterpriseClickListener;
 import app.ui.listeners.FangCityEditorActionListener;
-import lib.core.app.mvp.ui.activity.FangCityTextWatcher;
+import app.ui.listeners.FangCityTextWatcher;
 import app.ui.listeners.FangCityOnTouchListener;
 import app.ui.listeners.FangCityChatOnlineClickListener;
 
