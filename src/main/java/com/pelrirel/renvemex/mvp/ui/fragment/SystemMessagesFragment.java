@@ -367,12 +367,12 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     }
 
     @Override
-    public void startRefresh() {
+    public void startRefreshing() {
         mSrlList.autoRefresh();
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -396,7 +396,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
      * marks it as an append rather than a refresh.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             pageIndex++;
             if (msgType == TYPE_NOTICE || msgType == TYPE_TASK) {
