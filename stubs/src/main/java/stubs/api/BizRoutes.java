@@ -1,8 +1,16 @@
 // Stand-in for the app's HTTP API (area 13: enterprise and business posts): publishing a business
-// post and the list of my posts, worked on the posts kept below.
+// post and the list of my posts, worked on the posts kept below; company cards (seeded from
+// biz-seed.json) and the user's collects.
 package stubs.api;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,6 +31,10 @@ public class BizRoutes {
     static final int REVIEWING = 0;
 
     public final List<JsonObject> posts = new ArrayList<>();
+    /** Company cards by id. */
+    public final Map<String, JsonObject> enterprises = new HashMap<>();
+    /** Collect status by "userId/contentType/contentId" (1 collected, 0 not). */
+    public final Map<String, Integer> collects = new HashMap<>();
     long nextId = 1;
 
     static final Map<ApiServer, BizRoutes> BY_SERVER = new HashMap<>();
@@ -36,6 +48,37 @@ public class BizRoutes {
         synchronized (BizRoutes.class) {
             BY_SERVER.put(server, biz);
         }
+
+        for (JsonElement e : load().getAsJsonArray("enterprises")) {
+            biz.enterprises.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+        }
+
+        server.route("information/getCardInfo", StartRoutes.signedIn(r -> {
+            String id = r.str("enterpriseId");
+            JsonObject card;
+            synchronized (biz) {
+                card = id == null ? null : biz.enterprises.get(id);
+                if (card == null) {
+                    return Reply.fail("企业不存在");
+                }
+                card = card.deepCopy();
+                card.addProperty("collectStatus", biz.collectStatus(r.user, "4", id));
+            }
+            return Reply.ok(card);
+        }));
+
+        server.route("userCollectLike/toCollectLike", StartRoutes.signedIn(r -> {
+            String contentId = r.str("contentId");
+            String contentType = r.str("contentType");
+            if (Request.isEmpty(contentId) || Request.isEmpty(contentType)) {
+                return Reply.fail("参数错误");
+            }
+            int status = r.integer("collectStatus", 0) == 1 ? 1 : 0;
+            synchronized (biz) {
+                biz.collects.put(key(r.user, contentType, contentId), status);
+            }
+            return Reply.ok(null);
+        }));
 
         server.route("my/applyForReleaseFang", StartRoutes.signedIn(r -> {
             String title = r.str("title");
@@ -75,5 +118,22 @@ public class BizRoutes {
             }
             return Reply.ok(NoteRoutes.page(mine, r.integer("pageNo", 1), r.integer("pageSize", 10)));
         }));
+    }
+
+    static String key(JsonObject user, String contentType, String contentId) {
+        return user.get("id").getAsString() + "/" + contentType + "/" + contentId;
+    }
+
+    synchronized int collectStatus(JsonObject user, String contentType, String contentId) {
+        Integer status = collects.get(key(user, contentType, contentId));
+        return status == null ? 0 : status;
+    }
+
+    static JsonObject load() {
+        try (InputStream in = BizRoutes.class.getResourceAsStream("/stubs/api/biz-seed.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
