@@ -5,23 +5,23 @@ import com.pelrirel.renvemex.mvp.ui.fragment.UpdateMobileSureFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.IcFragmentPresenter;
+import app.renvemex.presenter.PasswordChangePresenter;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that supplies UpdateMobileSureFragment with an IcFragmentPresenter
+ * Dagger members injector that supplies UpdateMobileSureFragment with an PasswordChangePresenter
  * through FragmentInjector.
  */
 public final class UpdateMobileSureInjector implements MembersInjector<UpdateMobileSureFragment> {
 
-    public final Provider<IcFragmentPresenter> presenterProvider;
+    public final Provider<PasswordChangePresenter> presenterProvider;
 
-    public UpdateMobileSureInjector(Provider<IcFragmentPresenter> presenterProvider) {
+    public UpdateMobileSureInjector(Provider<PasswordChangePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<UpdateMobileSureFragment> create(Provider<IcFragmentPresenter> presenterProvider) {
+    public static MembersInjector<UpdateMobileSureFragment> create(Provider<PasswordChangePresenter> presenterProvider) {
         return new UpdateMobileSureInjector(presenterProvider);
     }
 

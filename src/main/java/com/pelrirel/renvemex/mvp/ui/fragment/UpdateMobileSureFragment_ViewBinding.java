@@ -7,6 +7,10 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import app.ui.listener.UpdateMobileSureClickListener;
+import app.ui.listener.UpdateMobileSureTextWatcher;
+import app.ui.listener.UpdateMobileSureViewClickListener;
+import app.ui.listener.UpdateMobileVersionTextWatcher;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,6 +42,13 @@ public class UpdateMobileTest {
         user = server.store.findUser("phone", "13800000001");
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         SpUtils.getInstance().put("sp_phone", "13800000001");
+    }
+
+    /** The stand-in is shared by the tests of this run: the seeded student keeps the seeded phone. */
+    @After
+    public void restorePhone() {
+        user.addProperty("phone", "13800000001");
+        server.store.smsCodes.clear();
     }
 
     @Test
@@ -82,8 +91,7 @@ public class UpdateMobileTest {
         for (int i = 0; i < 6; i++) {
             activity.codeFragment.editTextList.get(i).setText(wrong.substring(i, i + 1));
         }
-        waitFor(() -> server.store.smsCodes.get("13800000001") != null);
-        ScreenTestSupport.waitFor(() -> true);
+        waitFor(() -> "验证码错误".equals(latestToast()));
         assertFalse(activity.sureFragment.isVisible());
         assertEquals("13800000001", user.get("phone").getAsString());
     }
