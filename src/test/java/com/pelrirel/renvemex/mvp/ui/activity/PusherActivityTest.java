@@ -4,17 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.support.v4.app.FragmentActivity;
 import android.content.Intent;
 import android.widget.Button;
 
 import com.elrotra.fragment.push.MZPlugFlowFragement;
 import com.google.gson.JsonObject;
-import com.obdavel.live.sdk.business.dto.push.StartBroadcastInfoDto;
-import com.obdavel.live.sdk.ui.api.MZApiDataListener;
-import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.TeacherGiveLecturesFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,13 +31,12 @@ import java.util.function.BooleanSupplier;
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
 import stubs.api.LiveRoutes;
-import tv.obdavel.core.wrap.netwock.Page;
 import tv.obdavel.core.wrap.user.modle.UserDto;
 import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 
 /**
- * A lecturer broadcasts a lecture that has not started: the live SDK's start answer opens the
- * broadcast screen as the lectures tab does; the push goes on air (the live is on air on both
+ * A lecturer broadcasts a lecture that has not started: a tap on it in the lectures tab, then
+ * portrait, starts its stream on the live SDK and opens the broadcast screen with the answer; the push goes on air (the live is on air on both
  * sides, the room's chat setting is sent, time and speed count), and ending it from the back
  * dialog stops the live on the SDK's side, reports it ended and closes the screen.
  */
@@ -44,7 +44,6 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 public class PusherActivityTest {
     private ApiServer server;
     private String userId;
-    private StartBroadcastInfoDto start;
 
     @Before
     public void signIn() throws Exception {
@@ -61,6 +60,12 @@ public class PusherActivityTest {
         me.setAppid("YOUR_MZ_APP_ID");
         me.setNickname("学员一");
         MyUserInfoPresenter.getInstance().saveUserinfo(me);
+        SpUtils.getInstance().putString("sp_user_id", userId);
+        SpUtils.getInstance().putString("sp_user_name", "学员一");
+        SpUtils.getInstance().putString("sp_user_head", "");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -74,31 +79,30 @@ public class PusherActivityTest {
 
     @Test
     public void theLectureGoesOnAirAndEnds() throws Exception {
-        MZApiRequest stream = new MZApiRequest();
-        stream.createRequest(RuntimeEnvironment.getApplication(), MZApiRequest.API_TYPE_LIVE_STREAM);
-        stream.setResultListener(new MZApiDataListener() {
-            @Override
-            public void dataResult(String type, Object data, Page page, int status) {
-                start = (StartBroadcastInfoDto) data;
-            }
+        // The lectures tab lists the lives; 900002 (newest, not started) asks for a screen mode
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TeacherGiveLecturesFragment lectures = TeacherGiveLecturesFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lectures).commitNow();
+        waitFor(() -> lectures.liveListAdapter != null && lectures.liveListAdapter.getData().size() == 3);
+        assertEquals("900002", lectures.liveListAdapter.getData().get(0).getLiveId());
+        lectures.onItemClick(lectures.liveListAdapter, null, 0);
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_start_portrait).performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(PusherActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("screen", 0));
+        assertEquals("lt-900002-41ac", intent.getStringExtra("livetk"));
 
-            @Override
-            public void errorResult(String type, int code, String msg) {
-            }
-        });
-        stream.startData(MZApiRequest.API_TYPE_LIVE_STREAM, "lt-900002-41ac", userId, "学员一", "", "900002");
-        waitFor(() -> start != null);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PusherActivity.class)
-                .putExtra("pushDto", start).putExtra("screen", 1).putExtra("bitrate", 512 * 1000)
-                .putExtra("cbAllBanChat", true).putExtra("livetk", "lt-900002-41ac").putExtra("fps", "");
         PusherActivity activity = Robolectric.buildActivity(PusherActivity.class, intent).setup().get();
         MZPlugFlowFragement push = activity.plugFlowFragment;
         JsonObject lecture = LiveRoutes.of(server).lives.get("900002");
 
-        waitFor(() -> push.pushing && Boolean.TRUE.equals(LiveRoutes.of(server).allMuted.get("900002")));
+        // The room's chat stays open (the tab does not mute all)
+        waitFor(() -> push.pushing && Boolean.FALSE.equals(LiveRoutes.of(server).allMuted.get("900002")));
         assertEquals(1, lecture.get("liveStatus").getAsInt());
-        assertTrue(push.allMuted);
+        assertFalse(push.allMuted);
         waitFor(() -> push.liveTime >= 1000L);
         assertEquals("496Kb/s", push.speedView.getText().toString());
         waitFor(() -> !push.onlineUsers.isEmpty());
