@@ -5,6 +5,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.PoolingClientConnectionManager;
 import org.apache.http.impl.client.DefaultHttpRequestRetryHandler;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.params.BasicHttpParams;
@@ -70,13 +71,16 @@ public class HttpUtil {
 
     /**
      * A client with the given connect/read timeout (ms) that retries a failed request up to
-     * retryCount times.
+     * retryCount times. The SDK's requests run on a thread pool and share one client, so its
+     * connections come from a pool.
      */
     public static DefaultHttpClient getClient(int retryCount, int timeout) {
         HttpParams httpParams = new BasicHttpParams();
         HttpConnectionParams.setConnectionTimeout(httpParams, timeout);
         HttpConnectionParams.setSoTimeout(httpParams, timeout);
-        DefaultHttpClient client = new DefaultHttpClient(httpParams);
+        PoolingClientConnectionManager connections = new PoolingClientConnectionManager();
+        connections.setDefaultMaxPerRoute(8);
+        DefaultHttpClient client = new DefaultHttpClient(connections, httpParams);
         client.setHttpRequestRetryHandler(new DefaultHttpRequestRetryHandler(retryCount, false));
         return client;
     }
