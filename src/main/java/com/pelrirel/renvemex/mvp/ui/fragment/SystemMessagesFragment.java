@@ -122,11 +122,11 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
         mRvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         msgAdapter = new MsgAdapter(msgType, messageList);
         mRvList.setAdapter(msgAdapter);
-        msgAdapter.b(R.layout.empty_layout, mRvList);
+        msgAdapter.setEmptyView(R.layout.empty_layout, mRvList);
         //设置刷新监听
-        mSrlList.a(this);
+        mSrlList.setOnRefreshLoadMoreListener(this);
 
-        msgAdapter.a(this);
+        msgAdapter.setOnItemClickListener(this);
     }
 
     /**
@@ -136,11 +136,11 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
         // Each entry is marked read under both flags: readStatus, which non-poem clicks set, and
         // ifRead, which poem clicks set. ClearMessageEvent is posted only when there was at least
         // one entry.
-        int size = msgAdapter.c().size();
+        int size = msgAdapter.getData().size();
         if (size > 0) {
             for (int i = 0; i < size; i++) {
-                msgAdapter.c().get(i).setReadStatus(1);
-                msgAdapter.c().get(i).setIfRead(1);
+                msgAdapter.getData().get(i).setReadStatus(1);
+                msgAdapter.getData().get(i).setIfRead(1);
             }
             msgAdapter.notifyDataSetChanged();
             EventBus2.getInstance().post(new ClearMessageEvent());
@@ -180,8 +180,8 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     }
 
     @Override
-    public void onLoadFailed() {
-
+    public void showToast(String msg) {
+        showMessage(msg);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                     if (!TextUtils.isEmpty(businessId)) {
                         // The result arrives in showMyAnswerDetail, which picks the detail page
                         // from the reply state.
-                        mPresenter.loadAnswerDetail(businessId);
+                        mPresenter.loadByName(businessId);
                     }
                 } else if (messageTitle.contains("您的论道回答")) {//论道-我的论道-回答
                     Intent intent = new Intent(getActivity(), DiscussDaoismActivity.class);
@@ -259,7 +259,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                 } else if (messageTitle.contains("本周任务已更新") || messageTitle.contains("您的任务审核未通过")) {
                     if (!TextUtils.isEmpty(businessId)) {
                         // The result arrives in showTodayTask.
-                        mPresenter.loadTodayTask(businessId);
+                        mPresenter.loadByCode(businessId);
                     }
                 } else if (messageTitle.contains("有位学员向您申请退还学分")) {
                     // Only identity 2 is taken to the refund tab. Other identities stay on this
@@ -325,7 +325,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
 
     @Override
     public void showMessages(List<MsgBean.ListBean> messages) {
-        msgAdapter.a((Collection<? extends MsgBean.ListBean>) messages);
+        msgAdapter.addData((Collection<? extends MsgBean.ListBean>) messages);
         showEmpty();
     }
 
@@ -336,7 +336,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     @Override
     public void showLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
         if (emptyView != null) {
             emptyView.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
         if (emptyView != null) {
             emptyView.setVisibility(View.VISIBLE);
@@ -356,8 +356,8 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     @Override
     public void showEmpty() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
@@ -367,12 +367,12 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     }
 
     @Override
-    public void startRefresh() {
-        mSrlList.h();
+    public void startRefreshing() {
+        mSrlList.autoRefresh();
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -384,7 +384,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
         if (mPresenter != null) {
             pageIndex = 1;
             if (msgType == TYPE_NOTICE || msgType == TYPE_TASK) {
-                mPresenter.loadMessages(msgType, pageIndex, pageSize, true);
+                mPresenter.loadByIds(msgType, pageIndex, pageSize, true);
             } else if (msgType == TYPE_POEM) {
                 mPresenter.loadPage(pageIndex, pageSize, true);
             }
@@ -396,11 +396,11 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
      * marks it as an append rather than a refresh.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
             pageIndex++;
             if (msgType == TYPE_NOTICE || msgType == TYPE_TASK) {
-                mPresenter.loadMessages(msgType, pageIndex, pageSize, false);
+                mPresenter.loadByIds(msgType, pageIndex, pageSize, false);
             } else if (msgType == TYPE_POEM) {
                 mPresenter.loadPage(pageIndex, pageSize, false);
             }
@@ -414,7 +414,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
         if (messages != null && messages.size() > 0 && hasUnread(messages)) {
             EventBus.getDefault().post(new HaveUnreadMessagesEvent());
         }
-        msgAdapter.a(messages);
+        msgAdapter.setNewData(messages);
         showEmpty();
     }
 
@@ -422,12 +422,12 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A null entry is ignored.
-        MsgBean.ListBean listBean = (MsgBean.ListBean) adapter.c().get(position);
+        MsgBean.ListBean listBean = (MsgBean.ListBean) adapter.getData().get(position);
         if (listBean != null) {
             // Poem messages are marked read locally through ifRead and open the detail page
             // straight away. The note id, comment type and entry id are all passed as strings.
             if (msgType == TYPE_POEM) {//诗篇墙消息
-                ((MsgBean.ListBean) adapter.c().get(position)).setIfRead(1);
+                ((MsgBean.ListBean) adapter.getData().get(position)).setIfRead(1);
                 adapter.notifyItemChanged(position);
                 Intent intent = new Intent(getActivity(), PoemWallDetailActivity.class);
                 intent.putExtra("detailId", String.valueOf(listBean.getUserNoteId()));
@@ -444,7 +444,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
                 if (mPresenter != null) {
                     // The entry is marked read only when the request is actually sent.
                     mPresenter.loadById(messageId);
-                    ((MsgBean.ListBean) adapter.c().get(position)).setReadStatus(1);
+                    ((MsgBean.ListBean) adapter.getData().get(position)).setReadStatus(1);
                     adapter.notifyItemChanged(position);
                 }
             }
