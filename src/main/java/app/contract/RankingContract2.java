@@ -51,14 +51,14 @@ public interface RankingContract2 {
          * showMessage, showResult, showActivityLevel, showSignConfig and showShare take whole
          * BaseBean values, so the View unwraps them itself.
          */
-        void showMessage(BaseBean bean);
+        void showSignError(BaseBean bean);
         void showActivityLevel(BaseBean<QueryActivityLevelBean> bean);
 
         void showRankingDialogs(List<RankingDialogBean> bean);
 
         void showCredits(List<CreditBean> bean);
 
-        void showResult(BaseBean bean);
+        void showSignSuccess(BaseBean bean);
 
         void showSignConfig(BaseBean<SignConfigBean> bean);
 

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.renvemex.presenter.BaPresenter;
+import app.renvemex.presenter.ExcellentPresenter;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public interface ExcellentListBinder<T> {
     void setItems(List<T> items);
     void appendItems(List<T> appendItems);
     void setIcons(ImageView background, ImageView wordIcon);
-    void refreshStats(BaPresenter presenter, int tpcType, int pageSize);
-    void refreshStatsHighlighted(BaPresenter presenter, int tpcType, int pageSize);
+    void refreshStats(ExcellentPresenter presenter, int tpcType, int pageSize);
+    void refreshStatsHighlighted(ExcellentPresenter presenter, int tpcType, int pageSize);
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.renvemex.presenter.BaPresenter;
+import app.renvemex.presenter.ExcellentPresenter;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ public class ExcellentListProxy<T> {
      * refreshStats and refreshStatsHighlighted differ only in what the binder passes on. For
      * example, NoteListBinder passes false and true.
      */
-    public void refreshStats(BaPresenter presenter, int tpcType, int pageSize) {
+    public void refreshStats(ExcellentPresenter presenter, int tpcType, int pageSize) {
         binder.refreshStats(presenter, tpcType, pageSize);
     }
 
-    public void refreshStatsHighlighted(BaPresenter presenter, int tpcType, int pageSize) {
+    public void refreshStatsHighlighted(ExcellentPresenter presenter, int tpcType, int pageSize) {
         binder.refreshStatsHighlighted(presenter, tpcType, pageSize);
     }
 

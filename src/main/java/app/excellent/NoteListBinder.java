@@ -12,7 +12,7 @@ import com.pelrirel.renvemex.bean.ExcellentNoteItemBean;
 import com.pelrirel.renvemex.mvp.ui.activity.NoteDetailActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.ExcellentNoteAdapter;
 
-import app.renvemex.presenter.BaPresenter;
+import app.renvemex.presenter.ExcellentPresenter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,14 +82,14 @@ public class NoteListBinder implements ExcellentListBinder<ExcellentNoteItemBean
     }
 
     @Override
-    public void refreshStats(BaPresenter presenter, int tpcType, int pageSize) {
+    public void refreshStats(ExcellentPresenter presenter, int tpcType, int pageSize) {
         // Loads the first page with the highlighted flag false. refreshStatsHighlighted passes
         // true.
         presenter.loadFirstPage(tpcType, pageSize, false);
     }
 
     @Override
-    public void refreshStatsHighlighted(BaPresenter presenter, int tpcType, int pageSize) {
+    public void refreshStatsHighlighted(ExcellentPresenter presenter, int tpcType, int pageSize) {
         presenter.loadFirstPage(tpcType, pageSize, true);
     }
 }

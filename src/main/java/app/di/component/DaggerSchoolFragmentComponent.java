@@ -6,7 +6,7 @@ import app.contract.RankingContract2;
 import app.renvemex.model.RankingModel;
 import app.renvemex.model.RankingModelFactory;
 import app.renvemex.presenter.FragmentPresenter3;
-import app.renvemex.presenter.FragmentPresenter3Factory;
+import app.renvemex.presenter.FragmentPresenter3_Factory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -65,8 +65,8 @@ public final class DaggerSchoolFragmentComponent implements SchoolFragmentCompon
     // presenter.
     this.presenterProvider =
         DoubleCheck.provider(
-            FragmentPresenter3Factory.create(
-                presenter, view, appManager, rxErrorHandler));
+            FragmentPresenter3_Factory.create(
+                (Provider) presenter, view, appManager, rxErrorHandler));
   }
 
   @Override

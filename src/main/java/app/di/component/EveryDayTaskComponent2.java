@@ -6,7 +6,7 @@ import app.contract.PracticeConfigContract;
 import app.renvemex.model.TopicModel4;
 import app.renvemex.model.TopicModelFactory3;
 import app.renvemex.presenter.LessonPresenter;
-import app.android.client.mvp.presenter.LessonPresenterFactory;
+import app.renvemex.presenter.LessonPresenter_Factory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -69,7 +69,7 @@ public final class EveryDayTaskComponent2 implements EveryDayTaskComponent {
     // would stay null. DoubleCheck keeps one presenter, so repeated inject calls reuse it.
     this.presenter =
         DoubleCheck.provider(
-            LessonPresenterFactory.create(
+            LessonPresenter_Factory.create(
                 (Provider) model, view, appManager, rxErrorHandler));
   }
 

@@ -3,8 +3,8 @@ package app.di.component;
 import app.contract.ExcellentContract;
 import app.renvemex.model.ExcellentModel;
 import app.renvemex.model.ExcellentModelFactory;
-import app.presenter.ExcellentListPresenter;
-import app.presenter.ExcellentListPresenterFactory;
+import app.renvemex.presenter.ExcellentPresenter;
+import app.renvemex.presenter.ExcellentPresenterFactory;
 import base.di.component.AppComponent;
 import base.ui.ActivityInjector;
 import base.manager.AppManager;
@@ -27,7 +27,7 @@ public final class ExcellentListComponentImpl implements ExcellentListComponent 
     public Provider<ExcellentModel> model;
     public Provider<ExcellentContract.View> view;
     public RepositoryManagerProvider repositoryManager;
-    public Provider<ExcellentListPresenter> presenter;
+    public Provider<ExcellentPresenter> presenter;
     public RxErrorHandlerProvider rxErrorHandler;
     public AppManagerProvider appManager;
 
@@ -57,7 +57,7 @@ public final class ExcellentListComponentImpl implements ExcellentListComponent 
 
         // Arguments must follow the parameter order of ExcellentListPresenterFactory.create. The
         // presenter is also memoized, so repeated inject calls share it.
-        this.presenter = DoubleCheck.provider(ExcellentListPresenterFactory.create((Provider) model, view, rxErrorHandler, appManager));
+        this.presenter = DoubleCheck.provider(ExcellentPresenterFactory.create((Provider) model, view, rxErrorHandler, appManager));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class ExerciseRecordsComponentImpl implements ExerciseRecordsCompon
     this.presenterProvider =
         DoubleCheck.provider(
             CoursePresenterFactory2.create(
-                modelProvider, view, appManagerProvider, rxErrorHandlerProvider));
+                (Provider) modelProvider, view, appManagerProvider, rxErrorHandlerProvider));
   }
 
   @Override

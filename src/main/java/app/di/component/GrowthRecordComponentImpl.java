@@ -4,7 +4,7 @@ import app.contract.GrowthRecordContract;
 import app.renvemex.model.GrowthRecordModel;
 import app.renvemex.model.GrowthRecordModelFactory;
 import app.renvemex.presenter.InterviewPresenter;
-import app.renvemex.presenter.InterviewPresenterFactory;
+import app.renvemex.presenter.PresenterFactory5;
 
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
@@ -63,7 +63,7 @@ public final class GrowthRecordComponentImpl implements GrowthRecordComponent {
     // suppression. DoubleCheck builds one presenter per component and reuses it.
     this.activityPresenterProvider =
         DoubleCheck.provider(
-            InterviewPresenterFactory.create(
+            PresenterFactory5.create(
                 (Provider) presenterProvider, viewProvider, appManager, rxErrorHandler));
   }
 

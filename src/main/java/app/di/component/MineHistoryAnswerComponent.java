@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MineHistoryAnswerActivity;
 import dagger.BindsInstance;
 import dagger.Component;
 
-import app.contract.MineHistoryAnswerContract;
+import app.contract.ReservedContractA;
 import app.di.module.MineHistoryAnswerModule;
 import base.di.component.AppComponent;
 
@@ -27,9 +27,9 @@ public interface MineHistoryAnswerComponent {
      * Binds the supplied view into the graph so the module's bindings can inject it.
      */
     @BindsInstance
-    Builder setView(MineHistoryAnswerContract.View view);
+    Builder view(ReservedContractA.View view);
 
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     MineHistoryAnswerComponent build();
   }

@@ -21,9 +21,9 @@ public interface MineTaskComponent {
   @Component.Builder
   interface Builder {
     @BindsInstance
-    Builder setView(WorkListContract.View view);
+    Builder view(WorkListContract.View view);
 
-    Builder setAppComponent(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     MineTaskComponent build();
   }

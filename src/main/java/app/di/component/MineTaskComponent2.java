@@ -25,13 +25,13 @@ public final class MineTaskComponent2 implements MineTaskComponent {
     private AppManagerProvider appManager;
     private RepositoryManagerProvider repositoryManager;
     private RxErrorHandlerProvider rxErrorHandler;
-    private Provider<app.core.main.mvp.presenter.WorkListPresenter> presenter;
+    private Provider<app.renvemex.presenter.WaPresenter> presenter;
 
     private MineTaskComponent2(Builder builder) {
         initialize(builder);
     }
 
-    public static MineTaskComponent.Builder builder() {
+    public static MineTaskComponent.Builder createBuilder() {
         return new Builder();
     }
 
@@ -46,7 +46,12 @@ public final class MineTaskComponent2 implements MineTaskComponent {
         this.view = InstanceFactory.create(builder.view);
         this.appManager = new AppManagerProvider(builder.appComponent);
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
-        this.presenter = DoubleCheck.provider(app.renvemex.presenter.ChapterPresenterFactory.create(model, view, appManager, rxErrorHandler));
+        this.presenter = DoubleCheck.provider(() -> {
+            app.renvemex.presenter.WaPresenter instance = new app.renvemex.presenter.WaPresenter(model.get(), view.get());
+            instance.appManager = appManager.get();
+            instance.errorHandler = rxErrorHandler.get();
+            return instance;
+        });
     }
 
     @Override
@@ -70,14 +75,14 @@ public final class MineTaskComponent2 implements MineTaskComponent {
         private Builder() {}
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
 
         @Override
-        public Builder setView(WorkListContract.View view) {
+        public Builder view(WorkListContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

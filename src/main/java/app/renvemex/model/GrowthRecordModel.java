@@ -33,7 +33,7 @@ public class GrowthRecordModel extends BaseModel implements GrowthRecordContract
     }
 
     @Override
-    public Observable<BaseBean<GrowthRecordBean>> getGrowthRecord(RequestBody body) {
+    public Observable<BaseBean<GrowthRecordBean>> loadGrowthRecord(RequestBody body) {
         // The caller builds the body, and this method passes it on unchanged.
         return repositoryManager.obtainRetrofitService(ApiService.class).getGrowthRecordDown(body);
     }

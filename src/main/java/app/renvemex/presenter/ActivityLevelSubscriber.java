@@ -24,7 +24,7 @@ public class ActivityLevelSubscriber extends BaseObserver<BaseBean<QueryActivity
         if (baseBean.isOk()) {
             ((RankingContract2.View) FragmentPresenter3.viewForActivityLevel(presenter)).showActivityLevel(baseBean);
         } else {
-            ((RankingContract2.View) FragmentPresenter3.viewForActivityLevelFailure(presenter)).showErrorMessage(baseBean.msg);
+            ((RankingContract2.View) FragmentPresenter3.viewForActivityLevelFailure(presenter)).showMessage(baseBean.msg);
         }
     }
 

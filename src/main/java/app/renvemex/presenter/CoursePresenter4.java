@@ -31,27 +31,27 @@ public class CoursePresenter4 extends BasePresenter<MineHistoryContract2.Model, 
     }
 
     // Accessors through which the subscribers reach the root view
-    public static BaseView rootViewOf(CoursePresenter4 presenter) {
+    public static BaseView getViewForComplete(CoursePresenter4 presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView rootViewOf2(CoursePresenter4 presenter) {
+    public static BaseView getViewForDelete(CoursePresenter4 presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView rootViewOf3(CoursePresenter4 presenter) {
+    public static BaseView getViewForEdit(CoursePresenter4 presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView rootViewOf4(CoursePresenter4 presenter) {
+    public static BaseView getViewForLoadMore(CoursePresenter4 presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView rootViewOf5(CoursePresenter4 presenter) {
+    public static BaseView getViewForRefresh(CoursePresenter4 presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView rootViewOf6(CoursePresenter4 presenter) {
+    public static BaseView getViewForStatus(CoursePresenter4 presenter) {
         return presenter.mRootView;
     }
 

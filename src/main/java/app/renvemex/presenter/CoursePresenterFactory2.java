@@ -33,8 +33,8 @@ public final class CoursePresenterFactory2 implements Factory<CoursePresenter4> 
         // Fields are injected only after the constructor returns, so the constructor cannot use
         // them. The RxErrorHandler is written through injectRxManager.
         CoursePresenter4 instance = new CoursePresenter4(modelProvider.get(), rootViewProvider.get());
-        CoursePresenter4Injector.injectAppManager(instance, appManagerProvider.get());
-        CoursePresenter4Injector.injectRxManager(instance, apiProvider.get());
+        CoursePresenter4MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        CoursePresenter4MembersInjector.injectRxManager(instance, apiProvider.get());
         return instance;
     }
 

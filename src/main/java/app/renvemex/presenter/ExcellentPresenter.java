@@ -29,102 +29,109 @@ public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, E
     }
 
     // Static accessors to the root view, used by the subscriber classes
-    public static BaseView getView(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getView(ExcellentPresenter presenter) {
         // Twenty-three accessors follow, every one returning the same mView; subscribers choose
         // one by name only.
         return presenter.mRootView;
     }
 
-    public static BaseView getViewAlt(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewAlt(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewSecond(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewQuaternary(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewThird(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewQuinary(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewFourth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewSecondary(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewFifth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewSenary(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewSixth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewSeptenary(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewSeventh(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewTertiary(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewEighth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewEighth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewNinth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewNinth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewTenth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewTenth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewEleventh(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewEleventh(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewTwelfth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewTwelfth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewThirteenth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewThirteenth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewFourteenth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewFourteenth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewFifteenth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewFifteenth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewSixteenth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewSixteenth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewSeventeenth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewSeventeenth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewEighteenth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewEighteenth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewNineteenth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewNineteenth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewTwentieth(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewTwentieth(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewTwentyFirst(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewTwentyFirst(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewTwentySecond(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewTwentySecond(ExcellentPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewTwentyThird(ExcellentPresenter presenter) {
+    public static ExcellentContract.View getViewTwentyThird(ExcellentPresenter presenter) {
         return presenter.mRootView;
+    }
+
+    /**
+     * The root view, for the subscribers that hold this presenter.
+     */
+    public ExcellentContract.View getView() {
+        return mRootView;
     }
 
     @Override

@@ -32,53 +32,53 @@ public class FragmentPresenter3 extends BasePresenter<RankingContract2.Model, Ra
     }
 
     // Let the observers of this presenter reach its root view
-    public static BaseView firstRootView(FragmentPresenter3 presenter) {
+    public static BaseView currentView(FragmentPresenter3 presenter) {
         // All twelve accessors return the same field v and differ only in name.
-        return presenter.v;
+        return presenter.mRootView;
     }
 
-    public static BaseView secondRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView hostView(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView thirdRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView viewForActivityLevel(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView fourthRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView viewForActivityLevelFailure(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView fifthRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView viewForRanking(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView sixthRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView viewForRankingFailure(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView seventhRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView viewForRankingError(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView eighthRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView getRxManager(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView ninthRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView getRxManagerOnFailure(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView tenthRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView getShareView(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView eleventhRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView getRxManagerC(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
-    public static BaseView twelfthRootView(FragmentPresenter3 presenter) {
-        return presenter.v;
+    public static BaseView getRxManagerD(FragmentPresenter3 presenter) {
+        return presenter.mRootView;
     }
 
     /**
@@ -87,25 +87,33 @@ public class FragmentPresenter3 extends BasePresenter<RankingContract2.Model, Ra
      */
     public void loadMyList() {
         mModel.querySignConfig()
-                .compose(SchedulerTransformers.applySchedulers(v))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SignConfigObserver(this, this.disposable));
+    }
+
+    /**
+     * The sign-in is over, done or refused: the sign config is asked for again, so the card shows
+     * today's state.
+     */
+    public void finishSign() {
+        loadMyList();
     }
 
     public void loadNotices() {
         mModel.queryActivityLevel()
-                .compose(SchedulerTransformers.applySchedulers(v))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ActivityLevelSubscriber(this, disposable));
     }
 
     public void loadInfo() {
         mModel.queryRankingDialogs()
-                .compose(SchedulerTransformers.applySchedulers(v))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TopicRankingSubscriber(this, disposable));
     }
 
     public void loadTeamList() {
         mModel.claimReward()
-                .compose(SchedulerTransformers.applySchedulers(v))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ResultSubscriber(this, disposable));
     }
 
@@ -115,25 +123,25 @@ public class FragmentPresenter3 extends BasePresenter<RankingContract2.Model, Ra
      */
     public void loadCategories() {
         mModel.queryShare("1","")
-                .compose(SchedulerTransformers.applySchedulers(v))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareSubscriber2(this, disposable));
     }
 
     /**
      * type and num are passed to queryStudentRanking unchanged, with no range check.
      */
-    public void loadPageByRange(int type, int num) {
+    public void loadCreditRanking(int type, int num) {
         mModel.queryStudentRanking(type, num)
-                .compose(SchedulerTransformers.applySchedulers(v))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new RankObserver(this, disposable));
     }
 
     /**
      * Only user is passed on. pageNum and pageSize have no effect on the request.
      */
-    public void loadPageByUser(RequestBody user, int pageNum, int pageSize) {
+    public void loadStudyTimeRanking(RequestBody user, int pageNum, int pageSize) {
         mModel.queryStudyTimeRanking(user)
-                .compose(SchedulerTransformers.applySchedulers(v))
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StudyTimeRankingSubscriber2(this, disposable));
     }
 

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.GrowUpRecordTopBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.GrowUpRecordContract;
+import app.contract.GrowthRecordContract;
 
 /**
  * Sends the growth record top result of an InterviewPresenter request to that presenter's view.
@@ -24,9 +24,9 @@ public class GrowUpRecordObserver extends BaseObserver<BaseBean<GrowUpRecordTopB
         // An ok response passes the whole response t, not t.data, to the view. Any other response
         // shows t.msg.
         if (t.isOk()) {
-            ((GrowUpRecordContract.View) InterviewPresenter.accessRootView4(presenter)).showGrowUpTop(t);
+            ((GrowthRecordContract.View) InterviewPresenter.accessRootView4(presenter)).showGrowUpTop(t);
         } else {
-            ((GrowUpRecordContract.View) InterviewPresenter.accessRootView5(presenter)).showMessage(t.msg);
+            ((GrowthRecordContract.View) InterviewPresenter.accessRootView5(presenter)).showMessage(t.msg);
         }
     }
 }

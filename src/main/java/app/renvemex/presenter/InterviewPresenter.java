@@ -28,27 +28,27 @@ public class InterviewPresenter extends BasePresenter<GrowthRecordContract.Model
     }
 
     // Accessors that expose the protected view to the observers of this package.
-    public static BaseView access$get0(InterviewPresenter presenter) {
+    public static GrowthRecordContract.View accessRootView4(InterviewPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView access$get1(InterviewPresenter presenter) {
+    public static GrowthRecordContract.View accessRootView5(InterviewPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView access$get2(InterviewPresenter presenter) {
+    public static GrowthRecordContract.View getErrorView(InterviewPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView access$get3(InterviewPresenter presenter) {
+    public static GrowthRecordContract.View getView(InterviewPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView access$get4(InterviewPresenter presenter) {
+    public static GrowthRecordContract.View getViewForFailure(InterviewPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView access$get5(InterviewPresenter presenter) {
+    public static GrowthRecordContract.View getViewForSuccess(InterviewPresenter presenter) {
         return presenter.mRootView;
     }
 
@@ -75,7 +75,7 @@ public class InterviewPresenter extends BasePresenter<GrowthRecordContract.Model
      * body is passed to submitGrowthRecord unchanged.
      */
     public void loadByParam(okhttp3.RequestBody body) {
-        this.mModel.submitGrowthRecord(body).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new GrowthRecordObserver(this, this.rx));
+        this.mModel.loadGrowthRecord(body).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new GrowthRecordObserver(this, this.rx));
     }
 
     public void loadByKey(String key) {

@@ -28,7 +28,7 @@ public class LessonPresenter extends BasePresenter<PracticeConfigContract.Model,
     }
 
     // Give the request observers access to the view.
-    public static BaseView getView(LessonPresenter presenter) {
+    public static BaseView getDetailView(LessonPresenter presenter) {
         return presenter.mRootView;
     }
 
@@ -36,15 +36,15 @@ public class LessonPresenter extends BasePresenter<PracticeConfigContract.Model,
      * getViewB, getViewC and getViewD return the same view as getView; an observer may use any of
      * them.
      */
-    public static BaseView getViewB(LessonPresenter presenter) {
+    public static BaseView getListView(LessonPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewC(LessonPresenter presenter) {
+    public static BaseView viewForPracticeConfig(LessonPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewD(LessonPresenter presenter) {
+    public static BaseView viewForPracticeConfigFailure(LessonPresenter presenter) {
         return presenter.mRootView;
     }
 

@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Member injector for MinePresenter. The AppManager is stored in dataManager and the
+ * Member injector for ReservedPresenterA. The AppManager is stored in dataManager and the
  * RxErrorHandler in appContext.
  */
-public final class MineInjector implements MembersInjector<MinePresenter> {
+public final class MineInjector implements MembersInjector<ReservedPresenterA> {
   public final Provider<AppManager> appManagerProvider;
 
   public final Provider<RxErrorHandler> dataManagerProvider;
@@ -23,23 +23,23 @@ public final class MineInjector implements MembersInjector<MinePresenter> {
   }
 
   @Override
-  public void injectMembers(MinePresenter instance) {
+  public void injectMembers(ReservedPresenterA instance) {
     // The app manager is injected before the handler. Each provider is read once per injection.
     injectAppManager(instance, this.appManagerProvider.get());
     injectDataManager(instance, this.dataManagerProvider.get());
   }
 
-  public static MembersInjector<MinePresenter> create(
+  public static MembersInjector<ReservedPresenterA> create(
       Provider<AppManager> appManagerProvider,
       Provider<RxErrorHandler> dataManagerProvider) {
     return new MineInjector(appManagerProvider, dataManagerProvider);
   }
 
-  public static void injectAppManager(MinePresenter instance, AppManager appManager) {
+  public static void injectAppManager(ReservedPresenterA instance, AppManager appManager) {
     instance.dataManager = appManager;
   }
 
-  public static void injectDataManager(MinePresenter instance, RxErrorHandler dataManager) {
+  public static void injectDataManager(ReservedPresenterA instance, RxErrorHandler dataManager) {
     instance.appContext = dataManager;
   }
 }

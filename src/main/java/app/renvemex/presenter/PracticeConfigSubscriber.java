@@ -23,7 +23,7 @@ public class PracticeConfigSubscriber extends BaseObserver<BaseBean<PracticeConf
         if (practiceConfigBean.isOk()) {
             ((PracticeConfigContract.View) LessonPresenter.viewForPracticeConfig(presenter)).showPracticeConfig(practiceConfigBean);
         } else {
-            ((PracticeConfigContract.View) LessonPresenter.viewForPracticeConfigFailure(presenter)).showErrorMessage(practiceConfigBean.msg);
+            ((PracticeConfigContract.View) LessonPresenter.viewForPracticeConfigFailure(presenter)).showMessage(practiceConfigBean.msg);
         }
     }
 

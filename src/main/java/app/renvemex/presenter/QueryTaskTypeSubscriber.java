@@ -11,9 +11,9 @@ import app.util3.ToastUtils2;
  * 作业类型
  */
 public class QueryTaskTypeSubscriber extends BaseObserver<BaseBean<QueryTaskTypeBean>> {
-    public final ListPresenter presenter;
+    public final ToDayTaskPresenter presenter;
 
-    public QueryTaskTypeSubscriber(ListPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public QueryTaskTypeSubscriber(ToDayTaskPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

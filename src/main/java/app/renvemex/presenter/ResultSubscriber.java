@@ -22,9 +22,9 @@ public class ResultSubscriber extends BaseObserver<BaseBean> {
     public void onNext(BaseBean result) {
         // OK results go to showResult, and others to showMessage. Both receive the whole bean.
         if (result.isOk()) {
-            ((RankingContract2.View) FragmentPresenter3.getRxManager(presenter)).showResult(result);
+            ((RankingContract2.View) FragmentPresenter3.getRxManager(presenter)).showSignSuccess(result);
         } else {
-            ((RankingContract2.View) FragmentPresenter3.getRxManagerOnFailure(presenter)).showMessage(result);
+            ((RankingContract2.View) FragmentPresenter3.getRxManagerOnFailure(presenter)).showSignError(result);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.StudyTimeRankingBean;
 
-import app.contract.StudyTimeRankingContract;
+import app.contract.RankingContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -21,7 +21,7 @@ public class StudyTimeRankingSubscriber2 extends BaseObserver<BaseBean<StudyTime
     if (baseBean.isOk()) {
       StudyTimeRankingBean studyTime = baseBean.data;
       if (studyTime.getPagination().getList().size() > 0 || baseBean != null) {
-        ((StudyTimeRankingContract.View) FragmentPresenter3.getRxManagerD(presenter))
+        ((RankingContract2.View) FragmentPresenter3.getRxManagerD(presenter))
             .showStudyTimeRanking(studyTime.getPagination().getList());
         if (studyTime.getLearnTime() != null) {
           // Split the learning time into hours and minutes.

@@ -3,32 +3,27 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TodayTaskBean;
 
-import app.contract.TaskContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 /**
- * Handles today's task response for TaskFragmentPresenter. refresh is fixed at construction and
- * passed back to the view.
+ * Passes the whole ok response, not just its data, to showTodayTaskOld.
  */
 public class TodayTaskSubscriber extends BaseObserver<BaseBean<TodayTaskBean>> {
-    public final TaskFragmentPresenter presenter;
-    public final boolean refresh;
+    public final ToDayTaskPresenter presenter;
 
-    public TodayTaskSubscriber(TaskFragmentPresenter presenter, RxErrorHandler errorHandler, boolean refresh) {
-        super(errorHandler);
+    public TodayTaskSubscriber(ToDayTaskPresenter presenter, RxErrorHandler handler){
+        super(handler);
         this.presenter = presenter;
-        this.refresh = refresh;
     }
 
     @Override
-    public void onNext(BaseBean<TodayTaskBean> baseFinanceBean) {
-        // Both branches pass the whole response on. Failures go to showTodayTaskNew instead of
-        // showTodayTask; transport errors are left to the base handler.
-        if (baseFinanceBean.isOk()) {
-            ((TaskContract.View) TaskFragmentPresenter.getContentView(presenter)).showTodayTask(baseFinanceBean, refresh);
-        } else {
-            ((TaskContract.View) TaskFragmentPresenter.getHeaderView(presenter)).showTodayTaskNew(baseFinanceBean);
+    public void onNext(BaseBean<TodayTaskBean> t) {
+        if(t.isOk()){
+            ToDayTaskPresenter.getFooterView(presenter).showTodayTaskOld(t);
+        }else {
+            // A failed response shows its msg through the empty view as a task error.
+            ToDayTaskPresenter.getEmptyView(presenter).showTaskError(t.msg);
         }
     }
 }

@@ -24,14 +24,14 @@ public class WaPresenter extends BasePresenter<WorkListContract.Model, WorkListC
     }
 
     // Give the subscribers access to the root view.
-    public static BaseView getRepo(WaPresenter presenter) {
+    public static BaseView getViewA(WaPresenter presenter) {
         return presenter.mRootView;
     }
 
     /**
      * Both accessors return the same rootView for the subscribers to cast.
      */
-    public static BaseView getRouter(WaPresenter presenter) {
+    public static BaseView getViewB(WaPresenter presenter) {
         return presenter.mRootView;
     }
 
@@ -46,7 +46,7 @@ public class WaPresenter extends BasePresenter<WorkListContract.Model, WorkListC
      * Call only before onDestroy. After it, errorHandler is null and would be handed to the
      * subscriber as is.
      */
-    public void loadWorkList() {
+    public void loadTaskList() {
         mModel.queryWorkList()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new WorkListSubscriber(this, errorHandler));

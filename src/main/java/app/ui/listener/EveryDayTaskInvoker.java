@@ -16,7 +16,7 @@ public class EveryDayTaskInvoker extends AroundClosure {
     public Object run(Object[] arguments) {
         // The run arguments are ignored; state must hold the fragment, the view and the join
         // point, in that order.
-        EveryDayTaskFragment.startPractice((EveryDayTaskFragment)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
+        EveryDayTaskFragment.toExerciseBody((EveryDayTaskFragment)this.state[0], (View)this.state[1], (JoinPoint)this.state[2]);
         return null;
     }
 }

@@ -69,7 +69,7 @@ public class MineTaskChildClickListener implements BaseQuickAdapter.OnItemChildC
     @SingleClick //点击事件过滤
     @UserInfoPerfectCheck //检测用户信息是否完备
     @Override
-    public void b(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
         aroundOnItemChildClick(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
@@ -92,14 +92,14 @@ public class MineTaskChildClickListener implements BaseQuickAdapter.OnItemChildC
             UserAuthAspect aspect = UserAuthAspect.getInstance();
             // The order of this array must match what MineTaskClickProceed.run unpacks.
             Object[] args = {listener, adapter, view, Conversions.intObject(position), joinPoint};
-            ProceedingJoinPoint pointJoin = new MineTaskClickProceed(args).a(69648);
+            ProceedingJoinPoint pointJoin = new MineTaskClickProceed(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = cachedAnnotation;
-            // The annotation is looked up by the name "b" and this parameter list. Renaming the
+            // The annotation is looked up by the name "onItemChildClick" and this parameter list. Renaming the
             // method or changing its parameters makes getDeclaredMethod throw, and that exception
             // is rethrown below. The result is kept for later clicks.
             if (annotation == null) {
                 // 通过方法名反射读取注解并缓存
-                annotation = MineTaskChildClickListener.class.getDeclaredMethod("b", BaseQuickAdapter.class, View.class, int.class)
+                annotation = MineTaskChildClickListener.class.getDeclaredMethod("onItemChildClick", BaseQuickAdapter.class, View.class, int.class)
                         .getAnnotation(UserInfoPerfectCheck.class);
                 cachedAnnotation = annotation;
             }
@@ -150,10 +150,10 @@ public class MineTaskChildClickListener implements BaseQuickAdapter.OnItemChildC
                     }
                     intent.putExtra("reward", reward1);
                     listener.fragment.startActivity(intent);
-                    AnalyticsUtils.onEvent(MineTaskFragment.getFragmentContext(listener.fragment), "click_practice_task_complete", taskListBean.getTaskTitle());
+                    AnalyticsUtils.onEvent(listener.fragment.mContext, "click_practice_task_complete", taskListBean.getTaskTitle());
                 }
                 if ("领取奖励".equals(taskListBean.getCurrentStatus())) {
-                    AnalyticsUtils.onEvent(MineTaskFragment.getFragmentContextForAdapter(listener.fragment), "click_practice_task_receive", taskListBean.getTaskTitle());
+                    AnalyticsUtils.onEvent(listener.fragment.mContext, "click_practice_task_receive", taskListBean.getTaskTitle());
                     Map<String, String> taskmap = new HashMap<>();
                     taskmap.put("rewardType", "1");
                     taskmap.put("rewardTargetId", taskListBean.getId());
@@ -161,9 +161,9 @@ public class MineTaskChildClickListener implements BaseQuickAdapter.OnItemChildC
                     // RewardObserver handles the result.
                     RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                             new Gson().toJson(taskmap));
-                    HttpManager.init(MineTaskFragment.getAppContext(listener.fragment)).getService(ApiService.class)
+                    HttpManager.init(listener.fragment.mContext).getService(ApiService.class)
                             .getReward(body)
-                            .compose(SchedulerTransformers.applySchedulers())
+                            .compose(SchedulerTransformers.ioToMain())
                             .subscribe(new RewardObserver(listener, HttpManager.getBaseView()));
                 }
                 break;

@@ -5,18 +5,18 @@ import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.SchoolPresenter;
+import app.renvemex.presenter.FragmentPresenter3;
 
 import javax.inject.Provider;
 
 public final class SchoolFragmentInjector implements MembersInjector<SchoolFragment> {
-    public final Provider<SchoolPresenter> provider;
+    public final Provider<FragmentPresenter3> provider;
 
-    public SchoolFragmentInjector(Provider<SchoolPresenter> provider) {
+    public SchoolFragmentInjector(Provider<FragmentPresenter3> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<SchoolFragment> create(Provider<SchoolPresenter> presenterProvider) {
+    public static MembersInjector<SchoolFragment> create(Provider<FragmentPresenter3> presenterProvider) {
         return new SchoolFragmentInjector(presenterProvider);
     }
 

@@ -17,7 +17,7 @@ public class SchoolFragmentTabListener implements OnTabSelectListener{
      * event.
      */
     @Override
-    public void c(int position) {
+    public void onTabSelect(int position) {
         fragment.mSchoolViewpager.setCurrentItem(position);
         if(position == 1){
             AnalyticsUtils.onEvent(fragment.getActivity(),"click_practice_On_Tao");
@@ -25,7 +25,7 @@ public class SchoolFragmentTabListener implements OnTabSelectListener{
     }
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MineHistoryAnswerActivity;
 import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
-import app.renvemex.presenter.PaPresenter;
+import app.renvemex.presenter.ReservedPresenterA;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class MineHistoryAnswerMembersInjector implements MembersInjector<MineHistoryAnswerActivity> {
   /* field */
-  public final Provider<PaPresenter> provider;
+  public final Provider<ReservedPresenterA> provider;
 
   /* constructor */
-  public MineHistoryAnswerMembersInjector(Provider<PaPresenter> provider) {
+  public MineHistoryAnswerMembersInjector(Provider<ReservedPresenterA> provider) {
     this.provider = provider;
   }
 
-  public static MembersInjector<MineHistoryAnswerActivity> create(Provider<PaPresenter> provider) {
+  public static MembersInjector<MineHistoryAnswerActivity> create(Provider<ReservedPresenterA> provider) {
     return new MineHistoryAnswerMembersInjector(provider);
   }
 

@@ -24,7 +24,7 @@ public class TaskRejectClickListener implements View.OnClickListener {
 		// Shows the rejection reason in a dialog. A null reason is printed as "null" by string
 		// concatenation.
 		ShareDialogs
-				.showSureCancelDialog(TodayTaskAdapter.getContext(adapter), "您的任务因" + bean.getExamineFailedContent()
+				.showSureCancelDialog(adapter.context, "您的任务因" + bean.getExamineFailedContent()
 						+ "原因导致审核不通过，请修改后重新提交", "", "我知道了", false, null);
 	}
 }

@@ -24,7 +24,7 @@ import app.util2.LogUtils2;
 import app.core.group.callback.OnRetryListener;
 import app.di.component.ExcellentListComponentImpl;
 import app.contract.ExcellentContract;
-import app.core.group.mvp.presenter.ExcellentListPresenter;
+import app.renvemex.presenter.ExcellentPresenter;
 import app.util3.ToastUtils2;
 import app.excellent.ExcellentListProxy;
 import app.excellent.ExcellentTaskDelegate;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 按 intent 传入的类型加载优秀内容列表
  */
-public class ExcellentListActivity extends BaseActivity<ExcellentListPresenter> implements ExcellentContract.View,
+public class ExcellentListActivity extends BaseActivity<ExcellentPresenter> implements ExcellentContract.View,
         OnRetryListener, OnRefreshLoadMoreListener {
     @BindView(R.id.iv_top_bg)
     public ImageView mIvTopBg;
@@ -96,7 +96,7 @@ public class ExcellentListActivity extends BaseActivity<ExcellentListPresenter> 
         // onLoadMore use it without a null check.
         listHelper.setIcons(mIvTopBg, mIvTopWord);
         listHelper.setupRecycler(mRvExcellent);
-        mSrlExcellent.a(this);
+        mSrlExcellent.setOnRefreshLoadMoreListener(this);
         mSrlExcellent.autoRefresh();
     }
 
@@ -176,12 +176,12 @@ public class ExcellentListActivity extends BaseActivity<ExcellentListPresenter> 
 
     @Override
     public void showExcellentNotes(List notes) {
-        // Notes replace the current items, while works are appended to them.
-        listHelper.setItems(notes);
+        // A later page is appended; a first page (showExcellentWorks) replaces the items.
+        listHelper.appendItems(notes);
     }
 
     @Override
     public void showExcellentWorks(List works) {
-        listHelper.appendItems(works);
+        listHelper.setItems(works);
     }
 }

@@ -24,7 +24,7 @@ import base.di.component.AppComponent;
 import app.util2.LogUtils2;
 import app.di.component.MineHistoryAnswerComponent2;
 import app.contract.ReservedContractA;
-import project.modules.app.mvp.presenter.MineHistoryAnswerPresenter;
+import app.renvemex.presenter.ReservedPresenterA;
 import project.modules.app.mvp.ui.activity.MineHistoryAnswerPageChangeListener;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
@@ -33,7 +33,7 @@ import app.util2.IntentUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MineHistoryAnswerActivity extends BaseActivity<MineHistoryAnswerPresenter> implements ReservedContractA.View {
+public class MineHistoryAnswerActivity extends BaseActivity<ReservedPresenterA> implements ReservedContractA.View {
     @BindView(R.id.iv_common_back)
     public ImageView ivCommonBack;
     @BindView(R.id.tv_common_title)
@@ -114,7 +114,7 @@ public class MineHistoryAnswerActivity extends BaseActivity<MineHistoryAnswerPre
         //结合使用
         stlAnswers.setViewPager(answersViewpager, mTitles);
         stlAnswers.setCurrentTab(0);
-        stlAnswers.f(0);
+        stlAnswers.onPageSelected(0);
         // Registered last, so the initial selection of page 0 made above is not reported to this
         // listener.
         answersViewpager.addOnPageChangeListener(new MineHistoryAnswerPageChangeListener(this));

@@ -17,7 +17,7 @@ import com.pelrirel.renvemex.widgets.ChangeSizeTextView;
 
 import app.ui.listeners.MyTaskDetailsClickListener2;
 import app.ui.listeners.MyTaskDetailsClickListener3;
-import app.ui.listeners.MyTaskDetailsClickListener4;
+import app.ui.listeners.MyTaskDetailsActivity_ClickListener;
 import app.ui.listeners.MyTaskDetailsViewClickListener;
 
 /**
@@ -86,7 +86,7 @@ public class MyTaskDetailsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_go_to_share, "field 'tvGoToShare' and method 'onViewClicked'");
         target.tvGoToShare = Utils.castView(view, R.id.tv_go_to_share, "field 'tvGoToShare'", TextView.class);
         this.tvGoToShareView = view;
-        view.setOnClickListener(new MyTaskDetailsClickListener4(this, target));
+        view.setOnClickListener(new MyTaskDetailsActivity_ClickListener(this, target));
         target.llWriteThinkNew = Utils.findRequiredViewAsType(source, R.id.ll_write_think_new, "field 'llWriteThinkNew'", LinearLayout.class);
     }
 

@@ -82,9 +82,9 @@ public class TodayTaskAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBea
             case 1:
                 if("10003".equals(item.getId())|| "10004".equals(item.getId()) ||
                         "10005".equals(item.getId())||"10006".equals(item.getId())){
-                    helper.b(R.id.view_hide,false);//隐藏
+                    helper.setGone(R.id.view_hide,false);//隐藏
                 }else {
-                    helper.b(R.id.view_hide,true);//显示
+                    helper.setGone(R.id.view_hide,true);//显示
                 }
                 break;
         }
@@ -367,7 +367,7 @@ public class TodayTaskAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBea
         map.put("rewardTargetId",item.getId());//奖励目标id
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(map));
-        HttpManager.init(context).getService(ApiService.class).getReward(body).compose(SchedulerTransformers.applySchedulers())
+        HttpManager.init(context).getService(ApiService.class).getReward(body).compose(SchedulerTransformers.ioToMain())
                 .subscribe(new TodayTaskRewardObserver(this,HttpManager.getBaseView()));
     }
 }

@@ -41,7 +41,7 @@ import app.util2.IntentUtils;
 import com.phsxy.utils.LogUtils;
 import app.filter.SingleClickAspect;
 import app.filter.UserAuthAspect;
-import app.di.component.EveryDayTaskComponentImpl;
+import app.di.component.EveryDayTaskComponent2;
 import app.contract.PracticeConfigContract;
 import app.renvemex.presenter.LessonPresenter;
 import app.ui.listener.EveryDayTaskInvoker;
@@ -133,12 +133,12 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        mSrEveryTask.a((RefreshHeader) new ClassicsHeader(mContext).a(ContextCompat.getColor(mContext, R.color.color_999999)));
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mSrEveryTask.setRefreshHeader((RefreshHeader) new ClassicsHeader(mContext).setAccentColor(ContextCompat.getColor(mContext, R.color.color_999999)));
         EveryDayTaskFragment fragment = this;
         // A pull reloads both the lessons and the schedule. requireNonNull throws if injection has
         // not set the presenter yet.
-        mSrEveryTask.a((OnRefreshListener) refreshLayout -> {
+        mSrEveryTask.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             Objects.requireNonNull(fragment.mPresenter).loadLessons();
             Objects.requireNonNull(fragment.mPresenter).loadSchedule();
 
@@ -150,7 +150,7 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
         mRecycleEverydayTask.setFocusable(false);
         // The adapter is built over taskList; later data reaches it only through adapter calls.
         adapter = new EveryDayTaskAdapter(taskList);
-        adapter.a(mRecycleEverydayTask);
+        adapter.bindToRecyclerView(mRecycleEverydayTask);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        EveryDayTaskComponentImpl.builder()
+        EveryDayTaskComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()
@@ -200,7 +200,7 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
     }
 
     @Override
-    public void hideRefresh() {
+    public void lazyLoad() {
         if (mPresenter != null) {
             mSrEveryTask.autoRefresh();
         }

@@ -28,8 +28,8 @@ import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import com.phsxy.utils.LogUtils;
 import app.di.component.ExerciseRecordsComponentImpl;
-import app.mvp.contract.MineHistoryContract;
-import app.mvp.presenter.CoursePresenter;
+import app.contract.MineHistoryContract2;
+import app.renvemex.presenter.CoursePresenter4;
 import app.util3.ToastUtils2;
 import app.common.util.SpUtils;
 
@@ -43,7 +43,7 @@ import java.util.Objects;
  * Paged answer-history list. The type from the arguments selects which presenter call loads the
  * pages.
  */
-public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresenter> implements MineHistoryContract.View, OnRefreshLoadMoreListener {
+public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresenter4> implements MineHistoryContract2.View, OnRefreshLoadMoreListener {
 
     /**
      * Despite its name, this key holds the int type.
@@ -96,7 +96,7 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A missing argument gives 0, which matches neither branch in loadData, so nothing is ever
         // loaded.
         type = getArguments().getInt(ARGUMENT_KEY, 0);
@@ -161,7 +161,7 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
         if (isRefresh) {
             // An empty refresh hands the adapter a new empty list and hides the footer.
             if (data == null || data.size() == 0) {
-                adapter.a(new ArrayList<>());
+                adapter.setNewData(new ArrayList<>());
                 emptyView.setVisibility(View.GONE);
                 srMineHistory.finishRefresh();
                 srMineHistory.setEnableLoadMore(false);
@@ -189,7 +189,7 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
         adapter = new MineHistoryAnswerAdapter(historyList, type);
         rvMineHistory.setAdapter(adapter);
         rvMineHistory.setLayoutManager(new LinearLayoutManager(mContext));
-        srMineHistory.a(this);
+        srMineHistory.setOnRefreshLoadMoreListener(this);
         srMineHistory.autoRefresh();
         adapter.setEmptyView(R.layout.layout_empty_data, rvMineHistory);
         adapter.addFooterView(emptyView);
@@ -235,7 +235,7 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
     }
 
     @Override
-    public void hideRefresh() {
+    public void lazyLoad() {
 
     }
 

@@ -27,7 +27,7 @@ import app.core.base.mvp.ActivityNavigator;
 import app.util2.LogUtils2;
 import app.di.component.MineTaskComponent2;
 import app.contract.WorkListContract;
-import lib.common.app.mvp.presenter.WorkListPresenter;
+import app.renvemex.presenter.WaPresenter;
 import app.ui.listener.MineTaskChildClickListener;
 import app.util3.ToastUtils2;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 我的任务
  */
-public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> implements WorkListContract.View {
+public class MineTaskFragment extends BaseLazyLoadFragment<WaPresenter> implements WorkListContract.View {
 
     @BindView(R.id.recycle_mine_task)
     public RecyclerView mRecycleMineTask;
@@ -73,11 +73,11 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         //下拉刷新
-        mSrMineHistory.a(new ClassicsHeader(mContext).a(ContextCompat.getColor(mContext, R.color.color_999999)));
+        mSrMineHistory.setRefreshHeader(new ClassicsHeader(mContext).setAccentColor(ContextCompat.getColor(mContext, R.color.color_999999)));
 
         // Every pull-down reloads the whole task list through the presenter. This screen sends no
         // page number.
-        mSrMineHistory.i(true).a((OnRefreshListener) layout -> {
+        mSrMineHistory.setEnableRefresh(true).setOnRefreshListener((OnRefreshListener) layout -> {
             mPresenter.loadTaskList();
         });
 
@@ -90,9 +90,9 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
         // The empty layout is attached before any data, so an empty first result has a view to
         // show.
         mineTaskAdapter.setEmptyView(R.layout.empty_layout, mRecycleMineTask);
-        mineTaskAdapter.a(mRecycleMineTask);
+        mineTaskAdapter.bindToRecyclerView(mRecycleMineTask);
 
-        mineTaskAdapter.a(new MineTaskChildClickListener(this));
+        mineTaskAdapter.setOnItemChildClickListener(new MineTaskChildClickListener(this));
 
     }
 
@@ -138,7 +138,7 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WorkListPresenter> im
 
 
     @Override
-    public void showToast2(@NonNull String msg) {
+    public void showMessage(@NonNull String msg) {
         LogUtils2.log(msg);
         ToastUtils2.showMessage(msg);
     }

@@ -64,8 +64,8 @@ import app.core.base.utils.Preconditions;
 import app.account.RewardUploader;
 import app.account.RewardView;
 import app.di.component.DaggerSchoolFragmentComponent;
-import app.core.module.mvp.contract.RankingContract;
-import app.core.module.mvp.presenter.SchoolPresenter;
+import app.contract.RankingContract2;
+import app.renvemex.presenter.FragmentPresenter3;
 import app.ui.listener.SchoolFragmentTabListener;
 import app.core.module.mvp.ui.listener.SchoolFragmentPageChangeListener;
 import app.ui.listener.SchoolFragmentPageListener;
@@ -93,12 +93,16 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 学堂-主页面
  */
-public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implements RankingContract.View, RewardView, View.OnClickListener {
+public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> implements RankingContract2.View, RewardView, View.OnClickListener {
 
     /**
      * Page size for both rankings; the podium shows at most the first three entries of a page.
      */
     public static final int pageSize = 10;
+    /**
+     * Page name for the analytics calls; the task pages inside are "传道践行-…".
+     */
+    public static String pageName = "传道践行";
     public final String[] tabTitles = {"任务", "论道"};
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -286,10 +290,10 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
 
 
     @Override
-    public void autoRefresh() {
+    public void lazyLoad() {
         // Nothing loads until a presenter is injected. Reloads notices and the first credit page
         // of pageSize entries.
-        SchoolPresenter basePresenter = mPresenter;
+        FragmentPresenter3 basePresenter = mPresenter;
         if (basePresenter != null) {
             basePresenter.loadNotices();
             mPresenter.loadCreditRanking(1, pageSize);
@@ -302,7 +306,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Matches the initial isFirstPage value of true, so the credit ranking is shown first.
         tvTitle.setText("学分榜");
 

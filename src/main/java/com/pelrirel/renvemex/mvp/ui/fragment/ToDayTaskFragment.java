@@ -31,7 +31,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.di.component.ToDayTaskComponent;
 import app.contract.TaskContract;
-import app.modules.main.mvp.presenter.TodayTaskPresenter;
+import app.renvemex.presenter.ToDayTaskPresenter;
 import app.ui.listener.ToDayTaskClickListener;
 import app.ui.listener.ToDayTaskPlanDialogListener;
 import app.util3.AnalyticsUtils;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.Subscribe;
  * loadList: false for a normal refresh, true for the branch in showTodayTask that waits for a
  * possessed task.
  */
-public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
+public class ToDayTaskFragment extends BaseLazyLoadFragment<ToDayTaskPresenter>
         implements TaskContract.View {
     @BindView(R.id.sr_today_task)
     SmartRefreshLayout mSrTodayTask;
@@ -118,9 +118,9 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
-        mSrTodayTask.setRefreshHeader(new ClassicsHeader(super.mContext).a(ContextCompat.getColor(super.mContext, R.color.color_999999)));
+        mSrTodayTask.setRefreshHeader(new ClassicsHeader(super.mContext).setAccentColor(ContextCompat.getColor(super.mContext, R.color.color_999999)));
         mSrTodayTask.setEnableLoadMore(false);
         // Pull-to-refresh always reloads with flag false, which takes the showTaskData path and
         // skips the possession check.
@@ -255,7 +255,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
@@ -384,7 +384,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<TodayTaskPresenter>
     }
 
     @Override
-    public void reloadTasks() {
+    public void lazyLoad() {
         if (mPresenter != null) {
             mPresenter.loadList(false);
         }

@@ -8,26 +8,26 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Assigns the two fields of an already constructed ListPresenter. The constructor is not involved.
+ * Assigns the two fields of an already constructed ToDayTaskPresenter. The constructor is not involved.
  */
-public final class ListPresenterMembersInjector implements MembersInjector<ListPresenter> {
+public final class ToDayTaskPresenterMembersInjector implements MembersInjector<ToDayTaskPresenter> {
     public final Provider<RxErrorHandler> serviceProvider;
 
     public final Provider<AppManager> repositoryProvider;
 
-    public ListPresenterMembersInjector(
+    public ToDayTaskPresenterMembersInjector(
             Provider<RxErrorHandler> serviceProvider, Provider<AppManager> repositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static MembersInjector<ListPresenter> create(
+    public static MembersInjector<ToDayTaskPresenter> create(
             Provider<RxErrorHandler> serviceProvider, Provider<AppManager> repositoryProvider) {
-        return new ListPresenterMembersInjector(serviceProvider, repositoryProvider);
+        return new ToDayTaskPresenterMembersInjector(serviceProvider, repositoryProvider);
     }
 
     @Override
-    public void injectMembers(ListPresenter instance) {
+    public void injectMembers(ToDayTaskPresenter instance) {
         // Both providers are read on every call, service first, then repository.
         injectService(instance, serviceProvider.get());
         injectRepository(instance, repositoryProvider.get());
@@ -36,14 +36,14 @@ public final class ListPresenterMembersInjector implements MembersInjector<ListP
     /**
      * The b_2 is stored in the field named rxManager.
      */
-    public static void injectService(ListPresenter instance, RxErrorHandler rxManager) {
+    public static void injectService(ToDayTaskPresenter instance, RxErrorHandler rxManager) {
         instance.rxManager = rxManager;
     }
 
     /**
      * The g_2 is stored in the field named dataManager.
      */
-    public static void injectRepository(ListPresenter instance, AppManager dataManager) {
+    public static void injectRepository(ToDayTaskPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 }

@@ -13,14 +13,14 @@ import javax.inject.Inject;
  * Has no load methods of its own. onDestroy clears both injected fields after the base teardown.
  */
 @ActivityScope
-public class ReservedPresenter extends BasePresenter<ReservedContractA.Model, ReservedContractA.View> {
+public class ReservedPresenterA extends BasePresenter<ReservedContractA.Model, ReservedContractA.View> {
     @Inject
     public AppManager dataManager;
     @Inject
     public RxErrorHandler appContext;
 
     @Inject
-    public ReservedPresenter(ReservedContractA.Model model, ReservedContractA.View view) {
+    public ReservedPresenterA(ReservedContractA.Model model, ReservedContractA.View view) {
         super(model, view);
     }
 

@@ -17,14 +17,14 @@ import javax.inject.Inject;
  * through the static accessors below.
  */
 @FragmentScope
-public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContract.View> {
+public class ToDayTaskPresenter extends BasePresenter<TaskContract.Model, TaskContract.View> {
     @Inject
     public RxErrorHandler rxManager;
     @Inject
     public AppManager dataManager;
 
     @Inject
-    public TaskPresenter(TaskContract.Model model, TaskContract.View rootView) {
+    public ToDayTaskPresenter(TaskContract.Model model, TaskContract.View rootView) {
         super(model, rootView);
     }
 
@@ -69,23 +69,23 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
     /**
      * All five accessors return the same mRootView; the name does not select a different view.
      */
-    public static BaseView getListView(TaskPresenter presenter) {
+    public static TaskContract.View getEmptyView(ToDayTaskPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getDetailView(TaskPresenter presenter) {
+    public static TaskContract.View getFooterView(ToDayTaskPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getContentView(TaskPresenter presenter) {
+    public static TaskContract.View getContentView(ToDayTaskPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getCommentView(TaskPresenter presenter) {
+    public static TaskContract.View getCommentView(ToDayTaskPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getHeaderView(TaskPresenter presenter) {
+    public static TaskContract.View getHeaderView(ToDayTaskPresenter presenter) {
         return presenter.mRootView;
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a LessonPresenter from four providers. Each get() creates a new presenter and takes one
  * fresh value from every provider.
  */
-public final class LessonPresenterFactory implements Factory<LessonPresenter> {
+public final class LessonPresenter_Factory implements Factory<LessonPresenter> {
   public final Provider<PracticeConfigContract.Model> modelProvider;
 
   public final Provider<PracticeConfigContract.View> viewProvider;
@@ -21,7 +21,7 @@ public final class LessonPresenterFactory implements Factory<LessonPresenter> {
 
   public final Provider<RxErrorHandler> helperProvider;
 
-  public LessonPresenterFactory(
+  public LessonPresenter_Factory(
       Provider<PracticeConfigContract.Model> modelProvider,
       Provider<PracticeConfigContract.View> viewProvider,
       Provider<AppManager> repoProvider,
@@ -37,12 +37,12 @@ public final class LessonPresenterFactory implements Factory<LessonPresenter> {
     return provideInstance(modelProvider, viewProvider, repoProvider, helperProvider);
   }
 
-  public static LessonPresenterFactory create(
+  public static LessonPresenter_Factory create(
       Provider<PracticeConfigContract.Model> modelProvider,
       Provider<PracticeConfigContract.View> viewProvider,
       Provider<AppManager> repoProvider,
       Provider<RxErrorHandler> helperProvider) {
-    return new LessonPresenterFactory(modelProvider, viewProvider, repoProvider, helperProvider);
+    return new LessonPresenter_Factory(modelProvider, viewProvider, repoProvider, helperProvider);
   }
 
   /**
