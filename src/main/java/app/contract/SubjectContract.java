@@ -17,6 +17,7 @@ public interface SubjectContract {
         void showLoading();
         void hideLoading();
         void showEmpty();
+        void finishRefresh();
     }
 
     interface Model extends BaseModel2 {

@@ -3,9 +3,9 @@ package app.di.component;
 import android.app.Application;
 
 import app.contract.SubjectContract;
-import app.renvemex.model.ShareModelFactory;
+import app.renvemex.model.SubjectModelFactory;
 import app.renvemex.model.SubjectModel;
-import app.renvemex.presenter.SubjectPresenter;
+import app.renvemex.presenter.OcPresenter;
 import app.renvemex.presenter.SubjectPresenterFactory;
 import com.pelrirel.renvemex.mvp.ui.activity.SubjectActivity;
 
@@ -38,7 +38,7 @@ public final class SubjectActivityComponent implements SubjectActivityComponent2
 
   public com_pelrirel_base_di_component_AppComponent_appManager appManager;
 
-  public Provider<SubjectPresenter> presenter;
+  public Provider<OcPresenter> presenter;
 
   /**
    * The second argument is ignored, and the call just delegates to the one-argument constructor.
@@ -67,7 +67,7 @@ public final class SubjectActivityComponent implements SubjectActivityComponent2
     // DoubleCheck keeps the first model, so the presenter always sees one SubjectModel per
     // component instance.
     this.dataSource =
-        DoubleCheck.provider(ShareModelFactory.create(repositoryManager, application));
+        DoubleCheck.provider(SubjectModelFactory.create(repositoryManager, application));
     // Every get() returns the exact view given to the builder.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandler =

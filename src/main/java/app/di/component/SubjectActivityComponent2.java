@@ -28,9 +28,9 @@ public interface SubjectActivityComponent2 {
          * build() throws unless this view and the AppComponent were both supplied.
          */
         @BindsInstance
-        Builder setView(SubjectContract.View view);
+        Builder view(SubjectContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SubjectActivityComponent2 build();
     }

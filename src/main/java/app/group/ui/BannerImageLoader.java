@@ -20,10 +20,10 @@ public class BannerImageLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         Glide.with(context)
-                .a(path)
-                .b(R.drawable.icon_placeholder_gray)
-                .a(RequestOptions.bitmapTransform(new RoundedCorners(12)))
-                .a(imageView);
+                .load(path)
+                .placeholder(R.drawable.icon_placeholder_gray)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(12)))
+                .into(imageView);
     }
 
 }

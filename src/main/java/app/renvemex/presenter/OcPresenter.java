@@ -70,7 +70,7 @@ public class OcPresenter
 
   public void loadCourses(String subjectId, long classifyId,int page,boolean isClassical) {
     mModel.loadSubjects(subjectId, classifyId,page)
-        .compose(SchedulerTransformers.bindViewAlt(mRootView))
+        .compose(SchedulerTransformers.applySchedulers(mRootView))
         .subscribe(new SubjectListObserver(this, httpClient,isClassical,page));
   }
 }

@@ -15,11 +15,11 @@ import java.util.List;
  * read from the response.
  */
 public class SubjectListObserver extends BaseObserver<BaseBean<BaseListBean<SubjectBean>>> {
-    public final SubjectPresenter owner;
+    public final OcPresenter owner;
     public final boolean isFirstPage;
     public final int pageIndex;
 
-    public SubjectListObserver(SubjectPresenter owner, RxErrorHandler rxErrorHandler, boolean isFirstPage, int pageIndex) {
+    public SubjectListObserver(OcPresenter owner, RxErrorHandler rxErrorHandler, boolean isFirstPage, int pageIndex) {
         super(rxErrorHandler);
         this.owner = owner;
         this.isFirstPage = isFirstPage;
@@ -38,21 +38,21 @@ public class SubjectListObserver extends BaseObserver<BaseBean<BaseListBean<Subj
             // On the first page, showLoading runs before the page check below, which may hide it
             // again right away.
             if (isFirstPage) {
-                ((SubjectContract.View) SubjectPresenter.getView(owner)).showMoreSubjects(list);
-                ((SubjectContract.View) SubjectPresenter.getViewB(owner)).showLoading();
+                ((SubjectContract.View) OcPresenter.getViewOne(owner)).showMoreSubjects(list);
+                ((SubjectContract.View) OcPresenter.getViewTwo(owner)).showLoading();
             } else {
-                ((SubjectContract.View) SubjectPresenter.getViewC(owner)).showSubjects(list);
+                ((SubjectContract.View) OcPresenter.getViewThree(owner)).showSubjects(list);
             }
 
             // Loading stays on while pageIndex is below totalPage. Page 2 of 3 keeps it on; page 3
             // of 3, or any index past the total, hides it.
             if (pageIndex >= totalPage) {
-                ((SubjectContract.View) SubjectPresenter.getViewD(owner)).hideLoading();
+                ((SubjectContract.View) OcPresenter.getViewFour(owner)).hideLoading();
             } else {
-                ((SubjectContract.View) SubjectPresenter.getViewE(owner)).showLoading();
+                ((SubjectContract.View) OcPresenter.getViewFive(owner)).showLoading();
             }
         } else {
-            ((SubjectContract.View) SubjectPresenter.getViewF(owner)).showError(response.msg);
+            ((SubjectContract.View) OcPresenter.getViewSix(owner)).showError(response.msg);
         }
     }
 }

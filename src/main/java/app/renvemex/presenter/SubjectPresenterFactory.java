@@ -10,10 +10,10 @@ import app.contract.SubjectContract;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for SubjectPresenter. Every get() builds a new presenter, and nothing is cached
+ * Dagger factory for OcPresenter. Every get() builds a new presenter, and nothing is cached
  * here.
  */
-public final class SubjectPresenterFactory implements Factory<SubjectPresenter> {
+public final class SubjectPresenterFactory implements Factory<OcPresenter> {
   public final Provider<SubjectContract.Model> modelProvider;
 
   public final Provider<SubjectContract.View> viewProvider;
@@ -34,7 +34,7 @@ public final class SubjectPresenterFactory implements Factory<SubjectPresenter> 
   }
 
   @Override
-  public SubjectPresenter get() {
+  public OcPresenter get() {
     return provideInstance(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider);
   }
 
@@ -49,21 +49,21 @@ public final class SubjectPresenterFactory implements Factory<SubjectPresenter> 
     return new SubjectPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, appManagerProvider);
   }
 
-  public static SubjectPresenter provideInstance(
+  public static OcPresenter provideInstance(
       Provider<SubjectContract.Model> modelProvider,
       Provider<SubjectContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<AppManager> appManagerProvider) {
     // Model and view are read first for the constructor. Then the error handler goes in through
     // injectBase and the app manager through injectData, each provider read once.
-    SubjectPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    SubjectPresenterMembersInjector.injectBase(instance, errorHandlerProvider.get());
-    SubjectPresenterMembersInjector.injectData(instance, appManagerProvider.get());
+    OcPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    OcPresenterMembersInjector.injectBase(instance, errorHandlerProvider.get());
+    OcPresenterMembersInjector.injectData(instance, appManagerProvider.get());
     return instance;
   }
 
-  public static SubjectPresenter newInstance(
+  public static OcPresenter newInstance(
       SubjectContract.Model model, SubjectContract.View view) {
-    return new SubjectPresenter(model, view);
+    return new OcPresenter(model, view);
   }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.SubjectActivity;
 
 import dagger.MembersInjector;
 
-import app.core.disciplegroup.mvp.presenter.SubjectPresenter;
+import app.renvemex.presenter.OcPresenter;
 
 import base.ui.ActivityInjector;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class SubjectMembersInjector implements MembersInjector<SubjectActivity> {
 
-    public final Provider<SubjectPresenter> presenterProvider;
+    public final Provider<OcPresenter> presenterProvider;
 
-    public SubjectMembersInjector(Provider<SubjectPresenter> presenterProvider) {
+    public SubjectMembersInjector(Provider<OcPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<SubjectActivity> create(Provider<SubjectPresenter> provider) {
+    public static MembersInjector<SubjectActivity> create(Provider<OcPresenter> provider) {
         return new SubjectMembersInjector(provider);
     }
 

@@ -184,6 +184,29 @@ public class CourseRoutes {
             return Reply.ok(PoemRoutes.page(rows, r.integer("page", 1), r.integer("pageSize", 10)));
         });
 
+        server.route("v3.0.0/plan/myPlan/courseList", StartRoutes.signedIn(r -> {
+            // the courses of my study plan: those of the plan's realm, newest first
+            String realm;
+            synchronized (server.store) {
+                JsonObject plan = PlanRoutes.plan(r.user);
+                realm = plan.has("specialityId") ? plan.get("specialityId").getAsString() : null;
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("realmId").getAsString().equals(realm)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", c.get("id").getAsLong());
+                    row.addProperty("voiceName", c.get("voiceName").getAsString());
+                    row.addProperty("tutorName", c.get("teacherName").getAsString());
+                    row.addProperty("tutorPhotoUrl", c.get("teacherHeadImage").getAsString());
+                    row.addProperty("time", c.get("publishTime").getAsString());
+                    rows.add(row);
+                }
+            }
+            return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        }));
+
         server.route("my/watchRecord", r -> {
             // the courses I have learned, the last learned first
             if (r.user == null) {
@@ -239,9 +262,10 @@ public class CourseRoutes {
         });
         server.route("courseSearch/searchRecommendCourse", r -> {
             // recommended courses, newest first; a course name (searched by the user, and kept in
-            // their search history) or a teacher narrows them
+            // their search history) or a teacher narrows them. All courses' recommended tab sends
+            // its teacher filter as specialityId.
             String name = r.str("courseName");
-            String tutorId = r.str("tutorId");
+            String tutorId = Request.isEmpty(r.str("specialityId")) ? r.str("tutorId") : r.str("specialityId");
             if (!Request.isEmpty(name) && r.user != null) {
                 course.remember(r.user.get("id").getAsString() + "/2", name.trim());
             }
@@ -257,9 +281,12 @@ public class CourseRoutes {
         });
 
         server.route("courseSearch/searchSeriesCourses", r -> {
-            // the courses of one realm (specialityId), newest first; a teacher narrows them
-            String realm = r.str("specialityId");
-            String tutorId = r.str("tutorId");
+            // the courses of one realm, newest first; a teacher narrows them. The realm comes as
+            // specialityId with the teacher as tutorId, or (All courses' realm tabs) the realm as
+            // tutorId with the teacher as keyWord.
+            boolean bySpeciality = !Request.isEmpty(r.str("specialityId"));
+            String realm = bySpeciality ? r.str("specialityId") : r.str("tutorId");
+            String tutorId = bySpeciality ? r.str("tutorId") : r.str("keyWord");
             JsonArray rows = new JsonArray();
             for (JsonElement e : course.newestFirst()) {
                 JsonObject c = e.getAsJsonObject();

@@ -25,7 +25,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.SubjectActivityComponent;
 import app.contract.SubjectContract;
-import app.core.main.mvp.presenter.SubjectPresenter;
+import app.renvemex.presenter.OcPresenter;
 import app.common.util.SpUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -38,7 +38,7 @@ import java.util.Objects;
 /**
  * 课程列表
  */
-public class SubjectActivity extends BaseActivity<SubjectPresenter> implements SubjectContract.View, OnRefreshLoadMoreListener {
+public class SubjectActivity extends BaseActivity<OcPresenter> implements SubjectContract.View, OnRefreshLoadMoreListener {
   /**
    * Number of items per page in the paged course list.
    */

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
+import app.ui.listeners.AllCourcesScreenListener;
 import stubs.api.ApiServer;
 
 /**
@@ -73,6 +74,25 @@ public class AllCoursesTest {
         CourseTypeBean first = recommended.adapter.getData().get(0);
         assertEquals("102", first.getId());
         assertEquals("市场运营入门", first.getName());
+    }
+
+    @Test
+    public void aRealmTabListsItsCoursesAndATutorNarrowsThem() throws Exception {
+        AllCourcesActivity activity = Robolectric.buildActivity(AllCourcesActivity.class).setup().get();
+        waitFor(() -> activity.mFragments != null && activity.mFragments.size() == 5);
+
+        // the second realm's tab
+        activity.viewpager.setCurrentItem(2);
+        CourseTypeFragment realm = (CourseTypeFragment) activity.mFragments.get(2);
+        waitFor(() -> realm.adapter != null && realm.adapter.getData().size() == 1);
+        assertEquals("102", realm.adapter.getData().get(0).getId());
+
+        // the tutor filter: a tutor with no course in this realm leaves it empty, its own tutor
+        // brings the course back
+        new AllCourcesScreenListener(activity).onConfirm("t1", "李老师");
+        waitFor(() -> realm.adapter.getData().isEmpty());
+        new AllCourcesScreenListener(activity).onConfirm("t2", "王老师");
+        waitFor(() -> realm.adapter.getData().size() == 1);
     }
 
     @Test

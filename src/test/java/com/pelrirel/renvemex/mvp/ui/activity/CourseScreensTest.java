@@ -129,6 +129,27 @@ public class CourseScreensTest {
     }
 
     @Test
+    public void myPlansCoursesListAndOpenInThePlayer() throws Exception {
+        // the user's study plan is on the first realm
+        JsonObject plan = new JsonObject();
+        plan.addProperty("specialityId", "1");
+        user.add("plan", plan);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubjectActivity.class)
+                .putExtra("studyPlanCode", 1);
+        SubjectActivity activity = Robolectric.buildActivity(SubjectActivity.class, intent).setup().get();
+        assertEquals("课程列表", activity.mTvTitle.getText().toString());
+
+        waitFor(() -> activity.adapter.getData().size() == 1);
+        assertEquals("道德经导读（一）", activity.adapter.getData().get(0).getVoiceName());
+        assertEquals("李老师", activity.adapter.getData().get(0).getTutorName());
+
+        tapRow(activity.mRvSubject, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101L, next.getLongExtra("live_video_detail_id", 0L));
+    }
+
+    @Test
     public void aTeachersCatalogueListsTheirCourses() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCatalogueActivity.class)
                 .putExtra("live_teacher_detail_id", "t1").putExtra("teacher_name", "李老师");
