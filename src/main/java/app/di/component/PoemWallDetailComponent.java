@@ -25,9 +25,9 @@ public interface PoemWallDetailComponent {
      * before build().
      */
     @BindsInstance
-    Builder view(PoemWallDetailContract.View view);
+    Builder setView(PoemWallDetailContract.View view);
 
-    Builder appComponent(AppComponent appComponent);
+    Builder setAppComponent(AppComponent appComponent);
 
     PoemWallDetailComponent build();
   }

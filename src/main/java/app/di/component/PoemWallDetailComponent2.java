@@ -7,8 +7,8 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
 import app.contract.PoemWallDetailContract;
 import app.renvemex.model.PoemWallModel;
 import app.renvemex.model.PoemWallModelFactory;
-import app.android.client.mvp.presenter.PoemWallDetailPresenter;
-import app.android.client.mvp.presenter.PoemWallDetailPresenterFactory;
+import app.renvemex.presenter.PoemWallDetailPresenter;
+import app.renvemex.presenter.PoemWallDetailPresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

@@ -8,11 +8,11 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for ActivityPresenterDb. It takes the error handler provider first in
+ * Dagger members injector for PoemWallDetailPresenter. It takes the error handler provider first in
  * the constructor, create and injectMembers. The distinct provider types stop a swapped order from
  * compiling.
  */
-public final class CourseFieldsInjector implements MembersInjector<ActivityPresenterDb> {
+public final class CourseFieldsInjector implements MembersInjector<PoemWallDetailPresenter> {
   public final Provider<RxErrorHandler> baseViewProvider;
 
   public final Provider<AppManager> dataManagerProvider;
@@ -23,13 +23,13 @@ public final class CourseFieldsInjector implements MembersInjector<ActivityPrese
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static MembersInjector<ActivityPresenterDb> create(
+  public static MembersInjector<PoemWallDetailPresenter> create(
       Provider<RxErrorHandler> baseViewProvider, Provider<AppManager> dataManagerProvider) {
     return new CourseFieldsInjector(baseViewProvider, dataManagerProvider);
   }
 
   @Override
-  public void injectMembers(ActivityPresenterDb instance) {
+  public void injectMembers(PoemWallDetailPresenter instance) {
     injectBaseView(instance, baseViewProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
   }
@@ -37,11 +37,11 @@ public final class CourseFieldsInjector implements MembersInjector<ActivityPrese
   /**
    * The RxErrorHandler from baseViewProvider is stored in the rxCache field.
    */
-  public static void injectBaseView(ActivityPresenterDb instance, RxErrorHandler rxCache) {
+  public static void injectBaseView(PoemWallDetailPresenter instance, RxErrorHandler rxCache) {
     instance.rxCache = rxCache;
   }
 
-  public static void injectDataManager(ActivityPresenterDb instance, AppManager dataManager) {
+  public static void injectDataManager(PoemWallDetailPresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 }

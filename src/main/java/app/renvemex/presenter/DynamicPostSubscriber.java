@@ -26,7 +26,7 @@ public class DynamicPostSubscriber extends BaseObserver<BaseBean> {
             presenter.mRootView.showCommentDeleted(commentId);
             EventBus.getDefault().post(new PoemWallDynamicEvent(4, commentId));
         } else {
-            presenter.mRootView.showCommentError(baseBean.msg);
+            presenter.mRootView.showError(baseBean.msg);
         }
     }
 

@@ -34,83 +34,83 @@ public class PoemWallDetailPresenter extends BasePresenter<PoemWallDetailContrac
     }
 
     // Static accessors to the root view.
-    public static BaseView firstRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getCommentsPageView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView secondRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getCommentsView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView thirdRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getHideLoadingView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView fourthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getShowLoadingView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView fifthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getRefreshView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView sixthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getErrorView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView seventhRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView eighthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getRxManager(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView ninthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getViewAlt(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView tenthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getViewSecond(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView eleventhRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getViewThird(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView twelfthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getViewForDeleted(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView thirteenthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getViewForFailure(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView fourteenthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getLikeView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView fifteenthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getFailView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView sixteenthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getSubmitView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView seventeenthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View getToastView(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView eighteenthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View rootViewOf(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView nineteenthRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View rootViewOf2(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView twentiethRootView(PoemWallDetailPresenter presenter) {
+    public static PoemWallDetailContract.View rootViewOf3(PoemWallDetailPresenter presenter) {
         return presenter.mRootView;
     }
 
@@ -161,7 +161,7 @@ public class PoemWallDetailPresenter extends BasePresenter<PoemWallDetailContrac
      * Sends the reply request with planType and userId unchanged.
      */
     public void queryItems(String planType, String userId) {
-        mModel.reply(planType, userId)
+        mModel.likePoemDetail(planType, userId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe((new ReplyObserver2(this, rxCache)));
     }
@@ -190,7 +190,7 @@ public class PoemWallDetailPresenter extends BasePresenter<PoemWallDetailContrac
     public void submitItem(String id, String poemType, String flag2) {
         mModel.queryPoemDetail(id, poemType, flag2)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new PoemDetailSubscriber(this, rxCache));
+                .subscribe(new PoemWallDetailSubscriber(this, rxCache));
     }
 
     /**

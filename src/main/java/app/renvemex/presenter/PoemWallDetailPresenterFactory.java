@@ -43,8 +43,8 @@ public final class PoemWallDetailPresenterFactory implements Factory<PoemWallDet
         final PoemWallDetailPresenter poemWallDetailPresenter = new PoemWallDetailPresenter(modelProvider.get(), viewProvider.get());
         // Runs after the constructor returns, so code in the constructor sees neither injected
         // field.
-        CourseFieldsInjector.injectSubscriber(poemWallDetailPresenter, subscriberProvider.get());
-        CourseFieldsInjector.injectRepository(poemWallDetailPresenter, repositoryProvider.get());
+        CourseFieldsInjector.injectBaseView(poemWallDetailPresenter, subscriberProvider.get());
+        CourseFieldsInjector.injectDataManager(poemWallDetailPresenter, repositoryProvider.get());
         return poemWallDetailPresenter;
     }
     

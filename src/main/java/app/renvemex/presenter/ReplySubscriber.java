@@ -27,9 +27,9 @@ public class ReplySubscriber extends BaseObserver<BaseBean> {
         // the server's msg.
         if (baseBean.isOk()) {
             ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf(presenter)).showDetailUnliked(reply);
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf2(presenter)).showToast("回复成功");
+            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf2(presenter)).showMessage("回复成功");
         } else {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf3(presenter)).showToast(baseBean.msg);
+            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf3(presenter)).showMessage(baseBean.msg);
         }
     }
 

@@ -23,9 +23,9 @@ public class TextSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            presenter.getView().showDetailLiked(text);
+            presenter.mRootView.showDetailLiked(text);
         } else {
-            presenter.getView().showError(baseBean.msg);
+            presenter.mRootView.showError(baseBean.msg);
         }
     }
 

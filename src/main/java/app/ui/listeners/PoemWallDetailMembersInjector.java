@@ -5,21 +5,21 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
 import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
-import app.renvemex.presenter.ActivityPresenterDb;
+import app.renvemex.presenter.PoemWallDetailPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for PoemWallDetailActivity. It places an ActivityPresenterDb into the
+ * Dagger members injector for PoemWallDetailActivity. It places a PoemWallDetailPresenter into the
  * activity through ActivityInjector.
  */
 public final class PoemWallDetailMembersInjector implements MembersInjector<PoemWallDetailActivity> {
-    public final Provider<ActivityPresenterDb> presenterProvider;
-    public PoemWallDetailMembersInjector(Provider<ActivityPresenterDb> presenterProvider) {
+    public final Provider<PoemWallDetailPresenter> presenterProvider;
+    public PoemWallDetailMembersInjector(Provider<PoemWallDetailPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<PoemWallDetailActivity> create(Provider<ActivityPresenterDb> presenterProvider) {
+    public static MembersInjector<PoemWallDetailActivity> create(Provider<PoemWallDetailPresenter> presenterProvider) {
         return new PoemWallDetailMembersInjector(presenterProvider);
     }
 

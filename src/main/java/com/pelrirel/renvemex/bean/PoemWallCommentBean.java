@@ -6,6 +6,7 @@ import java.util.List;
  * One comment on a post, with its first page of replies.
  */
 public class PoemWallCommentBean {
+    public String commentId;
     public String userId;
     public String userName;
     public String userHeadImge;
@@ -17,6 +18,10 @@ public class PoemWallCommentBean {
     public String ifLike;
     public String ifOwn;
     public QueryCommentReplyVoPaginationBean queryCommentReplyVoPagination;
+
+    public String getCommentId() {
+        return commentId;
+    }
 
     public String getUserId() {
         return userId;

@@ -164,7 +164,7 @@ public class ReportDialog extends Dialog implements TextWatcher {
         // Clicks pass through SingleClickAspect, and the body runs only when isClickAllowed
         // returns true.
         JoinPoint joinPoint = Factory.makeJP(onViewClickedStaticPart, this, this, view);
-        onViewClickedAroundAdvice(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onViewClickedAroundAdvice(this, view, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     public static Context contextOf(ReportDialog dialog) {
@@ -174,7 +174,7 @@ public class ReportDialog extends Dialog implements TextWatcher {
     //经单击切面判断后才执行点击逻辑
     public static final void onViewClickedAroundAdvice(ReportDialog dialog, View view, JoinPoint joinPoint,
             SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        if (SingleClickAspect.isClickAllowed(aspect)) {
+        if (SingleClickAspect.checkClick(aspect)) {
             onViewClickedBody(dialog, view, proceedingJoinPoint);
         }
     }
