@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 
-import app.group.ui.CompanyFiltrateAdapter;
 import app.group.ui.CompanyFilterAdapter;
 
 import java.util.HashMap;
@@ -50,7 +49,7 @@ public class CompanyFiltratePopWindow extends PopupWindow {
 
     /**
      * Shows the option list with the header hidden. texts must be non-null, since its size is
-     * read. The same ids map object is kept in selectedItems and handed to CompanyFiltrateAdapter.
+     * read. The same ids map object is kept in selectedItems and handed to CompanyFilterAdapter.
      */
     public CompanyFiltratePopWindow(Context context, List<String> texts, int indices, Map<Integer, String> ids, BaseQuickAdapter.OnItemClickListener listener) {
         super(context);
@@ -93,14 +92,13 @@ public class CompanyFiltratePopWindow extends PopupWindow {
         mRvFiltrate.setNestedScrollingEnabled(false);
         mRvFiltrate.setHasFixedSize(true);
         mRvFiltrate.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        adapter = new CompanyFiltrateAdapter(this, R.layout.item_pop_filtrate, this.items, ids, indices, context);
+        adapter = new CompanyFilterAdapter(this, R.layout.item_pop_filtrate, this.items, ids, indices, context);
         mRvFiltrate.setAdapter(adapter);
         adapter.setOnItemClickListener(listener);
     }
 
     /**
-     * Same window with the header shown. text is its title and no handles header clicks. This
-     * variant uses CompanyFilterAdapter instead of CompanyFiltrateAdapter.
+     * Same window with the header shown. text is its title and no handles header clicks.
      */
     public CompanyFiltratePopWindow(Context context, String text,List<String> texts, int indices, Map<Integer, String> ids, BaseQuickAdapter.OnItemClickListener listener,View.OnClickListener no) {
         super(context);
