@@ -30,6 +30,19 @@ public class ChiefIconHelper {
     }
 
     /**
+     * The level as the beans carry it (a number or its text); none or not a number hides the badge.
+     */
+    public static void setLevel(ImageView view, Object level) {
+        int value;
+        try {
+            value = level == null ? 0 : Integer.parseInt(String.valueOf(level).trim());
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        setLevelIcon(view, value);
+    }
+
+    /**
      * Identity level "0" (or none) hides the badge; any other level shows the large or small badge,
      * drawn for that level.
      */

@@ -22,7 +22,7 @@ public class MineTaskClickProceed extends AroundClosure {
      */
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.a;
+        Object[] state = this.state;
         MineTaskChildClickListener.handleTaskClick((MineTaskChildClickListener) state[0], (BaseQuickAdapter) state[1], (View) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

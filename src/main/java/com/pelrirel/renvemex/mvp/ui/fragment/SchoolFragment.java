@@ -99,10 +99,6 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
      * Page size for both rankings; the podium shows at most the first three entries of a page.
      */
     public static final int pageSize = 10;
-    /**
-     * Page name for the analytics calls; the task pages inside are "传道践行-…".
-     */
-    public static String pageName = "传道践行";
     public final String[] tabTitles = {"任务", "论道"};
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -365,7 +361,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
         mImageActiveThree.setOnClickListener(this);
         mImageActiveTow.setOnClickListener(this);
         mImageActiveOne.setOnClickListener(this);
-        AnalyticsUtils.onEvent(pageName,"exposure_taskpage");
+        AnalyticsUtils.onEvent(getActivity(),"exposure_taskpage");
     }
 
 
@@ -444,7 +440,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
         MobclickAgent.onPageEnd("学堂");
         //暂停
         if (getUserVisibleHint()) {
-            AnalyticsUtils.onPageEnd(pageName,"click_Practice_Length_of_stay");
+            AnalyticsUtils.onPageEnd(getActivity(),"click_Practice_Length_of_stay");
         }
     }
 
@@ -469,7 +465,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
             EventBus.getDefault().post(new RewardEvent(1));
             AnalyticsUtils.onPageStart("click_Practice_Length_of_stay");
         } else {
-            AnalyticsUtils.onPageEnd(pageName,"click_Practice_Length_of_stay");
+            AnalyticsUtils.onPageEnd(getActivity(),"click_Practice_Length_of_stay");
         }
     }
 
