@@ -25,7 +25,7 @@ import stubs.api.ApiServer.Reply;
  * against the right answers; a round at or above the pass mark earns the practice credit), the
  * rounds done (all, or those of one day) and the answered topics of one round; the practices, the
  * detail of a practice's audio/video task, handing it in (once per user) and the task records with
- * their tags; the growth value earned, by day.
+ * their tags; the growth value earned, by day; the recommended (excellent) task answers, paged.
  */
 public class TaskRoutes {
 
@@ -247,6 +247,9 @@ public class TaskRoutes {
 
         server.route("schoolRoom/queryTaskIntroduce", r -> Reply.ok(task.seed.getAsJsonArray("practices").deepCopy()));
 
+        server.route("taskAnswer/getRecommendList", r -> Reply.ok(NoteRoutes.page(task.excellentTasks(),
+                r.integer("pageNo", 1), r.integer("pageSize", 10))));
+
         server.route("taskAnswer/queryParent", r -> {
             String id = r.str("id");
             synchronized (store) {
@@ -441,5 +444,15 @@ public class TaskRoutes {
         } catch (Exception e) {
             throw new IllegalStateException("task-seed.json", e);
         }
+    }
+
+    /** The recommended task answers of the seed, the latest recommended first. */
+    java.util.List<JsonObject> excellentTasks() {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("excellentTasks")) {
+            rows.add(e.getAsJsonObject().deepCopy());
+        }
+        rows.sort((a, b) -> b.get("recommendTime").getAsString().compareTo(a.get("recommendTime").getAsString()));
+        return rows;
     }
 }
