@@ -3,7 +3,7 @@ package app.gift;
 import com.obdavel.live.sdk.core.utils.ToastUtils;
 import com.elrotra.fragment.gift.SendGiftDialogFragment;
 
-import app.balance.BalanceCallback;
+import live.router.callback.BalanceCallback;
 
 public class BalanceUpdateListener implements BalanceCallback {
     public final SendGiftDialogFragment fragment;

@@ -32,8 +32,8 @@ public class GiftListAdapter extends CommonListAdapter<PushWrapperDto> {
     @Override
     public void initData(int position, ViewHolder holder, PushWrapperDto dto) {
         viewHolder = (SendGiftContainerFragment.PushViewHolder) holder;
-        DisplayImageOptions options = new DisplayImageOptions.Builder().a(true).c(true).a();
-        ImageLoader.getInstance().a(((GiftDto) dto).getIcon(), viewHolder.ivIcon, options);
+        DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+        ImageLoader.getInstance().displayImage(((GiftDto) dto).getIcon(), viewHolder.ivIcon, options);
 
         // A checked gift gets the selected background. An unchecked gift with an empty name in the
         // fragment's list is hidden.

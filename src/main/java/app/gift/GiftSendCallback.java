@@ -3,7 +3,7 @@ package app.gift;
 import com.obdavel.live.sdk.core.utils.ToastUtils;
 import com.elrotra.fragment.gift.SendGiftDialogFragment;
 
-import app.balance.BalanceSendCallback;
+import live.router.callback.BalanceSendCallback;
 
 public class GiftSendCallback implements BalanceSendCallback {
     public final SendGiftDialogFragment fragment;

@@ -36,7 +36,7 @@ public class CourseDescriptionServiceImpl implements MZCourseDescriptionService 
         HttpManager.init(MyApplication.instance().getApplicationContext())
                 .getService(ApiService.class)
                 .getLiveInfo(JsonUtils.toRequestBody(params))
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new CourseDescriptionObserver(this, HttpManager.getBaseView(), callback));
     }
 }

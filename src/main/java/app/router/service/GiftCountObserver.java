@@ -24,7 +24,7 @@ public class GiftCountObserver extends BaseObserver<BaseBean<Integer>> {
     public void onNext(BaseBean<Integer> integerBaseBean) {
         // An ok response with null data still goes to onError, so onBalance never receives null.
         if (integerBaseBean.isOk() && integerBaseBean.data != null) {
-            callback.onBalance(integerBaseBean.data);
+            callback.onBalanceConfirmed(integerBaseBean.data);
         } else {
             callback.onError(integerBaseBean.msg);
         }

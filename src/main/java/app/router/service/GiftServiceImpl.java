@@ -37,7 +37,7 @@ public class GiftServiceImpl implements MZGiftService {
         HttpManager.init(MyApplication.instance().getApplicationContext())
                 .getService(ApiService.class)
                 .giveLiveGift(JsonUtils.toRequestBody(params))
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new GiftCountObserver(this, HttpManager.getBaseView(), callback));
     }
 
@@ -48,7 +48,7 @@ public class GiftServiceImpl implements MZGiftService {
         HttpManager.init(MyApplication.instance().getApplicationContext())
                 .getService(ApiService.class)
                 .getMyPage()
-                .compose(SchedulerTransformers.applySchedulers())
+                .compose(SchedulerTransformers.ioToMain())
                 .subscribe(new UserCreditObserver(this, HttpManager.getBaseView(), callback));
     }
 }

@@ -26,7 +26,7 @@ public class UserCreditObserver extends BaseObserver<BaseBean<UserInfoBean>> {
         // An ok response with no user info goes to onError rather than reaching getCredit on null.
         if (userInfoBeanBaseBean.isOk() && userInfoBeanBaseBean.data != null) {
             UserInfoBean info = userInfoBeanBaseBean.data;
-            callback.onBalance(info.getCredit());
+            callback.onBalanceLoaded(info.getCredit());
         } else {
             callback.onError(userInfoBeanBaseBean.msg);
         }

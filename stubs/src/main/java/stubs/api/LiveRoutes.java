@@ -95,6 +95,22 @@ public class LiveRoutes {
 
         server.route("liveInfo/liveInfoList", r -> Reply.ok(live.page(userOf(r), r.integer("pageNo", 1), r.integer("pageSize", 10))));
 
+        server.route("liveInfo/giveLiveGift", StartRoutes.signedIn(r -> {
+            // pays for a gift in a live out of the user's credit; answers the credit left
+            int value = r.integer("giftValue", 0);
+            if (value < 0) {
+                return Reply.fail("礼物价格有误");
+            }
+            synchronized (server.store) {
+                int credit = r.user.has("credit") ? r.user.get("credit").getAsInt() : 0;
+                if (credit < value) {
+                    return Reply.fail("学分不足");
+                }
+                r.user.addProperty("credit", credit - value);
+                return Reply.ok(new JsonPrimitive(credit - value));
+            }
+        }));
+
         server.route("liveInfo/liveTicket", r -> {
             String user = userOf(r);
             if (user == null) {

@@ -212,7 +212,7 @@ public class SendGiftDialogFragment extends DialogFragment implements MZApiDataL
         sendGiftRequest = new MZApiRequest();
         sendGiftRequest.createRequest(getContext(), "api_type_send_gift");
         sendGiftRequest.setResultListener(sendGiftListener);
-        giftService.queryBalance(new BalanceUpdateListener(this));
+        giftService.getBalance(new BalanceUpdateListener(this));
     }
 
     private void loadData() {
@@ -323,7 +323,7 @@ public class SendGiftDialogFragment extends DialogFragment implements MZApiDataL
             if (selectedGift.getPay_amount().equals("0")) {
                 sendGiftRequest.startData("api_type_send_gift", playInfo.getTicket_id(), "" + selectedGift.getId(), "1");
             } else {
-                giftService.payGift(playInfo.getTicket_id(), selectedGift.getName(), Float.valueOf(selectedGift.getPay_amount()).intValue(), new GiftSendCallback(this));
+                giftService.sendGift(playInfo.getTicket_id(), selectedGift.getName(), Float.valueOf(selectedGift.getPay_amount()).intValue(), new GiftSendCallback(this));
             }
         }
     }
