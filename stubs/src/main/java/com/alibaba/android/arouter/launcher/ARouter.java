@@ -107,8 +107,7 @@ public final class ARouter {
     private static List<String> scanRouteClassNames() {
         List<String> names = new ArrayList<>();
         try {
-            URL location = ARouter.class.getProtectionDomain().getCodeSource().getLocation();
-            File root = new File(location.toURI());
+            File root = classRoot();
             if (root.isDirectory()) {
                 scanDir(root, root, names);
             } else if (root.isFile()) {
@@ -130,6 +129,25 @@ public final class ARouter {
             // No class source to scan (for example on a device): no routes.
         }
         return names;
+    }
+
+    /**
+     * The class folder or jar this class was loaded from: its code source, or (under a class loader
+     * that gives none, as a test sandbox's) where its class file is found.
+     */
+    private static File classRoot() throws Exception {
+        java.security.CodeSource source = ARouter.class.getProtectionDomain().getCodeSource();
+        if (source != null && source.getLocation() != null) {
+            return new File(source.getLocation().toURI());
+        }
+        String self = ARouter.class.getName().replace('.', '/') + ".class";
+        URL url = ARouter.class.getClassLoader().getResource(self);
+        if ("file".equals(url.getProtocol())) {
+            String path = new File(url.toURI()).getPath();
+            return new File(path.substring(0, path.length() - self.length()));
+        }
+        String jar = url.getPath();
+        return new File(new URL(jar.substring(0, jar.indexOf("!/"))).toURI());
     }
 
     private static void scanDir(File root, File dir, List<String> names) throws IOException {
