@@ -26,7 +26,7 @@ public class StudyTimeRankingModel extends BaseModel implements StudyTimeRanking
     }
 
     @Override
-    public Observable<BaseBean<StudyTimeRankingBean>> getStudyTimeRanking(RequestBody body) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getStudyTimeRanking(body);
+    public Observable<BaseBean<StudyTimeRankingBean>> loadStudyTimeRanking(RequestBody body) {
+        return repositoryManager.obtainRetrofitService(ApiService.class).getLearnTimeRanking(body);
     }
 }

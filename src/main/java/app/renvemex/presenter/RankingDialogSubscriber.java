@@ -14,9 +14,9 @@ import java.util.List;
  * outcome except success.
  */
 public class RankingDialogSubscriber extends BaseObserver<BaseBean<List<RankingDialogBean>>> {
-    public final NPresenter presenter;
+    public final CreditRankingPresenter presenter;
 
-    public RankingDialogSubscriber(NPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public RankingDialogSubscriber(CreditRankingPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -24,9 +24,9 @@ public class RankingDialogSubscriber extends BaseObserver<BaseBean<List<RankingD
     @Override
     public void onNext(BaseBean<List<RankingDialogBean>> dialogBeanList) {
         if (dialogBeanList.isOk()) {
-            ((CreditRankingContract.View) NPresenter.viewForRanking(presenter)).showRankingDialogs(dialogBeanList.data);
+            ((CreditRankingContract.View) CreditRankingPresenter.getDialogView(presenter)).showRankingDialogs(dialogBeanList.data);
         } else {
-            ((CreditRankingContract.View) NPresenter.viewForRankingFailure(presenter)).onRefreshComplete();
+            ((CreditRankingContract.View) CreditRankingPresenter.getRefreshView(presenter)).onRefreshComplete();
         }
     }
 
@@ -34,6 +34,6 @@ public class RankingDialogSubscriber extends BaseObserver<BaseBean<List<RankingD
     public void onError(Throwable t) {
         // super.onError runs first, and then the view is told the refresh is complete.
         super.onError(t);
-        ((CreditRankingContract.View) NPresenter.viewForRankingError(presenter)).onRefreshComplete();
+        ((CreditRankingContract.View) CreditRankingPresenter.getErrorView(presenter)).onRefreshComplete();
     }
 }

@@ -47,37 +47,37 @@ public class RankingObserver extends BaseObserver<BaseBean<StudentRankingBean>> 
                 // A list shorter than minCount hides loading; a null or longer list shows it. For
                 // example, minCount 10 with 7 entries hides loading.
                 if (rankList != null && rankList.size() < minCount) {
-                    ((CreditRankingContract.View) CreditRankingPresenter.view(presenter)).hideLoading();
+                    ((CreditRankingContract.View) CreditRankingPresenter.getRootView(presenter)).hideLoading();
                 } else {
-                    ((CreditRankingContract.View) CreditRankingPresenter.rootView(presenter)).showLoading();
+                    ((CreditRankingContract.View) CreditRankingPresenter.getRootView(presenter)).showLoading();
                 }
                 CreditBean userRank = bean.getUserRank();
                 if (showUserRank) {
                     // Order matters: showLoading, then showRankingEmpty, then showCreditList. An
                     // empty or null list calls showError instead.
                     if (rankList != null && rankList.size() > 0) {
-                        ((CreditRankingContract.View) CreditRankingPresenter.uiView(presenter)).showLoading();
-                        ((CreditRankingContract.View) CreditRankingPresenter.mainView(presenter)).showRankingEmpty();
-                        ((CreditRankingContract.View) CreditRankingPresenter.contentView(presenter)).showCreditList(rankList);
+                        ((CreditRankingContract.View) CreditRankingPresenter.getLoadingView(presenter)).showLoading();
+                        ((CreditRankingContract.View) CreditRankingPresenter.getEmptyView(presenter)).showRankingEmpty();
+                        ((CreditRankingContract.View) CreditRankingPresenter.getContentView(presenter)).showCreditList(rankList);
                     } else {
-                        ((CreditRankingContract.View) CreditRankingPresenter.shownView(presenter)).showError();
+                        ((CreditRankingContract.View) CreditRankingPresenter.getErrorView(presenter)).showError();
                     }
                     // The user's own rank is shown with bean.getCredit() only when present, and
                     // only when showUserRank is set.
                     if (userRank != null) {
-                        ((CreditRankingContract.View) CreditRankingPresenter.ownerView(presenter)).showCreditDetail(userRank, bean.getCredit());
+                        ((CreditRankingContract.View) CreditRankingPresenter.getHeaderView(presenter)).showCreditDetail(userRank, bean.getCredit());
                     }
                 } else {
-                    ((CreditRankingContract.View) CreditRankingPresenter.linkedView(presenter)).hideLoading();
+                    ((CreditRankingContract.View) CreditRankingPresenter.getLoadingView(presenter)).hideLoading();
                 }
                 // Runs whether or not showUserRank is set, after the calls above.
                 if (listIndex >= 5) {
-                    ((CreditRankingContract.View) CreditRankingPresenter.activeView(presenter)).hideLoading();
+                    ((CreditRankingContract.View) CreditRankingPresenter.getMoreView(presenter)).hideLoading();
                 }
             }
         } else {
-            ((CreditRankingContract.View) CreditRankingPresenter.visibleView(presenter)).showError();
-            ((CreditRankingContract.View) CreditRankingPresenter.attachedView(presenter)).showMessage(data.msg);
+            ((CreditRankingContract.View) CreditRankingPresenter.getErrorView(presenter)).showError();
+            ((CreditRankingContract.View) CreditRankingPresenter.getTipView(presenter)).showMessage(data.msg);
         }
     }
 
@@ -88,15 +88,15 @@ public class RankingObserver extends BaseObserver<BaseBean<StudentRankingBean>> 
     @Override
     public void onComplete() {
         super.onComplete();
-        ((CreditRankingContract.View) CreditRankingPresenter.boundView(presenter)).showEmpty();
+        ((CreditRankingContract.View) CreditRankingPresenter.getStateView(presenter)).showEmpty();
     }
 
     @Override
     public void onError(Throwable t) {
         // The base handling runs first, then showError, then showEmpty.
         super.onError(t);
-        ((CreditRankingContract.View) CreditRankingPresenter.currentView(presenter)).showError();
-        ((CreditRankingContract.View) CreditRankingPresenter.hostView(presenter)).showEmpty();
+        ((CreditRankingContract.View) CreditRankingPresenter.getErrorView(presenter)).showError();
+        ((CreditRankingContract.View) CreditRankingPresenter.getStateView(presenter)).showEmpty();
     }
 
 }

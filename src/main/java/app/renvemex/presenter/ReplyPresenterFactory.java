@@ -56,7 +56,7 @@ public final class ReplyPresenterFactory implements Factory<ReplyPresenter> {
     // Field injection must follow construction. The members injector's static methods write the
     // fields on the finished instance.
     ReplyPresenter instance = new ReplyPresenter(modelProvider.get(), viewProvider.get());
-    ReplyPresenterMembersInjector.injectService(instance, serviceProvider.get());
+    ReplyPresenterMembersInjector.injectDataManager(instance, serviceProvider.get());
     ReplyPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
     return instance;
   }

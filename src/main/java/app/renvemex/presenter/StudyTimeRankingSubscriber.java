@@ -5,6 +5,7 @@ import com.pelrirel.renvemex.bean.StudyTimeRankingBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
+import app.contract.StudyTimeRankingContract;
 
 /**
  * Shows one page of the study-time ranking. The no-more-data state depends on list size, the
@@ -31,21 +32,21 @@ public class StudyTimeRankingSubscriber extends BaseObserver<BaseBean<StudyTimeR
             // A null list or a full page resets no-more-data, and a shorter page shows it. With
             // pageSize 20, 20 items reset it and 19 show it.
             if (studyTimeRankingBean.getPagination().getList() == null || studyTimeRankingBean.getPagination().getList().size() >= this.pageSize) {
-                this.presenter.getRouterB().resetNoMoreData();
+                ((StudyTimeRankingContract.View) ReplyPresenter.getViewB(this.presenter)).showLoading();
             } else {
-                this.presenter.getRouterA().showNoMoreData();
+                ((StudyTimeRankingContract.View) ReplyPresenter.getViewA(this.presenter)).hideLoading();
             }
             if (studyTimeRankingBean.getPagination().getList() != null) {
                 // Header, list and learn time are redrawn only on refresh. Later pages change only
                 // the no-more-data state.
                 if (this.refresh) {
                     if (studyTimeRankingBean.getPagination().getList().size() > 0) {
-                        this.presenter.getRouterG().resetNoMoreData();
-                        this.presenter.getRouterH().showContent();
-                        this.presenter.getRouterI().showRankingHeader(studyTimeRankingBean.getQueryLearnTimeListVo());
-                        this.presenter.getRouterJ().showRankingList(studyTimeRankingBean.getPagination().getList());
+                        ((StudyTimeRankingContract.View) ReplyPresenter.getViewG(this.presenter)).showLoading();
+                        ((StudyTimeRankingContract.View) ReplyPresenter.getViewH(this.presenter)).onRefreshComplete();
+                        ((StudyTimeRankingContract.View) ReplyPresenter.getViewI(this.presenter)).showLearnTime(studyTimeRankingBean.getQueryLearnTimeListVo());
+                        ((StudyTimeRankingContract.View) ReplyPresenter.getViewJ(this.presenter)).showRanking(studyTimeRankingBean.getPagination().getList());
                     } else {
-                        this.presenter.getRouterK().showEmpty();
+                        ((StudyTimeRankingContract.View) ReplyPresenter.getViewK(this.presenter)).showError();
                     }
                     // Learn time is shown only when the header data is present. A null learn time
                     // is shown as an empty string.
@@ -71,19 +72,19 @@ public class StudyTimeRankingSubscriber extends BaseObserver<BaseBean<StudyTimeR
                                 learnTimeStr = valueOf + "时" + l + "分";
                             }
                         }
-                        this.presenter.getRouterL().showLearnTime(studyTimeRankingBean.getQueryLearnTimeListVo(), learnTimeStr);
+                        ((StudyTimeRankingContract.View) ReplyPresenter.getViewL(this.presenter)).showLearnTimeDetail(studyTimeRankingBean.getQueryLearnTimeListVo(), learnTimeStr);
                     }
                 }
                 // From page index 5 onward, no-more-data is forced even after a full page, but
                 // only when the list is non-null.
                 if (this.pageIndex >= 5) {
-                    this.presenter.getRouterM().showNoMoreData();
+                    ((StudyTimeRankingContract.View) ReplyPresenter.getViewM(this.presenter)).hideLoading();
                 }
             }
         } else {
             // A failed response shows the empty state and also the server msg.
-            this.presenter.getRouterN().showEmpty();
-            this.presenter.getRouterC().showMessage(baseBean.msg);
+            ((StudyTimeRankingContract.View) ReplyPresenter.getViewN(this.presenter)).showError();
+            ((StudyTimeRankingContract.View) ReplyPresenter.getViewC(this.presenter)).showMessage(baseBean.msg);
         }
     }
 
@@ -92,13 +93,13 @@ public class StudyTimeRankingSubscriber extends BaseObserver<BaseBean<StudyTimeR
         super.onComplete();
         // finishRefresh runs on completion and again in onError, so the refresh indicator stops on
         // either path.
-        this.presenter.getRouterD().finishRefresh();
+        ((StudyTimeRankingContract.View) ReplyPresenter.getViewD(this.presenter)).showEmpty();
     }
 
     @Override
     public void onError(Throwable throwable) {
         super.onError(throwable);
-        this.presenter.getRouterE().showEmpty();
-        this.presenter.getRouterF().finishRefresh();
+        ((StudyTimeRankingContract.View) ReplyPresenter.getViewE(this.presenter)).showError();
+        ((StudyTimeRankingContract.View) ReplyPresenter.getViewF(this.presenter)).showEmpty();
     }
 }
