@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import app.contract.PlanContract;
 import app.renvemex.model.FollowModel;
 import app.renvemex.model.FollowModelFactory;
-import app.renvemex.presenter.StudyCalendarPresenter;
-import app.renvemex.presenter.StudyCalendarPresenterFactory;
+import app.renvemex.presenter.PlanPresenter;
+import app.renvemex.presenter.PlanPresenterFactory;
 
 import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
@@ -36,7 +36,7 @@ public final class StudyCalendarComponentImpl implements StudyCalendarComponent 
 
     private AppManagerProvider appManagerProvider;
 
-    private Provider<StudyCalendarPresenter> presenterProvider;
+    private Provider<PlanPresenter> presenterProvider;
 
     private ApplicationProvider applicationProvider;
 
@@ -71,7 +71,7 @@ public final class StudyCalendarComponentImpl implements StudyCalendarComponent 
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Cached, so every inject through this component shares one presenter.
         this.presenterProvider =
-                DoubleCheck.provider(StudyCalendarPresenterFactory.create((Provider) modelProvider,(Provider) viewProvider,
+                DoubleCheck.provider(PlanPresenterFactory.create((Provider) modelProvider,(Provider) viewProvider,
                         (Provider) rxErrorHandlerProvider,
                         (Provider) appManagerProvider));
     }

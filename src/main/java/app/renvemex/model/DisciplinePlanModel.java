@@ -39,7 +39,7 @@ public class DisciplinePlanModel extends BaseModel implements HomeStatisticsCont
     }
 
     @Override
-    public Observable<BaseBean<PlanStatusBean>> getPlanStatus() {
+    public Observable<BaseBean<PlanStatusBean>> loadPlanStatus() {
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .getPlanStatus();
     }

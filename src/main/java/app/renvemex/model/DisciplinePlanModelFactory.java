@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds DisciplinePlanModel, then sets its application field through
- * DisciplinePlanModelMembersInjector.
+ * DisciplinePlanModelInjector.
  */
 public final class DisciplinePlanModelFactory
         implements Factory<DisciplinePlanModel> {
@@ -35,14 +35,14 @@ public final class DisciplinePlanModelFactory
   @Override
   public DisciplinePlanModel get() {
     DisciplinePlanModel instance = new DisciplinePlanModel(serviceProvider.get());
-    DisciplinePlanModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    DisciplinePlanModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static DisciplinePlanModel newInstance(
           Provider<RepositoryManager> serviceProvider, Provider<Application> applicationProvider) {
     DisciplinePlanModel instance = new DisciplinePlanModel(serviceProvider.get());
-    DisciplinePlanModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    DisciplinePlanModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -30,12 +30,12 @@ public class FragmentTextModel extends BaseModel implements TextContract.Model {
 
     @Override
     public Observable<BaseBean<String>> loadText() {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getText();
+        return repositoryManager.obtainRetrofitService(ApiService.class).saveCreatePlanPeople();
     }
 
     @Override
     public Observable<BaseBean<String>> loadSummary() {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getSummary();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getCreatePlanPeople();
     }
 
     @Override

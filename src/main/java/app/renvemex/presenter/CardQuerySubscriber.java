@@ -21,9 +21,9 @@ public class CardQuerySubscriber extends BaseObserver<BaseBean<QueryCardBean>> {
     @Override
     public void onNext(final BaseBean<QueryCardBean> baseBean) {
         if (baseBean.isOk()) {
-            ((HomeStatisticsContract.View) FragmentPresenter4.getCardView(this.presenter)).showQueryCard(baseBean.data);
+            ((HomeStatisticsContract.View) FragmentPresenter4.getView1(this.presenter)).showQueryCard(baseBean.data);
         } else {
-            ((HomeStatisticsContract.View) FragmentPresenter4.getMessageView(this.presenter)).showWarning(baseBean.msg);
+            ((HomeStatisticsContract.View) FragmentPresenter4.getView4(this.presenter)).showWarning(baseBean.msg);
         }
     }
     
@@ -32,6 +32,6 @@ public class CardQuerySubscriber extends BaseObserver<BaseBean<QueryCardBean>> {
         // After the base handling, every error shows one fixed warning text; t's own message is
         // never shown.
         super.onError(t);
-        ((HomeStatisticsContract.View) FragmentPresenter4.getErrorView(this.presenter)).showWarning("\u4f1a\u5458\u5361\u5546\u54c1\u5df2\u4e0b\u67b6");
+        ((HomeStatisticsContract.View) FragmentPresenter4.getView5(this.presenter)).showWarning("\u4f1a\u5458\u5361\u5546\u54c1\u5df2\u4e0b\u67b6");
     }
 }

@@ -26,9 +26,9 @@ public class DayListSubscriber extends BaseObserver<BaseBean<List<DayListBean>>>
         // On an OK status the data goes to showDays unchecked. Otherwise loading is hidden and
         // code and message are only logged, so the user sees no error text.
         if(dayListBeanBaseBean.isOk()){
-            ((PlanContract.View) PlanPresenter.getBaseDelegate(presenter)).showDays(dayListBeanBaseBean.data);
+            ((PlanContract.View) PlanPresenter.getView(presenter)).showDays(dayListBeanBaseBean.data);
         }else{
-            ((PlanContract.View) PlanPresenter.getBaseAdapter(presenter)).hideLoading();
+            ((PlanContract.View) PlanPresenter.getView(presenter)).hideLoading();
             LogUtils.log("========code::"+dayListBeanBaseBean.code+"msg::"+dayListBeanBaseBean.msg);
         }
     }

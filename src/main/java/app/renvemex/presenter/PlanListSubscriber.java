@@ -32,9 +32,9 @@ public class PlanListSubscriber extends BaseObserver<BaseBean<List<getPlanBean>>
         // Only isOk decides the branch. On failure, data is not read, and the code and msg are
         // logged after the view call.
         if (baseBean.isOk()) {
-            ((PlanContract.View) PlanPresenter.getBaseHandler(presenter)).showPlanPage(baseBean.data, refresh);
+            ((PlanContract.View) PlanPresenter.getView(presenter)).showPlanPage(baseBean.data, refresh);
         } else {
-            ((PlanContract.View) PlanPresenter.getBaseProvider(presenter)).showLoading();
+            ((PlanContract.View) PlanPresenter.getView(presenter)).showLoading();
             LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }
     }

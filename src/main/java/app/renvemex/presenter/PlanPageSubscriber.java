@@ -26,9 +26,9 @@ public class PlanPageSubscriber extends BaseObserver<BaseBean<List<getPlanBean>>
     public void onNext(BaseBean<List<getPlanBean>> baseBean) {
         // data is passed to showPlans without a null check.
         if (baseBean.isOk()) {
-            ((PlanContract.View) PlanPresenter.getBaseBridge(presenter)).showPlans(baseBean.data);
+            ((PlanContract.View) PlanPresenter.getView(presenter)).showPlans(baseBean.data);
         } else {
-            ((PlanContract.View) PlanPresenter.getBaseCallback(presenter)).showEmptyPlan();
+            ((PlanContract.View) PlanPresenter.getView(presenter)).showEmptyPlan();
             LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }
     }
@@ -38,6 +38,6 @@ public class PlanPageSubscriber extends BaseObserver<BaseBean<List<getPlanBean>>
      */
     @Override
     public void onError(Throwable e) {
-        ((PlanContract.View) PlanPresenter.getBaseSource(presenter)).showEmptyPlan();
+        ((PlanContract.View) PlanPresenter.getView(presenter)).showEmptyPlan();
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.PlanStatusContract;
+import app.contract.HomeStatisticsContract;
 
 /**
  * Sends the plan status result of a FragmentPresenter4 request to that presenter's view.
@@ -23,9 +23,9 @@ public class PlanStatusObserver extends BaseObserver<BaseBean<PlanStatusBean>> {
     public void onNext(BaseBean<PlanStatusBean> t) {
         // An ok response shows t.data. Any other response shows t.msg as a message.
         if (t.isOk()) {
-            ((PlanStatusContract.View) FragmentPresenter4.accessRootView8(presenter)).showPlanStatus(t.data);
+            ((HomeStatisticsContract.View) FragmentPresenter4.getView8(presenter)).showPlanStatus(t.data);
         } else {
-            ((PlanStatusContract.View) FragmentPresenter4.accessRootView9(presenter)).showMessage(t.msg);
+            ((HomeStatisticsContract.View) FragmentPresenter4.getView9(presenter)).showMessage(t.msg);
         }
     }
 

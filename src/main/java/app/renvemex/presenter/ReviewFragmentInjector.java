@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Sets errorHandler and appManager on a ReviewFragment. Its create takes the RxErrorHandler
+ * Sets the RxErrorHandler (dataManager) and appManager on a KcPresenter2. Its create takes the RxErrorHandler
  * provider first.
  */
-public final class ReviewFragmentInjector implements MembersInjector<ReviewFragment> {
+public final class ReviewFragmentInjector implements MembersInjector<KcPresenter2> {
 
     public final Provider<RxErrorHandler> session;
     public final Provider<AppManager> dataManager;
@@ -25,7 +25,7 @@ public final class ReviewFragmentInjector implements MembersInjector<ReviewFragm
         this.dataManager = dataManager;
     }
 
-    public static MembersInjector<ReviewFragment> create(Provider<RxErrorHandler> session, Provider<AppManager> dataManager) {
+    public static MembersInjector<KcPresenter2> create(Provider<RxErrorHandler> session, Provider<AppManager> dataManager) {
         return new ReviewFragmentInjector(session, dataManager);
     }
 
@@ -34,16 +34,16 @@ public final class ReviewFragmentInjector implements MembersInjector<ReviewFragm
      * order does not matter.
      */
     @Override
-    public void injectMembers(ReviewFragment instance) {
+    public void injectMembers(KcPresenter2 instance) {
         setSession(instance,session.get());
         setDataManager(instance,dataManager.get());
     }
 
-    public static void setSession(ReviewFragment instance,RxErrorHandler session) {
-        instance.errorHandler = session;
+    public static void setSession(KcPresenter2 instance,RxErrorHandler session) {
+        instance.dataManager = session;
     }
 
-    public static void setDataManager(ReviewFragment instance,AppManager dataManager) {
+    public static void setDataManager(KcPresenter2 instance,AppManager dataManager) {
         instance.appManager = dataManager;
     }
 }

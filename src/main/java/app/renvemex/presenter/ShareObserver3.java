@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.bean.ShareBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.PlanStatusContract;
+import app.contract.HomeStatisticsContract;
 
 /**
  * Sends the share info result of a FragmentPresenter4 request to that presenter's view.
@@ -23,9 +23,9 @@ public class ShareObserver3 extends BaseObserver<BaseBean<ShareBean>> {
     public void onNext(BaseBean<ShareBean> t) {
         // An ok response shows t.data. Any other response shows t.msg as a message.
         if (t.isOk()) {
-            ((PlanStatusContract.View) FragmentPresenter4.accessRootView10(presenter)).showShareInfo(t.data);
+            ((HomeStatisticsContract.View) FragmentPresenter4.getView10(presenter)).showShareInfo(t.data);
         } else {
-            ((PlanStatusContract.View) FragmentPresenter4.accessRootView11(presenter)).showMessage(t.msg);
+            ((HomeStatisticsContract.View) FragmentPresenter4.getView11(presenter)).showMessage(t.msg);
         }
     }
 

@@ -22,9 +22,9 @@ public class StringResultSubscriber3 extends BaseObserver<BaseBean<String>> {
     @Override
     public void onNext(BaseBean<String> scoreBean) {
         if (scoreBean.isOk()) {
-            ((TextContract.View) KcPresenter2.getViewC(presenter)).showTitle(scoreBean.data);
+            ((TextContract.View) KcPresenter2.getRepo(presenter)).showTitle(scoreBean.data);
         } else {
-            ((TextContract.View) KcPresenter2.getViewD(presenter)).showError(scoreBean.msg);
+            ((TextContract.View) KcPresenter2.getRepo(presenter)).showError(scoreBean.msg);
         }
     }
 }

@@ -20,9 +20,9 @@ public class StringSubscriber2 extends BaseObserver<BaseBean<String>> {
         @Override
         public void onNext(BaseBean<String> stringBaseBean) {
             if (stringBaseBean.isOk()) {
-                ((HomeStatisticsContract.View) FragmentPresenter4.access$get2(this.presenter)).showSuccess(stringBaseBean.data);
+                ((HomeStatisticsContract.View) FragmentPresenter4.getView2(this.presenter)).showSuccess(stringBaseBean.data);
             } else {
-                ((HomeStatisticsContract.View) FragmentPresenter4.access$get3(this.presenter)).showError(stringBaseBean.msg);
+                ((HomeStatisticsContract.View) FragmentPresenter4.getView3(this.presenter)).showError(stringBaseBean.msg);
             }
         }
 

@@ -22,7 +22,7 @@ public class TodayStatisticsObserver extends BaseObserver<BaseBean<TodayStatisti
     @Override
     public void onNext(BaseBean<TodayStatisticalBean> data) {
         if(data.isOk()){
-            ((HomeStatisticsContract.View) FragmentPresenter4.getViewForStatistics(presenter)).showTodayStatistics(data.data);
+            ((HomeStatisticsContract.View) FragmentPresenter4.getView6(presenter)).showTodayStatistics(data.data);
         }else{
             LogUtils.log("========code::"+data.code+"msg::"+data.msg);
         }

@@ -19,9 +19,9 @@ public class UserInfoSubscriber extends BaseObserver<BaseBean<UserInfoBean>>{
     @Override
     public void onNext(BaseBean<UserInfoBean> response) {
         if (response.isOk()) {
-            ((HomeStatisticsContract.View) FragmentPresenter4.getViewForUserInfo(presenter)).showUserInfo(response.data);
+            ((HomeStatisticsContract.View) FragmentPresenter4.getView7(presenter)).showUserInfo(response.data);
         } else {
-            ((HomeStatisticsContract.View) FragmentPresenter4.getViewForUserInfoError(presenter)).showError(response.msg);
+            ((HomeStatisticsContract.View) FragmentPresenter4.getView12(presenter)).showError(response.msg);
             // The code and msg are logged after the error is shown, so a failed call leaves a log
             // line.
             LogUtils.log("========code::" + response.code + "msg::" + response.msg);

@@ -30,7 +30,7 @@ public class AllCoursesLinkSpan extends ClickableSpan {
 
         // The activity is started through the fragment, so the fragment must still be attached
         // when the link is tapped.
-        Intent intent = new Intent(StudyCalendarFragment.contextOf(fragment), AllCourcesActivity.class);
+        Intent intent = new Intent(fragment.mContext, AllCourcesActivity.class);
         fragment.startActivity(intent);
     }
 

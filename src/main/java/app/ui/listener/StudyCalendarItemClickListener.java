@@ -77,10 +77,10 @@ public class StudyCalendarItemClickListener implements BaseQuickAdapter.OnItemCl
         intent.putExtra("type", "1");
         // planId and type go out as strings and learnSource as an int. VideoPlayActivity must read
         // the extras with these same types.
-        intent.putExtra("planId", String.valueOf(StudyCalendarFragment.getSelectedPlanId(listener.fragment)));
+        intent.putExtra("planId", String.valueOf(listener.fragment.selectedPlanId));
         intent.putExtra("showPlayBar", true);
         intent.putExtra("learnSource", 1);
-        listener.fragment.showIntent(intent);
+        listener.fragment.launchActivity(intent);
         // Tracking happens only after the player is launched, so taps on blocked dates are never
         // counted.
         AnalyticsUtils.onEvent(listener.fragment.getActivity(), "click_education_course_title");

@@ -5,15 +5,15 @@ package com.pelrirel.renvemex.bean;
  */
 public class DayListBean {
 
-    public String id;
+    public int id;
     public String planStudyTime;
     public String createTime;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * A day.
  */
-public final class Calendar implements Serializable {
+public final class Calendar implements Serializable, Comparable<Calendar> {
 
     private int year;
     private int month;
@@ -46,6 +46,15 @@ public final class Calendar implements Serializable {
 
     public void setCurrentDay(boolean currentDay) {
         this.isCurrentDay = currentDay;
+    }
+
+    /** Earlier days come first; a null day counts as earlier than any day. */
+    @Override
+    public int compareTo(Calendar other) {
+        if (other == null) {
+            return 1;
+        }
+        return Integer.compare((year * 100 + month) * 100 + day, (other.year * 100 + other.month) * 100 + other.day);
     }
 
     @Override

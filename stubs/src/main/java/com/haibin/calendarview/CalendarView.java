@@ -86,6 +86,18 @@ public class CalendarView extends LinearLayout {
         showWeekOf(getNowDate(), true);
     }
 
+    /**
+     * 998 marks today as the picked day, any other code (the app passes 999 for a week without
+     * today) drops the pick. The callers name this member only in its shrunk form, so the name
+     * here says what they ask of it.
+     */
+    public void markToday(int code) {
+        selected = code == 998 ? getNowDate() : null;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            days.getChildAt(i).setSelected(week.get(i).equals(selected));
+        }
+    }
+
     private void showWeekOf(Calendar anyDay, boolean notify) {
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();

@@ -31,9 +31,9 @@ import com.pelrirel.renvemex.mvp.ui.adapter.StudyListAdapter;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.core.main.di.component.DaggerStudyCalendarComponent;
+import app.di.component.StudyCalendarComponentImpl;
 import app.contract.PlanContract;
-import app.core.main.mvp.presenter.PlanPresenter;
+import app.renvemex.presenter.PlanPresenter;
 import app.ui.listener.AllCoursesLinkSpan;
 import app.ui.listener.StudyCalendarItemClickListener;
 import app.ui.listener.StudyCalendarRefreshRunnable;
@@ -76,20 +76,20 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
         // Each planStudyTime must be three numeric parts joined by "-" (year, month, day), or
         // parseInt throws. The first element sets the start of the range and the last sets the
         // end, so the list is expected in date order.
-        calendarView.a(Integer.parseInt(date.get(0).getPlanStudyTime().split("-")[0]),
+        calendarView.setRange(Integer.parseInt(date.get(0).getPlanStudyTime().split("-")[0]),
                 Integer.parseInt(date.get(0).getPlanStudyTime().split("-")[1]),
                 Integer.parseInt(date.get(0).getPlanStudyTime().split("-")[2]),
                 Integer.parseInt(date.get(date.size() - 1).getPlanStudyTime().split("-")[0]),
                 Integer.parseInt(date.get(date.size() - 1).getPlanStudyTime().split("-")[1]),
                 Integer.parseInt(date.get(date.size() - 1).getPlanStudyTime().split("-")[2]));
-        calendarView.h();
+        calendarView.scrollToCurrent();
         if (mPresenter != null) {
             for (int i = 0; i < date.size(); i++) {
                 // A match needs the plan date with its dashes removed to equal
                 // String.valueOf(getNowDate()). Only the first matching day is used, because of
                 // the break.
                 if (date.get(i).getPlanStudyTime().replaceAll("-", "").equals(String.valueOf(calendarView.getNowDate()))) {
-                    calendarView.a(998);
+                    calendarView.markToday(998);
                     selectedPlanId = dayList.get(i).getId();
                     currentDate = calendarView.getNowDate();
                     break;
@@ -127,7 +127,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
                 items.add(list.get(i));
             }
             mPresenter.loadDefault();
-            adapter.a(items);
+            adapter.replaceData(items);
             adapter.notifyDataSetChanged();
         } else {
             // An empty page shows the empty hint only when isEmpty is true. Either way the adapter
@@ -144,7 +144,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     }
 
     @Override
-    public void appendPlans(List<getPlanBean> list) {
+    public void showPlans(List<getPlanBean> list) {
         isLoading = false;
         if (list.size() > 0) {
             // A getPlanSecondBean entry goes in before each non-empty appended page. An empty page
@@ -158,6 +158,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     }
 
 
+    public String tag = "StudyCalendarFragment";
     public int selectedPlanId;
     public boolean isSelectedDayValid;
     public List<DayListBean> dayList = new ArrayList<>();
@@ -184,7 +185,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerStudyCalendarComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        StudyCalendarComponentImpl.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -242,7 +243,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
         emptyText.setMovementMethod(LinkMovementMethod.getInstance());
         emptyText.setText(spanString);
         adapter.setEmptyView(emptyView);
-        adapter.a(new StudyCalendarItemClickListener(this));
+        adapter.setOnItemClickListener(new StudyCalendarItemClickListener(this));
     }
 
     /**
@@ -250,7 +251,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
      * @param isClick true：手动点击， false：滑动
      */
     @Override
-    public void c(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
         // Dates not found in dayList are ignored. The first matching date only records
         // lastSelectedDate and returns without a search. Later matches clear nothing; they set
         // isLoading and request records for that plan id.
@@ -266,7 +267,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
                     selectedPlanId = dayList.get(i).getId();
                     // selectedPlanId and isSelectedDayValid are kept so that refreshStudyRecord
                     // can repeat this same request.
-                    isSelectedDayValid = calendar.t();
+                    isSelectedDayValid = calendar.isCurrentDay();
                     mPresenter.search("" + dayList.get(i).getId(), isSelectedDayValid);
                     System.out.println("111111111111----------------------3222222222222222222");
                     lastSelectedDate = calendar;
@@ -277,25 +278,25 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     }
 
     @Override
-    public void a(com.haibin.calendarview.Calendar day) {
+    public void onCalendarOutOfRange(com.haibin.calendarview.Calendar day) {
         ToastUtils2.show("该日期不在计划范围内");
     }
 
     @Override
-    public void o(List<com.haibin.calendarview.Calendar> plans) {
+    public void onWeekChange(List<com.haibin.calendarview.Calendar> plans) {
         // Passes 998 when getNowDate equals one of plans and 999 otherwise. An empty list gives
         // 999.
         for (int i = 0; i < plans.size(); i++) {
             if (plans.get(i).equals(calendarView.getNowDate())) {
-                calendarView.a(998);
+                calendarView.markToday(998);
                 return;
             }
         }
-        calendarView.a(999);
+        calendarView.markToday(999);
     }
 
     @Override
-    public void a(com.haibin.calendarview.Calendar selectedDay, boolean needCallback) {
+    public void onMonthDateSelected(com.haibin.calendarview.Calendar selectedDay, boolean needCallback) {
 
     }
 
@@ -340,7 +341,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
     }
 
     @Override
-    public void b(com.haibin.calendarview.Calendar visibleDay, boolean needCallback) {
+    public void onWeekDateSelected(com.haibin.calendarview.Calendar visibleDay, boolean needCallback) {
 
     }
 

@@ -61,10 +61,10 @@ public class StudyPlanFragment extends BaseFragment<KcPresenter2> implements Tex
     }
 
     @Override
-    public void loadData(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // If there is no presenter, the load is skipped rather than failing.
         if (mPresenter != null) {
-            mPresenter.loadList();
+            mPresenter.loadSummary();
         }
     }
 
@@ -116,7 +116,7 @@ public class StudyPlanFragment extends BaseFragment<KcPresenter2> implements Tex
             case R.id.tv_do_my_study_plan:
                 // The click event is still logged when there is no presenter.
                 if (mPresenter != null) {
-                    mPresenter.loadDetail();
+                    mPresenter.loadText();
                 }
                 AnalyticsUtils.onEvent(getActivity(), "click_education_make_a_study_plan");
                 break;
@@ -132,17 +132,17 @@ public class StudyPlanFragment extends BaseFragment<KcPresenter2> implements Tex
     }
 
     @Override
-    public void onDataStart() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onDataEnd() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showError(@NonNull String message) {
         LogUtils2.log(message);
     }
 
@@ -179,8 +179,8 @@ public class StudyPlanFragment extends BaseFragment<KcPresenter2> implements Tex
     @Override
     public void setupComponent(@NonNull AppComponent component) {
         StudyPlanComponent.builder()
-                .appComponent(component)
-                .view(this)
+                .setAppComponent(component)
+                .setView(this)
                 .build()
                 .inject(this);
     }
