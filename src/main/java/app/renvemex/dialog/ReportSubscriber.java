@@ -23,10 +23,10 @@ public class ReportSubscriber extends BaseObserver<BaseBean> {
     public void onNext(BaseBean baseBean) {
         // Success shows a fixed message. Any other reply shows the server's msg as given.
         if (baseBean.isOk()){
-            Toast.makeText(ReportDialog.getDialogContext(dialog), "举报成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ReportDialog.contextOf(dialog), "举报成功", Toast.LENGTH_SHORT).show();
 
         }else {
-            Toast.makeText(ReportDialog.getDialogContext(dialog), baseBean.msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(ReportDialog.contextOf(dialog), baseBean.msg, Toast.LENGTH_SHORT).show();
         }
     }
 }

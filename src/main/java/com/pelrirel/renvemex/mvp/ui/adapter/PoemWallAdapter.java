@@ -1,6 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.annotation.Nullable;
@@ -220,6 +221,15 @@ public class PoemWallAdapter extends BaseQuickAdapter<PoemWallBean, BaseViewHold
      * @param denominator   分母
      * @return 返回处理后的商
      */
+    // Accessors to the adapter's context for the topic span.
+    public static Context getContextOf(PoemWallAdapter adapter) {
+        return adapter.mContext;
+    }
+
+    public static Context getHostContext(PoemWallAdapter adapter) {
+        return adapter.mContext;
+    }
+
     public static String formatQuotient (BigDecimal numerator, String denominator){
         //商
         BigDecimal quotient = numerator.divide(new BigDecimal(denominator));
