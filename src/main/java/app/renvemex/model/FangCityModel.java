@@ -45,7 +45,7 @@ public class FangCityModel extends BaseModel implements FangCityMessageContract.
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", 10);
-        return repositoryManager.obtainRetrofitService(ApiService.class).getFangCityMessages(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).getChatSketchList(JsonUtils.toRequestBody(params));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class FangCityModel extends BaseModel implements FangCityMessageContract.
         params.put("enterpriseId", bizId);
         // The user id is read from preferences on each call, not passed in by the caller.
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        return repositoryManager.obtainRetrofitService(ApiService.class).markMessageRead(JsonUtils.toRequestBody(params));
+        return repositoryManager.obtainRetrofitService(ApiService.class).deleteChatList(JsonUtils.toRequestBody(params));
     }
 
     @Override

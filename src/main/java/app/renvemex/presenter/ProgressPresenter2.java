@@ -31,6 +31,10 @@ public class ProgressPresenter2 extends BasePresenter<FangCityMessageContract.Mo
     }
 
     // Give the response observers access to the view.
+    public static BaseView getView(ProgressPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
     public static BaseView getView1(ProgressPresenter2 presenter) {
         return presenter.mRootView;
     }

@@ -46,8 +46,8 @@ public final class ProgressPresenter2Factory implements Factory<ProgressPresente
     // The error handler is injected before the app manager, and both only after the constructor
     // returns.
     ProgressPresenter2 instance = new ProgressPresenter2(modelProvider.get(), viewProvider.get());
-    ProgressPresenter2MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ProgressPresenter2MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    TeMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TeMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -17,12 +17,12 @@ public class FangCityTabListener implements OnTabSelectListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void c(int position) {
+    public void onTabSelect(int position) {
         // Switches the page, then reloads the message count. Tabs 0 and 1 also log their own
         // analytics event, and other positions log none.
         activity.viewpager.setCurrentItem(position);

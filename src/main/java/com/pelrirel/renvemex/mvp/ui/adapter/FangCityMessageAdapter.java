@@ -21,7 +21,7 @@ public class FangCityMessageAdapter extends BaseQuickAdapter<FangCityMessageBean
     }
 
     @Override
-    public void a(BaseViewHolder helper, FangCityMessageBean item) {
+    public void convert(BaseViewHolder helper, FangCityMessageBean item) {
         helper.setText(R.id.tv_message_name, item.getTitlename());
         helper.setText(R.id.tv_message_detail, item.getLastContent());
         // Date(long) takes the value as milliseconds since the epoch.
