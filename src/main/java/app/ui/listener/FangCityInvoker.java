@@ -16,7 +16,7 @@ public class FangCityInvoker extends AroundClosure {
         Object[] state = this.state;
         // Fixed slot order: 0 is the fragment, 1 the string argument and 2 the join point. run's
         // own args are ignored.
-        FangCityFragment.showContactMeDialogAdvance((FangCityFragment) state[0], (String) state[1], (JoinPoint) state[2]);
+        FangCityFragment.showContactMeDialog((FangCityFragment) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

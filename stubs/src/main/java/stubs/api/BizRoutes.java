@@ -1,11 +1,12 @@
 // Stand-in for the app's HTTP API (area 13: enterprise and business posts): publishing a business
 // post and the list of my posts, worked on the posts kept below; company cards (seeded from
-// biz-seed.json) and the user's collects.
+// biz-seed.json) and the user's collects; the count of the user's enterprise chat records.
 package stubs.api;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,6 +36,8 @@ public class BizRoutes {
     public final Map<String, JsonObject> enterprises = new HashMap<>();
     /** Collect status by "userId/contentType/contentId" (1 collected, 0 not). */
     public final Map<String, Integer> collects = new HashMap<>();
+    /** Enterprise chat records: userId (sender), acceptUserId, enterpriseId, content, isRead (0/1). */
+    public final List<JsonObject> chatRecords = new ArrayList<>();
     long nextId = 1;
 
     static final Map<ApiServer, BizRoutes> BY_SERVER = new HashMap<>();
@@ -104,6 +107,21 @@ public class BizRoutes {
                 biz.posts.add(post);
             }
             return Reply.ok(null);
+        }));
+
+        server.route("chat/countChatRecord", StartRoutes.signedIn(r -> {
+            int isRead = r.integer("isRead", 0);
+            String me = r.user.get("id").getAsString();
+            int count = 0;
+            synchronized (biz) {
+                for (JsonObject record : biz.chatRecords) {
+                    if (me.equals(record.get("acceptUserId").getAsString())
+                            && record.get("isRead").getAsInt() == isRead) {
+                        count++;
+                    }
+                }
+            }
+            return Reply.ok(new JsonPrimitive(count));
         }));
 
         server.route("my/applyForFangRecord", StartRoutes.signedIn(r -> {

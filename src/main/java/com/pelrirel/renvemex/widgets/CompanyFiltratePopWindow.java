@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelrirel.renvemex.R;
 
-import app.group.ui.CompanyFiltrateAdapter;
 import app.group.ui.CompanyFilterAdapter;
 
 import java.util.HashMap;
@@ -93,7 +92,7 @@ public class CompanyFiltratePopWindow extends PopupWindow {
         mRvFiltrate.setNestedScrollingEnabled(false);
         mRvFiltrate.setHasFixedSize(true);
         mRvFiltrate.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        adapter = new CompanyFiltrateAdapter(this, R.layout.item_pop_filtrate, this.items, ids, indices, context);
+        adapter = new CompanyFilterAdapter(this, R.layout.item_pop_filtrate, this.items, ids, indices, context);
         mRvFiltrate.setAdapter(adapter);
         adapter.setOnItemClickListener(listener);
     }

@@ -30,11 +30,11 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.FangCityBusinessFragmentComponent;
 import app.contract.CompanyListContract;
-import lib.core.app.mvp.presenter.CompanyListPresenter;
+import app.renvemex.presenter.CompanyListPresenter;
 import app.util3.AnalyticsUtils;
 import app.util3.ToastUtils2;
-import lib.refresh.layout.core.api.RefreshLayout;
-import lib.refresh.layout.core.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -235,7 +235,7 @@ public class FangCityBusinessFragmentFragment extends BaseFragment<CompanyListPr
         FangCityBusinessFragmentComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .setView(this)
                 .build()
                 .inject(this);
     }
