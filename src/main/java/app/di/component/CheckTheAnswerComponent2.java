@@ -10,7 +10,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.CheckTheAnswerActivity;
 import app.contract.AnswerShareContract2;
 import app.renvemex.model.QuestionInteractionModel;
 import app.renvemex.model.QuestionInteractionModelFactory;
-import app.renvemex.presenter.MinePresenter;
+import app.renvemex.presenter.AnswerSharePresenter;
 import app.renvemex.presenter.MinePresenterFactory;
 
 import dagger.internal.DoubleCheck;
@@ -23,8 +23,8 @@ import javax.inject.Provider;
  * Wires a MinePresenter into CheckTheAnswerActivity. The model and presenter are each created once
  * per component instance.
  */
-public final class CheckTheAnswerComponent2 implements CheckTheAnswerAppComponent {
-    private Provider<MinePresenter> injector;
+public final class CheckTheAnswerComponent2 implements CheckTheAnswerComponent {
+    private Provider<AnswerSharePresenter> injector;
     private RepositoryManagerProvider repositoryManager;
     private Provider<QuestionInteractionModel> presenterProvider;
     private Provider<AnswerShareContract2.View> viewProvider;
@@ -39,7 +39,7 @@ public final class CheckTheAnswerComponent2 implements CheckTheAnswerAppComponen
         initialize(builder);
     }
 
-    public static CheckTheAnswerAppComponent.Builder builder(){
+    public static CheckTheAnswerComponent.Builder builder(){
         return new CheckTheAnswerComponent2.Builder();
     }
 
@@ -48,18 +48,18 @@ public final class CheckTheAnswerComponent2 implements CheckTheAnswerAppComponen
      * Setters reject null immediately with a NullPointerException. Calling one twice keeps the
      * latter value.
      */
-    private static final class Builder implements CheckTheAnswerAppComponent.Builder {
+    private static final class Builder implements CheckTheAnswerComponent.Builder {
         private AppComponent appComponent;
         private AnswerShareContract2.View view;
 
         @Override
-        public CheckTheAnswerAppComponent.Builder appComponent(AppComponent appComponent) {
+        public CheckTheAnswerComponent.Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public CheckTheAnswerAppComponent.Builder view(AnswerShareContract2.View view) {
+        public CheckTheAnswerComponent.Builder setView(AnswerShareContract2.View view) {
             this.view=Preconditions.checkNotNull(view);
             return this;
         }
@@ -68,7 +68,7 @@ public final class CheckTheAnswerComponent2 implements CheckTheAnswerAppComponen
          * Throws IllegalStateException if either setter was never called.
          */
         @Override
-        public CheckTheAnswerAppComponent build() {
+        public CheckTheAnswerComponent build() {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName()+ " must be set");
             }
@@ -97,7 +97,7 @@ public final class CheckTheAnswerComponent2 implements CheckTheAnswerAppComponen
                 new RxErrorHandlerProvider(builder.appComponent);
         // Unlike the sibling components, appManager is passed before rxErrorHandler here. The
         // presenter is created on first get().
-        this.injector = DoubleCheck.provider(MinePresenterFactory.create(presenterProvider,viewProvider,appManager,rxErrorHandler));
+        this.injector = DoubleCheck.provider(MinePresenterFactory.create((Provider) presenterProvider,viewProvider,appManager,rxErrorHandler));
     }
 
     /**

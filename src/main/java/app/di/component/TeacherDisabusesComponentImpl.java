@@ -3,8 +3,8 @@ package app.di.component;
 import app.contract.AnswerListContract2;
 import app.renvemex.model.MyAnswerModel2;
 import app.renvemex.model.MyAnswerModel2Factory;
-import app.renvemex.presenter.TeacherDisabusesPresenter;
-import app.renvemex.presenter.TeacherDisabusesPresenterFactory;
+import app.renvemex.presenter.AnswerListPresenter2;
+import app.renvemex.presenter.AnswerListPresenter2Factory;
 
 import base.inject.FragmentInjector;
 import base.di.component.AppComponent;
@@ -35,7 +35,7 @@ public final class TeacherDisabusesComponentImpl implements TeacherDisabusesComp
 
   private RxErrorHandlerProvider rxErrorHandler;
 
-  private Provider<TeacherDisabusesPresenter> presenterProvider;
+  private Provider<AnswerListPresenter2> presenterProvider;
 
   private TeacherDisabusesComponentImpl(Builder builder) {
 
@@ -62,7 +62,7 @@ public final class TeacherDisabusesComponentImpl implements TeacherDisabusesComp
     // suppression covers it. DoubleCheck keeps the first presenter for later injections.
     this.presenterProvider =
         DoubleCheck.provider(
-            TeacherDisabusesPresenterFactory.create(
+            AnswerListPresenter2Factory.create(
                 (Provider) modelProvider, viewProvider, appManager, rxErrorHandler));
   }
 
@@ -76,7 +76,7 @@ public final class TeacherDisabusesComponentImpl implements TeacherDisabusesComp
    * injection rather than at build().
    */
   private TeacherDisabusesFragment injectTeacherDisabusesFragment(TeacherDisabusesFragment instance) {
-    FragmentInjector.inject(instance, presenterProvider.get());
+    FragmentInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -97,7 +97,7 @@ public final class TeacherDisabusesComponentImpl implements TeacherDisabusesComp
     }
 
     @Override
-    public Builder setApplicationComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.applicationComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

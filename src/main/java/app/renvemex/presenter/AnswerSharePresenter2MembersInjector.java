@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets the injected fields of an AnswerSharePresenter2. The AppManager goes into repository and
  * the RxErrorHandler into rx.
  */
-public final class AnswerSharePresenter2MembersInjector implements MembersInjector<AnswerSharePresenter2> {
+public final class AnswerSharePresenter2MembersInjector implements MembersInjector<AnswerSharePresenter> {
   public final Provider<AppManager> repositoryProvider;
 
   public final Provider<RxErrorHandler> rxProvider;
@@ -21,21 +21,21 @@ public final class AnswerSharePresenter2MembersInjector implements MembersInject
     this.rxProvider = rxProvider;
   }
 
-  public static MembersInjector<AnswerSharePresenter2> create(Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> rxProvider) {
+  public static MembersInjector<AnswerSharePresenter> create(Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> rxProvider) {
     return new AnswerSharePresenter2MembersInjector(repositoryProvider, rxProvider);
   }
 
   @Override
-  public void injectMembers(AnswerSharePresenter2 instance) {
+  public void injectMembers(AnswerSharePresenter instance) {
     injectRepository(instance, repositoryProvider.get());
     injectRx(instance, rxProvider.get());
   }
 
-  public static void injectRepository(AnswerSharePresenter2 instance, AppManager repository) {
-    instance.repository = repository;
+  public static void injectRepository(AnswerSharePresenter instance, AppManager repository) {
+    instance.settings = repository;
   }
 
-  public static void injectRx(AnswerSharePresenter2 instance, RxErrorHandler rx) {
-    instance.rx = rx;
+  public static void injectRx(AnswerSharePresenter instance, RxErrorHandler rx) {
+    instance.cache = rx;
   }
 }

@@ -2,7 +2,7 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.ActionResultContract;
+import app.contract.AnswerListContract2;
 import app.util3.ToastUtils2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -13,9 +13,9 @@ import base.rx.error.observer.BaseObserver;
  */
 public class BaseVoidSubscriber extends BaseObserver<BaseBean> {
 
-  public final YcFragmentPresenter presenter;
+  public final AnswerListPresenter2 presenter;
 
-  public BaseVoidSubscriber(YcFragmentPresenter presenter, RxErrorHandler cache) {
+  public BaseVoidSubscriber(AnswerListPresenter2 presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }
@@ -23,7 +23,7 @@ public class BaseVoidSubscriber extends BaseObserver<BaseBean> {
   @Override
   public void onNext(BaseBean baseBean) {
     if (baseBean.isOk()) {
-      ((ActionResultContract.View) YcFragmentPresenter.getSubscriptionE(presenter)).showEmptyView();
+      ((AnswerListContract2.View) AnswerListPresenter2.getViewFive(presenter)).showEmptyView();
     }else {
       ToastUtils2.showMessage(baseBean.msg);
     }

@@ -12,9 +12,9 @@ import base.rx.error.observer.BaseObserver;
  * onCheckAnswerComplete, the one call shared by every non-success path.
  */
 public class CheckAnswerSubscriber extends BaseObserver<BaseBean<CheckTheAnswerBean>> {
-    public final AnswerSharePresenter2 presenter;
+    public final AnswerSharePresenter presenter;
     
-    public CheckAnswerSubscriber(final AnswerSharePresenter2 presenter, final RxErrorHandler subscriberHelper) {
+    public CheckAnswerSubscriber(final AnswerSharePresenter presenter, final RxErrorHandler subscriberHelper) {
         super(subscriberHelper);
         this.presenter = presenter;
     }
@@ -22,9 +22,9 @@ public class CheckAnswerSubscriber extends BaseObserver<BaseBean<CheckTheAnswerB
     @Override
     public void onNext(final BaseBean<CheckTheAnswerBean> baseBean) {
         if (baseBean.isOk()) {
-            ((AnswerShareContract2.View) AnswerSharePresenter2.getInteractor(this.presenter)).showCheckAnswer(baseBean.data);
+            ((AnswerShareContract2.View) AnswerSharePresenter.accessRootView0(this.presenter)).showCheckAnswer(baseBean.data);
         } else {
-            ((AnswerShareContract2.View) AnswerSharePresenter2.getErrorView(this.presenter)).onCheckAnswerComplete();
+            ((AnswerShareContract2.View) AnswerSharePresenter.accessRootView1(this.presenter)).onCheckAnswerComplete();
         }
     }
     
@@ -32,6 +32,6 @@ public class CheckAnswerSubscriber extends BaseObserver<BaseBean<CheckTheAnswerB
     public void onError(final Throwable t) {
         // The base error handling runs before the view callback.
         super.onError(t);
-        ((AnswerShareContract2.View) AnswerSharePresenter2.getEmptyView(this.presenter)).onCheckAnswerComplete();
+        ((AnswerShareContract2.View) AnswerSharePresenter.accessRootView2(this.presenter)).onCheckAnswerComplete();
     }
 }

@@ -9,10 +9,10 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Builds an AnswerSharePresenter2 in two stages. The constructor takes the model and the view. The
+ * Builds an AnswerSharePresenter in two stages. The constructor takes the model and the view. The
  * AppManager and the RxErrorHandler are then set as fields.
  */
-public final class MinePresenterFactory implements Factory<AnswerSharePresenter2> {
+public final class MinePresenterFactory implements Factory<AnswerSharePresenter> {
   public final Provider<AnswerShareContract2.Model> modelProvider;
 
   public final Provider<AnswerShareContract2.View> viewProvider;
@@ -29,7 +29,7 @@ public final class MinePresenterFactory implements Factory<AnswerSharePresenter2
   }
 
   @Override
-  public AnswerSharePresenter2 get() {
+  public AnswerSharePresenter get() {
     return provideInstance(modelProvider, viewProvider, repositoryProvider, rxProvider);
   }
 
@@ -37,8 +37,8 @@ public final class MinePresenterFactory implements Factory<AnswerSharePresenter2
    * Every call asks all four providers again and returns a new presenter. The fields are set only
    * after the constructor returns, so they are still null while it runs.
    */
-  public static AnswerSharePresenter2 provideInstance(Provider<AnswerShareContract2.Model> modelProvider, Provider<AnswerShareContract2.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> rxProvider) {
-    AnswerSharePresenter2 instance = new AnswerSharePresenter2(modelProvider.get(), viewProvider.get());
+  public static AnswerSharePresenter provideInstance(Provider<AnswerShareContract2.Model> modelProvider, Provider<AnswerShareContract2.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> rxProvider) {
+    AnswerSharePresenter instance = new AnswerSharePresenter(modelProvider.get(), viewProvider.get());
     AnswerSharePresenter2MembersInjector.injectRepository(instance, repositoryProvider.get());
     AnswerSharePresenter2MembersInjector.injectRx(instance, rxProvider.get());
     return instance;
@@ -52,7 +52,7 @@ public final class MinePresenterFactory implements Factory<AnswerSharePresenter2
    * Uses the constructor only. The repository and rx fields stay unset until a members injector
    * fills them.
    */
-  public static AnswerSharePresenter2 newInstance(AnswerShareContract2.Model model, AnswerShareContract2.View view) {
-    return new AnswerSharePresenter2(model, view);
+  public static AnswerSharePresenter newInstance(AnswerShareContract2.Model model, AnswerShareContract2.View view) {
+    return new AnswerSharePresenter(model, view);
   }
 }

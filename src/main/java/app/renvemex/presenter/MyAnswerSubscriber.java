@@ -31,10 +31,10 @@ public class MyAnswerSubscriber extends BaseObserver<BaseBean<BaseListBean<MyAns
 
         // A not-ok response shows the same network error as a failed request.
         if (resultBean.isOk()) {
-            ((AnswerListContract2.View) AnswerListPresenter2.getAnswerListView(presenter)).showMyAnswers(resultBean.data, isReload);
+            ((AnswerListContract2.View) AnswerListPresenter2.getViewOne(presenter)).showMyAnswers(resultBean.data, isReload);
 
         } else {
-            ((AnswerListContract2.View) AnswerListPresenter2.getErrorView(presenter)).showNetworkError();
+            ((AnswerListContract2.View) AnswerListPresenter2.getViewTwo(presenter)).showNetworkError();
 
         }
     }
@@ -43,7 +43,7 @@ public class MyAnswerSubscriber extends BaseObserver<BaseBean<BaseListBean<MyAns
     public void onError(Throwable t) {
         // Base error handling runs before the view shows the network error.
         super.onError(t);
-        ((AnswerListContract2.View) AnswerListPresenter2.getFailureView(presenter)).showNetworkError();
+        ((AnswerListContract2.View) AnswerListPresenter2.getViewThree(presenter)).showNetworkError();
 
     }
 

@@ -25,7 +25,7 @@ public class ShareObserver2 extends BaseObserver<BaseBean<ShareBean>> {
     @Override
     public void onNext(BaseBean<ShareBean> t) {
         if(t.isOk()){
-            ((AnswerShareContract2.View) AnswerSharePresenter.getView(presenter)).showShare(t.data);
+            ((AnswerShareContract2.View) AnswerSharePresenter.accessRootView4(presenter)).showShare(t.data);
         }else{
             ToastUtils2.showMessage(t.msg);
         }

@@ -13,9 +13,9 @@ import app.util3.ToastUtils2;
  */
 public class SubmitObserver extends BaseObserver<BaseBean> {
 
-    public final AnswerListPresenter p;
+    public final AnswerListPresenter2 p;
 
-    public SubmitObserver(AnswerListPresenter p, RxErrorHandler handler) {
+    public SubmitObserver(AnswerListPresenter2 p, RxErrorHandler handler) {
         super(handler);
         this.p = p;
     }
@@ -25,10 +25,10 @@ public class SubmitObserver extends BaseObserver<BaseBean> {
         // A success only calls showLoading. A non-ok code toasts the server msg and then calls
         // hideLoading.
         if (baseBean.isOk()) {
-            ((AnswerListContract2.View) AnswerListPresenter.submitSuccessView(p)).showLoading();
+            ((AnswerListContract2.View) AnswerListPresenter2.getViewSix(p)).showLoading();
         } else {
             ToastUtils2.showMessage(baseBean.msg);
-            ((AnswerListContract2.View) AnswerListPresenter.submitFailureView(p)).hideLoading();
+            ((AnswerListContract2.View) AnswerListPresenter2.getViewSeven(p)).hideLoading();
         }
     }
 
@@ -39,6 +39,6 @@ public class SubmitObserver extends BaseObserver<BaseBean> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((AnswerListContract2.View) AnswerListPresenter.submitErrorView(p)).hideLoading();
+        ((AnswerListContract2.View) AnswerListPresenter2.getViewEight(p)).hideLoading();
     }
 }

@@ -14,10 +14,10 @@ import java.util.List;
  * made.
  */
 public class TextListObserver extends BaseObserver<BaseBean<List<String>>> {
-    public final AnswerListPresenter owner;
+    public final AnswerListPresenter2 owner;
     public final String title;
 
-    public TextListObserver(AnswerListPresenter owner, RxErrorHandler rxErrorHandler, String title) {
+    public TextListObserver(AnswerListPresenter2 owner, RxErrorHandler rxErrorHandler, String title) {
         super(rxErrorHandler);
         this.owner = owner;
         this.title = title;
@@ -33,7 +33,7 @@ public class TextListObserver extends BaseObserver<BaseBean<List<String>>> {
         // A response that is not ok is shown as a toast with its msg, and the view is not called.
         // The title is passed through unchanged.
         if (response.isOk()) {
-            ((AnswerListContract2.View) AnswerListPresenter.getSubscriptionD(owner)).showTags(response.data, title);
+            ((AnswerListContract2.View) AnswerListPresenter2.getViewFour(owner)).showTags(response.data, title);
         } else {
             ToastUtils2.showMessage(response.msg);
         }

@@ -8,9 +8,9 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 public class ToastResultSubscriber extends BaseObserver<BaseBean> {
-    public final AnswerSharePresenter2 presenter;
+    public final AnswerSharePresenter presenter;
 
-    public ToastResultSubscriber(AnswerSharePresenter2 presenter, RxErrorHandler handler) {
+    public ToastResultSubscriber(AnswerSharePresenter presenter, RxErrorHandler handler) {
         super(handler);
         this.presenter = presenter;
     }
@@ -18,7 +18,7 @@ public class ToastResultSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean element) {
         if (element.isOk()) {
-            ((AnswerShareContract2.View) AnswerSharePresenter2.getView(presenter)).onAnswerSubmitted();
+            ((AnswerShareContract2.View) AnswerSharePresenter.accessRootView3(presenter)).onAnswerSubmitted();
         } else {
             // A non-OK reply shows the server's msg as a toast, and onAnswerSubmitted is skipped.
             ToastUtils2.showMessage(element.msg);

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.TeacherDisabusesPresenter;
+import app.renvemex.presenter.AnswerListPresenter2;
 
 /**
  * Dialog callbacks for a teacher plan. Confirming does nothing; cancelling reloads the plan's
@@ -28,8 +28,8 @@ public class TeacherDisabusesCancelListener implements ShareDialogs.OnCancelSure
   public void onCancel() {
     // The reload is skipped when the fragment has no presenter yet, so planId is only sent to a
     // live presenter.
-    if (TeacherDisabusesFragment.getPresenterAlt(fragment) != null) {
-      ((TeacherDisabusesPresenter) TeacherDisabusesFragment.getPresenterAlt2(fragment)).loadDetail(planId);
+    if (TeacherDisabusesFragment.getPresenter(fragment) != null) {
+      ((AnswerListPresenter2) TeacherDisabusesFragment.getPresenter(fragment)).loadDetail(planId);
     }
   }
 

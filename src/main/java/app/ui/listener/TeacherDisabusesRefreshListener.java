@@ -16,14 +16,14 @@ public class TeacherDisabusesRefreshListener implements OnRefreshLoadMoreListene
 
   // Refresh: restart from the first page.
   @Override
-  public void a(@NonNull RefreshLayout layout) {
+  public void onRefresh(@NonNull RefreshLayout layout) {
     TeacherDisabusesFragment.setPageNum(fragment, 1);
     TeacherDisabusesFragment.loadData(fragment, true);
   }
 
   // Load more: request the next page.
   @Override
-  public void b(@NonNull RefreshLayout layout) {
+  public void onLoadMore(@NonNull RefreshLayout layout) {
     TeacherDisabusesFragment.setPageNum(fragment, TeacherDisabusesFragment.getPageNum(fragment)
             + 1);
     TeacherDisabusesFragment.loadData(fragment, false);

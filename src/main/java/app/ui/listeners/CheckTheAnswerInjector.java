@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.CheckTheAnswerActivity;
 
-import app.common.core.mvp.presenter.CheckTheAnswerPresenter;
+import app.renvemex.presenter.AnswerSharePresenter;
 
 import dagger.MembersInjector;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 
 public final class CheckTheAnswerInjector implements MembersInjector<CheckTheAnswerActivity> {
 
-    public final Provider<CheckTheAnswerPresenter> provider;
+    public final Provider<AnswerSharePresenter> provider;
 
-    public CheckTheAnswerInjector(Provider<CheckTheAnswerPresenter> presenterProvider) {
+    public CheckTheAnswerInjector(Provider<AnswerSharePresenter> presenterProvider) {
         super();
         this.provider = presenterProvider;
     }
 
-    public static MembersInjector<CheckTheAnswerActivity> create(Provider<CheckTheAnswerPresenter> presenterProvider) {
+    public static MembersInjector<CheckTheAnswerActivity> create(Provider<AnswerSharePresenter> presenterProvider) {
         return new CheckTheAnswerInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(CheckTheAnswerActivity instance) {
-        ActivityInjector.a(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

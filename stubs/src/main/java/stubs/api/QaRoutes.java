@@ -157,6 +157,146 @@ public class QaRoutes {
                     : Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
             return Reply.ok(ChantRoutes.page(rows, r));
         }));
+
+        registerAnswers(server, qa);
+    }
+
+    /**
+     * The tutor's side of a question and its answer: the tutor's own questions as a page, one
+     * question's detail, answering it (voice clips or text and images, once, while it is
+     * unanswered), the answer as the asker, the tutor or any reader of an open question sees it,
+     * and the asker's one rating of an answer.
+     */
+    static void registerAnswers(ApiServer server, JsonObject qa) {
+        // stateType -1 all, 1 unanswered, 2 answered, 3 ignored; timeOrder 1 keeps the last 30 days;
+        // siftContent is looked for in the title (siftType 1) or the asker's name (other types).
+        server.route("my/myAnswerList", StartRoutes.signedIn(r -> {
+            if (!isTutor(r.user)) {
+                return Reply.fail("仅导师可以查看");
+            }
+            int state = r.integer("stateType", -1);
+            long since = r.integer("timeOrder", 2) == 1 ? System.currentTimeMillis() - 30L * 24 * 3600 * 1000 : Long.MIN_VALUE;
+            String sift = r.str("siftContent") == null ? "" : r.str("siftContent").trim();
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            synchronized (qa) {
+                for (JsonElement e : qa.getAsJsonArray("questions")) {
+                    JsonObject q = e.getAsJsonObject();
+                    if (q.get("isSend").getAsInt() != 1 || q.get("tutorId").getAsLong() != r.user.get("id").getAsLong()
+                            || q.get("createTime").getAsLong() < since) {
+                        continue;
+                    }
+                    int reply = q.get("isReply").getAsInt();
+                    if ((state == 1 && reply != 0) || (state == 2 && reply != 1) || (state == 3 && reply != 2 && reply != 3)) {
+                        continue;
+                    }
+                    if (!sift.isEmpty() && !q.get(r.integer("siftType", 1) == 1 ? "title" : "userName").getAsString().contains(sift)) {
+                        continue;
+                    }
+                    rows.add(q.deepCopy());
+                }
+            }
+            rows.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+            return Reply.ok(ChantRoutes.page(rows, r));
+        }));
+
+        server.route("my/myAnswerDetail", StartRoutes.signedIn(r -> {
+            synchronized (qa) {
+                JsonObject q = question(qa, r.str("id"));
+                if (q == null || !canRead(q, r.user)) {
+                    return Reply.fail("问题不存在");
+                }
+                return Reply.ok(q.deepCopy());
+            }
+        }));
+
+        server.route("my/questionAnswering", StartRoutes.signedIn(r -> {
+            if (!isTutor(r.user)) {
+                return Reply.fail("仅导师可以回答");
+            }
+            int type = r.integer("replyType", 0);
+            String url = r.str("replyUrl") == null ? "" : r.str("replyUrl").trim();
+            String content = r.str("content") == null ? "" : r.str("content").trim();
+            if (type == 1 ? url.isEmpty() : type != 2 || (url.isEmpty() && content.isEmpty())) {
+                return Reply.fail("回复内容不能为空");
+            }
+            synchronized (qa) {
+                JsonObject q = question(qa, r.str("questionId"));
+                if (q == null || q.get("tutorId").getAsLong() != r.user.get("id").getAsLong()) {
+                    return Reply.fail("问题不存在");
+                }
+                if (q.get("isReply").getAsInt() != 0) {
+                    return Reply.fail("该问题已处理");
+                }
+                long answerId = qa.get("nextAnswerId").getAsLong();
+                qa.addProperty("nextAnswerId", answerId + 1);
+                q.addProperty("answerId", String.valueOf(answerId));
+                q.addProperty("isReply", 1);
+                q.addProperty("replyType", type);
+                q.addProperty("replyUrl", url);
+                q.addProperty("replySeconds", type == 1 && r.str("replySeconds") != null ? r.str("replySeconds") : "");
+                q.addProperty("replyContent", type == 2 ? content : "");
+                q.addProperty("replyTime", System.currentTimeMillis());
+                q.addProperty("replyTutorName", r.user.get("userName").getAsString());
+                return Reply.ok(null);
+            }
+        }));
+
+        server.route("userQuestion/getAnswerById", StartRoutes.signedIn(r -> {
+            JsonObject answer;
+            synchronized (qa) {
+                JsonObject q = question(qa, r.str("questionId"));
+                if (q == null || !canRead(q, r.user)) {
+                    return Reply.fail("问题不存在");
+                }
+                answer = q.deepCopy();
+            }
+            JsonObject tutor = tutor(qa, answer.get("tutorId").getAsString());
+            answer.addProperty("questionId", answer.get("id").getAsString());
+            answer.addProperty("tutorName", tutor == null ? "" : tutor.get("userName").getAsString());
+            answer.addProperty("tutorHeadImg", tutor == null ? "" : tutor.get("photoUrl").getAsString());
+            answer.addProperty("tutorTitle", tutor == null ? "" : tutor.get("levelName").getAsString());
+            BizRoutes biz = BizRoutes.of(server);
+            if (biz != null && answer.has("answerId")) {
+                answer.addProperty("collectStatus", biz.collectStatus(r.user, "1", answer.get("answerId").getAsString()));
+            }
+            return Reply.ok(answer);
+        }));
+
+        server.route("userQuestion/saveQuestionScore", StartRoutes.signedIn(r -> {
+            int response = r.integer("responseScore", 0);
+            int solve = r.integer("solveScore", 0);
+            if (response < 1 || response > 5 || solve < 1 || solve > 5) {
+                return Reply.fail("请选择评分");
+            }
+            synchronized (qa) {
+                JsonObject q = question(qa, r.str("userQuestionId"));
+                if (q == null || q.get("userId").getAsLong() != r.user.get("id").getAsLong()) {
+                    return Reply.fail("问题不存在");
+                }
+                if (q.get("isReply").getAsInt() != 1) {
+                    return Reply.fail("该问题尚未回答");
+                }
+                if (q.has("isScore") && q.get("isScore").getAsInt() == 1) {
+                    return Reply.fail("已评价过");
+                }
+                q.addProperty("isScore", 1);
+                q.addProperty("responseScore", response);
+                q.addProperty("solveScore", solve);
+                q.addProperty("feedbackContent", r.str("feedbackContent") == null ? "" : r.str("feedbackContent").trim());
+                return Reply.ok(null);
+            }
+        }));
+    }
+
+    static boolean isTutor(JsonObject user) {
+        return user.has("identity") && user.get("identity").getAsInt() == TUTOR;
+    }
+
+    /** The asker and the tutor read a question; others only a sent, open one. */
+    static boolean canRead(JsonObject q, JsonObject user) {
+        long id = user.get("id").getAsLong();
+        return q.get("userId").getAsLong() == id || q.get("tutorId").getAsLong() == id
+                || (q.get("isSend").getAsInt() == 1 && !(q.has("isOpen") && q.get("isOpen").getAsInt() == 0));
     }
 
     /** The question with the id in the server's store, or null. */

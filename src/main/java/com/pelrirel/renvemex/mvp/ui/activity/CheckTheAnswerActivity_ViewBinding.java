@@ -18,7 +18,7 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 
 import app.ui.listeners.CheckTheAnswerClickListener;
 import app.ui.listeners.CheckTheAnswerViewListener;
-import app.common.client.mvp.ui.activity.CheckTheAnswerFabulousClickListener;
+import app.ui.listeners.CheckTheAnswerClickListener2;
 import app.ui.listeners.CheckTheAnswerSecondaryClickListener;
 
 /**
@@ -80,7 +80,7 @@ public class CheckTheAnswerActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_questions_fabulous, "field 'tvQuestionsFabulous' and method 'onViewClicked'");
     target.tvQuestionsFabulous = Utils.castView(view, R.id.tv_questions_fabulous, "field 'tvQuestionsFabulous'", TextView.class);
     tvQuestionsFabulousView = view;
-    view.setOnClickListener(new CheckTheAnswerFabulousClickListener(this, target));
+    view.setOnClickListener(new CheckTheAnswerClickListener2(this, target));
     // This id has a capital C (tv_questions_Collection) and must match the layout exactly.
     view = Utils.findRequiredView(source, R.id.tv_questions_Collection, "field 'tvQuestionsCollection' and method 'onViewClicked'");
     target.tvQuestionsCollection = Utils.castView(view, R.id.tv_questions_Collection, "field 'tvQuestionsCollection'", TextView.class);

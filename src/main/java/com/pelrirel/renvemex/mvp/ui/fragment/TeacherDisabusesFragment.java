@@ -36,7 +36,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.TeacherDisabusesComponentImpl;
 import app.contract.AnswerListContract2;
-import app.core.main.mvp.presenter.AnswerListPresenter;
+import app.renvemex.presenter.AnswerListPresenter2;
 import app.ui.listener.DealBackApplyCallback;
 import app.ui.listener.TeacherDisabusesCancelListener;
 import app.ui.listener.TeacherDisabusesDismissListener;
@@ -50,7 +50,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> implements AnswerListContract2.View {
+public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter2> implements AnswerListContract2.View {
 
     @BindView(R.id.iv_screen_select)
     public ImageView ivScreenSelect;
@@ -106,6 +106,31 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
         return fragment;
     }
 
+    // Accessors for the listeners in app.ui.listener.
+    public static AnswerListPresenter2 getPresenter(TeacherDisabusesFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static int getPageNum(TeacherDisabusesFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static void setPageNum(TeacherDisabusesFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+    }
+
+    public static void setReplyFilter(TeacherDisabusesFragment fragment, int replyFilter) {
+        fragment.replyFilter = replyFilter;
+    }
+
+    public static void setSelectFilter(TeacherDisabusesFragment fragment, int selectFilter) {
+        fragment.selectFilter = selectFilter;
+    }
+
+    public static void loadData(TeacherDisabusesFragment fragment, boolean isRefresh) {
+        fragment.requestData(isRefresh);
+    }
+
 
     /**
      * The Dagger-style component injects the presenter into this fragment. Until this runs,
@@ -128,7 +153,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() is null when the fragment was not created through newInstance, and this
         // line then throws. A missing key falls back to tab 0.
         tabPosition = getArguments().getInt("tab_position", 0);
@@ -298,7 +323,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
 
     }
 
@@ -306,7 +331,7 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter> 
     public void showMessage(@NonNull String message) {
         // Each message is logged before it is shown.
         LogUtils2.log(message);
-        Toast.makeText(super.context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(super.mContext, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

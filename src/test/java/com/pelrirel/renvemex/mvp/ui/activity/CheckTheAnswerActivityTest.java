@@ -1,0 +1,87 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.util.SpUtils;
+import stubs.api.ApiServer;
+import stubs.api.QaRoutes;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The seeded tutor opens an unanswered question, answers it with text, and then sees the answer
+ * on the answer screen, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckTheAnswerActivityTest {
+
+    private ApiServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        acceptTaps();
+        server = ApiServer.startDefault();
+        JsonObject tutor = server.store.findUser("phone", "13800000021");
+        SpUtils.getInstance().putString("token", server.store.signIn(tutor));
+    }
+
+    @Test
+    public void tutorAnswersAnUnansweredQuestionAndSeesTheAnswer() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewProblemsActivity.class).putExtra("problemId", "503");
+        ViewProblemsActivity problem = Robolectric.buildActivity(ViewProblemsActivity.class, open).setup().get();
+        waitFor(() -> "怎样安排读书时间".equals(problem.tvQuestionsTitle.getText().toString()));
+
+        click(problem.tvImageText);
+        Intent reply = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(reply);
+        assertEquals(GraphicQuestionsActivity.class.getName(), reply.getComponent().getClassName());
+        GraphicQuestionsActivity graphic = Robolectric.buildActivity(GraphicQuestionsActivity.class, reply).setup().get();
+        graphic.etGraphic.setText("每天定一个小目标，做完就记下来。");
+        click(graphic.tvSubmit);
+        waitFor(graphic::isFinishing);
+
+        JsonObject question = QaRoutes.question(server, "503");
+        assertEquals(1, question.get("isReply").getAsInt());
+        assertEquals(2, question.get("replyType").getAsInt());
+
+        Intent check = new Intent(RuntimeEnvironment.getApplication(), CheckTheAnswerActivity.class)
+                .putExtra("answerId", question.get("answerId").getAsString())
+                .putExtra("problemId", "503")
+                .putExtra("isReply", 1)
+                .putExtra("isTeacher", true);
+        CheckTheAnswerActivity answer = Robolectric.buildActivity(CheckTheAnswerActivity.class, check).setup().get();
+        waitFor(() -> answer.answer != null);
+        assertEquals("每天定一个小目标，做完就记下来。", answer.tvReplyContent.getText().toString());
+        assertEquals("导师一", answer.tvTutorName.getText().toString());
+        assertEquals(View.VISIBLE, answer.llContent.getVisibility());
+        assertEquals(View.GONE, answer.clFabulous.getVisibility());
+        assertEquals(View.GONE, answer.viewUdge.getVisibility());
+    }
+
+    @Test
+    public void answeredQuestionIsNotAnsweredTwice() {
+        Intent reply = new Intent(RuntimeEnvironment.getApplication(), GraphicQuestionsActivity.class)
+                .putExtra("problems__id", "502").putExtra("problems_title", "读经时走神怎么办");
+        GraphicQuestionsActivity graphic = Robolectric.buildActivity(GraphicQuestionsActivity.class, reply).setup().get();
+        graphic.etGraphic.setText("再答一次");
+        click(graphic.tvSubmit);
+        waitFor(() -> "该问题已处理".equals(latestToast()));
+        assertEquals(1, QaRoutes.question(server, "502").get("replyType").getAsInt());
+    }
+}
