@@ -75,6 +75,23 @@ public class CheckTheAnswerActivityTest {
     }
 
     @Test
+    public void askerSeesTheRatingEntryAndCollectsTheAnswer() {
+        JsonObject student = server.store.findUser("phone", "13800000001");
+        SpUtils.getInstance().putString("token", server.store.signIn(student));
+        Intent check = new Intent(RuntimeEnvironment.getApplication(), CheckTheAnswerActivity.class)
+                .putExtra("answerId", "701").putExtra("problemId", "502").putExtra("isReply", 1).putExtra("pageType", "mine");
+        CheckTheAnswerActivity answer = Robolectric.buildActivity(CheckTheAnswerActivity.class, check).setup().get();
+        waitFor(() -> answer.answer != null);
+        assertEquals(View.VISIBLE, answer.viewUdge.getVisibility());
+        assertEquals(View.VISIBLE, answer.clFabulous.getVisibility());
+        assertEquals("收藏", answer.tvQuestionsCollection.getText().toString());
+
+        click(answer.tvQuestionsCollection);
+        waitFor(() -> "已收藏".equals(answer.tvQuestionsCollection.getText().toString()));
+        assertEquals("收藏成功", latestToast());
+    }
+
+    @Test
     public void answeredQuestionIsNotAnsweredTwice() {
         Intent reply = new Intent(RuntimeEnvironment.getApplication(), GraphicQuestionsActivity.class)
                 .putExtra("problems__id", "502").putExtra("problems_title", "读经时走神怎么办");
