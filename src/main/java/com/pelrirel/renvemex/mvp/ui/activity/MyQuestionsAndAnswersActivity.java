@@ -45,7 +45,7 @@ public class MyQuestionsAndAnswersActivity extends CommonBaseActivity {
         titles = new String[]{};
         tlMyQuestions.setVisibility(View.GONE);
         // When the intent has no "default_list" extra, the fragment gets 1.
-        mFragments.add(MyQuestionAndAnswerFragment.newInstance2(getIntent().getIntExtra("default_list", 1)));//我的问题
+        mFragments.add(MyQuestionAndAnswerFragment.newInstance(getIntent().getIntExtra("default_list", 1)));//我的问题
         adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), titles, mFragments);
         vpMyQuestions.setAdapter(adapter);
         if (getIntent() != null) {
