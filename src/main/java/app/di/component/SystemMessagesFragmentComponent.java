@@ -23,7 +23,7 @@ import javax.inject.Provider;
 /**
  * SystemMessagesFragment 的注入组件
  */
-public final class SystemMessagesFragmentComponent implements SystemMessagesComponentContract {
+public final class SystemMessagesFragmentComponent implements SystemMessagesFragmentComponent2 {
   /**
    * presenterProvider and modelProvider are DoubleCheck-wrapped, so one component yields one
    * UserPresenter and one MessageModel2. A new component yields new ones.
@@ -44,7 +44,7 @@ public final class SystemMessagesFragmentComponent implements SystemMessagesComp
 
 
 
-  public static SystemMessagesComponentContract.Builder builder() {
+  public static SystemMessagesFragmentComponent2.Builder builder() {
     return new Builder();
   }
 
@@ -67,7 +67,7 @@ public final class SystemMessagesFragmentComponent implements SystemMessagesComp
     // UserPresenterFactory.create.
     this.presenterProvider =
         DoubleCheck.provider(
-            UserPresenterFactory.create(modelProvider, viewProvider, appManager, rxErrorHandler));
+            UserPresenterFactory.create((Provider) modelProvider, viewProvider, appManager, rxErrorHandler));
   }
 
 
@@ -83,7 +83,7 @@ public final class SystemMessagesFragmentComponent implements SystemMessagesComp
     return instance;
   }
 
-  private static final class Builder implements SystemMessagesComponentContract.Builder {
+  private static final class Builder implements SystemMessagesFragmentComponent2.Builder {
     private MessageContract.View view;
     private AppComponent appComponent;
 

@@ -36,25 +36,25 @@ public class MsgAdapter extends BaseQuickAdapter<MsgBean.ListBean, BaseViewHolde
 
         if (msgType == 1) {
             helper.getView(R.id.iv_msg_icon).setBackgroundResource(R.drawable.icon_my_sys_msg);
-            helper.b(R.id.tv_content,true);
+            helper.setGone(R.id.tv_content,true);
             // An empty or null title falls back to "系统消息".
             helper.setText(R.id.tv_title, TextUtils.isEmpty(item.getTitle()) ? "系统消息" : item.getTitle());
             helper.setText(R.id.tv_publish_time, item.getPublishTimeStr());
         } else if (msgType == 2) {
             helper.getView(R.id.iv_msg_icon).setBackgroundResource(R.drawable.icon_my_notice);
-            helper.b(R.id.tv_content,false);
+            helper.setGone(R.id.tv_content,false);
             helper.setText(R.id.tv_title, TextUtils.isEmpty(item.getTitle()) ? "系统消息" : item.getTitle());
             helper.setText(R.id.tv_publish_time, item.getPublishTimeStr());
         } else if (msgType == 3) {
             ImageLoader2.loadRounded(item.getPhotoUrl(), (ImageView) helper.getView(R.id.iv_msg_icon),R.drawable.default_head);
-            helper.b(R.id.tv_content,true);
+            helper.setGone(R.id.tv_content,true);
             helper.setText(R.id.tv_title,item.getUserName());
             helper.setText(R.id.tv_publish_time, TimeUtils.formatMonthDay(item.getCreateTime()));
             // Only isChief 1 passes true for img_head_chief.
             if (item.getIsChief()==1){
-                helper.b(R.id.img_head_chief,true);
+                helper.setGone(R.id.img_head_chief,true);
             }else {
-                helper.b(R.id.img_head_chief,false);
+                helper.setGone(R.id.img_head_chief,false);
             }
         }
         if (msgType == 1 || msgType == 2){

@@ -150,7 +150,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         SystemMessagesFragmentComponent.builder()
-                .appComponent(appComponent)
+                .component(appComponent)
                 .view(this)
                 .build()
                 .injectSystemMessagesFragment(this);
