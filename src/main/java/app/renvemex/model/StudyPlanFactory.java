@@ -38,7 +38,7 @@ public final class StudyPlanFactory implements Factory<StudyPlanModel> {
   public static StudyPlanModel newInstance(Provider<RepositoryManager> clientProvider,
       Provider<Application> applicationProvider) {
     StudyPlanModel instance = new StudyPlanModel(clientProvider.get());
-    StudyPlanMembersInjector.injectApplication(instance, applicationProvider.get());
+    StudyPlanModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
