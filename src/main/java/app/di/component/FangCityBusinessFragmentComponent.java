@@ -68,7 +68,7 @@ public final class FangCityBusinessFragmentComponent implements FangCityBusiness
         // This factory takes the error handler before the app manager, the reverse of the video
         // and note history wiring.
         this.presenterFactory =
-                DoubleCheck.provider(CoursePresenterFactory3.create(presenterProvider, view, rxErrorHandler, appManager));
+                DoubleCheck.provider(CoursePresenterFactory3.create((Provider) presenterProvider, view, rxErrorHandler, appManager));
     }
 
     @Override

@@ -26,7 +26,7 @@ public class FangCityBusinessAdapter extends BaseQuickAdapter<CompanyListBean, B
     }
 
     @Override
-    public void a(BaseViewHolder helper, CompanyListBean item) {
+    public void convert(BaseViewHolder helper, CompanyListBean item) {
         ImageLoader2.loadWithPlaceholderAndError(item.getEnterpriseLogo(), (ImageView) helper.getView(R.id.iv_logo), R.drawable.icon_company_logo, R.drawable.icon_company_logo);
         helper.setText(R.id.tv_name, item.getEnterpriseName());
         helper.setText(R.id.tv_address, item.getProvince());
