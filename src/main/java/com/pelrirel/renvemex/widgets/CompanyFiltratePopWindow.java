@@ -49,7 +49,7 @@ public class CompanyFiltratePopWindow extends PopupWindow {
 
     /**
      * Shows the option list with the header hidden. texts must be non-null, since its size is
-     * read. The same ids map object is kept in selectedItems and handed to CompanyFiltrateAdapter.
+     * read. The same ids map object is kept in selectedItems and handed to CompanyFilterAdapter.
      */
     public CompanyFiltratePopWindow(Context context, List<String> texts, int indices, Map<Integer, String> ids, BaseQuickAdapter.OnItemClickListener listener) {
         super(context);
@@ -98,8 +98,7 @@ public class CompanyFiltratePopWindow extends PopupWindow {
     }
 
     /**
-     * Same window with the header shown. text is its title and no handles header clicks. This
-     * variant uses CompanyFilterAdapter instead of CompanyFiltrateAdapter.
+     * Same window with the header shown. text is its title and no handles header clicks.
      */
     public CompanyFiltratePopWindow(Context context, String text,List<String> texts, int indices, Map<Integer, String> ids, BaseQuickAdapter.OnItemClickListener listener,View.OnClickListener no) {
         super(context);

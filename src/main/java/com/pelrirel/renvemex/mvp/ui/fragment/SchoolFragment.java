@@ -64,8 +64,8 @@ import app.core.base.utils.Preconditions;
 import app.account.RewardUploader;
 import app.account.RewardView;
 import app.di.component.DaggerSchoolFragmentComponent;
-import app.core.module.mvp.contract.RankingContract;
-import app.core.module.mvp.presenter.SchoolPresenter;
+import app.contract.RankingContract2;
+import app.renvemex.presenter.FragmentPresenter3;
 import app.ui.listener.SchoolFragmentTabListener;
 import app.core.module.mvp.ui.listener.SchoolFragmentPageChangeListener;
 import app.ui.listener.SchoolFragmentPageListener;
@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 学堂-主页面
  */
-public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implements RankingContract.View, RewardView, View.OnClickListener {
+public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> implements RankingContract2.View, RewardView, View.OnClickListener {
 
     /**
      * Page size for both rankings; the podium shows at most the first three entries of a page.
@@ -286,10 +286,10 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
 
 
     @Override
-    public void autoRefresh() {
+    public void lazyLoad() {
         // Nothing loads until a presenter is injected. Reloads notices and the first credit page
         // of pageSize entries.
-        SchoolPresenter basePresenter = mPresenter;
+        FragmentPresenter3 basePresenter = mPresenter;
         if (basePresenter != null) {
             basePresenter.loadNotices();
             mPresenter.loadCreditRanking(1, pageSize);
@@ -302,7 +302,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Matches the initial isFirstPage value of true, so the credit ranking is shown first.
         tvTitle.setText("学分榜");
 
@@ -361,7 +361,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
         mImageActiveThree.setOnClickListener(this);
         mImageActiveTow.setOnClickListener(this);
         mImageActiveOne.setOnClickListener(this);
-        AnalyticsUtils.onEvent(pageName,"exposure_taskpage");
+        AnalyticsUtils.onEvent(getActivity(),"exposure_taskpage");
     }
 
 
@@ -440,7 +440,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
         MobclickAgent.onPageEnd("学堂");
         //暂停
         if (getUserVisibleHint()) {
-            AnalyticsUtils.onPageEnd(pageName,"click_Practice_Length_of_stay");
+            AnalyticsUtils.onPageEnd(getActivity(),"click_Practice_Length_of_stay");
         }
     }
 
@@ -465,7 +465,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<SchoolPresenter> implem
             EventBus.getDefault().post(new RewardEvent(1));
             AnalyticsUtils.onPageStart("click_Practice_Length_of_stay");
         } else {
-            AnalyticsUtils.onPageEnd(pageName,"click_Practice_Length_of_stay");
+            AnalyticsUtils.onPageEnd(getActivity(),"click_Practice_Length_of_stay");
         }
     }
 
