@@ -3,10 +3,10 @@ package app.di.component;
 import android.app.Application;
 
 import app.contract.CompanyInfoContract;
-import app.renvemex.model.CompanyInfoModel;
-import app.renvemex.model.CompanyInfoModelFactory;
-import app.renvemex.presenter.CompanyInfoPresenter;
-import app.renvemex.presenter.CompanyInfoPresenterFactory;
+import app.renvemex.model.EnterpriseRegisterModel;
+import app.renvemex.model.EnterpriseRegisterModelFactory;
+import app.renvemex.presenter.ActivityPresenterA;
+import app.renvemex.presenter.ItemPresenterFactory2;
 
 import base.di.component.AppComponent;
 import base.manager.AppManager;
@@ -23,14 +23,14 @@ import javax.inject.Provider;
 
 /**
  * Component for FangCityEnterpriseInformationActivity. Each instance builds its own
- * CompanyInfoModel and CompanyInfoPresenter from the AppComponent and view given to the builder.
+ * EnterpriseRegisterModel and ActivityPresenterA from the AppComponent and view given to the builder.
  */
 public final class FangCityEnterpriseComponent implements FangCityEnterpriseInformationComponent {
   private RepositoryManagerProvider repositoryManager;
 
   private ApplicationProvider application;
 
-  private Provider<CompanyInfoModel> modelProvider;
+  private Provider<EnterpriseRegisterModel> modelProvider;
 
   private Provider<CompanyInfoContract.View> view;
 
@@ -38,7 +38,7 @@ public final class FangCityEnterpriseComponent implements FangCityEnterpriseInfo
 
   private AppManagerProvider appManager;
 
-  private Provider<CompanyInfoPresenter> presenterProvider;
+  private Provider<ActivityPresenterA> presenterProvider;
 
   /**
    * Only reached via Builder.build(), so builder.appComponent and builder.view are non-null here.
@@ -59,16 +59,16 @@ public final class FangCityEnterpriseComponent implements FangCityEnterpriseInfo
   private void initialize(final Builder builder) {
     this.repositoryManager = new RepositoryManagerProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
-    // DoubleCheck makes this return one CompanyInfoModel for the lifetime of the component.
+    // DoubleCheck makes this return one EnterpriseRegisterModel for the lifetime of the component.
     this.modelProvider = DoubleCheck.provider(
-        CompanyInfoModelFactory.create(repositoryManager, application));
+        EnterpriseRegisterModelFactory.create(repositoryManager, application));
     // get() always returns the view passed to the builder.
     this.view = InstanceFactory.create(builder.view);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
     this.appManager = new AppManagerProvider(builder.appComponent);
     // Cached, so the first injection creates the presenter and any later injection reuses it.
     this.presenterProvider = DoubleCheck.provider(
-        CompanyInfoPresenterFactory.create((Provider) modelProvider, view, appManager, rxErrorHandler));
+        ItemPresenterFactory2.create((Provider) modelProvider, view, rxErrorHandler, appManager));
   }
 
   @Override

@@ -9,10 +9,10 @@ import app.contract.CompanyInfoContract;
 import javax.inject.Provider;
 
 /**
- * Builds a CompanyInfoPresenter. Parameter "api" carries the RxErrorHandler and "group" the
+ * Builds an ActivityPresenterA. Parameter "api" carries the RxErrorHandler and "group" the
  * AppManager.
  */
-public final class ItemPresenterFactory2 implements Factory<CompanyInfoPresenter> {
+public final class ItemPresenterFactory2 implements Factory<ActivityPresenterA> {
     public final Provider<CompanyInfoContract.Model> modelProvider;
 
     public final Provider<CompanyInfoContract.View> viewProvider;
@@ -32,7 +32,7 @@ public final class ItemPresenterFactory2 implements Factory<CompanyInfoPresenter
     }
 
     @Override
-    public CompanyInfoPresenter get() {
+    public ActivityPresenterA get() {
         // Every call reads all four providers and returns a new presenter.
         return provideInstance(modelProvider, viewProvider, dataManagerProvider, appManagerProvider);
     }
@@ -48,11 +48,11 @@ public final class ItemPresenterFactory2 implements Factory<CompanyInfoPresenter
      * Constructs from model and view, then injects the handler before the app manager. The fields
      * are unset between these steps.
      */
-    public static CompanyInfoPresenter provideInstance(Provider<CompanyInfoContract.Model> model,
+    public static ActivityPresenterA provideInstance(Provider<CompanyInfoContract.Model> model,
                                                        Provider<CompanyInfoContract.View> view,
                                                        Provider<RxErrorHandler> api,
                                                        Provider<AppManager> group) {
-        CompanyInfoPresenter result = new CompanyInfoPresenter(model.get(), view.get());
+        ActivityPresenterA result = new ActivityPresenterA(model.get(), view.get());
         GroupListMembersInjector.injectApi(result, api.get());
         GroupListMembersInjector.injectGroup(result, group.get());
         return result;
@@ -61,7 +61,7 @@ public final class ItemPresenterFactory2 implements Factory<CompanyInfoPresenter
     /**
      * No member injection happens here; the handler and app manager fields stay unset.
      */
-    public static CompanyInfoPresenter newInstance(CompanyInfoContract.Model model, CompanyInfoContract.View view) {
-        return new CompanyInfoPresenter(model, view);
+    public static ActivityPresenterA newInstance(CompanyInfoContract.Model model, CompanyInfoContract.View view) {
+        return new ActivityPresenterA(model, view);
     }
 }

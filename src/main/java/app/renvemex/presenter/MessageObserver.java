@@ -7,9 +7,9 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 public class MessageObserver extends BaseObserver<BaseBean> {
-    public final CompanyInfoPresenter presenter;
+    public final ActivityPresenterA presenter;
 
-    public MessageObserver(CompanyInfoPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public MessageObserver(ActivityPresenterA presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -19,9 +19,9 @@ public class MessageObserver extends BaseObserver<BaseBean> {
         // Both outcomes forward the server message; success and failure go to different view
         // methods.
         if (baseBean.isOk()) {
-            ((CompanyInfoContract.View) CompanyInfoPresenter.getSuccessView(presenter)).showSuccessMessage(baseBean.msg);
+            ((CompanyInfoContract.View) ActivityPresenterA.viewForSuccess(presenter)).showMessageAndFinish(baseBean.msg);
         } else {
-            ((CompanyInfoContract.View) CompanyInfoPresenter.getFailureView(presenter)).showFailureMessage(baseBean.msg);
+            ((CompanyInfoContract.View) ActivityPresenterA.viewForFailure(presenter)).showToast(baseBean.msg);
         }
     }
     
@@ -30,6 +30,6 @@ public class MessageObserver extends BaseObserver<BaseBean> {
         // An empty string is passed so the view's failure path still runs when no server message
         // exists.
         super.onError(throwable);
-        ((CompanyInfoContract.View) CompanyInfoPresenter.getErrorView(presenter)).showFailureMessage("");
+        ((CompanyInfoContract.View) ActivityPresenterA.viewForError(presenter)).showToast("");
     }
 }

@@ -26,11 +26,13 @@ public class OptionsPickerView<T> extends BasePickerView {
     private List<List<T>> items2;
     private List<List<List<T>>> items3;
     private int selectOption1;
+    private int selectOption2;
 
     private OptionsPickerView(Builder builder) {
         super(builder.context);
         this.listener = builder.listener;
         this.selectOption1 = builder.option1;
+        this.selectOption2 = builder.option2;
         setCancelable(builder.cancelable);
         btnSubmit.setTextColor(builder.submitColor);
         btnCancel.setTextColor(builder.cancelColor);
@@ -70,6 +72,10 @@ public class OptionsPickerView<T> extends BasePickerView {
         int selected = selectOption1 < items1.size() ? selectOption1 : 0;
         options1.setValue(selected);
         fillSecond(selected);
+        if (items2 != null && selected < items2.size() && selectOption2 < items2.get(selected).size()) {
+            options2.setValue(selectOption2);
+            fillThird(selected, selectOption2);
+        }
     }
 
     /** Selects the item of the first column (after setPicker). */
@@ -141,6 +147,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         private int submitColor = 0xFF057DFF;
         private int cancelColor = 0xFF057DFF;
         private int option1;
+        private int option2;
         private boolean cancelable = true;
 
         public Builder(Context context, OnOptionsSelectListener listener) {
@@ -197,6 +204,13 @@ public class OptionsPickerView<T> extends BasePickerView {
         /** The item selected when the picker opens. */
         public Builder setSelectOptions(int option1) {
             this.option1 = option1;
+            return this;
+        }
+
+        /** The item of the first column and the sub-item of the second selected when the picker opens. */
+        public Builder setSelectOptions(int option1, int option2) {
+            this.option1 = option1;
+            this.option2 = option2;
             return this;
         }
 

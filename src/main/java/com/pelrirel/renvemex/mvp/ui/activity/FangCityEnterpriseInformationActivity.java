@@ -32,9 +32,9 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.bigkoo.pickerview.OptionsPickerView;
-import e.project.app.di.component.DaggerFangCityEnterpriseComponent;
+import app.di.component.FangCityEnterpriseComponent;
 import app.contract.CompanyInfoContract;
-import e.project.app.mvp.presenter.FangCityEnterpriseInformationPresenter;
+import app.renvemex.presenter.ActivityPresenterA;
 import app.ui.listeners.FangCityPermissionCallback;
 import app.util3.DeviceInfoUtil;
 import app.account.ImageLoader2;
@@ -58,7 +58,7 @@ import tv.obdavel.core.wrap.library.utils.CommonUtil;
 /**
  * @Describe 方城企业信息页面
  */
-public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCityEnterpriseInformationPresenter> implements CompanyInfoContract.View, UploadHelper.UploadCallback {
+public class FangCityEnterpriseInformationActivity extends BaseActivity<ActivityPresenterA> implements CompanyInfoContract.View, UploadHelper.UploadCallback {
 
     /**
      * These codes route results in onActivityResult. They must stay distinct from each other and
@@ -237,16 +237,16 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCity
             recruitmentNeeds = (wantedIndex + 1) + "";
             tvCompanyWanted.setText(text);
         })
-                .h(Color.parseColor("#70AAAA"))
-                .c(Color.parseColor("#999999"))
-                .m(16)
-                .d(16)
-                .i(Color.parseColor("#70AAAA"))
-                .a(2f)
-                .f(wantedIndex)
-                .a();
-        pvOption.a(wantedOptions);
-        pvOption.k();
+                .setSubmitColor(Color.parseColor("#70AAAA"))
+                .setCancelColor(Color.parseColor("#999999"))
+                .setSubCalSize(16)
+                .setContentTextSize(16)
+                .setTextColorCenter(Color.parseColor("#70AAAA"))
+                .setLineSpacingMultiplier(2f)
+                .setSelectOptions(wantedIndex)
+                .build();
+        pvOption.setPicker(wantedOptions);
+        pvOption.show();
         // The callback above does not call updateSubmitButton. This call runs when the picker
         // opens, before any choice is made.
         updateSubmitButton();
@@ -267,16 +267,16 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCity
                     .getIndustry().get(option2).getName();
             tvCompanyIndustry.setText(industry);
         })
-                .h(Color.parseColor("#70AAAA"))
-                .c(Color.parseColor("#999999"))
-                .m(16)
-                .d(16)
-                .i(Color.parseColor("#70AAAA"))
-                .a(2f)
-                .a(industryIndex, industrySubIndex)
-                .a();
-        pvOption.a(industryList, industrySubList);
-        pvOption.k();
+                .setSubmitColor(Color.parseColor("#70AAAA"))
+                .setCancelColor(Color.parseColor("#999999"))
+                .setSubCalSize(16)
+                .setContentTextSize(16)
+                .setTextColorCenter(Color.parseColor("#70AAAA"))
+                .setLineSpacingMultiplier(2f)
+                .setSelectOptions(industryIndex, industrySubIndex)
+                .build();
+        pvOption.setPicker(industryList, industrySubList);
+        pvOption.show();
         updateSubmitButton();
     }
 
@@ -289,16 +289,16 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCity
             scale = text;
             tvCompanyScale.setText(text);
         })
-                .h(Color.parseColor("#70AAAA"))
-                .c(Color.parseColor("#999999"))
-                .m(16)
-                .d(16)
-                .i(Color.parseColor("#70AAAA"))
-                .a(2f)
-                .f(scaleIndex)
-                .a();
-        pvOption.a(scaleOptions);
-        pvOption.k();
+                .setSubmitColor(Color.parseColor("#70AAAA"))
+                .setCancelColor(Color.parseColor("#999999"))
+                .setSubCalSize(16)
+                .setContentTextSize(16)
+                .setTextColorCenter(Color.parseColor("#70AAAA"))
+                .setLineSpacingMultiplier(2f)
+                .setSelectOptions(scaleIndex)
+                .build();
+        pvOption.setPicker(scaleOptions);
+        pvOption.show();
         updateSubmitButton();
     }
 
@@ -403,7 +403,7 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCity
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerFangCityEnterpriseComponent
+        FangCityEnterpriseComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -696,7 +696,7 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<FangCity
                 Intent intent = new Intent(this, MyWebViewActivity.class);
                 intent.putExtra("web_title", "第三方授权查询协议");
                 intent.putExtra("web_url", "https://agreement.example/thirdAgreement");
-                launchIntent(intent);
+                launchActivity(intent);
                 break;
             case R.id.text_submit_company:
                 submitCompany();
