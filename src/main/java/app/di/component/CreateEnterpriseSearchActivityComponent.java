@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.FuzzyCompanySearchContract;
-import app.di.module.CreateEnterpriseSearchModule;
+import app.di.module.FuzzyCompanySearchModule;
 import base.di.component.AppComponent;
 
 /**
@@ -15,7 +15,7 @@ import base.di.component.AppComponent;
  * ActivityScope instances.
  */
 @ActivityScope
-@Component(dependencies = AppComponent.class, modules = CreateEnterpriseSearchModule.class)
+@Component(dependencies = AppComponent.class, modules = FuzzyCompanySearchModule.class)
 public interface CreateEnterpriseSearchActivityComponent {
 
     void inject(CreateEnterpriseSearchActivity activity);

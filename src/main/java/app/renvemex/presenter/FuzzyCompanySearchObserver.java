@@ -26,7 +26,7 @@ public class FuzzyCompanySearchObserver extends BaseObserver<BaseBean<List<Fuzzy
         // A non-ok response is dropped without any view update.
         if (value.isOk()) {
             List<FuzzyCompanySearch> data = value.data;
-            presenter.getLifecycle().showCompanyResults(data, keyword);
+            presenter.mRootView.showCompanyResults(data, keyword);
         }
     }
 }

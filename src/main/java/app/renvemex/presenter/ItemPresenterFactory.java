@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a CoursePresenter2 by constructor, then sets cacheManager and dataRepository through
- * ItemMembersInjector's static setters.
+ * CoursePresenter2MembersInjector's static setters.
  */
 public final class ItemPresenterFactory implements Factory<CoursePresenter2> {
   public final Provider<FuzzyCompanySearchContract.Model> modelProvider;
@@ -47,8 +47,8 @@ public final class ItemPresenterFactory implements Factory<CoursePresenter2> {
     // they run, both fields are null.
     CoursePresenter2 instance =
         new CoursePresenter2(modelProvider.get(), viewProvider.get());
-    ItemMembersInjector.injectCache(instance, cacheProvider.get());
-    ItemMembersInjector.injectRepository(instance, repositoryProvider.get());
+    CoursePresenter2MembersInjector.injectCache(instance, cacheProvider.get());
+    CoursePresenter2MembersInjector.injectRepository(instance, repositoryProvider.get());
     return instance;
   }
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityEnterpriseInformationActivity;
 
-import app.renvemex.presenter.FangCityEnterpriseInformationPresenter;
+import app.renvemex.presenter.ActivityPresenterA;
 
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * provider again rather than reusing an earlier presenter.
  */
 public final class FangCityEnterpriseInjector implements MembersInjector<FangCityEnterpriseInformationActivity> {
-    public final Provider<FangCityEnterpriseInformationPresenter> provider;
+    public final Provider<ActivityPresenterA> provider;
 
-    public FangCityEnterpriseInjector(Provider<FangCityEnterpriseInformationPresenter> provider) {
+    public FangCityEnterpriseInjector(Provider<ActivityPresenterA> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<FangCityEnterpriseInformationActivity> create(Provider<FangCityEnterpriseInformationPresenter> provider) {
+    public static MembersInjector<FangCityEnterpriseInformationActivity> create(Provider<ActivityPresenterA> provider) {
         return new FangCityEnterpriseInjector(provider);
     }
 
@@ -29,6 +29,6 @@ public final class FangCityEnterpriseInjector implements MembersInjector<FangCit
     public void injectMembers(FangCityEnterpriseInformationActivity fangCityEnterpriseInformationActivity) {
         // Passes the activity and the presenter from provider.get() to b_2.a. No presenter is
         // cached here between injections.
-        ActivityInjector.a(fangCityEnterpriseInformationActivity, this.provider.get());
+        ActivityInjector.injectPresenter(fangCityEnterpriseInformationActivity, this.provider.get());
     }
 }

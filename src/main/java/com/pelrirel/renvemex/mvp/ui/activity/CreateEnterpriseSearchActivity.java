@@ -26,10 +26,10 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.FuzzyCompanySearch;
 import com.pelrirel.view.roundView.RoundLinearLayout;
 
-import core.common.app.di.component.DaggerCreateEnterpriseSearchComponent;
-import core.common.app.mvp.contract.CreateEnterpriseSearchContract;
-import core.common.app.mvp.presenter.CreateEnterpriseSearchPresenter;
-import core.common.app.mvp.ui.activity.CompanySearchAdapter;
+import app.di.component.CreateEnterpriseSearchComponent;
+import app.contract.FuzzyCompanySearchContract;
+import app.renvemex.presenter.CoursePresenter2;
+import app.ui.listeners.EnterpriseSearchAdapter;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 import core.common.app.utils.UserInfoUtils;
@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * Description 创建企业时，搜索页面
  */
-public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpriseSearchPresenter> implements CreateEnterpriseSearchContract.View {
+public class CreateEnterpriseSearchActivity extends BaseActivity<CoursePresenter2> implements FuzzyCompanySearchContract.View {
     @BindView(R.id.et_search)
     public EditText etSearch;
     @BindView(R.id.ll_search)
@@ -68,7 +68,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerCreateEnterpriseSearchComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        CreateEnterpriseSearchComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
     private void initAdapter() {
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvSearch.setLayoutManager(manager);
-        adapter = new CompanySearchAdapter(this, R.layout.item_company_search, companies);
+        adapter = new EnterpriseSearchAdapter(this, R.layout.item_company_search, companies);
         rvSearch.setAdapter(adapter);
         // Picking a company returns it under "companySearch" with RESULT_OK and closes the page. A
         // company whose isUsed is "1" is refused with a toast instead.
@@ -118,7 +118,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
                 if (TextUtils.isEmpty(etSearch.getText().toString())) {
                     ToastUtils2.show("请输入企业名称");
                 } else
-                    mPresenter.searchCompany(etSearch.getText().toString(), UserInfoUtils.getUserId(this));
+                    mPresenter.search(etSearch.getText().toString(), UserInfoUtils.getUserId(this));
             }
             return true;
         }
@@ -148,7 +148,7 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
     }
 
     @Override
-    public void showSearchResult(List<FuzzyCompanySearch> data, String searchKeyword) {
+    public void showCompanyResults(List<FuzzyCompanySearch> data, String searchKeyword) {
         // 将点击的关键字搜索给 保存起来
         if (adapter != null) {
             this.searchKeyword = searchKeyword;
@@ -178,5 +178,9 @@ public class CreateEnterpriseSearchActivity extends BaseActivity<CreateEnterpris
     @OnClick(R.id.tv_cancel)
     public void onViewClicked() {
         finish();
+    }
+
+    public static String getSearchKeyword(CreateEnterpriseSearchActivity activity) {
+        return activity.searchKeyword;
     }
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Sets CoursePresenter2.cacheManager from the RxErrorHandler provider and
  * CoursePresenter2.dataRepository from the AppManager provider.
  */
-public final class ItemMembersInjector implements MembersInjector<CoursePresenter2> {
+public final class CoursePresenter2MembersInjector implements MembersInjector<CoursePresenter2> {
   public final Provider<RxErrorHandler> cacheProvider;
 
   public final Provider<AppManager> repositoryProvider;
 
-  public ItemMembersInjector(
+  public CoursePresenter2MembersInjector(
       Provider<RxErrorHandler> cacheProvider, Provider<AppManager> repositoryProvider) {
     this.cacheProvider = cacheProvider;
     this.repositoryProvider = repositoryProvider;
@@ -24,7 +24,7 @@ public final class ItemMembersInjector implements MembersInjector<CoursePresente
 
   public static MembersInjector<CoursePresenter2> create(
       Provider<RxErrorHandler> cacheProvider, Provider<AppManager> repositoryProvider) {
-    return new ItemMembersInjector(cacheProvider, repositoryProvider);
+    return new CoursePresenter2MembersInjector(cacheProvider, repositoryProvider);
   }
 
   @Override
