@@ -133,7 +133,7 @@ public class MZRollADPageAdapter extends PagerAdapter {
         ImageView imgItem = (ImageView) view.findViewById(R.id.iv_ad_banner);
         // For image items, content is what gets loaded into the ImageView. For text items it is
         // the displayed text.
-        ImageLoader.getInstance().a(dataBean.getContent(), imgItem);
+        ImageLoader.getInstance().displayImage(dataBean.getContent(), imgItem);
         imgItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
