@@ -13,7 +13,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reads the selected id and name and passes them on before the popup is dismissed.
-        ScreenPopup.getPresenter().confirmSelection(ScreenPopup.getSelectedId(dialog), ScreenPopup.getSelectedName(dialog));
-        ScreenPopup.getPopup(dialog).dismiss();
+        ScreenPopup.getPresenter().onScreenSelected(dialog.getSelectedId(), dialog.getSelectedName());
+        dialog.getPopup().dismiss();
     }
 }

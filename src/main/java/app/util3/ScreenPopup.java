@@ -21,7 +21,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.ScreenAdapter;
 import com.pelrirel.renvemex.mvp.ui.adapter.StudyScreenAdapter;
 
 import app.renvemex.dialog.FilterPopupWindow;
-import app.presenter.ScreenPresenter;
+import app.callback.ScreenPresenter;
 import lib.base.util.AppContext;
 
 import java.util.ArrayList;
@@ -126,10 +126,10 @@ public class ScreenPopup {
             mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
             PopWindowScreenAdapter adapter = new PopWindowScreenAdapter(context);
             //添加一组数据
-            adapter.setData(taskTags);
+            adapter.setNewData(taskTags);
             mRecyclerView.setAdapter(adapter);
 
-            adapter.setCallBackListener(new ScreenPopupTagListener(this));
+            adapter.setCallBackListener(new ScreenSelectionCallback(this));
             // Unchecks every shared tag and empties the selection but leaves the popup open. Only
             // confirm reports to the presenter.
             reset.setOnClickListener(v -> {
@@ -138,7 +138,7 @@ public class ScreenPopup {
                 selectedIds.clear();
             });
             confirm.setOnClickListener(v -> {
-                presenter.confirmSelection(selectedIds);
+                presenter.showScreenLabels(selectedIds);
                 popup.dismiss();
             });
         }
@@ -284,7 +284,7 @@ public class ScreenPopup {
             for (int i = 0; i < taskTags.size(); i++) {
                 taskTags.get(i).setCheck(false);
             }
-            adapter.setData(taskTags);
+            adapter.setNewData(taskTags);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.di.component;
 import app.contract.StudyContract;
 import app.renvemex.model.StudyModel;
 import app.renvemex.model.StudyModelFactory;
-import app.presenter.StudyPresenter;
-import app.presenter.StudyPresenterFactory;
+import app.renvemex.presenter.StudyListPresenter;
+import app.renvemex.presenter.StudyContractFactory;
 import base.di.component.AppComponent;
 import base.inject.FragmentInjector;
 import base.manager.AppManager;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class StudyFragmentComponentImpl implements StudyComponent {
   public Provider<StudyModel> model;
   public Provider<StudyContract.View> view;
-  public Provider<StudyPresenter> presenter;
+  public Provider<StudyListPresenter> presenter;
   public RepositoryManagerProvider repositoryManager;
   public AppManagerProvider appManager;
   public RxErrorHandlerProvider rxErrorHandler;
@@ -56,7 +56,7 @@ public final class StudyFragmentComponentImpl implements StudyComponent {
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
 
     // Argument order follows StudyPresenterFactory.create: appManager before rxErrorHandler.
-    this.presenter = DoubleCheck.provider(StudyPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
+    this.presenter = DoubleCheck.provider(StudyContractFactory.create((Provider) model, view, appManager, rxErrorHandler));
   }
 
   @Override

@@ -9,10 +9,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Creates StudyContractPresenter instances. The AppManager and the RxErrorHandler are set after
+ * Creates StudyListPresenter instances. The AppManager and the RxErrorHandler are set after
  * construction.
  */
-public final class StudyContractFactory implements Factory<StudyContractPresenter> {
+public final class StudyContractFactory implements Factory<StudyListPresenter> {
 
     public final Provider<StudyContract.Model> modelProvider;
 
@@ -34,7 +34,7 @@ public final class StudyContractFactory implements Factory<StudyContractPresente
     }
 
     @Override
-    public StudyContractPresenter get() {
+    public StudyListPresenter get() {
 
         // The argument order must match provideInstance: AppManager, then error handler.
         return provideInstance(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
@@ -49,13 +49,13 @@ public final class StudyContractFactory implements Factory<StudyContractPresente
         return new StudyContractFactory(modelProvider, viewProvider, dataManagerProvider, errorHandlerProvider);
     }
 
-    public static StudyContractPresenter provideInstance(Provider<StudyContract.Model> modelProvider,
+    public static StudyListPresenter provideInstance(Provider<StudyContract.Model> modelProvider,
                                                          Provider<StudyContract.View> viewProvider,
                                                          Provider<AppManager> dataManagerProvider,
                                                          Provider<RxErrorHandler> errorHandlerProvider) {
 
         // Both injected fields are unset while the constructor runs.
-        StudyContractPresenter instance = new StudyContractPresenter(modelProvider.get(), viewProvider.get());
+        StudyListPresenter instance = new StudyListPresenter(modelProvider.get(), viewProvider.get());
         // The AppManager goes through injectService and the RxErrorHandler through
         // injectRxManager. Each provider is asked again on every get().
         StudyContractMembersInjector.injectService(instance, dataManagerProvider.get());
@@ -68,9 +68,9 @@ public final class StudyContractFactory implements Factory<StudyContractPresente
      * Leaves both injected fields unset. The caller must fill them before the presenter makes
      * requests.
      */
-    public static StudyContractPresenter newInstance(StudyContract.Model model,
+    public static StudyListPresenter newInstance(StudyContract.Model model,
                                                      StudyContract.View view) {
 
-        return new StudyContractPresenter(model, view);
+        return new StudyListPresenter(model, view);
     }
 }

@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.core.disciplegroup.mvp.presenter.StudyPresenter;
+import app.renvemex.presenter.StudyListPresenter;
 
 import javax.inject.Provider;
 
@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * provider.
  */
 public final class StudyFragmentMembersInjector implements MembersInjector<StudyFragment> {
-    public final Provider<StudyPresenter> presenterProvider;
+    public final Provider<StudyListPresenter> presenterProvider;
 
     public StudyFragmentMembersInjector(
-            Provider<StudyPresenter> presenterProvider
+            Provider<StudyListPresenter> presenterProvider
     ) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<StudyFragment> create(
-            Provider<StudyPresenter> presenterProvider) {
+            Provider<StudyListPresenter> presenterProvider) {
         return new StudyFragmentMembersInjector(presenterProvider);
     }
 

@@ -30,7 +30,7 @@ import app.util2.LogUtils2;
 import app.di.component.StudyFragmentComponentImpl;
 import app.callback.ScreenPresenter;
 import app.contract.StudyContract;
-import app.renvemex.presenter.StudyPresenter;
+import app.renvemex.presenter.StudyListPresenter;
 import app.util3.ScreenPopup;
 import app.util2.IntentUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -44,7 +44,7 @@ import java.util.List;
  * Paged list of study items in a lazily loaded fragment. A page 1 request replaces the list and
  * later pages are appended. Picking a filter from the popup restarts paging with that filter's id.
  */
-public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implements StudyContract.View, ScreenPresenter, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
+public class StudyFragment extends BaseLazyLoadFragment<StudyListPresenter> implements StudyContract.View, ScreenPresenter, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public static final String ARG_NAME = "name";
 
@@ -91,7 +91,7 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        StudyFragmentComponentImpl.builder().appComponent(appComponent).view(this).build().injectStudyFragment(this);
+        StudyFragmentComponentImpl.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyPresenter> implemen
     }
 
     @Override
-    public void showIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
