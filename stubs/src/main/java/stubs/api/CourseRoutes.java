@@ -357,6 +357,37 @@ public class CourseRoutes {
             }
             return Reply.ok(null);
         });
+
+        server.route("learn/voiceLearnTagList", r -> {
+            JsonObject out = new JsonObject();
+            out.add("topList", course.seed.getAsJsonArray("voiceTags").deepCopy());
+            return Reply.ok(out);
+        });
+
+        // One page of voice lessons, newest first, of one tag when voiceTagId is given.
+        server.route("learn/voiceLearnList", r -> {
+            int pageNo = Math.max(1, r.integer("pageNo", 1));
+            int pageSize = Math.max(1, r.integer("pageSize", 10));
+            String tag = r.str("voiceTagId");
+            List<JsonObject> matching = new ArrayList<>();
+            for (JsonElement e : course.seed.getAsJsonArray("voices")) {
+                JsonObject v = e.getAsJsonObject();
+                if (Request.isEmpty(tag) || v.get("voiceTagId").getAsString().equals(tag)) {
+                    matching.add(v);
+                }
+            }
+            matching.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
+            JsonArray data = new JsonArray();
+            for (int i = (pageNo - 1) * pageSize; i < Math.min(matching.size(), pageNo * pageSize); i++) {
+                data.add(matching.get(i).deepCopy());
+            }
+            JsonObject list = new JsonObject();
+            list.add("data", data);
+            list.addProperty("totalPage", (matching.size() + pageSize - 1) / pageSize);
+            JsonObject out = new JsonObject();
+            out.add("list", list);
+            return Reply.ok(out);
+        });
     }
 
     static JsonObject load() {
