@@ -2,9 +2,9 @@ package app.di.component;
 
 import app.contract.AdvanceOrderContract2;
 import app.renvemex.model.OrderModel;
-import app.mvp.model.OrderModelFactory;
+import app.renvemex.model.OrderModelFactory;
 import app.renvemex.presenter.OrderPresenter;
-import app.mvp.presenter.OrderPresenterFactory;
+import app.renvemex.presenter.OrderPresenterFactory;
 
 import base.di.component.AppComponent;
 import base.manager.AppManager;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 /**
  * Dagger component implementation that injects {@link PayMoneyActivity}.
  */
-public final class PayMoneyComponent implements PayMoneyActivityComponent {
+public final class PayMoneyComponent implements PayMoneyComponent2 {
     /**
      * These providers are assigned once in initialize() and shared by every inject call on this
      * component.
@@ -47,7 +47,7 @@ public final class PayMoneyComponent implements PayMoneyActivityComponent {
      * The returned builder needs setAppComponent and setView before build(), or build() throws
      * IllegalStateException.
      */
-    public static PayMoneyActivityComponent.Builder builder() {
+    public static PayMoneyComponent2.Builder builder() {
         return new PayMoneyComponent.Builder(null);
     }
 
@@ -133,7 +133,7 @@ public final class PayMoneyComponent implements PayMoneyActivityComponent {
         }
     }
 
-    private static final class Builder implements PayMoneyActivityComponent.Builder {
+    private static final class Builder implements PayMoneyComponent2.Builder {
         public AppComponent appComponent;
         public AdvanceOrderContract2.View view;
 
@@ -148,7 +148,7 @@ public final class PayMoneyComponent implements PayMoneyActivityComponent {
         }
 
         @Override
-        public PayMoneyActivityComponent build() {
+        public PayMoneyComponent2 build() {
             // Missing inputs are caught at build time rather than as nulls during injection.
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -26,9 +26,9 @@ public class ChiefInfoSubscriber extends BaseObserver<BaseBean<ChiefInfoBean>> {
         // On success, data goes to the view without a null check. On failure, the message is shown
         // through showToast, not showError.
         if (baseBaseBean.isOk()) {
-            ((ChiefContract.View) UserInfoPresenter2.getRxManager2(presenter)).showChiefInfo(baseBaseBean.data, tag);
+            ((ChiefContract.View) UserInfoPresenter2.secondRootView(presenter)).showChiefInfo(baseBaseBean.data, tag);
         } else {
-            ((ChiefContract.View) UserInfoPresenter2.getRxManager3(presenter)).showToast(baseBaseBean.msg);
+            ((ChiefContract.View) UserInfoPresenter2.thirdRootView(presenter)).showToast(baseBaseBean.msg);
         }
 
     }

@@ -22,7 +22,7 @@ public class IntegerResultSubscriber2 extends BaseObserver<BaseBean<Integer>> {
     public void onNext(BaseBean<Integer> baseBean) {
         // A non-OK response is only logged with its code and msg, and the view is not told.
         if (baseBean.isOk()) {
-            ((ChiefContract.View) UserInfoPresenter2.getRxManager(this.presenter)).showCount(baseBean.data);
+            ((ChiefContract.View) UserInfoPresenter2.firstRootView(this.presenter)).showCount(baseBean.data);
         } else {
             LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }

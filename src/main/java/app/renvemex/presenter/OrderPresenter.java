@@ -87,7 +87,7 @@ public class OrderPresenter extends BasePresenter<AdvanceOrderContract2.Model, A
                 .subscribe(bean -> {
                     if(bean.isOk()){
                         // bean.data is cast to WXPerOrder before it reaches the view.
-                        mRootView.showWxPayOrder((AdvanceOrderBean.WXPerOrder) bean.data);
+                        mRootView.showWxOrder((AdvanceOrderBean.WXPerOrder) bean.data);
                     }else{
                         mRootView.showOrderError(bean.msg);
                     }

@@ -53,8 +53,8 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
     // The constructor takes model and view. AppManager and then RxErrorHandler are set afterwards
     // through OrderPresenterMembersInjector, so neither is usable inside the constructor.
     OrderPresenter result = new OrderPresenter(modelProvider.get(), viewProvider.get());
-    OrderPresenterMembersInjector.injectDataManager(result, dataManagerProvider.get());
-    OrderPresenterMembersInjector.injectAppContext(result, repositoryProvider.get());
+    OrderPresenterInjector.injectDataManager(result, dataManagerProvider.get());
+    OrderPresenterInjector.injectAppContext(result, repositoryProvider.get());
     return result;
   }
 

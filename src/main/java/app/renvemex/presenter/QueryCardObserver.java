@@ -21,10 +21,10 @@ public class QueryCardObserver extends BaseObserver<BaseBean<QueryCardBean>> {
         // On success data is forwarded unchecked and may be null. On failure the server's msg goes
         // to showMessage.
         if (value.isOk()) {
-            ((ChiefContract.View) UserInfoPresenter2.getRxManager7(presenter)).
+            ((ChiefContract.View) UserInfoPresenter2.seventhRootView(presenter)).
                     showQueryCard(value.data);
         } else {
-            ((ChiefContract.View) UserInfoPresenter2.getRxManager8(presenter)).
+            ((ChiefContract.View) UserInfoPresenter2.eighthRootView(presenter)).
                     showMessage(value.msg);
         }
     }

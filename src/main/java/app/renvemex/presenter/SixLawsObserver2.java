@@ -27,12 +27,12 @@ public class SixLawsObserver2 extends BaseObserver<BaseBean<MySixLawsModelBean>>
             // A successful response with null data is still reported as an error, using the fixed
             // text below instead of the server's msg.
             if (data != null) {
-                ((ChiefContract.View) UserInfoPresenter2.getRxManager4(presenter)).showSixLaws(data);
+                ((ChiefContract.View) UserInfoPresenter2.fourthRootView(presenter)).showSixLaws(data);
             } else {
-                ((ChiefContract.View) UserInfoPresenter2.getRxManager5(presenter)).showError("数据为空");
+                ((ChiefContract.View) UserInfoPresenter2.fifthRootView(presenter)).showError("数据为空");
             }
         } else {
-            ((ChiefContract.View) UserInfoPresenter2.getRxManager6(presenter)).showError(value.msg);
+            ((ChiefContract.View) UserInfoPresenter2.sixthRootView(presenter)).showError(value.msg);
         }
 
     }

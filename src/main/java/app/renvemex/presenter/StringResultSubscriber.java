@@ -4,6 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
+import app.contract.AdvanceOrderContract2;
 
 /**
  * On success the string data is passed to getOrderView(). Otherwise msg goes to getDetailView().
@@ -19,9 +20,9 @@ public class StringResultSubscriber extends BaseObserver<BaseBean<String>> {
     @Override
     public void onNext(BaseBean<String> stringBaseBean) {
         if (stringBaseBean.isOk()) {
-            this.presenter.getOrderView().showOrderError(stringBaseBean.data);
+            ((AdvanceOrderContract2.View) OrderPresenter.getOrderView(this.presenter)).showPayToken(stringBaseBean.data);
         } else {
-            this.presenter.getDetailView().showError(stringBaseBean.msg);
+            ((AdvanceOrderContract2.View) OrderPresenter.getDetailView(this.presenter)).showError(stringBaseBean.msg);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.pelrirel.base.di.scope.FragmentScope;
 import com.phsxy.utils.LogUtils;
 
 import app.account.SchedulerTransformers;
-import app.renvemex.contract.UserInfoContract;
+import app.contract.ChiefContract;
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
 import base.mvp.BaseView;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
  */
 @FragmentScope
 
-public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, UserInfoContract.View> {
+public class UserInfoPresenter2 extends BasePresenter<ChiefContract.Model, ChiefContract.View> {
 
     /**
      * Dagger sets injected fields after the constructor returns, so this is still null inside the
@@ -32,7 +32,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
     public AppManager dataManager;
 
     @Inject
-    public UserInfoPresenter2(UserInfoContract.Model model, UserInfoContract.View rootView) {
+    public UserInfoPresenter2(ChiefContract.Model model, ChiefContract.View rootView) {
         super(model, rootView);
     }
 
@@ -82,10 +82,10 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
      * keyWord is not sent with the query; only the subscriber receives it. This load uses
      * attachSchedulers, not applySchedulers.
      */
-    public void loadByKey(String keyWord) {
-        mModel.queryUserName()
+    public void loadChiefInfo(String keyWord) {
+        mModel.queryChiefInfo()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new UserSubscriber2(this, rxCache, keyWord));
+                .subscribe(new ChiefInfoSubscriber(this, rxCache, keyWord));
     }
 
     /**
@@ -134,6 +134,15 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
                         });
     }
 
+    /**
+     * The six-laws model; the result goes to showSixLaws through SixLawsObserver2.
+     */
+    public void loadSixLawsModel() {
+        mModel.querySixLaws()
+                .compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new SixLawsObserver2(this, rxCache));
+    }
+
     public void loadDetail() {
         mModel.queryCard()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
@@ -154,7 +163,7 @@ public class UserInfoPresenter2 extends BasePresenter<UserInfoContract.Model, Us
 
         mModel.queryChiefInfo()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new ConfrontationSubscriber2(this, rxCache));
+                .subscribe(new ChiefInfoSubscriber(this, rxCache, null));
     }
 
 }

@@ -40,8 +40,8 @@ public final class UserInfoPresenter2Factory implements Factory<UserInfoPresente
         final UserInfoPresenter2 userInfoPresenter2 = new UserInfoPresenter2(modelProvider.get(), viewProvider.get());
         // Runs after the constructor has returned, so the constructor cannot see the repository or
         // subscriber yet.
-        TeamFieldsInjector.injectRepository(userInfoPresenter2, repositoryProvider.get());
-        TeamFieldsInjector.injectSubscriber(userInfoPresenter2, subscriberProvider.get());
+        TeamFieldsInjector.injectDataManager(userInfoPresenter2, repositoryProvider.get());
+        TeamFieldsInjector.injectBaseView(userInfoPresenter2, subscriberProvider.get());
         return userInfoPresenter2;
     }
     

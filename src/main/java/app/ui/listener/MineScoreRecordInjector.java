@@ -5,18 +5,18 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.MineScoreRecordPresenter;
+import app.renvemex.presenter.MineScorePresenter;
 
 import javax.inject.Provider;
 
 public final class MineScoreRecordInjector implements MembersInjector<MineScoreRecordFragment> {
-    public final Provider<MineScoreRecordPresenter> provider;
+    public final Provider<MineScorePresenter> provider;
 
-    public MineScoreRecordInjector(Provider<MineScoreRecordPresenter> provider) {
+    public MineScoreRecordInjector(Provider<MineScorePresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<MineScoreRecordFragment> create(Provider<MineScoreRecordPresenter> presenterProvider) {
+    public static MembersInjector<MineScoreRecordFragment> create(Provider<MineScorePresenter> presenterProvider) {
         return new MineScoreRecordInjector(presenterProvider);
     }
 

@@ -16,6 +16,10 @@ public class MySixLawsModelBean implements Serializable {
     public int morality;
     public int lv;
     public Map<String, Object> lowTarget;
+    /**
+     * 1 when the user's six-laws model is ready to show; otherwise the six-laws tasks page opens.
+     */
+    public int sixManaState;
 
     public int getWisdom() {
         return wisdom;
@@ -63,6 +67,10 @@ public class MySixLawsModelBean implements Serializable {
 
     public void setMorality(int morality) {
         this.morality = morality;
+    }
+
+    public int getSixManaState() {
+        return sixManaState;
     }
 
     public int getLv() {

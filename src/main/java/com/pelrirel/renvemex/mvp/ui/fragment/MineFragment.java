@@ -159,17 +159,17 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onRestoreState(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void onPrepared() {
+    public void showLoading() {
 
     }
 
@@ -195,7 +195,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
 
 
     @Override
-    public void onRefreshDone() {
+    public void finishRefreshing() {
     }
 
     /**
@@ -207,8 +207,8 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
         map.put("imgType", 1);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , new Gson().toJson(map));
-        HttpManager.with(getActivity())
-                .obtainService(ApiService.class)
+        HttpManager.init(getActivity())
+                .getService(ApiService.class)
                 .getHashImage(body)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(hashDataBaseBean -> ShareDialogs.showPayContactDialog(getActivity(), hashDataBaseBean.data), throwable -> {
@@ -503,7 +503,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     }
 
     @Override
-    public void showErrorMessage(@NonNull String message) {
+    public void showError(String message) {
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
@@ -541,7 +541,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 intent.putExtra("cerStatus", userInfo.getCerStatus() + "");
             } else if (userInfo.getCerStatus() == 1) {
                 //审核中
-                showErrorMessage("审核中");
+                showError("审核中");
             } else if (userInfo.getCerStatus() == 2) {
                 intent = new Intent(getActivity(), MyDiscipleCardActivity.class);
             }
@@ -564,7 +564,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
 
     @Override
     public void showMessage(String message) {
-        showErrorMessage(message);
+        showError(message);
     }
 
     @Override
@@ -597,7 +597,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
             Intent intent = new Intent(getActivity(), MySixLawsModelActivity.class);
             intent.putExtra("type", 1);
             intent.putExtra("data", data);
-            dispatchIntent(intent);
+            launchActivity(intent);
         } else {
             Intent openSixModel = new Intent(getActivity(), MyWebViewActivity.class);
             openSixModel.putExtra("web_url", "https://h5-v3.app.example/newbiePage/sixLawTasks");
@@ -635,7 +635,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
 
         String url = "https://shopping-h5.app.example/" + String.format("proDetail?productId=%s&categoryId", queryCardBean.getId());
         intent.putExtra("web_url", url);
-        dispatchIntent(intent);
+        launchActivity(intent);
     }
 
     @Override
@@ -748,7 +748,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
             ivIdentity.setVisibility(View.INVISIBLE);
         } else {
             ivIdentity.setVisibility(View.VISIBLE);
-            ChiefIconHelper.showIdentityIcon(ivIdentity, userInfo.identityType, true);
+            ChiefIconHelper.setIdentityIcon(ivIdentity, userInfo.identityType, true);
         }
         if (!TextUtils.isEmpty(userInfo.getGroupName())) {
             tvMineNameQun.setText(userInfo.getGroupName());

@@ -25,7 +25,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerMineScoreRecordComponent;
 import app.contract.MineScoreContract;
-import app.core.client.mvp.presenter.MineScoreRecordPresenter;
+import app.renvemex.presenter.MineScorePresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -38,7 +38,7 @@ import java.util.List;
  * 积分记录
  */
 
-public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecordPresenter> implements MineScoreContract.View,OnRefreshLoadMoreListener{
+public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScorePresenter> implements MineScoreContract.View,OnRefreshLoadMoreListener{
 
     @BindView(R.id.rv_score)
     public RecyclerView rvScore;
@@ -84,8 +84,8 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
     {
         DaggerMineScoreRecordComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -101,7 +101,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
      * rvScore gets no adapter and srlScore no listener.
      */
     @Override
-    public void initView (@Nullable Bundle savedInstanceState)
+    public void initData (@Nullable Bundle savedInstanceState)
     {
         // Missing int keys default to 1, the same as the field defaults.
         if (getArguments() != null) {
@@ -119,14 +119,14 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
         balanceAdapter = new MineScoreBalanceAdapter(dataList);
         if (accountType == 1) {
             rvScore.setAdapter(balanceAdapter);
-            balanceAdapter.b(R.layout.layout_empty_data,rvScore);
+            balanceAdapter.setEmptyView(R.layout.layout_empty_data,rvScore);
             // balance list only refreshes, no paging
-            srlScore.a((OnRefreshListener) this);
+            srlScore.setOnRefreshListener((OnRefreshListener) this);
             srlScore.setEnableLoadMore(false);
         } else if (accountType == 4) {
             rvScore.setAdapter(scoreAdapter);
-            scoreAdapter.b(R.layout.layout_empty_data,rvScore);
-            srlScore.a(this);
+            scoreAdapter.setEmptyView(R.layout.layout_empty_data,rvScore);
+            srlScore.setOnRefreshLoadMoreListener(this);
         }
     }
 
