@@ -25,7 +25,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.DaggerMineScoreRecordComponent;
 import app.contract.MineScoreContract;
-import app.core.client.mvp.presenter.MineScoreRecordPresenter;
+import app.renvemex.presenter.MineScorePresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -38,7 +38,7 @@ import java.util.List;
  * 积分记录
  */
 
-public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecordPresenter> implements MineScoreContract.View,OnRefreshLoadMoreListener{
+public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScorePresenter> implements MineScoreContract.View,OnRefreshLoadMoreListener{
 
     @BindView(R.id.rv_score)
     public RecyclerView rvScore;
@@ -84,8 +84,8 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
     {
         DaggerMineScoreRecordComponent
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -101,7 +101,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
      * rvScore gets no adapter and srlScore no listener.
      */
     @Override
-    public void initView (@Nullable Bundle savedInstanceState)
+    public void initData (@Nullable Bundle savedInstanceState)
     {
         // Missing int keys default to 1, the same as the field defaults.
         if (getArguments() != null) {
@@ -119,14 +119,14 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
         balanceAdapter = new MineScoreBalanceAdapter(dataList);
         if (accountType == 1) {
             rvScore.setAdapter(balanceAdapter);
-            balanceAdapter.b(R.layout.layout_empty_data,rvScore);
+            balanceAdapter.setEmptyView(R.layout.layout_empty_data,rvScore);
             // balance list only refreshes, no paging
-            srlScore.a((OnRefreshListener) this);
+            srlScore.setOnRefreshListener((OnRefreshListener) this);
             srlScore.setEnableLoadMore(false);
         } else if (accountType == 4) {
             rvScore.setAdapter(scoreAdapter);
-            scoreAdapter.b(R.layout.layout_empty_data,rvScore);
-            srlScore.a(this);
+            scoreAdapter.setEmptyView(R.layout.layout_empty_data,rvScore);
+            srlScore.setOnRefreshLoadMoreListener(this);
         }
     }
 
@@ -150,7 +150,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
     public void showMessage (@NonNull String message)
     {
         LogUtils2.log(message);
-        Toast.makeText(super.context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -168,11 +168,11 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
             pageIndex = 1;
             // presenter is null until injection has run, so the request is skipped then.
             if (mPresenter != null) {
-                mPresenter.requestScoreList(pageIndex, PAGE_SIZE,true,userId,accountType,flewType);
+                mPresenter.loadItems(pageIndex, PAGE_SIZE,true,userId,accountType,flewType);
             }
         } else if (accountType == 1) {
             if (mPresenter != null) {
-                mPresenter.requestBalanceList(flewType);
+                mPresenter.loadDetail(flewType);
             }
         }
     }
@@ -185,7 +185,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
         if (mPresenter != null) {
             // Always passes false for the flag that onRefresh sets to true. Results come back
             // through appendScores.
-            mPresenter.requestScoreList(pageIndex, PAGE_SIZE,false,userId,accountType,flewType);
+            mPresenter.loadItems(pageIndex, PAGE_SIZE,false,userId,accountType,flewType);
         }
     }
 
@@ -233,11 +233,11 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScoreRecor
     public void appendScores(List<MineScoreBean> beans) {
         // The cast picks the Collection overload of the adapter's a method. This always targets
         // scoreAdapter, whatever accountType is.
-        scoreAdapter.a((Collection<MineScoreBean>) beans);
+        scoreAdapter.addData((Collection<MineScoreBean>) beans);
     }
 
     @Override
-    public void stopRefreshing() {
+    public void stopRefresh() {
         srlScore.autoRefresh();
     }
 }
