@@ -27,6 +27,6 @@ public final class PoemWallMembersInjector implements MembersInjector<PoemWallFr
 
     @Override
     public void injectMembers(PoemWallFragment poemWallFragment) {
-        FragmentInjector.a(poemWallFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(poemWallFragment, this.presenterProvider.get());
     }
 }
