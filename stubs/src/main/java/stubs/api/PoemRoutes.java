@@ -1,11 +1,13 @@
 // Stand-in for the app's HTTP API (area 7: the poem wall): the topic proposal paths, worked on the
-// ApiStore's user records, and the topic pages with following, on the topics of poem-seed.json.
+// ApiStore's user records, the topic pages with following, on the topics of poem-seed.json, and a
+// post's detail page (comments, replies, likes, deleting, following the poster) on its posts.
 package stubs.api;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,6 +35,177 @@ public class PoemRoutes {
     public static void register(ApiServer server) {
         ApiStore store = server.store;
         JsonArray topics = load().getAsJsonArray("topics");
+
+        JsonArray posts = load().getAsJsonArray("posts");
+
+        // A post of the wall, seen by the signed-in user: ifLike / ifOwn / ifCheckUser are "1" or "2".
+        server.route("poetrywall/queryDynamicDetail", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject post = byId(posts, "userNoteId", r.str("id"));
+                if (post == null) {
+                    return Reply.of(90001, "动态不存在", null);
+                }
+                JsonObject detail = new JsonObject();
+                for (String key : post.keySet()) {
+                    if (!"likers".equals(key) && !"comments".equals(key)) {
+                        detail.add(key, post.get(key));
+                    }
+                }
+                String me = r.user.get("id").getAsString();
+                detail.addProperty("likeNum", post.getAsJsonArray("likers").size());
+                detail.addProperty("commentNum", post.getAsJsonArray("comments").size());
+                detail.addProperty("ifLike", yes(post.getAsJsonArray("likers").contains(new JsonPrimitive(me))));
+                detail.addProperty("ifOwn", yes(me.equals(post.get("pushNodeUserId").getAsString())));
+                detail.addProperty("ifCheckUser", yes(list(r.user, "followedUsers").contains(post.get("pushNodeUserId"))));
+                return Reply.ok(detail);
+            }
+        }));
+
+        // Comments of a post, oldest first, each with its replies.
+        server.route("poetrywall/queryCommentReply", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject post = byId(posts, "userNoteId", r.str("nodeId"));
+                if (post == null) {
+                    return Reply.of(90001, "动态不存在", null);
+                }
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : post.getAsJsonArray("comments")) {
+                    rows.add(commentRow(e.getAsJsonObject(), post, r.user));
+                }
+                return Reply.ok(page(rows, r.integer("page", 1), r.integer("pageSize", 10)));
+            }
+        }));
+
+        server.route("poetrywall/queryReply", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject[] found = findComment(posts, r.str("commentId"));
+                if (found == null) {
+                    return Reply.fail("评论不存在");
+                }
+                JsonArray replies = commentRow(found[1], found[0], r.user)
+                        .getAsJsonObject("queryCommentReplyVoPagination").getAsJsonArray("list");
+                return Reply.ok(page(replies, 1, Math.max(1, replies.size())));
+            }
+        }));
+
+        server.route("poetrywall/pushComment", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject post = byId(posts, "userNoteId", r.str("nodeId"));
+                String content = r.str("commentContent");
+                if (post == null || ApiServer.Request.isEmpty(content)) {
+                    return Reply.fail(post == null ? "动态不存在" : "评论内容不能为空");
+                }
+                JsonObject comment = new JsonObject();
+                comment.addProperty("commentId", store.randomHex(6));
+                comment.add("userId", r.user.get("id"));
+                comment.addProperty("userName", name(r.user));
+                comment.addProperty("commentContent", content);
+                comment.addProperty("commentTime", String.valueOf(new Date().getTime()));
+                comment.add("likers", new JsonArray());
+                comment.add("replies", new JsonArray());
+                post.getAsJsonArray("comments").add(comment);
+                return Reply.ok(null);
+            }
+        }));
+
+        server.route("poetrywall/replyComment", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject[] found = findComment(posts, r.str("commentId"));
+                String content = r.str("replyContent");
+                if (found == null || ApiServer.Request.isEmpty(content)) {
+                    return Reply.fail(found == null ? "评论不存在" : "回复内容不能为空");
+                }
+                JsonObject reply = new JsonObject();
+                reply.addProperty("commentReplyId", store.randomHex(6));
+                reply.add("commentId", found[1].get("commentId"));
+                reply.add("nodeId", found[0].get("userNoteId"));
+                reply.add("userId", r.user.get("id"));
+                reply.addProperty("userName", name(r.user));
+                reply.addProperty("coverUserId", r.str("coverUserId"));
+                reply.addProperty("replyContent", content);
+                reply.addProperty("replyTime", String.valueOf(new Date().getTime()));
+                found[1].getAsJsonArray("replies").add(reply);
+                return Reply.ok(null);
+            }
+        }));
+
+        // Likes switch: a second like takes the first back.
+        server.route("poetrywall/likeComment", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject[] found = findComment(posts, r.str("id"));
+                if (found == null) {
+                    return Reply.fail("评论不存在");
+                }
+                toggle(found[1].getAsJsonArray("likers"), r.user.get("id").getAsString());
+                return Reply.ok(null);
+            }
+        }));
+
+        server.route("poetrywall/likeDynamic", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject post = byId(posts, "userNoteId", r.str("id"));
+                if (post == null) {
+                    return Reply.fail("动态不存在");
+                }
+                toggle(post.getAsJsonArray("likers"), r.user.get("id").getAsString());
+                return Reply.ok(null);
+            }
+        }));
+
+        // Only the poster deletes a post; only the writer deletes a comment ("1") or a reply ("2").
+        server.route("poetrywall/deleteDynamic", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject post = byId(posts, "userNoteId", r.str("id"));
+                if (post == null || !post.get("pushNodeUserId").getAsString().equals(r.user.get("id").getAsString())) {
+                    return Reply.fail("无权删除");
+                }
+                posts.remove(post);
+                return Reply.ok(null);
+            }
+        }));
+
+        server.route("poetrywall/deleteCommentReply", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                String me = r.user.get("id").getAsString();
+                for (JsonElement p : posts) {
+                    for (JsonElement c : p.getAsJsonObject().getAsJsonArray("comments")) {
+                        JsonObject comment = c.getAsJsonObject();
+                        if (!"2".equals(r.str("type"))) {
+                            if (comment.get("commentId").getAsString().equals(r.str("id"))) {
+                                if (!comment.get("userId").getAsString().equals(me)) {
+                                    return Reply.fail("无权删除");
+                                }
+                                p.getAsJsonObject().getAsJsonArray("comments").remove(c);
+                                return Reply.ok(null);
+                            }
+                            continue;
+                        }
+                        for (JsonElement re : comment.getAsJsonArray("replies")) {
+                            JsonObject reply = re.getAsJsonObject();
+                            if (reply.get("commentReplyId").getAsString().equals(r.str("id"))) {
+                                if (!reply.get("userId").getAsString().equals(me)) {
+                                    return Reply.fail("无权删除");
+                                }
+                                comment.getAsJsonArray("replies").remove(re);
+                                return Reply.ok(null);
+                            }
+                        }
+                    }
+                }
+                return Reply.fail("评论不存在");
+            }
+        }));
+
+        server.route("poetrywall/followDynamicPushUser", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                String other = r.str("followAbUserId");
+                if (ApiServer.Request.isEmpty(other) || other.equals(r.user.get("id").getAsString())) {
+                    return Reply.fail("不能关注自己");
+                }
+                toggle(list(r.user, "followedUsers"), other);
+                return Reply.ok(null);
+            }
+        }));
 
         server.route("topicFollow/getTopicDetails", StartRoutes.signedIn(r -> {
             synchronized (store) {
@@ -157,6 +330,72 @@ public class PoemRoutes {
             user.add("topicApplications", new JsonArray());
         }
         return user.getAsJsonArray("topicApplications");
+    }
+
+    static String yes(boolean b) {
+        return b ? "1" : "2";
+    }
+
+    static JsonObject byId(JsonArray all, String key, String id) {
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** {post, comment} holding the comment with this id, or null. */
+    static JsonObject[] findComment(JsonArray posts, String commentId) {
+        for (JsonElement p : posts) {
+            JsonObject comment = byId(p.getAsJsonObject().getAsJsonArray("comments"), "commentId", commentId);
+            if (comment != null) {
+                return new JsonObject[]{p.getAsJsonObject(), comment};
+            }
+        }
+        return null;
+    }
+
+    /** A string list kept on the user record under key, made on first use. */
+    static JsonArray list(JsonObject user, String key) {
+        if (!user.has(key)) {
+            user.add(key, new JsonArray());
+        }
+        return user.getAsJsonArray(key);
+    }
+
+    static void toggle(JsonArray set, String id) {
+        JsonPrimitive value = new JsonPrimitive(id);
+        if (!set.remove(value)) {
+            set.add(value);
+        }
+    }
+
+    static String name(JsonObject user) {
+        return user.has("userName") ? user.get("userName").getAsString() : user.get("id").getAsString();
+    }
+
+    static JsonObject commentRow(JsonObject comment, JsonObject post, JsonObject user) {
+        String me = user.get("id").getAsString();
+        JsonObject row = new JsonObject();
+        for (String key : comment.keySet()) {
+            if (!"likers".equals(key) && !"replies".equals(key)) {
+                row.add(key, comment.get(key));
+            }
+        }
+        row.addProperty("likeNum", comment.getAsJsonArray("likers").size());
+        row.addProperty("ifLike", yes(comment.getAsJsonArray("likers").contains(new JsonPrimitive(me))));
+        row.addProperty("ifOwn", yes(comment.get("userId").getAsString().equals(me)));
+        JsonArray replies = new JsonArray();
+        for (JsonElement e : comment.getAsJsonArray("replies")) {
+            JsonObject reply = e.getAsJsonObject().deepCopy();
+            reply.addProperty("ifOwn", yes(reply.get("userId").getAsString().equals(me)));
+            replies.add(reply);
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.add("list", replies);
+        row.add("queryCommentReplyVoPagination", pagination);
+        return row;
     }
 
     /**

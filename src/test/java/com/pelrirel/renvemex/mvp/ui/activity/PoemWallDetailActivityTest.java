@@ -1,0 +1,48 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.util.SpUtils;
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * A poem wall post shows with its comments, and a comment written on it is sent and listed, against
+ * the API stand-in with the seeded student signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PoemWallDetailActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        acceptTaps();
+        ApiServer server = ApiServer.startDefault();
+        SpUtils.getInstance().putString("token", server.store.signIn(server.store.findUser("phone", "13800000001")));
+    }
+
+    @Test
+    public void postShowsAndTakesAComment() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallDetailActivity.class).putExtra("detailId", "501");
+        PoemWallDetailActivity activity = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.detailAdapter.getData().size() == 1 && !activity.commentAdapter.getData().isEmpty());
+        assertEquals("清晨读书，心静如水。", activity.detailAdapter.getData().get(0).getContent());
+        int before = activity.commentAdapter.getData().size();
+
+        activity.etInput.setText("好诗");
+        click(activity.tvPublish);
+        waitFor(() -> activity.commentAdapter.getData().size() == before + 1);
+        assertEquals("好诗", activity.commentAdapter.getData().get(before).getCommentContent());
+        assertEquals("", activity.etInput.getText().toString());
+    }
+}
