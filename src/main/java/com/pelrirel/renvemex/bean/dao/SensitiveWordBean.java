@@ -7,6 +7,14 @@ public class SensitiveWordBean {
     public String word;
     public String id;
 
+    public SensitiveWordBean() {
+    }
+
+    public SensitiveWordBean(String word, String id) {
+        this.word = word;
+        this.id = id;
+    }
+
     public String getWord() {
         return word;
     }
