@@ -46,7 +46,7 @@ public final class ApplicationAwareModelFactory implements Factory<ApplicationAw
     // The instance must exist before ApplicationAwareModelMembersInjector.injectApplication can
     // assign the field.
     ApplicationAwareModel applicationAwareModel = new ApplicationAwareModel(dependencyProvider.get());
-    ApplicationAwareModelMembersInjector.injectApplication(applicationAwareModel, applicationProvider.get());
+    ApplicationAwareModelInjector.injectApplication(applicationAwareModel, applicationProvider.get());
     return applicationAwareModel;
   }
 }
