@@ -63,7 +63,7 @@ public final class DaggerMineScoreRecordComponent implements MineScoreRecordComp
     this.mineScoreRecordPresenter =
         DoubleCheck.provider(
             MineScorePresenterFactory.create(
-                mineScoreRecordModel, mineScoreRecordView, appManager, rxErrorHandler));
+                (Provider) mineScoreRecordModel, mineScoreRecordView, appManager, rxErrorHandler));
   }
 
   @Override

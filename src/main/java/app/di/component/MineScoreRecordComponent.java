@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import app.contract.MineScoreContract;
-import app.client.main.di.module.MineScoreRecordModule;
+import app.di.module.MineScoreRecordModule;
 
 import base.di.component.AppComponent;
 

@@ -21,7 +21,7 @@ public class BalanceObserver extends BaseObserver<BaseBean<BalanceBean>> {
     @Override
     public void onNext(BaseBean<BalanceBean> data) {
         if(data.isOk()){
-            ((BalanceContract.View) ContentPresenter2.getView(presenter)).showBalance(data.data);
+            ((BalanceContract.View) ContentPresenter2.getViewForBalance(presenter)).showBalance(data.data);
         }
     }
 

@@ -57,8 +57,8 @@ public final class ContentPresenter2Factory
             Provider<RxErrorHandler> cacheProvider) {
         ContentPresenter2 instance =
                 new ContentPresenter2(modelProvider.get(), viewProvider.get());
-        ContentPresenter2MembersInjector.setInteractor(instance, interactorProvider.get());
-        ContentPresenter2MembersInjector.setCache(instance, cacheProvider.get());
+        ContentPresenter2MembersInjector.injectRepository(instance, interactorProvider.get());
+        ContentPresenter2MembersInjector.injectRx(instance, cacheProvider.get());
         return instance;
     }
 

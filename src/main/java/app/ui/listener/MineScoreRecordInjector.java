@@ -25,6 +25,6 @@ public final class MineScoreRecordInjector implements MembersInjector<MineScoreR
         // provider.get() runs once per injectMembers call. Whether MineScoreRecordFragment
         // instances share a presenter depends on the provider's scope. create() is equivalent to
         // the constructor.
-        FragmentInjector.a(fragment, provider.get());
+        FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

@@ -150,7 +150,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScorePrese
     public void showMessage (@NonNull String message)
     {
         LogUtils2.log(message);
-        Toast.makeText(super.context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(super.mContext, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -168,11 +168,11 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScorePrese
             pageIndex = 1;
             // presenter is null until injection has run, so the request is skipped then.
             if (mPresenter != null) {
-                mPresenter.requestScoreList(pageIndex, PAGE_SIZE,true,userId,accountType,flewType);
+                mPresenter.loadItems(pageIndex, PAGE_SIZE,true,userId,accountType,flewType);
             }
         } else if (accountType == 1) {
             if (mPresenter != null) {
-                mPresenter.requestBalanceList(flewType);
+                mPresenter.loadDetail(flewType);
             }
         }
     }
@@ -185,7 +185,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScorePrese
         if (mPresenter != null) {
             // Always passes false for the flag that onRefresh sets to true. Results come back
             // through appendScores.
-            mPresenter.requestScoreList(pageIndex, PAGE_SIZE,false,userId,accountType,flewType);
+            mPresenter.loadItems(pageIndex, PAGE_SIZE,false,userId,accountType,flewType);
         }
     }
 
@@ -233,11 +233,11 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScorePrese
     public void appendScores(List<MineScoreBean> beans) {
         // The cast picks the Collection overload of the adapter's a method. This always targets
         // scoreAdapter, whatever accountType is.
-        scoreAdapter.a((Collection<MineScoreBean>) beans);
+        scoreAdapter.addData((Collection<MineScoreBean>) beans);
     }
 
     @Override
-    public void stopRefreshing() {
+    public void startRefreshing() {
         srlScore.autoRefresh();
     }
 }
