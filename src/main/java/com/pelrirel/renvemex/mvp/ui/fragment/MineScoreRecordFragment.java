@@ -237,7 +237,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScorePrese
     }
 
     @Override
-    public void stopRefresh() {
+    public void startRefreshing() {
         srlScore.autoRefresh();
     }
 }
