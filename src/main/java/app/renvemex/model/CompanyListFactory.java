@@ -38,7 +38,7 @@ public final class CompanyListFactory implements Factory<CompanyListModel> {
   public static CompanyListModel newInstance(Provider<RepositoryManager> clientProvider,
       Provider<Application> applicationProvider) {
     CompanyListModel instance = new CompanyListModel(clientProvider.get());
-    CompanyListMembersInjector.injectApplication(instance, applicationProvider.get());
+    CompanyListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

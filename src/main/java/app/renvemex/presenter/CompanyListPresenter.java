@@ -30,30 +30,30 @@ public class CompanyListPresenter
     }
 
     // Accessors for the view, used by the result observers.
-    public static BaseView accessRootView0(CompanyListPresenter presenter) {
+    public static BaseView getViewForEmpty(CompanyListPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView accessRootView1(CompanyListPresenter presenter) {
+    public static BaseView getViewForAppend(CompanyListPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView accessRootView2(CompanyListPresenter presenter) {
+    public static BaseView getViewForShow(CompanyListPresenter presenter) {
         return presenter.mRootView;
     }
 
     /**
      * Each accessor returns the same rootView.
      */
-    public static BaseView accessRootView3(CompanyListPresenter presenter) {
+    public static BaseView getViewForHide(CompanyListPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView accessRootView4(CompanyListPresenter presenter) {
+    public static BaseView getViewForLoad(CompanyListPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView accessRootView5(CompanyListPresenter presenter) {
+    public static BaseView getViewForError(CompanyListPresenter presenter) {
         return presenter.mRootView;
     }
 

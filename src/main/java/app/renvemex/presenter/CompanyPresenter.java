@@ -29,15 +29,15 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model,Compan
     public AppManager dataManager;
 
     // Accessors that let the observers reach the root view.
-    public static BaseView getViewOne(CompanyPresenter presenter) {
+    public static BaseView companyListView(CompanyPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewTwo(CompanyPresenter presenter) {
+    public static BaseView companyFailureView(CompanyPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getViewThree(CompanyPresenter presenter) {
+    public static BaseView companyErrorView(CompanyPresenter presenter) {
         return presenter.mRootView;
     }
 

@@ -23,7 +23,7 @@ public class EnterpriseHotTagAdapter extends TagAdapter<QueryInformationHotBean>
         fragment = finder;
     }
     @Override
-    public View a(FlowLayout parent, int position, QueryInformationHotBean s) {
+    public View getView(FlowLayout parent, int position, QueryInformationHotBean s) {
         // Not attached here because the FlowLayout adds the returned view; the layout root must be
         // a TextView or this cast throws.
         TextView tv= (TextView) fragment.getLayoutInflater().inflate(R.layout.item_poem_wall_search_tag,parent,false);

@@ -2,7 +2,10 @@ package app.ui.listener;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.EnterpriseRecordFragment;
 
+import com.pelrirel.renvemex.bean.PlanStatusBean;
+
 import app.common.util.SpUtils;
+import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
 
 public class EnterpriseRecordCancelListener implements ShareDialogs.OnCancelSureClick {
@@ -22,5 +25,30 @@ public class EnterpriseRecordCancelListener implements ShareDialogs.OnCancelSure
         // This runs after clear() so the adapter sees the emptied list.
         fragment.flHistory.getAdapter().notifyDataChanged();
         EnterpriseRecordFragment.updateHistoryVisibility(fragment,false);
+    }
+
+    @Override
+    public void onCancel() {
+        CancelSureDialogs.showCancelSure(this);
+    }
+
+    @Override
+    public void onPlanSelected(PlanStatusBean planStatusBean) {
+        CancelSureDialogs.showCancelSureWithBean(this, planStatusBean);
+    }
+
+    @Override
+    public void onCancelWithText(String text) {
+        CancelSureDialogs.showSureWithText(this, text);
+    }
+
+    @Override
+    public void onSureWithText(String text) {
+        CancelSureDialogs.showCancelSureWithText(this, text);
+    }
+
+    @Override
+    public void onExtra() {
+        CancelSureDialogs.showCancelDialog(this);
     }
 }

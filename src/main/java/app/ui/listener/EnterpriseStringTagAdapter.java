@@ -22,7 +22,7 @@ public class EnterpriseStringTagAdapter extends TagAdapter<String>{
         fragment = finder;
     }
     @Override
-    public View a(FlowLayout parent, int position, String s) {
+    public View getView(FlowLayout parent, int position, String s) {
         // Not attached, so the FlowLayout places it itself; the layout root must be a TextView for
         // this cast.
         TextView tv= (TextView) fragment.getLayoutInflater().inflate(R.layout.item_poem_wall_search_tag,parent,false);

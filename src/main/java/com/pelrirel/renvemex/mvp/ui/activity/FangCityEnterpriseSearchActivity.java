@@ -660,6 +660,10 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
         launchActivity(intent);
     }
 
+    public static void handleFreeAsk(FangCityEnterpriseSearchActivity activity, CompanyListBean item) {
+        activity.freeAsk(item);
+    }
+
 
 
     private void dismissFiltratePopWindow() {

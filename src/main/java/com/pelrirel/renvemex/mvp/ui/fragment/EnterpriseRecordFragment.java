@@ -25,11 +25,11 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.core.base.utils.Preconditions;
-import app.core.group.di.component.DaggerEnterpriseRecordComponent;
-import app.core.group.listener.OnEnterpriseSelectListener;
+import app.di.component.EnterpriseRecordComponent;
+import app.ui.listener.OnEnterpriseSelectListener;
 import app.contract.HotInfoContract;
-import app.core.group.mvp.presenter.HotInfoPresenter;
-import app.core.group.mvp.ui.fragment.EnterpriseClearHistoryListener;
+import app.renvemex.presenter.CoursePresenter3;
+import app.ui.listener.EnterpriseRecordCancelListener;
 import app.ui.listener.EnterpriseHotTagAdapter;
 import app.ui.listener.EnterpriseStringTagAdapter;
 import app.ui.listener.EnterpriseTagListTypeToken;
@@ -43,7 +43,7 @@ import java.util.List;
  * Shows saved enterprise search history and hot recommendations from the presenter as tag flows. A
  * tag click reports name and id to listener, and history entries carry an empty id.
  */
-public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> implements HotInfoContract.View {
+public class EnterpriseRecordFragment extends BaseFragment<CoursePresenter3> implements HotInfoContract.View {
 
     @BindView(R.id.iv_empty_history)
     public ImageView ivEmptyHistory;
@@ -70,7 +70,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
     /**
      * Returns the live list, not a copy, so callers' changes reach the adapter's data.
      */
-    public static List historyListOf(EnterpriseRecordFragment fragment) {
+    public static List getHistoryList(EnterpriseRecordFragment fragment) {
         return fragment.historyList;
     }
 
@@ -80,7 +80,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerEnterpriseRecordComponent
+        EnterpriseRecordComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -99,7 +99,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Adapters are set first because loadHistory and showHotInfo call getAdapter() on the
         // flows.
         setupHistoryFlow();
@@ -153,7 +153,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
 
     private void loadHotRecommend() {
         if (null != mPresenter) {
-            mPresenter.loadHotInfo();
+            mPresenter.loadCourses();
         }
     }
 
@@ -168,7 +168,7 @@ public class EnterpriseRecordFragment extends BaseFragment<HotInfoPresenter> imp
                 , "取消"
                 , "确认"
                 , false
-                , new EnterpriseClearHistoryListener(this));
+                , new EnterpriseRecordCancelListener(this));
     }
 
     private void setHistoryVisible(boolean visible) {
