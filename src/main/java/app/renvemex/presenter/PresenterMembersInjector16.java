@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for CacheSettingsPresenter. It fills the cache and settings fields after
+ * Dagger members injector for CompanyListPresenter. It fills the cache and settings fields after
  * construction.
  */
-public final class PresenterMembersInjector16 implements MembersInjector<CacheSettingsPresenter> {
+public final class PresenterMembersInjector16 implements MembersInjector<CompanyListPresenter> {
     public final Provider <RxErrorHandler> dataManagerProvider;
     public final Provider <AppManager> rxManagerProvider;
 
@@ -20,12 +20,12 @@ public final class PresenterMembersInjector16 implements MembersInjector<CacheSe
         this.rxManagerProvider = provider2;
     }
 
-    public static MembersInjector <CacheSettingsPresenter> create(Provider <RxErrorHandler> provider, Provider <AppManager> provider2) {
+    public static MembersInjector <CompanyListPresenter> create(Provider <RxErrorHandler> provider, Provider <AppManager> provider2) {
         return new PresenterMembersInjector16(provider, provider2);
     }
 
     @Override
-    public void injectMembers(CacheSettingsPresenter presenter) {
+    public void injectMembers(CompanyListPresenter presenter) {
         // Each call takes the current value from both providers. Whether instances are shared
         // depends on the providers' scoping.
         injectDataManager(presenter, this.dataManagerProvider.get());
@@ -36,11 +36,11 @@ public final class PresenterMembersInjector16 implements MembersInjector<CacheSe
      * This method writes the RxErrorHandler into the field named cache. injectRxManager below
      * writes the AppManager into settings.
      */
-    public static void injectDataManager(CacheSettingsPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public static void injectDataManager(CompanyListPresenter presenter, RxErrorHandler rxErrorHandler) {
         presenter.cache = rxErrorHandler;
     }
 
-    public static void injectRxManager(CacheSettingsPresenter presenter, AppManager appManager) {
+    public static void injectRxManager(CompanyListPresenter presenter, AppManager appManager) {
         presenter.settings = appManager;
     }
 }
