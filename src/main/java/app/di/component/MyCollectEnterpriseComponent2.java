@@ -17,7 +17,7 @@ import base.integration.RepositoryManager;
 import app.contract.MyEnterpriseContract;
 import app.renvemex.model.EnterpriseListModel;
 import app.renvemex.model.EnterpriseListModelFactory;
-import app.renvemex.presenter.StudentRankPresenterFactory;
+import app.renvemex.presenter.AbFactory;
 import app.renvemex.presenter.StudentRankPresenter;
 
 import javax.inject.Provider;
@@ -66,7 +66,7 @@ public final class MyCollectEnterpriseComponent2 implements MyCollectEnterpriseC
         this.appManager = new MyCollectEnterpriseComponent2.AppManagerProvider(MyCollectEnterpriseComponent2.Builder.getAppComponent(builder));
         // The presenter is cached too, so injecting the fragment again from this component reuses
         // it.
-        this.presenter = DoubleCheck.provider(StudentRankPresenterFactory.create((Provider) this.model, this.view, this.rxErrorHandler,
+        this.presenter = DoubleCheck.provider(AbFactory.create((Provider) this.model, this.view, this.rxErrorHandler,
                                                                      this.appManager));
     }
 
@@ -94,7 +94,7 @@ public final class MyCollectEnterpriseComponent2 implements MyCollectEnterpriseC
         }
 
         @Override
-        public MyCollectEnterpriseComponent2.Builder setAppComponent(AppComponent appComponent) {
+        public MyCollectEnterpriseComponent2.Builder appComponent(AppComponent appComponent) {
             // NullPointerException on null, so an unset value in build() always means the setter
             // was skipped.
             this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
@@ -102,7 +102,7 @@ public final class MyCollectEnterpriseComponent2 implements MyCollectEnterpriseC
         }
 
         @Override
-        public MyCollectEnterpriseComponent2.Builder setView(MyEnterpriseContract.View view) {
+        public MyCollectEnterpriseComponent2.Builder view(MyEnterpriseContract.View view) {
             this.view = (MyEnterpriseContract.View) Preconditions.checkNotNull(view);
             return this;
         }

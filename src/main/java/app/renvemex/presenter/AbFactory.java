@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds StudentRankPresenter from MyEnterpriseContract parts, then sets its two fields through
- * OiMembersInjector.
+ * StudentRankPresenterMembersInjector.
  */
 public final class AbFactory implements Factory<StudentRankPresenter> {
   public final Provider<MyEnterpriseContract.Model> modelProvider;
@@ -41,8 +41,8 @@ public final class AbFactory implements Factory<StudentRankPresenter> {
     StudentRankPresenter instance = new StudentRankPresenter(modelProvider.get(), viewProvider.get());
     // The error handler is set before the manager. Each get call fetches fresh values from both
     // providers.
-    OiMembersInjector.injectCache(instance, apiProvider.get());
-    OiMembersInjector.injectData(instance, groupProvider.get());
+    StudentRankPresenterMembersInjector.injectCache(instance, apiProvider.get());
+    StudentRankPresenterMembersInjector.injectData(instance, groupProvider.get());
     return instance;
   }
 

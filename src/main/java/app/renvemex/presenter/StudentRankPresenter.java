@@ -29,46 +29,46 @@ public class StudentRankPresenter extends BasePresenter<MyEnterpriseContract.Mod
     }
 
     // Give the list and detail observers access to the view
-    public static BaseView view(StudentRankPresenter presenter) {
+    public static BaseView viewForLoad(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 
     /**
      * Every accessor from here down returns the same mRootView; they differ only in name.
      */
-    public static BaseView rootView(StudentRankPresenter presenter) {
+    public static BaseView viewForRefresh(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView attachedView(StudentRankPresenter presenter) {
+    public static BaseView viewForDelete(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView boundView(StudentRankPresenter presenter) {
+    public static BaseView viewForSubmit(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView currentView(StudentRankPresenter presenter) {
+    public static BaseView viewForCancel(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView hostView(StudentRankPresenter presenter) {
+    public static BaseView viewForSearch(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView targetView(StudentRankPresenter presenter) {
+    public static BaseView viewForSelect(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView displayView(StudentRankPresenter presenter) {
+    public static BaseView viewForUpdate(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView screenView(StudentRankPresenter presenter) {
+    public static BaseView viewForClear(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView uiView(StudentRankPresenter presenter) {
+    public static BaseView viewForExport(StudentRankPresenter presenter) {
         return presenter.mRootView;
     }
 

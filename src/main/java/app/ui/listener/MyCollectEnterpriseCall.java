@@ -17,7 +17,7 @@ public class MyCollectEnterpriseCall extends AroundClosure{
         Object target = this.state[0];
         Object joinPoint = this.state[1];
 
-        MyCollectEnterpriseFragment.openEnterpriseInformation((MyCollectEnterpriseFragment) target, (JoinPoint) joinPoint);
+        MyCollectEnterpriseFragment.businessCreate((MyCollectEnterpriseFragment) target, (JoinPoint) joinPoint);
         return null;
     }
 }
