@@ -142,7 +142,7 @@ public class BizRoutes {
         return user.get("id").getAsString() + "/" + contentType + "/" + contentId;
     }
 
-    synchronized int collectStatus(JsonObject user, String contentType, String contentId) {
+    public synchronized int collectStatus(JsonObject user, String contentType, String contentId) {
         Integer status = collects.get(key(user, contentType, contentId));
         return status == null ? 0 : status;
     }
