@@ -2,7 +2,6 @@
 // list the home screens call, worked on the ApiStore's user records.
 package stubs.api;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -20,27 +19,18 @@ public class HomeRoutes {
 
         // The members in the order they joined, numbered from 1; one page of them.
         server.route("homePage/userBeMemberShowList", r -> {
-            int pageNo = Math.max(1, r.integer("pageNo", 1));
-            int pageSize = Math.max(1, r.integer("pageSize", 10));
             List<JsonObject> members = new ArrayList<>();
             synchronized (store) {
                 for (JsonObject user : store.users.values()) {
                     if (user.has("isVip") && user.get("isVip").getAsBoolean()) {
-                        members.add(user);
+                        JsonObject item = new JsonObject();
+                        item.addProperty("userName", user.get("userName").getAsString());
+                        item.addProperty("index", String.valueOf(members.size() + 1));
+                        members.add(item);
                     }
                 }
             }
-            JsonArray list = new JsonArray();
-            for (int i = (pageNo - 1) * pageSize; i < Math.min(members.size(), pageNo * pageSize); i++) {
-                JsonObject item = new JsonObject();
-                item.addProperty("userName", members.get(i).get("userName").getAsString());
-                item.addProperty("index", String.valueOf(i + 1));
-                list.add(item);
-            }
-            JsonObject page = new JsonObject();
-            page.add("list", list);
-            page.addProperty("totalPage", (members.size() + pageSize - 1) / pageSize);
-            return Reply.ok(page);
+            return Reply.ok(NoteRoutes.page(members, r.integer("pageNo", 1), r.integer("pageSize", 10)));
         });
     }
 }
