@@ -241,17 +241,7 @@ public class ChantRoutes {
 
     /** One page of rows as a list answer: list, totalPage, totalCount (pageNo from 1). */
     static JsonObject page(List<JsonObject> rows, Request r) {
-        int size = Math.max(1, r.integer("pageSize", 10));
-        int no = Math.max(1, r.integer("pageNo", 1));
-        JsonArray list = new JsonArray();
-        for (int i = (no - 1) * size; i < Math.min(rows.size(), no * size); i++) {
-            list.add(rows.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.add("list", list);
-        out.addProperty("totalCount", rows.size());
-        out.addProperty("totalPage", (rows.size() + size - 1) / size);
-        return out;
+        return NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10));
     }
 
     synchronized JsonObject today() {

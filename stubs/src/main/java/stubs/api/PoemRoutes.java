@@ -13,7 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import stubs.api.ApiServer.Reply;
 
@@ -403,17 +405,8 @@ public class PoemRoutes {
      * from 1; a page past the end is empty.
      */
     static JsonObject page(JsonArray all, int pageNo, int pageSize) {
-        int size = Math.max(1, pageSize);
-        int from = Math.max(0, (Math.max(1, pageNo) - 1) * size);
-        JsonArray list = new JsonArray();
-        for (int i = from; i < all.size() && i < from + size; i++) {
-            list.add(all.get(i));
-        }
-        JsonObject page = new JsonObject();
-        page.add("list", list);
-        page.addProperty("totalCount", all.size());
-        page.addProperty("totalPage", (all.size() + size - 1) / size);
-        page.addProperty("pageCount", (all.size() + size - 1) / size);
-        return page;
+        List<JsonObject> rows = new ArrayList<>();
+        all.forEach(e -> rows.add(e.getAsJsonObject()));
+        return NoteRoutes.page(rows, pageNo, pageSize);
     }
 }
