@@ -30,10 +30,10 @@ public interface MyDiscipleCardComponent {
     @SuppressWarnings("WeakerAccess")
     @Component.Builder
     interface Builder {
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         @BindsInstance
-        Builder setView(DiscipleCertContract.View view);
+        Builder view(DiscipleCertContract.View view);
 
 
         MyDiscipleCardComponent build();

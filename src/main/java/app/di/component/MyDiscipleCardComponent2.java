@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import app.contract.DiscipleCertContract;
 import app.renvemex.model.DiscipleCertModel;
-import app.renvemex.model.DiscipleCertModel_Factory;
+import app.renvemex.model.DiscipleCertModelFactory;
 import app.renvemex.presenter.DiscipleCertPresenter;
 import app.renvemex.presenter.DiscipleCertPresenter_Factory;
 import base.di.component.AppComponent;
@@ -41,13 +41,13 @@ public final class MyDiscipleCardComponent2 implements MyDiscipleCardComponent {
     public Builder() {}
 
     @Override
-    public Builder setView(DiscipleCertContract.View view) {
+    public Builder view(DiscipleCertContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -79,7 +79,7 @@ public final class MyDiscipleCardComponent2 implements MyDiscipleCardComponent {
     this.repositoryManager =
         new RepositoryManagerProvider(builder.appComponent);
     // DoubleCheck yields one lazily created DiscipleCertModel per component instance.
-    this.presenter = DoubleCheck.provider(DiscipleCertModel_Factory.create(repositoryManager));
+    this.presenter = DoubleCheck.provider(DiscipleCertModelFactory.create(repositoryManager));
     this.view = InstanceFactory.create(builder.view);
     this.appManager = new AppManagerProvider(builder.appComponent);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);

@@ -34,7 +34,7 @@ import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.di.component.MyDiscipleCardComponent2;
 import app.contract.DiscipleCertContract;
-import app.core.main.mvp.presenter.DiscipleCertPresenter;
+import app.renvemex.presenter.DiscipleCertPresenter;
 import app.ui.listeners.MyDiscipleCardSaveConsumer;
 import app.ui.listeners.MyDiscipleCardShareListener;
 import app.account.ImageLoader2;

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Loads the certification detail for one id and hands the result to CertObserver.
  */
 @ActivityScope
-public class BbPresenter
+public class DiscipleCertPresenter
     extends BasePresenter<DiscipleCertContract.Model, DiscipleCertContract.View> {
 
   @Inject
@@ -24,12 +24,12 @@ public class BbPresenter
   public base.rx.error.handler.RxErrorHandler userManager;
 
   @Inject
-  public BbPresenter(DiscipleCertContract.Model model, DiscipleCertContract.View rootView) {
+  public DiscipleCertPresenter(DiscipleCertContract.Model model, DiscipleCertContract.View rootView) {
     super(model, rootView);
   }
 
   // Gives the result observer access to the root view.
-  public static BaseView getView(BbPresenter presenter) {
+  public static BaseView getView(DiscipleCertPresenter presenter) {
     return presenter.mRootView;
   }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for DiscipleCertPresenter. Every get() builds a new presenter from the four
  * providers, and nothing is cached here.
  */
-public final class TaskPresenterFactory implements Factory<DiscipleCertPresenter> {
+public final class DiscipleCertPresenter_Factory implements Factory<DiscipleCertPresenter> {
   public final Provider<DiscipleCertContract.Model> modelProvider;
 
   public final Provider<DiscipleCertContract.View> viewProvider;
@@ -21,7 +21,7 @@ public final class TaskPresenterFactory implements Factory<DiscipleCertPresenter
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public TaskPresenterFactory(
+  public DiscipleCertPresenter_Factory(
       Provider<DiscipleCertContract.Model> modelProvider,
       Provider<DiscipleCertContract.View> viewProvider,
       Provider<AppManager> appManagerProvider,
@@ -40,12 +40,12 @@ public final class TaskPresenterFactory implements Factory<DiscipleCertPresenter
   /**
    * This only forwards to the public constructor, with the same argument order.
    */
-  public static TaskPresenterFactory create(
+  public static DiscipleCertPresenter_Factory create(
       Provider<DiscipleCertContract.Model> modelProvider,
       Provider<DiscipleCertContract.View> viewProvider,
       Provider<AppManager> appManagerProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
-    return new TaskPresenterFactory(modelProvider, viewProvider, appManagerProvider, errorHandlerProvider);
+    return new DiscipleCertPresenter_Factory(modelProvider, viewProvider, appManagerProvider, errorHandlerProvider);
   }
 
   /**
