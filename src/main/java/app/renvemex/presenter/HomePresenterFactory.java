@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for HomePresenter. Each get() builds a fresh presenter and then fills its two
+ * Dagger factory for NcFragmentPresenter. Each get() builds a fresh presenter and then fills its two
  * injected fields.
  */
-public final class HomePresenterFactory implements Factory<HomePresenter> {
+public final class HomePresenterFactory implements Factory<NcFragmentPresenter> {
   public final Provider<HomeContract.Model> modelProvider;
 
   public final Provider<HomeContract.View> viewProvider;
@@ -32,7 +32,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   }
 
   @Override
-  public HomePresenter get() {
+  public NcFragmentPresenter get() {
     return newPresenter(modelProvider, viewProvider, dataProvider, cacheProvider);
   }
 
@@ -44,16 +44,16 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     return new HomePresenterFactory(modelProvider, viewProvider, dataProvider, cacheProvider);
   }
 
-  public static HomePresenter newPresenter(
+  public static NcFragmentPresenter newPresenter(
       Provider<HomeContract.Model> modelProvider,
       Provider<HomeContract.View> viewProvider,
       Provider<AppManager> dataProvider,
       Provider<RxErrorHandler> cacheProvider) {
     // The model and view go in through the constructor. groupService and apiService are set only
     // after the instance exists, so the constructor cannot read them.
-    HomePresenter instance = new HomePresenter(modelProvider.get(), viewProvider.get());
-    HomePresenterMembersInjector.injectData(instance, dataProvider.get());
-    HomePresenterMembersInjector.injectCache(instance, cacheProvider.get());
+    NcFragmentPresenter instance = new NcFragmentPresenter(modelProvider.get(), viewProvider.get());
+    NcFragmentPresenterMembersInjector.injectData(instance, dataProvider.get());
+    NcFragmentPresenterMembersInjector.injectCache(instance, cacheProvider.get());
     return instance;
   }
 
@@ -61,7 +61,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
    * Builds the presenter without setting groupService or apiService. The caller must set both
    * before use.
    */
-  public static HomePresenter newInstance(HomeContract.Model model,HomeContract.View view) {
-    return new HomePresenter(model,view);
+  public static NcFragmentPresenter newInstance(HomeContract.Model model,HomeContract.View view) {
+    return new NcFragmentPresenter(model,view);
   }
 }

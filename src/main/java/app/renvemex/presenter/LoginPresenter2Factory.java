@@ -9,10 +9,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger Factory for LoginPresenter. Nothing here caches the result, so every get() builds a new
+ * Dagger Factory for LoginPresenter2. Nothing here caches the result, so every get() builds a new
  * presenter and pulls each provider again.
  */
-public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+public final class LoginPresenter2Factory implements Factory<LoginPresenter2> {
     public final Provider<LoginContract.Model> modelProvider;
 
     public final Provider<LoginContract.View> viewProvider;
@@ -21,7 +21,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
     public final Provider<AppManager> repositoryProvider;
 
-    public LoginPresenterFactory(
+    public LoginPresenter2Factory(
             Provider<LoginContract.Model> modelProvider,
             Provider<LoginContract.View> viewProvider,
             Provider<RxErrorHandler> serviceProvider,
@@ -33,38 +33,38 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     }
 
     @Override
-    public LoginPresenter get() {
+    public LoginPresenter2 get() {
         // Delegates to provideInstance so construction and field injection follow the same steps
         // as any direct caller.
         return provideInstance(modelProvider, viewProvider, serviceProvider, repositoryProvider);
     }
 
-    public static LoginPresenterFactory create(
+    public static LoginPresenter2Factory create(
             Provider<LoginContract.Model> modelProvider,
             Provider<LoginContract.View> viewProvider,
             Provider<RxErrorHandler> serviceProvider,
             Provider<AppManager> repositoryProvider) {
-        return new LoginPresenterFactory(modelProvider, viewProvider, serviceProvider, repositoryProvider);
+        return new LoginPresenter2Factory(modelProvider, viewProvider, serviceProvider, repositoryProvider);
     }
 
-    public static LoginPresenter provideInstance(
+    public static LoginPresenter2 provideInstance(
             Provider<LoginContract.Model> modelProvider,
             Provider<LoginContract.View> viewProvider,
             Provider<RxErrorHandler> serviceProvider,
             Provider<AppManager> repositoryProvider) {
         // The constructor runs before injection, so service and repository are still unset inside
-        // LoginPresenter's constructor. They are assigned service first, then repository.
-        LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
-        LoginPresenterMembersInjector.injectService(instance, serviceProvider.get());
-        LoginPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
+        // LoginPresenter2's constructor. They are assigned service first, then repository.
+        LoginPresenter2 instance = new LoginPresenter2(modelProvider.get(), viewProvider.get());
+        instance.cacheService = serviceProvider.get();
+        instance.userService = repositoryProvider.get();
         return instance;
     }
 
     /**
      * Skips field injection. Service and repository stay unset unless the caller assigns them.
      */
-    public static LoginPresenter newInstance(LoginContract.Model model, LoginContract.View view) {
-        return new LoginPresenter(model, view);
+    public static LoginPresenter2 newInstance(LoginContract.Model model, LoginContract.View view) {
+        return new LoginPresenter2(model, view);
 
     }
 

@@ -7,27 +7,27 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Fills the two injected fields of an existing HomePresenter. HomePresenterFactory also calls the
- * static setters directly.
+ * Fills the two injected fields of an existing NcFragmentPresenter. HomePresenterFactory also calls
+ * the static setters directly.
  */
-public final class HomePresenterMembersInjector implements MembersInjector<HomePresenter> {
+public final class NcFragmentPresenterMembersInjector implements MembersInjector<NcFragmentPresenter> {
   public final Provider<AppManager> dataProvider;
 
   public final Provider<RxErrorHandler> cacheProvider;
 
-  public HomePresenterMembersInjector(
+  public NcFragmentPresenterMembersInjector(
       Provider<AppManager> dataProvider, Provider<RxErrorHandler> cacheProvider) {
     this.dataProvider = dataProvider;
     this.cacheProvider = cacheProvider;
   }
 
-  public static MembersInjector<HomePresenter> create(
+  public static MembersInjector<NcFragmentPresenter> create(
       Provider<AppManager> dataProvider, Provider<RxErrorHandler> cacheProvider) {
-    return new HomePresenterMembersInjector(dataProvider, cacheProvider);
+    return new NcFragmentPresenterMembersInjector(dataProvider, cacheProvider);
   }
 
   @Override
-  public void injectMembers(HomePresenter instance) {
+  public void injectMembers(NcFragmentPresenter instance) {
     injectData(instance, dataProvider.get());
     injectCache(instance, cacheProvider.get());
   }
@@ -35,14 +35,14 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
   /**
    * The AppManager is stored in groupService.
    */
-  public static void injectData(HomePresenter instance, AppManager groupService) {
+  public static void injectData(NcFragmentPresenter instance, AppManager groupService) {
     instance.groupService = groupService;
   }
 
   /**
    * The RxErrorHandler is stored in apiService.
    */
-  public static void injectCache(HomePresenter instance, RxErrorHandler apiService) {
+  public static void injectCache(NcFragmentPresenter instance, RxErrorHandler apiService) {
     instance.apiService = apiService;
   }
 }

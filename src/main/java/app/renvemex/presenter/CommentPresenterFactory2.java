@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for CommentPresenter. It constructs the presenter from model and view, then fills
  * two fields through CommentPresenterMembersInjector.
  */
-public final class CommentPresenterFactory implements Factory<CommentPresenter> {
+public final class CommentPresenterFactory2 implements Factory<CommentPresenter> {
     public final Provider<PlayListContract.Model> modelProvider;
 
     public final Provider<PlayListContract.View> viewProvider;
@@ -22,7 +22,7 @@ public final class CommentPresenterFactory implements Factory<CommentPresenter> 
 
     public final Provider<AppManager> dataManagerProvider;
 
-    public CommentPresenterFactory(Provider<PlayListContract.Model> modelProvider, Provider<PlayListContract.View> viewProvider, Provider<RxErrorHandler> rxManagerProvider, Provider<AppManager> dataManagerProvider) {
+    public CommentPresenterFactory2(Provider<PlayListContract.Model> modelProvider, Provider<PlayListContract.View> viewProvider, Provider<RxErrorHandler> rxManagerProvider, Provider<AppManager> dataManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxManagerProvider = rxManagerProvider;
@@ -36,8 +36,8 @@ public final class CommentPresenterFactory implements Factory<CommentPresenter> 
         return provideInstance(modelProvider, viewProvider, rxManagerProvider, dataManagerProvider);
     }
 
-    public static CommentPresenterFactory create(Provider<PlayListContract.Model> modelProvider, Provider<PlayListContract.View> viewProvider, Provider<RxErrorHandler> rxManagerProvider, Provider<AppManager> dataManagerProvider) {
-        return new CommentPresenterFactory(modelProvider, viewProvider, rxManagerProvider, dataManagerProvider);
+    public static CommentPresenterFactory2 create(Provider<PlayListContract.Model> modelProvider, Provider<PlayListContract.View> viewProvider, Provider<RxErrorHandler> rxManagerProvider, Provider<AppManager> dataManagerProvider) {
+        return new CommentPresenterFactory2(modelProvider, viewProvider, rxManagerProvider, dataManagerProvider);
     }
 
     /**
