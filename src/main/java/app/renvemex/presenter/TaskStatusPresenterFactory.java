@@ -46,8 +46,8 @@ public final class TaskStatusPresenterFactory implements Factory<TaskStatusPrese
                                                       Provider<RxErrorHandler> errorHandlerProvider,
                                                       Provider<AppManager> appManagerProvider) {
         TaskStatusPresenter instance = new TaskStatusPresenter(modelProvider.get(), viewProvider.get());
-        instance.baseManager = errorHandlerProvider.get();
-        instance.dataManager = appManagerProvider.get();
+        TaskStatusPresenterMembersInjector.injectCommon(instance, errorHandlerProvider.get());
+        TaskStatusPresenterMembersInjector.injectData(instance, appManagerProvider.get());
         return instance;
     }
 
