@@ -20,7 +20,7 @@ public interface SelectedAnswersContract {
 
         void showSelectedAnswers(BaseListBean<SelectedAnswersBean> bean, boolean refresh);
 
-        void onLoadFinished();
+        void showLoading();
     }
 
     interface Model extends BaseModel2 {

@@ -25,9 +25,9 @@ public interface MyQuestionAndAnswerComponent {
          * The view is bound into the graph so module bindings can take it.
          */
         @BindsInstance
-        Builder setView(SelectedAnswersContract.View view);
+        Builder view(SelectedAnswersContract.View view);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MyQuestionAndAnswerComponent build();
     }

@@ -38,7 +38,7 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
     @Override
     public Observable<BaseBean<Integer>> fetchAnswerCount() {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.getAnswerCount();
+        return apiService.getExperienceCourseWindow();
     }
 
 
@@ -86,7 +86,7 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
     @Override
     public Observable<BaseBean<List<String>>> fetchAnswerTags() {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.getAnswerTags();
+        return apiService.getEasyIgnoreList();
     }
 
     @Override
@@ -98,13 +98,13 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
     @Override
     public Observable<BaseBean<Integer>> fetchPendingCount() {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.getPendingCount();
+        return apiService.getUnreadMsgCount();
     }
 
     @Override
     public Observable<BaseBean> clearAnswers() {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-        return apiService.clearAnswers();
+        return apiService.closeUpgradeWindow();
     }
 
 }

@@ -75,10 +75,10 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
         if (1 == isRecommend) {
             map.put("isRecommend",isRecommend);
             RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-            return repositoryManager.obtainRetrofitService(ApiService.class).getSelectedAnswers(body);
+            return repositoryManager.obtainRetrofitService(ApiService.class).getQuestionList(body);
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return repositoryManager.obtainRetrofitService(ApiService.class).getSelectedAnswers(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getQuestionList(body);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
         map.put("questionId", id);
         map.put("handleType", practice);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return repositoryManager.obtainRetrofitService(ApiService.class).handleQuestion(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).handleQuestionApply(body);
     }
 
     @Override
@@ -97,6 +97,6 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
         map.put("contentType", contentType);
         map.put("likeStatus", likeStatus);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return repositoryManager.obtainRetrofitService(ApiService.class).updateLikeStatus(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).toggleCollectLike(body);
     }
 }

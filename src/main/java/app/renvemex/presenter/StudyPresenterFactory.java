@@ -39,8 +39,8 @@ public final class StudyPresenterFactory implements Factory<StudyPresenter> {
      */
     public static StudyPresenter provideInstance(Provider<SelectedAnswersContract.Model> modelProvider, Provider<SelectedAnswersContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> dataManagerProvider) {
         StudyPresenter instance = new StudyPresenter(modelProvider.get(), viewProvider.get());
-        StudyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        StudyPresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        StudyMembersInjector.injectRxLifecycle(instance, errorHandlerProvider.get());
+        StudyMembersInjector.injectDataManager(instance, dataManagerProvider.get());
         return instance;
     }
 

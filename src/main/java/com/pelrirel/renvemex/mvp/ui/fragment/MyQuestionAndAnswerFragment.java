@@ -135,7 +135,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
                 if (null != mPresenter) {
                     eventMsgId = type.getMsg();
                     pageNum = 1;
-                    mPresenter.loadAnswers(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
+                    mPresenter.loadList(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
                 }
             } else if (type.getType() == 101) {
                 if (mPresenter != null) {
@@ -143,7 +143,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
                     // loadCount only ever rises, so type 101 triggers a load once per fragment
                     // instance. pageNum is still reset on later events.
                     if (loadCount == 0) {
-                        mPresenter.loadAnswers(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
+                        mPresenter.loadList(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
                         loadCount++;
                     }
                 }
@@ -151,7 +151,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
                 if (null != mPresenter) {
                     eventMsgId = type.getMsg();
                     pageNum = 1;
-                    mPresenter.loadAnswers(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
+                    mPresenter.loadList(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
                 }
             } else if (type.getType() == 109) {
                 // Dropping the child views and setting the same adapter again makes every row lay
@@ -222,13 +222,13 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
     private void requestData(boolean showLoading) {
         // Loads are skipped while the presenter is not injected.
         if (mPresenter != null) {
-            Objects.requireNonNull(mPresenter).loadAnswers(pageNum, pageSize, listType,
+            Objects.requireNonNull(mPresenter).loadList(pageNum, pageSize, listType,
                     eventMsgId, sortType, categoryId, dataFilter, showLoading);
         }
     }
 
     private void bindAnswerListeners() {
-        answersAdapter.a(new MyQuestionAnswerItemChildListener(this));
+        answersAdapter.setOnItemChildClickListener(new MyQuestionAnswerItemChildListener(this));
     }
 
     private void updateStatusText() {
@@ -240,7 +240,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
     }
 
     private void bindLikeListeners() {
-        answersAdapter.a(new MyQuestionAnswerItemClickListener(this));
+        answersAdapter.setOnItemClickListener(new MyQuestionAnswerItemClickListener(this));
     }
 
     @Override
