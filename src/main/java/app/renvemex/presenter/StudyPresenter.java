@@ -31,23 +31,23 @@ public class StudyPresenter extends BasePresenter<SelectedAnswersContract.Model,
      * All five accessors return the same mRootView, so any of them gives the same view to the
      * subscribers.
      */
-    public static BaseView getRootView(StudyPresenter presenter) {
+    public static BaseView getViewA(StudyPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getBoundView(StudyPresenter presenter) {
+    public static BaseView getViewB(StudyPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getHostView(StudyPresenter presenter) {
+    public static BaseView getViewC(StudyPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getCurrentView(StudyPresenter presenter) {
+    public static BaseView getViewD(StudyPresenter presenter) {
         return presenter.mRootView;
     }
 
-    public static BaseView getActiveView(StudyPresenter presenter) {
+    public static BaseView getResultView(StudyPresenter presenter) {
         return presenter.mRootView;
     }
 

@@ -52,14 +52,14 @@ public class MyQuestionAnswerItemClickListener implements BaseQuickAdapter.OnIte
         // Each click builds a new join point that carries the adapter, the view and the boxed
         // position.
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
-        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        onItemClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Runs the click body only when the aspect lets the click through
     public static final void onItemClickAdvice(MyQuestionAnswerItemClickListener listener, BaseQuickAdapter adapter, View view, int position,
                                                JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         // When the aspect refuses the click, nothing else happens.
-        if (SingleClickAspect.canClick(aspect)) {
+        if (SingleClickAspect.checkClick(aspect)) {
             onItemClickBody(listener, adapter, view, position, proceedingJoinPoint);
         }
     }

@@ -15,14 +15,14 @@ public class MyQuestionAnswerRefreshListener implements OnRefreshLoadMoreListene
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restarts from page 1 and loads with true.
         MyQuestionAndAnswerFragment.setPageNum(fragment, 1);
         MyQuestionAndAnswerFragment.loadDataFor(fragment, true);
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Moves to the next page before loading, so 2 becomes 3, then loads with false.
         MyQuestionAndAnswerFragment.setPageNum(fragment, MyQuestionAndAnswerFragment.getPageNum(fragment) + 1);
         MyQuestionAndAnswerFragment.loadDataFor(fragment, false);

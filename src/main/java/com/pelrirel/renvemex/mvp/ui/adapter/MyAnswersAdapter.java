@@ -81,7 +81,7 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
         ImageLoader2.load(selectedAnswersBean.getTutorUrl(), rigView,R.drawable.ic_head_error);
         respondentText.setText(selectedAnswersBean.getTutorName());
         // For isReply 2 and 3 this reply time is replaced further down with the ignore time.
-        timeText.setText(" / " + "回复于" + TimeUtils.formatReplyTime(selectedAnswersBean.getReplyTime()));
+        timeText.setText(" / " + "回复于" + TimeUtils.formatDate(selectedAnswersBean.getReplyTime()));
 
         // The score shows only when present and above zero, so "0" or "0.0" hides it. A non-null
         // value must parse as a number.
@@ -100,7 +100,7 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
         likeText.setTextColor(ContextCompat.getColor(context, (selectedAnswersBean.getLikeState() == 2) ? R.color.color_999999 : R.color.color_EB602F));
         TextView textView = holder.getView(R.id.tv_answer_time);
         // An ignore time of 0 leaves the answer-time line blank.
-        textView.setText(selectedAnswersBean.getIgnoreTime() == 0 ? "" : "回答时间：" + TimeUtils.formatAnswerTime(selectedAnswersBean.getIgnoreTime()));
+        textView.setText(selectedAnswersBean.getIgnoreTime() == 0 ? "" : "回答时间：" + TimeUtils.formatDateMinuteDash(selectedAnswersBean.getIgnoreTime()));
         holder.addOnClickListener(R.id.iv_question_fabulous);
         holder.addOnClickListener(R.id.tv_questions_fabulous);
         // Reply type 1 is a voice reply with the text content hidden. The other branch sets the
@@ -133,11 +133,11 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
         } else if (2 == selectedAnswersBean.getIsReply()) {
             holder.getView(R.id.tv_questions_labels).setVisibility(View.GONE);
             holder.getView(R.id.tv_questions_label).setVisibility(TextUtils.isEmpty(selectedAnswersBean.getRealmName()) ? View.GONE : View.VISIBLE);
-            timeText.setText(" / " + "回复于" + TimeUtils.formatReplyTime(selectedAnswersBean.getIgnoreTime()));
+            timeText.setText(" / " + "回复于" + TimeUtils.formatDate(selectedAnswersBean.getIgnoreTime()));
         } else if (3 == selectedAnswersBean.getIsReply()) {
             holder.getView(R.id.tv_questions_labels).setVisibility(View.GONE);
             holder.getView(R.id.tv_questions_label).setVisibility(TextUtils.isEmpty(selectedAnswersBean.getRealmName()) ? View.GONE : View.VISIBLE);
-            timeText.setText(" / " + "回复于" + TimeUtils.formatReplyTime(selectedAnswersBean.getIgnoreTime()));
+            timeText.setText(" / " + "回复于" + TimeUtils.formatDate(selectedAnswersBean.getIgnoreTime()));
         } else {
             holder.getView(R.id.tv_questions_labels).setVisibility(View.GONE);
             holder.getView(R.id.tv_questions_label).setVisibility(TextUtils.isEmpty(selectedAnswersBean.getRealmName()) ? View.GONE : View.VISIBLE);
@@ -154,11 +154,11 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
         } else if (2 == showStatus) {
             questions.setText("已忽略");
             questions.setVisibility(View.GONE);
-            timeText.setText(" / " + "回复于" + TimeUtils.formatReplyTime(answerTime));
+            timeText.setText(" / " + "回复于" + TimeUtils.formatDate(answerTime));
         } else if (3 == showStatus) {
             questions.setText("已忽略");
             questions.setVisibility(View.GONE);
-            timeText.setText(" / " + "回复于" + TimeUtils.formatReplyTime(answerTime));
+            timeText.setText(" / " + "回复于" + TimeUtils.formatDate(answerTime));
         } else {
             questions.setText("已回答");
         }
@@ -266,7 +266,7 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
                     spanned = Html.fromHtml(htmlText);
                 }
                 // If the HTML contains any URL, a tap prompt replaces the rendered text.
-                if (UploadHelper.extractUrls(htmlText) != null && UploadHelper.extractUrls(htmlText).size() > 0) {
+                if (UploadHelper.extractImageSources(htmlText) != null && UploadHelper.extractImageSources(htmlText).size() > 0) {
                     contentText.setText( "点击查看回复");
                     contentText.setTextColor(ContextCompat.getColor(context,R.color.color_70AAAA));
                     contentText.setBackgroundResource(R.drawable.shape_bg_f0f0f0_8dp);

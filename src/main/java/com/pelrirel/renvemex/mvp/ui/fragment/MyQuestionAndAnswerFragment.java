@@ -422,4 +422,48 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
         MobclickAgent.onPageStart(getString(listType == 1 ? R.string.umeng_question_selected : R.string.umeng_question_mine));
     }
 
+    //供监听访问 presenter、分页与筛选字段和私有的 requestData
+    public static StudyPresenter getPresenter(MyQuestionAndAnswerFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static StudyPresenter getLoadPresenter(MyQuestionAndAnswerFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static StudyPresenter getRefreshPresenter(MyQuestionAndAnswerFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static void setLoadCount(MyQuestionAndAnswerFragment fragment, int loadCount) {
+        fragment.loadCount = loadCount;
+    }
+
+    public static void setSortType(MyQuestionAndAnswerFragment fragment, int sortType) {
+        fragment.sortType = sortType;
+    }
+
+    public static void setFilterType(MyQuestionAndAnswerFragment fragment, int filterType) {
+        fragment.filterType = filterType;
+    }
+
+    public static void setDataFilter(MyQuestionAndAnswerFragment fragment, int dataFilter) {
+        fragment.dataFilter = dataFilter;
+    }
+
+    public static void setFilterStatus(MyQuestionAndAnswerFragment fragment, int filterStatus) {
+        fragment.filterStatus = filterStatus;
+    }
+
+    public static void setPageNum(MyQuestionAndAnswerFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+    }
+
+    public static int getPageNum(MyQuestionAndAnswerFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static void loadDataFor(MyQuestionAndAnswerFragment fragment, boolean showLoading) {
+        fragment.requestData(showLoading);
+    }
 }
