@@ -27,7 +27,7 @@ public interface FileLoadActivityComponent {
         @BindsInstance
         Builder view(UnusedContract.View view);
 
-        Builder component(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         FileLoadActivityComponent build();
     }

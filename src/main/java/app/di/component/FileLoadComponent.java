@@ -10,8 +10,8 @@ import base.ui.ActivityInjector;
 import app.contract.UnusedContract;
 import app.renvemex.model.DisciplineGroupModel;
 import app.renvemex.model.DisciplineGroupModelFactory;
-import app.renvemex.presenter.FileLoadPresenter;
-import app.renvemex.presenter.ListPresenterFactory2;
+import app.renvemex.presenter.UnusedPresenter;
+import app.renvemex.presenter.UnusedPresenterFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -34,7 +34,7 @@ public final class FileLoadComponent implements FileLoadActivityComponent {
 
     private RxErrorHandlerProvider rxErrorHandler;
 
-    private Provider<FileLoadPresenter> presenterProvider;
+    private Provider<UnusedPresenter> presenterProvider;
 
     private FileLoadComponent(Builder builder) {
         initialize(builder);
@@ -58,7 +58,7 @@ public final class FileLoadComponent implements FileLoadActivityComponent {
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.component);
         // One presenter per component. Injecting twice through the same instance yields the same
         // FileLoadPresenter.
-        this.presenterProvider = DoubleCheck.provider(ListPresenterFactory2.create((Provider) modelProvider, viewProvider, appManager, rxErrorHandler));
+        this.presenterProvider = DoubleCheck.provider(UnusedPresenterFactory.create((Provider) modelProvider, viewProvider, appManager, rxErrorHandler));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FileLoadComponent implements FileLoadActivityComponent {
     private FileLoadActivity injectFileLoadActivity2(FileLoadActivity instance) {
         // The first call builds the model and presenter. A null from an AppComponent accessor
         // throws NullPointerException at this point.
-        ActivityInjector.injectMPresenter(instance, presenterProvider.get());
+        ActivityInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -102,7 +102,7 @@ public final class FileLoadComponent implements FileLoadActivityComponent {
         }
 
         @Override
-        public Builder component(AppComponent component) {
+        public Builder appComponent(AppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.FileLoadActivity;
 
-import app.renvemex.presenter.FileLoadPresenter;
+import app.renvemex.presenter.UnusedPresenter;
 
 import dagger.MembersInjector;
 
@@ -15,16 +15,16 @@ import javax.inject.Provider;
  */
 public final class FileLoadMembersInjector implements MembersInjector<FileLoadActivity> {
 
-    public final Provider<FileLoadPresenter> provider;
+    public final Provider<UnusedPresenter> provider;
 
-    public FileLoadMembersInjector(Provider<FileLoadPresenter> provider) {
+    public FileLoadMembersInjector(Provider<UnusedPresenter> provider) {
         this.provider = provider;
     }
 
     /**
      * Static factory with the same effect as the constructor.
      */
-    public static MembersInjector<FileLoadActivity> create(Provider<FileLoadPresenter> provider) {
+    public static MembersInjector<FileLoadActivity> create(Provider<UnusedPresenter> provider) {
         return new FileLoadMembersInjector(provider);
     }
 

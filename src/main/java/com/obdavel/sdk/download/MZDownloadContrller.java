@@ -51,7 +51,7 @@ public class MZDownloadContrller {
     }
 
     public void unRegisterObserver() {
-        mReceiver.register();
+        mReceiver.unRegister();
     }
 
     /**

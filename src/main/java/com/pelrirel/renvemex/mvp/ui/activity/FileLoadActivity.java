@@ -28,7 +28,7 @@ import app.util2.IntentUtils;
 import app.account.SchedulerTransformers;
 import app.di.component.FileLoadComponent;
 import app.contract.UnusedContract;
-import app.core.feature.mvp.presenter.FileLoadPresenter;
+import app.renvemex.presenter.UnusedPresenter;
 import app.ui.listeners.X5InitCallback;
 import app.ui.listeners.FileLoadReaderCallback;
 import app.ui.listeners.FileDownloadListener;
@@ -45,7 +45,7 @@ import java.io.File;
  * warning.
  */
 @SuppressLint("CheckResult")
-public class FileLoadActivity extends BaseActivity<FileLoadPresenter> implements UnusedContract.View {
+public class FileLoadActivity extends BaseActivity<UnusedPresenter> implements UnusedContract.View {
     @BindView(R.id.iv_common_back)
     public ImageView mIvCommonBack;
     @BindView(R.id.file_layout)
@@ -192,7 +192,7 @@ public class FileLoadActivity extends BaseActivity<FileLoadPresenter> implements
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
@@ -219,6 +219,13 @@ public class FileLoadActivity extends BaseActivity<FileLoadPresenter> implements
                 ToastUtils2.showMessage(message);
             }
         });
+    }
+
+    /**
+     * For the download listener, which runs outside this class.
+     */
+    public static void showLoadingState(FileLoadActivity activity, boolean show, String message) {
+        activity.updateLoadingState(show, message);
     }
 
 }
