@@ -3,8 +3,8 @@ package app.di.component;
 import android.app.Application;
 
 import app.contract.ReservedContractC;
-import app.renvemex.model.DiscipleInfoModel;
-import app.renvemex.model.DiscipleInfoModelFactory;
+import app.renvemex.model.ReservedAppModel;
+import app.renvemex.model.ReservedAppModelFactory;
 import app.renvemex.presenter.QuestionPresenter;
 import app.renvemex.presenter.QuestionPresenterFactory;
 
@@ -31,7 +31,7 @@ public final class DiscipleInfoComponentImpl implements DiscipleInfoComponent {
 
   private ApplicationProvider application;
 
-  private Provider<DiscipleInfoModel> modelProvider;
+  private Provider<ReservedAppModel> modelProvider;
 
   private Provider<ReservedContractC.View> viewProvider;
 
@@ -60,7 +60,7 @@ public final class DiscipleInfoComponentImpl implements DiscipleInfoComponent {
     this.application = new ApplicationProvider(builder.applicationComponent);
     // The repository manager and the Application are both fetched only when the cached model is
     // first built.
-    this.modelProvider = DoubleCheck.provider(DiscipleInfoModelFactory.create(repositoryManager, application));
+    this.modelProvider = DoubleCheck.provider(ReservedAppModelFactory.create(repositoryManager, application));
     this.viewProvider = InstanceFactory.create(builder.view);
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.applicationComponent);
     this.appManager = new AppManagerProvider(builder.applicationComponent);
@@ -101,7 +101,7 @@ public final class DiscipleInfoComponentImpl implements DiscipleInfoComponent {
     }
 
     @Override
-    public Builder setApplicationComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.applicationComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -23,9 +23,9 @@ public class AdvanceOrderSubscriber extends BaseObserver<BaseBean<AdvanceOrderBe
     @Override
     public void onNext(BaseBean<AdvanceOrderBean> base) {
         if (base.isOk()){
-            ((AdvanceOrderContract.View) SubmitPresenter3.getView1(presenter)).showAdvanceOrder(base.data);
+            ((AdvanceOrderContract.View) SubmitPresenter3.getViewForSuccess(presenter)).showAdvanceOrder(base.data);
         }else {
-            ((AdvanceOrderContract.View) SubmitPresenter3.getView2(presenter)).showError(base.msg);
+            ((AdvanceOrderContract.View) SubmitPresenter3.getViewForFailure(presenter)).showError(base.msg);
         }
     }
 }

@@ -32,7 +32,7 @@ public class ChapterSubscriber extends BaseObserver<BaseBean<Object>> {
     public void onNext(BaseBean<Object> bean) {
         // A failed response only logs its code and message, and no view method is called.
         if (bean.isOk()) {
-            ((FavoriteLearnContract.View) FragmentScopedPresenter.getProviderD(presenter)).onFavoriteUpdated(id, index, count, status);
+            ((FavoriteLearnContract.View) FragmentScopedPresenter.getView(presenter)).onFavoriteUpdated(id, index, count, status);
         } else {
             LogUtils.log("========code::" + bean.code + "msg::" + bean.msg);
         }

@@ -29,9 +29,9 @@ public class FavLearnSubscriber extends BaseObserver<BaseBean<BaseListBean<FavLe
         // Success passes the list, isAppend and the page count to the view. Failure shows the
         // server message instead.
         if (bean.isOk()){
-            ((FavoriteLearnContract.View)FragmentScopedPresenter.getViewForData(this.presenter)).showFavoriteLearns(bean.data.getData(),isAppend,bean.data.getPageCount());
+            ((FavoriteLearnContract.View)FragmentScopedPresenter.getBoundView(this.presenter)).showFavoriteLearns(bean.data.getData(),isAppend,bean.data.getPageCount());
         }else {
-            ((FavoriteLearnContract.View)FragmentScopedPresenter.getViewForFailure(this.presenter)).showError(bean.msg);
+            ((FavoriteLearnContract.View)FragmentScopedPresenter.getHostView(this.presenter)).showError(bean.msg);
         }
     }
 
@@ -41,6 +41,6 @@ public class FavLearnSubscriber extends BaseObserver<BaseBean<BaseListBean<FavLe
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((FavoriteLearnContract.View)FragmentScopedPresenter.getViewForError(this.presenter)).showError("");
+        ((FavoriteLearnContract.View)FragmentScopedPresenter.getAttachedView(this.presenter)).showError("");
     }
 }

@@ -20,9 +20,9 @@ public class LongBeanObserver extends BaseObserver<BaseBean<Long>> {
     public void onNext(BaseBean<Long> baseBean) {
         // An ok response with null data counts as an error, so showRecordId never receives null.
         if (!(baseBean.isOk() && baseBean.data != null)) {
-            ((IdLookupContract.View) CompanyInfoPresenter.viewForErrorMessage(this.presenter)).showError(baseBean.msg);
+            ((IdLookupContract.View) this.presenter.mRootView).showError(baseBean.msg);
         } else {
-            ((IdLookupContract.View) CompanyInfoPresenter.viewForRecordId(this.presenter)).showRecordId(baseBean.data);
+            ((IdLookupContract.View) this.presenter.mRootView).showRecordId(baseBean.data);
         }
     }
 
@@ -32,6 +32,6 @@ public class LongBeanObserver extends BaseObserver<BaseBean<Long>> {
      */
     public void onError(Throwable throwable) {
         super.onError(throwable);
-        ((IdLookupContract.View) CompanyInfoPresenter.viewForRequestError(this.presenter)).showError("");
+        ((IdLookupContract.View) this.presenter.mRootView).showError("");
     }
 }

@@ -22,7 +22,7 @@ public class MaterialDetailSubscriber2 extends BaseObserver<BaseBean<MaterialDet
   @Override
   public void onNext(BaseBean<MaterialDetailBean> baseBean) {
     if (baseBean.isOk()) {
-      MaterialPreviewPresenter.getRxManager(presenter).showPreviewDetail(baseBean.data);
+      presenter.getView().showPreviewDetail(baseBean.data);
     } else {
       // String concatenation turns a null msg into the text "null", so the log call never receives
       // null.

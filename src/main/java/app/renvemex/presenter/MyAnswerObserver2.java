@@ -19,15 +19,15 @@ public class MyAnswerObserver2 extends BaseObserver<BaseBean<BaseListBean<MyAnsw
     public void onNext(BaseBean<BaseListBean<MyAnswerBean>> value) {
         // Any non-ok response shows the empty state, as a transport error does below.
         if (value.isOk())
-            presenter.getRouterA().showMyAnswers(value.data);
+            presenter.mRootView.showMyAnswers(value.data);
         else
-            presenter.getRouterB().showEmpty();
+            presenter.mRootView.showEmpty();
     }
 
     @Override
     public void onError(Throwable e) {
         // Base error handling runs first, then the empty state is shown.
         super.onError(e);
-        presenter.getRouterC().showEmpty();
+        presenter.mRootView.showEmpty();
     }
 }

@@ -25,7 +25,7 @@ public class PagedSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            this.presenter.getRouterD().showPage(this.page, this.pageSize);
+            this.presenter.mRootView.showPage(this.page, this.pageSize);
         } else {
             // A failed response only shows msg as a toast, and the view is not told.
             ToastUtils2.showMessage(baseBean.msg);

@@ -23,11 +23,11 @@ public class SubmitObserver2 extends BaseObserver<BaseBean> {
         // On success the view callback runs before the fixed toast. On failure the server message
         // is toasted first, then onFormFailed runs.
         if(data.isOk()){
-            ((MapFormContract.View) MapRequestPresenter.getView(presenter)).onFormSuccess();
+            ((MapFormContract.View) MapRequestPresenter.getViewForSubmit(presenter)).onFormSuccess();
             ToastUtils2.showMessage("提交成功");
         }else{
             ToastUtils2.showMessage(data.msg);
-            ((MapFormContract.View) MapRequestPresenter.getViewForLifecycle(presenter)).onFormFailed();
+            ((MapFormContract.View) MapRequestPresenter.getViewForSubmitResult(presenter)).onFormFailed();
         }
     }
 
@@ -42,6 +42,6 @@ public class SubmitObserver2 extends BaseObserver<BaseBean> {
         // Transport errors follow the same path as a server failure, with the toast taken from the
         // throwable's message.
         ToastUtils2.showMessage(t.getMessage());
-        ((MapFormContract.View) MapRequestPresenter.getViewForRx(presenter)).onFormFailed();
+        ((MapFormContract.View) MapRequestPresenter.getViewForSubmitError(presenter)).onFormFailed();
     }
 }

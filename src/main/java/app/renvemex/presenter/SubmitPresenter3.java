@@ -54,7 +54,7 @@ public class SubmitPresenter3 extends BasePresenter<AdvanceOrderContract.Model, 
                           String teacherKey,
                           String expectTime, String questionType) {
     // All six arguments are passed on unchanged, with no null or empty checks here.
-    mModel.submitOrder(campusId, questionContent, orderId, teacherKey, expectTime, questionType)
+    mModel.queryAdvanceOrder(campusId, questionContent, orderId, teacherKey, expectTime, questionType)
             .compose(SchedulerTransformers.applySchedulers(mRootView))
             .subscribe(new AdvanceOrderSubscriber(SubmitPresenter3.this, rxTransformer));
 

@@ -53,7 +53,7 @@ public class FavLearnItemClickListener implements BaseQuickAdapter.OnItemClickLi
 		FavLearnBean bean = (FavLearnBean) adapter.getData().get(position);
 		if (bean == null) return;
 		// The player is opened from the course-status check's callback, not directly.
-		CourseStatusChecker.checkCourseStatus(listener.fragment.getActivity(),
+		CourseStatusChecker.check(listener.fragment.getActivity(),
 			bean.courseStatus, () -> {
 				Intent intent = new Intent(listener.fragment.getActivity(),
 						VideoPlayActivity.class);

@@ -19,13 +19,13 @@ public class FavLearnRefreshListener implements OnRefreshLoadMoreListener {
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Refresh resets to page 1 and passes true, while load-more passes false.
     FavLearnFragment.setPageIndex(fragment, 1);
-    FavLearnFragment.loadDataFor(fragment, true);
+    FavLearnFragment.callLoadData(fragment, true);
   }
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Load-more advances the page before requesting, so after page 2 it asks for page 3.
     FavLearnFragment.setPageIndex(fragment, FavLearnFragment.getPageIndex(fragment) + 1);
-    FavLearnFragment.loadDataFor(fragment, false);
+    FavLearnFragment.callLoadData(fragment, false);
   }
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
 
-import app.renvemex.presenter.GroupRankingPresenter;
+import app.renvemex.presenter.StudentGroupPresenter;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * the provider and passes it, with the fragment, to c_2.a.
  */
 public final class GroupRankingMembersInjector implements MembersInjector<GroupRankingFragment> {
-    public final Provider<GroupRankingPresenter> presenterProvider;
+    public final Provider<StudentGroupPresenter> presenterProvider;
 
-    public GroupRankingMembersInjector(Provider<GroupRankingPresenter> presenterProvider) {
+    public GroupRankingMembersInjector(Provider<StudentGroupPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<GroupRankingFragment> create(Provider<GroupRankingPresenter> presenterProvider) {
+    public static MembersInjector<GroupRankingFragment> create(Provider<StudentGroupPresenter> presenterProvider) {
         return new GroupRankingMembersInjector(presenterProvider);
     }
 

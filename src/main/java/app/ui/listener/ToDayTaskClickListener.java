@@ -18,7 +18,7 @@ public class ToDayTaskClickListener implements View.OnClickListener {
         // Asks for the plan status of the fragment's current task type. Nothing happens while
         // getPresenter returns null.
         if (ToDayTaskFragment.getPresenter(fragment) != null) {
-            ((ToDayTaskPresenter) ToDayTaskFragment.getTaskPresenter(fragment)).getPlanStatus(ToDayTaskFragment.getTaskType(fragment));
+            ((ToDayTaskPresenter) ToDayTaskFragment.getTaskPresenter(fragment)).loadDetail(ToDayTaskFragment.getTaskType(fragment));
         }
     }
 }

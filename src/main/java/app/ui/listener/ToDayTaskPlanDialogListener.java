@@ -49,7 +49,7 @@ public class ToDayTaskPlanDialogListener implements ShareDialogs.OnCancelSureCli
             ToDayTaskFragment.setLoadingDialog(fragment, LoadingDialog.create(fragment.getContext()));
             ToDayTaskFragment.getLoadingDialog(fragment).setMessage("正在创建任务");
             ToDayTaskFragment.getLoadingDialog(fragment).show();
-            ((ToDayTaskPresenter) ToDayTaskFragment.getRewardPresenter(fragment)).createTask(ToDayTaskFragment.getTaskType(fragment), planDays);
+            ((ToDayTaskPresenter) ToDayTaskFragment.getRewardPresenter(fragment)).loadPage(ToDayTaskFragment.getTaskType(fragment), planDays);
         }
     }
 

@@ -4,23 +4,23 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyFavoriteActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.MyFavoritePresenter;
+import app.renvemex.presenter.VoidPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
 public final class MyFavoriteMembersInjector implements MembersInjector<MyFavoriteActivity> {
 
-    public final Provider<MyFavoritePresenter> presenterProvider;
+    public final Provider<VoidPresenter> presenterProvider;
 
-    public MyFavoriteMembersInjector(Provider<MyFavoritePresenter> provider) {
+    public MyFavoriteMembersInjector(Provider<VoidPresenter> provider) {
         this.presenterProvider = provider;
     }
 
     /**
      * Each call builds a separate injector.
      */
-    public static MembersInjector<MyFavoriteActivity> create(Provider<MyFavoritePresenter> provider) {
+    public static MembersInjector<MyFavoriteActivity> create(Provider<VoidPresenter> provider) {
         return new MyFavoriteMembersInjector(provider);
     }
 

@@ -17,7 +17,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.view.roundView.RoundLinearLayout;
 
 import app.ui.listeners.CreateEnterpriseSearchEditorListener;
-import core.common.app.mvp.ui.activity.CreateEnterpriseSearchTextWatcher;
+import app.ui.listeners.CreateEnterpriseSearchTextWatcher;
 import app.ui.listeners.CreateEnterpriseSearchClickListener;
 
 /**

@@ -19,7 +19,7 @@ import base.di.component.AppComponent;
 import com.phsxy.utils.LogUtils;
 import app.util2.IntentUtils;
 import app.di.component.DiscipleInfoComponentImpl;
-import app.core.main.mvp.contract.DiscipleInfoContract;
+import app.contract.ReservedContractC;
 import base.mvp.BaseView;
 import app.renvemex.presenter.QuestionPresenter;
 
@@ -27,7 +27,7 @@ import app.renvemex.presenter.QuestionPresenter;
  * Intro screen with a back button and a next button; both clicks arrive at onViewClicked through
  * the view binding.
  */
-public class DiscipleInfoActivity extends BaseActivity<QuestionPresenter> implements DiscipleInfoContract.View, BaseView {
+public class DiscipleInfoActivity extends BaseActivity<QuestionPresenter> implements ReservedContractC.View, BaseView {
 
     @BindView(R.id.iv_back)
     public ImageView ivBack;
@@ -35,13 +35,13 @@ public class DiscipleInfoActivity extends BaseActivity<QuestionPresenter> implem
     public RoundTextView tvNext;
 
     @Override
-    public void a(@NonNull AppComponent appComponent){
+    public void setupComponent(@NonNull AppComponent appComponent){
         // Builds the injection component from the app component and this view, then injects into
         // this activity.
-        DiscipleInfoComponentImpl.a().a(appComponent)
-                .a(this)
+        DiscipleInfoComponentImpl.builder().setAppComponent(appComponent)
+                .setView(this)
                 .build()
-                .a(this);
+                .inject(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class DiscipleInfoActivity extends BaseActivity<QuestionPresenter> implem
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState){
+    public void initData(@Nullable Bundle savedInstanceState){
 
     }
 
@@ -67,7 +67,7 @@ public class DiscipleInfoActivity extends BaseActivity<QuestionPresenter> implem
             case R.id.tv_next:
                 // Goes through this class's a(Intent), which only logs the intent and hands it to
                 // IntentUtils.a, not through startActivity.
-                a(new Intent(DiscipleInfoActivity.this, ReciveGiftVideoActivity.class));
+                launchActivity(new Intent(DiscipleInfoActivity.this, ReciveGiftVideoActivity.class));
                 break;
 
                 default:
@@ -75,24 +75,24 @@ public class DiscipleInfoActivity extends BaseActivity<QuestionPresenter> implem
     }
 
     @Override
-    public void a(@NonNull String message){
+    public void showMessage(@NonNull String message){
         // Only logs the message; unlike DiscussDaoismActivity, no toast is shown.
         LogUtils.log(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent){
+    public void launchActivity(@NonNull Intent intent){
         LogUtils.log(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 

@@ -12,7 +12,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.view.roundView.RoundTextView;
 
 import app.ui.listeners.DiscipleInfoClickListener;
-import app.core.main.mvp.ui.activity.DiscipleInfoNextClickListener;
+import app.ui.listeners.DiscipleInfoClickListener2;
 
 /**
  * Binds ivBack and tvNext and gives each its own listener; both ids are required in the layout.
@@ -42,7 +42,7 @@ public class DiscipleInfoActivity_ViewBinding implements Unbinder {
     // The cast requires tv_next in the layout to be a RoundTextView.
     target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", RoundTextView.class);
     nextView = view;
-    view.setOnClickListener(new DiscipleInfoNextClickListener(this,target));
+    view.setOnClickListener(new DiscipleInfoClickListener2(this,target));
   }
 
   @Override

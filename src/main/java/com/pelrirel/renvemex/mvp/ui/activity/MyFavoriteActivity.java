@@ -21,7 +21,7 @@ import app.util2.LogUtils2;
 import app.util2.IntentUtils;
 import app.di.component.MyFavoriteComponentImpl;
 import app.contract.VoidContract;
-import app.renvemex.presenter.MyFavoritePresenter;
+import app.renvemex.presenter.VoidPresenter;
 import app.ui.listeners.MyFavoritePageChangeListener;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Favorites screen with four tabs. Each tab hosts one fragment in the pager.
  */
-public class MyFavoriteActivity extends CommonBaseActivity<MyFavoritePresenter> implements VoidContract.View {
+public class MyFavoriteActivity extends CommonBaseActivity<VoidPresenter> implements VoidContract.View {
     @BindView(R.id.tl_my_favorite)
     public SlidingTabLayout mTlMyFavorite;
     @BindView(R.id.vp_my_favorite)

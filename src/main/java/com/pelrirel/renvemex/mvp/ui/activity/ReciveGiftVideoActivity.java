@@ -158,7 +158,7 @@ public class ReciveGiftVideoActivity<P extends BasePresenter2> extends BaseActiv
     }
 
     @Override
-    public void onDataLoaded(@NonNull AppComponent appComponent) {
+    public void setupComponent(@NonNull AppComponent appComponent) {
 
     }
 

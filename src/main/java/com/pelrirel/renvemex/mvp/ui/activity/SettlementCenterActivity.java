@@ -28,12 +28,12 @@ import com.pelrirel.view.roundView.RoundTextView;
 import base.di.component.AppComponent;
 import shared.mvp.base.utils.ActivityUtils;
 import app.core.base.utils.Preconditions;
-import app.core.main.di.component.DaggerSettlementCenterComponent;
+import app.di.component.SettlementCenterComponent;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.contract.AdvanceOrderContract;
 import app.course.model.api.ApiService;
-import app.core.main.mvp.presenter.SettlementCenterPresenter;
+import app.renvemex.presenter.SubmitPresenter3;
 import app.ui.listeners.SettlementCenterCallback;
 import app.util3.ToastUtils2;
 import app.renvemex.dialog.ShareDialogs;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 结算中心
  */
-public class SettlementCenterActivity extends BaseActivity<SettlementCenterPresenter> implements AdvanceOrderContract.View {
+public class SettlementCenterActivity extends BaseActivity<SubmitPresenter3> implements AdvanceOrderContract.View {
 
 
     @BindView(R.id.tv_common_title)
@@ -86,9 +86,9 @@ public class SettlementCenterActivity extends BaseActivity<SettlementCenterPrese
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerSettlementCenterComponent.builder()
-                .appComponent(appComponent)
-                .view(this)
+        SettlementCenterComponent.builder()
+                .setAppComponent(appComponent)
+                .setView(this)
                 .build()
                 .inject(this);
     }
@@ -200,7 +200,7 @@ public class SettlementCenterActivity extends BaseActivity<SettlementCenterPrese
                 Intent intent = new Intent(this, MyWebViewActivity.class);
                 intent.putExtra("web_title", "会员服务协议");
                 intent.putExtra("web_url", "https://h5-v3.example/thirdAgreement");
-                startIntent(intent);
+                launchActivity(intent);
                 break;
 
             case R.id.text_settlement_pay:
@@ -265,7 +265,7 @@ public class SettlementCenterActivity extends BaseActivity<SettlementCenterPrese
                            String source, String money) {
         // Nothing is submitted if the presenter was not injected.
         if (null != mPresenter) {
-            ((SettlementCenterPresenter) mPresenter).submitOrder(courseId, gradeId, orderType, couponId, source, money);
+            ((SubmitPresenter3) mPresenter).submitOrder(courseId, gradeId, orderType, couponId, source, money);
         }
     }
 

@@ -117,7 +117,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
     private void requestListData(boolean isRefresh) {
         // requireNonNull fails fast if injection has not yet set the presenter. Only pageNum and
         // screenType are sent. pageSize and screenSubType are not part of the request.
-        Objects.requireNonNull(mPresenter).loadAnswers(pageNum, isRefresh, screenType);
+        Objects.requireNonNull(mPresenter).loadPage(pageNum, isRefresh, screenType);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
 
         // needRefresh is set before the item is checked, so even a click on a null item reloads
         // the list on return.
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             needRefresh = true;
             SelectedAnswersFavBean item = this.adapter.getItem(position);
             if (item != null) {
@@ -191,7 +191,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
             }
         });
 
-        adapter.a(new AnswerItemChildClickListener2(this));
+        adapter.setOnItemChildClickListener(new AnswerItemChildClickListener2(this));
 
         // The footer starts hidden. showFavoriteAnswers makes it visible once no further page is
         // available.
@@ -213,7 +213,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
             // A null result on refresh is handled like a last page: false is passed to the refresh
             // layout and the footer is shown.
             if (answers != null) {
-                adapter.a(answers);
+                adapter.setNewData(answers);
             } else {
                 srlSelectedAnswersFav.setEnableLoadMore(false);
                 footerView.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
             if (answers != null) {
                 // Appended pages go through the Collection overload, unlike the refresh branch. A
                 // null result leaves the list unchanged.
-                adapter.a((Collection<SelectedAnswersFavBean>) answers);
+                adapter.addData((Collection<SelectedAnswersFavBean>) answers);
             }
             srlSelectedAnswersFav.finishLoadMore();
         }

@@ -30,7 +30,7 @@ import base.di.component.AppComponent;
 import app.account.ImageLoader2;
 import app.di.component.DaggerGroupRankingComponent;
 import app.contract.StudentGroupContract;
-import app.core.main.mvp.presenter.GroupRankingPresenter;
+import app.renvemex.presenter.StudentGroupPresenter;
 import app.util3.ChiefIconHelper;
 import app.util3.TimeUtils;
 import app.util2.LogUtils2;
@@ -45,7 +45,7 @@ import java.util.List;
  * Paged ranking of student groups, with a card at the top showing the current user's own weekly
  * credit.
  */
-public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
+public class GroupRankingFragment extends BaseFragment<StudentGroupPresenter>
         implements StudentGroupContract.View, OnRefreshLoadMoreListener {
     public static final int PAGE_SIZE = 10;
 
@@ -134,9 +134,9 @@ public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
     }
 
     @Override
-    public void showGroupList(List<StudentGroupListBean> list) {
+    public void showStudentGroups(List<StudentGroupListBean> list) {
         // Assumes initView has already created the adapter.
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     @Override
@@ -169,6 +169,10 @@ public class GroupRankingFragment extends BaseFragment<GroupRankingPresenter>
     }
 
     @Override
+    public void onRefreshComplete() {
+        finishLoading();
+    }
+
     public void hideError() {
         if (mEmptyLayout != null) {
             mEmptyLayout.setVisibility(View.VISIBLE);

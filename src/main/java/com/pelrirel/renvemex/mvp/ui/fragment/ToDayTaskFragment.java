@@ -395,6 +395,34 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<ToDayTaskPresenter>
         super.setUserVisibleHint(isVisibleToUser);
     }
 
+    public static ToDayTaskPresenter getPresenter(ToDayTaskFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static ToDayTaskPresenter getTaskPresenter(ToDayTaskFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static ToDayTaskPresenter getTimerPresenter(ToDayTaskFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static ToDayTaskPresenter getRewardPresenter(ToDayTaskFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static int getTaskType(ToDayTaskFragment fragment) {
+        return fragment.taskType;
+    }
+
+    public static LoadingDialog getLoadingDialog(ToDayTaskFragment fragment) {
+        return fragment.loadingDialog;
+    }
+
+    public static void setLoadingDialog(ToDayTaskFragment fragment, LoadingDialog loadingDialog) {
+        fragment.loadingDialog = loadingDialog;
+    }
+
     private void startTimer() {
         if (timerExecutor != null) {
             if (timerExecutor.isShutdown()) {
