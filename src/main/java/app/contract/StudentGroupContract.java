@@ -34,6 +34,6 @@ public interface StudentGroupContract {
         /**
          * The only Model call in this contract. Its payload is StudentGroupPowerBean.
          */
-        Observable<BaseBean<StudentGroupPowerBean>> loadStudentGroupPower();
+        Observable<BaseBean<StudentGroupPowerBean>> getStudentGroupPower();
     }
 }

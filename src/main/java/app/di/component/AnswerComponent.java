@@ -61,7 +61,7 @@ public final class AnswerComponent implements AnswerComponent2 {
     // this component.
     this.memberInjector =
         DoubleCheck.provider(
-            PageListPresenterFactory.create(presenter, view, appManager, rxErrorHandler));
+            PageListPresenterFactory.create((Provider) presenter, view, appManager, rxErrorHandler));
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.contract.AdvanceOrderContract;
 import app.renvemex.model.AdvanceOrderModel;
 import app.renvemex.model.AdvanceOrderModelFactory;
 import app.renvemex.presenter.SubmitPresenter3;
-import app.mvp.presenter.SubmitPresenter3Factory;
+import app.renvemex.presenter.BPresenterFactory;
 
 import base.di.component.AppComponent;
 import base.manager.AppManager;
@@ -83,7 +83,7 @@ public final class SettlementCenterComponent implements SettlementCenterActivity
         appManagerProvider = new com_pelrirel_base_di_component_AppComponent_appManager(SettlementCenterComponent.Builder.appComponentOf(builder));
         // Arguments follow SubmitPresenter3Factory.create's parameter order: model, view, error
         // handler, app manager.
-        presenterProvider = DoubleCheck.provider(SubmitPresenter3Factory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider));
+        presenterProvider = DoubleCheck.provider(BPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider));
     }
 
     @Override

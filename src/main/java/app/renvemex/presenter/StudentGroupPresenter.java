@@ -74,7 +74,7 @@ public class StudentGroupPresenter extends BasePresenter<StudentGroupContract.Mo
      */
     public void loadAll() {
         // Takes no paging or arguments: all groups come back from one request.
-        mModel.loadStudentGroupPower()
+        mModel.getStudentGroupPower()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StudentGroupSubscriber(this, rxManager));
     }

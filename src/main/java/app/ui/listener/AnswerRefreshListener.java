@@ -15,14 +15,14 @@ public class AnswerRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restarts from page 1 and requests with true.
         AnswerFragment.setPageNum(fragment, 1);
         AnswerFragment.requestList(fragment, true);
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Moves to the next page first, so 3 becomes 4, then requests with false.
         AnswerFragment.setPageNum(fragment, AnswerFragment.getPageNum(fragment) + 1);
         AnswerFragment.requestList(fragment, false);

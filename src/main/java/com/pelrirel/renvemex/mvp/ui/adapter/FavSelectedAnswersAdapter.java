@@ -36,7 +36,7 @@ public class FavSelectedAnswersAdapter extends BaseQuickAdapter<SelectedAnswersF
     }
 
     @Override
-    public void a(BaseViewHolder helper, SelectedAnswersFavBean item) {
+    public void convert(BaseViewHolder helper, SelectedAnswersFavBean item) {
         // String.valueOf turns a null title or realm name into the text "null".
         helper.setText(R.id.tv_questions_title, String.valueOf(item.getTitle()))
                 .setText(R.id.tv_questions_label, String.valueOf(item.getRealmName()));

@@ -24,7 +24,7 @@ public class GroupRankingAdapter extends BaseQuickAdapter<StudentGroupListBean, 
     }
 
     @Override
-    public void a(BaseViewHolder helper, StudentGroupListBean item) {
+    public void convert(BaseViewHolder helper, StudentGroupListBean item) {
 
 
         // Rank is adapter position plus one, so positions 0 to 2 are the top three. Position -1
@@ -37,15 +37,15 @@ public class GroupRankingAdapter extends BaseQuickAdapter<StudentGroupListBean, 
             switch (helper.getAdapterPosition() + 1){
                 case 1:
                     helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_first);
-                    helper.b(R.id.cl_root, R.drawable.bg_rank_first);
+                    helper.setBackgroundRes(R.id.cl_root, R.drawable.bg_rank_first);
                     break;
                 case 2:
                     helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_second);
-                    helper.b(R.id.cl_root, R.drawable.bg_rank_second);
+                    helper.setBackgroundRes(R.id.cl_root, R.drawable.bg_rank_second);
                     break;
                 case 3:
                     helper.setImageResource(R.id.iv_number_item, R.drawable.icon_rank_third);
-                    helper.b(R.id.cl_root, R.drawable.bg_rank_three);
+                    helper.setBackgroundRes(R.id.cl_root, R.drawable.bg_rank_three);
                     break;
             }
         } else {
@@ -57,9 +57,9 @@ public class GroupRankingAdapter extends BaseQuickAdapter<StudentGroupListBean, 
             // Alternation uses the raw position. Position 3 (rank 4) is odd and gets color_f4f4f4;
             // position 4 (rank 5) gets color_F8F8F8.
             if (helper.getAdapterPosition() % 2 == 1) {
-                helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
+                helper.setBackgroundColor(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
             } else {
-                helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
+                helper.setBackgroundColor(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
             }
         }
 

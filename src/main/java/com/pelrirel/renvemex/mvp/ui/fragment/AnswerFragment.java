@@ -283,4 +283,29 @@ public class AnswerFragment extends BaseFragment<PageListPresenter>
         adapter.getData().get(position).setDianZanState(state == 0 ? 2 : 1);
         adapter.notifyItemChanged(position);
     }
+
+    // static accessors for the helper listener classes
+    public static PageListPresenter getPresenter(AnswerFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static PageListPresenter getPresenterCopy(AnswerFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static int getPageNum(AnswerFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static void setPageNum(AnswerFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+    }
+
+    public static void setScreenType(AnswerFragment fragment, int screenType) {
+        fragment.screenType = screenType;
+    }
+
+    public static void requestList(AnswerFragment fragment, boolean isRefresh) {
+        fragment.requestListData(isRefresh);
+    }
 }
