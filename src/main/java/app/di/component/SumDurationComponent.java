@@ -10,7 +10,7 @@ import app.contract.SumDurationContract;
 import app.renvemex.model.DurationModel;
 import app.renvemex.model.DurationModelFactory;
 import app.renvemex.presenter.SumDurationPresenter;
-import app.presenter.SumDurationPresenterFactory;
+import app.renvemex.presenter.SumDurationPresenterFactory;
 import base.ui.ActivityInjector;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
@@ -58,7 +58,7 @@ public final class SumDurationComponent implements SumDurationActivityComponent 
         // other screens. Follow its signature. The presenter is cached once created.
         this.presenter =
                 DoubleCheck.provider(
-                        SumDurationPresenterFactory.create(model, view, appManager, rxErrorHandler));
+                        SumDurationPresenterFactory.create((Provider) model, view, appManager, rxErrorHandler));
     }
 
     @Override

@@ -34,9 +34,9 @@ public class DurationDetailSubscriber extends BaseObserver<BaseBean<List<Duraing
         // is passed on as is. Any other status sends the server message to showError.
         if (durationListBeanBaseBean.isOk()) {
             List<DuraingDetailBean> data = durationListBeanBaseBean.data;
-            ((SumDurationContract.View) SumDurationPresenter.lifecycleOf(presenter)).showDurationDetails(data, index, adapter);
+            ((SumDurationContract.View) SumDurationPresenter.getBaseHandler(presenter)).showDurationDetails(data, index, adapter);
         } else {
-            ((SumDurationContract.View) SumDurationPresenter.lifecycleFor(presenter)).showError(durationListBeanBaseBean.msg);
+            ((SumDurationContract.View) SumDurationPresenter.getBaseProvider(presenter)).showError(durationListBeanBaseBean.msg);
         }
     }
 

@@ -26,9 +26,9 @@ public class DurationSubscriber extends BaseObserver<BaseBean<DurationBean>> {
     public void onNext(BaseBean<DurationBean> bean) {
         // A failed response goes to showDuration as the whole bean, not just its data.
         if (bean.isOk()) {
-            ((SumDurationContract.View) SumDurationPresenter.access$200(this.presenter)).showDurationSummary(bean.data, this.adapter);
+            ((SumDurationContract.View) SumDurationPresenter.getBaseAdapter(this.presenter)).showDurationSummary(bean.data, this.adapter);
         } else {
-            ((SumDurationContract.View) SumDurationPresenter.access$300(this.presenter)).showDuration(bean);
+            ((SumDurationContract.View) SumDurationPresenter.getBaseDelegate(this.presenter)).showDuration(bean);
         }
 
     }

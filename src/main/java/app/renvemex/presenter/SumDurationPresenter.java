@@ -61,7 +61,7 @@ public class SumDurationPresenter extends BasePresenter<SumDurationContract.Mode
      * the subscription is not kept.
      */
     public void loadSummaryPage(int page, int pageSize, SumDurationActivity.MyAdapter baseAdapter) {
-        mModel.loadDuration(page, pageSize).compose(SchedulerTransformers.b(mRootView)).subscribe(new DurationSubscriber(this, httpHelper, baseAdapter));
+        mModel.loadDuration(page, pageSize).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new DurationSubscriber(this, httpHelper, baseAdapter));
     }
 
     /**
@@ -69,7 +69,7 @@ public class SumDurationPresenter extends BasePresenter<SumDurationContract.Mode
      * DurationDetailSubscriber.
      */
     public void loadSummaryByName(String messageId, int index, SumDurationActivity.MyAdapter baseAdapter) {
-        mModel.loadDurationDetails(messageId).compose(SchedulerTransformers.b(mRootView)).subscribe(new DurationDetailSubscriber(this, httpHelper, index, baseAdapter));
+        mModel.loadDurationDetails(messageId).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new DurationDetailSubscriber(this, httpHelper, index, baseAdapter));
 
     }
 }

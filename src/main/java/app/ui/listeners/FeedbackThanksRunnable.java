@@ -19,6 +19,6 @@ public class FeedbackThanksRunnable implements Runnable
     @Override
     public void run()
     {
-        ToastUtils2.a( "感谢您的反馈" );
+        ToastUtils2.showMessage( "感谢您的反馈" );
     }
 }

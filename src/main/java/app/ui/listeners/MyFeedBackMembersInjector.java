@@ -31,6 +31,6 @@ public final class MyFeedBackMembersInjector implements MembersInjector<MyFeedBa
      */
     @Override
     public void injectMembers(MyFeedBackActivity activity) {
-        ActivityInjector.a(activity, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(activity, this.presenterProvider.get());
     }
 }
