@@ -87,7 +87,7 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
         map.put("questionId", id);
         map.put("handleType", practice);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        return repositoryManager.obtainRetrofitService(ApiService.class).handleQuestionApply(body);
+        return repositoryManager.obtainRetrofitService(ApiService.class).sendQuestionApply(body);
     }
 
     @Override
