@@ -1,10 +1,10 @@
 package app.di.component;
 
 import app.contract.MyAnswerContract2;
-import app.renvemex.model.DhFactory;
+import app.renvemex.model.MyAnswerModelFactory;
 import app.renvemex.model.MyAnswerModel;
-import app.renvemex.presenter.PresenterFactoryWc;
-import app.renvemex.presenter.WcPresenter;
+import app.renvemex.presenter.MyAnswerPresenter2Factory;
+import app.renvemex.presenter.MyAnswerPresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherSearchListActivity;
 
 import dagger.internal.DoubleCheck;
@@ -20,7 +20,7 @@ import base.integration.RepositoryManager;
 import javax.inject.Provider;
 
 /**
- * Holds the providers that build a WcPresenter for TeacherSearchListActivity; all of them are
+ * Holds the providers that build a MyAnswerPresenter for TeacherSearchListActivity; all of them are
  * assigned once, by initialize, during construction.
  */
 public final class DaggerTeacherSearchListComponent implements TeacherSearchListComponent {
@@ -29,7 +29,7 @@ public final class DaggerTeacherSearchListComponent implements TeacherSearchList
     public Provider<MyAnswerContract2.View> viewInstance;
     public AppManagerProvider appManagerProvider;
     public RxErrorHandlerProvider rxErrorHandlerProvider;
-    public Provider<WcPresenter> presenterProvider;
+    public Provider<MyAnswerPresenter> presenterProvider;
 
     /**
      * The access tag is ignored; build() passes null, and construction is the same as with the
@@ -60,13 +60,13 @@ public final class DaggerTeacherSearchListComponent implements TeacherSearchList
         this.repositoryManagerProvider = new RepositoryManagerProvider(Builder.getAppComponent(builder));
         // DoubleCheck caches the model, so this component hands out one instance for its whole
         // lifetime.
-        this.modelProvider = DoubleCheck.provider(DhFactory.newInstance(this.repositoryManagerProvider));
+        this.modelProvider = DoubleCheck.provider(MyAnswerModelFactory.create(this.repositoryManagerProvider));
         this.viewInstance = InstanceFactory.create(Builder.getView(builder));
         this.appManagerProvider = new AppManagerProvider(Builder.getAppComponent(builder));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(Builder.getAppComponent(builder));
-        // The arguments are positional and must follow PresenterFactoryWc.create's order: model,
+        // The arguments are positional and must follow MyAnswerPresenter2Factory.create's order: model,
         // view, app manager, error handler.
-        this.presenterProvider = DoubleCheck.provider(PresenterFactoryWc.create((Provider) this.modelProvider, this.viewInstance, this.appManagerProvider, this.rxErrorHandlerProvider));
+        this.presenterProvider = DoubleCheck.provider(MyAnswerPresenter2Factory.create((Provider) this.modelProvider, this.viewInstance, this.appManagerProvider, this.rxErrorHandlerProvider));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class DaggerTeacherSearchListComponent implements TeacherSearchList
      * share it.
      */
     private TeacherSearchListActivity injectTeacherSearchListActivity(TeacherSearchListActivity teacherSearchListActivity) {
-        ActivityInjector.inject(teacherSearchListActivity, this.presenterProvider.get());
+        ActivityInjector.injectPresenter(teacherSearchListActivity, this.presenterProvider.get());
         return teacherSearchListActivity;
     }
 

@@ -10,7 +10,7 @@ import app.contract.CourseSearchContract2;
 import app.renvemex.model.CourseSearchModel3;
 import app.renvemex.model.OrgModelFactory;
 import app.renvemex.presenter.PoemSearchPresenter;
-import app.renvemex.presenter.PoemSearchPresenterFactory;
+import app.renvemex.presenter.PoemSearchPresenter_Factory;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
@@ -87,7 +87,7 @@ public final class StudentNameComponent2 implements StudentNameComponent {
     // Takes appManager before rxErrorHandler. That matches this factory's parameter order, not
     // every sibling's.
     this.membersInjector =
-        DoubleCheck.provider(PoemSearchPresenterFactory.create((Provider) presenter, view, appManager, rxErrorHandler));
+        DoubleCheck.provider(PoemSearchPresenter_Factory.create((Provider) presenter, view, appManager, rxErrorHandler));
   }
 
   @Override

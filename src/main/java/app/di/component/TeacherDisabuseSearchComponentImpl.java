@@ -6,11 +6,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.renvemex.contract.TeacherDisabuseSearchContract;
+import app.contract.EmptyContract;
 import app.renvemex.model.BlankModel;
 import app.renvemex.model.BlankModelFactory;
 import app.renvemex.presenter.SettingPresenter;
-import app.renvemex.presenter.SettingPresenterFactory;
+import app.renvemex.presenter.NcPresenterFactory;
 import base.di.component.AppComponent;
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
@@ -28,7 +28,7 @@ public final class TeacherDisabuseSearchComponentImpl implements TeacherDisabuse
 
   public Provider<BlankModel> model;
 
-  public Provider<TeacherDisabuseSearchContract.View> viewProvider;
+  public Provider<EmptyContract.View> viewProvider;
 
   public AppManagerProvider appManagerProvider;
 
@@ -115,7 +115,7 @@ public final class TeacherDisabuseSearchComponentImpl implements TeacherDisabuse
     // Depends on all four providers above, so it is assigned last; the raw cast drops the model
     // provider's generic type.
     this.settingPresenterProvider =
-        DoubleCheck.provider(SettingPresenterFactory.createFactory
+        DoubleCheck.provider(NcPresenterFactory.create
                 ((Provider) model, viewProvider, appManagerProvider, rxErrorHandlerProvider));
   }
   @Override
@@ -132,7 +132,7 @@ public final class TeacherDisabuseSearchComponentImpl implements TeacherDisabuse
   private static final class Builder implements TeacherDisabuseSearchComponent.Builder {
     public AppComponent appComponent;
 
-    public TeacherDisabuseSearchContract.View view;
+    public EmptyContract.View view;
 
     public Builder() {
     }
@@ -146,14 +146,14 @@ public final class TeacherDisabuseSearchComponentImpl implements TeacherDisabuse
             + " must be set");
       }
       if (view == null) {
-        throw new IllegalStateException(TeacherDisabuseSearchContract.View.class.getCanonicalName()
+        throw new IllegalStateException(EmptyContract.View.class.getCanonicalName()
             + " must be set");
       }
       return new TeacherDisabuseSearchComponentImpl(this);
     }
 
     @Override
-    public Builder setView(TeacherDisabuseSearchContract.View view) {
+    public Builder setView(EmptyContract.View view) {
       // Fails here with NullPointerException rather than later in build().
       this.view = Preconditions.checkNotNull(view);
       return this;

@@ -7,9 +7,9 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 public class CodeResultObserver extends BaseObserver<BaseBean<Integer>> {
-    public final MyAnswerPresenter2 presenter;
+    public final MyAnswerPresenter presenter;
 
-    public CodeResultObserver(MyAnswerPresenter2 presenter, RxErrorHandler errorHandler) {
+    public CodeResultObserver(MyAnswerPresenter presenter, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }
@@ -17,7 +17,7 @@ public class CodeResultObserver extends BaseObserver<BaseBean<Integer>> {
     @Override
     public void onNext(BaseBean<Integer> value) {
         if (value.isOk()) {
-            presenter.getView().showCount(value.data);
+            presenter.mRootView.showCount(value.data);
         } else {
             // A non-ok response is only logged, with its code and message. The view is not
             // updated.

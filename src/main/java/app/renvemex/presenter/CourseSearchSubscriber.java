@@ -3,7 +3,7 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CourseSearchBean;
 
-import app.contract.CourseSearchContract;
+import app.contract.CourseSearchContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -31,7 +31,7 @@ public class CourseSearchSubscriber
   public void onNext(BaseBean<List<CourseSearchBean>> baseBean) {
     if (baseBean.isOk()) {
       List<CourseSearchBean> data = baseBean.data;
-      ((CourseSearchContract.View) PoemSearchPresenter.getRxManager(presenter))
+      ((CourseSearchContract2.View) PoemSearchPresenter.rootView(presenter))
           .showCourseResults(data, keyword);
     }
   }

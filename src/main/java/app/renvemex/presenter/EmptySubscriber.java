@@ -9,9 +9,9 @@ import base.rx.error.observer.BaseObserver;
  * The response is ignored, and errors are left to the inherited BaseObserver handling.
  */
 public class EmptySubscriber extends BaseObserver<BaseBean> {
-    public final SilentPresenter presenter;
+    public final MyAnswerPresenter presenter;
 
-    public EmptySubscriber(SilentPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public EmptySubscriber(MyAnswerPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }

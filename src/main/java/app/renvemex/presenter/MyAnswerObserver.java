@@ -28,9 +28,9 @@ public class MyAnswerObserver extends BaseObserver<BaseBean<BaseListBean<MyAnswe
     @Override
     public void onNext(BaseBean<BaseListBean<MyAnswerBean>> bean) {
         if (bean.isOk()) {
-            ((MyAnswerContract2.View) MyAnswerPresenter.getRootView(presenter)).showMyAnswers(bean.data, append);
+            ((MyAnswerContract2.View) presenter.mRootView).showMyAnswers(bean.data, append);
         } else {
-            ((MyAnswerContract2.View) MyAnswerPresenter.getBoundView(presenter)).showNetworkError();
+            ((MyAnswerContract2.View) presenter.mRootView).showNetworkError();
         }
     }
 
@@ -40,6 +40,6 @@ public class MyAnswerObserver extends BaseObserver<BaseBean<BaseListBean<MyAnswe
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((MyAnswerContract2.View) MyAnswerPresenter.getHostView(presenter)).showNetworkError();
+        ((MyAnswerContract2.View) presenter.mRootView).showNetworkError();
     }
 }

@@ -69,13 +69,13 @@ public class MyAnswerPresenter extends BasePresenter<MyAnswerContract2.Model, My
     public void fetchConfig() {
         // This call and the one in logout use applySchedulersSilently. Every other request here
         // uses applySchedulers.
-        mModel.fetchPendingCount().compose(SchedulerTransformers.applySchedulersSilently(mRootView)).subscribe(new CodeResultObserver(this, repository));
+        mModel.fetchPendingCount().compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new CodeResultObserver(this, repository));
     }
 
     /**
      * The Context is passed only to the observer. The model request itself takes none.
      */
     public void logout(Context context) {
-        mModel.fetchVersionUpgrade().compose(SchedulerTransformers.applySchedulersSilently(mRootView)).subscribe(new VersionUpgradeObserver(this, repository, context));
+        mModel.fetchVersionUpgrade().compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new VersionUpgradeObserver(this, repository, context));
     }
 }

@@ -9,9 +9,9 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Builds a new MyAnswerPresenter2 on every get(); nothing is cached here.
+ * Builds a new MyAnswerPresenter on every get(); nothing is cached here.
  */
-public final class MyAnswerPresenter2Factory implements Factory<MyAnswerPresenter2> {
+public final class MyAnswerPresenter2Factory implements Factory<MyAnswerPresenter> {
     public final Provider<MyAnswerContract2.Model> modelProvider;
     public final Provider<MyAnswerContract2.View> viewProvider;
     public final Provider<AppManager> dataManagerProvider;
@@ -25,7 +25,7 @@ public final class MyAnswerPresenter2Factory implements Factory<MyAnswerPresente
     }
 
     @Override
-    public MyAnswerPresenter2 get() {
+    public MyAnswerPresenter get() {
         return provide(modelProvider, viewProvider, dataManagerProvider, requestHelperProvider);
     }
 
@@ -37,17 +37,17 @@ public final class MyAnswerPresenter2Factory implements Factory<MyAnswerPresente
      * Plain construction without the AppManager and RxErrorHandler. A caller must hand those over
      * separately.
      */
-    public static MyAnswerPresenter2 newInstance(MyAnswerContract2.Model model, MyAnswerContract2.View view) {
-        return new MyAnswerPresenter2(model, view);
+    public static MyAnswerPresenter newInstance(MyAnswerContract2.Model model, MyAnswerContract2.View view) {
+        return new MyAnswerPresenter(model, view);
     }
 
-    public static MyAnswerPresenter2 provide(Provider<MyAnswerContract2.Model> modelProvider, Provider<MyAnswerContract2.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> requestHelperProvider) {
+    public static MyAnswerPresenter provide(Provider<MyAnswerContract2.Model> modelProvider, Provider<MyAnswerContract2.View> viewProvider, Provider<AppManager> dataManagerProvider, Provider<RxErrorHandler> requestHelperProvider) {
         // Model and view go to the constructor first. The AppManager and then the RxErrorHandler
-        // reach MyAnswerPresenter2Injector only after construction, so neither is available inside
+        // reach PresenterMembersInjector12 only after construction, so neither is available inside
         // the constructor.
-        MyAnswerPresenter2 instance = newInstance(modelProvider.get(), viewProvider.get());
-        MyAnswerPresenter2Injector.injectDataManager(instance, dataManagerProvider.get());
-        MyAnswerPresenter2Injector.injectRequestHelper(instance, requestHelperProvider.get());
+        MyAnswerPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        PresenterMembersInjector12.injectDataManager(instance, dataManagerProvider.get());
+        PresenterMembersInjector12.injectRepository(instance, requestHelperProvider.get());
         return instance;
     }
 }

@@ -39,10 +39,10 @@ public final class NcPresenterFactory implements Factory<SettingPresenter> {
     // the constructor.
     SettingPresenter instance =
         new SettingPresenter(modelProvider.get(), viewProvider.get());
-    NpMembersInjector.injectData(instance, groupProvider.get());
+    SettingPresenterMembersInjector.injectData(instance, groupProvider.get());
     // The manager is set before the error handler. Each get call fetches fresh values from both
     // providers.
-    NpMembersInjector.injectCache(instance, apiProvider.get());
+    SettingPresenterMembersInjector.injectCache(instance, apiProvider.get());
     return instance;
   }
 

@@ -7,9 +7,9 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 public class PerfectInfoSubscriber extends BaseObserver<BaseBean> {
-    public final MyAnswerPresenter2 presenter;
+    public final MyAnswerPresenter presenter;
 
-    public PerfectInfoSubscriber(MyAnswerPresenter2 presenter, RxErrorHandler rxErrorHandler) {
+    public PerfectInfoSubscriber(MyAnswerPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
 
@@ -21,10 +21,10 @@ public class PerfectInfoSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            presenter.getViewOnSuccess().showLoading();
+            presenter.mRootView.showLoading();
         } else {
             ToastUtils2.showMessage(baseBean.msg);
-            presenter.getViewOnFailure().hideLoading();
+            presenter.mRootView.hideLoading();
         }
     }
 
@@ -33,6 +33,6 @@ public class PerfectInfoSubscriber extends BaseObserver<BaseBean> {
         // BaseObserver handles the error first. The loading state is then cleared, so error paths
         // and failure paths end the same way.
         super.onError(e);
-        presenter.getViewOnError().hideLoading();
+        presenter.mRootView.hideLoading();
     }
 }

@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Sets WcPresenter's dataManager and repository fields on an instance that already exists. It does
+ * Sets MyAnswerPresenter's dataManager and repository fields on an instance that already exists. It does
  * not construct one.
  */
-public final class PresenterMembersInjector12 implements MembersInjector<WcPresenter> {
+public final class PresenterMembersInjector12 implements MembersInjector<MyAnswerPresenter> {
     public final Provider<AppManager> dataManager;
     public final Provider<RxErrorHandler> requestHelper;
 
@@ -20,23 +20,23 @@ public final class PresenterMembersInjector12 implements MembersInjector<WcPrese
         this.requestHelper = requestHelper;
     }
 
-    public static MembersInjector<WcPresenter> create(Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
+    public static MembersInjector<MyAnswerPresenter> create(Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         return new PresenterMembersInjector12(dataManager, requestHelper);
     }
 
     @Override
-    public void injectMembers(WcPresenter instance) {
+    public void injectMembers(MyAnswerPresenter instance) {
         // Fresh values are fetched from both providers on each call. Neither assignment depends on
         // the other.
         injectDataManager(instance, dataManager.get());
         injectRepository(instance, requestHelper.get());
     }
 
-    public static void injectDataManager(WcPresenter instance, AppManager dataManager) {
+    public static void injectDataManager(MyAnswerPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 
-    public static void injectRepository(WcPresenter instance, RxErrorHandler requestHelper) {
+    public static void injectRepository(MyAnswerPresenter instance, RxErrorHandler requestHelper) {
         // The field named repository receives the b_2 value.
         instance.repository = requestHelper;
     }

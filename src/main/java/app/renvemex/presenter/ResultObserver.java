@@ -7,9 +7,9 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 public class ResultObserver extends BaseObserver<BaseBean<Integer>> {
-    public final MyAnswerPresenter2 presenter;
+    public final MyAnswerPresenter presenter;
 
-    public ResultObserver(MyAnswerPresenter2 presenter, RxErrorHandler rxErrorHandler) {
+    public ResultObserver(MyAnswerPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -22,7 +22,7 @@ public class ResultObserver extends BaseObserver<BaseBean<Integer>> {
         }
         // Only a value of exactly 1 shows the empty state; any other value does nothing.
         if (1 == bean.data) {
-            ((MyAnswerContract2.View) MyAnswerPresenter2.getViewI(presenter)).showEmptyAnswers();
+            ((MyAnswerContract2.View) presenter.mRootView).showEmptyAnswers();
         }
     }
 }

@@ -13,10 +13,10 @@ import java.util.List;
  * that is not ok shows its server message as a toast instead.
  */
 public class StringListSubscriber2 extends BaseObserver<BaseBean<List<String>>> {
-    public final MyAnswerPresenter2 presenter;
+    public final MyAnswerPresenter presenter;
     public final String key;
 
-    public StringListSubscriber2(MyAnswerPresenter2 presenter, RxErrorHandler rxErrorHandler, String key) {
+    public StringListSubscriber2(MyAnswerPresenter presenter, RxErrorHandler rxErrorHandler, String key) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.key = key;
@@ -27,7 +27,7 @@ public class StringListSubscriber2 extends BaseObserver<BaseBean<List<String>>> 
 
         if (baseBean.isOk()) {
 
-            presenter.getViewForTags().showAnswerTags(baseBean.data, key);
+            presenter.mRootView.showAnswerTags(baseBean.data, key);
         } else {
 
             ToastUtils2.showMessage(baseBean.msg);

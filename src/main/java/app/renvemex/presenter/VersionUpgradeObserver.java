@@ -15,10 +15,10 @@ import core.common.base.utils.AppUtils;
  */
 public class VersionUpgradeObserver extends BaseObserver<BaseBean<VersionUpgradeBean>> {
 
-    public final MyAnswerPresenter2 presenter;
+    public final MyAnswerPresenter presenter;
     public final Context context;
 
-    public VersionUpgradeObserver(MyAnswerPresenter2 myAnswerPresenter, RxErrorHandler repository, Context context) {
+    public VersionUpgradeObserver(MyAnswerPresenter myAnswerPresenter, RxErrorHandler repository, Context context) {
         super(repository);
         presenter = myAnswerPresenter;
         this.context = context;
@@ -32,7 +32,7 @@ public class VersionUpgradeObserver extends BaseObserver<BaseBean<VersionUpgrade
             // showVersionUpgrade, but 13 against 13 does not. A failed response or null data does
             // nothing.
             if (versionUpgradeBean != null && AppUtils.getVersionCode(context) < versionUpgradeBean.getVersionCode()) {
-                ((MyAnswerContract2.View) MyAnswerPresenter2.getView(presenter)).showVersionUpgrade(versionUpgradeBean);
+                ((MyAnswerContract2.View) presenter.mRootView).showVersionUpgrade(versionUpgradeBean);
             }
         }
     }

@@ -4,12 +4,12 @@ import android.support.annotation.NonNull;
 
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherSearchListActivity;
 
-import app.renvemex.presenter.TeacherSearchListPresenter;
+import app.renvemex.presenter.MyAnswerPresenter;
 
-import widget.refresh.RefreshView;
-import widget.refresh.listener.OnRefreshLoadListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class TeacherSearchRefreshListener implements OnRefreshLoadListener {
+public class TeacherSearchRefreshListener implements OnRefreshLoadMoreListener {
 
     public final TeacherSearchListActivity activity;
 
@@ -18,7 +18,7 @@ public class TeacherSearchRefreshListener implements OnRefreshLoadListener {
     }
 
     @Override
-    public void onRefresh(@NonNull RefreshView refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Pull-to-refresh restarts the list at page 1 and offset 0 and clears the keyword, so the
         // next load is an unfiltered first page.
         TeacherSearchListActivity.setPage(activity, 1);
@@ -28,12 +28,12 @@ public class TeacherSearchRefreshListener implements OnRefreshLoadListener {
 
         // Skipped while no presenter is attached.
         if (TeacherSearchListActivity.getPresenter(activity) != null) {
-            ((TeacherSearchListPresenter) TeacherSearchListActivity.getBasePresenter(activity)).fetchConfig();
+            ((MyAnswerPresenter) TeacherSearchListActivity.getBasePresenter(activity)).fetchConfig();
         }
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshView refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more only advances the page (2 becomes 3) and marks an append; no request is sent
         // from here.
         TeacherSearchListActivity.setPage(activity, TeacherSearchListActivity.getPage(activity) + 1);

@@ -169,7 +169,8 @@ public class QaRoutes {
      */
     static void registerAnswers(ApiServer server, JsonObject qa) {
         // stateType -1 all, 1 unanswered, 2 answered, 3 ignored; timeOrder 1 keeps the last 30 days;
-        // siftContent is looked for in the title (siftType 1) or the asker's name (other types).
+        // siftContent is the id of a result of my/myAnswerList/siftList: the asker's (siftType 1)
+        // or the question's (other types).
         server.route("my/myAnswerList", StartRoutes.signedIn(r -> {
             if (!isTutor(r.user)) {
                 return Reply.fail("仅导师可以查看");
@@ -189,7 +190,7 @@ public class QaRoutes {
                     if ((state == 1 && reply != 0) || (state == 2 && reply != 1) || (state == 3 && reply != 2 && reply != 3)) {
                         continue;
                     }
-                    if (!sift.isEmpty() && !q.get(r.integer("siftType", 1) == 1 ? "title" : "userName").getAsString().contains(sift)) {
+                    if (!sift.isEmpty() && !q.get(r.integer("siftType", 1) == 1 ? "userId" : "id").getAsString().equals(sift)) {
                         continue;
                     }
                     rows.add(q.deepCopy());
@@ -197,6 +198,44 @@ public class QaRoutes {
             }
             rows.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
             return Reply.ok(ChantRoutes.page(rows, r));
+        }));
+
+        // The tutor's search: the askers whose name (siftType 1) or the questions whose title or
+        // text (other types) hold siftContent, each once, as {id, name, content}.
+        server.route("my/myAnswerList/siftList", StartRoutes.signedIn(r -> {
+            if (!isTutor(r.user)) {
+                return Reply.fail("仅导师可以查看");
+            }
+            String word = r.str("siftContent") == null ? "" : r.str("siftContent").trim();
+            boolean byAsker = r.integer("siftType", 1) == 1;
+            JsonArray rows = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            synchronized (qa) {
+                for (JsonElement e : qa.getAsJsonArray("questions")) {
+                    JsonObject q = e.getAsJsonObject();
+                    if (word.isEmpty() || q.get("isSend").getAsInt() != 1 || q.get("tutorId").getAsLong() != r.user.get("id").getAsLong()) {
+                        continue;
+                    }
+                    JsonObject row = new JsonObject();
+                    if (byAsker) {
+                        if (!q.get("userName").getAsString().contains(word) || !seen.add(q.get("userId").getAsString())) {
+                            continue;
+                        }
+                        row.addProperty("id", q.get("userId").getAsString());
+                        row.addProperty("name", q.get("userName").getAsString());
+                    } else {
+                        String title = q.get("title").getAsString();
+                        if (!title.contains(word) && !q.get("content").getAsString().contains(word)) {
+                            continue;
+                        }
+                        row.addProperty("id", q.get("id").getAsString());
+                        row.addProperty("name", title);
+                        row.addProperty("content", title.contains(word) ? title : q.get("content").getAsString());
+                    }
+                    rows.add(row);
+                }
+            }
+            return Reply.ok(rows);
         }));
 
         server.route("my/myAnswerDetail", StartRoutes.signedIn(r -> {

@@ -65,7 +65,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getArguments() must not be null. A missing key yields 0.
         siftType = getArguments().getInt(ARG_NAME_KEY);
 
@@ -123,7 +123,7 @@ public class StudentNameFragment extends BaseFragment<PoemSearchPresenter> imple
     }
 
     @Override
-    public void showToast(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         Toast.makeText(super.mContext, message, Toast.LENGTH_SHORT).show();
     }
