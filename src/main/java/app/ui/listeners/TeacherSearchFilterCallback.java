@@ -27,8 +27,8 @@ public class TeacherSearchFilterCallback implements ScreenPopWindow.PopInter {
             TeacherSearchListActivity.setReplyFilter(activity, index);
             activity.tvScreenReply.setText(item);
         }
-        // Any filter change returns to page 1 and marks a refresh so results replace the list; no
-        // fetch starts here.
+        // Any filter change returns to page 1 and requests it as a refresh, so results replace the
+        // list.
         TeacherSearchListActivity.setPage(activity, 1);
         TeacherSearchListActivity.setRefresh(activity, true);
     }

@@ -34,8 +34,7 @@ public class TeacherSearchRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Load-more only advances the page (2 becomes 3) and marks an append; no request is sent
-        // from here.
+        // Load-more advances the page (2 becomes 3) and requests it as an append.
         TeacherSearchListActivity.setPage(activity, TeacherSearchListActivity.getPage(activity) + 1);
         TeacherSearchListActivity.setRefresh(activity, false);
     }
