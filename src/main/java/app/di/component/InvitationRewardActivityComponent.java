@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import app.contract.InvitationContract;
 import app.renvemex.model.InvitationRewardModel;
 import app.renvemex.model.InvitationRewardModelFactory;
-import app.renvemex.presenter.DetailPresenter3;
+import app.renvemex.presenter.InvitationPresenter;
 import app.renvemex.presenter.SharePresenterFactory;
 
 import base.di.component.AppComponent;
@@ -21,7 +21,7 @@ import base.integration.RepositoryManager;
 import javax.inject.Provider;
 
 /**
- * Wires DetailPresenter3, produced through SharePresenterFactory, into InvitationRewardActivity.
+ * Wires InvitationPresenter, produced through SharePresenterFactory, into InvitationRewardActivity.
  */
 public final class InvitationRewardActivityComponent implements InvitationRewardComponent {
   private Provider<InvitationContract.View> view;
@@ -34,7 +34,7 @@ public final class InvitationRewardActivityComponent implements InvitationReward
 
   private Provider<InvitationRewardModel> presenterProvider;
 
-  private Provider<DetailPresenter3> dataProvider;
+  private Provider<InvitationPresenter> dataProvider;
 
   /**
    * Only reachable through Builder.build, so appComponent and view are already non-null here.
@@ -63,7 +63,7 @@ public final class InvitationRewardActivityComponent implements InvitationReward
     this.appManager = new AppManagerProvider(builder.appComponent);
     // rxErrorHandler precedes appManager here, matching the factory's parameter order. DoubleCheck
     // caches the resulting presenter.
-    this.dataProvider = DoubleCheck.provider(SharePresenterFactory.create(presenterProvider, view, rxErrorHandler, appManager));
+    this.dataProvider = DoubleCheck.provider(SharePresenterFactory.create((Provider) presenterProvider, view, rxErrorHandler, appManager));
   }
 
   @Override
@@ -85,13 +85,13 @@ public final class InvitationRewardActivityComponent implements InvitationReward
     private InvitationContract.View view;
 
     @Override
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public Builder setView(InvitationContract.View view) {
+    public Builder view(InvitationContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 import base.di.component.AppComponent;
-import app.client.main.di.module.InvitationRewardModule;
+import app.di.module.InvitationModule;
 import app.contract.InvitationContract;
 
 /**
@@ -16,7 +16,7 @@ import app.contract.InvitationContract;
  */
 @ActivityScope
 @Component(
-    modules = InvitationRewardModule.class,
+    modules = InvitationModule.class,
     dependencies = AppComponent.class
 )
 public interface InvitationRewardComponent {

@@ -27,12 +27,12 @@ public class InvitationRewardModel extends BaseModel implements InvitationContra
     @Override
     public Observable<BaseBean<InvitationRewardBean>> queryInvitationReward() {
 
-        return repositoryManager.obtainRetrofitService(ApiService.class).getInvitationReward();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getInvitationPoster();
     }
 
     @Override
     public Observable<BaseBean<InvitationNewRewardBean>> queryInvitationNewReward(String studentId) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getInvitationNewReward(studentId);
+        return repositoryManager.obtainRetrofitService(ApiService.class).getHelpShareDetail(studentId);
     }
 
 }

@@ -13,9 +13,9 @@ import base.rx.error.observer.BaseObserver;
  * is not overridden, so only the base class sees stream errors.
  */
 public class InvitationRewardObserver extends BaseObserver<BaseBean<InvitationNewRewardBean>> {
-    public final DetailPresenter3 presenter;
+    public final InvitationPresenter presenter;
 
-    public InvitationRewardObserver(DetailPresenter3 presenter, RxErrorHandler rxErrorHandler) {
+    public InvitationRewardObserver(InvitationPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -23,9 +23,9 @@ public class InvitationRewardObserver extends BaseObserver<BaseBean<InvitationNe
     @Override
     public void onNext(BaseBean<InvitationNewRewardBean> data) {
         if (data.isOk()) {
-            ((InvitationContract.View) DetailPresenter3.getPresenterView(presenter)).showInvitationNewReward(data.data);
+            ((InvitationContract.View) InvitationPresenter.getFirstRootView(presenter)).showInvitationNewReward(data.data);
         } else {
-            ((InvitationContract.View) DetailPresenter3.getContentView(presenter)).showError(data.msg);
+            ((InvitationContract.View) InvitationPresenter.getSecondRootView(presenter)).showError(data.msg);
         }
     }
 

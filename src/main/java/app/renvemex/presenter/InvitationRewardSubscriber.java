@@ -24,9 +24,9 @@ public class InvitationRewardSubscriber extends BaseObserver<BaseBean<Invitation
         // An ok reply passes data to the view without a null check. Otherwise the server msg is
         // shown as the error.
         if(invitationRewardBeanBaseBean.isOk()){
-            ((InvitationContract.View) InvitationPresenter.getBaseView(presenter)).showInvitationReward(invitationRewardBeanBaseBean.data);
+            ((InvitationContract.View) InvitationPresenter.getThirdRootView(presenter)).showInvitationReward(invitationRewardBeanBaseBean.data);
         }else {
-            ((InvitationContract.View) InvitationPresenter.getActivityView(presenter)).showError(invitationRewardBeanBaseBean.msg);
+            ((InvitationContract.View) InvitationPresenter.getFourthRootView(presenter)).showError(invitationRewardBeanBaseBean.msg);
         }
     }
 }

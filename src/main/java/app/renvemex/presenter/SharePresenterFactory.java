@@ -9,11 +9,11 @@ import app.contract.InvitationContract;
 import javax.inject.Provider;
 
 /**
- * Builds DetailPresenter3 from a model and a view, then injects the RxErrorHandler and the
+ * Builds InvitationPresenter from a model and a view, then injects the RxErrorHandler and the
  * AppManager.
  */
 public final class SharePresenterFactory
-        implements Factory<DetailPresenter3> {
+        implements Factory<InvitationPresenter> {
   public final Provider<InvitationContract.Model> modelProvider;
   public final Provider<InvitationContract.View> viewProvider;
   public final Provider<RxErrorHandler> commonProvider;
@@ -39,17 +39,17 @@ public final class SharePresenterFactory
    * after the constructor returns, so the constructor cannot use them.
    */
   @Override
-  public DetailPresenter3 get() {
-    DetailPresenter3 instance = new DetailPresenter3(modelProvider.get(), viewProvider.get());
+  public InvitationPresenter get() {
+    InvitationPresenter instance = new InvitationPresenter(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector7.injectDataManager(instance, commonProvider.get());
     PresenterMembersInjector7.injectService(instance, dataProvider.get());
     return instance;
   }
 
-  public static DetailPresenter3 newInstance(
+  public static InvitationPresenter newInstance(
           Provider<InvitationContract.Model> modelProvider, Provider<InvitationContract.View> viewProvider,
           Provider<RxErrorHandler> commonProvider, Provider<AppManager> dataProvider) {
-    DetailPresenter3 instance = new DetailPresenter3(modelProvider.get(), viewProvider.get());
+    InvitationPresenter instance = new InvitationPresenter(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector7.injectDataManager(instance, commonProvider.get());
     PresenterMembersInjector7.injectService(instance, dataProvider.get());
     return instance;
@@ -58,8 +58,8 @@ public final class SharePresenterFactory
   /**
    * Does no member injection, so neither the RxErrorHandler nor the AppManager is set.
    */
-  public static DetailPresenter3 createFromInstances(
+  public static InvitationPresenter createFromInstances(
           InvitationContract.Model model, InvitationContract.View rootView) {
-    return new DetailPresenter3(model, rootView);
+    return new InvitationPresenter(model, rootView);
   }
 }

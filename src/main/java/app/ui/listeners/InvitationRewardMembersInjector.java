@@ -5,22 +5,22 @@ import com.pelrirel.renvemex.mvp.ui.activity.InvitationRewardActivity;
 import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
-import app.renvemex.presenter.DetailPresenter3;
+import app.renvemex.presenter.InvitationPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Injects DetailPresenter3 into InvitationRewardActivity through ActivityInjector rather than by
+ * Injects InvitationPresenter into InvitationRewardActivity through ActivityInjector rather than by
  * setting a field directly.
  */
 public final class InvitationRewardMembersInjector implements MembersInjector<InvitationRewardActivity> {
-    public final Provider<DetailPresenter3> presenterProvider;
+    public final Provider<InvitationPresenter> presenterProvider;
 
-    public InvitationRewardMembersInjector(Provider<DetailPresenter3> presenterProvider) {
+    public InvitationRewardMembersInjector(Provider<InvitationPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<InvitationRewardActivity> create(Provider<DetailPresenter3> presenterProvider) {
+    public static MembersInjector<InvitationRewardActivity> create(Provider<InvitationPresenter> presenterProvider) {
         return new InvitationRewardMembersInjector(presenterProvider);
     }
 

@@ -27,13 +27,13 @@ import com.youth.banner.Transformer;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
-import app.main.group.di.component.DaggerInvitationRewardActivityComponent;
+import app.di.component.InvitationRewardActivityComponent;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.main.group.listener.ShareListener;
 import app.contract.InvitationContract;
 import app.course.model.api.ApiService;
-import app.main.group.mvp.presenter.InvitationPresenter;
+import app.renvemex.presenter.InvitationPresenter;
 import app.ui.listeners.InvitationRewardSubscriber;
 import app.util3.JsonUtils;
 import app.util3.ShareHelper;
@@ -88,7 +88,7 @@ public class InvitationRewardActivity extends BaseActivity<InvitationPresenter> 
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerInvitationRewardActivityComponent
+        InvitationRewardActivityComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -188,7 +188,7 @@ public class InvitationRewardActivity extends BaseActivity<InvitationPresenter> 
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("materialId", materialId);
-        HttpManager.init(this).getService(ApiService.class).saveMaterialShare(JsonUtils.toRequestBody(params)).compose(SchedulerTransformers.applySchedulers(this)).subscribe(new InvitationRewardSubscriber(this, HttpManager.getErrorHandler()));
+        HttpManager.init(this).getService(ApiService.class).saveMaterialShare(JsonUtils.toRequestBody(params)).compose(SchedulerTransformers.applySchedulers(this)).subscribe(new InvitationRewardSubscriber(this, HttpManager.getBaseView()));
     }
 
 
