@@ -87,13 +87,13 @@ public final class MineComponent implements MineFragmentComponent {
          * was never called.
          */
         @Override
-        public MineComponent.Builder setView(ChiefContract.View view) {
+        public MineComponent.Builder view(ChiefContract.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public MineComponent.Builder setComponent(AppComponent component) {
+        public MineComponent.Builder appComponent(AppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }
