@@ -6,10 +6,10 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import app.renvemex.model.SchoolLiveModelFactory;
-import app.renvemex.model.SchoolLiveModel;
-import app.renvemex.presenter.SchoolLivePresenter;
-import app.renvemex.presenter.SchoolLivePresenterFactory;
+import app.renvemex.model.ReservedModelFactory;
+import app.renvemex.model.ReservedModel;
+import app.renvemex.presenter.ReservedPresenterE;
+import app.renvemex.presenter.ReservedPresenterEFactory;
 import app.contract.ReservedContractE;
 
 import base.ui.ActivityInjector;
@@ -28,9 +28,9 @@ import javax.inject.Provider;
 public final class SchoolLiveComponent implements SchoolLiveActivityComponent {
     public Provider<ReservedContractE.View> viewProvider;
 
-    public Provider<SchoolLiveModel> presenterProvider;
+    public Provider<ReservedModel> presenterProvider;
 
-    public Provider<SchoolLivePresenter> presenter;
+    public Provider<ReservedPresenterE> presenter;
 
     public RepositoryManagerProvider repositoryManager;
 
@@ -54,12 +54,12 @@ public final class SchoolLiveComponent implements SchoolLiveActivityComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final Builder builder) {
         this.repositoryManager = new RepositoryManagerProvider(builder.component);
-        this.presenterProvider = DoubleCheck.provider(SchoolLiveModelFactory.create(repositoryManager));
+        this.presenterProvider = DoubleCheck.provider(ReservedModelFactory.create(repositoryManager));
         this.viewProvider = InstanceFactory.create(builder.view);
         this.appManager = new AppManagerProvider(builder.component);
         this.rxErrorHandler = new RxErrorHandlerProvider(builder.component);
         // The raw Provider cast is the unchecked conversion that the method annotation suppresses.
-        this.presenter = DoubleCheck.provider(SchoolLivePresenterFactory.create((Provider) presenterProvider, viewProvider, appManager, rxErrorHandler));
+        this.presenter = DoubleCheck.provider(ReservedPresenterEFactory.create((Provider) presenterProvider, viewProvider, appManager, rxErrorHandler));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SchoolLiveComponent implements SchoolLiveActivityComponent {
      * reuse that presenter.
      */
     private SchoolLiveActivity injectActivity(SchoolLiveActivity instance) {
-        ActivityInjector.injectMembers(instance, presenter.get());
+        ActivityInjector.injectPresenter(instance, presenter.get());
         return instance;
     }
 
@@ -88,13 +88,13 @@ public final class SchoolLiveComponent implements SchoolLiveActivityComponent {
          * was skipped.
          */
         @Override
-        public Builder setView(ReservedContractE.View view) {
+        public Builder view(ReservedContractE.View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder setComponent(AppComponent component) {
+        public Builder appComponent(AppComponent component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }

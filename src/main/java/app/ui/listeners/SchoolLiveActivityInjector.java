@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.SchoolLiveActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.SchoolLivePresenter;
+import app.renvemex.presenter.ReservedPresenterE;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class SchoolLiveActivityInjector implements MembersInjector<SchoolLiveActivity> {
 
-    public final Provider<SchoolLivePresenter> provider;
+    public final Provider<ReservedPresenterE> provider;
 
-    public SchoolLiveActivityInjector(Provider<SchoolLivePresenter> provider) {
+    public SchoolLiveActivityInjector(Provider<ReservedPresenterE> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<SchoolLiveActivity> create(Provider<SchoolLivePresenter> provider) {
+    public static MembersInjector<SchoolLiveActivity> create(Provider<ReservedPresenterE> provider) {
         return new SchoolLiveActivityInjector(provider);
     }
 

@@ -1,10 +1,15 @@
-// Stand-in for the TEduBoard whiteboard SDK: no whiteboard engine here; the board is a plain view.
+// Stand-in for the TEduBoard whiteboard SDK: no whiteboard engine here; the board is a plain view
+// that keeps its pages (boards) in process and tells its callbacks when it is ready.
 package com.tencent.teduboard;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The whiteboard: its render view and version. */
 public class TEduBoardController {
@@ -95,10 +100,63 @@ public class TEduBoardController {
         void onTEBFileTranscodeProgress(String path, String errorCode, String errorMsg, TEduBoardTranscodeFileResult result);
     }
 
+    /** The page every board starts with. */
+    public static final String DEFAULT_BOARD = "#DEFAULT";
+
     private final View renderView;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<TEduBoardCallback> callbacks = new CopyOnWriteArrayList<>();
+    private final List<String> boards = new ArrayList<>();
+    private TEduBoardInitParam initParam;
+    private int classId;
 
     public TEduBoardController(Context context) {
         renderView = new View(context);
+    }
+
+    public void addCallback(TEduBoardCallback callback) {
+        if (callback != null && !callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    public void removeCallback(TEduBoardCallback callback) {
+        callbacks.remove(callback);
+    }
+
+    /**
+     * Starts the board of a classroom: its pages are kept (the default page when it has none yet),
+     * then the callbacks hear onTEBInit and, the history being in process, onTEBHistroyDataSyncCompleted.
+     */
+    public void init(TEduBoardInitParam param, int classId) {
+        this.initParam = param != null ? param : new TEduBoardInitParam();
+        if (this.classId != classId) {
+            boards.clear();
+        }
+        this.classId = classId;
+        if (boards.isEmpty()) {
+            boards.add(DEFAULT_BOARD);
+        }
+        renderView.setEnabled(initParam.drawEnable);
+        mainHandler.post(() -> {
+            for (TEduBoardCallback callback : callbacks) {
+                callback.onTEBInit();
+            }
+            for (TEduBoardCallback callback : callbacks) {
+                callback.onTEBHistroyDataSyncCompleted();
+            }
+        });
+    }
+
+    /** Drops every page but the default one. */
+    public void reset() {
+        boards.clear();
+        boards.add(DEFAULT_BOARD);
+    }
+
+    /** Stops the board; its pages stay for the next init of the same classroom. */
+    public void uninit() {
+        initParam = null;
     }
 
     public static String getVersion() {

@@ -43,7 +43,7 @@ import app.core.main.marker.PortraitActivityMarker;
 import app.renvemex.im.ImHelper;
 import app.core.main.im.BoardConfig;
 import app.contract.ReservedContractE;
-import app.core.main.mvp.presenter.SchoolLivePresenter;
+import app.renvemex.presenter.ReservedPresenterE;
 import app.ui.listeners.SchoolLiveImCallback;
 import app.ui.listeners.SchoolLiveParser;
 import app.ui.listeners.SchoolLiveRandomRunnable;
@@ -67,7 +67,7 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> implements ReservedContractE.View, PortraitActivityMarker, ImmersiveActivityMarker, ImHelper.TICMessageListener, ImHelper.TICEventListener, DrawHandler.Callback {
+public class SchoolLiveActivity extends BaseIMActivity<ReservedPresenterE> implements ReservedContractE.View, PortraitActivityMarker, ImmersiveActivityMarker, ImHelper.TICMessageListener, ImHelper.TICEventListener, DrawHandler.Callback {
 
     /**
      * Also used by the static board callback for TXLog tags.
@@ -154,7 +154,7 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
         danmakuContext = DanmakuContext.create();
         HashMap<Integer, Integer> maxLinesPair = new HashMap<>();
         maxLinesPair.put(1, 3);
-        danmakuContext.c(1.0f).b(maxLinesPair);
+        danmakuContext.setScrollSpeedFactor(1.0f).setMaximumLines(maxLinesPair);
         mLiveDanMu.enableDanmakuDrawingCache(true);
         mLiveDanMu.prepare(danmakuParser, danmakuContext);
     }
@@ -364,15 +364,15 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
 
     private void showDanmaku(String sendString, boolean isSelf) {
         // Uses danmakuContext, so this is valid only after initDanmaku has run.
-        BaseDanmaku danmaku = danmakuContext.C.a(1);
-        danmaku.n = (sendString);
-        danmaku.y = (6);
-        danmaku.w = 40 * 1;
-        danmaku.r = (0xffffffff);
-        danmaku.c(mLiveDanMu.getCurrentTime());
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
+        danmaku.text = (sendString);
+        danmaku.padding = (6);
+        danmaku.textSize = 40 * 1;
+        danmaku.textColor = (0xffffffff);
+        danmaku.setTime(mLiveDanMu.getCurrentTime());
         if (isSelf) {
             // 自己的弹幕颜色不同
-            danmaku.x = (0xff0000ff);
+            danmaku.borderColor = (0xff0000ff);
         }
         mLiveDanMu.addDanmaku(danmaku);
     }
@@ -549,7 +549,7 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
                 String message = mEtLiveInput.getText().toString().trim();
                 // Input is trimmed first, so whitespace-only text counts as empty and is not sent.
                 if (TextUtils.isEmpty(message)) {
-                    showToastMessage("内容为空，请输入");
+                    showMessage("内容为空，请输入");
                 } else {
                     sendText(message);
                 }
@@ -586,20 +586,20 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
     }
 
     @Override
-    public void showToastMessage(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
     }
 
     @Override
-    public void injectComponent(@NonNull final AppComponent componentId) {
-        SchoolLiveComponent.builder().initialize(componentId).inject(this).build().inject(this);
+    public void setupComponent(@NonNull final AppComponent componentId) {
+        SchoolLiveComponent.builder().appComponent(componentId).view(this).build().inject(this);
     }
 
     @Override
@@ -641,6 +641,57 @@ public class SchoolLiveActivity extends BaseIMActivity<SchoolLivePresenter> impl
     public void onMessage(TIMMessage message) {
 
         handleMessageElements(message);
+    }
+
+    /**
+     * Accessors for the classroom's callbacks and the danmaku worker (app.ui.listeners).
+     */
+    public static boolean isReady(SchoolLiveActivity activity) {
+        return activity.ready;
+    }
+
+    public static void forwardShowDanmaku(SchoolLiveActivity activity, String content, boolean isSelf) {
+        activity.showDanmaku(content, isSelf);
+    }
+
+    public static void forwardAddMessage(SchoolLiveActivity activity, String userId, String message) {
+        activity.addLiveMessage(userId, message);
+    }
+
+    public static void forwardSentMessage(SchoolLiveActivity activity, String message) {
+        activity.postMessage(message, false);
+    }
+
+    public static void forwardToast(SchoolLiveActivity activity, String message) {
+        activity.postMessage(message, true);
+    }
+
+    public static void logMessage(SchoolLiveActivity activity, String message, boolean toast) {
+        activity.postMessage(message, toast);
+    }
+
+    public static void logError(SchoolLiveActivity activity, String message) {
+        activity.showLog(message);
+    }
+
+    public static void notifyJoinSuccess(SchoolLiveActivity activity, String message) {
+        activity.postMessage(message, true);
+    }
+
+    public static void notifyJoinFailure(SchoolLiveActivity activity, String message) {
+        activity.postMessage(message, true);
+    }
+
+    public static void notifyClassroomMissing(SchoolLiveActivity activity, String message) {
+        activity.postMessage(message, true);
+    }
+
+    public static void notifyQuitSuccess(SchoolLiveActivity activity, String message, boolean toast) {
+        activity.postMessage(message, toast);
+    }
+
+    public static void notifyQuitError(SchoolLiveActivity activity, String message) {
+        activity.postMessage(message, true);
     }
 
     /**
