@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
+import me.jessyan.progressmanager.ProgressManager;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -53,7 +54,8 @@ public class RepositoryManager {
     public synchronized Retrofit getRetrofit() {
         if (retrofit == null) {
             HttpUrl base = HttpUrl.get(context.getString(R.string.api_base_url));
-            OkHttpClient client = new OkHttpClient.Builder()
+            // ProgressManager's interceptor reports downloads to the listeners of their URL.
+            OkHttpClient client = ProgressManager.getInstance().with(new OkHttpClient.Builder())
                     // An endpoint declared with an absolute URL on another host goes to the same
                     // API as the rest: its path is kept, the base URL's scheme, host and port used.
                     .addInterceptor(chain -> {

@@ -1,6 +1,9 @@
 // Part of the ProgressManager 1.5 stand-in (me.jessyan.progressmanager.body), which no registry serves: a
-// response body that reports the bytes read to the listeners of its URL.
+// response body that reports the bytes read to the listeners of its URL, on the main thread.
 package me.jessyan.progressmanager.body;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,6 +20,8 @@ import okio.Okio;
  * A response body that counts what is read.
  */
 public class ProgressResponseBody extends ResponseBody {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final ResponseBody delegate;
     private final List<ProgressListener> listeners;
@@ -50,18 +55,26 @@ public class ProgressResponseBody extends ResponseBody {
                     try {
                         read = super.read(sink, byteCount);
                     } catch (IOException e) {
-                        for (ProgressListener listener : listeners) {
-                            listener.onError(info.getId(), e);
-                        }
+                        MAIN.post(() -> {
+                            for (ProgressListener listener : listeners) {
+                                listener.onError(info.getId(), e);
+                            }
+                        });
                         throw e;
                     }
                     if (read != -1) {
                         total += read;
                     }
                     info.update(total, contentLength(), read == -1);
-                    for (ProgressListener listener : listeners) {
-                        listener.onProgress(info);
-                    }
+                    // Listeners update views: each step is handed to them on the main thread, as a
+                    // copy, since the transfer goes on meanwhile.
+                    ProgressInfo step = new ProgressInfo(info.getId());
+                    step.update(total, contentLength(), read == -1);
+                    MAIN.post(() -> {
+                        for (ProgressListener listener : listeners) {
+                            listener.onProgress(step);
+                        }
+                    });
                     return read;
                 }
             });
