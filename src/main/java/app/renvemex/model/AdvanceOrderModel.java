@@ -46,7 +46,7 @@ public class AdvanceOrderModel extends BaseModel implements AdvanceOrderContract
      * the body from the map.
      */
     @Override
-    public Observable<BaseBean<AdvanceOrderBean>> submitAdvanceOrder(String bookId, String num, String classId, String address,String payType,String selectPrice) {
+    public Observable<BaseBean<AdvanceOrderBean>> queryAdvanceOrder(String bookId, String num, String classId, String address,String payType,String selectPrice) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         params.put("productId", bookId);

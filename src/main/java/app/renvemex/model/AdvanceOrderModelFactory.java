@@ -40,7 +40,7 @@ public final class AdvanceOrderModelFactory implements Factory<AdvanceOrderModel
   public static AdvanceOrderModel provideAdvanceOrderModel(
       Provider<RepositoryManager> repositoryProvider, Provider<Application> applicationProvider) {
     AdvanceOrderModel instance = new AdvanceOrderModel(repositoryProvider.get());
-    AdvanceOrderMembersInjector.injectApplication(instance, applicationProvider.get());
+    AdvanceOrderModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -26,6 +26,6 @@ public class StudentGroupPowerModel extends BaseModel implements StudentGroupCon
     @Override
     public Observable<BaseBean<StudentGroupPowerBean>> getStudentGroupPower() {
         // The service is obtained from the repository on each call, not cached in the model.
-        return repositoryManager.obtainRetrofitService(ApiService.class).getStudentGroupPower();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getPowerAnalysis();
     }
 }

@@ -54,8 +54,8 @@ public final class PageListPresenterFactory implements Factory<PageListPresenter
         // Field injection runs after the constructor, so both fields are unset during
         // construction. Repository is assigned before service.
         PageListPresenter instance = new PageListPresenter(modelProvider.get(), viewProvider.get());
-        PageListPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
-        PageListPresenterMembersInjector.injectService(instance, serviceProvider.get());
+        PageListPresenterMembersInjector.injectDataManager(instance, repositoryProvider.get());
+        PageListPresenterMembersInjector.injectSubscriber(instance, serviceProvider.get());
         return instance;
     }
 

@@ -36,10 +36,10 @@ public final class PageListPresenterMembersInjector
   }
 
   public static void injectDataManager(PageListPresenter instance, AppManager dataManager) {
-    instance.dataManager = dataManager;
+    instance.appManager = dataManager;
   }
 
   public static void injectSubscriber(PageListPresenter instance, RxErrorHandler subscriber) {
-    instance.subscriber = subscriber;
+    instance.rxErrorHandler = subscriber;
   }
 }

@@ -27,7 +27,7 @@ public class PagedSubscriber2 extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            presenter.getView().onSelectChanged(page, size);
+            presenter.mRootView.onSelectChanged(page, size);
         } else {
             ToastUtils2.showMessage(baseBean.msg);
         }

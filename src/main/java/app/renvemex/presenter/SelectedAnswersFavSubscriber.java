@@ -29,7 +29,7 @@ public class SelectedAnswersFavSubscriber extends BaseObserver<BaseBean<BaseList
     // instead.
     if (baseBean.isOk() && baseBean.data != null) {
       List<SelectedAnswersFavBean> list = baseBean.data.getData();
-      PageListPresenter.getView(presenter).showFavoriteAnswers(list, refresh, baseBean.data.getPageCount());
+      presenter.mRootView.showFavoriteAnswers(list, refresh, baseBean.data.getPageCount());
     } else {
       PageListPresenter.getViewAlt(presenter).showError(baseBean.msg);
     }
@@ -39,6 +39,6 @@ public class SelectedAnswersFavSubscriber extends BaseObserver<BaseBean<BaseList
   public void onError(Throwable e) {
     // The base handling runs first, and then the view also gets a fixed failure text.
     super.onError(e);
-    PageListPresenter.getViewSecondary(presenter).showError("数据加载失败");
+    PageListPresenter.getViewSecond(presenter).showError("数据加载失败");
   }
 }
