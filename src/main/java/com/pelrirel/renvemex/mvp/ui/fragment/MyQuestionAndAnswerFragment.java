@@ -135,7 +135,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
                 if (null != mPresenter) {
                     eventMsgId = type.getMsg();
                     pageNum = 1;
-                    mPresenter.loadAnswers(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
+                    mPresenter.loadList(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
                 }
             } else if (type.getType() == 101) {
                 if (mPresenter != null) {
@@ -143,7 +143,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
                     // loadCount only ever rises, so type 101 triggers a load once per fragment
                     // instance. pageNum is still reset on later events.
                     if (loadCount == 0) {
-                        mPresenter.loadAnswers(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
+                        mPresenter.loadList(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
                         loadCount++;
                     }
                 }
@@ -151,7 +151,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
                 if (null != mPresenter) {
                     eventMsgId = type.getMsg();
                     pageNum = 1;
-                    mPresenter.loadAnswers(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
+                    mPresenter.loadList(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
                 }
             } else if (type.getType() == 109) {
                 // Dropping the child views and setting the same adapter again makes every row lay
@@ -222,13 +222,13 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
     private void requestData(boolean showLoading) {
         // Loads are skipped while the presenter is not injected.
         if (mPresenter != null) {
-            Objects.requireNonNull(mPresenter).loadAnswers(pageNum, pageSize, listType,
+            Objects.requireNonNull(mPresenter).loadList(pageNum, pageSize, listType,
                     eventMsgId, sortType, categoryId, dataFilter, showLoading);
         }
     }
 
     private void bindAnswerListeners() {
-        answersAdapter.a(new MyQuestionAnswerItemChildListener(this));
+        answersAdapter.setOnItemChildClickListener(new MyQuestionAnswerItemChildListener(this));
     }
 
     private void updateStatusText() {
@@ -240,7 +240,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
     }
 
     private void bindLikeListeners() {
-        answersAdapter.a(new MyQuestionAnswerItemClickListener(this));
+        answersAdapter.setOnItemClickListener(new MyQuestionAnswerItemClickListener(this));
     }
 
     @Override
@@ -422,4 +422,48 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
         MobclickAgent.onPageStart(getString(listType == 1 ? R.string.umeng_question_selected : R.string.umeng_question_mine));
     }
 
+    //供监听访问 presenter、分页与筛选字段和私有的 requestData
+    public static StudyPresenter getPresenter(MyQuestionAndAnswerFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static StudyPresenter getLoadPresenter(MyQuestionAndAnswerFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static StudyPresenter getRefreshPresenter(MyQuestionAndAnswerFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static void setLoadCount(MyQuestionAndAnswerFragment fragment, int loadCount) {
+        fragment.loadCount = loadCount;
+    }
+
+    public static void setSortType(MyQuestionAndAnswerFragment fragment, int sortType) {
+        fragment.sortType = sortType;
+    }
+
+    public static void setFilterType(MyQuestionAndAnswerFragment fragment, int filterType) {
+        fragment.filterType = filterType;
+    }
+
+    public static void setDataFilter(MyQuestionAndAnswerFragment fragment, int dataFilter) {
+        fragment.dataFilter = dataFilter;
+    }
+
+    public static void setFilterStatus(MyQuestionAndAnswerFragment fragment, int filterStatus) {
+        fragment.filterStatus = filterStatus;
+    }
+
+    public static void setPageNum(MyQuestionAndAnswerFragment fragment, int pageNum) {
+        fragment.pageNum = pageNum;
+    }
+
+    public static int getPageNum(MyQuestionAndAnswerFragment fragment) {
+        return fragment.pageNum;
+    }
+
+    public static void loadDataFor(MyQuestionAndAnswerFragment fragment, boolean showLoading) {
+        fragment.requestData(showLoading);
+    }
 }
