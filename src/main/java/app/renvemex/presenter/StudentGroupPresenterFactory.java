@@ -38,8 +38,8 @@ public final class StudentGroupPresenterFactory implements Factory<StudentGroupP
      */
     public static StudentGroupPresenter provideInstance(Provider<StudentGroupContract.Model> provider, Provider<StudentGroupContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
         StudentGroupPresenter studentGroupPresenter = new StudentGroupPresenter(provider.get(), provider2.get());
-        ProjectMembersInjector.injectUser(studentGroupPresenter, provider3.get());
-        ProjectMembersInjector.injectService(studentGroupPresenter, provider4.get());
+        StudentGroupPresenterMembersInjector.injectDataManager(studentGroupPresenter, provider3.get());
+        StudentGroupPresenterMembersInjector.injectRxManager(studentGroupPresenter, provider4.get());
         return studentGroupPresenter;
     }
 
