@@ -114,6 +114,21 @@ public class CourseRoutes {
             return Reply.ok(null);
         });
 
+        server.route("my/myCollection/LearnList", StartRoutes.signedIn(r -> {
+            // the courses I have collected, newest first, a page at a time
+            long me = r.user.get("id").getAsLong();
+            List<JsonObject> rows = new ArrayList<>();
+            synchronized (course) {
+                for (JsonElement e : course.newestFirst()) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (course.collections.getOrDefault(c.get("id").getAsString(), new HashSet<>()).contains(me)) {
+                        rows.add(course.detail(c, r));
+                    }
+                }
+            }
+            return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        }));
+
         server.route("schoolRoom/saveLearnTime", r -> {
             if (r.user == null) {
                 return Reply.notSignedIn();
