@@ -220,7 +220,11 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
                 throw rethrowUnchecked(e);
             }
         }
-        UserAuthAspect.getInstance().aroundCheckAuth(joinPoint, (UserInfoPerfectCheck) annotation);
+        try {
+            UserAuthAspect.getInstance().aroundCheckAuth(joinPoint, (UserInfoPerfectCheck) annotation);
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
     }
 
     /**
@@ -307,7 +311,11 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
                 throw rethrowUnchecked(throwable);
             }
         }
-        UserAuthAspect.getInstance().aroundCheckAuth(joinPoint, (UserInfoPerfectCheck) annotation);
+        try {
+            UserAuthAspect.getInstance().aroundCheckAuth(joinPoint, (UserInfoPerfectCheck) annotation);
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
     }
 
 
