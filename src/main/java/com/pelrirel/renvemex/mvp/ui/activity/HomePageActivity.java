@@ -32,7 +32,10 @@ import com.pelrirel.renvemex.bean.UserInfoBean;
 import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
+import com.pelrirel.renvemex.mvp.ui.fragment.FangCityFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
 import com.pelrirel.view.NoScrollViewPager;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
@@ -141,9 +144,12 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     public void initData(@Nullable Bundle savedInstanceState) {
         String[] titles = {getString(R.string.home_tab_home), getString(R.string.home_tab_study),
                 getString(R.string.home_tab_plan), getString(R.string.home_tab_city), getString(R.string.home_tab_mine)};
-        // The study, plan, city and mine tabs (StudyTwoFragment, StudyListFragment,
-        // FangCityFragment, MineFragment) join here once their areas build.
+        // The mine tab (MineFragment) joins here once its area builds.
         fragments.add(new MainFragment());
+        fragments.add(StudyTwoFragment.newInstance(titles[TAB_STUDY]));
+        // "1": the plan tab opens on its calendar.
+        fragments.add(StudyListFragment.newInstance("1"));
+        fragments.add(FangCityFragment.newInstance());
         String[] shown = Arrays.copyOf(titles, fragments.size());
         mVpHome.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), shown, fragments));
         mVpHome.setOffscreenPageLimit(fragments.size());
