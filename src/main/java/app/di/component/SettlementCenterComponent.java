@@ -42,7 +42,7 @@ public final class SettlementCenterComponent implements SettlementCenterActivity
      * Called from Builder.build() only after both appComponent and view have been checked as
      * non-null.
      */
-    public SettlementCenterComponent(SettlementCenterComponent.Builder builder, SettlementCenterComponentStub stub) {
+    public SettlementCenterComponent(SettlementCenterComponent.Builder builder, SettlementCenterAccessTag stub) {
         this(builder);
     }
 
@@ -187,7 +187,7 @@ public final class SettlementCenterComponent implements SettlementCenterActivity
             return new SettlementCenterComponent(this, null);
         }
 
-        public Builder(SettlementCenterComponentStub stub) {
+        public Builder(SettlementCenterAccessTag stub) {
             this();
         }
 
