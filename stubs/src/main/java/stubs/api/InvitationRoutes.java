@@ -1,5 +1,6 @@
 // Stand-in for the app's HTTP API (invitation rewards): the invitation posters a user's level opens
-// (seeded from invite-seed.json, images served under files/) and the record of a shared material.
+// (seeded from invite-seed.json, images served under files/), the record of a shared material and
+// the record of a share that went out.
 package stubs.api;
 
 import com.google.gson.JsonArray;
@@ -34,6 +35,8 @@ public class InvitationRoutes {
     public final Map<String, JsonObject> materials = new LinkedHashMap<>();
     /** Recorded shares: userId, materialId, shareTime. */
     public final List<JsonObject> shares = new ArrayList<>();
+    /** Shares that went out, as the app's share callback reports them: userId, shareType, shareTime. */
+    public final List<JsonObject> shareRecords = new ArrayList<>();
 
     static final Map<ApiServer, InvitationRoutes> BY_SERVER = new HashMap<>();
 
@@ -100,6 +103,17 @@ public class InvitationRoutes {
                 share.addProperty("materialId", material.get("id").getAsString());
                 share.addProperty("shareTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 invite.shares.add(share);
+            }
+            return Reply.ok(null);
+        }));
+
+        server.route("userShare/addShareRecord", StartRoutes.signedIn(r -> {
+            JsonObject record = new JsonObject();
+            record.addProperty("userId", Request.isEmpty(r.str("userId")) ? r.user.get("id").getAsString() : r.str("userId"));
+            record.addProperty("shareType", r.integer("shareType", 0));
+            record.addProperty("shareTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            synchronized (invite) {
+                invite.shareRecords.add(record);
             }
             return Reply.ok(null);
         }));
