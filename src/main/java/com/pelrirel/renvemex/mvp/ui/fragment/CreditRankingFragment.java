@@ -169,6 +169,10 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
         EventBus.getDefault().post(new RankingCreditEvent());
     }
 
+    public static void showHome(CreditRankingFragment fragment) {
+        fragment.openHomePage();
+    }
+
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
