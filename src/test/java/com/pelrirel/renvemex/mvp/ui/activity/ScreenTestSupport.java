@@ -50,7 +50,8 @@ final class ScreenTestSupport {
     /** Lets a request run on its io thread and its answer reach the main looper. */
     static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
@@ -59,6 +60,7 @@ final class ScreenTestSupport {
                 return;
             }
         }
-        assertTrue("timed out", done.getAsBoolean());
+        // Asked once per round: a condition that takes what it waits for (a started activity) holds once.
+        assertTrue("timed out", met);
     }
 }
