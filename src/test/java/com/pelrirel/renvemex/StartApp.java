@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,8 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command (not one of the tests: its name ends in neither Test nor Tests). Starts the
  * API stand-in and the launcher activity that the manifest names, with the app's own Application class,
- * and drives the start-up the way a user taps through it: for each screen and dialog that shows, prints
- * its visible texts and saves a screenshot under app/target/screens/.
+ * and drives the start-up the way a user taps and swipes through it: for each screen and dialog that shows,
+ * prints its visible texts and saves a screenshot under app/target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +61,7 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         Dialog shown = null;
         for (int step = 0; step < MAX_SCREENS; step++) {
-            ShadowLooper.idleMainLooper();
+            settle();
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog != shown) {
                 shown = dialog;
@@ -71,7 +72,9 @@ public class StartApp {
             record(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
-                tapForward(activity.getWindow().getDecorView());
+                if (!tapForward(activity.getWindow().getDecorView()) && pageForward(activity.getWindow().getDecorView())) {
+                    continue;
+                }
                 ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
                 next = shadowOf(app).getNextStartedActivity();
             }
@@ -83,14 +86,43 @@ public class StartApp {
         }
     }
 
-    private void tapForward(View root) {
+    /** Lets the screen's requests reach the API stand-in and their answers show (about a second). */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    private boolean tapForward(View root) {
         for (String id : FORWARD) {
             View view = root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
             if (view != null && view.isShown()) {
                 view.performClick();
-                return;
+                return true;
             }
         }
+        return false;
+    }
+
+    /** Swipes a pager that is not on its last page (the guide) to its next page. */
+    private boolean pageForward(View view) {
+        if (view instanceof ViewPager) {
+            ViewPager pager = (ViewPager) view;
+            if (view.isShown() && pager.getAdapter() != null && pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (pageForward(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void record(String title, View root) throws Exception {
