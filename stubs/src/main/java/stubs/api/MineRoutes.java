@@ -47,6 +47,54 @@ public class MineRoutes {
         }
         ApiStore store = server.store;
 
+        // Study time: the user's "learnRecords" ({day, name, seconds}) summed per day, newest day
+        // first, a page at a time; a day's detail lists what was learnt on it.
+        server.route("my/findTotalLearnTime", StartRoutes.signedIn(r -> {
+            int pageNo = Math.max(1, r.integer("pageNo", 1));
+            int pageSize = Math.max(1, r.integer("pageSize", 10));
+            synchronized (store) {
+                java.util.TreeMap<String, Integer> days = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+                for (JsonElement e : NoteRoutes.list(r.user, "learnRecords")) {
+                    JsonObject l = e.getAsJsonObject();
+                    days.merge(l.get("day").getAsString(), l.get("seconds").getAsInt(), Integer::sum);
+                }
+                JsonArray page = new JsonArray();
+                int i = 0;
+                for (Map.Entry<String, Integer> day : days.entrySet()) {
+                    if (i++ >= (pageNo - 1) * pageSize && page.size() < pageSize) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("dateGroup", day.getKey());
+                        row.addProperty("dateLearnTime", minutes(day.getValue()));
+                        page.add(row);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("currentPage", pageNo);
+                out.addProperty("pageSize", pageSize);
+                out.addProperty("rowCount", days.size());
+                out.addProperty("pageCount", Math.max(1, (days.size() + pageSize - 1) / pageSize));
+                out.add("data", page);
+                return Reply.ok(out);
+            }
+        }));
+
+        server.route("my/findTotalLearnTime/detail", StartRoutes.signedIn(r -> {
+            String day = r.str("dateGroup");
+            synchronized (store) {
+                JsonArray out = new JsonArray();
+                for (JsonElement e : NoteRoutes.list(r.user, "learnRecords")) {
+                    JsonObject l = e.getAsJsonObject();
+                    if (l.get("day").getAsString().equals(day)) {
+                        JsonObject row = new JsonObject();
+                        row.add("voiceName", l.get("name"));
+                        row.addProperty("voiceLearnTime", minutes(l.get("seconds").getAsInt()));
+                        out.add(row);
+                    }
+                }
+                return Reply.ok(out);
+            }
+        }));
+
         // Changing the phone in three steps: a code to the bound phone (codeType 7) that
         // my/changePhoneCheck takes, then a code to the new phone (codeType 8) that my/doChangePhone
         // takes; the new phone must not belong to another account.
@@ -238,5 +286,10 @@ public class MineRoutes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Seconds as whole minutes for the study-time pages ("0分钟" under a minute). */
+    static String minutes(int seconds) {
+        return (seconds / 60) + "分钟";
     }
 }
