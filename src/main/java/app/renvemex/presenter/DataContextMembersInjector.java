@@ -8,11 +8,11 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Field injector for DataContextPresenter. It sets repository from an AppManager and rx from
+ * Field injector for SubmitActionPresenter. It sets repository from an AppManager and rx from
  * contextProvider, which supplies an RxErrorHandler.
  */
 public final class DataContextMembersInjector
-        implements MembersInjector<DataContextPresenter> {
+        implements MembersInjector<SubmitActionPresenter> {
     public final Provider<AppManager> dataProvider;
     public final Provider<RxErrorHandler> contextProvider;
 
@@ -22,13 +22,13 @@ public final class DataContextMembersInjector
         this.contextProvider = contextProvider;
     }
 
-    public static MembersInjector<DataContextPresenter> create(Provider<AppManager> dataProvider,
+    public static MembersInjector<SubmitActionPresenter> create(Provider<AppManager> dataProvider,
                                                       Provider<RxErrorHandler> contextProvider) {
         return new DataContextMembersInjector(dataProvider, contextProvider);
     }
 
     @Override
-    public void injectMembers(DataContextPresenter instance) {
+    public void injectMembers(SubmitActionPresenter instance) {
         // Each call fetches fresh values and overwrites any earlier repository and rx.
         injectData(instance, dataProvider.get());
         injectContext(instance, contextProvider.get());
@@ -38,11 +38,11 @@ public final class DataContextMembersInjector
      * Static setters let factories inject values they already hold, without going through a
      * provider.
      */
-    public static void injectData(DataContextPresenter instance, AppManager data) {
+    public static void injectData(SubmitActionPresenter instance, AppManager data) {
         instance.repository = data;
     }
 
-    public static void injectContext(DataContextPresenter instance, RxErrorHandler context) {
+    public static void injectContext(SubmitActionPresenter instance, RxErrorHandler context) {
         instance.rx = context;
     }
 }
