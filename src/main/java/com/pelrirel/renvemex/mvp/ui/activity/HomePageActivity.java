@@ -34,6 +34,7 @@ import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.FangCityFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
 import com.pelrirel.view.NoScrollViewPager;
@@ -48,7 +49,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import app.account.HttpManager;
@@ -144,18 +144,17 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     public void initData(@Nullable Bundle savedInstanceState) {
         String[] titles = {getString(R.string.home_tab_home), getString(R.string.home_tab_study),
                 getString(R.string.home_tab_plan), getString(R.string.home_tab_city), getString(R.string.home_tab_mine)};
-        // The mine tab (MineFragment) joins here once its area builds.
         fragments.add(new MainFragment());
         fragments.add(StudyTwoFragment.newInstance(titles[TAB_STUDY]));
         // "1": the plan tab opens on its calendar.
         fragments.add(StudyListFragment.newInstance("1"));
         fragments.add(FangCityFragment.newInstance());
-        String[] shown = Arrays.copyOf(titles, fragments.size());
-        mVpHome.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), shown, fragments));
+        fragments.add(MineFragment.newInstance());
+        mVpHome.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments));
         mVpHome.setOffscreenPageLimit(fragments.size());
 
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
-        for (String title : shown) {
+        for (String title : titles) {
             tabs.add(new TabEntity(title, R.drawable.ic_tab_selected, R.drawable.ic_tab_normal));
         }
         mTabLayout.setTabData(tabs);
