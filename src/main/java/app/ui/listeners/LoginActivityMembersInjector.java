@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.LoginActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.LoginPresenter;
+import app.renvemex.presenter.TokenVersionPresenter;
 
 import base.ui.ActivityInjector;
 
@@ -16,9 +16,9 @@ import javax.inject.Provider;
  */
 public final class LoginActivityMembersInjector implements MembersInjector<LoginActivity>
 {
-    public final Provider<LoginPresenter> provider;
+    public final Provider<TokenVersionPresenter> provider;
 
-    public LoginActivityMembersInjector( Provider<LoginPresenter> _provider )
+    public LoginActivityMembersInjector( Provider<TokenVersionPresenter> _provider )
     {
         this.provider = _provider;
     }
@@ -26,7 +26,7 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
     /**
      * Static factory matching the constructor.
      */
-    public static MembersInjector<LoginActivity> create( Provider<LoginPresenter> _provider )
+    public static MembersInjector<LoginActivity> create( Provider<TokenVersionPresenter> _provider )
     {
         return new LoginActivityMembersInjector( _provider );
     }
