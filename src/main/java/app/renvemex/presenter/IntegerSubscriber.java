@@ -2,6 +2,7 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
+import app.contract.LoginContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -22,12 +23,12 @@ public class IntegerSubscriber extends BaseObserver<BaseBean<Integer>> {
     if (baseBean.isOk()) {
       // A value of 0 hides loading and 1 shows it. Any other value leaves the view unchanged.
       if (baseBean.data == 0) {
-        LoginPresenter2.rootView(presenter).hideLoginLoading();
+        ((LoginContract.View) LoginPresenter2.getView(presenter)).hideLoginLoading();
       } else if (baseBean.data == 1) {
-        LoginPresenter2.rootViewAlt(presenter).showLoginLoading();
+        ((LoginContract.View) LoginPresenter2.getViewAlt(presenter)).showLoginLoading();
       }
     } else {
-      LoginPresenter2.rootViewSecondary(presenter).showUnreadMessage(baseBean.msg);
+      ((LoginContract.View) LoginPresenter2.getViewSecond(presenter)).showUnreadMessage(baseBean.msg);
     }
   }
 }

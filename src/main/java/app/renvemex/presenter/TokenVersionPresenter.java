@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.pelrirel.base.di.scope.ActivityScope;
-import com.pelrirel.renvemex.bean.TokenBean;
 
 import app.account.SchedulerTransformers;
 import app.contract.TokenVersionContract;
@@ -50,13 +49,7 @@ public class TokenVersionPresenter extends BasePresenter<TokenVersionContract.Mo
         // Ties the request to the view's lifecycle.
         mModel.loginByCode(context, openId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(baseBean -> {
-                    if (baseBean.isOk() && baseBean.data != null) {
-                        mRootView.onTokenReceived((TokenBean) baseBean.data);
-                    } else {
-                        mRootView.showAuthError(baseBean.msg);
-                    }
-                }, throwable -> mRootView.showErrorMessage(throwable.getMessage()));
+                .subscribe(new TokenSubscriber2(this, serviceField));
     }
 
     /**
