@@ -35,10 +35,10 @@ public final class FragmentPresenterMembersInjector implements MembersInjector<F
      * package.
      */
     public static void injectData(FragmentPresenter presenter, AppManager dataManager) {
-        presenter.dataManager = dataManager;
+        presenter.repository = dataManager;
     }
 
     public static void injectCommon(FragmentPresenter presenter, RxErrorHandler baseManager) {
-        presenter.baseManager = baseManager;
+        presenter.rxManager = baseManager;
     }
 }

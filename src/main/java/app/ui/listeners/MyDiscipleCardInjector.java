@@ -6,21 +6,21 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.renvemex.presenter.MyDiscipleCardPresenter;
+import app.renvemex.presenter.DiscipleCertPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that hands MyDiscipleCardActivity a MyDiscipleCardPresenter.
+ * Dagger members injector that hands MyDiscipleCardActivity a DiscipleCertPresenter.
  */
 public final class MyDiscipleCardInjector implements MembersInjector<MyDiscipleCardActivity> {
-    public final Provider<MyDiscipleCardPresenter> provider;
+    public final Provider<DiscipleCertPresenter> provider;
 
-    public MyDiscipleCardInjector(Provider<MyDiscipleCardPresenter> provider2) {
+    public MyDiscipleCardInjector(Provider<DiscipleCertPresenter> provider2) {
         this.provider = provider2;
     }
 
-    public static MembersInjector<MyDiscipleCardActivity> create(Provider<MyDiscipleCardPresenter> provider2) {
+    public static MembersInjector<MyDiscipleCardActivity> create(Provider<DiscipleCertPresenter> provider2) {
         return new MyDiscipleCardInjector(provider2);
     }
 

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PersonInformationActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.PersonInformationPresenter;
+import app.renvemex.presenter.ModelViewPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class PersonInformationActivityInjector implements MembersInjector<PersonInformationActivity> {
 
-    public final Provider<PersonInformationPresenter> provider;
+    public final Provider<ModelViewPresenter> provider;
 
-    public PersonInformationActivityInjector(Provider<PersonInformationPresenter> provider) {
+    public PersonInformationActivityInjector(Provider<ModelViewPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<PersonInformationActivity> create(Provider<PersonInformationPresenter> provider) {
+    public static MembersInjector<PersonInformationActivity> create(Provider<ModelViewPresenter> provider) {
         return new PersonInformationActivityInjector(provider);
     }
 

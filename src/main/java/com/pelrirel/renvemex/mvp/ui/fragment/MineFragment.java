@@ -92,6 +92,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * The "mine" tab. It shows the profile, VIP and certification state, mirrors user info into shared
@@ -462,6 +463,11 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     private void goNextPage(Intent i) {
         startActivity(new Intent(getActivity(), MyWebViewActivity.class)
                 .putExtra("web_url", "https://h5-v3.app.example/descriptionInterests"));
+    }
+
+    // goNextPage 的方法体, 由 MineInvoker 调用
+    public static void openInterestsPageAdvance(MineFragment fragment, Intent i, JoinPoint joinPoint) {
+        fragment.goNextPage(i);
     }
 
     private void openMessageCenter() {
