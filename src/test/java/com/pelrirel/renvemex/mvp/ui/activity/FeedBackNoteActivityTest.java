@@ -2,12 +2,15 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import com.google.gson.JsonElement;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,9 +33,9 @@ import app.util3.ToastUtils2;
 import stubs.api.ApiServer;
 
 /**
- * The feedback records: the list shows what the user sent, read from the API stand-in, a tapped
- * record opens its detail, and a detail opened by id (from a system message) loads it with the
- * reply.
+ * Feedback: what the user writes is sent to the API stand-in; the records list shows what the user
+ * sent, a tapped record opens its detail, and a detail opened by id (from a system message) loads it
+ * with the reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackNoteActivityTest {
@@ -101,5 +104,29 @@ public class FeedBackNoteActivityTest {
         assertEquals("回复时间：2026-01-03 09:00:00", ((TextView) activity.findViewById(R.id.tv_time)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.csl_reply).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rcy_pic).getVisibility());
+    }
+
+    @Test
+    public void writtenFeedbackIsSentAndTheScreenCloses() throws Exception {
+        MyFeedBackActivity activity = Robolectric.buildActivity(MyFeedBackActivity.class).setup().get();
+        assertTrue(!activity.tvCommit.isEnabled());
+
+        activity.edFeedback.setText("  课程列表打不开  ");
+        assertTrue(activity.tvCommit.isEnabled());
+        activity.tvCommit.performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor(activity::isFinishing);
+
+        assertTrue(activity.isFinishing());
+        JsonArray feedbacks = user.getAsJsonArray("feedbacks");
+        assertEquals(2, feedbacks.size());
+        JsonObject sent = null;
+        for (JsonElement e : feedbacks) {
+            if ("课程列表打不开".equals(e.getAsJsonObject().get("content").getAsString())) {
+                sent = e.getAsJsonObject();
+            }
+        }
+        assertNotNull(sent);
+        assertEquals(0, sent.getAsJsonArray("picUrlArr").size());
     }
 }
