@@ -13,7 +13,7 @@ import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.ChatTextDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatCompleteDto;
 import com.obdavel.sdk.R;
-import com.elrotra.widgets.CircularImage;
+import com.elrotra.widgets.CircleImageView;
 
 import app.adapter.ItemDelegate;
 import com.alibaba.fastjson.JSON;
@@ -52,7 +52,7 @@ public class ChatLeftDelegate extends ItemDelegate {
             holder = new ViewHolder();
             convertView = View.inflate(this.context, R.layout.mz_halfplayer_chat_left_item, null);
 
-            holder.icon = (CircularImage) convertView.findViewById(R.id.player_chat_icon);
+            holder.icon = (CircleImageView) convertView.findViewById(R.id.player_chat_icon);
             holder.avatarLayout = (LinearLayout) convertView.findViewById(R.id.player_chat_avatar_layout);
             holder.content = (TextView) convertView.findViewById(R.id.player_chat_content);
             holder.username = (TextView) convertView.findViewById(R.id.player_chat_username);
@@ -88,7 +88,7 @@ public class ChatLeftDelegate extends ItemDelegate {
                 JSONObject map = JSON.parseObject(dto.getUser_ext());
                 // A missing or empty "vip" value counts as 0. A non-numeric value makes parseInt
                 // throw NumberFormatException.
-                int vipLevel = Integer.parseInt(TextUtils.isEmpty(map.z("vip")) ? "0" :map.z("vip"));
+                int vipLevel = Integer.parseInt(TextUtils.isEmpty(map.getString("vip")) ? "0" :map.getString("vip"));
                 // Levels 0 and 1 hide the badge, and 2-9 each pick their own drawable. Any level
                 // above 9 shows the badge with its previous background.
                 if (vipLevel > 1) {
@@ -126,15 +126,15 @@ public class ChatLeftDelegate extends ItemDelegate {
                 }
 
                 // The group label shows only for a non-empty "groupName" and is hidden otherwise.
-                if (!TextUtils.isEmpty(map.z("groupName"))) {
-                    holder1.groupName.setText(map.z("groupName"));
+                if (!TextUtils.isEmpty(map.getString("groupName"))) {
+                    holder1.groupName.setText(map.getString("groupName"));
                     holder1.groupName.setVisibility(View.VISIBLE);
                 } else {
                     holder1.groupName.setVisibility(View.GONE);
                 }
                 
                 // Only the exact string "1" shows the chief icon. Missing or other values hide it.
-                if(TextUtils.equals("1", map.z("isChief"))) {
+                if(TextUtils.equals("1", map.getString("isChief"))) {
                     holder1.chiefIcon.setVisibility(View.VISIBLE);
                 }else {
                     holder1.chiefIcon.setVisibility(View.GONE);
@@ -149,17 +149,17 @@ public class ChatLeftDelegate extends ItemDelegate {
         // A new listener per bind ties avatar clicks to this row's message text.
         holder1.avatarLayout.setOnClickListener(new ChatLeftItemListener(text));
         holder.giftLayout.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().a(text.getAvatar(), holder1.icon,
-                new DisplayImageOptions.Builder().e(R.mipmap.icon_default_avatar)
-                        .b(R.mipmap.icon_default_avatar).c(R.mipmap.icon_default_avatar).a(true)
-                        .b(true).a(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20)).a());
+        ImageLoader.getInstance().displayImage(text.getAvatar(), holder1.icon,
+                new DisplayImageOptions.Builder().showImageOnLoading(R.mipmap.icon_default_avatar)
+                        .showImageForEmptyUri(R.mipmap.icon_default_avatar).showImageOnFail(R.mipmap.icon_default_avatar).cacheInMemory(true)
+                        .cacheOnDisk(true).displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20)).build());
         ChatCompleteDto completeDto = (ChatCompleteDto) text.getBaseDto();
         // The gift line reads "送上" plus the gift name. A continuous count of 3 shows "x 3".
         holder1.content.setText("送上" + completeDto.getName());
         holder1.giftNum.setText("x " + completeDto.getContinuous());
-        ImageLoader.getInstance().a(completeDto.getIcon(), holder1.giftIcon,
-                new DisplayImageOptions.Builder().e(R.mipmap.icon_default_avatar)
-                        .b(R.mipmap.icon_default_avatar).c(R.mipmap.icon_default_avatar).a());
+        ImageLoader.getInstance().displayImage(completeDto.getIcon(), holder1.giftIcon,
+                new DisplayImageOptions.Builder().showImageOnLoading(R.mipmap.icon_default_avatar)
+                        .showImageForEmptyUri(R.mipmap.icon_default_avatar).showImageOnFail(R.mipmap.icon_default_avatar).build());
     }
 
     public void setIconClickListener(OnChatIconClickListener iconClickListener) {
@@ -203,7 +203,7 @@ public class ChatLeftDelegate extends ItemDelegate {
     }
 
     class ViewHolder {
-        public CircularImage icon;
+        public CircleImageView icon;
         public LinearLayout avatarLayout;
         public TextView content;
         public TextView username;

@@ -13,7 +13,7 @@ import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.ChatTextDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatCompleteDto;
 import com.obdavel.sdk.R;
-import com.elrotra.widgets.CircularImage;
+import com.elrotra.widgets.CircleImageView;
 
 import app.adapter.ItemDelegate;
 import app.util.ChatTextHelper;
@@ -53,7 +53,7 @@ public class ChatRightDelegate extends ItemDelegate {
             convertView = View.inflate(context, R.layout.mz_halfplayer_chat_right_item, null);
             
             holder.layout = (LinearLayout) convertView.findViewById(R.id.player_chat_right_layout);
-            holder.icon = (CircularImage) convertView.findViewById(R.id.player_chat_right_icon);
+            holder.icon = (CircleImageView) convertView.findViewById(R.id.player_chat_right_icon);
             holder.content = (TextView) convertView.findViewById(R.id.player_chat_right_content);
             holder.username = (TextView) convertView.findViewById(R.id.player_chat_right_username);
             
@@ -89,7 +89,7 @@ public class ChatRightDelegate extends ItemDelegate {
                 JSONObject map = JSON.parseObject(dto.getUser_ext());
                 // A missing or empty "vip" value counts as 0. A non-numeric value makes parseInt
                 // throw NumberFormatException.
-                int vipLevel = Integer.parseInt(TextUtils.isEmpty(map.z("vip")) ? "0" :map.z("vip"));
+                int vipLevel = Integer.parseInt(TextUtils.isEmpty(map.getString("vip")) ? "0" :map.getString("vip"));
                 // Levels 0 and 1 hide the badge, and 2-9 each pick their own drawable. Any level
                 // above 9 shows the badge with its previous background.
                 if (vipLevel > 1) {
@@ -126,15 +126,15 @@ public class ChatRightDelegate extends ItemDelegate {
                     holder.vipIcon.setVisibility(View.GONE);
                 }
                 // The group label shows only for a non-empty "groupName".
-                if (!TextUtils.isEmpty(map.z("groupName"))) {
-                    holder.groupName.setText(map.z("groupName"));
+                if (!TextUtils.isEmpty(map.getString("groupName"))) {
+                    holder.groupName.setText(map.getString("groupName"));
                     holder.groupName.setVisibility(View.VISIBLE);
                 } else {
                     holder.groupName.setVisibility(View.GONE);
                 }
                 
                 // Only the exact string "1" shows the chief icon.
-                if(TextUtils.equals("1", map.z("isChief"))) {
+                if(TextUtils.equals("1", map.getString("isChief"))) {
                     holder.chiefIcon.setVisibility(View.VISIBLE);
                 }else {
                     holder.chiefIcon.setVisibility(View.GONE);
@@ -148,26 +148,26 @@ public class ChatRightDelegate extends ItemDelegate {
         
         // The avatar address gets ChatTextHelper.getImageSuffix() appended, unlike in the left
         // item.
-        ImageLoader.getInstance().a(text.getAvatar()+ ChatTextHelper.getImageSuffix(), holder.icon,
+        ImageLoader.getInstance().displayImage(text.getAvatar()+ ChatTextHelper.getImageSuffix(), holder.icon,
             new DisplayImageOptions.Builder()
-                .e(R.mipmap.icon_default_avatar)
-                .b(R.mipmap.icon_default_avatar)
-                .c(R.mipmap.icon_default_avatar)
-                .a(true).b(true)
-                .a(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
-                .a());
+                .showImageOnLoading(R.mipmap.icon_default_avatar)
+                .showImageForEmptyUri(R.mipmap.icon_default_avatar)
+                .showImageOnFail(R.mipmap.icon_default_avatar)
+                .cacheInMemory(true).cacheOnDisk(true)
+                .displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
+                .build());
 
         this.holder.giftLayout.setVisibility(View.VISIBLE);
         ChatCompleteDto completeDto = (ChatCompleteDto) text.getBaseDto();
         // The gift line reads "送上" plus the gift name. A continuous count of 3 shows "x 3".
         holder.content.setText("送上"+completeDto.getName());
         holder.giftNum.setText("x "+completeDto.getContinuous());
-        ImageLoader.getInstance().a(completeDto.getIcon(), holder.giftIcon,
+        ImageLoader.getInstance().displayImage(completeDto.getIcon(), holder.giftIcon,
             new DisplayImageOptions.Builder()
-                .e(R.mipmap.icon_default_avatar)
-                .b(R.mipmap.icon_default_avatar)
-                .c(R.mipmap.icon_default_avatar)
-                .a());
+                .showImageOnLoading(R.mipmap.icon_default_avatar)
+                .showImageForEmptyUri(R.mipmap.icon_default_avatar)
+                .showImageOnFail(R.mipmap.icon_default_avatar)
+                .build());
     }
 
     public void setEnabled(boolean enabled) {
@@ -194,7 +194,7 @@ public class ChatRightDelegate extends ItemDelegate {
     
     class ViewHolder{
         public LinearLayout layout;
-        public CircularImage icon;
+        public CircleImageView icon;
         public TextView content;
         public TextView username;
         

@@ -13,7 +13,7 @@ import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.ChatTextDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.sdk.R;
-import com.elrotra.widgets.CircularImage;
+import com.elrotra.widgets.CircleImageView;
 
 import app.adapter.ItemDelegate;
 import app.util.ChatTextHelper;
@@ -46,7 +46,7 @@ public class LeftChatAdapter extends ItemDelegate {
         if (view == null) {
             viewHolder = new ViewHolder();
             view = View.inflate(context, R.layout.mz_halfplayer_chat_left_item, null);
-            viewHolder.icon = (CircularImage) view.findViewById(R.id.player_chat_icon);
+            viewHolder.icon = (CircleImageView) view.findViewById(R.id.player_chat_icon);
             viewHolder.avatarLayout = (LinearLayout) view.findViewById(R.id.player_chat_avatar_layout);
             viewHolder.content = (TextView) view.findViewById(R.id.player_chat_content);
             viewHolder.username = (TextView) view.findViewById(R.id.player_chat_username);
@@ -66,7 +66,7 @@ public class LeftChatAdapter extends ItemDelegate {
 
 
     @Override
-    public void bindView(Object source, int pos, View view) {
+    public void convert(Object source, int pos, View view) {
         ChatMessageDto messageDto = (ChatMessageDto)source;
         ViewHolder viewHolder = (ViewHolder) view.getTag();
         final ChatTextDto textDto = messageDto.getText();
@@ -79,7 +79,7 @@ public class LeftChatAdapter extends ItemDelegate {
 
         if (msgTree != null && !TextUtils.isEmpty(msgTree.getUser_ext())) {
             JSONObject map = JSON.parseObject(msgTree.getUser_ext());
-            String vip = map.z("vip");
+            String vip = map.getString("vip");
             // A missing or empty vip value counts as level 0. Any other non-numeric value throws
             // NumberFormatException out of bindView. Levels 0 and 1 hide the icon, and levels 2 to
             // 9 each pick their own drawable.
@@ -118,15 +118,15 @@ public class LeftChatAdapter extends ItemDelegate {
                 viewHolder.vipIcon.setVisibility(View.GONE);
             }
 
-            if(!TextUtils.isEmpty(map.z("groupName"))) {
-                viewHolder.groupName.setText(map.z("groupName"));
+            if(!TextUtils.isEmpty(map.getString("groupName"))) {
+                viewHolder.groupName.setText(map.getString("groupName"));
                 viewHolder.groupName.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.groupName.setVisibility(View.GONE);
             }
 
             // Only the exact string "1" shows the chief icon. A missing value hides it.
-            if (TextUtils.equals("1", map.z("isChief"))) {
+            if (TextUtils.equals("1", map.getString("isChief"))) {
                 viewHolder.chiefIcon.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.chiefIcon.setVisibility(View.GONE);
@@ -138,14 +138,14 @@ public class LeftChatAdapter extends ItemDelegate {
         // A new listener on each bind ties the tap to this message's DTO, so a reused row never
         // reports the message it showed before.
         viewHolder.avatarLayout.setOnClickListener(new ChatLeltItemtListener(textDto));
-        ImageLoader.getInstance().a(textDto.getAvatar(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
-                .e(R.mipmap.icon_default_avatar)
-                .b(R.mipmap.icon_default_avatar)
-                .c(R.mipmap.icon_default_avatar)
-                .a(true)
-                .b(true)
-                .a(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
-                .a());
+        ImageLoader.getInstance().displayImage(textDto.getAvatar(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                .showImageOnLoading(R.mipmap.icon_default_avatar)
+                .showImageForEmptyUri(R.mipmap.icon_default_avatar)
+                .showImageOnFail(R.mipmap.icon_default_avatar)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
+                .build());
 
         // hides the gift layout of the holder last handled in getView
         this.viewHolder.giftLayout.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class LeftChatAdapter extends ItemDelegate {
     class ViewHolder {
         TextView content;
         TextView username;
-        CircularImage icon;
+        CircleImageView icon;
         LinearLayout avatarLayout;
         RelativeLayout giftLayout;
         ImageView giftIcon;

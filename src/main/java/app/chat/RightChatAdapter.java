@@ -13,7 +13,7 @@ import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.ChatTextDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.sdk.R;
-import com.elrotra.widgets.CircularImage;
+import com.elrotra.widgets.CircleImageView;
 
 import app.adapter.ItemDelegate;
 import app.util.ChatTextHelper;
@@ -45,7 +45,7 @@ public class RightChatAdapter extends ItemDelegate {
             viewHolder = new ViewHolder();
             view = View.inflate(context, R.layout.mz_halfplayer_chat_right_item, null);
             viewHolder.avatarLayout = (LinearLayout) view.findViewById(R.id.player_chat_right_layout);
-            viewHolder.icon = (CircularImage) view.findViewById(R.id.player_chat_right_icon);
+            viewHolder.icon = (CircleImageView) view.findViewById(R.id.player_chat_right_icon);
             viewHolder.content = (TextView) view.findViewById(R.id.player_chat_right_content);
             viewHolder.username = (TextView) view.findViewById(R.id.player_chat_right_username);
 
@@ -69,7 +69,7 @@ public class RightChatAdapter extends ItemDelegate {
     }
 
     @Override
-    public void bindView(Object source, int pos, View view) {
+    public void convert(Object source, int pos, View view) {
         ChatMessageDto messageDto = (ChatMessageDto)source;
         ViewHolder viewHolder = (ViewHolder) view.getTag();
         final ChatTextDto textDto = messageDto.getText();
@@ -84,7 +84,7 @@ public class RightChatAdapter extends ItemDelegate {
         int vipLevel; // vip标识
         if (chatmsgTree != null && !TextUtils.isEmpty(chatmsgTree.getUser_ext())) {
             JSONObject map = JSON.parseObject(chatmsgTree.getUser_ext());
-            vip = map.z("vip");
+            vip = map.getString("vip");
             // A missing or empty vip value counts as 0, and a non-numeric value throws
             // NumberFormatException. Levels 0 and 1 hide the icon, and 2 to 9 select a drawable
             // each.
@@ -124,7 +124,7 @@ public class RightChatAdapter extends ItemDelegate {
             }
 
             // The group name is read once and reused for the text.
-            if(!TextUtils.isEmpty(groupName = map.z("groupName"))) {
+            if(!TextUtils.isEmpty(groupName = map.getString("groupName"))) {
                 viewHolder.groupName.setText(groupName);
                 viewHolder.groupName.setVisibility(View.VISIBLE);
             } else {
@@ -132,7 +132,7 @@ public class RightChatAdapter extends ItemDelegate {
             }
 
             // Only the exact string "1" shows the chief icon. A missing value hides it.
-            if (TextUtils.equals("1", map.z("isChief"))) {
+            if (TextUtils.equals("1", map.getString("isChief"))) {
                 viewHolder.chiefIcon.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.chiefIcon.setVisibility(View.GONE);
@@ -146,14 +146,14 @@ public class RightChatAdapter extends ItemDelegate {
         // The suffix from ChatTextHelper is appended to the avatar address before loading, while
         // the left adapter loads the bare address. A null avatar gives an address starting with
         // "null".
-        ImageLoader.getInstance().a(textDto.getAvatar() + ChatTextHelper.getImageSuffix(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
-                .e(R.mipmap.icon_default_avatar)
-                .b(R.mipmap.icon_default_avatar)
-                .c(R.mipmap.icon_default_avatar)
-                .a(true)
-                .b(true)
-                .a(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
-                .a());
+        ImageLoader.getInstance().displayImage(textDto.getAvatar() + ChatTextHelper.getImageSuffix(), viewHolder.icon, new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                .showImageOnLoading(R.mipmap.icon_default_avatar)
+                .showImageForEmptyUri(R.mipmap.icon_default_avatar)
+                .showImageOnFail(R.mipmap.icon_default_avatar)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
+                .build());
 
         // The cast assumes the base is a ChatMegTxtDto or null. Any other type throws
         // ClassCastException.
@@ -172,7 +172,7 @@ public class RightChatAdapter extends ItemDelegate {
     class ViewHolder {
         TextView content;// 弹幕内容
         TextView username; // 名称
-        CircularImage icon; // 头像
+        CircleImageView icon; // 头像
         LinearLayout avatarLayout; // 头像 layout
         RelativeLayout giftLayout;
         ImageView giftIcon;

@@ -13,7 +13,7 @@ public class SvgaLoader {
     public static void loadSvga(Context appContext, SVGAImageView imageView, String url,
             ISVGAPlay play) {
         SVGAParser parser = new SVGAParser(appContext);
-        parser.b(url, new SvgaLoadCallback(imageView, play));
+        parser.decodeFromAssets(url, new SvgaLoadCallback(imageView, play));
     }
 
     public static void loadAndPlaySvga(Context appContext, SVGAImageView imageView, String url) {
@@ -37,7 +37,7 @@ public class SvgaLoader {
      */
     public static void loadAndLoopSvga(Context appContext, SVGAImageView imageView, String url) {
         SVGAParser parser = new SVGAParser(appContext);
-        parser.b(url, new SvgaLoopCallback(imageView));
+        parser.decodeFromAssets(url, new SvgaLoopCallback(imageView));
     }
 
     /**

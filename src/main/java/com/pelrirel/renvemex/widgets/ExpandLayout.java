@@ -121,4 +121,20 @@ public class ExpandLayout extends RelativeLayout {
     public boolean isExpanded() {
         return expanded;
     }
+
+    public static View getTarget(ExpandLayout layout) {
+        return layout.target;
+    }
+
+    public static int getExpandedHeight(ExpandLayout layout) {
+        return layout.expandedHeight;
+    }
+
+    public static int getMinHeight(ExpandLayout layout) {
+        return layout.minHeight;
+    }
+
+    public static void setAnimating(ExpandLayout layout, boolean animating) {
+        layout.isAnimating = animating;
+    }
 }

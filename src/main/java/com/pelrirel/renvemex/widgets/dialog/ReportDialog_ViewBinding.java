@@ -11,7 +11,6 @@ import butterknife.internal.Utils;
 
 import com.pelrirel.renvemex.R;
 
-import app.renvemex.dialog.ReportCancelClickListener;
 import app.renvemex.dialog.ReportDialogClickListener;
 
 /**
@@ -44,7 +43,7 @@ public class ReportDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new ReportDialogClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     viewCancel = view;
-    view.setOnClickListener(new ReportCancelClickListener(this,target));
+    view.setOnClickListener(new ReportDialogClickListener(this,target));
   }
 
   @Override
