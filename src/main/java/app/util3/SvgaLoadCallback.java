@@ -31,7 +31,7 @@ public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
     @Override
     public void onError() {
-        svgaView.e();
+        svgaView.stopAnimation();
     }
 
     public SvgaLoadCallback(SVGAImageView view, SvgaLoader.ISVGAPlay play) {

@@ -18,12 +18,12 @@ public final class SvgaLoopCallback implements SVGAParser.ParseCompletion {
         // hook, and clears-after-stop is left as the view has it.
         view.setLoops(-1);
         view.setImageDrawable(drawable);
-        view.d();
+        view.startAnimation();
     }
 
     @Override
     public void onError() {
-        view.e();
+        view.stopAnimation();
     }
 
     public SvgaLoopCallback(SVGAImageView view) {

@@ -11,7 +11,7 @@ public final class SvgaRestartPlayer implements SvgaLoader.ISVGAPlay {
 
     @Override
     public void play() {
-        view.d();
+        view.startAnimation();
     }
 
     public SvgaRestartPlayer(SVGAImageView view) {

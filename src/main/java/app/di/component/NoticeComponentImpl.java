@@ -77,7 +77,7 @@ public final class NoticeComponentImpl implements NoticeComponent {
    * throws here.
    */
   private NoticeFragment injectNoticeFragment(NoticeFragment instance) {
-    FragmentInjector.inject(instance, presenterProvider.get());
+    FragmentInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -95,7 +95,7 @@ public final class NoticeComponentImpl implements NoticeComponent {
     }
 
     @Override
-    public Builder setApplicationComponent(AppComponent appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.applicationComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

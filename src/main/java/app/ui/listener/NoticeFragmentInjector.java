@@ -26,6 +26,6 @@ public final class NoticeFragmentInjector implements MembersInjector<NoticeFragm
 	public void injectMembers(NoticeFragment instance) {
 		// Each injection takes a presenter from the provider and passes it to FragmentInjector.
 		// The provider decides whether it is new.
-		FragmentInjector.inject(instance, presenterProvider.get());
+		FragmentInjector.injectPresenter(instance, presenterProvider.get());
 	}
 }

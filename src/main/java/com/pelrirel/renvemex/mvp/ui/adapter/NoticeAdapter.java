@@ -33,10 +33,10 @@ public class NoticeAdapter extends BaseQuickAdapter<MsgBean.ListBean, BaseViewHo
         // neither the icon nor the content view.
         if (type == 1) {
             helper.getView(R.id.iv_msg_icon).setBackgroundResource(R.drawable.icon_my_sys_msg);
-            helper.b(R.id.tv_content, true);
+            helper.setGone(R.id.tv_content, true);
         } else if (type == 2) {
             helper.getView(R.id.iv_msg_icon).setBackgroundResource(R.drawable.icon_my_notice);
-            helper.b(R.id.tv_content, false);
+            helper.setGone(R.id.tv_content, false);
         }
         // Read status 0 marks unread. INVISIBLE rather than GONE keeps the marker's space, so the
         // row layout does not shift.

@@ -74,7 +74,7 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
     private void refreshList() {
         if (mPresenter != null) {
             pageNum = 1;
-            mPresenter.loadMsgList(msgType, pageNum, pageSize, true);
+            mPresenter.loadTopics(msgType, pageNum, pageSize, true);
         }
     }
 
@@ -91,12 +91,12 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_system_messages, container, false);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Assumes creation through newInstance. Without arguments, getArguments() returns null and
         // this line throws.
         msgType = getArguments().getInt(ARG_NAME);
@@ -106,10 +106,10 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
         // The footer starts hidden. hideLoading shows it and showLoading hides it again.
         footView = View.inflate(getContext(), R.layout.item_invitation_list_foot, null);
         footView.setVisibility(View.GONE);
-        adapter.g(footView);
-        mSrlList.h();
-        mSrlList.a(this);
-        adapter.a(this);
+        adapter.addFooterView(footView);
+        mSrlList.autoRefresh();
+        mSrlList.setOnRefreshLoadMoreListener(this);
+        adapter.setOnItemClickListener(this);
         // The first page is requested only after the adapter and listeners are attached, so the
         // response always has an adapter to fill.
         refreshList();
@@ -139,41 +139,41 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
-        NoticeComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        NoticeComponentImpl.builder().setAppComponent(appComponent).setView(this).build().inject(this);
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         refreshList();
     }
 
 
     @Override
-    public void b(@NonNull RefreshLayout refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         if (mPresenter != null) {
             ++pageNum;
-            mPresenter.loadMsgList(msgType, pageNum, pageSize, false);
+            mPresenter.loadTopics(msgType, pageNum, pageSize, false);
         }
     }
 
     @Override
     public void showMsgList(List<MsgBean.ListBean> list) {
-        adapter.a((Collection<MsgBean.ListBean>) list);
+        adapter.addData((Collection<MsgBean.ListBean>) list);
         showEmptyView();
     }
 
     @Override
     public void appendMsgList(List<MsgBean.ListBean> list) {
-        adapter.a(list);
-        adapter.b(R.layout.empty_layout, mRvList);
+        adapter.setNewData(list);
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
         showEmptyView();
     }
 
     @Override
     public void showLoading() {
         if (mSrlList != null) {
-            mSrlList.o(true);
+            mSrlList.setEnableLoadMore(true);
         }
         if (footView != null) {
             footView.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
     @Override
     public void hideLoading() {
         if (mSrlList != null) {
-            mSrlList.o(false);
+            mSrlList.setEnableLoadMore(false);
         }
         if (footView != null) {
             footView.setVisibility(View.VISIBLE);
@@ -203,14 +203,14 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
     @Override
     public void showEmptyView() {
         if (mSrlList != null) {
-            mSrlList.l();
-            mSrlList.e();
+            mSrlList.finishRefresh();
+            mSrlList.finishLoadMore();
         }
     }
 
     @Override
     public void showNetworkError() {
-        adapter.b(R.layout.empty_layout, mRvList);
+        adapter.setEmptyView(R.layout.empty_layout, mRvList);
     }
 
     @SingleClick
@@ -218,11 +218,11 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's list directly. The long id is sent to loadTopic and
         // also becomes the id query parameter of the detail URL.
-        long id = ((MsgBean.ListBean) adapter.c().get(position)).getId();
+        long id = ((MsgBean.ListBean) adapter.getData().get(position)).getId();
         // The read marker is hidden only when the loadTopic request was actually sent.
         if (mPresenter != null) {
             mPresenter.loadTopic(id);
-            adapter.a(mRvList, position, R.id.tv_read_status).setVisibility(View.INVISIBLE);
+            adapter.getViewByPosition(mRvList, position, R.id.tv_read_status).setVisibility(View.INVISIBLE);
         }
         // Other message types are only marked read and open nothing.
         if (msgType == 2) {
