@@ -38,7 +38,7 @@ public class NoticeChatAdapter extends ItemDelegate {
     }
 
     @Override
-    public void bindView(Object source, int pos, View view) {
+    public void convert(Object source, int pos, View view) {
         ViewHolder viewHolder = (ViewHolder) view.getTag();
         // The text view is made visible on every bind, so the row shows regardless of the state a
         // reused view had.

@@ -75,6 +75,7 @@ public class ApiServer {
         RewardRoutes.register(this);
         HomeRoutes.register(this);
         InvitationRoutes.register(this);
+        NoticeRoutes.register(this);
     }
 
     /** Starts the shared server on 127.0.0.1:18080 with the seed data, once; later calls return it. */

@@ -1,0 +1,82 @@
+// Stand-in for the app's HTTP API (area HOME: the message centre): the system messages and notices
+// of one type, newest first, a page at a time, and opening one, which marks it read for the user.
+package stubs.api;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import stubs.api.ApiServer.Reply;
+
+/**
+ * Routes of the message centre: userMsg/userMsgList (msgType 1 system, 2 notice) and
+ * userMsg/msgDetail. Read marks are kept per signed-in user; a caller without a user sees every
+ * message unread.
+ */
+public class NoticeRoutes {
+
+    public final List<JsonObject> messages = new ArrayList<>();
+    /** "userId/messageId" of each message a user has opened. */
+    public final Set<String> reads = new HashSet<>();
+
+    public static void register(ApiServer server) {
+        NoticeRoutes notice = new NoticeRoutes();
+        for (JsonElement e : load().getAsJsonArray("messages")) {
+            notice.messages.add(e.getAsJsonObject());
+        }
+        notice.messages.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+
+        server.route("userMsg/userMsgList", r -> {
+            int type = r.integer("msgType", 0);
+            List<JsonObject> items = new ArrayList<>();
+            synchronized (notice) {
+                for (JsonObject m : notice.messages) {
+                    if (m.get("msgType").getAsInt() == type) {
+                        JsonObject item = m.deepCopy();
+                        item.addProperty("readStatus", notice.isRead(r.user, m) ? 1 : 0);
+                        items.add(item);
+                    }
+                }
+            }
+            return Reply.ok(NoteRoutes.page(items, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("userMsg/msgDetail", r -> {
+            String id = r.str("id");
+            synchronized (notice) {
+                for (JsonObject m : notice.messages) {
+                    if (m.get("id").getAsString().equals(id)) {
+                        if (r.user != null) {
+                            notice.reads.add(r.user.get("id").getAsString() + "/" + id);
+                        }
+                        JsonObject out = m.deepCopy();
+                        out.addProperty("readStatus", notice.isRead(r.user, m) ? 1 : 0);
+                        return Reply.ok(out);
+                    }
+                }
+            }
+            return Reply.fail("消息不存在");
+        });
+    }
+
+    boolean isRead(JsonObject user, JsonObject message) {
+        return user != null && reads.contains(user.get("id").getAsString() + "/" + message.get("id").getAsString());
+    }
+
+    static JsonObject load() {
+        try (InputStream in = NoticeRoutes.class.getResourceAsStream("/stubs/api/notice-seed.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
