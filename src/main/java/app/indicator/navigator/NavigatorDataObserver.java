@@ -37,7 +37,7 @@ public class NavigatorDataObserver extends DataSetObserver {
      */
     @Override
     public void onChanged() {
-        CommonNavigator.getNavigatorHelper(navigator).setTotalCount(CommonNavigator.getAdapter(navigator).getCount());
+        CommonNavigator.getNavigatorHelper(navigator).setItemCount(CommonNavigator.getAdapter(navigator).getCount());
         CommonNavigator.refresh(navigator);
     }
 
