@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.contract.MyAdviceContract;
+import app.contract.ReservedContractJ;
 import app.renvemex.model.FragmentBaseFactory;
 import app.renvemex.model.FragmentBaseModel;
 import app.renvemex.presenter.FragmentPresenter2;
@@ -28,7 +28,7 @@ public final class AdviceFragmentComponentImpl implements MyAdviceComponent {
 
   private Provider<FragmentBaseModel> presenterProvider;
 
-  private Provider<MyAdviceContract.View> view;
+  private Provider<ReservedContractJ.View> view;
 
   private AppManagerProvider appManager;
 
@@ -58,7 +58,7 @@ public final class AdviceFragmentComponentImpl implements MyAdviceComponent {
     this.view = InstanceFactory.create(builder.view);
     this.appManager = new AppManagerProvider(builder.appComponent);
     // Also cached: injecting twice through one component reuses the same presenter and model.
-    this.advicePresenter = DoubleCheck.provider(FragmentPresenter2Factory.create(presenterProvider, view, appManager));
+    this.advicePresenter = DoubleCheck.provider(FragmentPresenter2Factory.create((Provider) presenterProvider, view, appManager));
   }
 
   @Override
@@ -73,12 +73,12 @@ public final class AdviceFragmentComponentImpl implements MyAdviceComponent {
   }
 
   private static final class Builder implements MyAdviceComponent.Builder {
-    private MyAdviceContract.View view;
+    private ReservedContractJ.View view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder setView(MyAdviceContract.View view) {
+    public Builder setView(ReservedContractJ.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -99,7 +99,7 @@ public final class AdviceFragmentComponentImpl implements MyAdviceComponent {
       }
 
       if (view == null) {
-        throw new IllegalStateException(MyAdviceContract.View.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ReservedContractJ.View.class.getCanonicalName() + " must be set");
       }
 
       return new AdviceFragmentComponentImpl(this);

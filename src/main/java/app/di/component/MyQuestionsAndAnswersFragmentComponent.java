@@ -103,14 +103,14 @@ public final class MyQuestionsAndAnswersFragmentComponent implements MyQuestions
     }
 
     @Override
-    public MyQuestionsAndAnswersFragmentComponent.Builder appComponent(AppComponent appComponent) {
+    public MyQuestionsAndAnswersFragmentComponent.Builder setAppComponent(AppComponent appComponent) {
       // Null fails here immediately with a NullPointerException rather than at build.
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public MyQuestionsAndAnswersFragmentComponent.Builder view(MyAnswerContract.View view) {
+    public MyQuestionsAndAnswersFragmentComponent.Builder setView(MyAnswerContract.View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

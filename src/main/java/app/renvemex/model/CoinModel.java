@@ -26,6 +26,6 @@ public class CoinModel extends BaseModel implements IdLookupContract.Model {
 
         // The coin string itself is handed to JsonUtils.toRequestBody. Unlike the other models'
         // bodies, it is not wrapped in a map.
-        return apiService.getRecordId(JsonUtils.toRequestBody(coin));
+        return apiService.updatePerfectInfoForCompany(JsonUtils.toRequestBody(coin));
     }
 }

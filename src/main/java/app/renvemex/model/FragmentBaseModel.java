@@ -2,7 +2,7 @@ package app.renvemex.model;
 
 import base.mvp.BaseModel;
 import base.integration.RepositoryManager;
-import app.contract.FragmentBaseContract;
+import app.contract.ReservedContractJ;
 import com.pelrirel.base.di.scope.FragmentScope;
 
 import javax.inject.Inject;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
  * BaseModel.
  */
 @FragmentScope
-public class FragmentBaseModel extends BaseModel implements FragmentBaseContract.Model {
+public class FragmentBaseModel extends BaseModel implements ReservedContractJ.Model {
 
     @Inject
     public FragmentBaseModel(RepositoryManager repositoryManager) {

@@ -6,13 +6,13 @@ import javax.inject.Inject;
 
 import base.integration.RepositoryManager;
 import base.mvp.BaseModel;
-import app.study.group.mvp.contract.VideoContract;
+import app.contract.ReservedContractF;
 
 /**
  * No calls or injected fields of its own. It only hands the RepositoryManager to BaseModel.
  */
 @ActivityScope
-public class VideoModel extends BaseModel implements VideoContract.Model {
+public class VideoModel extends BaseModel implements ReservedContractF.Model {
 
     @Inject
     public VideoModel(RepositoryManager repositoryManager) {

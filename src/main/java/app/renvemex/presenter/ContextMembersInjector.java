@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Sets ContextPresenter.repository from the AppManager provider and ContextPresenter.rxManager
+ * Sets ReservedPresenterI.repository from the AppManager provider and ReservedPresenterI.rxManager
  * from the RxErrorHandler provider.
  */
-public final class ContextMembersInjector implements MembersInjector<ContextPresenter> {
+public final class ContextMembersInjector implements MembersInjector<ReservedPresenterI> {
   public final Provider<AppManager> repositoryProvider;
 
   public final Provider<RxErrorHandler> cacheProvider;
@@ -22,27 +22,27 @@ public final class ContextMembersInjector implements MembersInjector<ContextPres
     this.cacheProvider = cacheProvider;
   }
 
-  public static MembersInjector<ContextPresenter> create(
+  public static MembersInjector<ReservedPresenterI> create(
       Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> cacheProvider) {
     return new ContextMembersInjector(repositoryProvider, cacheProvider);
   }
 
   @Override
-  public void injectMembers(ContextPresenter instance) {
+  public void injectMembers(ReservedPresenterI instance) {
     // Calls get() on both providers on every injection; the two assignments are independent of
     // each other.
     injectRepository(instance, repositoryProvider.get());
     injectCache(instance, cacheProvider.get());
   }
 
-  public static void injectRepository(ContextPresenter instance, AppManager repository) {
+  public static void injectRepository(ReservedPresenterI instance, AppManager repository) {
     instance.repository = repository;
   }
 
   /**
    * The parameter named cache ends up in the rxManager field.
    */
-  public static void injectCache(ContextPresenter instance, RxErrorHandler cache) {
+  public static void injectCache(ReservedPresenterI instance, RxErrorHandler cache) {
     instance.rxManager = cache;
   }
 }

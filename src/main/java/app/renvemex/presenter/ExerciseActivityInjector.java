@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Assigns appManager and errorHandler on an ExerciseActivity. The static setters let either field
+ * Assigns appManager and errorHandler on an AuthorizePresenter. The static setters let either field
  * be set without building an injector.
  */
-public final class ExerciseActivityInjector implements MembersInjector<ExerciseActivity> {
+public final class ExerciseActivityInjector implements MembersInjector<AuthorizePresenter> {
 
     public final Provider<AppManager> dataSource;
     public final Provider<RxErrorHandler> userSession;
@@ -25,7 +25,7 @@ public final class ExerciseActivityInjector implements MembersInjector<ExerciseA
         this.userSession = userSession;
     }
 
-    public static MembersInjector<ExerciseActivity> create(Provider<AppManager> dataSource, Provider<RxErrorHandler> userSession) {
+    public static MembersInjector<AuthorizePresenter> create(Provider<AppManager> dataSource, Provider<RxErrorHandler> userSession) {
         return new ExerciseActivityInjector(dataSource, userSession);
     }
 
@@ -34,16 +34,16 @@ public final class ExerciseActivityInjector implements MembersInjector<ExerciseA
      * does not matter.
      */
     @Override
-    public void injectMembers(ExerciseActivity instance) {
+    public void injectMembers(AuthorizePresenter instance) {
         setDataManager(instance,dataSource.get());
         setSession(instance,userSession.get());
     }
 
-    public static void setDataManager(ExerciseActivity instance,AppManager dataSource) {
+    public static void setDataManager(AuthorizePresenter instance,AppManager dataSource) {
         instance.appManager = dataSource;
     }
 
-    public static void setSession(ExerciseActivity instance,RxErrorHandler userSession) {
+    public static void setSession(AuthorizePresenter instance,RxErrorHandler userSession) {
         instance.errorHandler = userSession;
     }
 }

@@ -8,10 +8,10 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Field injector for ProjectPresenter. The AppManager goes into dataManager and the RxErrorHandler
+ * Field injector for StudentGroupPresenter. The AppManager goes into dataManager and the RxErrorHandler
  * into rxManager.
  */
-public final class ProjectMembersInjector implements MembersInjector<ProjectPresenter> {
+public final class ProjectMembersInjector implements MembersInjector<StudentGroupPresenter> {
     public final Provider<AppManager> userProvider;
 
     public final Provider<RxErrorHandler> serviceProvider;
@@ -23,14 +23,14 @@ public final class ProjectMembersInjector implements MembersInjector<ProjectPres
     }
 
     @Override
-    public void injectMembers(ProjectPresenter instance) {
+    public void injectMembers(StudentGroupPresenter instance) {
         // Each call asks the providers for new values. Nothing is cached between calls.
         injectUser(instance, userProvider.get());
         injectService(instance, serviceProvider.get());
 
     }
 
-    public static MembersInjector<ProjectPresenter> create(
+    public static MembersInjector<StudentGroupPresenter> create(
             Provider<AppManager> userProvider,
             Provider<RxErrorHandler> serviceProvider) {
         return new ProjectMembersInjector(userProvider, serviceProvider);
@@ -40,11 +40,11 @@ public final class ProjectMembersInjector implements MembersInjector<ProjectPres
      * Static, so the field can be set without an injector instance. The argument is assigned as
      * is, null included.
      */
-    public static void injectUser(ProjectPresenter instance, AppManager user) {
+    public static void injectUser(StudentGroupPresenter instance, AppManager user) {
         instance.dataManager = user;
     }
 
-    public static void injectService(ProjectPresenter instance, RxErrorHandler service) {
+    public static void injectService(StudentGroupPresenter instance, RxErrorHandler service) {
         instance.rxManager = service;
     }
 }

@@ -16,15 +16,15 @@ public class MyAdviceRefreshListener implements OnRefreshLoadMoreListener {
     }
     // Refresh: back to the first page and reload.
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
-        MyAdviceFragment.setPageIndex(fragment,1);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        fragment.pageIndex = 1;
         // The index is set first so the call after it starts again from page 1.
         MyAdviceFragment.getPresenterForView(fragment);
     }
 
     // Load more.
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Unlike refresh, the page index is left as it is.
         MyAdviceFragment.getPresenter(fragment);
     }

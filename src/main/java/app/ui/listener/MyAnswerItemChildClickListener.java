@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Item-child click listener whose entry point b is wrapped by UserAuthAspect. handleItemChildClick
+ * Item-child click listener whose entry point onItemChildClick is wrapped by UserAuthAspect. handleItemChildClick
  * runs only if the aspect proceeds the closure.
  */
 public class MyAnswerItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -29,10 +29,10 @@ public class MyAnswerItemChildClickListener implements BaseQuickAdapter.OnItemCh
     this.fragment = fragment;
   }
 
-  // The name "b" is looked up reflectively below to read the annotation
+  // The name "onItemChildClick" is looked up reflectively below to read the annotation
   @Override
   @UserInfoPerfectCheck
-  public void b(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     try {
       JoinPoint joinPoint = Factory.makeJP(pointcut, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
       UserAuthAspect aspect = UserAuthAspect.getInstance();
@@ -42,9 +42,9 @@ public class MyAnswerItemChildClickListener implements BaseQuickAdapter.OnItemCh
       ProceedingJoinPoint proceedingJoinPoint = new MyAnswerItemClickCall(state).linkClosureAndJoinPoint(69648);
       Annotation annotation = cachedAnnotation;
       if (annotation == null) {
-        // If b is renamed or its parameter types change, this throws NoSuchMethodException, which
+        // If onItemChildClick is renamed or its parameter types change, this throws NoSuchMethodException, which
         // is rethrown below unchanged.
-        annotation = MyAnswerItemChildClickListener.class.getDeclaredMethod("b", BaseQuickAdapter.class, View.class, int.class).getAnnotation(UserInfoPerfectCheck.class);
+        annotation = MyAnswerItemChildClickListener.class.getDeclaredMethod("onItemChildClick", BaseQuickAdapter.class, View.class, int.class).getAnnotation(UserInfoPerfectCheck.class);
         cachedAnnotation = annotation;
       }
       aspect.aroundCheckAuth(proceedingJoinPoint, (UserInfoPerfectCheck) annotation);
@@ -66,8 +66,8 @@ public class MyAnswerItemChildClickListener implements BaseQuickAdapter.OnItemCh
       // A status of 2 maps to type 1, and any other status maps to type 0.
       int type = dianZanStatus == 2 ? 1 : 0;
       // Nothing is sent when no presenter is attached.
-      if (MyQuestionsAndAnswersFragment.getPresenter(outer.fragment) != null) {
-        ((ChapterPresenter) MyQuestionsAndAnswersFragment.getPresenterForLoad(outer.fragment)).searchChapters(questionId, "1", type, position);
+      if (outer.fragment.mPresenter != null) {
+        ((ChapterPresenter) outer.fragment.mPresenter).searchChapters(questionId, "1", type, position);
       }
     }
   }

@@ -18,11 +18,11 @@ public class MyQaRefreshListener implements OnRefreshLoadMoreListener {
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Refresh always restarts at page 1 before loading.
-    MyQuestionsAndAnswersFragment.setPageIndex(fragment, 1);
+    fragment.pageIndex = 1;
     // Nothing loads if no presenter is attached yet, and the refresh layout is not told to stop.
-    if (MyQuestionsAndAnswersFragment.getPresenterForReply(fragment) != null) {
-      ((ChapterPresenter) MyQuestionsAndAnswersFragment.getPresenterForVisibility(fragment))
-          .loadChapters(MyQuestionsAndAnswersFragment.getPageIndex(fragment), MyQuestionsAndAnswersFragment.getPageSize(fragment));
+    if (fragment.mPresenter != null) {
+      ((ChapterPresenter) fragment.mPresenter)
+          .loadChapters(fragment.pageIndex, fragment.pageSize);
     }
   }
 
@@ -30,9 +30,9 @@ public class MyQaRefreshListener implements OnRefreshLoadMoreListener {
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Load-more reuses the stored page index and page size as they are. Nothing here advances the
     // index.
-    if (MyQuestionsAndAnswersFragment.getPresenterForRefresh(fragment) != null) {
-      ((ChapterPresenter) MyQuestionsAndAnswersFragment.getPresenterForEvent(fragment))
-          .loadChapters(MyQuestionsAndAnswersFragment.getPageIndex(fragment), MyQuestionsAndAnswersFragment.getPageSize(fragment));
+    if (fragment.mPresenter != null) {
+      ((ChapterPresenter) fragment.mPresenter)
+          .loadChapters(fragment.pageIndex, fragment.pageSize);
     }
   }
 }

@@ -63,6 +63,17 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
         return new MyAdviceFragment();
     }
 
+    /**
+     * Presenter reads for MyAdviceRefreshListener (refresh and load more).
+     */
+    public static FragmentPresenter2 getPresenterForView(MyAdviceFragment fragment) {
+        return fragment.mPresenter;
+    }
+
+    public static FragmentPresenter2 getPresenter(MyAdviceFragment fragment) {
+        return fragment.mPresenter;
+    }
+
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         answers = new ArrayList<>();
@@ -87,7 +98,7 @@ public class MyAdviceFragment extends BaseFragment<FragmentPresenter2> implement
     }
 
     @Override
-    public void showToast2(@NonNull String msg) {
+    public void showMessage(@NonNull String msg) {
         LogUtils2.log(msg);
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }

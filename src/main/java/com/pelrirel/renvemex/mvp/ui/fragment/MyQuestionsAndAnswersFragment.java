@@ -238,7 +238,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
 
         // Requires creation through newInstance, which sets the arguments bundle.
         pageType = getArguments().getInt(ARG_NAME, 0);
@@ -327,7 +327,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
         });
 
 
-        adapter.a(new MyAnswerItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new MyAnswerItemChildClickListener(this));
         setRefreshListener();
 
     }
@@ -369,7 +369,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     public void showMessage(@NonNull String message) {
 
         LogUtils2.log(message);
-        Toast.makeText(super.context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(super.mContext, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
