@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
-import app.contract.ReservedContractF;
+import app.contract.ReservedContractH;
 import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
@@ -13,14 +13,14 @@ import javax.inject.Inject;
  * Has no load methods. It only holds the injected fields and clears them after base teardown.
  */
 @ActivityScope
-public class ReservedPresenter extends BasePresenter<ReservedContractF.Model, ReservedContractF.View> {
+public class ReservedPresenter extends BasePresenter<ReservedContractH.Model, ReservedContractH.View> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
     public AppManager appManager;
 
     @Inject
-    public ReservedPresenter(ReservedContractF.Model model, ReservedContractF.View rootView) {
+    public ReservedPresenter(ReservedContractH.Model model, ReservedContractH.View rootView) {
         super(model, rootView);
     }
 

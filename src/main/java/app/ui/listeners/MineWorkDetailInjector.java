@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MineWorkDetailActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.MineWorkDetailPresenter;
+import app.renvemex.presenter.ReservedPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class MineWorkDetailInjector implements MembersInjector<MineWorkDetailActivity> {
 
-    public final Provider<MineWorkDetailPresenter> provider;
+    public final Provider<ReservedPresenter> provider;
 
-    public MineWorkDetailInjector(Provider<MineWorkDetailPresenter> provider) {
+    public MineWorkDetailInjector(Provider<ReservedPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<MineWorkDetailActivity> create(Provider<MineWorkDetailPresenter> provider) {
+    public static MembersInjector<MineWorkDetailActivity> create(Provider<ReservedPresenter> provider) {
         return new MineWorkDetailInjector(provider);
     }
 
