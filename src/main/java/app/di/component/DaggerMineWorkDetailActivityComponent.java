@@ -4,7 +4,7 @@ import app.contract.ReservedContractH;
 import app.renvemex.model.ActivityEmptyModel;
 import app.renvemex.model.ActivityEmptyModelFactory;
 import app.renvemex.presenter.ProfilePresenterFactory;
-import app.renvemex.presenter.ReservedPresenter;
+import app.renvemex.presenter.PersonalInformationComponent;
 import com.pelrirel.renvemex.mvp.ui.activity.MineWorkDetailActivity;
 
 import dagger.internal.DoubleCheck;
@@ -20,7 +20,7 @@ import base.integration.RepositoryManager;
 import javax.inject.Provider;
 
 /**
- * Holds the providers that build a ReservedPresenter for MineWorkDetailActivity; all of them are
+ * Holds the providers that build a PersonalInformationComponent for MineWorkDetailActivity; all of them are
  * assigned once, by initialize, during construction.
  */
 public final class DaggerMineWorkDetailActivityComponent implements MineWorkDetailActivityComponent {
@@ -29,7 +29,7 @@ public final class DaggerMineWorkDetailActivityComponent implements MineWorkDeta
     public Provider<ReservedContractH.View> viewInstance;
     public AppManagerProvider appManagerProvider;
     public RxErrorHandlerProvider rxErrorHandlerProvider;
-    public Provider<ReservedPresenter> presenterProvider;
+    public Provider<PersonalInformationComponent> presenterProvider;
 
     /**
      * The access tag is ignored; build() passes null, and construction is the same as with the

@@ -4,7 +4,7 @@ import com.pelrirel.base.di.scope.ActivityScope;
 
 import base.manager.AppManager;
 import base.mvp.BasePresenter;
-import app.contract.ReservedContractH;
+import app.contract.ReservedContractF;
 import base.rx.error.handler.RxErrorHandler;
 
 import javax.inject.Inject;
@@ -13,14 +13,14 @@ import javax.inject.Inject;
  * Has no load methods. It only holds the injected fields and clears them after base teardown.
  */
 @ActivityScope
-public class ReservedPresenter extends BasePresenter<ReservedContractH.Model, ReservedContractH.View> {
+public class ReservedPresenter extends BasePresenter<ReservedContractF.Model, ReservedContractF.View> {
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
     public AppManager appManager;
 
     @Inject
-    public ReservedPresenter(ReservedContractH.Model model, ReservedContractH.View rootView) {
+    public ReservedPresenter(ReservedContractF.Model model, ReservedContractF.View rootView) {
         super(model, rootView);
     }
 

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MineWorkDetailActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.ReservedPresenter;
+import app.renvemex.presenter.PersonalInformationComponent;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class MineWorkDetailInjector implements MembersInjector<MineWorkDetailActivity> {
 
-    public final Provider<ReservedPresenter> provider;
+    public final Provider<PersonalInformationComponent> provider;
 
-    public MineWorkDetailInjector(Provider<ReservedPresenter> provider) {
+    public MineWorkDetailInjector(Provider<PersonalInformationComponent> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<MineWorkDetailActivity> create(Provider<ReservedPresenter> provider) {
+    public static MembersInjector<MineWorkDetailActivity> create(Provider<PersonalInformationComponent> provider) {
         return new MineWorkDetailInjector(provider);
     }
 

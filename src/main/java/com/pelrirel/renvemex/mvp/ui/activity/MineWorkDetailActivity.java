@@ -11,7 +11,7 @@ import com.pelrirel.renvemex.R;
 
 import app.di.component.DaggerMineWorkDetailActivityComponent;
 import app.contract.ReservedContractH;
-import app.renvemex.presenter.ReservedPresenter;
+import app.renvemex.presenter.PersonalInformationComponent;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
@@ -19,7 +19,7 @@ import app.util2.LogUtils2;
 /**
  * 我的工作的作业详情
  */
-public class MineWorkDetailActivity extends BaseActivity<ReservedPresenter> implements ReservedContractH.View {
+public class MineWorkDetailActivity extends BaseActivity<PersonalInformationComponent> implements ReservedContractH.View {
 
     /**
      * The component receives this activity as its view and injects mPresenter.
