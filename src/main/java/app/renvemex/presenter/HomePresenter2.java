@@ -65,6 +65,10 @@ public class HomePresenter2 extends BasePresenter<HomeContract2.Model, HomeContr
         return presenter.mRootView;
     }
 
+    public static BaseView getViewFour(HomePresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
     public static BaseView getViewX(HomePresenter2 presenter) {
         return presenter.mRootView;
     }

@@ -27,6 +27,6 @@ public final class InterviewMembersInjector implements MembersInjector<Interview
 
     @Override
     public void injectMembers(InterviewFragment interviewFragment) {
-        FragmentInjector.a(interviewFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(interviewFragment, this.presenterProvider.get());
     }
 }

@@ -24,6 +24,6 @@ public final class MainFragmentInjector implements MembersInjector<MainFragment>
     public void injectMembers(MainFragment fragment) {
         // Requests a FragmentListPresenter2 from the provider on each injection. Sharing across fragments
         // follows the provider's scope. create() matches the constructor.
-        FragmentInjector.a(fragment, provider.get());
+        FragmentInjector.injectPresenter(fragment, provider.get());
     }
 }

@@ -4,24 +4,24 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.ChapterPresenter;
+import app.renvemex.presenter.WaPresenter;
 import base.inject.FragmentInjector;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that hands MineTaskFragment its ChapterPresenter through
+ * Dagger members injector that hands MineTaskFragment its WaPresenter through
  * FragmentInjector.
  */
 public final class MineTaskFragmentInjector implements MembersInjector<MineTaskFragment> {
 
-    public final Provider<ChapterPresenter> presenterProvider;
+    public final Provider<WaPresenter> presenterProvider;
 
-    public MineTaskFragmentInjector(Provider<ChapterPresenter> presenterProvider) {
+    public MineTaskFragmentInjector(Provider<WaPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<MineTaskFragment> create(Provider<ChapterPresenter> presenterProvider) {
+    public static MembersInjector<MineTaskFragment> create(Provider<WaPresenter> presenterProvider) {
         return new MineTaskFragmentInjector(presenterProvider);
     }
 

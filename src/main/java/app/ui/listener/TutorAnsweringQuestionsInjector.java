@@ -29,7 +29,7 @@ public final class TutorAnsweringQuestionsInjector implements MembersInjector<Tu
     public void injectMembers(TutorAnsweringQuestionsFragment instance) {
         // get() runs per injection, so an unscoped binding yields a separate presenter for each
         // fragment instance.
-        FragmentInjector.inject(instance, presenterProvider.get());
+        FragmentInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

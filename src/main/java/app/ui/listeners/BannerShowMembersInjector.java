@@ -30,6 +30,6 @@ public final class BannerShowMembersInjector implements MembersInjector<BannerSh
   public void injectMembers(BannerShowActivity instance) {
     // A fresh get() per call means the provider's scope determines whether the presenter is
     // shared.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

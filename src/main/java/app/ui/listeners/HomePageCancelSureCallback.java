@@ -7,14 +7,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 
-import app.renvemex.dialog.CancelSureDialog;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.presenter.HomePresenter2;
 
 /**
  * Handles both buttons of the level dialog on the home page.
  */
-public class HomePageCancelSureCallback implements CancelSureDialog.OnCancelSureClick {
+public class HomePageCancelSureCallback implements ShareDialogs.OnCancelSureClick {
     public final HomePageActivity activity;
 
     public HomePageCancelSureCallback(HomePageActivity activity) {

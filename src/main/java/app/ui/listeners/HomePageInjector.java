@@ -30,6 +30,6 @@ public final class HomePageInjector implements MembersInjector<HomePageActivity>
   public void injectMembers(HomePageActivity instance) {
     // Every injection calls get() again. Whether calls share one HomePresenter2 depends on the
     // provider's scope.
-    ActivityInjector.inject(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

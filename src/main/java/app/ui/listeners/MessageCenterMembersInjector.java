@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MessageCenterActivity;
 import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
-import app.core.client.mvp.presenter.MessageCenterPresenter;
+import app.renvemex.presenter.MessageCenterPresenter;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.ViewProblemsActivity;
 
-import app.core.disciplegroup.mvp.presenter.ViewProblemsPresenter;
+import app.renvemex.presenter.ViewProblemsPresenter;
 
 import dagger.MembersInjector;
 

@@ -27,6 +27,8 @@ import app.renvemex.dialog.SecondDisabuseAdapterCallback;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * Filter popup with a time-order list and a content list. sortType picks which content options and
  * ids are shown. The chosen ids are reported through DisabusePopInter.onConfirm.
@@ -124,6 +126,11 @@ public class DisabuseScreenPopWindow extends PopupWindow {
     //访问私有的 resetSort
     public static void resetSortFor(DisabuseScreenPopWindow window, int type) {
         window.resetSort(type);
+    }
+
+    // 确定按钮的方法体, 由 DisabuseScreenInvoker 在资料检查通过后调用
+    public static void commitSelection(DisabuseScreenPopWindow window, JoinPoint joinPoint) {
+        window.submitFilters();
     }
 
     /**

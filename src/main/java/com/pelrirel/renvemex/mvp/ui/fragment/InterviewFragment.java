@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.aspectj.lang.JoinPoint;
+
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -280,6 +282,11 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     @UserInfoPerfectCheck
     public void checkClickPermission(BaseQuickAdapter adapter, View view, int position) {
         handleThumbsUp(adapter, view, position);
+    }
+
+    // checkClickPermission 的方法体, 由 InterviewFragmentInvoker 在资料检查通过后调用
+    public static void invokeItemChildClick(InterviewFragment fragment, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
+        fragment.handleThumbsUp(adapter, view, position);
     }
 
     /**

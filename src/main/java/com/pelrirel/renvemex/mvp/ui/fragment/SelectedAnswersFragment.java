@@ -603,4 +603,17 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     public static void reloadData(SelectedAnswersFragment fragment, boolean isRefresh) {
         fragment.loadData(isRefresh);
     }
+
+    //供排序监听设置三个筛选条件
+    public static void setStatusFilter(SelectedAnswersFragment fragment, int statusFilter) {
+        fragment.statusFilter = statusFilter;
+    }
+
+    public static void setReplyFilter(SelectedAnswersFragment fragment, int replyFilter) {
+        fragment.replyFilter = replyFilter;
+    }
+
+    public static void setLikeFilter(SelectedAnswersFragment fragment, int likeFilter) {
+        fragment.likeFilter = likeFilter;
+    }
 }
