@@ -25,6 +25,6 @@ public final class IMActivityInjector<P extends BasePresenter2> implements Membe
 
     @Override
     public void injectMembers(BaseIMActivity<P> instance) {
-        base.ui.ActivityInjector.a(instance, presenterProvider.get());
+        base.ui.ActivityInjector.injectPresenter(instance, presenterProvider.get());
     }
 }

@@ -18,7 +18,7 @@ public class LiveListFragmentCall extends AroundClosure {
     @Override
     public Object run(Object[] objArray) {
         Object[] args=this.state;
-        LiveListFragment.startLive((LiveListFragment)args[0],(String)args[1],Conversions.a(args[2]),(JoinPoint)args[3]);
+        LiveListFragment.startLive((LiveListFragment)args[0],(String)args[1],Conversions.booleanValue(args[2]),(JoinPoint)args[3]);
         return null;
     }
 }

@@ -34,7 +34,7 @@ public class ImageDownloadDao extends AbstractImageDownloaderDao{
     }
 
 	@Override
-	public void onDoInBackgroundProcess(HttpActionProxy proxy, HashMap<String, String> headerMap) {
+	public void onDoInBackgroundProcess(HttpActionProxy proxy, HashMap headerMap) {
         // With a null proxy, mData keeps its earlier url and uri.
         if (proxy!=null){
             mData.setUrl(proxy.getUrl());

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
 import org.json.JSONObject;
 
 import tv.obdavel.core.frame.coreutils.URLParamsUtils;
@@ -305,6 +306,13 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
     @UserInfoPerfectCheck
     public void checkUserInfoAndPlay(String liveId, boolean isLandScape) {
         playLive(liveId, isLandScape);
+    }
+
+    /**
+     * Body of checkUserInfoAndPlay once the user-info check lets it through: plays the live.
+     */
+    public static void startLive(LiveListFragment fragment, String liveId, boolean isLandScape, JoinPoint joinPoint) {
+        fragment.playLive(liveId, isLandScape);
     }
 
     /**
