@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.obdavel.live.sdk.core.MZSDKInitManager;
+import com.pelrirel.sharestatistic.ShareInit;
 import com.umeng.message.PushAgent;
 
 import app.account.ImageLoader2;
@@ -12,7 +13,7 @@ import tv.obdavel.core.module.base.InitApplication;
 
 /**
  * Application lifecycle delegate: sets up the push agent, the embedded live SDK's application
- * holder and the image loader when the app starts.
+ * holder, the image loader and sharing when the app starts.
  */
 public class AppLifecyclesImpl {
 
@@ -38,6 +39,8 @@ public class AppLifecyclesImpl {
         mPushAgent = PushAgent.getInstance(application);
         // ImageLoader2's static helpers draw through the app component's image engine.
         ImageLoader2.init(application);
+        // Sharing goes through the plat that ShareInit holds once it is set up with the platforms' config.
+        ShareInit.getInstance().with(application).config(new SharePlatConfig()).init();
     }
 
     public void onTerminate(Application application) {

@@ -5,8 +5,6 @@ import android.content.pm.PackageInfo;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
-import com.pelrirel.sharestatistic.ShareInit;
-import com.pelrirel.sharestatistic.inter.IPlatKeySecretConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +43,6 @@ public class InvitationRewardActivityTest {
         SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
         SpUtils.getInstance().putString("material_id", "1");
         Application app = RuntimeEnvironment.getApplication();
-        ShareInit.getInstance().with(app).config(new NoKeys()).init();
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(weChat);
@@ -69,24 +66,5 @@ public class InvitationRewardActivityTest {
         waitFor(() -> InvitationRoutes.of(server).shareRecords.size() == records + 1);
         assertEquals(0, InvitationRoutes.of(server).shareRecords.get(records).get("shareType").getAsInt());
         assertEquals("分享成功", latestToast());
-    }
-
-    /** The share platforms need no keys here. */
-    private static class NoKeys implements IPlatKeySecretConfig {
-        @Override
-        public void configWechat() {
-        }
-
-        @Override
-        public void configWeibo() {
-        }
-
-        @Override
-        public void configQQ() {
-        }
-
-        @Override
-        public void initSDKWithChannel() {
-        }
     }
 }
