@@ -4,7 +4,7 @@ import app.contract.ReservedContractH;
 import app.renvemex.model.ActivityEmptyModel;
 import app.renvemex.model.ActivityEmptyModelFactory;
 import app.renvemex.presenter.ProfilePresenterFactory;
-import app.renvemex.presenter.YaPresenter;
+import app.renvemex.presenter.MineWorkDetailPresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.MineWorkDetailActivity;
 
 import dagger.internal.DoubleCheck;
@@ -20,7 +20,7 @@ import base.integration.RepositoryManager;
 import javax.inject.Provider;
 
 /**
- * Holds the providers that build a YaPresenter for MineWorkDetailActivity; all of them are
+ * Holds the providers that build a MineWorkDetailPresenter for MineWorkDetailActivity; all of them are
  * assigned once, by initialize, during construction.
  */
 public final class DaggerMineWorkDetailActivityComponent implements MineWorkDetailActivityComponent {
@@ -29,7 +29,7 @@ public final class DaggerMineWorkDetailActivityComponent implements MineWorkDeta
     public Provider<ReservedContractH.View> viewInstance;
     public AppManagerProvider appManagerProvider;
     public RxErrorHandlerProvider rxErrorHandlerProvider;
-    public Provider<YaPresenter> presenterProvider;
+    public Provider<MineWorkDetailPresenter> presenterProvider;
 
     /**
      * The access tag is ignored; build() passes null, and construction is the same as with the
@@ -60,7 +60,7 @@ public final class DaggerMineWorkDetailActivityComponent implements MineWorkDeta
         this.repositoryManagerProvider = new RepositoryManagerProvider(Builder.getAppComponent(builder));
         // DoubleCheck caches the model, so this component hands out one instance for its whole
         // lifetime.
-        this.modelProvider = DoubleCheck.provider(ActivityEmptyModelFactory.createWithInstance(this.repositoryManagerProvider));
+        this.modelProvider = DoubleCheck.provider(ActivityEmptyModelFactory.create(this.repositoryManagerProvider));
         this.viewInstance = InstanceFactory.create(Builder.getView(builder));
         this.appManagerProvider = new AppManagerProvider(Builder.getAppComponent(builder));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(Builder.getAppComponent(builder));

@@ -30,7 +30,7 @@ public class CommentCountCallback extends BaseObserver<BaseBean> {
         // On success, the view receives the tag, message and two ints captured when the request
         // was made, not values read from the response.
         if (baseBean.isOk()) {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getCommentView(presenter)).showCommentCount(tag, message, firstValue, secondValue);
+            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getCommentsView(presenter)).showCommentCount(tag, message, firstValue, secondValue);
         } else {
             ((PoemWallDetailContract.View) PoemWallDetailPresenter.getErrorView(presenter)).showError(baseBean.msg);
         }

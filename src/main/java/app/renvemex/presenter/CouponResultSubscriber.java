@@ -27,9 +27,9 @@ public class CouponResultSubscriber extends BaseObserver<BaseBean<Object>> {
         // No payload is read from an ok reply; the view just switches to its empty state.
         // Otherwise the server msg is shown.
         if (voidBaseBean.isOk()) {
-            ((CouponTopicContract.View) CouponPresenter.getContentView(presenter)).showEmptyState();
+            ((CouponTopicContract.View) CouponPresenter.getViewA(presenter)).showEmptyList();
         } else {
-            ((CouponTopicContract.View) CouponPresenter.getErrorView(presenter)).showError(voidBaseBean.msg);
+            ((CouponTopicContract.View) CouponPresenter.getViewC(presenter)).showError(voidBaseBean.msg);
         }
     }
 }

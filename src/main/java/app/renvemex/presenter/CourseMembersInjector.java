@@ -41,7 +41,7 @@ public final class CourseMembersInjector implements MembersInjector<CoursePresen
      * Static so a generated factory can set the field directly.
      */
     public static void injectHttpClient(CoursePresenter instance, AppManager httpClient) {
-        instance.httpClient = httpClient;
+        instance.service = httpClient;
     }
 
     public static void injectDataManager(CoursePresenter instance, RxErrorHandler dataManager) {

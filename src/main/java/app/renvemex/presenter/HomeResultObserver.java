@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.HomeContract;
+import app.contract.HomeContract2;
 
 /**
  * Handles the result of a HomePresenter2 request whose response body is not read.
@@ -22,9 +22,9 @@ public class HomeResultObserver extends BaseObserver<BaseBean> {
     public void onNext(BaseBean t) {
         // An ok response calls showEmptyState. Any other response shows t.msg as a message.
         if (t.isOk()) {
-            ((HomeContract.View) HomePresenter2.accessRootView2(presenter)).showEmptyState();
+            ((HomeContract2.View) HomePresenter2.view(presenter)).showEmptyView();
         } else {
-            ((HomeContract.View) HomePresenter2.accessRootView3(presenter)).showMessage(t.msg);
+            ((HomeContract2.View) HomePresenter2.view(presenter)).showMessage(t.msg);
         }
     }
 }

@@ -35,13 +35,13 @@ public final class ItemMembersInjector implements MembersInjector<ItemPresenter>
     }
 
     public static void injectDataManager(ItemPresenter instance, AppManager dataManager) {
-        instance.dataManager = dataManager;
+        instance.repository = dataManager;
     }
 
     /**
      * The RxErrorHandler is stored in the field named rxLifecycle.
      */
     public static void injectRxLifecycle(ItemPresenter instance, RxErrorHandler rxLifecycle) {
-        instance.rxLifecycle = rxLifecycle;
+        instance.cache = rxLifecycle;
     }
 }

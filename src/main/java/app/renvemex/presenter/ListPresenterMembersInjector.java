@@ -35,10 +35,10 @@ public final class ListPresenterMembersInjector implements MembersInjector<ListP
      * this package.
      */
     public static void injectData(ListPresenter presenter, AppManager dataManager) {
-        presenter.dataManager = dataManager;
+        presenter.repository = dataManager;
     }
 
     public static void injectCommon(ListPresenter presenter, RxErrorHandler baseManager) {
-        presenter.baseManager = baseManager;
+        presenter.dataSource = baseManager;
     }
 }

@@ -52,6 +52,19 @@ public class LoginPresenter2 extends BasePresenter<LoginContract.Model, LoginCon
         return presenter.mRootView;
     }
 
+    // Typed accessors for IntegerSubscriber, which calls the login view's own methods.
+    public static LoginContract.View rootView(LoginPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static LoginContract.View rootViewAlt(LoginPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static LoginContract.View rootViewSecondary(LoginPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -50,8 +50,8 @@ public final class ModelViewFactoryB implements Factory<CoursePresenter> {
       Provider<AppManager> dataManagerProvider,
       Provider<RxErrorHandler> rxManagerProvider) {
     CoursePresenter instance = new CoursePresenter(modelProvider.get(), viewProvider.get());
-    CoursePresenterMembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    CoursePresenterMembersInjector.injectRxLifecycle(instance, rxManagerProvider.get());
+    CourseMembersInjector.injectHttpClient(instance, dataManagerProvider.get());
+    CourseMembersInjector.injectDataManager(instance, rxManagerProvider.get());
     return instance;
   }
 

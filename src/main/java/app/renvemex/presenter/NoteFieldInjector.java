@@ -39,11 +39,11 @@ public final class NoteFieldInjector implements MembersInjector<NotePresenter> {
    */
   public static void injectHttpService(NotePresenter instance,
       RxErrorHandler httpService) {
-    instance.apiService = httpService;
+    instance.errorHandler = httpService;
   }
 
   public static void injectDataService(NotePresenter instance,
       AppManager dataService) {
-    instance.groupService = dataService;
+    instance.appManager = dataService;
   }
 }

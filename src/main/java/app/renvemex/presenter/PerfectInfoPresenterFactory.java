@@ -56,7 +56,7 @@ public final class PerfectInfoPresenterFactory implements Factory<PerfectInfoPre
     // Field injection must follow construction. The members injector's static methods write the
     // fields on the finished instance.
     PerfectInfoPresenter instance = new PerfectInfoPresenter(modelProvider.get(), viewProvider.get());
-    PerfectInfoPresenterMembersInjector.injectService(instance, serviceProvider.get());
+    PerfectInfoPresenterMembersInjector.injectDataManager(instance, serviceProvider.get());
     PerfectInfoPresenterMembersInjector.injectRepository(instance, repositoryProvider.get());
     return instance;
   }

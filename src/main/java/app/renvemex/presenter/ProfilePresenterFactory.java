@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * only in name, so swapping them breaks compilation rather than behaviour.
  */
 public final class ProfilePresenterFactory
-        implements Factory<ReservedPresenter> {
+        implements Factory<MineWorkDetailPresenter> {
   public final Provider<ReservedContractH.Model> modelProvider;
   public final Provider<ReservedContractH.View> viewProvider;
   public final Provider<AppManager> dataProvider;
@@ -39,17 +39,17 @@ public final class ProfilePresenterFactory
    * RxErrorHandler. Both are set after the constructor returns.
    */
   @Override
-  public ReservedPresenter get() {
-    ReservedPresenter instance = new ReservedPresenter(modelProvider.get(), viewProvider.get());
+  public MineWorkDetailPresenter get() {
+    MineWorkDetailPresenter instance = new MineWorkDetailPresenter(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector9.injectService(instance, dataProvider.get());
     PresenterMembersInjector9.injectDataManager(instance, commonProvider.get());
     return instance;
   }
 
-  public static ReservedPresenter newInstance(
+  public static MineWorkDetailPresenter newInstance(
           Provider<ReservedContractH.Model> modelProvider, Provider<ReservedContractH.View> viewProvider,
           Provider<AppManager> dataProvider, Provider<RxErrorHandler> commonProvider) {
-    ReservedPresenter instance = new ReservedPresenter(modelProvider.get(), viewProvider.get());
+    MineWorkDetailPresenter instance = new MineWorkDetailPresenter(modelProvider.get(), viewProvider.get());
     PresenterMembersInjector9.injectService(instance, dataProvider.get());
     PresenterMembersInjector9.injectDataManager(instance, commonProvider.get());
     return instance;
@@ -58,8 +58,8 @@ public final class ProfilePresenterFactory
   /**
    * Skips member injection, leaving the AppManager and RxErrorHandler fields unset.
    */
-  public static ReservedPresenter createFromInstances(
+  public static MineWorkDetailPresenter createFromInstances(
           ReservedContractH.Model model, ReservedContractH.View rootView) {
-    return new ReservedPresenter(model, rootView);
+    return new MineWorkDetailPresenter(model, rootView);
   }
 }

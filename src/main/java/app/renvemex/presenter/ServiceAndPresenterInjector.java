@@ -31,10 +31,10 @@ public final class ServiceAndPresenterInjector implements MembersInjector<Common
     }
 
     public static void injectDataManager(CommonPresenter instance, AppManager dataManager) {
-        instance.service = dataManager;
+        instance.appManager = dataManager;
     }
 
     public static void injectAppContext(CommonPresenter instance, RxErrorHandler appContext) {
-        instance.repository = appContext;
+        instance.rxManager = appContext;
     }
 }

@@ -31,13 +31,13 @@ public final class SimplePresenterInjector implements MembersInjector<SimplePres
     }
 
     public static void injectDataManager(SimplePresenter instance, AppManager service) {
-        instance.service = service;
+        instance.appManager = service;
     }
 
     /**
      * Static, so a factory can set repository on an instance it built itself.
      */
     public static void injectAppContext(SimplePresenter instance, RxErrorHandler repository) {
-        instance.repository = repository;
+        instance.rxErrorHandler = repository;
     }
 }

@@ -8,9 +8,9 @@ import base.rx.error.observer.BaseObserver;
 
 public class TokenSubscriber extends BaseObserver<BaseBean<TokenBean>> {
 
-    public final LoginPresenter presenter;
+    public final LoginPresenter2 presenter;
 
-    public TokenSubscriber(LoginPresenter presenter, RxErrorHandler rxErrorHandler) {
+    public TokenSubscriber(LoginPresenter2 presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
         this.presenter = presenter;
     }
@@ -21,9 +21,9 @@ public class TokenSubscriber extends BaseObserver<BaseBean<TokenBean>> {
         // onLoginSuccess always receives a non-null TokenBean.
         if (baseBean.isOk() && baseBean.data != null) {
             String token = baseBean.data.token;
-            presenter.getView().onLoginSuccess(baseBean.data);
+            presenter.mRootView.onLoginSuccess(baseBean.data);
         } else {
-            presenter.getView().showLoginError(baseBean.msg);
+            presenter.mRootView.showLoginError(baseBean.msg);
         }
     }
 }

@@ -22,9 +22,9 @@ public class TokenSubscriber2 extends BaseObserver<BaseBean<TokenBean>> {
     public void onNext(BaseBean<TokenBean> baseBean) {
         //这里只判断是否获取到了token
         if (baseBean != null && baseBean.isOk() && baseBean.data != null) {
-            presenter.mView.onTokenReceived(baseBean.data);
+            presenter.mRootView.onTokenReceived(baseBean.data);
         } else {
-            presenter.mView.showAuthError(baseBean.msg);
+            presenter.mRootView.showAuthError(baseBean.msg);
         }
     }
 }

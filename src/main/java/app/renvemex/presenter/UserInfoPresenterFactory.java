@@ -54,8 +54,8 @@ public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter
     // The model and view go to the constructor. The data manager and handler are set only after it
     // returns, so the constructor cannot use them.
     UserInfoPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    UserInfoPresenterMembersInjector.setDataManager(instance, dataManagerProvider.get());
-    UserInfoPresenterMembersInjector.setRxManager(instance, helperProvider.get());
+    PresenterMembersInjector14.setDataManager(instance, dataManagerProvider.get());
+    PresenterMembersInjector14.setRxManager(instance, helperProvider.get());
     return instance;
   }
 

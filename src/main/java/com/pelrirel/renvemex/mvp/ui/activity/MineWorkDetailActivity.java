@@ -11,7 +11,7 @@ import com.pelrirel.renvemex.R;
 
 import app.di.component.DaggerMineWorkDetailActivityComponent;
 import app.contract.ReservedContractH;
-import modules.main.app.mvp.presenter.MineWorkDetailPresenter;
+import app.renvemex.presenter.MineWorkDetailPresenter;
 import base.di.component.AppComponent;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
