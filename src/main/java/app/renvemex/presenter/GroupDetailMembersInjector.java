@@ -8,10 +8,10 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Field injector for KaPresenterBase. Unlike the other injectors here, it sets dataManager before
+ * Field injector for ListPresenter. Unlike the other injectors here, it sets dataManager before
  * requestHelper.
  */
-public final class GroupDetailMembersInjector implements MembersInjector<KaPresenterBase> {
+public final class GroupDetailMembersInjector implements MembersInjector<ListPresenter> {
   public final Provider<AppManager> groupProvider;
   public final Provider<RxErrorHandler> apiProvider;
 
@@ -21,24 +21,24 @@ public final class GroupDetailMembersInjector implements MembersInjector<KaPrese
     this.apiProvider = apiProvider;
   }
 
-  public static MembersInjector<KaPresenterBase> create(Provider<AppManager> groupProvider,
+  public static MembersInjector<ListPresenter> create(Provider<AppManager> groupProvider,
       Provider<RxErrorHandler> apiProvider) {
     return new GroupDetailMembersInjector(groupProvider, apiProvider);
   }
 
   @Override
-  public void injectMembers(KaPresenterBase instance) {
+  public void injectMembers(ListPresenter instance) {
     // Both providers are asked again on each call, so an unscoped binding gives a new instance per
     // injection.
     injectGroup(instance, groupProvider.get());
     injectApi(instance, apiProvider.get());
   }
 
-  public static void injectGroup(KaPresenterBase instance, AppManager group) {
-    instance.dataManager = group;
+  public static void injectGroup(ListPresenter instance, AppManager group) {
+    instance.repository = group;
   }
 
-  public static void injectApi(KaPresenterBase instance, RxErrorHandler api) {
-    instance.requestHelper = api;
+  public static void injectApi(ListPresenter instance, RxErrorHandler api) {
+    instance.dataSource = api;
   }
 }

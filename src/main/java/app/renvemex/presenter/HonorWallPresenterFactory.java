@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import app.contract.HonorWallContract;
+import app.contract.PoemWallTopicDetailContract;
 
 import javax.inject.Provider;
 
@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * and "group" the AppManager.
  */
 public final class HonorWallPresenterFactory implements Factory<ActivityPresenterBase> {
-    public final Provider<HonorWallContract.Model> modelProvider;
+    public final Provider<PoemWallTopicDetailContract.Model> modelProvider;
 
-    public final Provider<HonorWallContract.View> viewProvider;
+    public final Provider<PoemWallTopicDetailContract.View> viewProvider;
 
     public final Provider<RxErrorHandler> dataManagerProvider;
 
     public final Provider<AppManager> appManagerProvider;
 
-    public HonorWallPresenterFactory(Provider<HonorWallContract.Model> model,
-                                     Provider<HonorWallContract.View> view,
+    public HonorWallPresenterFactory(Provider<PoemWallTopicDetailContract.Model> model,
+                                     Provider<PoemWallTopicDetailContract.View> view,
                                      Provider<RxErrorHandler> api,
                                      Provider<AppManager> group) {
         modelProvider = model;
@@ -37,8 +37,8 @@ public final class HonorWallPresenterFactory implements Factory<ActivityPresente
         return provideInstance(modelProvider, viewProvider, dataManagerProvider, appManagerProvider);
     }
 
-    public static HonorWallPresenterFactory create(Provider<HonorWallContract.Model> model,
-                                                   Provider<HonorWallContract.View> view,
+    public static HonorWallPresenterFactory create(Provider<PoemWallTopicDetailContract.Model> model,
+                                                   Provider<PoemWallTopicDetailContract.View> view,
                                                    Provider<RxErrorHandler> api,
                                                    Provider<AppManager> group) {
         return new HonorWallPresenterFactory(model, view, api, group);
@@ -48,8 +48,8 @@ public final class HonorWallPresenterFactory implements Factory<ActivityPresente
      * The presenter is constructed from model and view first, then the handler and the app manager
      * are injected into it, in that order.
      */
-    public static ActivityPresenterBase provideInstance(Provider<HonorWallContract.Model> model,
-                                                        Provider<HonorWallContract.View> view,
+    public static ActivityPresenterBase provideInstance(Provider<PoemWallTopicDetailContract.Model> model,
+                                                        Provider<PoemWallTopicDetailContract.View> view,
                                                         Provider<RxErrorHandler> api,
                                                         Provider<AppManager> group) {
         ActivityPresenterBase result = new ActivityPresenterBase(model.get(), view.get());
@@ -62,7 +62,7 @@ public final class HonorWallPresenterFactory implements Factory<ActivityPresente
      * Skips member injection, so the handler and app manager fields stay unset unless the caller
      * assigns them.
      */
-    public static ActivityPresenterBase newInstance(HonorWallContract.Model model, HonorWallContract.View view) {
+    public static ActivityPresenterBase newInstance(PoemWallTopicDetailContract.Model model, PoemWallTopicDetailContract.View view) {
         return new ActivityPresenterBase(model, view);
     }
 }

@@ -44,6 +44,15 @@ public class KcPresenter2 extends BasePresenter<TextContract.Model, TextContract
         return presenter.mRootView;
     }
 
+    // Typed accessors for TextDataSubscriber, which calls the text view's own methods.
+    public static TextContract.View getViewForSuccess(KcPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static TextContract.View getViewForFailure(KcPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

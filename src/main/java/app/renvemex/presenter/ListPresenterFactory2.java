@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
-import app.contract.ListContract;
+import app.contract.TaskShareContract;
 
 import javax.inject.Provider;
 
@@ -13,16 +13,16 @@ import javax.inject.Provider;
  * in that order.
  */
 public final class ListPresenterFactory2 implements Factory<ListPresenter> {
-    public final Provider<ListContract.Model> modelProvider;
+    public final Provider<TaskShareContract.Model> modelProvider;
 
-    public final Provider<ListContract.View> viewProvider;
+    public final Provider<TaskShareContract.View> viewProvider;
 
     public final Provider<AppManager> appManagerProvider;
 
     public final Provider<RxErrorHandler> dataManagerProvider;
 
-    public ListPresenterFactory2(Provider<ListContract.Model> model,
-                                 Provider<ListContract.View> view,
+    public ListPresenterFactory2(Provider<TaskShareContract.Model> model,
+                                 Provider<TaskShareContract.View> view,
                                  Provider<AppManager> group,
                                  Provider<RxErrorHandler> api) {
         modelProvider = model;
@@ -37,8 +37,8 @@ public final class ListPresenterFactory2 implements Factory<ListPresenter> {
         return provideInstance(modelProvider, viewProvider, appManagerProvider, dataManagerProvider);
     }
 
-    public static ListPresenterFactory2 create(Provider<ListContract.Model> model,
-                                               Provider<ListContract.View> view,
+    public static ListPresenterFactory2 create(Provider<TaskShareContract.Model> model,
+                                               Provider<TaskShareContract.View> view,
                                                Provider<AppManager> group,
                                                Provider<RxErrorHandler> api) {
         return new ListPresenterFactory2(model, view, group, api);
@@ -47,8 +47,8 @@ public final class ListPresenterFactory2 implements Factory<ListPresenter> {
     /**
      * Constructs from model and view, then injects the app manager before the handler.
      */
-    public static ListPresenter provideInstance(Provider<ListContract.Model> model,
-                                                Provider<ListContract.View> view,
+    public static ListPresenter provideInstance(Provider<TaskShareContract.Model> model,
+                                                Provider<TaskShareContract.View> view,
                                                 Provider<AppManager> group,
                                                 Provider<RxErrorHandler> api) {
         ListPresenter result = new ListPresenter(model.get(), view.get());
@@ -60,7 +60,7 @@ public final class ListPresenterFactory2 implements Factory<ListPresenter> {
     /**
      * Returns a presenter without member injection; the app manager and handler stay unset.
      */
-    public static ListPresenter newInstance(ListContract.Model model, ListContract.View view) {
+    public static ListPresenter newInstance(TaskShareContract.Model model, TaskShareContract.View view) {
         return new ListPresenter(model, view);
     }
 }

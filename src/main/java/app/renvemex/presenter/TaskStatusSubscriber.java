@@ -13,9 +13,9 @@ import base.rx.error.observer.BaseObserver;
  */
 public class TaskStatusSubscriber extends BaseObserver<BaseBean<TaskStatus>> {
 
-  public final ObPresenter presenter;
+  public final TaskStatusPresenter presenter;
 
-  public TaskStatusSubscriber(ObPresenter presenter, RxErrorHandler cache) {
+  public TaskStatusSubscriber(TaskStatusPresenter presenter, RxErrorHandler cache) {
     super(cache);
     this.presenter = presenter;
   }
@@ -23,9 +23,9 @@ public class TaskStatusSubscriber extends BaseObserver<BaseBean<TaskStatus>> {
   @Override
   public void onNext(BaseBean<TaskStatus> baseBean) {
     if (baseBean.isOk()) {
-      ((TaskStatusContract.View) ObPresenter.getSubscriptionA(presenter)).showTaskStatus(baseBean);
+      ((TaskStatusContract.View) TaskStatusPresenter.taskStatusView(presenter)).showTaskStatus(baseBean);
     } else {
-      ((TaskStatusContract.View) ObPresenter.getSubscriptionB(presenter)).showError(baseBean.msg);
+      ((TaskStatusContract.View) TaskStatusPresenter.taskStatusErrorView(presenter)).showError(baseBean.msg);
     }
   }
 }

@@ -11,9 +11,9 @@ import base.rx.error.observer.BaseObserver;
  * showSummary.
  */
 public class TextDataSubscriber extends BaseObserver<BaseBean<String>> {
-  public final TextPresenter presenter;
+  public final KcPresenter2 presenter;
 
-  public TextDataSubscriber(TextPresenter presenter, RxErrorHandler context) {
+  public TextDataSubscriber(KcPresenter2 presenter, RxErrorHandler context) {
     super(context);
     this.presenter = presenter;
   }
@@ -21,10 +21,10 @@ public class TextDataSubscriber extends BaseObserver<BaseBean<String>> {
   @Override
   public void onNext(BaseBean<String> baseBean) {
     if (baseBean.isOk()) {
-      TextContract.View view = TextPresenter.getViewForSuccess(presenter);
+      TextContract.View view = KcPresenter2.getViewForSuccess(presenter);
       view.showMessage(baseBean.data);
     } else {
-      TextPresenter.getViewForFailure(presenter).showSummary(baseBean.msg);
+      KcPresenter2.getViewForFailure(presenter).showSummary(baseBean.msg);
     }
   }
 }

@@ -27,6 +27,6 @@ public final class GroupRankingMembersInjector implements MembersInjector<GroupR
 
     @Override
     public void injectMembers(GroupRankingFragment groupRankingFragment) {
-        FragmentInjector.a(groupRankingFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(groupRankingFragment, this.presenterProvider.get());
     }
 }

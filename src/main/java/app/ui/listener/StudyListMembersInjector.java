@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.core.disciplegroup.mvp.presenter.StudyListPresenter;
+import app.renvemex.presenter.FragmentPresenter4;
 
 import javax.inject.Provider;
 
@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * the provider.
  */
 public final class StudyListMembersInjector implements MembersInjector<StudyListFragment> {
-    public final Provider<StudyListPresenter> presenterProvider;
+    public final Provider<FragmentPresenter4> presenterProvider;
 
     public StudyListMembersInjector(
-            Provider<StudyListPresenter> presenterProvider
+            Provider<FragmentPresenter4> presenterProvider
     ) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<StudyListFragment> create(
-            Provider<StudyListPresenter> presenterProvider) {
+            Provider<FragmentPresenter4> presenterProvider) {
         return new StudyListMembersInjector(presenterProvider);
     }
 

@@ -22,7 +22,7 @@ public class DailyPracticeGradeListener implements GradeRatingPopWindow.OnSubmit
     // notice. The presenter is cast to CommentPresenter, so any other type throws.
     if (DailyPracticeResultActivity.getPresenterOrNull(activity) != null){
       ((CommentPresenter) DailyPracticeResultActivity.getPresenter(activity))
-              .submitGrades(
+              .saveProgress(
                       DailyPracticeResultActivity.getTaskId(activity),
                       one,
                       two,

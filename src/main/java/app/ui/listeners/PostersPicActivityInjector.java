@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.PostersPicActivity;
 
-import app.core.disciplegroup.mvp.presenter.PostersPicPresenter;
+import app.renvemex.presenter.MaterialPreviewPresenter;
 
 import dagger.MembersInjector;
 
@@ -11,16 +11,16 @@ import base.ui.ActivityInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that gives PostersPicActivity its PostersPicPresenter.
+ * Dagger members injector that gives PostersPicActivity its MaterialPreviewPresenter.
  */
 public final class PostersPicActivityInjector implements MembersInjector<PostersPicActivity> {
-    public final Provider<PostersPicPresenter> provider;
+    public final Provider<MaterialPreviewPresenter> provider;
 
-    public PostersPicActivityInjector(Provider<PostersPicPresenter> provider) {
+    public PostersPicActivityInjector(Provider<MaterialPreviewPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<PostersPicActivity> create(Provider<PostersPicPresenter> provider) {
+    public static MembersInjector<PostersPicActivity> create(Provider<MaterialPreviewPresenter> provider) {
         return new PostersPicActivityInjector(provider);
     }
 

@@ -32,6 +32,6 @@ public class TeacherAvatarClickListener implements View.OnClickListener {
         // The gallery gets a one-element list of URLs, so 0 is the only valid image_position.
         intent.putStringArrayListExtra("image_urls", arrayList);
         intent.putExtra("image_position", 0);
-        ActivityUtils.a(intent);
+        ActivityUtils.startActivity(intent);
     }
 }

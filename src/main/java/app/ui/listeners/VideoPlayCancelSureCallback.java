@@ -6,14 +6,14 @@ import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 
-import app.renvemex.dialog.CancelSureDialog;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.dialog.CancelSureDialogs;
 import app.util3.AnalyticsUtils;
 
 /**
  * Handles the practice prompt shown during video playback.
  */
-public class VideoPlayCancelSureCallback implements CancelSureDialog.OnCancelSureClick {
+public class VideoPlayCancelSureCallback implements ShareDialogs.OnCancelSureClick {
 
     public final VideoPlayActivity activity;
 

@@ -169,6 +169,11 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
         EventBus.getDefault().post(new RankingCreditEvent());
     }
 
+    // Accessor for CreditRankingHelpClickListener.
+    public static void showHome(CreditRankingFragment fragment) {
+        fragment.openHomePage();
+    }
+
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {

@@ -279,4 +279,9 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
     public void toLearningPlan() {
         startActivity(new Intent(getActivity(), LearningPlanActivity.class));
     }
+
+    // Body of toLearningPlan for LearningPlanInvoker, the closure the perfect-info check proceeds with.
+    public static void openLearningPlan(LearningPlanFragment fragment, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.toLearningPlan();
+    }
 }
