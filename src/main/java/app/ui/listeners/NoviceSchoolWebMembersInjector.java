@@ -29,6 +29,6 @@ public final class NoviceSchoolWebMembersInjector implements MembersInjector<Nov
   @Override
   public void injectMembers(NoviceSchoolWebActivity instance) {
     // get() is called per injection, so sharing depends on the provider's scope.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -14,8 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 import app.common.util.SpUtils;
+import com.pelrirel.renvemex.bean.TaskTagBean;
+import com.pelrirel.renvemex.widgets.dialog.TaskPopWindow;
 import stubs.api.ApiServer;
 
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -72,5 +76,22 @@ public class TaskRecordTest {
         waitFor(() -> detail.tvTrTitle.getText().length() > 0);
         assertEquals("睡前冥想", detail.tvTrTitle.getText().toString());
         assertEquals("2000完成", detail.tvTrFinish.getText().toString());
+    }
+
+    @Test
+    public void filterWindowConfirmsTheCheckedTag() {
+        TaskRecordActivity activity = Robolectric.buildActivity(TaskRecordActivity.class).setup().get();
+        waitFor(() -> activity.taskAdapter.getData().size() == 2 && activity.taskTags.size() == 2);
+        for (TaskTagBean tag : activity.taskTags) {
+            tag.setCheck("1".equals(tag.getId()));
+        }
+        acceptTaps();
+        click(activity.tvCommonRight);
+        TaskPopWindow window = (TaskPopWindow) org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertEquals(Collections.singletonList("1"), TaskPopWindow.getCheckedIds());
+
+        click(window.mTvSure);
+        waitFor(() -> activity.taskAdapter.getData().size() == 1);
+        assertEquals("静坐入门", activity.taskAdapter.getData().get(0).taskTitle);
     }
 }
