@@ -166,6 +166,23 @@ public class PoemRoutes {
             }
         }));
 
+        // A report on a post: kept on the reporting user's record under "poemReports".
+        server.route("poetrywall/reportDynamic", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject post = byId(posts, "userNoteId", r.str("nodeId"));
+                String content = r.str("reportContent");
+                if (post == null || ApiServer.Request.isEmpty(content)) {
+                    return Reply.fail(post == null ? "动态不存在" : "举报内容不能为空");
+                }
+                JsonObject report = new JsonObject();
+                report.add("nodeId", post.get("userNoteId"));
+                report.addProperty("reportContent", content);
+                report.addProperty("reportTime", String.valueOf(new Date().getTime()));
+                list(r.user, "poemReports").add(report);
+                return Reply.ok(null);
+            }
+        }));
+
         server.route("poetrywall/deleteCommentReply", StartRoutes.signedIn(r -> {
             synchronized (store) {
                 String me = r.user.get("id").getAsString();

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,7 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * A poem wall post shows with its comments, and a comment written on it is sent and listed, against
@@ -24,10 +26,12 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class PoemWallDetailActivityTest {
 
+    private ApiServer server;
+
     @Before
     public void signIn() throws Exception {
         acceptTaps();
-        ApiServer server = ApiServer.startDefault();
+        server = ApiServer.startDefault();
         SpUtils.getInstance().putString("token", server.store.signIn(server.store.findUser("phone", "13800000001")));
     }
 
@@ -44,5 +48,26 @@ public class PoemWallDetailActivityTest {
         waitFor(() -> activity.commentAdapter.getData().size() == before + 1);
         assertEquals("好诗", activity.commentAdapter.getData().get(before).getCommentContent());
         assertEquals("", activity.etInput.getText().toString());
+    }
+
+    @Test
+    public void reportOnAPostIsSent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallDetailActivity.class).putExtra("detailId", "501");
+        PoemWallDetailActivity activity = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.detailAdapter.getData().size() == 1);
+        android.view.View report = new android.view.View(activity);
+        report.setId(com.pelrirel.renvemex.R.id.tv_report);
+        activity.detailAdapter.getOnItemChildClickListener().onItemChildClick(activity.detailAdapter, report, 0);
+
+        com.pelrirel.renvemex.widgets.dialog.ReportDialog dialog =
+                (com.pelrirel.renvemex.widgets.dialog.ReportDialog) ShadowDialog.getLatestDialog();
+        assertFalse(dialog.tvCommit.isEnabled());
+        dialog.editContent.setText("内容抄袭");
+        assertEquals("4/50", dialog.tvNumber.getText().toString());
+        click(dialog.tvCommit);
+        com.google.gson.JsonObject student = server.store.findUser("phone", "13800000001");
+        waitFor(() -> student.has("poemReports") && student.getAsJsonArray("poemReports").size() == 1);
+        assertEquals("内容抄袭", student.getAsJsonArray("poemReports").get(0).getAsJsonObject().get("reportContent").getAsString());
+        assertEquals("501", student.getAsJsonArray("poemReports").get(0).getAsJsonObject().get("nodeId").getAsString());
     }
 }
