@@ -10,7 +10,7 @@ import app.renvemex.model.ActivityEmptyModel;
 public abstract class ModelBindingModule14 {
 
     /**
-     * ReservedContractH.Model injections receive ActivityEmptyModel, which Dagger must construct.
+     * Binds ReservedContractH.Model to ActivityEmptyModel for the work detail page.
      */
     @Binds
     public abstract ReservedContractH.Model bindModel(ActivityEmptyModel model);

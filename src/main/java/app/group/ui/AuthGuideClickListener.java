@@ -8,19 +8,20 @@ import com.pelrirel.renvemex.widgets.AuthGuidePopWindow;
 import com.pelrirel.renvemex.widgets.AuthGuidePopWindow_ViewBinding;
 
 /**
- * Debounced click handler of the shaded bottom area, forwarding to AuthGuidePopWindow.onViewClicked.
+ * Debounced listener of the certification guide's bottom view. It passes the clicked view straight
+ * on to onViewClicked.
  */
 public class AuthGuideClickListener extends DebouncingOnClickListener {
-    public final AuthGuidePopWindow_ViewBinding binding;
-    public final AuthGuidePopWindow pop;
+  public final AuthGuidePopWindow_ViewBinding binding;
+  public final AuthGuidePopWindow window;
 
-    public AuthGuideClickListener(AuthGuidePopWindow_ViewBinding binding, AuthGuidePopWindow pop) {
-        this.binding = binding;
-        this.pop = pop;
-    }
+  public AuthGuideClickListener(AuthGuidePopWindow_ViewBinding binding, AuthGuidePopWindow window) {
+    this.binding = binding;
+    this.window = window;
+  }
 
-    @Override
-    public void doClick(View view) {
-        pop.onViewClicked(view);
-    }
+  @Override
+  public void doClick(View p0) {
+    window.onViewClicked(p0);
+  }
 }

@@ -169,7 +169,6 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
         EventBus.getDefault().post(new RankingCreditEvent());
     }
 
-    // Accessor for CreditRankingHelpClickListener.
     public static void showHome(CreditRankingFragment fragment) {
         fragment.openHomePage();
     }
