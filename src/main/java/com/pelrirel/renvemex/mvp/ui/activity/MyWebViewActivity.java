@@ -772,6 +772,11 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         public void userStatePopup() {
         }
 
+        // Body of userStatePopup for MyWebViewJsCallTask, the closure the perfect-info check proceeds with.
+        public static void aspectHook(MyJavascriptInterface jsInterface, org.aspectj.lang.JoinPoint joinPoint) {
+            jsInterface.userStatePopup();
+        }
+
 
         @android.webkit.JavascriptInterface
         public void rightBarButtonTitle(String jsonString) {

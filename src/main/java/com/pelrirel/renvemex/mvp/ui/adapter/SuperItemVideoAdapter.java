@@ -120,6 +120,11 @@ public class SuperItemVideoAdapter extends BaseQuickAdapter<SuperTeacherBean.Mas
         clickListener.onClick(adapterPosition);
     }
 
+    // Body of callBack for VideoAdapterInvoker, the closure the perfect-info check proceeds with.
+    public static void dispatchClick(SuperItemVideoAdapter adapter, int adapterPosition, org.aspectj.lang.JoinPoint joinPoint) {
+        adapter.callBack(adapterPosition);
+    }
+
     interface ClickPlayListener {
         void onClick(int adapterPosition);
     }

@@ -760,6 +760,11 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
             tvSign.setClickable(false);
         }
     }
+
+    // Body of doSign for SchoolFragmentCall, the closure the perfect-info check proceeds with.
+    public static void disableSignButton(SchoolFragment fragment, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.doSign();
+    }
     private class MyPagerAdapter extends FragmentPagerAdapter {
 
         public MyPagerAdapter(FragmentManager fm) {
