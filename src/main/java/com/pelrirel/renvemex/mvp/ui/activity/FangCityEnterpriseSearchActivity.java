@@ -664,6 +664,11 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
         activity.freeAsk(item);
     }
 
+    // Body of freeAsk for EnterpriseSearchInvoker, the closure the perfect-info check proceeds with.
+    public static void startChatActivity(FangCityEnterpriseSearchActivity activity, CompanyListBean item, org.aspectj.lang.JoinPoint joinPoint) {
+        activity.freeAsk(item);
+    }
+
 
 
     private void dismissFiltratePopWindow() {

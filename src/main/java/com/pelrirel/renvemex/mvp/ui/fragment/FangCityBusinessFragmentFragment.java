@@ -225,6 +225,11 @@ public class FangCityBusinessFragmentFragment extends BaseFragment<CompanyListPr
         launchActivity(intent);
     }
 
+    // Body of businessCreate for FangCityBusinessInvoker, the closure the perfect-info check proceeds with.
+    public static void onViewClickedAdvance(FangCityBusinessFragmentFragment fragment, org.aspectj.lang.JoinPoint joinPoint) {
+        fragment.businessCreate();
+    }
+
     // Body of freeConsult for FangCityBusinessCompanyInvoker, the closure the perfect-info check proceeds with.
     public static void onClickCompany(FangCityBusinessFragmentFragment fragment, CompanyListBean itemBean, org.aspectj.lang.JoinPoint joinPoint) {
         fragment.freeConsult(itemBean);
