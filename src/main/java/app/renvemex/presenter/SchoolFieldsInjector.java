@@ -8,11 +8,11 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for SchoolPresenter. It takes the error handler provider first in the
+ * Dagger members injector for PendingPresenter. It takes the error handler provider first in the
  * constructor, create and injectMembers. The distinct provider types stop a swapped order from
  * compiling.
  */
-public final class SchoolFieldsInjector implements MembersInjector<SchoolPresenter> {
+public final class SchoolFieldsInjector implements MembersInjector<PendingPresenter> {
   public final Provider<RxErrorHandler> baseViewProvider;
 
   public final Provider<AppManager> dataManagerProvider;
@@ -23,13 +23,13 @@ public final class SchoolFieldsInjector implements MembersInjector<SchoolPresent
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static MembersInjector<SchoolPresenter> create(
+  public static MembersInjector<PendingPresenter> create(
       Provider<RxErrorHandler> baseViewProvider, Provider<AppManager> dataManagerProvider) {
     return new SchoolFieldsInjector(baseViewProvider, dataManagerProvider);
   }
 
   @Override
-  public void injectMembers(SchoolPresenter instance) {
+  public void injectMembers(PendingPresenter instance) {
     injectBaseView(instance, baseViewProvider.get());
     injectDataManager(instance, dataManagerProvider.get());
   }
@@ -37,11 +37,11 @@ public final class SchoolFieldsInjector implements MembersInjector<SchoolPresent
   /**
    * The RxErrorHandler from baseViewProvider is stored in the rxCache field.
    */
-  public static void injectBaseView(SchoolPresenter instance, RxErrorHandler rxCache) {
+  public static void injectBaseView(PendingPresenter instance, RxErrorHandler rxCache) {
     instance.rxCache = rxCache;
   }
 
-  public static void injectDataManager(SchoolPresenter instance, AppManager dataManager) {
+  public static void injectDataManager(PendingPresenter instance, AppManager dataManager) {
     instance.dataManager = dataManager;
   }
 }
