@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.FangCityBusinessFragmentFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.FangCityBusinessPresenter;
+import app.renvemex.presenter.CompanyListPresenter;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * provider again rather than caching a presenter here.
  */
 public final class FangCityBusinessInjector implements MembersInjector<FangCityBusinessFragmentFragment> {
-    public final Provider<FangCityBusinessPresenter> provider;
+    public final Provider<CompanyListPresenter> provider;
 
-    public FangCityBusinessInjector(Provider<FangCityBusinessPresenter> provider) {
+    public FangCityBusinessInjector(Provider<CompanyListPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<FangCityBusinessFragmentFragment> create(Provider<FangCityBusinessPresenter> provider) {
+    public static MembersInjector<FangCityBusinessFragmentFragment> create(Provider<CompanyListPresenter> provider) {
         return new FangCityBusinessInjector(provider);
     }
 

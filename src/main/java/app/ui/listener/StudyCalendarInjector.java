@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyCalendarFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.StudyCalendarPresenter;
+import app.renvemex.presenter.PlanPresenter;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * each injectMembers call.
  */
 public final class StudyCalendarInjector implements MembersInjector<StudyCalendarFragment> {
-    public final Provider<StudyCalendarPresenter> provider;
+    public final Provider<PlanPresenter> provider;
 
-    public StudyCalendarInjector(Provider<StudyCalendarPresenter> provider) {
+    public StudyCalendarInjector(Provider<PlanPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<StudyCalendarFragment> create(Provider<StudyCalendarPresenter> provider) {
+    public static MembersInjector<StudyCalendarFragment> create(Provider<PlanPresenter> provider) {
         return new StudyCalendarInjector(provider);
     }
 

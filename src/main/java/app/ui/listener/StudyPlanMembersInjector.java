@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
 
-import app.renvemex.presenter.StudyPlanPresenter;
+import app.renvemex.presenter.KcPresenter2;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * the provider and hands it to c_2.a.
  */
 public final class StudyPlanMembersInjector implements MembersInjector<StudyPlanFragment> {
-    public final Provider<StudyPlanPresenter> presenterProvider;
+    public final Provider<KcPresenter2> presenterProvider;
 
-    public StudyPlanMembersInjector(Provider<StudyPlanPresenter> presenterProvider) {
+    public StudyPlanMembersInjector(Provider<KcPresenter2> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<StudyPlanFragment> create(Provider<StudyPlanPresenter> presenterProvider) {
+    public static MembersInjector<StudyPlanFragment> create(Provider<KcPresenter2> presenterProvider) {
         return new StudyPlanMembersInjector(presenterProvider);
     }
 

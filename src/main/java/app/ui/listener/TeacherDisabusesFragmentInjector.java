@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 import dagger.MembersInjector;
 
 import base.inject.FragmentInjector;
-import app.renvemex.presenter.TeacherDisabusesPresenter;
+import app.renvemex.presenter.AnswerListPresenter2;
 
 import javax.inject.Provider;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * again and passes the presenter to c_2.a.
  */
 public final class TeacherDisabusesFragmentInjector implements MembersInjector<TeacherDisabusesFragment> {
-    public final Provider<TeacherDisabusesPresenter> presenterProvider;
+    public final Provider<AnswerListPresenter2> presenterProvider;
 
-    public TeacherDisabusesFragmentInjector(Provider<TeacherDisabusesPresenter> provider) {
+    public TeacherDisabusesFragmentInjector(Provider<AnswerListPresenter2> provider) {
         this.presenterProvider = provider;
     }
 
-    public static MembersInjector<TeacherDisabusesFragment> create(Provider<TeacherDisabusesPresenter> provider) {
+    public static MembersInjector<TeacherDisabusesFragment> create(Provider<AnswerListPresenter2> provider) {
         return new TeacherDisabusesFragmentInjector(provider);
     }
 
     @Override
     public void injectMembers(TeacherDisabusesFragment teacherDisabusesFragment) {
-        FragmentInjector.a(teacherDisabusesFragment, this.presenterProvider.get());
+        FragmentInjector.injectPresenter(teacherDisabusesFragment, this.presenterProvider.get());
     }
 }

@@ -6,21 +6,21 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.renvemex.presenter.AnnouncementPresenter;
+import app.renvemex.presenter.ActivityPresenter3;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that supplies AnnouncementActivity with an AnnouncementPresenter.
+ * Dagger members injector that supplies AnnouncementActivity with an ActivityPresenter3.
  */
 public final class AnnouncementInjector implements MembersInjector<AnnouncementActivity> {
-    public final Provider<AnnouncementPresenter> provider;
+    public final Provider<ActivityPresenter3> provider;
 
-    public AnnouncementInjector(Provider<AnnouncementPresenter> provider2) {
+    public AnnouncementInjector(Provider<ActivityPresenter3> provider2) {
         this.provider = provider2;
     }
 
-    public static MembersInjector<AnnouncementActivity> create(Provider<AnnouncementPresenter> provider2) {
+    public static MembersInjector<AnnouncementActivity> create(Provider<ActivityPresenter3> provider2) {
         return new AnnouncementInjector(provider2);
     }
 

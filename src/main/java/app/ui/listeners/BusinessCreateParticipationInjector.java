@@ -4,25 +4,25 @@ import com.pelrirel.renvemex.mvp.ui.activity.BusinessCreateParticipationActivity
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.BusinessCreateParticipationPresenter;
+import app.renvemex.presenter.BusinessParticipationPresenter;
 
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects BusinessCreateParticipationPresenter into BusinessCreateParticipationActivity through
+ * Injects BusinessParticipationPresenter into BusinessCreateParticipationActivity through
  * ActivityInjector.
  */
 public final class BusinessCreateParticipationInjector implements MembersInjector<BusinessCreateParticipationActivity> {
-  public final Provider<BusinessCreateParticipationPresenter> presenterProvider;
+  public final Provider<BusinessParticipationPresenter> presenterProvider;
 
-  public BusinessCreateParticipationInjector(Provider<BusinessCreateParticipationPresenter> presenterProvider) {
+  public BusinessCreateParticipationInjector(Provider<BusinessParticipationPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<BusinessCreateParticipationActivity> create(
-      Provider<BusinessCreateParticipationPresenter> presenterProvider) {
+      Provider<BusinessParticipationPresenter> presenterProvider) {
     return new BusinessCreateParticipationInjector(presenterProvider);
   }
 

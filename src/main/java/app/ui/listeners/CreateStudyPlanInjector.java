@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.CreateStudyPlanActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.MPresenter;
+import app.renvemex.presenter.StringQueryPresenter;
 
 import base.ui.ActivityInjector;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * ActivityInjector.
  */
 public final class CreateStudyPlanInjector implements MembersInjector<CreateStudyPlanActivity> {
-  public final Provider<MPresenter> presenterProvider;
+  public final Provider<StringQueryPresenter> presenterProvider;
 
-  public CreateStudyPlanInjector(Provider<MPresenter> presenterProvider) {
+  public CreateStudyPlanInjector(Provider<StringQueryPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<CreateStudyPlanActivity> create(
-      Provider<MPresenter> presenterProvider) {
+      Provider<StringQueryPresenter> presenterProvider) {
     return new CreateStudyPlanInjector(presenterProvider);
   }
 

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.mvp.ui.activity.ExcellentListActivity;
 
 import base.ui.ActivityInjector;
-import app.renvemex.presenter.ExcellentListPresenter;
+import app.renvemex.presenter.ExcellentPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Dagger members injector that gives ExcellentListActivity its presenter.
  */
 public final class ExcellentListMembersInjector implements MembersInjector<ExcellentListActivity> {
-    public final Provider<ExcellentListPresenter> presenterProvider;
+    public final Provider<ExcellentPresenter> presenterProvider;
 
-    public ExcellentListMembersInjector(Provider<ExcellentListPresenter> presenterProvider) {
+    public ExcellentListMembersInjector(Provider<ExcellentPresenter> presenterProvider) {
 
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ExcellentListActivity> create(Provider<ExcellentListPresenter> presenterProvider) {
+    public static MembersInjector<ExcellentListActivity> create(Provider<ExcellentPresenter> presenterProvider) {
         return new ExcellentListMembersInjector(presenterProvider);
     }
 

@@ -4,23 +4,23 @@ import com.pelrirel.renvemex.mvp.ui.activity.FangCityEnterpriseSearchActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.FangCityEnterpriseSearchPresenter;
+import app.renvemex.presenter.CompanyPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
 
 public final class FangCitySearchMembersInjector implements MembersInjector<FangCityEnterpriseSearchActivity> {
 
-    public final Provider<FangCityEnterpriseSearchPresenter> presenterProvider;
+    public final Provider<CompanyPresenter> presenterProvider;
 
     /**
      * The provider is only stored here.
      */
-    public FangCitySearchMembersInjector(Provider<FangCityEnterpriseSearchPresenter> provider) {
+    public FangCitySearchMembersInjector(Provider<CompanyPresenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static MembersInjector<FangCityEnterpriseSearchActivity> create(Provider<FangCityEnterpriseSearchPresenter> provider) {
+    public static MembersInjector<FangCityEnterpriseSearchActivity> create(Provider<CompanyPresenter> provider) {
         return new FangCitySearchMembersInjector(provider);
     }
 

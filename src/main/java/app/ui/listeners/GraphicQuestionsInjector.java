@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.GraphicQuestionsActivity;
 
-import app.common.core.mvp.presenter.GraphicQuestionsPresenter;
+import app.renvemex.presenter.MapSubmitPresenter2;
 
 import dagger.MembersInjector;
 
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 
 public final class GraphicQuestionsInjector implements MembersInjector<GraphicQuestionsActivity> {
 
-    public final Provider<GraphicQuestionsPresenter> provider;
+    public final Provider<MapSubmitPresenter2> provider;
 
-    public GraphicQuestionsInjector(Provider<GraphicQuestionsPresenter> presenterProvider) {
+    public GraphicQuestionsInjector(Provider<MapSubmitPresenter2> presenterProvider) {
         super();
         provider = presenterProvider;
     }
 
-    public static MembersInjector<GraphicQuestionsActivity> create(Provider<GraphicQuestionsPresenter> presenterProvider) {
+    public static MembersInjector<GraphicQuestionsActivity> create(Provider<MapSubmitPresenter2> presenterProvider) {
         return new GraphicQuestionsInjector(presenterProvider);
     }
 
     @Override
     public void injectMembers(GraphicQuestionsActivity instance) {
-        ActivityInjector.a(instance, provider.get());
+        ActivityInjector.injectPresenter(instance, provider.get());
     }
 }

@@ -6,21 +6,21 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.renvemex.presenter.LearningPlanPresenter;
+import app.renvemex.presenter.LecturerPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that puts a LearningPlanPresenter into LearningPlanActivity.
+ * Dagger members injector that puts a LecturerPresenter into LearningPlanActivity.
  */
 public final class LearningPlanInjector implements MembersInjector<LearningPlanActivity> {
-    public final Provider<LearningPlanPresenter> provider;
+    public final Provider<LecturerPresenter> provider;
 
-    public LearningPlanInjector(Provider<LearningPlanPresenter> provider2) {
+    public LearningPlanInjector(Provider<LecturerPresenter> provider2) {
         this.provider = provider2;
     }
 
-    public static MembersInjector<LearningPlanActivity> create(Provider<LearningPlanPresenter> provider2) {
+    public static MembersInjector<LearningPlanActivity> create(Provider<LecturerPresenter> provider2) {
         return new LearningPlanInjector(provider2);
     }
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.pelrirel.renvemex.mvp.ui.activity.MyTaskDetailForPictureActivity;
 
-import app.renvemex.presenter.MyTaskDetailForPicturePresenter;
+import app.renvemex.presenter.TaskStatusPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,13 +13,13 @@ import base.ui.ActivityInjector;
  * provider at injection time, once per call.
  */
 public final class MyTaskDetailInjector implements MembersInjector<MyTaskDetailForPictureActivity> {
-    public final javax.inject.Provider<MyTaskDetailForPicturePresenter> provider;
+    public final javax.inject.Provider<TaskStatusPresenter> provider;
 
-    public MyTaskDetailInjector(javax.inject.Provider<MyTaskDetailForPicturePresenter> provider) {
+    public MyTaskDetailInjector(javax.inject.Provider<TaskStatusPresenter> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<MyTaskDetailForPictureActivity> create(javax.inject.Provider<MyTaskDetailForPicturePresenter> provider) {
+    public static MembersInjector<MyTaskDetailForPictureActivity> create(javax.inject.Provider<TaskStatusPresenter> provider) {
         return new MyTaskDetailInjector(provider);
     }
 

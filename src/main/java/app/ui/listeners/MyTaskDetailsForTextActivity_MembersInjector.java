@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.core.client.mvp.presenter.MyTaskDetailsForTextPresenter;
+import app.renvemex.presenter.TaskAnswerSharePresenter;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 public final class MyTaskDetailsForTextActivity_MembersInjector implements MembersInjector<MyTaskDetailsForTextActivity> {
     
-    public final Provider<MyTaskDetailsForTextPresenter> presenterProvider;
+    public final Provider<TaskAnswerSharePresenter> presenterProvider;
 
-    public MyTaskDetailsForTextActivity_MembersInjector(Provider<MyTaskDetailsForTextPresenter> presenterProvider) {
+    public MyTaskDetailsForTextActivity_MembersInjector(Provider<TaskAnswerSharePresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<MyTaskDetailsForTextActivity> create(
-            Provider<MyTaskDetailsForTextPresenter> presenterProvider) {
+            Provider<TaskAnswerSharePresenter> presenterProvider) {
         return new MyTaskDetailsForTextActivity_MembersInjector(presenterProvider);
     }
 

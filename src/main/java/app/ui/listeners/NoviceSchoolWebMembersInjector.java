@@ -6,29 +6,29 @@ import dagger.MembersInjector;
 
 import base.ui.ActivityInjector;
 
-import app.renvemex.presenter.WbPresenter;
+import app.renvemex.presenter.BasicPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for NoviceSchoolWebActivity; each call obtains a WbPresenter from the
+ * Dagger members injector for NoviceSchoolWebActivity; each call obtains a BasicPresenter from the
  * provider and passes it with the activity to b_2.a.
  */
 public final class NoviceSchoolWebMembersInjector implements MembersInjector<NoviceSchoolWebActivity> {
-  public final Provider<WbPresenter> presenterProvider;
+  public final Provider<BasicPresenter> presenterProvider;
 
-  public NoviceSchoolWebMembersInjector(Provider<WbPresenter> presenterProvider) {
+  public NoviceSchoolWebMembersInjector(Provider<BasicPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<NoviceSchoolWebActivity> create(
-      Provider<WbPresenter> presenterProvider) {
+      Provider<BasicPresenter> presenterProvider) {
     return new NoviceSchoolWebMembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(NoviceSchoolWebActivity instance) {
     // get() is called per injection, so sharing depends on the provider's scope.
-    ActivityInjector.a(instance, presenterProvider.get());
+    ActivityInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.VoiceReplyActivity;
 
 import dagger.MembersInjector;
 
-import app.renvemex.presenter.VoiceReplyPresenter;
+import app.renvemex.presenter.McPresenter;
 import base.ui.ActivityInjector;
 
 import javax.inject.Provider;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class VoiceReplyMembersInjector implements MembersInjector<VoiceReplyActivity> {
 
-    public final Provider<VoiceReplyPresenter> presenterProvider;
+    public final Provider<McPresenter> presenterProvider;
 
-    public VoiceReplyMembersInjector(Provider<VoiceReplyPresenter> presenterProvider) {
+    public VoiceReplyMembersInjector(Provider<McPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<VoiceReplyActivity> create(Provider<VoiceReplyPresenter> presenterProvider) {
+    public static MembersInjector<VoiceReplyActivity> create(Provider<McPresenter> presenterProvider) {
         return new VoiceReplyMembersInjector(presenterProvider);
     }
 
@@ -28,6 +28,6 @@ public final class VoiceReplyMembersInjector implements MembersInjector<VoiceRep
     public void injectMembers(VoiceReplyActivity injectTarget) {
         // Each injection calls get() once, so whether instances are shared depends on the
         // provider's scope.
-        ActivityInjector.a(injectTarget, presenterProvider.get());
+        ActivityInjector.injectPresenter(injectTarget, presenterProvider.get());
     }
 }
