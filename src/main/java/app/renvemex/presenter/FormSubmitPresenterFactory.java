@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for FormSubmitPresenter. Its providers take the RxErrorHandler before the
+ * Dagger factory for MdActivityPresenter. Its providers take the RxErrorHandler before the
  * AppManager, so constructor and create() arguments must follow that order.
  */
-public final class FormSubmitPresenterFactory implements Factory<FormSubmitPresenter> {
+public final class FormSubmitPresenterFactory implements Factory<MdActivityPresenter> {
   public final Provider<FormSubmitContract.Model> modelProvider;
 
   public final Provider<FormSubmitContract.View> viewProvider;
@@ -32,7 +32,7 @@ public final class FormSubmitPresenterFactory implements Factory<FormSubmitPrese
   }
 
   @Override
-  public FormSubmitPresenter get() {
+  public MdActivityPresenter get() {
     return newPresenter(modelProvider, viewProvider, cacheProvider, dataProvider);
   }
 
@@ -44,13 +44,13 @@ public final class FormSubmitPresenterFactory implements Factory<FormSubmitPrese
     return new FormSubmitPresenterFactory(modelProvider, viewProvider, cacheProvider, dataProvider);
   }
 
-  public static FormSubmitPresenter newPresenter(
+  public static MdActivityPresenter newPresenter(
       Provider<FormSubmitContract.Model> modelProvider,
       Provider<FormSubmitContract.View> viewProvider,
       Provider<RxErrorHandler> cacheProvider,
       Provider<AppManager> dataProvider) {
-    FormSubmitPresenter instance =
-        new FormSubmitPresenter(modelProvider.get(), viewProvider.get());
+    MdActivityPresenter instance =
+        new MdActivityPresenter(modelProvider.get(), viewProvider.get());
     // The handler is set first, then the AppManager. Both are set after construction, so the
     // constructor cannot rely on either.
     ScoreFieldInjector.injectHttpService(instance, cacheProvider.get());
@@ -60,7 +60,7 @@ public final class FormSubmitPresenterFactory implements Factory<FormSubmitPrese
   /**
    * Sets no fields. The handler and AppManager stay unset until injected separately.
    */
-  public static FormSubmitPresenter newInstance(FormSubmitContract.Model model,FormSubmitContract.View view) {
-    return new FormSubmitPresenter(model,view);
+  public static MdActivityPresenter newInstance(FormSubmitContract.Model model,FormSubmitContract.View view) {
+    return new MdActivityPresenter(model,view);
   }
 }

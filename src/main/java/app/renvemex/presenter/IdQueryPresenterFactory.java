@@ -8,9 +8,9 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for IdQueryPresenter. Every get() produces a separate instance.
+ * Dagger factory for RaActivityPresenter. Every get() produces a separate instance.
  */
-public final class IdQueryPresenterFactory implements Factory<IdQueryPresenter> {
+public final class IdQueryPresenterFactory implements Factory<RaActivityPresenter> {
   public final Provider<IdQueryContract.Model> modelProvider;
 
   public final Provider<IdQueryContract.View> viewProvider;
@@ -31,7 +31,7 @@ public final class IdQueryPresenterFactory implements Factory<IdQueryPresenter> 
   }
 
   @Override
-  public IdQueryPresenter get() {
+  public RaActivityPresenter get() {
     return newPresenter(modelProvider, viewProvider, dataProvider, cacheProvider);
   }
 
@@ -43,15 +43,15 @@ public final class IdQueryPresenterFactory implements Factory<IdQueryPresenter> 
     return new IdQueryPresenterFactory(modelProvider, viewProvider, dataProvider, cacheProvider);
   }
 
-  public static IdQueryPresenter newPresenter(
+  public static RaActivityPresenter newPresenter(
       Provider<IdQueryContract.Model> modelProvider,
       Provider<IdQueryContract.View> viewProvider,
       Provider<AppManager> dataProvider,
       Provider<RxErrorHandler> cacheProvider) {
     // The constructor takes only the model and view. QuizFieldInjector sets the AppManager and the
     // handler afterwards.
-    IdQueryPresenter instance =
-        new IdQueryPresenter(modelProvider.get(), viewProvider.get());
+    RaActivityPresenter instance =
+        new RaActivityPresenter(modelProvider.get(), viewProvider.get());
     QuizFieldInjector.injectDataService(instance, dataProvider.get());
     QuizFieldInjector.injectHttpService(instance, cacheProvider.get());
     return instance;
@@ -61,7 +61,7 @@ public final class IdQueryPresenterFactory implements Factory<IdQueryPresenter> 
    * Skips field injection, so the presenter has no AppManager or handler until they are set
    * elsewhere.
    */
-  public static IdQueryPresenter newInstance(IdQueryContract.Model model,IdQueryContract.View view) {
-    return new IdQueryPresenter(model,view);
+  public static RaActivityPresenter newInstance(IdQueryContract.Model model,IdQueryContract.View view) {
+    return new RaActivityPresenter(model,view);
   }
 }

@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Fills QuizPresenter's groupService and apiService. Each injectMembers call takes a fresh value
+ * Fills RaActivityPresenter's groupService and apiService. Each injectMembers call takes a fresh value
  * from both providers, the AppManager first.
  */
-public final class QuizFieldInjector implements MembersInjector<QuizPresenter> {
+public final class QuizFieldInjector implements MembersInjector<RaActivityPresenter> {
   public final Provider<AppManager> dataService;
 
   public final Provider<RxErrorHandler> httpService;
@@ -22,26 +22,26 @@ public final class QuizFieldInjector implements MembersInjector<QuizPresenter> {
     this.httpService = httpService;
   }
 
-  public static MembersInjector<QuizPresenter> create(Provider<AppManager> dataService,
+  public static MembersInjector<RaActivityPresenter> create(Provider<AppManager> dataService,
       Provider<RxErrorHandler> httpService) {
     return new QuizFieldInjector(dataService, httpService);
   }
 
   @Override
-  public void injectMembers(QuizPresenter instance) {
+  public void injectMembers(RaActivityPresenter instance) {
     injectDataService(instance, dataService.get());
     injectHttpService(instance, httpService.get());
   }
 
   /**
-   * These static setters can be called directly on any constructed QuizPresenter.
+   * These static setters can be called directly on any constructed RaActivityPresenter.
    */
-  public static void injectDataService(QuizPresenter instance,
+  public static void injectDataService(RaActivityPresenter instance,
       AppManager dataService) {
     instance.groupService = dataService;
   }
 
-  public static void injectHttpService(QuizPresenter instance,
+  public static void injectHttpService(RaActivityPresenter instance,
       RxErrorHandler httpService) {
     instance.apiService = httpService;
   }

@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Sets ScorePresenter's groupService and apiService from the two providers. The error handler is
+ * Sets MdActivityPresenter's groupService and apiService from the two providers. The error handler is
  * fetched and assigned before the AppManager.
  */
-public final class ScoreFieldInjector implements MembersInjector<ScorePresenter> {
+public final class ScoreFieldInjector implements MembersInjector<MdActivityPresenter> {
   public final Provider<RxErrorHandler> httpService;
 
   public final Provider<AppManager> dataService;
@@ -22,13 +22,13 @@ public final class ScoreFieldInjector implements MembersInjector<ScorePresenter>
     this.dataService = dataService;
   }
 
-  public static MembersInjector<ScorePresenter> create(
+  public static MembersInjector<MdActivityPresenter> create(
       Provider<RxErrorHandler> httpService, Provider<AppManager> dataService) {
     return new ScoreFieldInjector(httpService, dataService);
   }
 
   @Override
-  public void injectMembers(ScorePresenter instance) {
+  public void injectMembers(MdActivityPresenter instance) {
     injectHttpService(instance, httpService.get());
     injectDataService(instance, dataService.get());
   }
@@ -37,12 +37,12 @@ public final class ScoreFieldInjector implements MembersInjector<ScorePresenter>
    * The static setters need no injector instance and work on any presenter that is already
    * constructed.
    */
-  public static void injectHttpService(ScorePresenter instance,
+  public static void injectHttpService(MdActivityPresenter instance,
       RxErrorHandler httpService) {
     instance.apiService = httpService;
   }
 
-  public static void injectDataService(ScorePresenter instance,
+  public static void injectDataService(MdActivityPresenter instance,
       AppManager dataService) {
     instance.groupService = dataService;
   }
