@@ -10,10 +10,10 @@ import app.contract.IdQueryAltContract;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for IdQueryAltPresenter. Every get() builds a new presenter, and nothing is
+ * Dagger factory for ThPresenter. Every get() builds a new presenter, and nothing is
  * cached here.
  */
-public final class IdQueryAltPresenterFactory implements Factory<IdQueryAltPresenter> {
+public final class IdQueryAltPresenterFactory implements Factory<ThPresenter> {
   public final Provider<IdQueryAltContract.Model> modelProvider;
 
   public final Provider<IdQueryAltContract.View> viewProvider;
@@ -34,7 +34,7 @@ public final class IdQueryAltPresenterFactory implements Factory<IdQueryAltPrese
   }
 
   @Override
-  public IdQueryAltPresenter get() {
+  public ThPresenter get() {
     return provideInstance(modelProvider, viewProvider, appManagerProvider, errorHandlerProvider);
   }
 
@@ -53,20 +53,20 @@ public final class IdQueryAltPresenterFactory implements Factory<IdQueryAltPrese
    * Each provider is read exactly once per presenter. Model and view go in first because the
    * constructor needs them.
    */
-  public static IdQueryAltPresenter provideInstance(
+  public static ThPresenter provideInstance(
       Provider<IdQueryAltContract.Model> modelProvider,
       Provider<IdQueryAltContract.View> viewProvider,
       Provider<AppManager> appManagerProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
-    IdQueryAltPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    ThPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // The app manager is injected before the error handler, and both only after construction.
     IdQueryAltPresenterMembersInjector.injectData(instance, appManagerProvider.get());
     IdQueryAltPresenterMembersInjector.injectBase(instance, errorHandlerProvider.get());
     return instance;
   }
 
-  public static IdQueryAltPresenter newInstance(
+  public static ThPresenter newInstance(
       IdQueryAltContract.Model model, IdQueryAltContract.View view) {
-    return new IdQueryAltPresenter(model, view);
+    return new ThPresenter(model, view);
   }
 }
