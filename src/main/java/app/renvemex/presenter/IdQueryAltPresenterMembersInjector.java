@@ -8,36 +8,36 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Sets ThPresenter's two injected fields on an instance that has already been built: the
- * AppManager goes into dataManager and the RxErrorHandler into userManager.
+ * Sets the two injected fields on a ThPresenter that has already been built: the AppManager goes
+ * into dataManager and the RxErrorHandler into userManager.
  */
 public final class IdQueryAltPresenterMembersInjector implements MembersInjector<ThPresenter> {
-  public final Provider<AppManager> dataProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider<RxErrorHandler> baseProvider;
+  public final Provider<RxErrorHandler> errorHandlerProvider;
 
   public IdQueryAltPresenterMembersInjector(
-      Provider<AppManager> dataProvider, Provider<RxErrorHandler> baseProvider) {
-    this.dataProvider = dataProvider;
-    this.baseProvider = baseProvider;
+      Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   public static MembersInjector<ThPresenter> create(
-      Provider<AppManager> dataProvider, Provider<RxErrorHandler> baseProvider) {
-    return new IdQueryAltPresenterMembersInjector(dataProvider, baseProvider);
+      Provider<AppManager> appManagerProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    return new IdQueryAltPresenterMembersInjector(appManagerProvider, errorHandlerProvider);
   }
 
   @Override
   public void injectMembers(ThPresenter instance) {
-    injectData(instance, dataProvider.get());
-    injectBase(instance, baseProvider.get());
+    injectData(instance, appManagerProvider.get());
+    injectBase(instance, errorHandlerProvider.get());
   }
 
-  public static void injectData(ThPresenter instance, AppManager data) {
-    instance.dataManager = data;
+  public static void injectData(ThPresenter instance, AppManager dataManager) {
+    instance.dataManager = dataManager;
   }
 
-  public static void injectBase(ThPresenter instance, RxErrorHandler base) {
-    instance.userManager = base;
+  public static void injectBase(ThPresenter instance, RxErrorHandler userManager) {
+    instance.userManager = userManager;
   }
 }
