@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.InterviewFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Home screens against the API stand-in: the announcement of the members and the banner image page.
+ * Home screens against the API stand-in: the announcement of the members, the banner image page and
+ * the news feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -46,5 +48,17 @@ public class HomeScreensTest {
         assertEquals("课程安排", ((TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
         assertEquals(2, activity.bannerAdapter.getItemCount());
         assertTrue(activity.bannerUrls.contains("files/b.png"));
+    }
+
+    @Test
+    public void newsFeedListsTheInterviewsNewestFirst() throws Exception {
+        ApiServer.startDefault();
+        InterviewListActivity activity = Robolectric.buildActivity(InterviewListActivity.class).setup().get();
+        InterviewFragment feed = (InterviewFragment) activity.mFragments.get(0);
+
+        waitFor(() -> feed.adapter != null && feed.adapter.getData().size() == 2);
+        assertEquals("读经资讯", feed.adapter.getData().get(0).getInterviewTitle());
+        assertEquals("开学宣讲", feed.adapter.getData().get(1).getInterviewTitle());
+        assertTrue(feed.adapter.getData().get(0).getH5Url().startsWith("http://127.0.0.1:18080/"));
     }
 }
