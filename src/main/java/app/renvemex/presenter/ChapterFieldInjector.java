@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Sets ChapterPresenter's groupService from the AppManager provider and apiService from the
+ * Sets FaActivityPresenter's groupService from the AppManager provider and apiService from the
  * RxErrorHandler provider. Both providers are queried again on every injectMembers call.
  */
-public final class ChapterFieldInjector implements MembersInjector<ChapterPresenter> {
+public final class ChapterFieldInjector implements MembersInjector<FaActivityPresenter> {
   public final Provider<AppManager> dataService;
 
   public final Provider<RxErrorHandler> httpService;
@@ -22,13 +22,13 @@ public final class ChapterFieldInjector implements MembersInjector<ChapterPresen
     this.httpService = httpService;
   }
 
-  public static MembersInjector<ChapterPresenter> create(Provider<AppManager> dataService,
+  public static MembersInjector<FaActivityPresenter> create(Provider<AppManager> dataService,
       Provider<RxErrorHandler> httpService) {
     return new ChapterFieldInjector(dataService, httpService);
   }
 
   @Override
-  public void injectMembers(ChapterPresenter instance) {
+  public void injectMembers(FaActivityPresenter instance) {
     injectDataService(instance, dataService.get());
     injectHttpService(instance, httpService.get());
   }
@@ -36,12 +36,12 @@ public final class ChapterFieldInjector implements MembersInjector<ChapterPresen
   /**
    * Static, so a presenter built elsewhere can receive the field without an injector instance.
    */
-  public static void injectDataService(ChapterPresenter instance,
+  public static void injectDataService(FaActivityPresenter instance,
       AppManager dataService) {
     instance.groupService = dataService;
   }
 
-  public static void injectHttpService(ChapterPresenter instance,
+  public static void injectHttpService(FaActivityPresenter instance,
       RxErrorHandler httpService) {
     instance.apiService = httpService;
   }

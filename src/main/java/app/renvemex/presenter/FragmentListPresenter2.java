@@ -99,4 +99,32 @@ public class FragmentListPresenter2 extends BasePresenter<HomePageContract.Model
     public static BaseView getViewR(FragmentListPresenter2 presenter) {
         return presenter.mRootView;
     }
+
+    public static BaseView getViewS(FragmentListPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getViewD(FragmentListPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getContentView(FragmentListPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getDataView(FragmentListPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getEmptyView(FragmentListPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getErrorView(FragmentListPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView access$get11(FragmentListPresenter2 presenter) {
+        return presenter.mRootView;
+    }
 }

@@ -23,7 +23,7 @@ public class InterviewPagerDetailSubscriber extends BaseObserver<BaseBean<Interv
     @Override
     public void onNext(BaseBean<InterviewPagerBean> bean) {
         if(bean.isOk()){
-            ((HomePageContract.View) FragmentListPresenter2.getViewS(presenter)).showMoreInterview(bean.data);
+            ((HomePageContract.View) FragmentListPresenter2.getViewS(presenter)).refreshInterviewPaper(bean.data);
         }else{
             // A non-ok response is only logged with its code and msg, and the view is left as it
             // was.

@@ -27,7 +27,7 @@ public class LaResultSubscriber extends BaseObserver<BaseBean<Object>> {
     @Override
     public void onNext(BaseBean<Object> baseBean) {
         if (baseBean.isOk()) {
-            ((HomePageContract.View) FragmentListPresenter2.getViewD(presenter)).onItemSuccess(workId, itemId);
+            ((HomePageContract.View) FragmentListPresenter2.getViewD(presenter)).onActionResult(workId, itemId);
         } else {
             // A non-ok result is only logged with its code and message; the view is not told.
             LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);

@@ -22,7 +22,7 @@ public class PractiseFinishSubscriber extends BaseObserver<BaseBean<PractiseList
         @Override
         public void onNext(BaseBean<PractiseListBean> practiseListBeanBaseBean) {
             if (practiseListBeanBaseBean.isOk()) {
-                ((HomePageContract.View) FragmentListPresenter2.access$get11(this.presenter)).showLiveCount(practiseListBeanBaseBean.data.getIsFinish());
+                ((HomePageContract.View) FragmentListPresenter2.access$get11(this.presenter)).showPractiseStatus(practiseListBeanBaseBean.data.getIsFinish());
             }
         }
 

@@ -22,7 +22,7 @@ public class SixLawsSubscriber extends BaseObserver<BaseBean<MySixLawsModelBean>
     public void onNext(BaseBean<MySixLawsModelBean> result) {
         if (result.isOk()) {
             if (result.data != null) {
-                ((HomePageContract.View) FragmentListPresenter2.getDataView(presenter)).showSixLaws(result.data);
+                ((HomePageContract.View) FragmentListPresenter2.getDataView(presenter)).showSixLawsModel(result.data);
             } else {
                 ((HomePageContract.View) FragmentListPresenter2.getEmptyView(presenter)).showError("数据为空");
             }

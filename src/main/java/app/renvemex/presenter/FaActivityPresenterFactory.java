@@ -1,6 +1,6 @@
 package app.renvemex.presenter;
 
-import app.contract.ChapterContract;
+import app.contract.ContractFa;
 import dagger.internal.Factory;
 import base.rx.error.handler.RxErrorHandler;
 import base.manager.AppManager;
@@ -8,20 +8,20 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ChapterPresenter. Every get() builds a new instance with its fields filled.
+ * Dagger factory for FaActivityPresenter. Every get() builds a new instance with its fields filled.
  */
-public final class ChapterPresenterFactory implements Factory<ChapterPresenter> {
-  public final Provider<ChapterContract.Model> modelProvider;
+public final class FaActivityPresenterFactory implements Factory<FaActivityPresenter> {
+  public final Provider<ContractFa.Model> modelProvider;
 
-  public final Provider<ChapterContract.View> viewProvider;
+  public final Provider<ContractFa.View> viewProvider;
 
   public final Provider<AppManager> dataProvider;
 
   public final Provider<RxErrorHandler> cacheProvider;
 
-  public ChapterPresenterFactory(
-      Provider<ChapterContract.Model> modelProvider,
-      Provider<ChapterContract.View> viewProvider,
+  public FaActivityPresenterFactory(
+      Provider<ContractFa.Model> modelProvider,
+      Provider<ContractFa.View> viewProvider,
       Provider<AppManager> dataProvider,
       Provider<RxErrorHandler> cacheProvider) {
     this.modelProvider = modelProvider;
@@ -31,27 +31,27 @@ public final class ChapterPresenterFactory implements Factory<ChapterPresenter> 
   }
 
   @Override
-  public ChapterPresenter get() {
+  public FaActivityPresenter get() {
     return newPresenter(modelProvider, viewProvider, dataProvider, cacheProvider);
   }
 
-  public static ChapterPresenterFactory create(
-      Provider<ChapterContract.Model> modelProvider,
-      Provider<ChapterContract.View> viewProvider,
+  public static FaActivityPresenterFactory create(
+      Provider<ContractFa.Model> modelProvider,
+      Provider<ContractFa.View> viewProvider,
       Provider<AppManager> dataProvider,
       Provider<RxErrorHandler> cacheProvider) {
-    return new ChapterPresenterFactory(modelProvider, viewProvider, dataProvider, cacheProvider);
+    return new FaActivityPresenterFactory(modelProvider, viewProvider, dataProvider, cacheProvider);
   }
 
-  public static ChapterPresenter newPresenter(
-      Provider<ChapterContract.Model> modelProvider,
-      Provider<ChapterContract.View> viewProvider,
+  public static FaActivityPresenter newPresenter(
+      Provider<ContractFa.Model> modelProvider,
+      Provider<ContractFa.View> viewProvider,
       Provider<AppManager> dataProvider,
       Provider<RxErrorHandler> cacheProvider) {
     // Construction comes first. ChapterFieldInjector then sets the AppManager and the handler, so
     // the constructor sees neither.
-    ChapterPresenter instance =
-        new ChapterPresenter(modelProvider.get(), viewProvider.get());
+    FaActivityPresenter instance =
+        new FaActivityPresenter(modelProvider.get(), viewProvider.get());
     ChapterFieldInjector.injectDataService(instance, dataProvider.get());
     ChapterFieldInjector.injectHttpService(instance, cacheProvider.get());
     return instance;
@@ -61,7 +61,7 @@ public final class ChapterPresenterFactory implements Factory<ChapterPresenter> 
    * Sets no fields. The caller must inject the AppManager and handler before the presenter is
    * used.
    */
-  public static ChapterPresenter newInstance(ChapterContract.Model model,ChapterContract.View view) {
-    return new ChapterPresenter(model,view);
+  public static FaActivityPresenter newInstance(ContractFa.Model model,ContractFa.View view) {
+    return new FaActivityPresenter(model,view);
   }
 }
