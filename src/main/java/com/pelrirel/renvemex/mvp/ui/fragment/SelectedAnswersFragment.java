@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.aspectj.lang.JoinPoint;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -451,6 +453,11 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
             default:
                 break;
         }
+    }
+
+    // onClick 的方法体, 由 SelectedAnswersClickCall 在资料检查通过后调用
+    public static void handleClick(SelectedAnswersFragment fragment, View view, JoinPoint joinPoint) {
+        fragment.onClick(view);
     }
 
     public void showScreenPopup(int type) {
