@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import tv.obdavel.dlna.entity.ClingDevice;
 import tv.obdavel.dlna.manager.DeviceManager;
@@ -62,7 +62,7 @@ public class ChannelDlnaDialogFragmentTest {
 
         dialog.mDlnaSearchLoadingBtn.performClick();
         assertEquals(View.VISIBLE, dialog.mDlnaSearchLoading.getVisibility());
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         assertEquals(View.GONE, dialog.mDlnaSearchLoading.getVisibility());
         assertEquals(View.VISIBLE, dialog.mDlnaSearchLoadingBtn.getVisibility());
