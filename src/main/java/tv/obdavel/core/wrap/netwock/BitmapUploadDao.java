@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Base64;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -186,7 +187,7 @@ public class BitmapUploadDao<T> extends BasicPostImgDao<T>{
 			List<String> bitmapBase64 = new ArrayList<String>();
 			LogUtils.i(BitmapUploadDao.class, "start=" + start);
 			for (int i = 0; imgPaths != null && i < imgPaths.length; i++) {
-				final byte[] bis = BitmapUtil.readBitMaps(imgPaths[i]);
+				final byte[] bis = BitmapUtil.readBitMapBytes(imgPaths[i]);
 				long end = System.currentTimeMillis();
 				LogUtils.i(BitmapUploadDao.class, "readBitMaps time=" + (end - start));
 

@@ -38,14 +38,28 @@ public class BitmapUtil {
     }
 
     /**
+     * The image file at path as read by readBitMaps, JPEG-compressed; empty when it is no image.
+     */
+    public static byte[] readBitMapBytes(String path) {
+        return jpegBytes(readBitMaps(path));
+    }
+
+    /**
      * JPEG-compresses the bitmap and returns it as Base64 text; an empty string for a null bitmap.
      */
     public static String imageBase64s(Bitmap bitmap) {
         if (bitmap == null) {
             return "";
         }
+        return Base64.encodeToString(jpegBytes(bitmap), Base64.DEFAULT);
+    }
+
+    public static byte[] jpegBytes(Bitmap bitmap) {
+        if (bitmap == null) {
+            return new byte[0];
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
-        return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
+        return out.toByteArray();
     }
 }
