@@ -9,14 +9,14 @@ import android.text.style.ImageSpan;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import tv.obdavel.sdk.danmaku.controller.DrawHandler;
-import tv.obdavel.sdk.danmaku.controller.IDanmakuView;
-import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
-import tv.obdavel.sdk.danmaku.danmaku.model.DanmakuTimer;
-import tv.obdavel.sdk.danmaku.danmaku.model.android.DanmakuContext;
-import tv.obdavel.sdk.danmaku.danmaku.model.android.Danmakus;
-import tv.obdavel.sdk.danmaku.danmaku.model.android.SpannedCacheStuffer;
-import tv.obdavel.sdk.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 public class DanmukuController {
     public IDanmakuView mDanmakuView;

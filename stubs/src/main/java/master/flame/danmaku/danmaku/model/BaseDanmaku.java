@@ -7,7 +7,15 @@ package master.flame.danmaku.danmaku.model;
  */
 public class BaseDanmaku {
 
+    /** Right to left. */
+    public static final int TYPE_SCROLL_RL = 1;
+
     public CharSequence text;
+    /** Comments with a higher priority are not dropped when the screen is full. */
+    public byte priority;
+    public boolean isLive;
+    public int textShadowColor;
+    public int underlineColor;
     public int textColor;
     public float textSize = -1;
     public int borderColor = 0;

@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.controller.IDanmakuView;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.IDanmakus;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
@@ -18,7 +19,7 @@ import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 /**
  * A bullet comment view.
  */
-public class DanmakuView extends View {
+public class DanmakuView extends View implements IDanmakuView {
 
     private DrawHandler.Callback callback;
     private IDanmakus danmakus = new Danmakus();
@@ -98,6 +99,24 @@ public class DanmakuView extends View {
         }
         long now = paused ? pausedAt : SystemClock.uptimeMillis();
         return now - startedAt - pausedTotal;
+    }
+
+    /** Moves the view's clock to ms (comments before it are behind). */
+    public void seekTo(Long ms) {
+        long now = SystemClock.uptimeMillis();
+        startedAt = now - ms;
+        pausedTotal = 0;
+        if (paused) {
+            pausedAt = now;
+        }
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    public void hide() {
+        setVisibility(GONE);
     }
 
     public void addDanmaku(BaseDanmaku item) {

@@ -24,6 +24,28 @@ public class DanmakuContext {
         return this;
     }
 
+    private boolean duplicateMergingEnabled;
+    private SpannedCacheStuffer cacheStuffer;
+    private int danmakuMargin;
+
+    /** Whether equal comments close together show once. */
+    public DanmakuContext setDuplicateMergingEnabled(boolean enabled) {
+        duplicateMergingEnabled = enabled;
+        return this;
+    }
+
+    /** How comments are drawn; the proxy (may be null) is not used by the stand-in. */
+    public DanmakuContext setCacheStuffer(SpannedCacheStuffer stuffer, Object proxy) {
+        cacheStuffer = stuffer;
+        return this;
+    }
+
+    /** Gap between comments, in pixels. */
+    public DanmakuContext setDanmakuMargin(int margin) {
+        danmakuMargin = margin;
+        return this;
+    }
+
     /** The most lines each comment type may take (type to lines). */
     public DanmakuContext setMaximumLines(Map<Integer, Integer> maxLinesPair) {
         maximumLines.clear();
