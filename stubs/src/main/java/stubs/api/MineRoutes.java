@@ -146,6 +146,47 @@ public class MineRoutes {
             return Reply.ok(null);
         }));
 
+        // Deleting the account: the usage report (days since certification "cerTime", hours learnt
+        // and lectures heard from "learnRecords", 4 once the deletion is applied for, else 0); an
+        // application sets the user's accountStatus to 4 (sign-in is then refused) and a withdrawal
+        // puts the status it had back.
+        server.route("my/getUsageReport", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                int seconds = 0;
+                JsonArray records = NoteRoutes.list(r.user, "learnRecords");
+                for (JsonElement e : records) {
+                    seconds += e.getAsJsonObject().get("seconds").getAsInt();
+                }
+                JsonObject report = new JsonObject();
+                report.addProperty("authenticationDay", daysSince(r.user.has("cerTime") ? r.user.get("cerTime").getAsString() : null));
+                report.addProperty("studyHour", BigDecimal.valueOf(seconds).divide(BigDecimal.valueOf(3600), 1, RoundingMode.HALF_UP).doubleValue());
+                report.addProperty("lookCourseNum", records.size());
+                report.addProperty("accountStatus", r.user.get("accountStatus").getAsInt() == 4 ? 4 : 0);
+                return Reply.ok(report);
+            }
+        }));
+
+        server.route("my/cleanUser", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                if (r.user.get("accountStatus").getAsInt() == 4) {
+                    return Reply.fail("已申请注销");
+                }
+                r.user.add("statusBeforeClean", r.user.get("accountStatus"));
+                r.user.addProperty("accountStatus", 4);
+                return Reply.ok(null);
+            }
+        }));
+
+        server.route("my/withdrawUser", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                if (r.user.get("accountStatus").getAsInt() != 4) {
+                    return Reply.fail("未申请注销");
+                }
+                r.user.addProperty("accountStatus", r.user.has("statusBeforeClean") ? r.user.remove("statusBeforeClean").getAsInt() : 1);
+                return Reply.ok(null);
+            }
+        }));
+
         server.route("my/myInformationAndMedal", StartRoutes.signedIn(r -> Reply.ok(mine.homeInfo(store, r.user))));
 
         server.route("my/otherInformationAndMedal", StartRoutes.signedIn(r -> {
@@ -289,6 +330,14 @@ public class MineRoutes {
     }
 
     /** Seconds as whole minutes for the study-time pages ("0分钟" under a minute). */
+    /** Whole days from a "yyyy-MM-dd" day to today; 0 for none. */
+    static int daysSince(String day) {
+        if (day == null || day.isEmpty()) {
+            return 0;
+        }
+        return (int) Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(day.substring(0, 10)), java.time.LocalDate.now()));
+    }
+
     static String minutes(int seconds) {
         return (seconds / 60) + "分钟";
     }

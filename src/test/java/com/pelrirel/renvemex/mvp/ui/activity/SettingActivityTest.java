@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 
@@ -22,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
 import butterknife.internal.ClickDebounce;
@@ -29,16 +33,18 @@ import stubs.api.ApiServer;
 
 /**
  * Settings: signing out (after the confirmation dialog) ends the local session and returns to the
- * sign-in screen.
+ * sign-in screen; deleting the account shows the usage report and applies for the deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+
+    private JsonObject user;
 
     @Before
     public void signIn() throws Exception {
         ClickDebounce.reset();
         ApiServer server = ApiServer.startDefault();
-        JsonObject user = server.store.users.values().iterator().next();
+        user = server.store.users.values().iterator().next();
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         SpUtils.getInstance().putBoolean("sp_is_login", true);
     }
@@ -64,5 +70,40 @@ public class SettingActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void deletingTheAccountShowsTheReportAndApplies() throws Exception {
+        JsonArray records = new JsonArray();
+        JsonObject record = new JsonObject();
+        record.addProperty("day", "2026-01-02");
+        record.addProperty("name", "第一课");
+        record.addProperty("seconds", 5400);
+        records.add(record);
+        user.add("learnRecords", records);
+        LogoutAccountActivity activity = Robolectric.buildActivity(LogoutAccountActivity.class).setup().get();
+        waitFor(() -> activity.lookCourseNum > 0);
+        assertEquals(1, activity.lookCourseNum);
+        assertEquals(1.5, activity.studyHour, 0.001);
+        assertEquals(View.VISIBLE, activity.cbConfirmed.getVisibility());
+
+        activity.cbConfirmed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.tvLogoutAccount.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> activity.accountStatus == 4);
+
+        assertEquals(4, activity.accountStatus);
+        assertEquals(4, user.get("accountStatus").getAsInt());
+        assertEquals("点击此处撤销申请", activity.tvLogoutAccount.getText().toString());
+        assertEquals(View.GONE, activity.cbConfirmed.getVisibility());
     }
 }
