@@ -187,6 +187,30 @@ public class MineRoutes {
             }
         }));
 
+        // My fans: the users who follow me (my id in their "followedUsers"), a page at a time.
+        server.route("my/myFansList", StartRoutes.signedIn(r -> {
+            int pageNo = Math.max(1, r.integer("pageNo", 1));
+            int pageSize = Math.max(1, r.integer("pageSize", 10));
+            synchronized (store) {
+                java.util.List<JsonObject> fans = fans(store, r.user);
+                JsonArray page = new JsonArray();
+                for (int i = (pageNo - 1) * pageSize; i < fans.size() && page.size() < pageSize; i++) {
+                    JsonObject fan = fans.get(i);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", fan.get("id").getAsString());
+                    row.add("userName", fan.get("userName"));
+                    row.add("photoUrl", fan.get("photoUrl"));
+                    row.add("userLevel", fan.get("userLevelCode"));
+                    page.add(row);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("rowCount", fans.size());
+                out.addProperty("pageCount", (fans.size() + pageSize - 1) / pageSize);
+                out.add("list", page);
+                return Reply.ok(out);
+            }
+        }));
+
         server.route("my/myInformationAndMedal", StartRoutes.signedIn(r -> Reply.ok(mine.homeInfo(store, r.user))));
 
         server.route("my/otherInformationAndMedal", StartRoutes.signedIn(r -> {
@@ -297,7 +321,7 @@ public class MineRoutes {
             out.add(key, home.get(key));
         }
         out.add("industry", profile.get("industry"));
-        out.addProperty("fansNum", home.getAsJsonArray("fans").size());
+        out.addProperty("fansNum", fans(store, user).size());
         out.add("exchangeableIntegral", home.get("integral"));
         out.add("exchangeRatio", seed.get("exchangeRatio"));
         out.add("creditMultiple", seed.get("creditMultiple"));
@@ -330,6 +354,18 @@ public class MineRoutes {
     }
 
     /** Seconds as whole minutes for the study-time pages ("0分钟" under a minute). */
+    /** The users who follow this one, in the store's order. */
+    static java.util.List<JsonObject> fans(ApiStore store, JsonObject user) {
+        com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(user.get("id").getAsString());
+        java.util.List<JsonObject> fans = new java.util.ArrayList<>();
+        for (JsonObject other : store.users.values()) {
+            if (other != user && other.has("followedUsers") && other.getAsJsonArray("followedUsers").contains(id)) {
+                fans.add(other);
+            }
+        }
+        return fans;
+    }
+
     /** Whole days from a "yyyy-MM-dd" day to today; 0 for none. */
     static int daysSince(String day) {
         if (day == null || day.isEmpty()) {

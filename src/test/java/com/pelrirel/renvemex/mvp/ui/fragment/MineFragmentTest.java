@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MineActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.MyFansActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
 
 import org.junit.Before;
@@ -28,17 +32,19 @@ import stubs.api.ApiServer;
 
 /**
  * The Mine tab (in its standalone host): the signed-in user's profile is loaded from the API
- * stand-in and shown, and the settings icon opens the settings screen.
+ * stand-in and shown, and the settings icon opens the settings screen; my fans lists the users who
+ * follow me and opens a fan's home page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
     private JsonObject user;
+    private ApiServer server;
 
     @Before
     public void signIn() throws Exception {
         ClickDebounce.reset();
-        ApiServer server = ApiServer.startDefault();
+        server = ApiServer.startDefault();
         user = server.store.users.values().iterator().next();
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         SpUtils.getInstance().putBoolean("sp_is_login", true);
@@ -67,5 +73,32 @@ public class MineFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void myFansListsMyFollowersAndOpensOne() throws Exception {
+        JsonObject fan = null;
+        for (JsonObject other : server.store.users.values()) {
+            if (other != user) {
+                fan = other;
+            }
+        }
+        JsonArray followed = new JsonArray();
+        followed.add(user.get("id").getAsString());
+        fan.add("followedUsers", followed);
+        MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class).setup().get();
+        waitFor(() -> activity.fansAdapter.getData().size() > 0);
+
+        assertEquals(1, activity.fansAdapter.getData().size());
+        assertEquals(fan.get("userName").getAsString(), activity.fansAdapter.getData().get(0).userName);
+
+        activity.rcyMyFans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        activity.rcyMyFans.layout(0, 0, 1080, 1920);
+        activity.rcyMyFans.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HomeInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(fan.get("id").getAsString(), next.getStringExtra("id"));
     }
 }
