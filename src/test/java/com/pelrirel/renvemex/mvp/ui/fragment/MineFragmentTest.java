@@ -33,7 +33,7 @@ import stubs.api.ApiServer;
 /**
  * The Mine tab (in its standalone host): the signed-in user's profile is loaded from the API
  * stand-in and shown, and the settings icon opens the settings screen; my fans lists the users who
- * follow me and opens a fan's home page.
+ * follow me and opens a fan's home page; my home page shows my points, fans and medals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -100,5 +100,27 @@ public class MineFragmentTest {
         assertNotNull(next);
         assertEquals(HomeInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(fan.get("id").getAsString(), next.getStringExtra("id"));
+    }
+
+    @Test
+    public void myHomePageShowsPointsFansAndMedals() throws Exception {
+        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
+        JsonArray followed = new JsonArray();
+        followed.add(user.get("id").getAsString());
+        for (JsonObject other : server.store.users.values()) {
+            if (other != user) {
+                other.add("followedUsers", followed);
+            }
+        }
+        HomeInfoActivity activity = Robolectric.buildActivity(HomeInfoActivity.class).setup().get();
+        waitFor(() -> activity.homeInfo != null);
+
+        assertEquals("我的主页", ((android.widget.TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
+        assertEquals(user.get("userName").getAsString(), activity.mTvNickName.getText().toString());
+        assertEquals("300", activity.tvIntegral.getText().toString());
+        assertEquals(String.valueOf(server.store.users.size() - 1), activity.mTvFansCount.getText().toString());
+        // The seeded scholar medals: two, the first of them held.
+        assertEquals(2, activity.scholarMedalAdapter.getData().size());
+        assertEquals(1, activity.scholarMedalAdapter.getData().get(0).getStatus);
     }
 }
