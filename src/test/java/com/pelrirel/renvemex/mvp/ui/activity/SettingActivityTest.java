@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +35,8 @@ import stubs.api.ApiServer;
 
 /**
  * Settings: signing out (after the confirmation dialog) ends the local session and returns to the
- * sign-in screen; deleting the account shows the usage report and applies for the deletion.
+ * sign-in screen; deleting the account shows the usage report and applies for the deletion; the text
+ * size dragged to the largest step is saved on "finish".
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -105,5 +108,25 @@ public class SettingActivityTest {
         assertEquals(4, user.get("accountStatus").getAsInt());
         assertEquals("点击此处撤销申请", activity.tvLogoutAccount.getText().toString());
         assertEquals(View.GONE, activity.cbConfirmed.getVisibility());
+    }
+
+    @Test
+    public void textSizeDraggedToTheLargestStepIsSaved() {
+        SpUtils.getInstance().putFloat("sp_set_text_size", 1.0f);
+        SetTextSizeActivity activity = Robolectric.buildActivity(SetTextSizeActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.tvCommonRight.isClickable());
+
+        float right = activity.layoutDrag.getWidth();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent move = MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, right, 10f, 0);
+        activity.layoutDrag.dispatchTouchEvent(move);
+        move.recycle();
+        assertTrue(activity.tvCommonRight.isClickable());
+
+        activity.tvCommonRight.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2.0f, SpUtils.getInstance().getFloat("sp_set_text_size", 1.0f), 0.0001f);
+        assertTrue(activity.isFinishing());
     }
 }
