@@ -35,8 +35,8 @@ import stubs.api.ApiServer;
 
 /**
  * Settings: signing out (after the confirmation dialog) ends the local session and returns to the
- * sign-in screen; deleting the account shows the usage report and applies for the deletion; the text
- * size dragged to the largest step is saved on "finish".
+ * sign-in screen; deleting the account shows the usage report, applies for the deletion and
+ * withdraws it; the text size dragged to the largest step is saved on "finish".
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -91,6 +91,7 @@ public class SettingActivityTest {
         record.addProperty("seconds", 5400);
         records.add(record);
         user.add("learnRecords", records);
+        int status = user.get("accountStatus").getAsInt();
         LogoutAccountActivity activity = Robolectric.buildActivity(LogoutAccountActivity.class).setup().get();
         waitFor(() -> activity.lookCourseNum > 0);
         assertEquals(1, activity.lookCourseNum);
@@ -108,6 +109,12 @@ public class SettingActivityTest {
         assertEquals(4, user.get("accountStatus").getAsInt());
         assertEquals("点击此处撤销申请", activity.tvLogoutAccount.getText().toString());
         assertEquals(View.GONE, activity.cbConfirmed.getVisibility());
+
+        // A second tap withdraws the application: the old status is back and the screen closes.
+        activity.tvLogoutAccount.performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(status, user.get("accountStatus").getAsInt());
     }
 
     @Test

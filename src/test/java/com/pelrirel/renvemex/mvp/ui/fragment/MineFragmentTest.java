@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -13,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MineActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MyFansActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
 
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -29,11 +34,13 @@ import java.util.function.BooleanSupplier;
 import app.common.util.SpUtils;
 import butterknife.internal.ClickDebounce;
 import stubs.api.ApiServer;
+import stubs.api.MineRoutes;
 
 /**
  * The Mine tab (in its standalone host): the signed-in user's profile is loaded from the API
  * stand-in and shown, and the settings icon opens the settings screen; my fans lists the users who
- * follow me and opens a fan's home page; my home page shows my points, fans and medals.
+ * follow me and opens a fan's home page; my home page shows my points, fans and medals; points are
+ * exchanged into credit on the medal screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -79,7 +86,7 @@ public class MineFragmentTest {
     public void myFansListsMyFollowersAndOpensOne() throws Exception {
         JsonObject fan = null;
         for (JsonObject other : server.store.users.values()) {
-            if (other != user) {
+            if (other != user && fan == null) {
                 fan = other;
             }
         }
@@ -89,13 +96,25 @@ public class MineFragmentTest {
         MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         waitFor(() -> activity.fansAdapter.getData().size() > 0);
 
-        assertEquals(1, activity.fansAdapter.getData().size());
-        assertEquals(fan.get("userName").getAsString(), activity.fansAdapter.getData().get(0).userName);
+        int followers = 0;
+        for (JsonObject other : server.store.users.values()) {
+            if (other.has("followedUsers") && other.getAsJsonArray("followedUsers").contains(followed.get(0))) {
+                followers++;
+            }
+        }
+        assertEquals(Math.min(followers, 10), activity.fansAdapter.getData().size());
+        int row = -1;
+        for (int i = 0; i < activity.fansAdapter.getData().size(); i++) {
+            if (fan.get("id").getAsString().equals(activity.fansAdapter.getData().get(i).id)) {
+                row = i;
+            }
+        }
+        assertEquals(fan.get("userName").getAsString(), activity.fansAdapter.getData().get(row).userName);
 
         activity.rcyMyFans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         activity.rcyMyFans.layout(0, 0, 1080, 1920);
-        activity.rcyMyFans.getChildAt(0).performClick();
+        activity.rcyMyFans.getChildAt(row).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(HomeInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -117,10 +136,33 @@ public class MineFragmentTest {
 
         assertEquals("我的主页", ((android.widget.TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
         assertEquals(user.get("userName").getAsString(), activity.mTvNickName.getText().toString());
-        assertEquals("300", activity.tvIntegral.getText().toString());
+        JsonObject home = MineRoutes.of(server).homes.get(user.get("id").getAsLong());
+        assertEquals(home.get("integral").getAsString(), activity.tvIntegral.getText().toString());
         assertEquals(String.valueOf(server.store.users.size() - 1), activity.mTvFansCount.getText().toString());
         // The seeded scholar medals: two, the first of them held.
         assertEquals(2, activity.scholarMedalAdapter.getData().size());
         assertEquals(1, activity.scholarMedalAdapter.getData().get(0).getStatus);
+    }
+
+    @Test
+    public void pointsAreExchangedIntoCredit() throws Exception {
+        long credit = user.get("credit").getAsLong();
+        MyMedalActivity activity = Robolectric.buildActivity(MyMedalActivity.class).setup().get();
+        waitFor(() -> activity.homeInfo != null);
+        long points = Long.parseLong(activity.tvScore.getText().toString());
+
+        activity.tvExchangeIntegral.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input_integral)).setText("100");
+        // The seeded ratio is 0.1 and the multiple 1: 100 points give 10 credit.
+        assertEquals("10", ((TextView) dialog.findViewById(R.id.tv_score)).getText().toString());
+        dialog.findViewById(R.id.tv_sure_exchange).performClick();
+        String left = String.valueOf(points - 100);
+        waitFor(() -> left.contentEquals(activity.tvScore.getText()));
+
+        assertEquals(left, activity.tvScore.getText().toString());
+        assertEquals(points - 100, MineRoutes.of(server).homes.get(user.get("id").getAsLong()).get("integral").getAsLong());
+        assertEquals(credit + 10, user.get("credit").getAsLong());
     }
 }
