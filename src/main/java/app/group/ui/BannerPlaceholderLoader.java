@@ -18,10 +18,10 @@ public class BannerPlaceholderLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         Glide.with(context)
-                .a(path)
-                .e(R.drawable.banner_holder)
-                .b(R.drawable.banner_holder)
-                .a(imageView);
+                .load(path)
+                .placeholder(R.drawable.banner_holder)
+                .error(R.drawable.banner_holder)
+                .into(imageView);
     }
 
 }
