@@ -8,10 +8,10 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Fills EntryPresenter's dataManager and then rxLifecycle from the providers, once per
+ * Fills MineTaskRecordPresenter's dataManager and then rxLifecycle from the providers, once per
  * injectMembers call.
  */
-public final class EntryMembersInjector implements MembersInjector<EntryPresenter> {
+public final class EntryMembersInjector implements MembersInjector<MineTaskRecordPresenter> {
 
     public final Provider<AppManager> dataManagerProvider;
 
@@ -24,27 +24,27 @@ public final class EntryMembersInjector implements MembersInjector<EntryPresente
     }
 
     @Override
-    public void injectMembers(EntryPresenter instance) {
+    public void injectMembers(MineTaskRecordPresenter instance) {
 
         // The assignments are independent, so their order has no effect.
         injectDataManager(instance, dataManagerProvider.get());
         injectRxLifecycle(instance, rxLifecycleProvider.get());
     }
 
-    public static MembersInjector<EntryPresenter> create(
+    public static MembersInjector<MineTaskRecordPresenter> create(
             Provider<AppManager> dataManagerProvider,
             Provider<RxErrorHandler> rxLifecycleProvider) {
         return new EntryMembersInjector(dataManagerProvider, rxLifecycleProvider);
     }
 
-    public static void injectDataManager(EntryPresenter instance, AppManager dataManager) {
+    public static void injectDataManager(MineTaskRecordPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;
     }
 
     /**
      * The RxErrorHandler is stored in the field named rxLifecycle.
      */
-    public static void injectRxLifecycle(EntryPresenter instance, RxErrorHandler rxLifecycle) {
+    public static void injectRxLifecycle(MineTaskRecordPresenter instance, RxErrorHandler rxLifecycle) {
         instance.rxLifecycle = rxLifecycle;
     }
 }

@@ -8,10 +8,10 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Sets PagePresenter's error handler and app manager after construction, reading each provider
+ * Sets SparePresenter's error handler and app manager after construction, reading each provider
  * once per injectMembers call.
  */
-public final class PagePresenterMembersInjector implements MembersInjector<PagePresenter> {
+public final class PagePresenterMembersInjector implements MembersInjector<SparePresenter> {
     public final Provider<RxErrorHandler> commonProvider;
     public final Provider<AppManager> dataProvider;
 
@@ -20,24 +20,24 @@ public final class PagePresenterMembersInjector implements MembersInjector<PageP
         this.dataProvider = dataProvider;
     }
 
-    public static MembersInjector<PagePresenter> create(Provider<RxErrorHandler> commonProvider, Provider<AppManager> dataProvider) {
+    public static MembersInjector<SparePresenter> create(Provider<RxErrorHandler> commonProvider, Provider<AppManager> dataProvider) {
         return new PagePresenterMembersInjector(commonProvider, dataProvider);
     }
 
     @Override
-    public void injectMembers(PagePresenter presenter) {
+    public void injectMembers(SparePresenter presenter) {
         injectCommon(presenter, this.commonProvider.get());
         injectData(presenter, this.dataProvider.get());
     }
 
     /**
-     * Direct field writes. Renaming or hiding these fields on PagePresenter breaks these helpers.
+     * Direct field writes. Renaming or hiding these fields on SparePresenter breaks these helpers.
      */
-    public static void injectCommon(PagePresenter presenter, RxErrorHandler baseManager) {
+    public static void injectCommon(SparePresenter presenter, RxErrorHandler baseManager) {
         presenter.baseManager = baseManager;
     }
 
-    public static void injectData(PagePresenter presenter, AppManager dataManager) {
+    public static void injectData(SparePresenter presenter, AppManager dataManager) {
         presenter.dataManager = dataManager;
     }
 }
