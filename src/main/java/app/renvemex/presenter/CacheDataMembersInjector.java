@@ -8,11 +8,11 @@ import base.rx.error.handler.RxErrorHandler;
 import javax.inject.Provider;
 
 /**
- * Field injector for CacheDataPresenter. It sets rx from an RxErrorHandler and repository from an
+ * Field injector for PoemStatusPresenter. It sets rx from an RxErrorHandler and repository from an
  * AppManager.
  */
 public final class CacheDataMembersInjector
-        implements MembersInjector<CacheDataPresenter> {
+        implements MembersInjector<PoemStatusPresenter> {
     public final Provider<RxErrorHandler> cacheProvider;
     public final Provider<AppManager> dataProvider;
 
@@ -22,13 +22,13 @@ public final class CacheDataMembersInjector
         this.dataProvider = dataProvider;
     }
 
-    public static MembersInjector<CacheDataPresenter> create(Provider<RxErrorHandler> cacheProvider,
+    public static MembersInjector<PoemStatusPresenter> create(Provider<RxErrorHandler> cacheProvider,
                                                       Provider<AppManager> dataProvider) {
         return new CacheDataMembersInjector(cacheProvider, dataProvider);
     }
 
     @Override
-    public void injectMembers(CacheDataPresenter instance) {
+    public void injectMembers(PoemStatusPresenter instance) {
         // Fetches fresh values from both providers and overwrites any earlier rx and repository.
         injectCache(instance, cacheProvider.get());
         injectData(instance, dataProvider.get());
@@ -37,11 +37,11 @@ public final class CacheDataMembersInjector
     /**
      * Static setters let factories inject values they already hold.
      */
-    public static void injectCache(CacheDataPresenter instance, RxErrorHandler cache) {
+    public static void injectCache(PoemStatusPresenter instance, RxErrorHandler cache) {
         instance.rx = cache;
     }
 
-    public static void injectData(CacheDataPresenter instance, AppManager data) {
+    public static void injectData(PoemStatusPresenter instance, AppManager data) {
         instance.repository = data;
     }
 }
