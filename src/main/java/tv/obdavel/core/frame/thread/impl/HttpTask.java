@@ -30,7 +30,15 @@ public class HttpTask extends Task<HttpActionProxy, Long, Void> {
 
     @Override
     public Void doInBackground(HttpActionProxy... proxies) {
-        HttpActionProxy proxy = proxies[0];
+        send(this, proxies[0]);
+        return null;
+    }
+
+    /**
+     * Runs one request for the given task (cache, request, processor) and returns its answer, or
+     * null after setting the task's failure.
+     */
+    public static CacheEntry send(Task<?, ?, ?> task, HttpActionProxy proxy) {
         long now = System.currentTimeMillis();
         CacheEntry entry = null;
         if (proxy.getLoader() != null && proxy.isRequestCache()) {
@@ -53,17 +61,17 @@ public class HttpTask extends Task<HttpActionProxy, Long, Void> {
                 Response<byte[]> response = SDKHttpClientStack.getInstance().performRequest(request);
                 entry = new CacheEntry(response.getResult(), response.getHeaders(), now);
             } catch (SocketTimeoutException | ConnectTimeoutException e) {
-                setFailed(TaskFailed.HTTPTIMEOUT);
+                task.setFailed(TaskFailed.HTTPTIMEOUT);
                 return null;
             } catch (UnknownHostException | ConnectException e) {
-                setFailed(TaskFailed.NONENETWORK);
+                task.setFailed(TaskFailed.NONENETWORK);
                 return null;
             } catch (InterruptedIOException e) {
-                setFailed(TaskFailed.HTTPTIMEOUT);
+                task.setFailed(TaskFailed.HTTPTIMEOUT);
                 return null;
             } catch (Exception e) {
                 e.printStackTrace();
-                setFailed(TaskFailed.NORMAL);
+                task.setFailed(TaskFailed.NORMAL);
                 return null;
             }
             if (proxy.getLoader() != null && proxy.isCacheData()) {
@@ -74,6 +82,6 @@ public class HttpTask extends Task<HttpActionProxy, Long, Void> {
         if (proxy.getProcessor() != null) {
             proxy.getProcessor().onDoInBackgroundProcess(proxy, new HashMap<>(entry.headers));
         }
-        return null;
+        return entry;
     }
 }
