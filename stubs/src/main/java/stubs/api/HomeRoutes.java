@@ -51,23 +51,29 @@ public class HomeRoutes {
                 for (JsonElement e : interviews) {
                     JsonObject row = e.getAsJsonObject();
                     if (titleName == null || row.get("interviewTitle").getAsString().contains(titleName)) {
-                        JsonObject out = row.deepCopy();
-                        StartRoutes.absolute(out, "h5Url", r.base);
-                        StartRoutes.absolute(out, "imgUrl", r.base);
-                        rows.add(out);
+                        rows.add(row.deepCopy());
                     }
                 }
             }
-            rows.sort((a, b) -> b.get("publishTime").getAsString().compareTo(a.get("publishTime").getAsString()));
-            int pageNo = r.integer("pageNo", 1);
-            int pageSize = r.integer("pageSize", 10);
-            JsonObject page = NoteRoutes.page(rows, pageNo, pageSize);
-            // the feed's page names its rows data, not list
-            page.add("data", page.remove("list"));
-            page.addProperty("pageNo", pageNo);
-            page.addProperty("pageSize", pageSize);
-            return Reply.ok(page);
+            return Reply.ok(newsPage(rows, r));
         });
+    }
+
+    /** News rows as a page of the feed: absolute links, newest first. */
+    static JsonObject newsPage(List<JsonObject> rows, ApiServer.Request r) {
+        for (JsonObject row : rows) {
+            StartRoutes.absolute(row, "h5Url", r.base);
+            StartRoutes.absolute(row, "imgUrl", r.base);
+        }
+        rows.sort((a, b) -> b.get("publishTime").getAsString().compareTo(a.get("publishTime").getAsString()));
+        int pageNo = r.integer("pageNo", 1);
+        int pageSize = r.integer("pageSize", 10);
+        JsonObject page = NoteRoutes.page(rows, pageNo, pageSize);
+        // the feed's page names its rows data, not list
+        page.add("data", page.remove("list"));
+        page.addProperty("pageNo", pageNo);
+        page.addProperty("pageSize", pageSize);
+        return page;
     }
 
     static JsonObject load() {

@@ -230,6 +230,11 @@ public class MineRoutes {
                     item.addProperty("medalId", medal.get("id").getAsString());
                     item.addProperty("userId", r.user.get("id").getAsString());
                     item.addProperty("getStatus", held.contains(medal.get("id")) ? "1" : "0");
+                    // What the user has reached towards it: the app level for the study medal of kind
+                    // 1, else the count the home record keeps under "type/kind".
+                    JsonObject current = mine.home(r.user).has("current") ? mine.home(r.user).getAsJsonObject("current") : new JsonObject();
+                    item.addProperty("userCurrent", type == 1 && kind == 1 ? r.user.get("level").getAsString()
+                            : current.has(type + "/" + kind) ? current.get(type + "/" + kind).getAsString() : "0");
                     list.add(item);
                 }
             }
@@ -237,6 +242,92 @@ public class MineRoutes {
             detail.addProperty("imgServer", r.base);
             detail.add("list", list);
             return Reply.ok(detail);
+        }));
+
+        // The disciple card of a user: their number, name, level and group; the members who joined
+        // before them, and how many members learnt on fewer days and for less time than they did.
+        server.route("v3.0.0/discipleCard/select", StartRoutes.signedIn(r -> {
+            JsonObject owner = Request.isEmpty(r.str("userId")) ? r.user : store.findUser("id", r.str("userId").trim());
+            if (owner == null) {
+                return Reply.fail("用户不存在");
+            }
+            synchronized (store) {
+                JsonObject card = new JsonObject();
+                card.addProperty("discipleNo", owner.get("userHaveDiscipleNo").getAsString());
+                card.add("userName", owner.get("userName"));
+                card.add("badgeLevel", owner.get("level"));
+                card.addProperty("badgeImg", owner.get("photoUrl").getAsString());
+                card.add("isChief", owner.get("isChief"));
+                card.add("groupName", mine.home(owner).get("groupName"));
+                int[] mineDays = learnt(owner);
+                int order = 1;
+                int fewerDays = 0;
+                int lessTime = 0;
+                for (JsonObject other : store.users.values()) {
+                    if (other.get("id").getAsLong() < owner.get("id").getAsLong()) {
+                        order++;
+                    }
+                    int[] theirs = learnt(other);
+                    fewerDays += theirs[0] < mineDays[0] ? 1 : 0;
+                    lessTime += theirs[1] < mineDays[1] ? 1 : 0;
+                }
+                card.addProperty("discipleNum", order);
+                card.addProperty("learnDay", mineDays[0]);
+                card.addProperty("learnTime", minutes(mineDays[1]));
+                card.addProperty("dayBeyondNum", fewerDays);
+                card.addProperty("timeBeyondNum", lessTime);
+                card.addProperty("updateTime", owner.has("cerTime") ? owner.get("cerTime").getAsString() : java.time.LocalDate.now().toString());
+                return Reply.ok(card);
+            }
+        }));
+
+        // My favourite answers: the answered questions whose answer I collected (content type 1).
+        server.route("my/myCollection/questionAneAnswer", StartRoutes.signedIn(r -> {
+            BizRoutes biz = BizRoutes.of(server);
+            JsonObject qa;
+            synchronized (QaRoutes.STORES) {
+                qa = QaRoutes.STORES.get(server);
+            }
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            synchronized (qa) {
+                for (JsonElement e : qa.getAsJsonArray("questions")) {
+                    JsonObject q = e.getAsJsonObject();
+                    if (!q.has("answerId") || biz.collectStatus(r.user, "1", q.get("answerId").getAsString()) != 1) {
+                        continue;
+                    }
+                    JsonObject tutor = QaRoutes.tutor(qa, q.get("tutorId").getAsString());
+                    JsonObject row = new JsonObject();
+                    row.add("answerId", q.get("answerId"));
+                    row.addProperty("questionId", q.get("id").getAsString());
+                    for (String key : new String[]{"title", "realmName", "replyType", "replyUrl", "createTime", "likeNum"}) {
+                        if (q.has(key)) {
+                            row.add(key, q.get(key));
+                        }
+                    }
+                    row.addProperty("content", q.has("replyContent") ? q.get("replyContent").getAsString() : q.get("content").getAsString());
+                    row.add("dianZanState", q.get("likeState"));
+                    row.addProperty("tutorName", tutor == null ? "" : tutor.get("userName").getAsString());
+                    row.addProperty("tutorUrl", tutor == null ? "" : tutor.get("photoUrl").getAsString());
+                    rows.add(row);
+                }
+            }
+            rows.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+            return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        }));
+
+        // My favourite news: the news I collected (content type 2), as the news feed pages it.
+        JsonArray interviews = HomeRoutes.load().getAsJsonArray("interviews");
+        server.route("my/myCollection/Interview", StartRoutes.signedIn(r -> {
+            BizRoutes biz = BizRoutes.of(server);
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonElement e : interviews) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                if (biz.collectStatus(r.user, "2", row.get("id").getAsString()) == 1) {
+                    row.addProperty("isCollection", 1);
+                    rows.add(row);
+                }
+            }
+            return Reply.ok(HomeRoutes.newsPage(rows, r));
         }));
 
         server.route("industryTribe/queryIndustryTribe", StartRoutes.signedIn(r -> {
@@ -364,6 +455,17 @@ public class MineRoutes {
             }
         }
         return fans;
+    }
+
+    /** The distinct days a user learnt on and the seconds learnt, from their "learnRecords". */
+    static int[] learnt(JsonObject user) {
+        java.util.Set<String> days = new java.util.HashSet<>();
+        int seconds = 0;
+        for (JsonElement e : NoteRoutes.list(user, "learnRecords")) {
+            days.add(e.getAsJsonObject().get("day").getAsString());
+            seconds += e.getAsJsonObject().get("seconds").getAsInt();
+        }
+        return new int[]{days.size(), seconds};
     }
 
     /** Whole days from a "yyyy-MM-dd" day to today; 0 for none. */

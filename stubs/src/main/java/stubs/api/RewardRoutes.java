@@ -4,7 +4,14 @@
 package stubs.api;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -24,6 +31,8 @@ public class RewardRoutes {
     static final int WEEK_POINTS = 50;
     static final int START_CARDS = 1;
 
+    /** The products on sale (seeded from reward-seed.json); the ship card is the membership. */
+    public final JsonArray products = load().getAsJsonArray("products");
     /** Per user: the signed dates, the cards left and the reminder switch. */
     public final Map<Long, JsonObject> signs = new HashMap<>();
     /** Today, as the routes see it (a test may move it). */
@@ -40,6 +49,17 @@ public class RewardRoutes {
         synchronized (RewardRoutes.class) {
             BY_SERVER.put(server, reward);
         }
+
+        // The membership (ship card) product the mine tab's level row opens.
+        server.route("productInfo/queryShipCardDetail", StartRoutes.signedIn(r -> {
+            for (JsonElement e : reward.products) {
+                JsonObject product = e.getAsJsonObject();
+                if (product.has("shipCard") && product.get("shipCard").getAsBoolean()) {
+                    return Reply.ok(StartRoutes.pick(product, "id", "productName"));
+                }
+            }
+            return Reply.fail("暂无会员卡");
+        }));
 
         server.route("schoolRoom/signShow", StartRoutes.signedIn(r -> Reply.ok(reward.week(r.user))));
 
@@ -84,6 +104,14 @@ public class RewardRoutes {
             }
             return Reply.ok(null);
         }));
+    }
+
+    static JsonObject load() {
+        try (InputStream in = RewardRoutes.class.getResourceAsStream("/stubs/api/reward-seed.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     LocalDate monday() {

@@ -310,9 +310,48 @@ public class StartRoutes {
             shown.addProperty("hadeRealName", user.get("cerStatus").getAsInt() == 1 ? 1 : 0);
             if ("person".equals(type)) {
                 store.merge(shown, store.seed.getAsJsonObject("profileOptions"));
+                shown.add("myStudyList", chosen(ids(shown, "studyIds"), shown.getAsJsonArray("studyList")));
+                shown.add("myHobbyList", chosen(ids(shown, "hobbyIds"), shown.getAsJsonArray("hobbyList")));
+                shown.add("myResourceList", chosen(ids(shown, "resourceIds"), shown.getAsJsonArray("resourceList")));
+                // The industry is saved as [first-level id, second-level id].
+                JsonArray industryIds = ids(shown, "industryIds");
+                shown.remove("myIndustryList");
+                for (JsonElement e : shown.getAsJsonArray("industryList")) {
+                    JsonObject father = e.getAsJsonObject();
+                    if (industryIds.size() == 2 && father.get("id").getAsLong() == industryIds.get(0).getAsLong()) {
+                        JsonArray second = new JsonArray();
+                        second.add(industryIds.get(1));
+                        for (JsonElement c : chosen(second, father.getAsJsonArray("childList"))) {
+                            JsonObject industry = new JsonObject();
+                            industry.add("id", father.get("id"));
+                            industry.add("name", father.get("name"));
+                            industry.add("secondId", c.getAsJsonObject().get("id"));
+                            industry.add("secondName", c.getAsJsonObject().get("name"));
+                            shown.add("myIndustryList", industry);
+                        }
+                    }
+                }
             }
             return shown;
         }
+    }
+
+    /** The ids a profile holds under the key, or none. */
+    static JsonArray ids(JsonObject record, String key) {
+        return record.has(key) && record.get(key).isJsonArray() ? record.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** The options whose ids are among the given ones. */
+    static JsonArray chosen(JsonArray ids, JsonArray options) {
+        JsonArray out = new JsonArray();
+        for (JsonElement option : options) {
+            for (JsonElement id : ids) {
+                if (option.getAsJsonObject().get("id").getAsLong() == id.getAsLong()) {
+                    out.add(option.deepCopy());
+                }
+            }
+        }
+        return out;
     }
 
     /**

@@ -35,7 +35,7 @@ import stubs.api.ApiServer;
 
 /**
  * Settings: signing out (after the confirmation dialog) ends the local session and returns to the
- * sign-in screen; deleting the account shows the usage report, applies for the deletion and
+ * sign-in screen and the version is the manifest's; deleting the account shows the usage report, applies for the deletion and
  * withdraws it; the text size dragged to the largest step is saved on "finish".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +57,7 @@ public class SettingActivityTest {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("设置", ((TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
         assertEquals(View.VISIBLE, activity.rlLogoutAccount.getVisibility());
+        assertEquals("V1.0.0", activity.tvSettingVersion.getText().toString());
 
         activity.findViewById(R.id.fl_setting_quit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,6 +96,7 @@ public class SettingActivityTest {
         LogoutAccountActivity activity = Robolectric.buildActivity(LogoutAccountActivity.class).setup().get();
         waitFor(() -> activity.lookCourseNum > 0);
         assertEquals(1, activity.lookCourseNum);
+        assertEquals("注销账号", activity.tvTitleBar.getText().toString());
         assertEquals(1.5, activity.studyHour, 0.001);
         assertEquals(View.VISIBLE, activity.cbConfirmed.getVisibility());
 

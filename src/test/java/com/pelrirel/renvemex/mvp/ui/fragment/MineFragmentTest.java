@@ -2,6 +2,7 @@ package com.pelrirel.renvemex.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,9 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MineActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.MyDiscipleCardActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.MyFavoriteActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MyFansActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
 
@@ -28,19 +32,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
 import butterknife.internal.ClickDebounce;
 import stubs.api.ApiServer;
+import stubs.api.BizRoutes;
 import stubs.api.MineRoutes;
 
 /**
  * The Mine tab (in its standalone host): the signed-in user's profile is loaded from the API
  * stand-in and shown, and the settings icon opens the settings screen; my fans lists the users who
  * follow me and opens a fan's home page; my home page shows my points, fans and medals; points are
- * exchanged into credit on the medal screen.
+ * exchanged into credit on the medal screen; the level row opens the membership card, a certified
+ * disciple's card, the study medal's level, and the favourites' answers and news tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -51,6 +59,7 @@ public class MineFragmentTest {
     @Before
     public void signIn() throws Exception {
         ClickDebounce.reset();
+        SingleClickAspect.getInstance().lastClickTime = 0;
         server = ApiServer.startDefault();
         user = server.store.users.values().iterator().next();
         SpUtils.getInstance().putString("token", server.store.signIn(user));
@@ -154,6 +163,9 @@ public class MineFragmentTest {
         activity.tvExchangeIntegral.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // An empty amount is refused before it reaches the stand-in.
+        dialog.findViewById(R.id.tv_sure_exchange).performClick();
+        assertEquals("请输入兑换积分数", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.et_input_integral)).setText("100");
         // The seeded ratio is 0.1 and the multiple 1: 100 points give 10 credit.
         assertEquals("10", ((TextView) dialog.findViewById(R.id.tv_score)).getText().toString());
@@ -164,5 +176,77 @@ public class MineFragmentTest {
         assertEquals(left, activity.tvScore.getText().toString());
         assertEquals(points - 100, MineRoutes.of(server).homes.get(user.get("id").getAsLong()).get("integral").getAsLong());
         assertEquals(credit + 10, user.get("credit").getAsLong());
+    }
+
+    /** The mine tab, once the signed-in user's page has loaded. */
+    private MineFragment mineTab() throws InterruptedException {
+        MineActivity activity = Robolectric.buildActivity(MineActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment fragment = (MineFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> fragment.userInfo != null);
+        return fragment;
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void levelRowOpensTheMembershipCardPage() throws Exception {
+        MineFragment fragment = mineTab();
+        fragment.getView().findViewById(R.id.ll_mine_level).performClick();
+        Intent next = nextStarted();
+        assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("年卡会员", next.getStringExtra("web_title"));
+        assertTrue(next.getStringExtra("web_url").contains("productId=1"));
+    }
+
+    @Test
+    public void aCertifiedDiscipleSeesTheCard() throws Exception {
+        user.addProperty("cerStatus", 2);
+        MineFragment fragment = mineTab();
+        fragment.getView().findViewById(R.id.tv_mine_certification).performClick();
+        Intent next = nextStarted();
+        assertEquals(MyDiscipleCardActivity.class.getName(), next.getComponent().getClassName());
+        MyDiscipleCardActivity card = Robolectric.buildActivity(MyDiscipleCardActivity.class, next).setup().get();
+        waitFor(() -> card.tvDiscipleNo.length() > 0);
+
+        assertEquals("弟子证号：" + user.get("userHaveDiscipleNo").getAsString(), card.tvDiscipleNo.getText().toString());
+        assertEquals(user.get("userName").getAsString(), card.tvNickName.getText().toString());
+        assertEquals("等级：Lv" + user.get("level").getAsString(), card.tvGrade.getText().toString());
+    }
+
+    @Test
+    public void theStudyMedalShowsMyAppLevel() throws Exception {
+        MyMedalActivity activity = Robolectric.buildActivity(MyMedalActivity.class).setup().get();
+        waitFor(() -> activity.homeInfo != null);
+        activity.scholarAdapter.getOnItemClickListener().onItemClick(activity.scholarAdapter, null, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        TextView level = ShadowDialog.getLatestDialog().findViewById(R.id.medal_viewpager).findViewById(R.id.tv_cur_level);
+        assertEquals("当前APP内等级为：Lv" + user.get("level").getAsString(), level.getText().toString());
+    }
+
+    @Test
+    public void favouritesListMyCollectedAnswersAndNews() throws Exception {
+        BizRoutes biz = BizRoutes.of(server);
+        biz.collects.put(user.get("id").getAsString() + "/1/701", 1);
+        biz.collects.put(user.get("id").getAsString() + "/2/iv2", 1);
+        MyFavoriteActivity activity = Robolectric.buildActivity(MyFavoriteActivity.class).setup().get();
+        assertEquals("我的收藏", activity.titleText.getText().toString());
+        assertEquals("问答", activity.pagerAdapter.getPageTitle(1).toString());
+
+        AnswerFragment answers = (AnswerFragment) activity.mFragments.get(1);
+        activity.mVpMyFavorite.setCurrentItem(1);
+        waitFor(() -> answers.adapter != null && answers.adapter.getData().size() == 1);
+        assertEquals("701", answers.adapter.getData().get(0).answerId);
+        assertEquals("读经时走神怎么办", answers.adapter.getData().get(0).title);
+
+        InterviewFragment news = (InterviewFragment) activity.mFragments.get(2);
+        activity.mVpMyFavorite.setCurrentItem(2);
+        waitFor(() -> news.adapter != null && news.adapter.getData().size() == 1);
+        assertEquals("读经资讯", news.adapter.getData().get(0).interviewTitle);
     }
 }

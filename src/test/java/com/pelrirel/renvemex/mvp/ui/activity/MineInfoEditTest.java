@@ -1,0 +1,89 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
+import stubs.api.ApiServer;
+
+/**
+ * Editing my basic info from the mine tab: the profile the stand-in keeps fills the page (the
+ * industry and the study wishes chosen before), a new nickname from the nickname screen is saved
+ * to the store; an emptied nickname is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineInfoEditTest {
+
+    private ApiServer server;
+    private JsonObject user;
+
+    @Before
+    public void signIn() throws Exception {
+        ScreenTestSupport.acceptTaps();
+        server = ApiServer.startDefault();
+        user = server.store.users.values().iterator().next();
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+    }
+
+    /** The edit page, opened from the mine tab's data entry, once the stand-in's profile is bound. */
+    private MineInfoActivity openFromMineTab() {
+        MineActivity host = Robolectric.buildActivity(MineActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment fragment = (MineFragment) host.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> fragment.userInfo != null);
+        click(fragment.getView().findViewById(R.id.iv_data));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MineInfoActivity.class.getName(), next.getComponent().getClassName());
+        MineInfoActivity activity = Robolectric.buildActivity(MineInfoActivity.class, next).setup().get();
+        waitFor(() -> activity.perfectInfo != null && activity.tvSq.length() > 0);
+        return activity;
+    }
+
+    private void rename(MineInfoActivity activity, String name) {
+        click(activity.tvInfoName);
+        Intent modify = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ModifyActivity.class.getName(), modify.getComponent().getClassName());
+        shadowOf(activity).receiveResult(modify, Activity.RESULT_OK, new Intent().putExtra("name", name));
+        SingleClickAspect.getInstance().lastClickTime = 0;
+    }
+
+    @Test
+    public void aNewNicknameIsSavedToTheStore() {
+        MineInfoActivity activity = openFromMineTab();
+        assertEquals("教育-培训", activity.tvIndustry.getText().toString());
+        assertEquals("管理能力", activity.tvSq.getText().toString());
+
+        rename(activity, "新昵称");
+        click(activity.tvCommonRight);
+        waitFor(() -> "新昵称".equals(user.get("userName").getAsString()));
+        assertEquals("新昵称", server.store.profile(user, "person").get("userName").getAsString());
+    }
+
+    @Test
+    public void anEmptiedNicknameIsRefused() {
+        MineInfoActivity activity = openFromMineTab();
+        rename(activity, "");
+        click(activity.tvCommonRight);
+        assertEquals("昵称不能为空", latestToast());
+        assertEquals("学员一", user.get("userName").getAsString());
+    }
+}
