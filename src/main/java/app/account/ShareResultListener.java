@@ -56,7 +56,7 @@ public class ShareResultListener implements ISharePlatResultListener {
     public void onError(SharePlatType platType, Throwable ex) {
         String errorMessage = ex.getMessage();
         if (!TextUtils.isEmpty(errorMessage)) {
-            errorMessage = errorMessage.substring(errorMessage.lastIndexOf("") + 1);
+            errorMessage = errorMessage.substring(errorMessage.lastIndexOf("：") + 1);
             ToastUtils2.showMessage(errorMessage);
         } else {
             ToastUtils2.showMessage("分享出现未知问题");

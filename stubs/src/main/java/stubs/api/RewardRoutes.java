@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,6 +21,7 @@ import java.util.Map;
 import java.util.TreeSet;
 
 import stubs.api.ApiServer.Reply;
+import stubs.api.ApiServer.Request;
 
 /**
  * Routes of the sign-in. A round is the week from Monday to Sunday; each signed day earns
@@ -33,6 +35,8 @@ public class RewardRoutes {
 
     /** The products on sale (seeded from reward-seed.json); the ship card is the membership. */
     public final JsonArray products = load().getAsJsonArray("products");
+    /** WeChat pre-orders by prepay id: userId, productName, payMoney, coins, orderDetailId, status (0 unpaid, 1 paid). */
+    public final Map<String, JsonObject> preOrders = new HashMap<>();
     /** Per user: the signed dates, the cards left and the reminder switch. */
     public final Map<Long, JsonObject> signs = new HashMap<>();
     /** Today, as the routes see it (a test may move it). */
@@ -59,6 +63,53 @@ public class RewardRoutes {
                 }
             }
             return Reply.fail("暂无会员卡");
+        }));
+
+        // Coins: the balance, a top-up's WeChat pre-order (the coins are the leading number of the
+        // product name, "60金币"), and its pay status, which stays unpaid until the payment is reported.
+        server.route("userAsset/myCoin", StartRoutes.signedIn(r -> Reply.ok(new JsonPrimitive(r.user.get("coin").getAsString()))));
+
+        server.route("wxPay/buyCoin", StartRoutes.signedIn(r -> {
+            String name = r.str("productName") == null ? "" : r.str("productName").trim();
+            java.util.regex.Matcher coins = java.util.regex.Pattern.compile("^(\\d+)").matcher(name);
+            java.math.BigDecimal money;
+            try {
+                money = new java.math.BigDecimal(r.str("payMoney").trim());
+            } catch (RuntimeException e) {
+                return Reply.fail("支付金额有误");
+            }
+            if (!coins.find() || money.signum() <= 0) {
+                return Reply.fail("请选择充值金额");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("productName", name);
+            order.addProperty("payMoney", money.toPlainString());
+            order.addProperty("coins", Long.parseLong(coins.group(1)));
+            return Reply.ok(reward.preOrder(server.store, r.user, order));
+        }));
+
+        server.route("preOrder/preOrderPayStatus", StartRoutes.signedIn(r -> {
+            synchronized (reward) {
+                JsonObject order = reward.preOrders.get(String.valueOf(r.str("prepayId")).trim());
+                if (order == null || order.get("userId").getAsLong() != r.user.get("id").getAsLong()) {
+                    return Reply.fail("订单不存在");
+                }
+                return Reply.ok(order.get("status"));
+            }
+        }));
+
+        // Paying a shop order from its H5 page: a WeChat pre-order for the order detail.
+        server.route("api/v3.0/order/pay", StartRoutes.signedIn(r -> {
+            if (Request.isEmpty(r.str("orderDetailId"))) {
+                return Reply.fail("订单不存在");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("orderDetailId", r.str("orderDetailId").trim());
+            order.addProperty("coins", 0);
+            JsonObject pay = new JsonObject();
+            pay.add("wx", reward.preOrder(server.store, r.user, order));
+            pay.addProperty("alipay", "");
+            return Reply.ok(pay);
         }));
 
         server.route("schoolRoom/signShow", StartRoutes.signedIn(r -> Reply.ok(reward.week(r.user))));
@@ -104,6 +155,33 @@ public class RewardRoutes {
             }
             return Reply.ok(null);
         }));
+    }
+
+    /** Keeps an unpaid pre-order for the user and answers the signed WeChat order (WXPerOrder) for it. */
+    synchronized JsonObject preOrder(ApiStore store, JsonObject user, JsonObject order) {
+        String prepayId = "wx" + store.randomHex(12);
+        order.addProperty("userId", user.get("id").getAsLong());
+        order.addProperty("status", 0);
+        preOrders.put(prepayId, order);
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid_wx", "wx-stand-in");
+        wx.addProperty("partnerid", "stand-in-partner");
+        wx.addProperty("prepayid", prepayId);
+        wx.addProperty("noncestr", store.randomHex(8));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("package_wx", "Sign=WXPay");
+        wx.addProperty("sign", store.randomHex(16));
+        return wx;
+    }
+
+    /** WeChat's notice that a pre-order was paid (only a test sends it): the order is paid and its coins added. */
+    public synchronized void paid(ApiStore store, String prepayId) {
+        JsonObject order = preOrders.get(prepayId);
+        if (order != null && order.get("status").getAsInt() == 0) {
+            order.addProperty("status", 1);
+            JsonObject user = store.users.get(order.get("userId").getAsLong());
+            user.addProperty("coin", user.get("coin").getAsLong() + order.get("coins").getAsLong());
+        }
     }
 
     static JsonObject load() {
