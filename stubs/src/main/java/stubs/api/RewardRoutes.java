@@ -112,6 +112,129 @@ public class RewardRoutes {
             return Reply.ok(pay);
         }));
 
+        // Rankings of the students: by credit (userRank/getRanking) and by the minutes learnt
+        // (schoolRoom/queryLearnTimeList, from each user's "learnRecords"), a page at a time, with the
+        // asker's own row.
+        server.route("userRank/getRanking", StartRoutes.signedIn(r -> {
+            MineRoutes mine = MineRoutes.of(server);
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            JsonObject me = null;
+            synchronized (server.store) {
+                for (JsonObject user : students(server.store, u -> u.get("credit").getAsLong())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("rank", rows.size() + 1);
+                    row.add("userName", user.get("userName"));
+                    row.add("photoUrl", user.get("photoUrl"));
+                    row.add("groupName", mine.home(user).get("groupName"));
+                    row.addProperty("level", user.get("level").getAsString());
+                    row.add("isChief", user.get("isChief"));
+                    row.addProperty("weekCredit", user.get("credit").getAsLong());
+                    rows.add(row);
+                    me = user == r.user ? row : me;
+                }
+            }
+            int pageNo = Math.max(1, r.integer("pageNo", 1));
+            int pageSize = Math.max(1, r.integer("pageSize", 10));
+            JsonObject page = NoteRoutes.page(rows, pageNo, pageSize);
+            page.add("data", page.remove("list"));
+            page.addProperty("pageNo", pageNo);
+            page.addProperty("pageSize", pageSize);
+            JsonObject out = new JsonObject();
+            out.addProperty("credit", r.user.get("credit").getAsString());
+            out.add("rankList", page);
+            out.add("userRank", me);
+            return Reply.ok(out);
+        }));
+
+        // The student groups' power: each group's credit (its members' credit summed), highest
+        // first, and its share of all; with the asker's own credit row.
+        server.route("userRank/getPowerAnalysis", StartRoutes.signedIn(r -> {
+            MineRoutes mine = MineRoutes.of(server);
+            Map<String, Long> groups = new java.util.LinkedHashMap<>();
+            long total = 0;
+            synchronized (server.store) {
+                for (JsonObject user : students(server.store, u -> 0)) {
+                    JsonElement group = mine.home(user).get("groupName");
+                    if (group != null && !group.isJsonNull()) {
+                        groups.merge(group.getAsString(), user.get("credit").getAsLong(), Long::sum);
+                        total += user.get("credit").getAsLong();
+                    }
+                }
+            }
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (Map.Entry<String, Long> group : groups.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("groupName", group.getKey());
+                row.addProperty("weekCredit", (double) group.getValue());
+                row.addProperty("percentage", total == 0 ? "0%" : (group.getValue() * 100 / total) + "%");
+                row.addProperty("color", rows.size());
+                rows.add(row);
+            }
+            rows.sort((a, b) -> Double.compare(b.get("weekCredit").getAsDouble(), a.get("weekCredit").getAsDouble()));
+            JsonArray ordered = new JsonArray();
+            rows.forEach(ordered::add);
+            JsonObject me = new JsonObject();
+            me.add("userName", r.user.get("userName"));
+            me.add("photoUrl", r.user.get("photoUrl"));
+            me.add("groupName", mine.home(r.user).get("groupName"));
+            me.addProperty("level", r.user.get("level").getAsString());
+            me.add("isChief", r.user.get("isChief"));
+            me.addProperty("weekCredit", r.user.get("credit").getAsLong());
+            JsonObject out = new JsonObject();
+            out.add("userCredit", me);
+            out.add("list", ordered);
+            return Reply.ok(out);
+        }));
+
+        server.route("schoolRoom/queryLearnTimeList", StartRoutes.signedIn(r -> {
+            MineRoutes mine = MineRoutes.of(server);
+            JsonArray list = new JsonArray();
+            JsonObject me = null;
+            int pageNo = Math.max(1, r.integer("page", 1));
+            int pageSize = Math.max(1, r.integer("pageSize", 50));
+            java.util.List<JsonObject> ranked;
+            synchronized (server.store) {
+                ranked = students(server.store, u -> (long) MineRoutes.learnt(u)[1] / 60);
+                for (int i = 0; i < ranked.size(); i++) {
+                    JsonObject user = ranked.get(i);
+                    long minutes = MineRoutes.learnt(user)[1] / 60;
+                    if (i >= (pageNo - 1) * pageSize && list.size() < pageSize) {
+                        JsonObject row = new JsonObject();
+                        row.add("userName", user.get("userName"));
+                        row.add("userImage", user.get("photoUrl"));
+                        row.add("userGroup", mine.home(user).get("groupName"));
+                        row.add("userLevel", user.get("level"));
+                        row.add("isChief", user.get("isChief"));
+                        row.addProperty("time", minutes);
+                        list.add(row);
+                    }
+                    if (user == r.user) {
+                        me = new JsonObject();
+                        me.addProperty("rank", i + 1);
+                        me.add("userName", user.get("userName"));
+                        me.add("userImage", user.get("photoUrl"));
+                        me.add("userGroup", mine.home(user).get("groupName"));
+                        me.addProperty("userLevel", user.get("level").getAsString());
+                        me.add("isChief", user.get("isChief"));
+                        me.addProperty("time", String.valueOf(minutes));
+                        me.addProperty("num", ranked.size());
+                    }
+                }
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("currentPage", pageNo);
+            pagination.addProperty("pageSize", pageSize);
+            pagination.addProperty("start", (pageNo - 1) * pageSize);
+            pagination.addProperty("totalCount", ranked.size());
+            pagination.addProperty("totalPage", (ranked.size() + pageSize - 1) / pageSize);
+            pagination.add("list", list);
+            JsonObject out = new JsonObject();
+            out.addProperty("learnTime", me == null ? "0" : me.get("time").getAsString());
+            out.add("pagination", pagination);
+            out.add("queryLearnTimeListVo", me);
+            return Reply.ok(out);
+        }));
+
         server.route("schoolRoom/signShow", StartRoutes.signedIn(r -> Reply.ok(reward.week(r.user))));
 
         server.route("schoolRoom/signin", StartRoutes.signedIn(r -> {
@@ -155,6 +278,18 @@ public class RewardRoutes {
             }
             return Reply.ok(null);
         }));
+    }
+
+    /** The students (identity 1), highest score first; equal scores in the store's order. */
+    static java.util.List<JsonObject> students(ApiStore store, java.util.function.ToLongFunction<JsonObject> score) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject user : store.users.values()) {
+            if (user.has("identity") && user.get("identity").getAsInt() == 1) {
+                out.add(user);
+            }
+        }
+        out.sort((a, b) -> Long.compare(score.applyAsLong(b), score.applyAsLong(a)));
+        return out;
     }
 
     /** Keeps an unpaid pre-order for the user and answers the signed WeChat order (WXPerOrder) for it. */

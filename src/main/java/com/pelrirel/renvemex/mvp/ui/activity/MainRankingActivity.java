@@ -19,6 +19,7 @@ import com.pelrirel.renvemex.bean.RankingDialogBean;
 import com.pelrirel.renvemex.bean.RankingRuleBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.CreditRankingFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.GroupRankingFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyRankingFragment;
 import com.pelrirel.view.NoScrollViewPager;
 
@@ -55,6 +56,7 @@ public class MainRankingActivity extends BaseActivity<TaskPresenter> implements 
     public String[] titles;
     public CreditRankingFragment creditFragment;
     public StudyRankingFragment studyFragment;
+    public GroupRankingFragment groupFragment;
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.tv_handle)
@@ -88,33 +90,36 @@ public class MainRankingActivity extends BaseActivity<TaskPresenter> implements 
         tvTitle.setText(getString(R.string.credits_list_str));
 
         // Title order must match the fragment order below: index 0 is credits, index 1 is long
-        // study.
-        titles = new String[]{getString(R.string.credits_list_str), getString(R.string.long_study_list_str)};
+        // study, index 2 the student groups.
+        titles = new String[]{getString(R.string.credits_list_str), getString(R.string.long_study_list_str), getString(R.string.group_list_str)};
         creditFragment = CreditRankingFragment.newInstance();
         studyFragment = StudyRankingFragment.newInstance();
+        groupFragment = GroupRankingFragment.newInstance();
         mFragments.add(creditFragment);
         mFragments.add(studyFragment);
+        mFragments.add(groupFragment);
         pagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), titles, mFragments);
         mVpMyFavorite.setAdapter(pagerAdapter);
         // Swiping is disabled, so tvHandle is the only way to change pages and the title stays in
         // step with the page.
         mVpMyFavorite.setScrollEnable(false);
-        // Keeps both of the two pages alive so toggling does not rebuild them.
+        // Keeps the other two pages alive so switching does not rebuild them.
         mVpMyFavorite.setOffscreenPageLimit(2);
 
         ivBack.setOnClickListener(v -> finish());
         ivRight.setOnClickListener(new PracticeRulesClickListener(this));
         tvHandle.setOnClickListener(v -> {
-            // The title is chosen from the page before switching, so it names the page being
-            // switched to. For example, on page 0 the title becomes long study and the pager moves
-            // to 1.
-            tvTitle.setText(getString(mVpMyFavorite.getCurrentItem() == 0 ? R.string.long_study_list_str : R.string.credits_list_str));
-            mVpMyFavorite.setCurrentItem(mVpMyFavorite.getCurrentItem() == 0 ? 1 : 0);
+            // The title names the page being switched to: each tap moves to the next page, after
+            // the last back to the credits. For example, on page 0 the title becomes long study and
+            // the pager moves to 1.
+            int next = (mVpMyFavorite.getCurrentItem() + 1) % titles.length;
+            tvTitle.setText(titles[next]);
+            mVpMyFavorite.setCurrentItem(next);
         });
 
         // Defaults to 0, the credits page, when the extra is absent. 1 opens the study ranking.
         int currentIndex = getIntent().getIntExtra("currentIndex", 0);
-        tvTitle.setText(currentIndex == 0 ? getString(R.string.credits_list_str) : getString(R.string.long_study_list_str));
+        tvTitle.setText(titles[Math.min(Math.max(currentIndex, 0), titles.length - 1)]);
         mVpMyFavorite.setCurrentItem(currentIndex);
         AnalyticsUtils.onEvent(this, "exposure_ranklistpage");
 
@@ -145,6 +150,9 @@ public class MainRankingActivity extends BaseActivity<TaskPresenter> implements 
         }
         if(studyFragment!=null){
             studyFragment.setStudyTip(names);
+        }
+        if (groupFragment != null && groupFragment.tvGroupTip != null) {
+            groupFragment.setGroupTip(names);
         }
     }
 

@@ -29,7 +29,8 @@ import stubs.pay.WxPaySheet;
 
 /**
  * Rewards reached from the mine tab against the API stand-in: a coin top-up goes to WeChat's pay
- * sheet and ends unpaid (no amount picked is refused; a payment WeChat reports is asked of the server).
+ * sheet and ends unpaid (no amount picked is refused; a payment WeChat reports is asked of the server);
+ * the rankings order the students by credit and host the student groups' page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
@@ -101,5 +102,24 @@ public class RewardScreensTest {
         activity.onPayChange(new com.pelrirel.renvemex.bean.event.PayChangeEvent(0));
         waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> "180".equals(activity.tvPayBalance.getText().toString()));
+    }
+
+    @Test
+    public void rankingsOrderTheStudentsByCreditAndShowTheGroups() {
+        JsonObject other = server.store.createUser("13900000009");
+        other.addProperty("credit", user.get("credit").getAsLong() + 50);
+        MainRankingActivity activity = Robolectric.buildActivity(MainRankingActivity.class).setup().get();
+        waitFor(() -> activity.creditFragment.tvOneNickName.length() > 0);
+        assertEquals(other.get("userName").getAsString(), activity.creditFragment.tvOneNickName.getText().toString());
+        assertEquals(user.get("userName").getAsString(), activity.creditFragment.tvTwoNickName.getText().toString());
+        assertEquals("2", activity.creditFragment.mTvNumber.getText().toString());
+
+        click(activity.tvHandle);
+        click(activity.tvHandle);
+        assertEquals(2, activity.mVpMyFavorite.getCurrentItem());
+        assertEquals("学员组榜", activity.tvTitle.getText().toString());
+        waitFor(() -> activity.groupFragment.adapter != null && activity.groupFragment.adapter.getData().size() == 1);
+        assertEquals("杭州一组", activity.groupFragment.adapter.getData().get(0).groupName);
+        assertEquals(user.get("credit").getAsDouble(), activity.groupFragment.adapter.getData().get(0).weekCredit, 0.001);
     }
 }
