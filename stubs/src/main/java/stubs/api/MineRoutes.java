@@ -359,6 +359,7 @@ public class MineRoutes {
                 }
                 home.addProperty("integral", have - points);
                 r.user.addProperty("credit", r.user.get("credit").getAsLong() + gained);
+                RewardRoutes.of(server).flow(r.user, 1, 1, "5", "积分兑换", gained);
             }
             return Reply.ok(null);
         }));

@@ -37,6 +37,12 @@ public class RewardRoutes {
     public final JsonArray products = load().getAsJsonArray("products");
     /** WeChat pre-orders by prepay id: userId, productName, payMoney, coins, orderDetailId, status (0 unpaid, 1 paid). */
     public final Map<String, JsonObject> preOrders = new HashMap<>();
+    /**
+     * Per user, what came in and went out, newest last: accountType (1 credits and vouchers, 4
+     * coins), flewType (1 in, 2 out), type (1 question voucher, 2 make-up card, 3 ticket, 4
+     * recommendation voucher, 5 credits), productName, num, time.
+     */
+    public final Map<Long, JsonArray> flows = new HashMap<>();
     /** Per user: the signed dates, the cards left and the reminder switch. */
     public final Map<Long, JsonObject> signs = new HashMap<>();
     /** Today, as the routes see it (a test may move it). */
@@ -235,6 +241,90 @@ public class RewardRoutes {
             return Reply.ok(out);
         }));
 
+        // The products on sale, a page at a time (the sign-in screen's list).
+        server.route("productInfo/queryProductList", StartRoutes.signedIn(r -> {
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (JsonElement e : reward.products) {
+                if ("1".equals(e.getAsJsonObject().get("onShelf").getAsString())) {
+                    JsonObject row = e.getAsJsonObject().deepCopy();
+                    row.remove("shipCard");
+                    StartRoutes.absolute(row, "picUrl", r.base);
+                    rows.add(row);
+                }
+            }
+            return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        }));
+
+        // The days signed, newest first (made-up days marked), with the points each gave, a page at a time.
+        server.route("schoolRoom/signRecord", StartRoutes.signedIn(r -> {
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            synchronized (reward) {
+                JsonArray reissued = reward.record(r.user).getAsJsonArray("reissued");
+                for (String day : reward.dates(r.user).descendingSet()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", r.user.get("id").getAsString() + "-" + day);
+                    row.addProperty("signInDate", day);
+                    row.addProperty("createTime", day);
+                    // 1 signed on the day, 2 made up with a card
+                    row.addProperty("signStatus", reissued.contains(new JsonPrimitive(day)) ? 2 : 1);
+                    row.addProperty("credit", pointsFor(LocalDate.parse(day)));
+                    row.addProperty("growthValue", 0);
+                    rows.add(row);
+                }
+            }
+            return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        }));
+
+        // Balances and their history: the credits and vouchers held, what came in and went out
+        // (myBalance), and the coin ledger by account and direction (account/getrewardflew).
+        server.route("myBalance/getNoUseNum", StartRoutes.signedIn(r -> {
+            JsonObject balance = new JsonObject();
+            synchronized (reward) {
+                balance.addProperty("creditNum", r.user.get("credit").getAsLong());
+                balance.addProperty("reissueNum", reward.record(r.user).get("reissues").getAsInt());
+                balance.addProperty("questionNum", 0);
+                balance.addProperty("admissNum", 0);
+                balance.addProperty("recommendNum", 0);
+            }
+            return Reply.ok(balance);
+        }));
+        server.route("myBalance/list", StartRoutes.signedIn(r -> Reply.ok(reward.flowRows(r.user, 1, 1, false))));
+        server.route("myBalance/useList", StartRoutes.signedIn(r -> Reply.ok(reward.flowRows(r.user, 1, 2, false))));
+        server.route("account/getrewardflew", StartRoutes.signedIn(r -> {
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            reward.flowRows(r.user, r.integer("accountType", 4), r.integer("flewType", 1), true).forEach(e -> rows.add(e.getAsJsonObject()));
+            return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        }));
+
+        // The sign-in card to share: the user, the days signed, the points and minutes gained and
+        // the share of students who signed on fewer days.
+        server.route("userShare/shareHandler", StartRoutes.signedIn(r -> {
+            JsonObject share = new JsonObject();
+            synchronized (server.store) {
+                int mine = reward.dates(r.user).size();
+                int fewer = 0;
+                java.util.List<JsonObject> students = students(server.store, u -> 0);
+                for (JsonObject other : students) {
+                    fewer += reward.dates(other).size() < mine ? 1 : 0;
+                }
+                long points = 0;
+                for (String day : reward.dates(r.user)) {
+                    points += pointsFor(LocalDate.parse(day));
+                }
+                share.addProperty("title", r.user.get("userName").getAsString() + "的签到");
+                share.addProperty("content", "累计签到" + mine + "天");
+                share.addProperty("url", r.base + "h5/sign/" + r.user.get("id").getAsString());
+                share.add("name", r.user.get("userName"));
+                share.add("userImge", r.user.get("photoUrl"));
+                share.addProperty("signNum", String.valueOf(mine));
+                share.addProperty("credit", String.valueOf(points));
+                share.addProperty("learnHours", String.valueOf(MineRoutes.learnt(r.user)[1] / 60));
+                share.addProperty("overPeople", (students.isEmpty() ? 0 : fewer * 100 / students.size()) + "%");
+                share.addProperty("userLevel", r.user.get("level").getAsString());
+            }
+            return Reply.ok(share);
+        }));
+
         server.route("schoolRoom/signShow", StartRoutes.signedIn(r -> Reply.ok(reward.week(r.user))));
 
         server.route("schoolRoom/signin", StartRoutes.signedIn(r -> {
@@ -268,6 +358,8 @@ public class RewardRoutes {
                     return Reply.fail("补签卡不足");
                 }
                 sign.addProperty("reissues", cards - 1);
+                sign.getAsJsonArray("reissued").add(day.toString());
+                reward.flow(r.user, 1, 2, "2", "补签卡", 1);
                 return Reply.ok(reward.sign(server, r.user, day));
             }
         }));
@@ -278,6 +370,43 @@ public class RewardRoutes {
             }
             return Reply.ok(null);
         }));
+    }
+
+    /** Writes what came in (flewType 1) or went out (2) into the user's ledger. */
+    public synchronized void flow(JsonObject user, int accountType, int flewType, String type, String name, long num) {
+        JsonObject f = new JsonObject();
+        f.addProperty("accountType", accountType);
+        f.addProperty("flewType", flewType);
+        f.addProperty("type", type);
+        f.addProperty("productName", name);
+        f.addProperty("num", num);
+        f.addProperty("time", System.currentTimeMillis());
+        flows.computeIfAbsent(user.get("id").getAsLong(), k -> new JsonArray()).add(f);
+    }
+
+    /** The user's ledger rows of one account and direction, newest first, as MineScoreBean rows. */
+    synchronized JsonArray flowRows(JsonObject user, int accountType, int flewType, boolean ledger) {
+        JsonArray all = flows.getOrDefault(user.get("id").getAsLong(), new JsonArray());
+        JsonArray out = new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject f = all.get(i).getAsJsonObject();
+            if (f.get("accountType").getAsInt() == accountType && f.get("flewType").getAsInt() == flewType) {
+                JsonObject row = new JsonObject();
+                row.add("flewType", f.get("flewType"));
+                row.add("createTime", f.get("time"));
+                if (ledger) {
+                    row.add("businessTypeMsg", f.get("productName"));
+                    row.addProperty("themeCurPeriod", f.get("num").getAsString());
+                } else {
+                    row.add("type", f.get("type"));
+                    row.add("productName", f.get("productName"));
+                    row.add("num", f.get("num"));
+                    row.add("useTime", f.get("time"));
+                }
+                out.add(row);
+            }
+        }
+        return out;
     }
 
     /** The students (identity 1), highest score first; equal scores in the store's order. */
@@ -316,6 +445,7 @@ public class RewardRoutes {
             order.addProperty("status", 1);
             JsonObject user = store.users.get(order.get("userId").getAsLong());
             user.addProperty("coin", user.get("coin").getAsLong() + order.get("coins").getAsLong());
+            flow(user, 4, 1, "", "金币充值", order.get("coins").getAsLong());
         }
     }
 
@@ -335,6 +465,7 @@ public class RewardRoutes {
         return signs.computeIfAbsent(user.get("id").getAsLong(), k -> {
             JsonObject sign = new JsonObject();
             sign.add("dates", new JsonArray());
+            sign.add("reissued", new JsonArray());
             sign.addProperty("reissues", START_CARDS);
             sign.addProperty("signRemind", 0);
             return sign;
@@ -357,6 +488,7 @@ public class RewardRoutes {
         record(user).getAsJsonArray("dates").add(day.toString());
         int points = pointsFor(day);
         MineRoutes.of(server).addPoints(user, points);
+        flow(user, 1, 1, "5", "签到", points);
         JsonObject bean = new JsonObject();
         bean.addProperty("credits", String.valueOf(points));
         bean.addProperty("growth", "0");

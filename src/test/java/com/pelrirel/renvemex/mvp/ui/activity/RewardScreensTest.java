@@ -30,7 +30,8 @@ import stubs.pay.WxPaySheet;
 /**
  * Rewards reached from the mine tab against the API stand-in: a coin top-up goes to WeChat's pay
  * sheet and ends unpaid (no amount picked is refused; a payment WeChat reports is asked of the server);
- * the rankings order the students by credit and host the student groups' page.
+ * the rankings order the students by credit and host the student groups' page; a sign-in shows in
+ * the records and the credit history, the rules show, and a share to a missing WeChat says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
@@ -121,5 +122,45 @@ public class RewardScreensTest {
         waitFor(() -> activity.groupFragment.adapter != null && activity.groupFragment.adapter.getData().size() == 1);
         assertEquals("杭州一组", activity.groupFragment.adapter.getData().get(0).groupName);
         assertEquals(user.get("credit").getAsDouble(), activity.groupFragment.adapter.getData().get(0).weekCredit, 0.001);
+    }
+
+    private static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void signingInShowsInTheRecordsTheHistoryAndTheShareCard() {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        waitFor(() -> activity.productAdapter.getData().size() == 3 && activity.signHome != null);
+        assertEquals("年卡会员", activity.productAdapter.getData().get(0).productName);
+        click(activity.buttonSign);
+        String today = RewardRoutes.of(server).today.toString();
+        waitFor(() -> RewardRoutes.of(server).signs.get(user.get("id").getAsLong()).getAsJsonArray("dates").size() == 1);
+
+        click(activity.findViewById(R.id.text_sign_detail));
+        SignRecoedActivity records = Robolectric.buildActivity(SignRecoedActivity.class, nextStarted()).setup().get();
+        waitFor(() -> records.adapter.getData().size() == 1);
+        assertEquals(today, records.adapter.getData().get(0).signInDate);
+
+        click(activity.findViewById(R.id.text_sign_rule));
+        SignRuleActivity<?> rules = Robolectric.buildActivity(SignRuleActivity.class, nextStarted()).setup().get();
+        assertEquals("签到规则", rules.tvCommonTitle.getText().toString());
+
+        Intent history = new Intent(RuntimeEnvironment.getApplication(), MineScoreHistoryActivity.class).putExtra("type", "score");
+        MineScoreHistoryActivity scores = Robolectric.buildActivity(MineScoreHistoryActivity.class, history).setup().get();
+        com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment got =
+                (com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment) scores.mFragments.get(0);
+        waitFor(() -> got.balanceAdapter.getData().size() == 1);
+        assertEquals("签到", got.balanceAdapter.getData().get(0).productName);
+
+        // Sharing the card to WeChat, which is not installed here: the error shows, nothing breaks.
+        click(activity.iconSignShare);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(user.get("userName").getAsString(), ((android.widget.TextView) card.findViewById(R.id.tv_user_nickname)).getText().toString());
+        click(card.findViewById(R.id.ll_share_weixin));
+        waitFor(() -> String.valueOf(ScreenTestSupport.latestToast()).contains("not installed"));
     }
 }
