@@ -1,4 +1,5 @@
-// Stand-in for the app's HTTP API (area 7: the poem wall): the topic proposal paths, worked on the
+// Stand-in for the app's HTTP API (area 7: the poem wall): the wall's feeds and publishing, search
+// of users and topics with the user's search history, the topic proposal paths, worked on the
 // ApiStore's user records, the topic pages with following, on the topics of poem-seed.json, and a
 // post's detail page (comments, replies, likes, deleting, following the poster) on its posts.
 package stubs.api;
@@ -13,9 +14,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import stubs.api.ApiServer.Reply;
 
@@ -47,19 +50,174 @@ public class PoemRoutes {
                 if (post == null) {
                     return Reply.of(90001, "动态不存在", null);
                 }
-                JsonObject detail = new JsonObject();
-                for (String key : post.keySet()) {
-                    if (!"likers".equals(key) && !"comments".equals(key)) {
-                        detail.add(key, post.get(key));
+                return Reply.ok(postRow(post, r.user));
+            }
+        }));
+
+        // The wall's feeds: queryType 1 the posts of the users followed, 2 the most liked first,
+        // 3 the newest first; a topicId gives that topic's posts, a content the posts holding it
+        // (and the search goes into the user's history).
+        server.route("poetrywall/queryDynamic", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                String word = r.str("content");
+                if (!ApiServer.Request.isEmpty(word)) {
+                    remember(r.user, word);
+                }
+                JsonArray followedUsers = list(r.user, "followedUsers");
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement e : posts) {
+                    JsonObject post = e.getAsJsonObject();
+                    boolean match = !ApiServer.Request.isEmpty(r.str("topicId")) ? r.str("topicId").equals(str(post, "topicId"))
+                            : !ApiServer.Request.isEmpty(word) ? str(post, "content").contains(word) || str(post, "topicName").contains(word)
+                            : !"1".equals(r.str("queryType")) || followedUsers.contains(post.get("pushNodeUserId"));
+                    if (match) {
+                        rows.add(post);
                     }
                 }
-                String me = r.user.get("id").getAsString();
-                detail.addProperty("likeNum", post.getAsJsonArray("likers").size());
-                detail.addProperty("commentNum", post.getAsJsonArray("comments").size());
-                detail.addProperty("ifLike", yes(post.getAsJsonArray("likers").contains(new JsonPrimitive(me))));
-                detail.addProperty("ifOwn", yes(me.equals(post.get("pushNodeUserId").getAsString())));
-                detail.addProperty("ifCheckUser", yes(list(r.user, "followedUsers").contains(post.get("pushNodeUserId"))));
-                return Reply.ok(detail);
+                if ("2".equals(r.str("queryType"))) {
+                    rows.sort((a, b) -> b.getAsJsonArray("likers").size() - a.getAsJsonArray("likers").size());
+                } else {
+                    rows.sort((a, b) -> str(b, "pushTime").compareTo(str(a, "pushTime")));
+                }
+                JsonArray list = new JsonArray();
+                rows.forEach(post -> list.add(postRow(post, r.user)));
+                return Reply.ok(page(list, r.integer("page", 1), r.integer("pageSize", 10)));
+            }
+        }));
+
+        // A new post of the user's, on a topic when one is named (which counts one more discussion).
+        server.route("poetrywall/publish", StartRoutes.signedIn(r -> {
+            String content = r.str("content") == null ? "" : r.str("content").trim();
+            if (content.isEmpty()) {
+                return Reply.fail("内容不能为空");
+            }
+            synchronized (store) {
+                JsonObject topic = null;
+                if (!ApiServer.Request.isEmpty(r.str("topicId"))) {
+                    topic = topic(topics, r.str("topicId"));
+                    if (topic == null) {
+                        return Reply.fail("话题不存在");
+                    }
+                    topic.addProperty("discussCount", topic.get("discussCount").getAsInt() + 1);
+                    list(r.user, "usedTopics").add(topic.get("topicId"));
+                }
+                JsonObject post = new JsonObject();
+                post.addProperty("userNoteId", store.randomHex(6));
+                post.addProperty("pushNodeUserId", r.user.get("id").getAsString());
+                post.addProperty("pushNodeUserName", name(r.user));
+                post.addProperty("userHeadImage", str(r.user, "photoUrl"));
+                post.addProperty("userLevel", r.user.has("level") ? r.user.get("level").getAsString() : "0");
+                post.addProperty("isChief", r.user.has("isChief") ? r.user.get("isChief").getAsInt() : 0);
+                post.addProperty("pushTime", minute(new Date()));
+                post.add("topicId", topic == null ? null : topic.get("topicId"));
+                post.add("topicName", topic == null ? null : topic.get("topicName"));
+                post.addProperty("content", content);
+                post.addProperty("imgUrl", r.str("imgUrl") == null ? "" : r.str("imgUrl"));
+                post.add("likers", new JsonArray());
+                post.add("comments", new JsonArray());
+                posts.add(post);
+                return Reply.ok(post.get("userNoteId"));
+            }
+        }));
+
+        // The topics to publish on: those the user has posted on most come first.
+        server.route("userTopic/commonUseTopicList", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonArray used = list(r.user, "usedTopics");
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement e : topics) {
+                    rows.add(e.getAsJsonObject());
+                }
+                rows.sort((a, b) -> count(used, b.get("topicId")) - count(used, a.get("topicId")));
+                JsonArray list = new JsonArray();
+                rows.forEach(topic -> list.add(topicRow(topic)));
+                return Reply.ok(list);
+            }
+        }));
+
+        // The virtual coupons the user holds to put on a post, kept on the user record.
+        server.route("poetrywall/queryVirtualRecommend", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                return Reply.ok(list(r.user, "virtualCoupons").deepCopy());
+            }
+        }));
+
+        // Search of users (searchType 3: by name, with whether the user follows them) or topics
+        // (4: by name, with their counts and whether the user follows them); the word is remembered.
+        server.route("shibi/search", StartRoutes.signedIn(r -> {
+            String word = r.str("searchWord") == null ? "" : r.str("searchWord").trim();
+            int type = r.integer("searchType", 3);
+            JsonArray list = new JsonArray();
+            synchronized (store) {
+                if (!word.isEmpty()) {
+                    remember(r.user, word);
+                }
+                if (type == 4) {
+                    for (JsonElement e : topics) {
+                        JsonObject topic = e.getAsJsonObject();
+                        if (topic.get("topicName").getAsString().contains(word)) {
+                            JsonObject row = new JsonObject();
+                            row.addProperty("itemType", type);
+                            row.add("id", topic.get("topicId"));
+                            row.add("topicName", topic.get("topicName"));
+                            row.addProperty("discussStringCount", topic.get("discussCount").getAsString());
+                            row.addProperty("readStringCount", topic.get("readCount").getAsString());
+                            row.addProperty("isAttention", yes(followed(r.user).contains(topic.get("topicId"))));
+                            list.add(row);
+                        }
+                    }
+                } else {
+                    for (JsonObject user : store.users.values()) {
+                        if (name(user).contains(word)) {
+                            JsonObject row = new JsonObject();
+                            row.addProperty("itemType", type);
+                            row.addProperty("id", user.get("id").getAsString());
+                            row.addProperty("userName", name(user));
+                            row.addProperty("photoUrl", str(user, "photoUrl"));
+                            row.addProperty("identityType", str(user, "identity"));
+                            row.addProperty("isMe", user == r.user ? 1 : 0);
+                            row.addProperty("isAttention", yes(list(r.user, "followedUsers").contains(user.get("id"))));
+                            list.add(row);
+                        }
+                    }
+                }
+            }
+            return Reply.ok(page(list, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        }));
+
+        // The user's searches, newest first.
+        server.route("searchHistory/searchHistoryList", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : list(r.user, "poemSearches")) {
+                    JsonObject row = new JsonObject();
+                    row.add("searchWord", e);
+                    list.add(row);
+                }
+                return Reply.ok(list);
+            }
+        }));
+
+        server.route("searchHistory/emptySearchHistory", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                list(r.user, "poemSearches").asList().clear();
+                return Reply.ok(null);
+            }
+        }));
+
+        // Topics to search for: the most discussed first.
+        server.route("userTopic/recommendUseTopicList", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                List<JsonObject> rows = new ArrayList<>();
+                topics.forEach(e -> rows.add(e.getAsJsonObject()));
+                rows.sort((a, b) -> b.get("discussCount").getAsInt() - a.get("discussCount").getAsInt());
+                JsonArray list = new JsonArray();
+                for (JsonObject topic : rows) {
+                    JsonObject row = new JsonObject();
+                    row.add("topicName", topic.get("topicName"));
+                    list.add(row);
+                }
+                return Reply.ok(list);
             }
         }));
 
@@ -102,7 +260,7 @@ public class PoemRoutes {
                 comment.add("userId", r.user.get("id"));
                 comment.addProperty("userName", name(r.user));
                 comment.addProperty("commentContent", content);
-                comment.addProperty("commentTime", String.valueOf(new Date().getTime()));
+                comment.addProperty("commentTime", minute(new Date()));
                 comment.add("likers", new JsonArray());
                 comment.add("replies", new JsonArray());
                 post.getAsJsonArray("comments").add(comment);
@@ -124,8 +282,9 @@ public class PoemRoutes {
                 reply.add("userId", r.user.get("id"));
                 reply.addProperty("userName", name(r.user));
                 reply.addProperty("coverUserId", r.str("coverUserId"));
+                reply.addProperty("coverUserName", writerName(store, found[1], r.str("coverUserId")));
                 reply.addProperty("replyContent", content);
-                reply.addProperty("replyTime", String.valueOf(new Date().getTime()));
+                reply.addProperty("replyTime", minute(new Date()));
                 found[1].getAsJsonArray("replies").add(reply);
                 return Reply.ok(null);
             }
@@ -247,12 +406,7 @@ public class PoemRoutes {
                 for (JsonElement e : topics) {
                     JsonObject topic = e.getAsJsonObject();
                     if (r.integer("topicType", 0) != 4 || followed.contains(topic.get("topicId"))) {
-                        JsonObject row = new JsonObject();
-                        row.add("id", topic.get("topicId"));
-                        row.add("topicId", topic.get("topicId"));
-                        row.add("topicName", topic.get("topicName"));
-                        row.addProperty("checkStatus", 2);
-                        list.add(row);
+                        list.add(topicRow(topic));
                     }
                 }
                 return Reply.ok(page(list, r.integer("pageNo", 1), r.integer("pageSize", 10)));
@@ -317,6 +471,86 @@ public class PoemRoutes {
                 return Reply.ok(page(newestFirst, r.integer("pageNo", 1), r.integer("pageSize", 10)));
             }
         }));
+    }
+
+    /** A post as the wall and the detail page show it to the user: ifLike / ifOwn / ifCheckUser are "1" or "2". */
+    static JsonObject postRow(JsonObject post, JsonObject user) {
+        JsonObject row = new JsonObject();
+        for (String key : post.keySet()) {
+            if (!"likers".equals(key) && !"comments".equals(key)) {
+                row.add(key, post.get(key));
+            }
+        }
+        JsonArray images = new JsonArray();
+        for (String url : str(post, "imgUrl").split(",")) {
+            if (!url.trim().isEmpty()) {
+                images.add(url.trim());
+            }
+        }
+        row.add("imgUrlList", images);
+        String me = user.get("id").getAsString();
+        row.addProperty("likeNum", post.getAsJsonArray("likers").size());
+        row.addProperty("commentNum", post.getAsJsonArray("comments").size());
+        row.addProperty("ifLike", yes(post.getAsJsonArray("likers").contains(new JsonPrimitive(me))));
+        row.addProperty("ifOwn", yes(me.equals(post.get("pushNodeUserId").getAsString())));
+        row.addProperty("ifCheckUser", yes(list(user, "followedUsers").contains(post.get("pushNodeUserId"))));
+        return row;
+    }
+
+    /** The name of whoever wrote the comment or one of its replies under this user id, else of that user. */
+    static String writerName(ApiStore store, JsonObject comment, String userId) {
+        if (userId == null) {
+            return "";
+        }
+        if (userId.equals(str(comment, "userId"))) {
+            return str(comment, "userName");
+        }
+        for (JsonElement e : comment.getAsJsonArray("replies")) {
+            if (userId.equals(str(e.getAsJsonObject(), "userId"))) {
+                return str(e.getAsJsonObject(), "userName");
+            }
+        }
+        for (JsonObject user : store.users.values()) {
+            if (userId.equals(user.get("id").getAsString())) {
+                return name(user);
+            }
+        }
+        return "";
+    }
+
+    /** Keeps a search word at the top of the user's history, once. */
+    static void remember(JsonObject user, String word) {
+        JsonArray searches = list(user, "poemSearches");
+        searches.remove(new JsonPrimitive(word));
+        searches.asList().add(0, new JsonPrimitive(word));
+    }
+
+    static int count(JsonArray all, JsonElement value) {
+        int n = 0;
+        for (JsonElement e : all) {
+            n += e.equals(value) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** A member as text, "" when it is missing or null. */
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** A time in the form the seed's posts and comments have. */
+    static String minute(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(date);
+    }
+
+    /** A topic as a row of the topic lists (TopicListBean). */
+    static JsonObject topicRow(JsonObject topic) {
+        JsonObject row = new JsonObject();
+        row.add("id", topic.get("topicId"));
+        row.add("topicId", topic.get("topicId"));
+        row.add("topicName", topic.get("topicName"));
+        row.addProperty("checkStatus", 2);
+        return row;
     }
 
     static JsonObject topic(JsonArray topics, String id) {

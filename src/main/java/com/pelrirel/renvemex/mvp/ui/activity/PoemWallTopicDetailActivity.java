@@ -17,7 +17,9 @@ import com.pelrirel.renvemex.bean.PoemWallTopicDetailBean;
 
 import app.contract.PoemWallTopicDetailContract;
 import app.di.component.PoemWallTopicDetailComponentImpl;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ActivityPresenterBase;
+import app.ui.listeners.PoemWallTopicCancelSureListener;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.util3.ToastUtils2;
@@ -73,6 +75,9 @@ public class PoemWallTopicDetailActivity extends BaseActivity<ActivityPresenterB
     public void initData(@Nullable Bundle savedInstanceState) {
         topicId = getIntent().getStringExtra("topicId");
         tvAttention.setVisibility(View.GONE);
+        // The title's right button leads to the topics the user follows.
+        tvCommonRight.setVisibility(View.VISIBLE);
+        tvCommonRight.setText(getString(R.string.poem_wall_my_topic));
         if (mPresenter != null && !TextUtils.isEmpty(topicId)) {
             mPresenter.getPoemWallTopicDetail(topicId);
         }
@@ -83,10 +88,18 @@ public class PoemWallTopicDetailActivity extends BaseActivity<ActivityPresenterB
             case R.id.iv_common_back:
                 finish();
                 break;
+            case R.id.tv_common_right:
+                launchActivity(new Intent(this, PoemWallMyTopicActivity.class));
+                break;
             case R.id.tv_attention:
-                // Following and unfollowing wait for the page's detail, which holds the state.
-                if (detail != null && mPresenter != null) {
-                    mPresenter.praiseTopic(topicId, detail.getTopicFollowState() == 1 ? UNFOLLOW : FOLLOW);
+                // Following waits for the page's detail, which holds the state; unfollowing asks first.
+                if (detail != null && mPresenter != null && detail.getTopicFollowState() == 1) {
+                    ShareDialogs.showSureCancelDialog(this,
+                            String.format(getString(R.string.poem_wall_attention_cancel_verify), "#" + detail.getTopicName() + "#"),
+                            getString(R.string.poem_wall_attention_sure), getString(R.string.poem_wall_attention_cancel),
+                            false, new PoemWallTopicCancelSureListener(this));
+                } else if (detail != null && mPresenter != null) {
+                    mPresenter.praiseTopic(topicId, FOLLOW);
                 }
                 break;
             default:

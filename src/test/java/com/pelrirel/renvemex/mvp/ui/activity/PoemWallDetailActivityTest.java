@@ -18,6 +18,7 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A poem wall post shows with its comments, and a comment written on it is sent and listed, against
@@ -69,5 +70,24 @@ public class PoemWallDetailActivityTest {
         waitFor(() -> student.has("poemReports") && student.getAsJsonArray("poemReports").size() == 1);
         assertEquals("内容抄袭", student.getAsJsonArray("poemReports").get(0).getAsJsonObject().get("reportContent").getAsString());
         assertEquals("501", student.getAsJsonArray("poemReports").get(0).getAsJsonObject().get("nodeId").getAsString());
+    }
+
+    @Test
+    public void replyToACommentNamesItsWriterAndTakesTheSeedsTimeForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallDetailActivity.class).putExtra("detailId", "501");
+        PoemWallDetailActivity activity = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
+        waitFor(() -> !activity.commentAdapter.getData().isEmpty());
+        android.view.View reply = new android.view.View(activity);
+        reply.setId(com.pelrirel.renvemex.R.id.tv_comment);
+        activity.commentAdapter.getOnItemChildClickListener().onItemChildClick(activity.commentAdapter, reply, 0);
+
+        activity.etInput.setText("谢谢");
+        click(activity.tvPublish);
+        waitFor(() -> activity.commentAdapter.getData().get(0).getQueryCommentReplyVoPagination() != null
+                && !activity.commentAdapter.getData().get(0).getQueryCommentReplyVoPagination().getList().isEmpty());
+        com.pelrirel.renvemex.bean.PoemWallCommentBean.QueryCommentReplyVoPaginationBean.ListBean shown =
+                activity.commentAdapter.getData().get(0).getQueryCommentReplyVoPagination().getList().get(0);
+        assertEquals("竹影", shown.getCoverUserName());
+        assertTrue(shown.getReplyTime(), shown.getReplyTime().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
     }
 }

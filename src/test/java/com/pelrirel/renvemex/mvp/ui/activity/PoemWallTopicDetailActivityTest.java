@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
@@ -22,10 +24,11 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A poem wall topic page shows the topic and follows and unfollows it, and the followed topics
- * list shows what the user follows, against the API stand-in with the seeded student signed in.
+ * A poem wall topic page shows the topic and follows and unfollows it (after asking), and the
+ * followed topics list, opened from it, shows what the user follows, against the API stand-in with the seeded student signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PoemWallTopicDetailActivityTest {
@@ -54,15 +57,23 @@ public class PoemWallTopicDetailActivityTest {
         waitFor(() -> "已关注".contentEquals(activity.tvAttention.getText()));
         assertTrue(PoemRoutes.followed(user).toString().contains("301"));
 
+        // Unfollowing asks first; its confirm button is the dialog's left one.
         click(activity.tvAttention);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
         waitFor(() -> "+ 关注".contentEquals(activity.tvAttention.getText()));
         assertFalse(PoemRoutes.followed(user).toString().contains("301"));
     }
 
     @Test
-    public void followedTopicsListOnlyTheFollowedOnes() {
+    public void followedTopicsOpenFromTheTopicPageAndListOnlyTheFollowedOnes() {
         PoemRoutes.followed(user).add("302");
-        PoemWallMyTopicActivity<?> activity = Robolectric.buildActivity(PoemWallMyTopicActivity.class).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallTopicDetailActivity.class).putExtra("topicId", "301");
+        PoemWallTopicDetailActivity topic = Robolectric.buildActivity(PoemWallTopicDetailActivity.class, intent).setup().get();
+        click(topic.tvCommonRight);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PoemWallMyTopicActivity.class.getName(), next.getComponent().getClassName());
+
+        PoemWallMyTopicActivity<?> activity = Robolectric.buildActivity(PoemWallMyTopicActivity.class, next).setup().get();
         waitFor(() -> activity.adapter.getData().size() == 1);
         assertEquals("晨读", activity.adapter.getData().get(0).topicName);
     }

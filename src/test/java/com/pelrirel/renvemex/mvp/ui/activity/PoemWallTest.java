@@ -1,0 +1,129 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.PoemWallBean;
+import com.pelrirel.renvemex.bean.PoemWallSearchBean;
+import com.pelrirel.renvemex.mvp.ui.adapter.PoemWallAdapter;
+import com.pelrirel.renvemex.mvp.ui.adapter.PoemWallUserAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.common.util.SpUtils;
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The poem wall's feeds, publishing and search against the API stand-in, with the seeded student
+ * signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PoemWallTest {
+
+    private ApiServer server;
+    private JsonObject user;
+
+    @Before
+    public void signIn() throws Exception {
+        acceptTaps();
+        server = ApiServer.startDefault();
+        user = server.store.findUser("phone", "13800000001");
+        user.remove("followedUsers");
+        user.remove("poemSearches");
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+    }
+
+    private static List<?> rows(Fragment page) {
+        RecyclerView list = page.getView().findViewById(R.id.rv_list);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void feedsListThePostsAndOpenOne() {
+        PoemWallActivity<?> wall = Robolectric.buildActivity(PoemWallActivity.class).setup().get();
+        Fragment followed = wall.mFragments.get(0);
+        Fragment recommended = wall.mFragments.get(1);
+        waitFor(() -> followed.getView() != null && recommended.getView() != null && !rows(recommended).isEmpty());
+        assertTrue(rows(followed).isEmpty());
+        PoemWallBean post = (PoemWallBean) rows(recommended).get(0);
+        assertEquals("清晨读书，心静如水。", post.getContent());
+
+        RecyclerView list = recommended.getView().findViewById(R.id.rv_list);
+        PoemWallAdapter adapter = (PoemWallAdapter) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PoemWallDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(post.getUserNoteId(), next.getStringExtra("detailId"));
+    }
+
+    @Test
+    public void publishedPostOnATopicComesFirstInTheLatestFeed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallPublishActivity.class)
+                .putExtra("topicId", "301").putExtra("topicName", "山水之间");
+        PoemWallPublishActivity publish = Robolectric.buildActivity(PoemWallPublishActivity.class, intent).setup().get();
+        waitFor(() -> publish.topics.size() > 1);
+        publish.etContent.setText("山高水长");
+        click(publish.tvCommonRight);
+        waitFor(publish::isFinishing);
+        assertEquals("发布成功", latestToast());
+
+        PoemWallActivity<?> wall = Robolectric.buildActivity(PoemWallActivity.class).setup().get();
+        Fragment latest = wall.mFragments.get(2);
+        wall.viewpager.setCurrentItem(2);
+        waitFor(() -> latest.getView() != null && !rows(latest).isEmpty());
+        PoemWallBean mine = (PoemWallBean) rows(latest).get(0);
+        assertEquals("山高水长", mine.getContent());
+        assertEquals("山水之间", mine.getTopicName());
+        assertEquals("1", mine.getIfOwn());
+    }
+
+    @Test
+    public void emptyPostIsNotSent() {
+        PoemWallPublishActivity publish = Robolectric.buildActivity(PoemWallPublishActivity.class).setup().get();
+        publish.etContent.setText("   ");
+        publish.onSentClick();
+        assertEquals("内容不能为空", latestToast());
+        assertFalse(publish.isFinishing());
+    }
+
+    @Test
+    public void searchFindsPostsAndTopicsAndIsRemembered() {
+        PoemWallSearchActivity<?> search = Robolectric.buildActivity(PoemWallSearchActivity.class).setup().get();
+        search.etSearch.setText("晨");
+        Fragment posts = search.mFragments.get(0);
+        waitFor(() -> !rows(posts).isEmpty());
+        assertEquals("501", ((PoemWallBean) rows(posts).get(0)).getUserNoteId());
+
+        search.viewpager.setCurrentItem(3);
+        Fragment topics = search.mFragments.get(3);
+        waitFor(() -> !rows(topics).isEmpty());
+        PoemWallSearchBean topic = (PoemWallSearchBean) rows(topics).get(0);
+        assertEquals("晨读", topic.getTopicName());
+        assertEquals(4, topic.getItemType());
+        assertTrue(user.getAsJsonArray("poemSearches").toString().contains("晨"));
+
+        PoemWallSearchActivity<?> again = Robolectric.buildActivity(PoemWallSearchActivity.class).setup().get();
+        waitFor(() -> !again.recordFragment.historyList.isEmpty() && !again.recordFragment.recommendList.isEmpty());
+        assertEquals("晨", again.recordFragment.historyList.get(0).getSearchWord());
+        assertEquals("山水之间", again.recordFragment.recommendList.get(0).getTopicName());
+    }
+}
