@@ -3,7 +3,7 @@ package app.group.ui;
 import android.content.Intent;
 
 import com.pelrirel.renvemex.bean.BaseBean;
-import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.GroupInfoActivity;
 
 import app.util3.ToastUtils2;
 import base.rx.error.handler.RxErrorHandler;
@@ -28,6 +28,7 @@ public class GroupInfoSubscriber extends BaseObserver<BaseBean> {
             Intent intentInvestigation = new Intent(GroupPopMenu.getActivity(listener.popMenu), GroupInfoActivity.class);
             // String.valueOf turns a null data.data into the text "null" rather than throwing.
             intentInvestigation.putExtra("loacalGroupId", String.valueOf(data.data));
+            intentInvestigation.putExtra("group_id", GroupPopMenu.getGroupInfo(listener.popMenu).getId());
             GroupPopMenu.getActivity(listener.popMenu).startActivity(intentInvestigation);
         } else {
             ToastUtils2.showMessage(data.msg);

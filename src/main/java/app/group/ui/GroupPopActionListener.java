@@ -55,6 +55,8 @@ public class GroupPopActionListener implements PopActionClickListener {
         }
         if (TextUtils.equals(action.getActionName(), GroupPopMenu.getActivity(popMenu).getResources().getString(R.string.share_chatgroup))) {
             Intent intent = new Intent(GroupPopMenu.getActivity(popMenu), ShareChatRoomActivity.class);
+            // The share screen reads the room's IM group under "group_id".
+            intent.putExtra("group_id", GroupPopMenu.getGroupInfo(popMenu).getId());
             GroupPopMenu.getActivity(popMenu).overridePendingTransition(0, 0);
             GroupPopMenu.getActivity(popMenu).startActivity(intent);
         }
@@ -82,8 +84,9 @@ public class GroupPopActionListener implements PopActionClickListener {
             dialog.show();
         }
         if (TextUtils.equals(action.getActionName(), GroupPopMenu.getActivity(popMenu).getResources().getString(R.string.modify_chatgroup))) {
-            // params stays empty, so the posted body is the JSON text {}.
+            // The room is named by its IM group id; the answer is its room number.
             Map<String, String> params = new HashMap<>();
+            params.put("roomId", GroupPopMenu.getGroupInfo(popMenu).getId());
             String json = new Gson().toJson(params);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
             // HttpManager.getBaseView() serves as the subscriber's error handler.

@@ -1,10 +1,11 @@
-// Stand-in for the app's HTTP API (area 6: IM): chat rooms, an IM user's app profile and the
-// connections list, worked on the ApiStore's users and the rooms kept here.
+// Stand-in for the app's HTTP API (area 6: IM): chat rooms, an IM user's app profile, the
+// connections list and the assistant's images, worked on the ApiStore's users, the rooms kept here
+// and im-seed.json.
 package stubs.api;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,8 +16,9 @@ import stubs.api.ApiServer.Request;
 /**
  * Routes of the IM area. A chat room is registered by its IM group id (saveRoomSet; the first save
  * gives it a room number, later ones change what they send) and found again by its number; a room
- * with a key asks for it on joining. An IM user id is the user's phone. Connections are the other
- * users from the same province (relationType 1, 老乡) or the same industry (2, 同行).
+ * with a key asks for it on joining. A user has one key on every route: the user id, which is also
+ * the IM user id (chatRoom/getUserSig). Connections are the other users from the same province
+ * (relationType 1, 老乡) or the same industry of the saved profile (2, 同行).
  */
 public class ImRoutes {
     /** The first room number handed out. */
@@ -80,7 +82,7 @@ public class ImRoutes {
                 Reply.ok(r.user.has("activeStatus") ? r.user.get("activeStatus") : null)));
 
         server.route("account/friendsInfo", StartRoutes.signedIn(r -> {
-            JsonObject friend = Request.isEmpty(r.str("friendUserId")) ? null : store.findUser("phone", r.str("friendUserId"));
+            JsonObject friend = Request.isEmpty(r.str("friendUserId")) ? null : store.findUser("id", r.str("friendUserId"));
             if (friend == null) {
                 return Reply.fail("用户不存在");
             }
@@ -94,15 +96,22 @@ public class ImRoutes {
             int relationType = r.integer("relationType", 1);
             JsonArray list = new JsonArray();
             synchronized (store) {
-                String mine = relation(r.user, relationType);
+                String mine = relation(store, r.user, relationType);
                 for (JsonObject user : store.users.values()) {
-                    if (user == r.user || mine.isEmpty() || !mine.equals(relation(user, relationType))) {
+                    if (user == r.user || mine.isEmpty() || !mine.equals(relation(store, user, relationType))) {
                         continue;
                     }
-                    list.add(connection(user));
+                    list.add(connection(store, user));
                 }
             }
             return Reply.ok(PoemRoutes.page(list, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        }));
+
+        // An image of the assistant's by its imgType (1: the QR code to reach the assistant).
+        JsonObject images = PoemRoutes.load("/stubs/api/im-seed.json").getAsJsonObject("hashImages");
+        server.route("my/findHashImg", StartRoutes.signedIn(r -> {
+            String type = r.str("imgType");
+            return type == null || !images.has(type) ? Reply.fail("图片不存在") : Reply.ok(new JsonPrimitive(r.base + images.get(type).getAsString()));
         }));
     }
 
@@ -116,9 +125,9 @@ public class ImRoutes {
     }
 
     /** What two users share to be connected: the province of the address (1) or the industry (2). */
-    static String relation(JsonObject user, int relationType) {
+    static String relation(ApiStore store, JsonObject user, int relationType) {
         if (relationType == 2) {
-            JsonObject profile = user.has("profile") ? user.getAsJsonObject("profile") : null;
+            JsonObject profile = store.profiles.get("person:" + user.get("id").getAsLong());
             return profile != null && profile.has("industry") ? profile.get("industry").getAsString() : "";
         }
         String address = user.has("address") ? user.get("address").getAsString().trim() : "";
@@ -127,15 +136,15 @@ public class ImRoutes {
     }
 
     /** A user as a row of the connections list (ConnectionBean). */
-    static JsonObject connection(JsonObject user) {
+    static JsonObject connection(ApiStore store, JsonObject user) {
         JsonObject row = new JsonObject();
-        row.addProperty("userId", user.get("phone").getAsString());
+        row.addProperty("userId", user.get("id").getAsString());
         row.add("userName", user.get("userName"));
         row.add("userImg", user.get("photoUrl"));
         row.add("userAddress", user.get("address"));
-        JsonElement profile = user.get("profile");
-        if (profile != null && profile.getAsJsonObject().has("industry")) {
-            row.add("industryName", profile.getAsJsonObject().get("industry"));
+        String industry = relation(store, user, 2);
+        if (!industry.isEmpty()) {
+            row.addProperty("industryName", industry);
         }
         row.add("isChief", user.get("isChief"));
         return row;

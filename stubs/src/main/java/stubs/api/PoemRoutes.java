@@ -571,7 +571,12 @@ public class PoemRoutes {
     }
 
     static JsonObject load() {
-        try (InputStream in = PoemRoutes.class.getResourceAsStream("/stubs/api/poem-seed.json")) {
+        return load("/stubs/api/poem-seed.json");
+    }
+
+    /** A seed file of the class path. */
+    static JsonObject load(String resource) {
+        try (InputStream in = PoemRoutes.class.getResourceAsStream(resource)) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -21,6 +21,10 @@ public class V2TIMGroupInfo {
         this.groupID = groupID;
     }
 
+    public String getOwner() {
+        return owner;
+    }
+
     public String getGroupName() {
         return groupName;
     }

@@ -180,6 +180,20 @@ public class V2TIMGroupManager {
         V2TIMManager.succeed(callback, result);
     }
 
+    /** Sets a member's name card in the group: the user's own, or any member's for the group's managers. */
+    public synchronized void setGroupMemberInfo(String groupID, V2TIMGroupMemberFullInfo info, V2TIMCallback callback) {
+        V2TIMGroupMemberFullInfo member = member(groupID, info == null ? null : info.userID, callback);
+        if (member == null) {
+            return;
+        }
+        if (!member.userID.equals(V2TIMManager.getInstance().getLoginUser()) && !isManager(groupID)) {
+            V2TIMManager.fail(callback, V2TIMManager.ERR_NOT_GROUP_MEMBER, "no permission");
+            return;
+        }
+        member.nameCard = info.nameCard == null ? "" : info.nameCard;
+        V2TIMManager.succeed(callback);
+    }
+
     public synchronized void setGroupMemberRole(String groupID, String userID, int role, V2TIMCallback callback) {
         V2TIMGroupMemberFullInfo member = member(groupID, userID, callback);
         if (member == null) {

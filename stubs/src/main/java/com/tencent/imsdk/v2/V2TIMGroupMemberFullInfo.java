@@ -15,8 +15,8 @@ public class V2TIMGroupMemberFullInfo {
     String userID;
     String nickName;
     String faceUrl;
-    String friendRemark;
-    String nameCard;
+    String friendRemark = "";
+    String nameCard = "";
     int role;
     long muteUntil;
     long joinTime;
@@ -51,5 +51,13 @@ public class V2TIMGroupMemberFullInfo {
 
     public long getJoinTime() {
         return joinTime;
+    }
+
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
+    public void setNameCard(String nameCard) {
+        this.nameCard = nameCard;
     }
 }

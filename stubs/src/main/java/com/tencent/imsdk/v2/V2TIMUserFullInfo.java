@@ -2,11 +2,11 @@
 // this one keeps logins, conversations, messages, friends and groups in process.
 package com.tencent.imsdk.v2;
 
-/** A user's profile; setters mark the fields that setSelfInfo writes. */
+/** A user's profile; setters mark the fields that setSelfInfo writes. Unset texts are empty, as the SDK answers them. */
 public class V2TIMUserFullInfo {
     String userID;
-    String nickName;
-    String faceUrl;
+    String nickName = "";
+    String faceUrl = "";
     int allowType = 1;
     boolean nickSet;
     boolean faceSet;

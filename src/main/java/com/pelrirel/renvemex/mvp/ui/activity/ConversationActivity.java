@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.ChatRoomFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.ContactFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.ConversationFragment;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -90,6 +91,9 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
         contactFragment = new ContactFragment();
         contactFragment.setUnreadListener(new ContactUnreadCountListener(this));
         fragments.add(contactFragment);
+        // 私信: the chat rooms' list, the third page, with its own tab.
+        fragments.add(ChatRoomFragment.newInstance());
+        findViewById(R.id.ll_chat_room).setOnClickListener(v -> vpChat.setCurrentItem(2));
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments);
         vpChat.setAdapter(adapter);
         vpChat.addOnPageChangeListener(new ConversationPageChangeListener(this));
@@ -136,8 +140,15 @@ public class ConversationActivity extends BaseActivity<ConversationPresenter> im
             if (contactFragment != null) {
                 contactFragment.reloadContacts();
             }
+        } else if (position == 2) {
+            llChatList.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_chat_right_white));
+            tvChatList.setTextColor(ContextCompat.getColor(this, R.color.color_30313B));
+            llChatFriends.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_chat_right_white));
+            tvChatFriends.setTextColor(ContextCompat.getColor(this, R.color.color_30313B));
         }
-
+        boolean rooms = position == 2;
+        findViewById(R.id.ll_chat_room).setBackground(ContextCompat.getDrawable(this, rooms ? R.drawable.shape_chat_right_black : R.drawable.shape_chat_right_white));
+        ((TextView) findViewById(R.id.tv_chat_room)).setTextColor(ContextCompat.getColor(this, rooms ? R.color.color_FFFFFF : R.color.color_30313B));
     }
 
 

@@ -1,5 +1,13 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.text.TextUtils;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import app.util3.ToastUtils2;
+import java.util.Collections;
+import java.util.List;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -79,6 +87,23 @@ public class EditNickNameInGroupActivity extends BaseActivity<ResultPresenter> i
         tvCommonRight.setTextColor(ContextCompat.getColor(this, R.color.color_d06656));
         // The watcher only toggles the clear icon. It imposes no length rule.
         etvNickname.addTextChangedListener(this);
+        // The field starts with the name card the user has in the group.
+        String groupId = getIntent().getStringExtra("group_id");
+        if (!TextUtils.isEmpty(groupId)) {
+            V2TIMManager.getGroupManager().getGroupMembersInfo(groupId, Collections.singletonList(V2TIMManager.getInstance().getLoginUser()),
+                    new V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>>() {
+                        @Override
+                        public void onSuccess(List<V2TIMGroupMemberFullInfo> members) {
+                            if (!members.isEmpty()) {
+                                etvNickname.setText(members.get(0).getNameCard());
+                            }
+                        }
+
+                        @Override
+                        public void onError(int code, String desc) {
+                        }
+                    });
+        }
 
     }
 
@@ -161,6 +186,24 @@ public class EditNickNameInGroupActivity extends BaseActivity<ResultPresenter> i
         }
     }
 
+    /**
+     * The text becomes the user's name card in the group ("group_id"); an empty one takes it away.
+     */
     private void saveNickname() {
+        V2TIMGroupMemberFullInfo info = new V2TIMGroupMemberFullInfo();
+        info.setUserID(V2TIMManager.getInstance().getLoginUser());
+        info.setNameCard(etvNickname.getText().toString().trim());
+        V2TIMManager.getGroupManager().setGroupMemberInfo(getIntent().getStringExtra("group_id"), info, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                ToastUtils2.showMessage("修改成功");
+                finish();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ToastUtils2.showMessage(desc);
+            }
+        });
     }
 }

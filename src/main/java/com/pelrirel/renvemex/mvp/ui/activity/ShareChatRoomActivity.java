@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,6 +21,10 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.annotation.SingleClick;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ShareRoomBean;
+import com.pelrirel.renvemex.widgets.dialog.ShareToPlatformDialog;
+import com.pelrirel.sharestatistic.ShareApi;
+import com.pelrirel.sharestatistic.entity.SharePlatType;
+import com.pelrirel.sharestatistic.entity.ShareTextInfo;
 import com.pelrirel.view.roundImg.RoundedImageView;
 import com.tencent.imsdk.TIMGroupManager;
 import com.tencent.qcloud.tim.uikit.base.GroupEventMasg;
@@ -77,6 +82,8 @@ public class ShareChatRoomActivity extends BaseActivity<OrderPresenter3> impleme
      * always present.
      */
     public Long memberCount;
+    /** The room the server answered for the share, once it has. */
+    public ShareRoomBean sharedRoom;
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
@@ -137,9 +144,24 @@ public class ShareChatRoomActivity extends BaseActivity<OrderPresenter3> impleme
     }
 
 
+    /**
+     * The registered room, as the server keeps it: it is shared as a text with its name and number
+     * (and its password, if it has one), to WeChat friends or moments.
+     */
     @Override
     public void showShareRoom(BaseBean<ShareRoomBean> shareRoomBeanBaseBean) {
-
+        if (!shareRoomBeanBaseBean.isOk() || shareRoomBeanBaseBean.data == null) {
+            showMessage(String.valueOf(shareRoomBeanBaseBean.msg));
+            return;
+        }
+        sharedRoom = shareRoomBeanBaseBean.data;
+        String text = getString(R.string.im_share_room_text, sharedRoom.getRoomName(), sharedRoom.getRoomNum())
+                + (TextUtils.isEmpty(sharedRoom.getRoomKey()) ? "" : getString(R.string.im_share_room_key, sharedRoom.getRoomKey()));
+        new ShareToPlatformDialog(this, (platform, name) -> ShareApi.getInstance().shareText(ShareTextInfo.ShareTextInfoBuilder.buildShareTextInfo()
+                .with(this)
+                .platType(platform == 0L ? SharePlatType.WeChat : SharePlatType.WeChatCircle)
+                .text(text)
+                .build())).show();
     }
 
     @Override

@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.event.CloseActivityEvent;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.base.BaseFragment;
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
@@ -20,14 +23,17 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.IChatProvider;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
+import app.group.ui.GroupPopMenu;
 import app.ui.listener.ChatAvatarClickListener;
 import app.ui.listener.ChatBackClickListener;
 import app.ui.listener.ChatMessageItemClickListener;
 import app.util3.SensitiveWordFilter;
 import app.util3.ToastUtils2;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,6 +53,9 @@ public class ChatFragment extends BaseFragment
     private ChatLayout chatLayout;
 
     private TitleBarLayout titleBar;
+
+    /** The room menu of a group chat, built once the group's info is in. */
+    public GroupPopMenu roomMenu;
 
     //供外部监听器读取聊天信息
     public static ChatInfo getChatInfo(ChatFragment fragment) {
@@ -93,10 +102,11 @@ public class ChatFragment extends BaseFragment
         titleBar.setRightIcon(R.drawable.ic_chat_detail);
         //设置返回键点击的事件
         titleBar.setOnLeftClickListener(new ChatBackClickListener(this));
-        // The right title button gets a click handler only when the chat type is 1. Other types
-        // keep the icon with no handler.
+        // The right title button opens the chat's details (type 1) or, in a room, its menu.
         if (chatInfo.getType() == 1) {
             titleBar.setOnRightClickListener(new ChatAvatarClickListener(this));
+        } else {
+            loadRoomMenu();
         }
         //设置头像的点击事件
         chatLayout.getMessageLayout().setOnItemClickListener(new ChatMessageItemClickListener(this));
@@ -104,6 +114,38 @@ public class ChatFragment extends BaseFragment
         // to titleBar without a null check.
         ConversationManagerKit.getInstance().addUnreadWatcher(this);
         chatLayout.getChatManager().setChatContentListener(this);
+    }
+
+    /**
+     * A room's menu (share, and room settings for its owner or quitting for the others) is built
+     * once the group's owner is known.
+     */
+    private void loadRoomMenu() {
+        V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(chatInfo.getId()), new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupInfo> groups) {
+                if (groups.isEmpty() || getActivity() == null) {
+                    return;
+                }
+                GroupInfo groupInfo = new GroupInfo();
+                groupInfo.setId(chatInfo.getId());
+                groupInfo.setChatName(chatInfo.getChatName());
+                groupInfo.setGroupName(groups.get(0).getGroupName());
+                groupInfo.setOwner(TextUtils.equals(V2TIMManager.getInstance().getLoginUser(), groups.get(0).getOwner()));
+                roomMenu = new GroupPopMenu(getActivity(), titleBar, GroupPopMenu.TYPE_GROUP, groupInfo);
+                titleBar.setOnRightClickListener(v -> {
+                    if (roomMenu.isShowing()) {
+                        roomMenu.dismiss();
+                    } else {
+                        roomMenu.show();
+                    }
+                });
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     public void setSelectResult2(List<String> uriList) {

@@ -17,7 +17,9 @@ import android.widget.TextView;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.event.ImEvent;
 import com.pelrirel.renvemex.mvp.ui.activity.ChatActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.GroupListActivity;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -123,13 +125,18 @@ public class ChatRoomFragment extends Fragment{
         conversationLayout.getConversationList().setOnItemLongClickListener(new ChatRoomItemLongClickListener(this));
 
         setTitleBarListener();
-
+        if (getUserVisibleHint()) {
+            requestConversations();
+        }
     }
 
     //标题栏右侧按钮点击事件
     private void setTitleBarListener(){
         //标题栏条目点击事件
         conversationLayout.getTitleBar().setOnRightClickListener(new ChatRoomClickListener(this));
+        // 群聊: the rooms the user has joined, on the title's left.
+        conversationLayout.getTitleBar().setTitle(getString(R.string.im_my_groups), ITitleBarLayout.POSITION.LEFT);
+        conversationLayout.getTitleBar().setOnLeftClickListener(v -> startActivity(new Intent(getActivity(), GroupListActivity.class)));
     }
 
     @Override
@@ -152,13 +159,14 @@ public class ChatRoomFragment extends Fragment{
     }
 
     /**
-     * May run before onCreateView, and runs again every time the page becomes visible. Each time
-     * it sends a fresh checkUserActive request, and ChatRoomStatusObserver handles the reply.
+     * May run before onCreateView (the pager's first page), and runs again every time the page
+     * becomes visible. Once the list exists, each time sends a fresh checkUserActive request, and
+     * ChatRoomStatusObserver handles the reply; an earlier one is sent when the list is made.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && conversationLayout != null) {
             requestConversations();
         }
     }
@@ -222,10 +230,11 @@ public class ChatRoomFragment extends Fragment{
         String conversationId = conversation.getId();
         //通过Intent传递聊天信息，打开对应的聊天窗口
         Intent intent = new Intent(getActivity(), ChatActivity.class);
-        // Only the id and the title are copied into ChatInfo; no other field is set here.
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setId(conversationId);
         chatInfo.setChatName(friendName);
+        // A room opens as a group chat (type 2), as the conversation list opens one.
+        chatInfo.setType(conversation.isGroup() ? 2 : 1);
 
         // The extra key "chatInfo" matches the key that ChatFragment reads from its arguments.
         intent.putExtra("chatInfo", chatInfo);

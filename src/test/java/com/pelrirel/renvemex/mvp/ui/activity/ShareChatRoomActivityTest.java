@@ -1,6 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,14 +10,15 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.widgets.dialog.ShareToPlatformDialog;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -27,7 +29,8 @@ import stubs.api.ApiServer;
 
 /**
  * Sharing a chat room: the screen shows the IM group's name and head count, and the share button
- * registers the room with the server under the group's id, with its name and head count.
+ * registers the room with the server under the group's id, with its name and head count, then
+ * offers the room the server answered for sharing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareChatRoomActivityTest {
@@ -46,19 +49,7 @@ public class ShareChatRoomActivityTest {
         JsonObject user = server.store.findUser("phone", "13800000001");
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         V2TIMManager.getInstance().login("13800000001", "sig", null);
-        String[] groupId = new String[1];
-        V2TIMManager.getInstance().createGroup("ChatRoom", null, "清心聊天室", new V2TIMValueCallback<String>() {
-            @Override
-            public void onSuccess(String id) {
-                groupId[0] = id;
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-
+        String[] groupId = {ChatRoomsTest.createRoom("清心聊天室")};
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareChatRoomActivity.class).putExtra("group_id", groupId[0]);
         ShareChatRoomActivity activity = Robolectric.buildActivity(ShareChatRoomActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,5 +71,10 @@ public class ShareChatRoomActivityTest {
         JsonObject room = server.routes.get("chatRoom/shareRoom").handle(share).data.getAsJsonObject();
         assertEquals("清心聊天室", room.get("roomName").getAsString());
         assertEquals("1", room.get("roomPeople").getAsString());
+
+        // The server's answer is shared: the platform dialog opens with the room it answered.
+        waitFor(() -> activity.sharedRoom != null);
+        assertEquals(room.get("roomNum").getAsString(), activity.sharedRoom.getRoomNum());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareToPlatformDialog);
     }
 }

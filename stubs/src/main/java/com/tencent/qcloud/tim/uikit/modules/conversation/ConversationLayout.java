@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -31,6 +32,9 @@ public class ConversationLayout extends LinearLayout {
 
     /** Loads the conversations into the list. */
     public void initDefault() {
+        // The title's right button is the "+" of the more menu, as in the kit.
+        titleBar.setRightIcon(R.drawable.icon_add_lt);
+        titleBar.getRightIcon().setContentDescription(getResources().getString(R.string.im_more));
         ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {

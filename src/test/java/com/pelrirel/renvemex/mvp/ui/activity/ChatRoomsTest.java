@@ -1,0 +1,214 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.ChatRoomFragment;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
+import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.common.util.SpUtils;
+import app.group.ui.GroupPopMenu;
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Chat rooms from the 切磋 screen: the rooms page with its menu, a room's chat with its menu (share,
+ * room settings, quitting), the room settings screen and the nickname in a room, against the API and
+ * IM stand-ins with the seeded student signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomsTest {
+
+    private ApiServer server;
+    private JsonObject user;
+    private String me;
+
+    @Before
+    public void signIn() throws Exception {
+        acceptTaps();
+        server = ApiServer.startDefault();
+        user = server.store.findUser("phone", "13800000001");
+        me = user.get("id").getAsString();
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        V2TIMManager.getInstance().login(me, "sig", null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A room made in the IM stand-in by the logged-in user, who owns it. */
+    static String createRoom(String name) {
+        String[] id = new String[1];
+        V2TIMManager.getInstance().createGroup("ChatRoom", null, name, new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String groupId) {
+                id[0] = groupId;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return id[0];
+    }
+
+    private ChatActivity openRoomChat(String groupId) {
+        ChatInfo info = new ChatInfo();
+        info.setType(2);
+        info.setId(groupId);
+        info.setChatName("清心聊天室");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chatInfo", info);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        waitFor(() -> chat.chatFragment.roomMenu != null);
+        return chat;
+    }
+
+    private static PopMenuAction action(GroupPopMenu menu, String name) {
+        for (Object o : GroupPopMenu.getActions(menu)) {
+            if (name.equals(((PopMenuAction) o).getActionName())) {
+                return (PopMenuAction) o;
+            }
+        }
+        throw new AssertionError("no action " + name);
+    }
+
+    @Test
+    public void roomsPageIsTheThirdTabAndItsMenuCreatesOrJoinsARoom() {
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        click(screen.findViewById(R.id.ll_chat_room));
+        assertEquals(2, screen.vpChat.getCurrentItem());
+        ChatRoomFragment rooms = (ChatRoomFragment) screen.getSupportFragmentManager().getFragments().get(2);
+        ConversationLayout layout = ChatRoomFragment.getConversationLayout(rooms);
+
+        layout.getTitleBar().getRightGroup().performClick();
+        GroupPopMenu menu = ChatRoomFragment.getTitleBarHelper(rooms);
+        assertTrue(menu.isShowing());
+        PopMenuAction create = action(menu, "创建聊天室");
+        create.getActionClickListener().onActionClick(1, create);
+        assertEquals(StartGroupChatActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals("群聊", layout.getTitleBar().getLeftTitle().getText().toString());
+        ((android.view.View) layout.getTitleBar().getLeftTitle().getParent()).performClick();
+        assertEquals(GroupListActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRoomOfTheListOpensAsAGroupChat() {
+        String groupId = createRoom("晨读聊天室");
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        click(screen.findViewById(R.id.ll_chat_room));
+        ChatRoomFragment rooms = (ChatRoomFragment) screen.getSupportFragmentManager().getFragments().get(2);
+        ConversationInfo room = new ConversationInfo();
+        room.setId(groupId);
+        room.setGroup(true);
+        room.setTitle("晨读聊天室");
+        ConversationListLayout list = ChatRoomFragment.getConversationLayout(rooms).getConversationList();
+        list.getOnItemClickListener().onItemClick(list, 0, room);
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(2, ((ChatInfo) next.getSerializableExtra("chatInfo")).getType());
+        assertEquals(groupId, ((ChatInfo) next.getSerializableExtra("chatInfo")).getId());
+    }
+
+    @Test
+    public void ownerSharesTheRoomAndOpensItsSettingsWhereTheNicknameIsSet() {
+        String groupId = createRoom("清心聊天室");
+        // The room as its creation registered it on the server.
+        ApiServer.Request created = new ApiServer.Request();
+        created.user = user;
+        created.params.addProperty("roomId", groupId);
+        created.params.addProperty("roomName", "清心聊天室");
+        created.params.addProperty("roomKey", "1234");
+        server.routes.get("chatRoom/saveRoomSet").handle(created);
+        ChatActivity chat = openRoomChat(groupId);
+        GroupPopMenu menu = chat.chatFragment.roomMenu;
+
+        PopMenuAction share = action(menu, "分享聊天室");
+        menu.show();
+        share.getActionClickListener().onActionClick(0, share);
+        Intent shareIntent = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ShareChatRoomActivity.class.getName(), shareIntent.getComponent().getClassName());
+        assertEquals(groupId, shareIntent.getStringExtra("group_id"));
+
+        PopMenuAction settings = action(menu, "聊天室设置");
+        menu.show();
+        settings.getActionClickListener().onActionClick(1, settings);
+        waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent infoIntent = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GroupInfoActivity.class.getName(), infoIntent.getComponent().getClassName());
+
+        GroupInfoActivity info = Robolectric.buildActivity(GroupInfoActivity.class, infoIntent).setup().get();
+        waitFor(() -> "清心聊天室".contentEquals(info.tvRoomName.getText()));
+        assertEquals(infoIntent.getStringExtra("loacalGroupId"), info.tvRoomNum.getText().toString());
+        assertEquals("1人", info.tvRoomPeople.getText().toString());
+        assertEquals("1234", info.tvRoomKey.getText().toString());
+
+        click(info.findViewById(R.id.ll_nickname_in_group));
+        Intent nickIntent = shadowOf(info).getNextStartedActivity();
+        EditNickNameInGroupActivity nick = Robolectric.buildActivity(EditNickNameInGroupActivity.class, nickIntent).setup().get();
+        nick.etvNickname.setText("松风");
+        click(nick.tvCommonRight);
+        waitFor(nick::isFinishing);
+        assertEquals("修改成功", latestToast());
+
+        List<V2TIMGroupMemberFullInfo> mine = new ArrayList<>();
+        V2TIMManager.getGroupManager().getGroupMembersInfo(groupId, Collections.singletonList(me), new V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupMemberFullInfo> members) {
+                mine.addAll(members);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        waitFor(() -> !mine.isEmpty());
+        assertEquals("松风", mine.get(0).getNameCard());
+    }
+
+    @Test
+    public void aMemberWhoIsNotTheOwnerMayQuitButNotSetTheRoom() {
+        String groupId = createRoom("访客聊天室");
+        V2TIMManager.getInstance().login("guest-" + System.nanoTime(), "sig", null);
+        V2TIMManager.getInstance().joinGroup(groupId, "", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            ChatActivity chat = openRoomChat(groupId);
+            GroupPopMenu menu = chat.chatFragment.roomMenu;
+            assertEquals(2, GroupPopMenu.getActions(menu).size());
+            action(menu, "退出聊天室");
+        } finally {
+            V2TIMManager.getInstance().login(me, "sig", null);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
