@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.ChatFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.ChatRoomFragment;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -210,5 +211,61 @@ public class ChatRoomsTest {
             V2TIMManager.getInstance().login(me, "sig", null);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void joinedRoomsAreListedAndOpenAsGroupChats() {
+        String groupId = createRoom("诵读聊天室");
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        waitFor(() -> groups.adapter != null && !groups.adapter.getData().isEmpty());
+        int row = 0;
+        while (!groupId.equals(groups.adapter.getData().get(row).getId())) {
+            row++;
+        }
+        groups.adapter.getOnItemClickListener().onItemClick(groups.adapter, groups.rvList, row);
+        ChatInfo opened = (ChatInfo) shadowOf(groups).getNextStartedActivity().getSerializableExtra("chatInfo");
+        assertEquals(groupId, opened.getId());
+        assertEquals(2, opened.getType());
+    }
+
+    @Test
+    public void aOneToOneChatsDetailIconOpensTheChatSettings() {
+        ChatInfo info = new ChatInfo();
+        info.setId("friend-1");
+        info.setChatName("竹影");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("chatInfo", info);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatFragment.getChatLayout(chat.chatFragment).getTitleBar().getRightGroup().performClick();
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PersonalChatSettingsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("friend-1", next.getStringExtra("user_id"));
+    }
+
+    @Test
+    public void aRoomNeedsANameAndJoiningNeedsAKnownRoomAndItsPassword() {
+        StartGroupChatActivity create = Robolectric.buildActivity(StartGroupChatActivity.class).setup().get();
+        create.etGroupName.setText("  ");
+        click(create.tvCreatGroup);
+        assertEquals("请输入聊天室名称", latestToast());
+
+        AddMoreActivity join = Robolectric.buildActivity(AddMoreActivity.class).setup().get();
+        join.etGroupNumber.setText("999999");
+        click(join.tvSerch);
+        waitFor(() -> join.tvNoGroup.getVisibility() == android.view.View.VISIBLE);
+
+        String groupId = createRoom("密码聊天室");
+        ApiServer.Request created = new ApiServer.Request();
+        created.user = user;
+        created.params.addProperty("roomId", groupId);
+        created.params.addProperty("roomKey", "1234");
+        String roomNum = server.routes.get("chatRoom/saveRoomSet").handle(created).data.getAsString();
+        join.etGroupNumber.setText(roomNum);
+        click(join.tvSerch);
+        waitFor(() -> join.checkResult != null && groupId.equals(join.roomId));
+        click(join.tvAddGroup);
+        android.app.Dialog password = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) password.findViewById(R.id.et_password)).setText("0000");
+        click(password.findViewById(R.id.tv_sure));
+        assertEquals("密码错误", latestToast());
     }
 }
