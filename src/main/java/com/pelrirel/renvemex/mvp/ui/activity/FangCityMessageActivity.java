@@ -18,6 +18,7 @@ import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.FangCityMessageBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.FangCityMessageAdapter;
+import com.pelrirel.renvemex.widgets.CompanyFiltratePopWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -37,7 +38,10 @@ import app.util2.LogUtils2;
 import base.di.component.AppComponent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The city's message inbox: one row per enterprise conversation, paged with pull to refresh and
@@ -66,6 +70,13 @@ public class FangCityMessageActivity extends BaseActivity<ProgressPresenter2>
     public List<PopMenuAction> popActions = new ArrayList<>();
     public PopupWindow popupWindow;
 
+    /** Every row loaded so far; the list shows those the filter lets through. */
+    public List<FangCityMessageBean> loaded = new ArrayList<>();
+    /** The filter's options (all, unread) and the chosen one under key 1, as the filter popup keeps it. */
+    public List<String> filterOptions = new ArrayList<>();
+    public Map<Integer, String> selectedFilter = new HashMap<>();
+    public CompanyFiltratePopWindow filterPopWindow;
+
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         DaggerFangCityMessageComponent.builder()
@@ -92,6 +103,11 @@ public class FangCityMessageActivity extends BaseActivity<ProgressPresenter2>
         deleteAction.setActionName(getString(R.string.fang_city_message_delete));
         deleteAction.setActionClickListener(new FangCityPopActionListener(this));
         popActions.add(deleteAction);
+        adapter.setOnItemClickListener((a, view, position) -> openChat(adapter.getItem(position)));
+        filterOptions = Arrays.asList(getResources().getStringArray(R.array.fang_city_message_filter));
+        tvScreen.setText(filterOptions.get(0));
+        tvScreen.setOnClickListener(this::onClick);
+        icScreen.setOnClickListener(this::onClick);
         srlList.setOnRefreshLoadMoreListener(this);
         srlList.setEnableLoadMore(false);
         srlList.autoRefresh();
@@ -100,7 +116,54 @@ public class FangCityMessageActivity extends BaseActivity<ProgressPresenter2>
     public void onClick(View view) {
         if (view.getId() == R.id.iv_common_back) {
             finish();
+        } else if (view.getId() == R.id.tv_screen || view.getId() == R.id.ic_screen) {
+            showFilter();
         }
+    }
+
+    /**
+     * The filter's options under the filter row; a choice shows only the conversations it keeps.
+     */
+    public void showFilter() {
+        icScreen.setSelected(true);
+        filterPopWindow = new CompanyFiltratePopWindow(this, filterOptions, 1, selectedFilter, (a, view, position) -> {
+            selectedFilter.put(1, filterOptions.get(position));
+            tvScreen.setText(filterOptions.get(position));
+            adapter.setNewData(filtered(loaded));
+            filterPopWindow.dismiss();
+        });
+        filterPopWindow.setOnDismissListener(() -> icScreen.setSelected(false));
+        filterPopWindow.showAsDropDown(tvScreen, 0, 1);
+    }
+
+    /** All rows for the first option; for the second, those with unread messages. */
+    public List<FangCityMessageBean> filtered(List<FangCityMessageBean> list) {
+        if (!filterOptions.get(1).equals(selectedFilter.get(1))) {
+            return new ArrayList<>(list);
+        }
+        List<FangCityMessageBean> unread = new ArrayList<>();
+        for (FangCityMessageBean bean : list) {
+            if (bean.getNoReadNum() > 0) {
+                unread.add(bean);
+            }
+        }
+        return unread;
+    }
+
+    /**
+     * Opens the talk of a row: the reader answers the person of that talk about its enterprise.
+     */
+    public void openChat(FangCityMessageBean bean) {
+        if (bean == null) {
+            return;
+        }
+        Intent intent = new Intent(this, FangCityEnterpriseChatOnlineActivity.class);
+        intent.putExtra("enterpriseType", "1");
+        intent.putExtra("enterpriseName", bean.getTitlename());
+        intent.putExtra("enterpriseId", String.valueOf(bean.getEnterpriseId()));
+        intent.putExtra("sendUserId", String.valueOf(bean.getPersonId()));
+        intent.putExtra("acceptUserId", String.valueOf(bean.getPersonId()));
+        launchActivity(intent);
     }
 
     @Override
@@ -119,13 +182,15 @@ public class FangCityMessageActivity extends BaseActivity<ProgressPresenter2>
     public void showMessages(List<FangCityMessageBean> list) {
         srlList.finishRefresh();
         messages = list;
-        adapter.setNewData(list);
+        loaded = new ArrayList<>(list);
+        adapter.setNewData(filtered(list));
     }
 
     @Override
     public void appendMessages(List<FangCityMessageBean> list) {
         srlList.finishLoadMore();
-        adapter.addData(list);
+        loaded.addAll(list);
+        adapter.addData(filtered(list));
     }
 
     /**

@@ -73,10 +73,10 @@ public class BusinessCreateActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(before + 1, posts().size());
         JsonObject post = posts().get(posts().size() - 1);
-        assertEquals("招募合作伙伴", post.get("name").getAsString());
+        assertEquals("招募合作伙伴", post.get("title").getAsString());
         assertEquals("寻找教育行业的合作伙伴", post.get("content").getAsString());
         assertEquals(user.get("id").getAsString(), post.get("userId").getAsString());
-        assertEquals(0, post.get("status").getAsInt());
+        assertEquals(1, post.get("checkStatus").getAsInt());
     }
 
     @Test
