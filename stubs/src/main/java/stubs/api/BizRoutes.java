@@ -45,7 +45,7 @@ public class BizRoutes {
     public final Map<String, Integer> collects = new HashMap<>();
     /** Enterprise chat records: userId (sender), acceptUserId, enterpriseId, content, isRead (0/1). */
     public final List<JsonObject> chatRecords = new ArrayList<>();
-    /** Phones left on market posts: fangId, userId, name, phone, time, doScore. */
+    /** Phones left on market posts: fangId, userId, name, phone, time, doScore (true until the author scores it). */
     public final List<JsonObject> joins = new ArrayList<>();
     /** Names the company registry (qcc) knows, for the fuzzy search of the create screen. */
     public final List<String> registry = new ArrayList<>();
@@ -201,7 +201,7 @@ public class BizRoutes {
                 join.addProperty("name", r.user.get("userName").getAsString());
                 join.addProperty("phone", r.str("phone").trim());
                 join.addProperty("time", now());
-                join.addProperty("doScore", false);
+                join.addProperty("doScore", true);
                 biz.joins.add(join);
             }
             return Reply.ok(null);
