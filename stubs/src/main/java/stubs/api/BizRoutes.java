@@ -49,7 +49,7 @@ public class BizRoutes {
     public final List<JsonObject> joins = new ArrayList<>();
     /** Names the company registry (qcc) knows, for the fuzzy search of the create screen. */
     public final List<String> registry = new ArrayList<>();
-    /** Tribe and city name applications: userId, name, groupType, commitTime, examineStatus. */
+    /** Tribe and city name applications: userId, cityStateName, groupType, createTimeString, examineStatus. */
     public final List<JsonObject> cityApplies = new ArrayList<>();
     /** Time a talk ("userId/enterpriseId/personId") was taken off that user's inbox. */
     public final Map<String, Long> hidden = new HashMap<>();
@@ -474,10 +474,10 @@ public class BizRoutes {
             JsonObject apply = new JsonObject();
             synchronized (biz) {
                 apply.addProperty("userId", r.user.get("id").getAsString());
-                apply.addProperty("name", name.trim());
+                apply.addProperty("cityStateName", name.trim());
                 apply.addProperty("groupType", r.integer("groupType", 2) == 1 ? 1 : 2);
-                apply.addProperty("commitTime", now());
-                apply.addProperty("reason", "");
+                apply.addProperty("createTimeString", now());
+                apply.addProperty("rejectDetial", "");
                 apply.addProperty("examineStatus", 0);
                 apply.addProperty("currentStatus", 0);
                 apply.addProperty("status", 0);

@@ -100,7 +100,9 @@ public class FangCityMarketTest {
         market.adapter.getOnItemClickListener().onItemClick(market.adapter, null, 0);
         Intent detail = shadowOf(market.getActivity()).getNextStartedActivity();
         assertEquals(FangCityDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(market.adapter.getData().get(0).getId(), ((FangCityBean) detail.getSerializableExtra("FangCityData")).getId());
+        FangCityDetailActivity shown = Robolectric.buildActivity(FangCityDetailActivity.class, detail).setup().get();
+        assertEquals(market.adapter.getData().get(0).getTitle(), shown.tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, shown.tvCallMe.getVisibility());
     }
 
     @Test
