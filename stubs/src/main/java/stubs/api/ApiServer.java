@@ -22,6 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Loopback HTTP server for the app's API. Paths are looked up in a route table (path without the
@@ -165,15 +167,20 @@ public class ApiServer {
         public JsonObject user;
         /** The server's own address as the client reached it, for the links it hands out. */
         public String base;
+        /** The file parts of a multipart body, by part name: {file name, bytes}. */
+        public Map<String, Object[]> files = new HashMap<>();
 
         public static Request read(HttpExchange exchange, ApiStore store) throws IOException {
             Request r = new Request();
             r.base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
             r.path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
             addForm(r.params, exchange.getRequestURI().getRawQuery());
-            String body = readAll(exchange.getRequestBody());
+            byte[] raw = readAll(exchange.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-            if (type.contains("json") || body.trim().startsWith("{")) {
+            if (type.contains("multipart/form-data")) {
+                addParts(r, raw, type.substring(type.indexOf("boundary=") + 9));
+            } else if (type.contains("json") || body.trim().startsWith("{")) {
                 JsonElement json = body.trim().isEmpty() ? null : JsonParser.parseString(body);
                 if (json != null && json.isJsonObject()) {
                     for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
@@ -212,13 +219,36 @@ public class ApiServer {
             }
         }
 
-        private static String readAll(InputStream in) throws IOException {
+        /** Each part between the boundaries: a file part goes to files, any other to params. */
+        private static void addParts(Request r, byte[] raw, String boundary) {
+            String text = new String(raw, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + Pattern.quote(boundary))) {
+                int headEnd = part.indexOf("\r\n\r\n");
+                if (headEnd < 0) {
+                    continue;
+                }
+                String head = new String(part.substring(0, headEnd).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) {
+                    continue;
+                }
+                byte[] content = part.substring(headEnd + 4, Math.max(headEnd + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+                if (fileName.find()) {
+                    r.files.put(name.group(1), new Object[]{fileName.group(1), content});
+                } else {
+                    r.params.addProperty(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
+        }
+
+        private static byte[] readAll(InputStream in) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) {
                 out.write(buf, 0, n);
             }
-            return out.toString("UTF-8");
+            return out.toByteArray();
         }
 
         /** A parameter as text, or null when it was not sent. */

@@ -35,6 +35,8 @@ public class ApiStore {
     /** "person:userId", "company:userId", "certificate:userId" -> the record the app saved. */
     public final Map<String, JsonObject> profiles = new HashMap<>();
     public final Map<String, Long> sliderPasses = new HashMap<>();
+    /** Uploaded files by the name they are served under below files/. */
+    public final Map<String, byte[]> uploads = new HashMap<>();
     public final SecureRandom random = new SecureRandom();
     public long nextUserId;
 
@@ -127,6 +129,14 @@ public class ApiStore {
         String token = randomHex(16);
         tokens.put(token, user.get("id").getAsLong());
         return token;
+    }
+
+    /** Keeps an uploaded file and gives the name it is served under below files/. */
+    public synchronized String keepUpload(String fileName, byte[] bytes) {
+        int dot = fileName.lastIndexOf('.');
+        String name = "uploads/" + randomHex(8) + (dot < 0 ? "" : fileName.substring(dot));
+        uploads.put(name, bytes);
+        return name;
     }
 
     public synchronized String randomHex(int bytes) {

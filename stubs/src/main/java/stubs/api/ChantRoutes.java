@@ -151,10 +151,12 @@ public class ChantRoutes {
             if (r.user == null) {
                 return Reply.notSignedIn();
             }
-            JsonObject file = new JsonObject();
-            synchronized (chant) {
-                file.addProperty("fileUrl", r.base + "files/media_" + store.randomHex(8) + ".m4a");
+            Object[] part = r.files.get("file");
+            if (part == null) {
+                return Reply.fail("请选择文件");
             }
+            JsonObject file = new JsonObject();
+            file.addProperty("fileUrl", r.base + "files/" + store.keepUpload((String) part[0], (byte[]) part[1]));
             return Reply.ok(file);
         });
 

@@ -236,7 +236,28 @@ public class StartRoutes {
             }
         }));
 
+        // An upload is kept and served below files/: imageVal is the name the app sends back, imageShow its address.
+        Handler upload = signedIn(r -> {
+            Object[] file = r.files.get("file");
+            if (file == null) {
+                return Reply.fail("请选择文件");
+            }
+            JsonObject uploaded = new JsonObject();
+            uploaded.addProperty("imageVal", store.keepUpload((String) file[0], (byte[]) file[1]));
+            uploaded.addProperty("imageShow", r.base + "files/" + uploaded.get("imageVal").getAsString());
+            return Reply.ok(uploaded);
+        });
+        server.route("oss/putObject", upload);
+        server.route("oss/putObjectWithWatermark", upload);
+
         server.route("files/", r -> {
+            byte[] uploaded;
+            synchronized (store) {
+                uploaded = store.uploads.get(r.path.substring("files/".length()));
+            }
+            if (uploaded != null) {
+                return Reply.file(uploaded, "application/octet-stream");
+            }
             try (InputStream in = StartRoutes.class.getResourceAsStream("/stubs/api/" + r.path)) {
                 if (in == null) {
                     Reply missing = Reply.of(404, "no such file", null);

@@ -102,12 +102,14 @@ public class CourseScreensTest {
         NewestCourseFragment obtained = activity.obtainedFragment;
         NewestCourseFragment trial = activity.trialFragment;
 
-        obtained.refreshLayout.autoRefresh();
-        trial.refreshLayout.autoRefresh();
-
-        waitFor(() -> obtained.adapter.getData().size() == 1 && trial.adapter.getData().size() == 1);
+        // each page loads when it first shows, with no pull-down
+        waitFor(() -> obtained.adapter.getData().size() == 1);
         assertEquals(Long.valueOf(101), obtained.adapter.getData().get(0).id);
+        assertEquals(0, trial.adapter.getData().size());
+        activity.vpExperience.setCurrentItem(1);
+        waitFor(() -> trial.adapter.getData().size() == 1);
         assertEquals(Long.valueOf(102), trial.adapter.getData().get(0).id);
+        activity.vpExperience.setCurrentItem(0);
 
         tapRow(obtained.mRvCourse, 0);
         assertOpensCourse(activity, "101");
