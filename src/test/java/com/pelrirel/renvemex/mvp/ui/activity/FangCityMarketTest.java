@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.View.MeasureSpec;
 import android.widget.EditText;
 
@@ -32,7 +33,7 @@ import stubs.api.ApiServer;
 import stubs.api.BizRoutes;
 
 /**
- * The market (the city's personal tab): approved posts newest first, the sort popup that keeps its
+ * The market (the main screen's city tab): approved posts newest first, the sort popup that keeps its
  * choice when reopened, a row's detail, and leaving a phone on someone's post.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +58,12 @@ public class FangCityMarketTest {
         SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
     }
 
+    /** The main screen's city tab, as the user taps it after signing in. */
     private FangCityFragment openMarket() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FangCityActivity.class)
-                .putExtra("index", FangCityActivity.TAB_PERSONAL);
-        FangCityActivity activity = Robolectric.buildActivity(FangCityActivity.class, intent).setup().get();
-        FangCityFragment market = (FangCityFragment) activity.mFragments.get(FangCityActivity.TAB_PERSONAL);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        tap(((ViewGroup) home.mTabLayout.getChildAt(0)).getChildAt(HomePageActivity.TAB_CITY));
+        assertEquals(HomePageActivity.TAB_CITY, home.mVpHome.getCurrentItem());
+        FangCityFragment market = (FangCityFragment) home.fragments.get(HomePageActivity.TAB_CITY);
         ScreenTestSupport.waitFor(() -> market.adapter.getData().size() >= 2);
         return market;
     }
