@@ -39,6 +39,7 @@ import base.di.component.AppComponent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -232,6 +233,9 @@ public class FangCityMessageActivity extends BaseActivity<ProgressPresenter2>
      */
     @Override
     public void showNoMessage() {
+        // A row the filter lets through that the list no longer holds was deleted: another filter
+        // choice must not bring it back.
+        loaded.removeIf(m -> !filtered(Collections.singletonList(m)).isEmpty() && !adapter.getData().contains(m));
         adapter.notifyDataSetChanged();
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.gson.JsonObject;
@@ -63,11 +64,19 @@ public class EnterpriseCreateTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** What ModifyCompanyInfoActivity hands back for the field a row opened it for. */
+    /** Types the text on the edit screen a row opens and saves it; an empty one is refused there. */
     private static void typeInto(FangCityEnterpriseInformationActivity form, View row, String text) {
         tap(row);
         Intent modify = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(modify, Activity.RESULT_OK, new Intent().putExtra("name", text));
+        ModifyCompanyInfoActivity edit = Robolectric.buildActivity(ModifyCompanyInfoActivity.class, modify).setup().get();
+        EditText field = edit.contentType == 2 ? edit.etContent1 : edit.etContent;
+        field.setText(" ");
+        tap(edit.tvCommonRight);
+        assertFalse(edit.isFinishing());
+        field.setText(text);
+        tap(edit.tvCommonRight);
+        assertTrue(edit.isFinishing());
+        shadowOf(form).receiveResult(modify, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
     }
 
     private static MyCollectEnterpriseFragment list(boolean collected) {
