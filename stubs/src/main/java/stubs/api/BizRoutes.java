@@ -1,5 +1,6 @@
 // Stand-in for the app's HTTP API (area 13: enterprise and business posts): publishing a business
-// post, the list of my posts, the market of approved posts and the phones left on them; company
+// post, the list of my posts, the market of approved posts, the phones left on them and the
+// author's scores of those contacts; company
 // cards (seeded from biz-seed.json), the directory, hot list, registry search, creating and
 // editing a card, my and collected cards; the enterprise chat and its inbox; tribe and city name
 // applications. All worked on the lists kept below.
@@ -222,6 +223,33 @@ public class BizRoutes {
                 }
             }
             return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        }));
+
+        server.route("fangCityApply/grade", StartRoutes.signedIn(r -> {
+            int grade = r.integer("gradeValue", 0);
+            if (grade < 1 || grade > 5) {
+                return Reply.fail("请选择评分");
+            }
+            String me = r.user.get("id").getAsString();
+            synchronized (biz) {
+                JsonObject join = null;
+                for (JsonObject j : biz.joins) {
+                    if (j.get("id").getAsString().equals(r.str("id"))) {
+                        join = j;
+                    }
+                }
+                JsonObject post = join == null ? null : biz.post(join.get("fangId").getAsString());
+                if (post == null || !me.equals(post.get("userId").getAsString())) {
+                    return Reply.fail("只能评价自己发布的信息");
+                }
+                if (!join.get("doScore").getAsBoolean()) {
+                    return Reply.fail("已评分");
+                }
+                join.addProperty("doScore", false);
+                join.addProperty("gradeValue", grade);
+                join.addProperty("suggestion", r.str("suggestion") == null ? "" : r.str("suggestion"));
+            }
+            return Reply.ok(null);
         }));
 
         server.route("information/queryInformation", StartRoutes.signedIn(r -> {

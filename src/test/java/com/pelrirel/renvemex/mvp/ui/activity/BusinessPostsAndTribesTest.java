@@ -96,6 +96,20 @@ public class BusinessPostsAndTribesTest {
         ScreenTestSupport.waitFor(() -> people.adapter.getData().size() == 1);
         assertEquals("茶友甲", people.adapter.getData().get(0).getName());
         assertTrue(people.adapter.getData().get(0).doScore());
+
+        // Scoring the contact: a star and a word, then the list shows it scored.
+        View score = new View(people);
+        score.setId(R.id.tv_score);
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        people.adapter.getOnItemChildClickListener().onItemChildClick(people.adapter, score, 0);
+        android.app.Dialog evaluate = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.view.ViewGroup) evaluate.findViewById(R.id.rating_bar)).getChildAt(3).performClick();
+        ((android.widget.EditText) evaluate.findViewById(R.id.edit)).setText("沟通顺畅");
+        tap(evaluate.findViewById(R.id.tv_sure));
+        ScreenTestSupport.waitFor(() -> !join.get("doScore").getAsBoolean());
+        assertEquals(4, join.get("gradeValue").getAsInt());
+        assertEquals("沟通顺畅", join.get("suggestion").getAsString());
+        ScreenTestSupport.waitFor(() -> !people.adapter.getData().get(0).doScore());
     }
 
     @Test
