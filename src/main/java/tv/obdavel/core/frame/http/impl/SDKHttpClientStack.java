@@ -12,6 +12,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 
 import tv.obdavel.core.frame.coreutils.URLParamsUtils;
 import tv.obdavel.core.frame.http.HttpError;
@@ -174,6 +175,7 @@ public class SDKHttpClientStack implements HttpStack{
 		int code = res.getStatusLine().getStatusCode();
 		// 2xx and 3xx pass; other statuses throw with the server's code.
 		if (code < 200 || code >= 400) {
+			EntityUtils.consumeQuietly(res.getEntity());
 			throw new HttpError(-8001, res.getStatusLine().getStatusCode());
 		}
 
