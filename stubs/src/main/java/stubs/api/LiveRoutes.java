@@ -53,6 +53,20 @@ public class LiveRoutes {
     /** The SDK users (unique ids) in each live room (ticket id), in the order they came in. */
     public final Map<String, Set<String>> viewers = new HashMap<>();
 
+    public final JsonArray categories = new JsonArray();
+    public final JsonArray whiteLists = new JsonArray();
+    /** "ticketId:uniqueId" of each viewer that gave a live's F code. */
+    public final Set<String> fcodeUsed = new HashSet<>();
+    /** The questions asked in each live room (ticket id), oldest first. */
+    public final Map<String, List<JsonObject>> questions = new HashMap<>();
+    /** The option each viewer chose in each vote: vote id -> unique id -> option id. */
+    public final Map<String, Map<String, String>> ballots = new HashMap<>();
+    /** Each chat room's messages (channel id), oldest first; ids count up over all rooms. */
+    public final Map<String, List<JsonObject>> chats = new HashMap<>();
+    /** The chatter behind each chat token a play info handed out: chat uid, name, avatar, room. */
+    public final Map<String, JsonObject> chatTokens = new HashMap<>();
+    private int lastMessageId;
+
     public LiveRoutes(JsonObject seed) {
         for (JsonElement e : seed.getAsJsonArray("lives")) {
             JsonObject live = e.getAsJsonObject().deepCopy();
@@ -67,6 +81,8 @@ public class LiveRoutes {
         for (JsonElement e : seed.getAsJsonArray("liveTeachers")) {
             liveTeachers.add(e.getAsString());
         }
+        categories.addAll(seed.getAsJsonArray("categories"));
+        whiteLists.addAll(seed.getAsJsonArray("whiteLists"));
     }
 
     public static LiveRoutes fromSeed() {
@@ -93,7 +109,8 @@ public class LiveRoutes {
             STATES.put(server, live);
         }
 
-        server.route("liveInfo/liveInfoList", r -> Reply.ok(live.page(userOf(r), r.integer("pageNo", 1), r.integer("pageSize", 10))));
+        // loginType 2 is a lecturer's own list: only the lives it gives
+        server.route("liveInfo/liveInfoList", r -> Reply.ok(live.page(userOf(r), r.integer("pageNo", 1), r.integer("pageSize", 10), r.integer("loginType", 1) == 2)));
 
         server.route("liveInfo/giveLiveGift", StartRoutes.signedIn(r -> {
             // pays for a gift in a live out of the user's credit; answers the credit left
@@ -240,6 +257,109 @@ public class LiveRoutes {
             String refused = live.pushGift(sender, r.str("ticket_id"), r.str("gift_id"), r.integer("quantity", 1));
             return refused == null ? Reply.of(SDK_OK, "success", null) : Reply.of(400, refused, null);
         });
+
+        // Who may watch: view mode 1 is open, 5 asks for the live's F code, 6 for a phone on its white list
+        server.route(SDK + "watchauth/check", r -> {
+            JsonObject check = live.watchCheck(r.str("ticket_id"), live.sdkUserOf(r), r.str("phone"));
+            return check == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", check);
+        });
+        server.route(SDK + "watchauth/usefcode", r -> {
+            String refused = live.useFCode(r.str("ticket_id"), live.sdkUserOf(r), r.str("code"));
+            return refused == null ? Reply.of(SDK_OK, "success", new JsonObject()) : Reply.of(400, refused, null);
+        });
+
+        // Questions to the anchor, and the room's list of them
+        server.route(SDK + "discuss/submitQuestion", r -> {
+            JsonObject asked = live.ask(r.str("ticket_id"), live.sdkUserOf(r), r.str("content"), r.integer("is_anonymous", 0));
+            if (asked.has("refused")) {
+                return Reply.of(400, asked.get("refused").getAsString(), null);
+            }
+            JsonObject out = new JsonObject();
+            out.add("info", asked);
+            return Reply.of(SDK_OK, "success", out);
+        });
+        server.route(SDK + "discuss/list", r -> {
+            JsonObject list = live.questions(r.str("ticket_id"), r.integer("is_new_reply", 0) == 1, r.integer("offset", 0), r.integer("limit", 20));
+            return list == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", list);
+        });
+
+        // The live's vote, its options and a viewer's choice
+        server.route(SDK + "vote/channelVote", r -> {
+            JsonObject vote = live.vote(r.str("ticket_id"), live.sdkUserOf(r));
+            return vote == null ? Reply.of(404, "没有进行中的投票", null) : Reply.of(SDK_OK, "success", vote);
+        });
+        server.route(SDK + "vote/options", r -> {
+            JsonArray options = live.voteOptions(r.str("id"));
+            return options == null ? Reply.of(404, "投票不存在", null) : Reply.of(SDK_OK, "success", options);
+        });
+        server.route(SDK + "vote/create", r -> {
+            String refused = live.castVote(r.str("ticket_id"), r.str("id"), r.str("option_id"), live.sdkUserOf(r));
+            return refused == null ? Reply.of(SDK_OK, "success", new JsonObject()) : Reply.of(400, refused, null);
+        });
+
+        // The room's ads: the roll bar and the video before the live
+        server.route(SDK + "video/rollAdvert", r -> {
+            JsonObject l = live.lives.get(String.valueOf(r.str("ticket_id")));
+            if (l == null) {
+                return Reply.of(404, "直播不存在", null);
+            }
+            JsonObject ads = new JsonObject();
+            ads.add("roll_advert", l.has("rollAds") ? l.get("rollAds").deepCopy() : new JsonArray());
+            return Reply.of(SDK_OK, "success", ads);
+        });
+        server.route(SDK + "video/videoAdvert", r -> {
+            JsonObject l = live.lives.get(String.valueOf(r.str("ticket_id")));
+            if (l == null) {
+                return Reply.of(404, "直播不存在", null);
+            }
+            // A live without an ad video says so; the player then goes straight to the live
+            JsonObject ad = new JsonObject();
+            JsonObject video = l.has("videoAd") ? l.getAsJsonObject("videoAd").deepCopy() : new JsonObject();
+            video.addProperty("is_watch_video_advert", l.has("videoAd") ? 1 : 0);
+            ad.add("video_advert", video);
+            return Reply.of(SDK_OK, "success", ad);
+        });
+
+        server.route(SDK + "category/list", r -> Reply.of(SDK_OK, "success", live.categories.deepCopy()));
+        server.route(SDK + "white/list", r -> {
+            JsonObject out = new JsonObject();
+            out.add("list", live.whiteLists.deepCopy());
+            return Reply.of(SDK_OK, "success", out);
+        });
+
+        server.route(SDK + "user/liveUser", r -> {
+            JsonObject anchor = live.anchorOf(r.str("ticket_id"));
+            return anchor == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", anchor);
+        });
+
+        server.route(SDK + "video/goods", r -> {
+            JsonObject goods = live.goods(r.str("ticket_id"), r.integer("offset", 0), r.integer("limit", 50));
+            return goods == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", goods);
+        });
+
+        // Anchor side: a new live, on the SDK user that asks (its unique id is the app user's id)
+        server.route(SDK + "live/create", r -> {
+            String anchor = live.sdkUserOf(r);
+            if (anchor == null) {
+                return Reply.of(401, "token is invalid", null);
+            }
+            JsonObject created = live.create(anchor, r.str("name"), r.str("introduction"), r.str("cover"),
+                    r.integer("live_style", 0), r.integer("view_mode", 1), r.str("white_id"), r.str("fcode_id"));
+            if (created.has("refused")) {
+                return Reply.of(400, created.get("refused").getAsString(), null);
+            }
+            live.chatRoutes(server, created.get("channel_id").getAsString());
+            return Reply.of(SDK_OK, "success", created);
+        });
+
+        // The chat of each room: history, and a poll for what is new
+        for (JsonObject l : new ArrayList<>(live.lives.values())) {
+            live.chatRoutes(server, l.get("channelId").getAsString());
+        }
+        server.route(SDK + "message/history", r -> {
+            JsonArray history = live.chatHistory(r.str("ticket_id"), r.str("room"), r.str("last_id"));
+            return history == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", history);
+        });
         return live;
     }
 
@@ -295,11 +415,26 @@ public class LiveRoutes {
         video.addProperty("url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
         video.addProperty("http_url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
         play.add("video", video);
+        String channel = l.get("channelId").getAsString();
+        String chatToken = java.util.UUID.randomUUID().toString().replace("-", "");
+        JsonObject chatter = new JsonObject();
+        chatter.addProperty("chat_uid", play.get("chat_uid").getAsString());
+        chatter.addProperty("nickname", viewer != null ? viewer.get("nickname").getAsString() : "");
+        chatter.addProperty("avatar", viewer != null ? viewer.get("avatar").getAsString() : "");
+        chatter.addProperty("room", channel);
+        chatTokens.put(chatToken, chatter);
         JsonObject msg = new JsonObject();
-        msg.addProperty("room", l.get("channelId").getAsString());
+        msg.addProperty("room", channel);
+        msg.addProperty("msg_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
         msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
-        msg.addProperty("msg_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+        msg.addProperty("msg_token", chatToken);
         play.add("msg_config", msg);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("chat_uid", play.get("chat_uid").getAsString());
+        chat.addProperty("room", channel);
+        chat.addProperty("pub_url", host + "/" + SDK + "chat/pub/" + channel);
+        chat.addProperty("receive_url", host + "/" + SDK + "chat/receive/" + channel);
+        play.add("chat_config", chat);
         return play;
     }
 
@@ -332,19 +467,30 @@ public class LiveRoutes {
         out.addProperty("webinar_id", l.get("channelId").getAsString());
         out.addProperty("stream_name", "stream-" + ticketId);
         out.addProperty("push_url", host.replaceFirst("^http", "rtmp") + "/live/stream-" + ticketId);
+        String channel = l.get("channelId").getAsString();
+        JsonObject anchor = uniqueId == null ? null : sdkUsers.get(uniqueId);
+        String chatToken = java.util.UUID.randomUUID().toString().replace("-", "");
         JsonObject msg = new JsonObject();
-        msg.addProperty("room", l.get("channelId").getAsString());
+        msg.addProperty("room", channel);
         msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
-        msg.addProperty("msg_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+        msg.addProperty("msg_token", chatToken);
         out.add("msg_conf", msg);
         JsonObject chat = new JsonObject();
-        chat.addProperty("room", l.get("channelId").getAsString());
+        chat.addProperty("room", channel);
         chat.addProperty("chat_uid", uniqueId == null ? "" : "chat-" + uniqueId);
+        chat.addProperty("pub_url", host + "/" + SDK + "chat/pub/" + channel);
+        chat.addProperty("receive_url", host + "/" + SDK + "chat/receive/" + channel);
         out.add("chat_conf", chat);
         // The start answer is also the anchor's play info: its channel and chat id
-        out.addProperty("channel_id", l.get("channelId").getAsString());
-        JsonObject anchor = uniqueId == null ? null : sdkUsers.get(uniqueId);
+        out.addProperty("channel_id", channel);
         out.addProperty("chat_uid", anchor != null ? anchor.get("uid").getAsString() : chat.get("chat_uid").getAsString());
+        JsonObject chatter = new JsonObject();
+        chatter.addProperty("chat_uid", out.get("chat_uid").getAsString());
+        chatter.addProperty("nickname", anchor != null ? anchor.get("nickname").getAsString() : l.get("tutorName").getAsString());
+        chatter.addProperty("avatar", anchor != null ? anchor.get("avatar").getAsString() : "");
+        chatter.addProperty("room", channel);
+        chatter.addProperty("role", "host");
+        chatTokens.put(chatToken, chatter);
         out.addProperty("name", l.get("liveName").getAsString());
         out.addProperty("status", 1);
         return out;
@@ -427,6 +573,370 @@ public class LiveRoutes {
         return null;
     }
 
+    /** The watch check of a live for a viewer: allow_play 1 or 0 under the live's view mode. */
+    public synchronized JsonObject watchCheck(String ticketId, String uniqueId, String phone) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null) {
+            return null;
+        }
+        int mode = l.has("viewMode") ? l.get("viewMode").getAsInt() : 1;
+        boolean allowed = mode == 1
+                || mode == 5 && fcodeUsed.contains(ticketId + ":" + uniqueId)
+                || mode == 6 && phone != null && whiteListHas(l.has("whiteListId") ? l.get("whiteListId").getAsString() : null, phone);
+        JsonObject check = new JsonObject();
+        check.addProperty("view_mode", mode);
+        check.addProperty("allow_play", allowed ? 1 : 0);
+        return check;
+    }
+
+    synchronized boolean whiteListHas(String listId, String phone) {
+        for (JsonElement e : whiteLists) {
+            JsonObject list = e.getAsJsonObject();
+            if (list.get("id").getAsString().equals(listId)) {
+                return list.getAsJsonArray("phones").contains(new JsonPrimitive(phone));
+            }
+        }
+        return false;
+    }
+
+    /** A viewer gives a live's F code; null when it is right, else why not. */
+    public synchronized String useFCode(String ticketId, String uniqueId, String code) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null) {
+            return "直播不存在";
+        }
+        if (uniqueId == null) {
+            return "token is invalid";
+        }
+        if (!l.has("fcode") || !l.get("fcode").getAsString().equals(code)) {
+            return "F码不正确";
+        }
+        fcodeUsed.add(ticketId + ":" + uniqueId);
+        return null;
+    }
+
+    /** A viewer's question in a live room, kept with no replies yet; "refused" says why not. */
+    public synchronized JsonObject ask(String ticketId, String uniqueId, String content, int anonymous) {
+        JsonObject q = new JsonObject();
+        JsonObject asker = uniqueId == null ? null : sdkUsers.get(uniqueId);
+        if (ticketId == null || !lives.containsKey(ticketId)) {
+            q.addProperty("refused", "直播不存在");
+        } else if (asker == null) {
+            q.addProperty("refused", "token is invalid");
+        } else if (Request.isEmpty(content) || content.trim().isEmpty()) {
+            q.addProperty("refused", "问题不能为空");
+        }
+        if (q.has("refused")) {
+            return q;
+        }
+        List<JsonObject> asked = questions.computeIfAbsent(ticketId, k -> new ArrayList<>());
+        q.addProperty("id", ticketId + "-q" + (asked.size() + 1));
+        q.addProperty("content", content.trim());
+        q.addProperty("uid", asker.get("uid").getAsString());
+        q.addProperty("nickname", anonymous == 1 ? "匿名用户" : asker.get("nickname").getAsString());
+        q.addProperty("avatar", anonymous == 1 ? "" : asker.get("avatar").getAsString());
+        q.addProperty("is_anonymous", anonymous == 1 ? 1 : 0);
+        q.addProperty("datetime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        q.add("replys", new JsonArray());
+        asked.add(q);
+        return q.deepCopy();
+    }
+
+    /**
+     * A page (offset, limit) of a live room's questions, newest first (withReply: only those
+     * answered), and how many are answered; null for an unknown live.
+     */
+    public synchronized JsonObject questions(String ticketId, boolean withReply, int offset, int limit) {
+        if (ticketId == null || !lives.containsKey(ticketId)) {
+            return null;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        int answered = 0;
+        for (JsonObject q : questions.getOrDefault(ticketId, new ArrayList<>())) {
+            boolean replied = q.getAsJsonArray("replys").size() > 0;
+            answered += replied ? 1 : 0;
+            if (!withReply || replied) {
+                rows.add(0, q);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, offset); i < Math.min(rows.size(), Math.max(0, offset) + Math.max(0, limit)); i++) {
+            list.add(rows.get(i).deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        out.addProperty("unread", answered);
+        return out;
+    }
+
+    /** The vote of a live, with whether this viewer has voted; null when the live has none. */
+    public synchronized JsonObject vote(String ticketId, String uniqueId) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null || !l.has("vote")) {
+            return null;
+        }
+        JsonObject vote = l.getAsJsonObject("vote").deepCopy();
+        vote.remove("options");
+        vote.addProperty("channel_id", l.get("channelId").getAsString());
+        vote.addProperty("status", 1);
+        vote.addProperty("is_vote", uniqueId != null && ballots.getOrDefault(vote.get("id").getAsString(), new HashMap<>()).containsKey(uniqueId) ? 1 : 0);
+        return vote;
+    }
+
+    /** A vote's options, each with how many chose it; null for an unknown vote. */
+    public synchronized JsonArray voteOptions(String voteId) {
+        JsonObject vote = voteById(voteId);
+        if (vote == null) {
+            return null;
+        }
+        Map<String, String> cast = ballots.getOrDefault(voteId, new HashMap<>());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : vote.getAsJsonArray("options")) {
+            JsonObject option = e.getAsJsonObject().deepCopy();
+            int count = 0;
+            for (String chosen : cast.values()) {
+                count += chosen.equals(option.get("id").getAsString()) ? 1 : 0;
+            }
+            option.addProperty("count", count);
+            out.add(option);
+        }
+        return out;
+    }
+
+    /** A viewer chooses an option of a vote, once; null when done, else why not. */
+    public synchronized String castVote(String ticketId, String voteId, String optionId, String uniqueId) {
+        JsonObject vote = voteById(voteId);
+        if (vote == null || ticketId == null || !lives.containsKey(ticketId)) {
+            return "投票不存在";
+        }
+        if (uniqueId == null) {
+            return "token is invalid";
+        }
+        boolean known = false;
+        for (JsonElement e : vote.getAsJsonArray("options")) {
+            known |= e.getAsJsonObject().get("id").getAsString().equals(optionId);
+        }
+        if (!known) {
+            return "请选择投票选项";
+        }
+        Map<String, String> cast = ballots.computeIfAbsent(voteId, k -> new HashMap<>());
+        if (cast.containsKey(uniqueId)) {
+            return "您已投过票";
+        }
+        cast.put(uniqueId, optionId);
+        return null;
+    }
+
+    synchronized JsonObject voteById(String voteId) {
+        for (JsonObject l : lives.values()) {
+            if (l.has("vote") && l.getAsJsonObject("vote").get("id").getAsString().equals(voteId)) {
+                return l.getAsJsonObject("vote");
+            }
+        }
+        return null;
+    }
+
+    /** The anchor of a live: its SDK user where the lecturer has one, else the live's tutor name. */
+    public synchronized JsonObject anchorOf(String ticketId) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null) {
+            return null;
+        }
+        JsonObject sdk = sdkUsers.get(l.get("liveOfTeacherId").getAsString());
+        JsonObject anchor = new JsonObject();
+        anchor.addProperty("uid", sdk != null ? sdk.get("uid").getAsString() : "");
+        anchor.addProperty("unique_id", l.get("liveOfTeacherId").getAsString());
+        anchor.addProperty("nickname", sdk != null && !sdk.get("nickname").getAsString().isEmpty() ? sdk.get("nickname").getAsString() : l.get("tutorName").getAsString());
+        anchor.addProperty("avatar", sdk != null ? sdk.get("avatar").getAsString() : "");
+        return anchor;
+    }
+
+    /** A page of a live's goods and how many it has; null for an unknown live. */
+    public synchronized JsonObject goods(String ticketId, int offset, int limit) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null) {
+            return null;
+        }
+        JsonArray all = l.has("goods") ? l.getAsJsonArray("goods") : new JsonArray();
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, offset); i < Math.min(all.size(), Math.max(0, offset) + Math.max(0, limit)); i++) {
+            list.add(all.get(i).deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", all.size());
+        out.add("list", list);
+        return out;
+    }
+
+    /**
+     * A new live of an anchor with live authority: not on air yet, with its own channel and live
+     * token. The answer is what the anchor starts it with; "refused" says why not.
+     */
+    public synchronized JsonObject create(String anchor, String name, String introduction, String cover,
+                                          int style, int viewMode, String whiteId, String fcode) {
+        JsonObject out = new JsonObject();
+        if (!liveTeachers.contains(anchor)) {
+            out.addProperty("refused", "没有直播权限");
+            return out;
+        }
+        if (Request.isEmpty(name)) {
+            out.addProperty("refused", "请填写直播标题");
+            return out;
+        }
+        String id = String.valueOf(900001 + lives.size());
+        while (lives.containsKey(id)) {
+            id = String.valueOf(Integer.parseInt(id) + 1);
+        }
+        long now = System.currentTimeMillis();
+        JsonObject l = new JsonObject();
+        l.addProperty("id", lives.size() + 1);
+        l.addProperty("liveId", id);
+        l.addProperty("liveToken", "lt-" + id + "-" + java.util.UUID.randomUUID().toString().substring(0, 4));
+        l.addProperty("liveName", name);
+        l.addProperty("channelId", "ch-" + id);
+        l.addProperty("liveStatus", 0);
+        l.addProperty("liveStyle", style);
+        l.addProperty("isAll", 1);
+        l.addProperty("ticket", 0);
+        l.addProperty("tutorName", sdkUsers.containsKey(anchor) ? sdkUsers.get(anchor).get("nickname").getAsString() : "");
+        l.addProperty("liveOfTeacherId", Long.parseLong(anchor));
+        l.addProperty("courseId", "");
+        l.addProperty("popular", 0);
+        l.addProperty("liveStartTime", now);
+        l.addProperty("liveEndTime", now);
+        l.addProperty("createTime", now);
+        l.addProperty("liveHeadImage", cover == null ? "" : cover);
+        l.addProperty("introduction", introduction == null ? "" : introduction);
+        l.addProperty("viewMode", viewMode);
+        if (!Request.isEmpty(whiteId)) {
+            l.addProperty("whiteListId", whiteId);
+        }
+        if (!Request.isEmpty(fcode)) {
+            l.addProperty("fcode", fcode);
+        }
+        lives.put(id, l);
+        out.addProperty("ticket_id", id);
+        out.addProperty("channel_id", l.get("channelId").getAsString());
+        out.addProperty("live_style", style);
+        out.addProperty("status", 0);
+        out.addProperty("live_tk", l.get("liveToken").getAsString());
+        return out;
+    }
+
+    /**
+     * The chat of one room: pub takes a chatter's message (event and data, under the chat token a
+     * play info gave), receive answers the messages after "tag" (the last id seen), waiting a
+     * little for one when there is none yet, as the SDK polls it again at once.
+     */
+    void chatRoutes(ApiServer server, String channel) {
+        server.route(SDK + "chat/pub/" + channel, r -> {
+            String refused = publish(channel, r.str("token"), r.str("event"), r.str("data"));
+            return refused == null ? Reply.of(SDK_OK, "success", new JsonObject()) : Reply.of(400, refused, null);
+        });
+        server.route(SDK + "chat/receive/" + channel, r -> {
+            String tag = r.str("tag");
+            List<JsonObject> fresh = receive(channel, Request.isEmpty(tag) ? -1 : Integer.parseInt(tag), 1500);
+            StringBuilder body = new StringBuilder();
+            for (JsonObject m : fresh) {
+                body.append(m);
+            }
+            // back-to-back objects, as the SDK's chat poll reads them; "{}" when nothing came
+            Reply reply = Reply.file((body.length() == 0 ? "{}" : body.toString()).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+            return reply;
+        });
+    }
+
+    /** Adds a message to a room's chat; null when done, else why not. */
+    public synchronized String publish(String channel, String chatToken, String event, String data) {
+        JsonObject chatter = chatToken == null ? null : chatTokens.get(chatToken);
+        if (chatter == null || !chatter.get("room").getAsString().equals(channel)) {
+            return "token is invalid";
+        }
+        if (Request.isEmpty(event)) {
+            return "event is required";
+        }
+        for (JsonObject l : lives.values()) {
+            if (l.get("channelId").getAsString().equals(channel) && allMuted.getOrDefault(l.get("liveId").getAsString(), false)
+                    && !"host".equals(chatter.has("role") ? chatter.get("role").getAsString() : "")) {
+                return "全员禁言中";
+            }
+        }
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        JsonObject text = new JsonObject();
+        text.addProperty("event", event);
+        text.addProperty("user_id", chatter.get("chat_uid").getAsString());
+        text.addProperty("user_name", chatter.get("nickname").getAsString());
+        text.addProperty("avatar", chatter.get("avatar").getAsString());
+        text.addProperty("role", chatter.has("role") ? chatter.get("role").getAsString() : "user");
+        text.addProperty("room", channel);
+        JsonElement body;
+        try {
+            body = data == null ? new JsonObject() : JsonParser.parseString(data);
+        } catch (RuntimeException e) {
+            body = new JsonPrimitive(data);
+        }
+        text.add("data", body);
+        text.addProperty("time", time);
+        JsonObject message = new JsonObject();
+        message.addProperty("id", ++lastMessageId);
+        message.addProperty("tag", lastMessageId);
+        message.addProperty("time", time);
+        message.addProperty("channel", channel);
+        message.add("text", text);
+        chats.computeIfAbsent(channel, k -> new ArrayList<>()).add(message);
+        notifyAll();
+        return null;
+    }
+
+    /** The room's messages with an id above "after" (-1: those that come from now on), waiting up to waitMs. */
+    public synchronized List<JsonObject> receive(String channel, int after, long waitMs) {
+        List<JsonObject> room = chats.computeIfAbsent(channel, k -> new ArrayList<>());
+        int from = after < 0 ? lastMessageId : after;
+        long until = System.currentTimeMillis() + waitMs;
+        List<JsonObject> fresh = new ArrayList<>();
+        while (true) {
+            for (JsonObject m : room) {
+                if (m.get("id").getAsInt() > from) {
+                    fresh.add(m.deepCopy());
+                }
+            }
+            long left = until - System.currentTimeMillis();
+            if (!fresh.isEmpty() || left <= 0) {
+                return fresh;
+            }
+            try {
+                wait(left);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return fresh;
+            }
+        }
+    }
+
+    /** The last messages of a live's room (by ticket id or room), before last_id when given; null for an unknown room. */
+    public synchronized JsonArray chatHistory(String ticketId, String room, String lastId) {
+        String channel = room;
+        if (ticketId != null) {
+            JsonObject l = lives.get(ticketId);
+            channel = l == null ? null : l.get("channelId").getAsString();
+        }
+        if (channel == null) {
+            return null;
+        }
+        int before = Request.isEmpty(lastId) ? Integer.MAX_VALUE : Integer.parseInt(lastId);
+        List<JsonObject> older = new ArrayList<>();
+        for (JsonObject m : chats.getOrDefault(channel, new ArrayList<>())) {
+            if (m.get("id").getAsInt() < before) {
+                older.add(m);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject m : older.subList(Math.max(0, older.size() - 20), older.size())) {
+            out.add(m.deepCopy());
+        }
+        return out;
+    }
+
     /** The user a request speaks for: its userId parameter, else the signed-in user. */
     static String userOf(Request r) {
         if (!Request.isEmpty(r.str("userId"))) {
@@ -460,11 +970,16 @@ public class LiveRoutes {
     }
 
     /**
-     * One page (1-based) of the lives, newest first; ticketNum is 1 where the user has spent a
-     * ticket on the live.
+     * One page (1-based) of the lives (ownOnly: those the user gives), newest first; ticketNum is
+     * 1 where the user has spent a ticket on the live.
      */
-    public synchronized JsonObject page(String user, int pageNo, int pageSize) {
-        List<JsonObject> all = new ArrayList<>(lives.values());
+    public synchronized JsonObject page(String user, int pageNo, int pageSize, boolean ownOnly) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject l : lives.values()) {
+            if (!ownOnly || (user != null && l.get("liveOfTeacherId").getAsString().equals(user))) {
+                all.add(l);
+            }
+        }
         all.sort((a, b) -> Long.compare(b.get("liveStartTime").getAsLong(), a.get("liveStartTime").getAsLong()));
         int size = Math.max(1, pageSize);
         int page = Math.max(1, pageNo);

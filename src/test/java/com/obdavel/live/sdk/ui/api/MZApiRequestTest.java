@@ -11,6 +11,10 @@ import android.os.Looper;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.business.dto.push.EndBroadcastInfoDto;
 import com.obdavel.live.sdk.business.dto.push.StartBroadcastInfoDto;
+import com.obdavel.live.sdk.business.dto.push.StartCreateDto;
+import com.obdavel.live.sdk.business.dto.qa.QAListDto;
+import com.obdavel.live.sdk.business.dto.qa.SubmitQADto;
+import com.obdavel.live.sdk.business.dto.vote.VoteInfoDto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +31,15 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * The live SDK's requests as the app makes them. Before the live list opens a player: log the user
  * in, then ask for the play info of the live (an unknown live is an error). As the teacher's
  * lecture list starts a live: the live token opens the stream, stopping it makes the live a replay,
- * a wrong token is refused.
+ * a wrong token is refused. In the room: a question asked is listed, a viewer votes once, and
+ * only a lecturer creates a live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MZApiRequestTest {
 
     private Object data;
     private String error;
+    private boolean answered;
 
     @Test
     public void loginThenPlayInfoOfTheLive() throws Exception {
@@ -91,6 +97,54 @@ public class MZApiRequestTest {
         assertEquals(1, LiveRoutes.of(server).lives.get("900001").get("liveStatus").getAsInt());
     }
 
+    private void signInToSdk(String uniqueId, String name) throws Exception {
+        ApiServer.startDefault();
+        UserDto me = new UserDto();
+        me.setUniqueID(uniqueId);
+        me.setNickname(name);
+        MyUserInfoPresenter.getInstance().saveUserinfo(me);
+        UserDto user = (UserDto) request(MZApiRequest.API_TYPE_LOGIN, uniqueId);
+        MyUserInfoPresenter.getInstance().getUserInfo().setToken(user.getToken());
+    }
+
+    @Test
+    public void aQuestionAskedIsListedAndAnEmptyOneRefused() throws Exception {
+        signInToSdk("10006", "学员六");
+
+        SubmitQADto asked = (SubmitQADto) request(MZApiRequest.API_TYPE_SUBMIT_ASK, "900001", "站桩时膝盖要弯多少？", "0");
+        assertEquals("学员六", asked.info.nickname);
+        QAListDto list = (QAListDto) request(MZApiRequest.API_TYPE_QA_LIST, "900001", "0", "0", "20");
+        assertEquals("站桩时膝盖要弯多少？", list.list.get(0).content);
+
+        send(MZApiRequest.API_TYPE_SUBMIT_ASK, "900001", "  ", "0");
+        assertTrue(error, error.startsWith("400 "));
+    }
+
+    @Test
+    public void aViewerVotesOnce() throws Exception {
+        signInToSdk("10007", "学员七");
+
+        VoteInfoDto vote = (VoteInfoDto) request(MZApiRequest.API_TYPE_VOTE_INFO, "900001");
+        assertEquals(0, vote.is_vote);
+        request(MZApiRequest.API_TYPE_VOTE_COMMIT, vote.id, "o-1", "900001");
+        assertEquals(1, ((VoteInfoDto) request(MZApiRequest.API_TYPE_VOTE_INFO, "900001")).is_vote);
+
+        send(MZApiRequest.API_TYPE_VOTE_COMMIT, vote.id, "o-2", "900001");
+        assertTrue(error, error.startsWith("400 "));
+    }
+
+    @Test
+    public void aLecturerCreatesALiveAndAViewerCannot() throws Exception {
+        signInToSdk("10002", "王老师");
+        StartCreateDto created = (StartCreateDto) request(MZApiRequest.API_TYPE_LIVE_CREATE, "", "", "", "0", "", "晚间答疑");
+        assertEquals(0, created.status);
+        assertNotNull(created.live_tk);
+
+        signInToSdk("10008", "学员八");
+        send(MZApiRequest.API_TYPE_LIVE_CREATE, "", "", "", "0", "", "我的直播");
+        assertTrue(error, error.startsWith("400 "));
+    }
+
     private Object request(String type, Object... params) throws Exception {
         send(type, params);
         assertNull(error);
@@ -100,6 +154,7 @@ public class MZApiRequestTest {
     private void send(String type, Object... params) throws Exception {
         data = null;
         error = null;
+        answered = false;
         MZApiRequest request = new MZApiRequest();
         request.createRequest(RuntimeEnvironment.getApplication(), type);
         request.setResultListener(listener());
@@ -112,17 +167,19 @@ public class MZApiRequestTest {
             @Override
             public void dataResult(String type, Object result, Page page, int status) {
                 data = result;
+                answered = true;
             }
 
             @Override
             public void errorResult(String type, int code, String msg) {
                 error = code + " " + msg;
+                answered = true;
             }
         };
     }
 
     private void waitForAnswer() throws Exception {
-        for (int i = 0; i < 100 && data == null && error == null; i++) {
+        for (int i = 0; i < 100 && !answered; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

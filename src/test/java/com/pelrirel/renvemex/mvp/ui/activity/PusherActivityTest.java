@@ -53,8 +53,9 @@ public class PusherActivityTest {
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         LiveRoutes live = LiveRoutes.of(server);
         live.liveTeachers.add(userId);
-        // 900002 has not started (other tests may have run it)
+        // 900002 is this lecturer's and has not started (other tests may have run it)
         live.lives.get("900002").addProperty("liveStatus", 0);
+        live.lives.get("900002").addProperty("liveOfTeacherId", Long.parseLong(userId));
         UserDto me = new UserDto();
         me.setUniqueID(userId);
         me.setAppid("YOUR_MZ_APP_ID");
@@ -79,11 +80,11 @@ public class PusherActivityTest {
 
     @Test
     public void theLectureGoesOnAirAndEnds() throws Exception {
-        // The lectures tab lists the lives; 900002 (newest, not started) asks for a screen mode
+        // The lectures tab lists the lecturer's own lives only; 900002 (not started) asks for a screen mode
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TeacherGiveLecturesFragment lectures = TeacherGiveLecturesFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lectures).commitNow();
-        waitFor(() -> lectures.liveListAdapter != null && lectures.liveListAdapter.getData().size() == 3);
+        waitFor(() -> lectures.liveListAdapter != null && lectures.liveListAdapter.getData().size() == 1);
         assertEquals("900002", lectures.liveListAdapter.getData().get(0).getLiveId());
         lectures.onItemClick(lectures.liveListAdapter, null, 0);
         ShadowLooper.idleMainLooper();
