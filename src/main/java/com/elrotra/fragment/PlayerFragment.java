@@ -18,6 +18,7 @@ import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.obdavel.live.sdk.ui.chat.MZChatManager;
 import com.pelrirel.renvemex.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -74,6 +75,10 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public TextView onlineCountView;
     public PersonListView personListView;
     public ImageView closeView;
+    /** The room's chat, under the video. */
+    public PlayerChatListFragment chatListFragment;
+    /** Whether the room's chat was connected (and is to be closed with the room). */
+    public boolean chatConnected;
 
     /** Stream URL on the video surface; null while nothing is loaded. */
     public String playUrl;
@@ -129,6 +134,8 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         personListView = view.findViewById(R.id.player_person_list);
         closeView = view.findViewById(R.id.iv_player_close);
         closeView.setOnClickListener(new PlayerCloseClickListener(this));
+        chatListFragment = new PlayerChatListFragment();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_player_chat, chatListFragment).commit();
         return view;
     }
 
@@ -166,6 +173,10 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public void onDestroy() {
         super.onDestroy();
         MZSDKInitManager.getInstance().registerInitListener(null);
+        if (chatConnected) {
+            MZChatManager.destroyChat();
+            chatConnected = false;
+        }
         playing = false;
         playUrl = null;
     }
@@ -208,6 +219,11 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         } else {
             maskView.setVisibility(View.VISIBLE);
             maskText.setText(dto.getStatus() == 2 ? "直播已结束" : "直播未开始");
+        }
+        if (first) {
+            // The room's chat: its messages are polled and its socket opened from the play info
+            MZChatManager.getInstance(getActivity()).connectChatServer(dto);
+            chatConnected = true;
         }
         if (playerLoadListener != null) {
             if (first) {

@@ -422,6 +422,7 @@ public class LiveRoutes {
         chatter.addProperty("nickname", viewer != null ? viewer.get("nickname").getAsString() : "");
         chatter.addProperty("avatar", viewer != null ? viewer.get("avatar").getAsString() : "");
         chatter.addProperty("room", channel);
+        chatter.addProperty("unique_id", uniqueId == null ? "" : uniqueId);
         chatTokens.put(chatToken, chatter);
         JsonObject msg = new JsonObject();
         msg.addProperty("room", channel);
@@ -490,6 +491,7 @@ public class LiveRoutes {
         chatter.addProperty("avatar", anchor != null ? anchor.get("avatar").getAsString() : "");
         chatter.addProperty("room", channel);
         chatter.addProperty("role", "host");
+        chatter.addProperty("unique_id", uniqueId == null ? "" : uniqueId);
         chatTokens.put(chatToken, chatter);
         out.addProperty("name", l.get("liveName").getAsString());
         out.addProperty("status", 1);
@@ -830,7 +832,7 @@ public class LiveRoutes {
      */
     void chatRoutes(ApiServer server, String channel) {
         server.route(SDK + "chat/pub/" + channel, r -> {
-            String refused = publish(channel, r.str("token"), r.str("event"), r.str("data"));
+            String refused = publish(channel, r.str("token"), sdkUserOf(r), r.str("event"), r.str("data"));
             return refused == null ? Reply.of(SDK_OK, "success", new JsonObject()) : Reply.of(400, refused, null);
         });
         server.route(SDK + "chat/receive/" + channel, r -> {
@@ -840,15 +842,23 @@ public class LiveRoutes {
             for (JsonObject m : fresh) {
                 body.append(m);
             }
-            // back-to-back objects, as the SDK's chat poll reads them; "{}" when nothing came
-            Reply reply = Reply.file((body.length() == 0 ? "{}" : body.toString()).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
-            return reply;
+            // back-to-back objects, as the SDK's chat poll reads them
+            return Reply.file(body.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
         });
     }
 
-    /** Adds a message to a room's chat; null when done, else why not. */
-    public synchronized String publish(String channel, String chatToken, String event, String data) {
+    /**
+     * Adds a message to a room's chat from the chatter of a chat token, else from the SDK user
+     * (unique id) that has one in this room; null when done, else why not.
+     */
+    public synchronized String publish(String channel, String chatToken, String uniqueId, String event, String data) {
         JsonObject chatter = chatToken == null ? null : chatTokens.get(chatToken);
+        for (JsonObject c : chatTokens.values()) {
+            if (chatter == null && uniqueId != null && c.has("unique_id") && c.get("unique_id").getAsString().equals(uniqueId)
+                    && c.get("room").getAsString().equals(channel)) {
+                chatter = c;
+            }
+        }
         if (chatter == null || !chatter.get("room").getAsString().equals(channel)) {
             return "token is invalid";
         }
@@ -888,7 +898,10 @@ public class LiveRoutes {
         return null;
     }
 
-    /** The room's messages with an id above "after" (-1: those that come from now on), waiting up to waitMs. */
+    /**
+     * The room's messages with an id above "after" (-1: those that come from now on), waiting up
+     * to waitMs; when none came, one entry with no text that carries the id to poll on from.
+     */
     public synchronized List<JsonObject> receive(String channel, int after, long waitMs) {
         List<JsonObject> room = chats.computeIfAbsent(channel, k -> new ArrayList<>());
         int from = after < 0 ? lastMessageId : after;
@@ -901,7 +914,12 @@ public class LiveRoutes {
                 }
             }
             long left = until - System.currentTimeMillis();
-            if (!fresh.isEmpty() || left <= 0) {
+            if (fresh.isEmpty() && left <= 0) {
+                JsonObject cursor = new JsonObject();
+                cursor.addProperty("tag", from);
+                fresh.add(cursor);
+            }
+            if (!fresh.isEmpty()) {
                 return fresh;
             }
             try {

@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.elrotra.fragment.HalfPlayerFragment;
+import com.elrotra.fragment.PlayerChatListFragment;
 import com.elrotra.fragment.PlayerFragment;
+import com.google.gson.JsonObject;
+import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
+import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 
@@ -20,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.api.ApiServer;
@@ -32,7 +38,8 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * Watching a live as the live list opens it: the SDK user is logged in, the player screen gets the
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
- * half-screen player shows its video once the stream plays.
+ * half-screen player shows its video once the stream plays. In the room a viewer's message and
+ * another viewer's reach the chat list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MZPlayerActivityTest {
@@ -121,5 +128,29 @@ public class MZPlayerActivityTest {
         assertTrue(room.playUrl, room.playUrl.endsWith("/stream/900003.m3u8"));
         waitFor(() -> !room.onlineUsers.isEmpty());
         assertTrue(room.onlineUsers.stream().anyMatch(u -> "10001".equals(u.unique_id)));
+    }
+    @Test
+    public void aViewerChatsWithAnotherInTheRoom() throws Exception {
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.roomInfo != null && room.chatConnected);
+        PlayerChatListFragment chat = room.chatListFragment;
+
+        chat.inputView.setText("老师好");
+        chat.sendView.performClick();
+        // another viewer in the same room speaks through its own play info's chat
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
+        live.publish("ch-900001", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "msg", "{\"text\":\"大家好\"}");
+
+        waitFor(() -> chat.chatMessages.size() >= 2 && chat.chatListView.getChildCount() == chat.chatMessages.size());
+        List<String> said = new ArrayList<>();
+        for (ChatMessageDto m : chat.chatMessages) {
+            said.add(m.getText().getUser_name() + ":" + ((ChatMegTxtDto) m.getText().getBaseDto()).getText());
+        }
+        assertTrue(said.toString(), said.contains("学员一:老师好") && said.contains("学员九:大家好"));
+        assertEquals("", chat.inputView.getText().toString());
+        activity.finish();
     }
 }

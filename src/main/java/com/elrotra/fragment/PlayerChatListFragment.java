@@ -1,0 +1,261 @@
+package com.elrotra.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrotra.widgets.WithScrollChangeScrollView;
+import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
+import com.obdavel.live.sdk.business.dto.chat.ChatTextDto;
+import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
+import com.obdavel.live.sdk.business.presenter.chat.ChatPresenter;
+import com.obdavel.live.sdk.ui.chat.MZChatManager;
+import com.obdavel.live.sdk.ui.chat.MZChatMessagerListener;
+import com.pelrirel.renvemex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat.LeftChatAdapter;
+import app.live.listener.AddViewScrollRunnable;
+import app.live.listener.ChatIconClickListener;
+import app.live.listener.ChatScrollListener;
+import app.live.listener.ChatScrollToBottomTask;
+import app.live.listener.OnlyAnchorChangeListener;
+import tv.obdavel.core.wrap.netwock.Page;
+import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
+
+/**
+ * The live room's chat: the room's messages in a scroll view (older ones load at its top), an
+ * "anchor only" switch, and the input that sends a message to the room through MZChatManager.
+ */
+public class PlayerChatListFragment extends Fragment implements MZChatMessagerListener {
+
+    public static final String CHAT_KEY = "player_chat_list";
+
+    /** The messages the list shows, oldest first. */
+    public final List<ChatMessageDto> chatMessages = new ArrayList<>();
+
+    public WithScrollChangeScrollView scrollView;
+    public ChatListView chatListView;
+    public ChatAdapter chatAdapter;
+    public CheckBox onlyAnchorView;
+    public EditText inputView;
+    public TextView sendView;
+    public LeftChatAdapter.OnChatIconClickListener iconClickListener;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Tells the list when rows were added, so it scrolls to the newest.
+     */
+    public static class MyAddViewListener {
+        public final PlayerChatListFragment fragment;
+
+        public MyAddViewListener(PlayerChatListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void onViewAdded() {
+            fragment.scrollView.post(new AddViewScrollRunnable(this));
+        }
+    }
+
+    /**
+     * The messages of the list, each row built by the chat's left-side row delegate.
+     */
+    public static class ChatAdapter {
+        public final LeftChatAdapter delegate;
+        public List<ChatMessageDto> messages = new ArrayList<>();
+
+        public ChatAdapter(LeftChatAdapter delegate) {
+            this.delegate = delegate;
+        }
+
+        public void setMessages(List<ChatMessageDto> messages) {
+            this.messages = new ArrayList<>(messages);
+        }
+
+        public View getView(int position, ViewGroup parent) {
+            View row = delegate.getView(messages.get(position), position, null, parent);
+            delegate.convert(messages.get(position), position, row);
+            return row;
+        }
+    }
+
+    /**
+     * A vertical list of the adapter's rows inside the scroll view.
+     */
+    public static class ChatListView extends LinearLayout {
+        public ChatAdapter adapter;
+        public MyAddViewListener addViewListener;
+
+        public ChatListView(Context context, AttributeSet attrs) {
+            super(context, attrs);
+            setOrientation(VERTICAL);
+        }
+
+        public void setAdapter(ChatAdapter adapter, MyAddViewListener listener) {
+            this.adapter = adapter;
+            this.addViewListener = listener;
+        }
+
+        public void refresh() {
+            removeAllViews();
+            for (int i = 0; i < adapter.messages.size(); i++) {
+                addView(adapter.getView(i, this));
+            }
+            if (addViewListener != null) {
+                addViewListener.onViewAdded();
+            }
+        }
+    }
+
+    public void setIconClickListener(LeftChatAdapter.OnChatIconClickListener listener) {
+        this.iconClickListener = listener;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_player_chat_list, container, false);
+        scrollView = view.findViewById(R.id.sv_player_chat);
+        chatListView = view.findViewById(R.id.ll_player_chat_list);
+        onlyAnchorView = view.findViewById(R.id.cb_player_chat_only_anchor);
+        inputView = view.findViewById(R.id.et_player_chat_input);
+        sendView = view.findViewById(R.id.tv_player_chat_send);
+        LeftChatAdapter delegate = new LeftChatAdapter(getContext());
+        delegate.setIconClickListener(new ChatIconClickListener(this));
+        chatAdapter = new ChatAdapter(delegate);
+        chatListView.setAdapter(chatAdapter, new MyAddViewListener(this));
+        scrollView.setOnScrollChangeListener(new ChatScrollListener(this));
+        onlyAnchorView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                MZChatManager.getInstance(getActivity()).setOnlyAnchor(isChecked);
+            }
+        });
+        sendView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendMessage();
+            }
+        });
+        MZChatManager.getInstance(getActivity()).registerListener(CHAT_KEY, this);
+        MZChatManager.getInstance(getActivity()).registerChangeIsOnlyAnchorListener(CHAT_KEY, new OnlyAnchorChangeListener(this));
+        return view;
+    }
+
+    /**
+     * Sends the typed text to the room as a "msg" event; it shows once the room hands it back.
+     */
+    public void sendMessage() {
+        String text = inputView.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        ChatMegTxtDto message = new ChatMegTxtDto();
+        message.setText(text);
+        message.setAvatar(MyUserInfoPresenter.getInstance().getUserInfo().getAvatar());
+        message.setUniqueID(MyUserInfoPresenter.getInstance().getUserInfo().getUniqueID());
+        MZChatManager.getInstance(getActivity()).sendMessageExecute("msg", message);
+    }
+
+    /**
+     * The room's messages (a batch) or the result of a send (no data).
+     */
+    @Override
+    public void dataResult(Object data, Page page, final int status) {
+        final List<ChatMessageDto> batch = new ArrayList<>();
+        if (data instanceof List) {
+            for (Object o : (List) data) {
+                if (o instanceof ChatMessageDto && ((ChatMessageDto) o).getText() != null
+                        && "msg".equals(((ChatMessageDto) o).getText().getEvent())) {
+                    batch.add((ChatMessageDto) o);
+                }
+            }
+        }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (chatListView == null) {
+                    return;
+                }
+                if (data == null && status != ChatPresenter.CHAT_MESSAGE) {
+                    inputView.setText("");
+                    scrollView.post(new ChatScrollToBottomTask(PlayerChatListFragment.this));
+                    return;
+                }
+                if (status == ChatPresenter.HISTORY_MESSAGE) {
+                    chatMessages.addAll(0, batch);
+                } else {
+                    chatMessages.addAll(batch);
+                }
+                chatAdapter.setMessages(chatMessages);
+                chatListView.refresh();
+            }
+        });
+    }
+
+    @Override
+    public void errorResult(int code, String msg) {
+    }
+
+    @Override
+    public void monitorInformResult(String type, Object obj, Object id) {
+    }
+
+    @Override
+    public void monitorInformResult(String type, Object obj) {
+    }
+
+    @Override
+    public void monitorInformError(String type, int code, String msg) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (MZChatManager.mChatPresenter != null) {
+            MZChatManager.getInstance(getActivity()).removeListener(CHAT_KEY);
+        }
+        chatListView = null;
+    }
+
+    /**
+     * Accessors for the chat's listeners.
+     */
+    public static WithScrollChangeScrollView getScrollView(PlayerChatListFragment fragment) {
+        return fragment.scrollView;
+    }
+
+    public static Activity getHostActivity(PlayerChatListFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static LeftChatAdapter.OnChatIconClickListener getIconClickListener(PlayerChatListFragment fragment) {
+        return fragment.iconClickListener;
+    }
+
+    public static ChatAdapter getChatAdapter(PlayerChatListFragment fragment) {
+        return fragment.chatAdapter;
+    }
+
+    public static ChatListView getChatListView(PlayerChatListFragment fragment) {
+        return fragment.chatListView;
+    }
+}
