@@ -75,8 +75,11 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public TextView onlineCountView;
     public PersonListView personListView;
     public ImageView closeView;
-    /** The room's chat, under the video. */
+    /** The room's chat and its Q&A, one at a time under the video. */
     public PlayerChatListFragment chatListFragment;
+    public BottomQAFragment qaFragment;
+    public TextView chatTabView;
+    public TextView qaTabView;
     /** Whether the room's chat was connected (and is to be closed with the room). */
     public boolean chatConnected;
 
@@ -134,8 +137,26 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         personListView = view.findViewById(R.id.player_person_list);
         closeView = view.findViewById(R.id.iv_player_close);
         closeView.setOnClickListener(new PlayerCloseClickListener(this));
+        chatTabView = view.findViewById(R.id.tv_player_tab_chat);
+        qaTabView = view.findViewById(R.id.tv_player_tab_qa);
         chatListFragment = new PlayerChatListFragment();
-        getChildFragmentManager().beginTransaction().replace(R.id.fl_player_chat, chatListFragment).commit();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, chatListFragment).commit();
+        chatTabView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPanel(chatListFragment);
+            }
+        });
+        qaTabView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (qaFragment == null) {
+                    qaFragment = BottomQAFragment.newInstance(ticketId);
+                    getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, qaFragment).commitNow();
+                }
+                showPanel(qaFragment);
+            }
+        });
         return view;
     }
 
@@ -242,6 +263,19 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         playUrl = url;
         playerView.setUserId(uniqueId);
         playing = isResumed();
+    }
+
+    /**
+     * Shows one of the panels under the video (chat, Q&A) and hides the others.
+     */
+    public void showPanel(Fragment panel) {
+        android.support.v4.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment f : new Fragment[]{chatListFragment, qaFragment}) {
+            if (f != null && f != panel) {
+                transaction.hide(f);
+            }
+        }
+        transaction.show(panel).commitNow();
     }
 
     /**

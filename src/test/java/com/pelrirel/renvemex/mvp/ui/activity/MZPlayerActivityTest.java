@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.elrotra.fragment.BottomQAFragment;
 import com.elrotra.fragment.HalfPlayerFragment;
 import com.elrotra.fragment.PlayerChatListFragment;
 import com.elrotra.fragment.PlayerFragment;
@@ -39,7 +40,7 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
  * half-screen player shows its video once the stream plays. In the room a viewer's message and
- * another viewer's reach the chat list.
+ * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MZPlayerActivityTest {
@@ -151,6 +152,25 @@ public class MZPlayerActivityTest {
         }
         assertTrue(said.toString(), said.contains("学员一:老师好") && said.contains("学员九:大家好"));
         assertEquals("", chat.inputView.getText().toString());
+        activity.finish();
+    }
+    @Test
+    public void aViewerAsksAQuestionAndSeesItListed() throws Exception {
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.roomInfo != null);
+        room.qaTabView.performClick();
+        BottomQAFragment qa = room.qaFragment;
+        assertTrue(qa.isVisible() && room.chatListFragment.isHidden());
+
+        qa.inputView.setText("站桩要站多久？");
+        qa.submitView.performClick();
+        waitFor(() -> qa.inputView.getText().length() == 0);
+        qa.refreshView.pullDownToRefresh();
+
+        waitFor(() -> qa.adapter.getGroupCount() > 0 && !qa.refreshView.b());
+        assertEquals("站桩要站多久？", qa.adapter.data.get(0).getContent());
+        assertEquals("学员一", qa.adapter.data.get(0).getNickname());
         activity.finish();
     }
 }
