@@ -80,6 +80,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public BottomQAFragment qaFragment;
     public TextView chatTabView;
     public TextView qaTabView;
+    public TextView voteTabView;
     /** Whether the room's chat was connected (and is to be closed with the room). */
     public boolean chatConnected;
 
@@ -145,6 +146,13 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
             @Override
             public void onClick(View v) {
                 showPanel(chatListFragment);
+            }
+        });
+        voteTabView = view.findViewById(R.id.tv_player_tab_vote);
+        voteTabView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                VoteDialogFragment.newInstance(ticketId).show(getChildFragmentManager(), "vote");
             }
         });
         qaTabView.setOnClickListener(new View.OnClickListener() {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 
 import com.elrotra.fragment.BottomQAFragment;
 import com.elrotra.fragment.HalfPlayerFragment;
 import com.elrotra.fragment.PlayerChatListFragment;
 import com.elrotra.fragment.PlayerFragment;
+import com.elrotra.fragment.VoteDialogFragment;
 import com.google.gson.JsonObject;
 import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
@@ -40,7 +42,8 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
  * half-screen player shows its video once the stream plays. In the room a viewer's message and
- * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed.
+ * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed;
+ * a viewer votes once and then sees the counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MZPlayerActivityTest {
@@ -171,6 +174,32 @@ public class MZPlayerActivityTest {
         waitFor(() -> qa.adapter.getGroupCount() > 0 && !qa.refreshView.b());
         assertEquals("站桩要站多久？", qa.adapter.data.get(0).getContent());
         assertEquals("学员一", qa.adapter.data.get(0).getNickname());
+        activity.finish();
+    }
+    @Test
+    public void aViewerVotesAndSeesTheCounts() throws Exception {
+        LiveRoutes.of(server).ballots.clear();
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.roomInfo != null);
+        room.voteTabView.performClick();
+        ShadowLooper.idleMainLooper();
+        VoteDialogFragment vote = (VoteDialogFragment) room.getChildFragmentManager().findFragmentByTag("vote");
+        waitFor(() -> vote.optionsView != null && vote.optionsView.getChildCount() == 2);
+        assertEquals("今天的内容听懂了吗？", vote.questionView.getText().toString());
+
+        // nothing picked: refused
+        vote.commitView.performClick();
+        assertEquals(0, LiveRoutes.of(server).ballots.size());
+        vote.optionsView.getChildAt(0).performClick();
+        vote.commitView.performClick();
+
+        waitFor(() -> !vote.optionsView.getChildAt(0).isEnabled());
+        assertEquals("听懂了（1票）", ((RadioButton) vote.optionsView.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, vote.commitView.getVisibility());
+        vote.closeView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(room.getChildFragmentManager().findFragmentByTag("vote"));
         activity.finish();
     }
 }
