@@ -1,5 +1,7 @@
 package com.elrotra.fragment;
 
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.obdavel.live.sdk.business.dto.MZGoodsListDto;
 import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
@@ -26,6 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.ImageLoader2;
+import app.live.listener.GoodsDialog;
+import app.live.listener.GoodsListItemClickListener;
+import app.live.listener.GoodsListListener;
+import app.live.listener.GoodsLoadListener;
 import app.live.listener.OnlineUserListListener;
 import app.live.listener.PlayerCloseClickListener;
 import app.live.listener.SdkInitListener;
@@ -81,6 +88,21 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public TextView chatTabView;
     public TextView qaTabView;
     public TextView voteTabView;
+    /** The goods entry (shown when the live has goods), its count and its bounce. */
+    public View goodsView;
+    public TextView goodsCountView;
+    public Animator goodsAnimator;
+    public boolean goodsAnimStarted;
+    public ArrayList<MZGoodsListDto> goodsList = new ArrayList<>();
+    public MZApiRequest goodsPresenter;
+    public OnPlayerListener playerListener;
+
+    /**
+     * What the room hands its host: a goods picked in the goods list.
+     */
+    public interface OnPlayerListener {
+        void onGoodsListItemClick(MZGoodsListDto dto);
+    }
     /** Whether the room's chat was connected (and is to be closed with the room). */
     public boolean chatConnected;
 
@@ -109,6 +131,10 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
 
     public void setPlayerEventListener(PlayerEventListener listener) {
         this.playerEventListener = listener;
+    }
+
+    public void setPlayerListener(OnPlayerListener listener) {
+        this.playerListener = listener;
     }
 
     @Override
@@ -148,6 +174,17 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
                 showPanel(chatListFragment);
             }
         });
+        goodsView = view.findViewById(R.id.ll_player_goods);
+        goodsCountView = view.findViewById(R.id.tv_player_goods_count);
+        goodsAnimator = ObjectAnimator.ofFloat(goodsView, "translationY", 0f, -12f, 0f);
+        goodsAnimator.setDuration(600);
+        goodsView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                GoodsDialog.setOnGoodsLoadListener(new GoodsLoadListener(PlayerFragment.this));
+                new GoodsDialog(getContext(), ticketId, new GoodsListItemClickListener(PlayerFragment.this)).show();
+            }
+        });
         voteTabView = view.findViewById(R.id.tv_player_tab_vote);
         voteTabView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,6 +214,9 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         onlineUserPresenter = new MZApiRequest();
         onlineUserPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_ONLINE_USER_LIST);
         onlineUserPresenter.setResultListener(new OnlineUserListListener(this));
+        goodsPresenter = new MZApiRequest();
+        goodsPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_GOODS_LIST);
+        goodsPresenter.setResultListener(new GoodsListListener(this));
         // The play info is asked for once the SDK's start-up check has answered.
         MZSDKInitManager.getInstance().initApplication(getActivity().getApplication(), appId, false);
         MZSDKInitManager.getInstance().registerInitListener(new SdkInitListener(this));
@@ -253,6 +293,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
             // The room's chat: its messages are polled and its socket opened from the play info
             MZChatManager.getInstance(getActivity()).connectChatServer(dto);
             chatConnected = true;
+            goodsPresenter.startData(MZApiRequest.API_TYPE_GOODS_LIST, true, ticketId);
         }
         if (playerLoadListener != null) {
             if (first) {
@@ -301,6 +342,42 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
      */
     public static PlayInfoDto getRoomInfo(PlayerFragment fragment) {
         return fragment.roomInfo;
+    }
+
+    public static OnPlayerListener getPlayerListener(PlayerFragment fragment) {
+        return fragment.playerListener;
+    }
+
+    public static void setGoodsList(PlayerFragment fragment, ArrayList<MZGoodsListDto> goods) {
+        fragment.goodsList = goods == null ? new ArrayList<MZGoodsListDto>() : goods;
+    }
+
+    public static ArrayList<MZGoodsListDto> getGoodsList(PlayerFragment fragment) {
+        return fragment.goodsList;
+    }
+
+    public static View getGoodsView(PlayerFragment fragment) {
+        return fragment.goodsView;
+    }
+
+    public static TextView getGoodsCountView(PlayerFragment fragment) {
+        return fragment.goodsCountView;
+    }
+
+    public static Animator getGoodsAnimator(PlayerFragment fragment) {
+        return fragment.goodsAnimator;
+    }
+
+    public static boolean isGoodsAnimStarted(PlayerFragment fragment) {
+        return fragment.goodsAnimStarted;
+    }
+
+    public static void setGoodsAnimStarted(PlayerFragment fragment, boolean started) {
+        fragment.goodsAnimStarted = started;
+    }
+
+    public static void setGoodsEntryVisible(PlayerFragment fragment, boolean visible) {
+        fragment.goodsView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static Context getContext(PlayerFragment fragment) {

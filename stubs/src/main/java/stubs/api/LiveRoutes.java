@@ -333,7 +333,7 @@ public class LiveRoutes {
         });
 
         server.route(SDK + "video/goods", r -> {
-            JsonObject goods = live.goods(r.str("ticket_id"), r.integer("offset", 0), r.integer("limit", 50));
+            JsonObject goods = live.goods(r.str("ticket_id"), r.integer("offset", 0), r.integer("limit", 50), r.base);
             return goods == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", goods);
         });
 
@@ -753,8 +753,8 @@ public class LiveRoutes {
         return anchor;
     }
 
-    /** A page of a live's goods and how many it has; null for an unknown live. */
-    public synchronized JsonObject goods(String ticketId, int offset, int limit) {
+    /** A page of a live's goods (pages to buy them at under base) and how many it has; null for an unknown live. */
+    public synchronized JsonObject goods(String ticketId, int offset, int limit, String base) {
         JsonObject l = ticketId == null ? null : lives.get(ticketId);
         if (l == null) {
             return null;
@@ -762,7 +762,9 @@ public class LiveRoutes {
         JsonArray all = l.has("goods") ? l.getAsJsonArray("goods") : new JsonArray();
         JsonArray list = new JsonArray();
         for (int i = Math.max(0, offset); i < Math.min(all.size(), Math.max(0, offset) + Math.max(0, limit)); i++) {
-            list.add(all.get(i).deepCopy());
+            JsonObject item = all.get(i).getAsJsonObject().deepCopy();
+            item.addProperty("buy_url", base + item.get("buy_url").getAsString());
+            list.add(item);
         }
         JsonObject out = new JsonObject();
         out.addProperty("total", all.size());

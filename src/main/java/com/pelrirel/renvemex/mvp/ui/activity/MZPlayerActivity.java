@@ -1,5 +1,6 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -46,7 +47,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 /**
  * 直接观看直播;
  */
-public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadListener, ActivityExemptMarker, CancelAdapt, PlayerEventListener {
+public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadListener, ActivityExemptMarker, CancelAdapt, PlayerEventListener, PlayerFragment.OnPlayerListener {
     /**
      * Created in onCreate from intent extras. onResume relies on it being non-null.
      */
@@ -160,6 +161,7 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
         // Registers this activity for load and player callbacks.
         playerFragment.setPlayerLoadListener((PlayerLoadListener) this);
         playerFragment.setPlayerEventListener((PlayerEventListener) this);
+        playerFragment.setPlayerListener(this);
     }
 
     @Override
@@ -253,6 +255,17 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
     @Override
     public void onGoodsListChanged(MZGoodsListDto dto) {
 
+    }
+
+    /**
+     * A goods picked in the room opens its page.
+     */
+    @Override
+    public void onGoodsListItemClick(MZGoodsListDto dto) {
+        Intent intent = new Intent(this, MyWebViewActivity.class);
+        intent.putExtra("web_title", dto.getName());
+        intent.putExtra("web_url", dto.getBuy_url());
+        startActivity(intent);
     }
 
     private void requestPlayInfo(String ticketId) {

@@ -1,10 +1,13 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -25,12 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.live.listener.GoodsDialog;
 import stubs.api.ApiServer;
 import stubs.api.LiveRoutes;
 import tv.obdavel.core.wrap.netwock.Page;
@@ -43,7 +48,8 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
  * half-screen player shows its video once the stream plays. In the room a viewer's message and
  * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed;
- * a viewer votes once and then sees the counts.
+ * a viewer votes once and then sees the counts; the room's goods open in a list,
+ * and a goods opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MZPlayerActivityTest {
@@ -200,6 +206,30 @@ public class MZPlayerActivityTest {
         vote.closeView.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(room.getChildFragmentManager().findFragmentByTag("vote"));
+        activity.finish();
+    }
+    @Test
+    public void aViewerOpensTheGoodsOfTheRoom() throws Exception {
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.goodsView.getVisibility() == View.VISIBLE);
+        assertEquals("2", room.goodsCountView.getText().toString());
+
+        room.goodsView.performClick();
+        GoodsDialog goods = (GoodsDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = goods.pullRefreshView.getRefreshableView();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("全部商品·2", goods.titleView.getText().toString());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(1).performClick();
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("站桩练习垫", page.getStringExtra("web_title"));
+        assertTrue(page.getStringExtra("web_url").endsWith("goods/g-2"));
+        goods.closeView.performClick();
+        assertFalse(goods.isShowing());
         activity.finish();
     }
 }
