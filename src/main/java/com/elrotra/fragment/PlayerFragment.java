@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.elrotra.fragment.gift.SendGiftDialogFragment;
 import com.obdavel.live.sdk.business.dto.MZGoodsListDto;
 import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
@@ -88,6 +89,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public TextView chatTabView;
     public TextView qaTabView;
     public TextView voteTabView;
+    public TextView giftTabView;
     /** The goods entry (shown when the live has goods), its count and its bounce. */
     public View goodsView;
     public TextView goodsCountView;
@@ -183,6 +185,16 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
             public void onClick(View v) {
                 GoodsDialog.setOnGoodsLoadListener(new GoodsLoadListener(PlayerFragment.this));
                 new GoodsDialog(getContext(), ticketId, new GoodsListItemClickListener(PlayerFragment.this)).show();
+            }
+        });
+        giftTabView = view.findViewById(R.id.tv_player_tab_gift);
+        giftTabView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // the room's gifts, once its play info (the ticket to send them to) is in
+                if (roomInfo != null) {
+                    SendGiftDialogFragment.newInstance(roomInfo).show(getChildFragmentManager(), "gift");
+                }
             }
         });
         voteTabView = view.findViewById(R.id.tv_player_tab_vote);

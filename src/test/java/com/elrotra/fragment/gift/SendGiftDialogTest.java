@@ -31,7 +31,7 @@ import tv.obdavel.core.wrap.user.modle.UserDto;
 import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 
 /**
- * Sending a gift in a live room: the dialog lists the room's gifts and the user's credit; a paid
+ * Sending a gift in a live room: the room's gift tab opens the dialog, which lists the room's gifts and the user's credit; a paid
  * gift is paid out of the credit, then sent to the room; one costing more than the credit is not.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,8 +87,9 @@ public class SendGiftDialogTest {
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.roomInfo != null);
 
-        SendGiftDialogFragment gifts = SendGiftDialogFragment.newInstance(room.roomInfo);
-        gifts.show(activity.getSupportFragmentManager(), "gift");
+        room.giftTabView.performClick();
+        ShadowLooper.idleMainLooper();
+        SendGiftDialogFragment gifts = (SendGiftDialogFragment) room.getChildFragmentManager().findFragmentByTag("gift");
         waitFor(() -> gifts.pageFragments.size() == 1 && gifts.balanceText != null
                 && ("学分余额：" + credit).equals(gifts.balanceText.getText().toString()));
         return gifts;
