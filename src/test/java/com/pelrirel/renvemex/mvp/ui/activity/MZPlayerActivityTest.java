@@ -1,14 +1,24 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 
+import com.elrotra.fragment.BottomQAFragment;
 import com.elrotra.fragment.HalfPlayerFragment;
+import com.elrotra.fragment.PlayerChatListFragment;
 import com.elrotra.fragment.PlayerFragment;
+import com.elrotra.fragment.VoteDialogFragment;
+import com.google.gson.JsonObject;
+import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
+import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 
@@ -18,10 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.live.listener.GoodsDialog;
 import stubs.api.ApiServer;
 import stubs.api.LiveRoutes;
 import tv.obdavel.core.wrap.netwock.Page;
@@ -32,7 +46,10 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * Watching a live as the live list opens it: the SDK user is logged in, the player screen gets the
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
- * half-screen player shows its video once the stream plays.
+ * half-screen player shows its video once the stream plays. In the room a viewer's message and
+ * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed;
+ * a viewer votes once and then sees the counts; the room's goods open in a list,
+ * and a goods opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MZPlayerActivityTest {
@@ -121,5 +138,98 @@ public class MZPlayerActivityTest {
         assertTrue(room.playUrl, room.playUrl.endsWith("/stream/900003.m3u8"));
         waitFor(() -> !room.onlineUsers.isEmpty());
         assertTrue(room.onlineUsers.stream().anyMatch(u -> "10001".equals(u.unique_id)));
+    }
+    @Test
+    public void aViewerChatsWithAnotherInTheRoom() throws Exception {
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.roomInfo != null && room.chatConnected);
+        PlayerChatListFragment chat = room.chatListFragment;
+
+        chat.inputView.setText("老师好");
+        chat.sendView.performClick();
+        // another viewer in the same room speaks through its own play info's chat
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
+        live.publish("ch-900001", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "msg", "{\"text\":\"大家好\"}");
+
+        waitFor(() -> chat.chatMessages.size() >= 2 && chat.chatListView.getChildCount() == chat.chatMessages.size());
+        List<String> said = new ArrayList<>();
+        for (ChatMessageDto m : chat.chatMessages) {
+            said.add(m.getText().getUser_name() + ":" + ((ChatMegTxtDto) m.getText().getBaseDto()).getText());
+        }
+        assertTrue(said.toString(), said.contains("学员一:老师好") && said.contains("学员九:大家好"));
+        assertEquals("", chat.inputView.getText().toString());
+        activity.finish();
+    }
+    @Test
+    public void aViewerAsksAQuestionAndSeesItListed() throws Exception {
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.roomInfo != null);
+        room.qaTabView.performClick();
+        BottomQAFragment qa = room.qaFragment;
+        assertTrue(qa.isVisible() && room.chatListFragment.isHidden());
+
+        qa.inputView.setText("站桩要站多久？");
+        qa.submitView.performClick();
+        waitFor(() -> qa.inputView.getText().length() == 0);
+        qa.refreshView.pullDownToRefresh();
+
+        waitFor(() -> qa.adapter.getGroupCount() > 0 && !qa.refreshView.b());
+        assertEquals("站桩要站多久？", qa.adapter.data.get(0).getContent());
+        assertEquals("学员一", qa.adapter.data.get(0).getNickname());
+        activity.finish();
+    }
+    @Test
+    public void aViewerVotesAndSeesTheCounts() throws Exception {
+        LiveRoutes.of(server).ballots.clear();
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.roomInfo != null);
+        room.voteTabView.performClick();
+        ShadowLooper.idleMainLooper();
+        VoteDialogFragment vote = (VoteDialogFragment) room.getChildFragmentManager().findFragmentByTag("vote");
+        waitFor(() -> vote.optionsView != null && vote.optionsView.getChildCount() == 2);
+        assertEquals("今天的内容听懂了吗？", vote.questionView.getText().toString());
+
+        // nothing picked: refused
+        vote.commitView.performClick();
+        assertEquals(0, LiveRoutes.of(server).ballots.size());
+        vote.optionsView.getChildAt(0).performClick();
+        vote.commitView.performClick();
+
+        waitFor(() -> !vote.optionsView.getChildAt(0).isEnabled());
+        assertEquals("听懂了（1票）", ((RadioButton) vote.optionsView.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, vote.commitView.getVisibility());
+        vote.closeView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(room.getChildFragmentManager().findFragmentByTag("vote"));
+        activity.finish();
+    }
+    @Test
+    public void aViewerOpensTheGoodsOfTheRoom() throws Exception {
+        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.goodsView.getVisibility() == View.VISIBLE);
+        assertEquals("2", room.goodsCountView.getText().toString());
+
+        room.goodsView.performClick();
+        GoodsDialog goods = (GoodsDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = goods.pullRefreshView.getRefreshableView();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("全部商品·2", goods.titleView.getText().toString());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(1).performClick();
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("站桩练习垫", page.getStringExtra("web_title"));
+        assertTrue(page.getStringExtra("web_url").endsWith("goods/g-2"));
+        goods.closeView.performClick();
+        assertFalse(goods.isShowing());
+        activity.finish();
     }
 }
