@@ -73,15 +73,11 @@ public class CourseRoutes {
         });
 
         server.route("liveBroadcast/queryTeacherDetail", r -> {
-            JsonObject teacher = null;
-            for (JsonElement e : course.seed.getAsJsonArray("teachers")) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(r.str("id"))) {
-                    teacher = e.getAsJsonObject().deepCopy();
-                }
-            }
+            JsonObject teacher = course.findIn("teachers", r.str("id"));
             if (teacher == null) {
                 return Reply.fail("讲师不存在");
             }
+            teacher = teacher.deepCopy();
             JsonArray courses = new JsonArray();
             for (JsonElement e : course.seed.getAsJsonArray("courses")) {
                 JsonObject c = e.getAsJsonObject();
@@ -169,8 +165,9 @@ public class CourseRoutes {
             JsonArray rows = new JsonArray();
             for (JsonElement e : course.newestFirst()) {
                 JsonObject c = e.getAsJsonObject();
-                if (type != 1 || !"1".equals(c.get("ifOfUs").getAsString())) {
-                    rows.add(course.row(c, r));
+                JsonObject row = course.row(c, r);
+                if (type != 1 || !"1".equals(row.get("ifOfUs").getAsString())) {
+                    rows.add(row);
                 }
             }
             return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
@@ -180,8 +177,9 @@ public class CourseRoutes {
             // the courses obtained, newest first
             JsonArray rows = new JsonArray();
             for (JsonElement e : course.newestFirst()) {
-                if ("1".equals(e.getAsJsonObject().get("ifOfUs").getAsString())) {
-                    rows.add(course.row(e.getAsJsonObject(), r));
+                JsonObject row = course.row(e.getAsJsonObject(), r);
+                if ("1".equals(row.get("ifOfUs").getAsString())) {
+                    rows.add(row);
                 }
             }
             return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
@@ -241,7 +239,7 @@ public class CourseRoutes {
                         row.addProperty("voiceHeadImage", r.base + c.get("voiceHeadImage").getAsString());
                         row.addProperty("tutorName", c.get("teacherName").getAsString());
                         row.addProperty("tutorPhotoUrl", c.get("teacherHeadImage").getAsString());
-                        row.addProperty("ifOfUs", c.get("ifOfUs").getAsInt());
+                        row.addProperty("ifOfUs", course.holds(r.user, c) ? 1 : 2);
                         row.addProperty("ifLooked", 0);
                         row.addProperty("watchTime", w.getValue());
                         rows.add(row);
@@ -308,6 +306,18 @@ public class CourseRoutes {
                 if (c.get("realmId").getAsString().equals(realm)
                         && (Request.isEmpty(tutorId) || c.get("teacherId").getAsString().equals(tutorId))) {
                     rows.add(course.typeRow(c, r));
+                }
+            }
+            // the realm's series (type 2), each a row that opens its own course list
+            for (JsonElement e : course.seed.getAsJsonArray("series")) {
+                JsonObject series = e.getAsJsonObject();
+                if (series.get("realmId").getAsString().equals(realm)
+                        && (Request.isEmpty(tutorId) || series.get("teacherId").getAsString().equals(tutorId))) {
+                    JsonObject row = course.typeRow(course.find(series.getAsJsonArray("courseIds").get(0).getAsString()), r);
+                    row.addProperty("id", series.get("id").getAsString());
+                    row.addProperty("name", series.get("name").getAsString());
+                    row.addProperty("type", "2");
+                    rows.add(row);
                 }
             }
             return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
@@ -403,6 +413,105 @@ public class CourseRoutes {
             out.add("list", list);
             return Reply.ok(out);
         });
+
+        server.route("courseSearch/seriesCoursesDetail", r -> {
+            // the courses of one series (or, with no series, every course), newest first; the
+            // keyword narrows them by name
+            JsonObject series = Request.isEmpty(r.str("seriesId")) ? null : course.findIn("series", r.str("seriesId"));
+            if (!Request.isEmpty(r.str("seriesId")) && series == null) {
+                return Reply.fail("系列不存在");
+            }
+            String key = r.str("keyWord");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                JsonObject c = e.getAsJsonObject();
+                if ((series == null || series.getAsJsonArray("courseIds").contains(c.get("id")))
+                        && (Request.isEmpty(key) || c.get("voiceName").getAsString().contains(key.trim()))) {
+                    JsonObject row = course.typeRow(c, r);
+                    row.add("voiceName", row.remove("name"));
+                    rows.add(row);
+                }
+            }
+            return Reply.ok(PoemRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("courseSearch/tutorNameList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : course.seed.getAsJsonArray("teachers")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", e.getAsJsonObject().get("id").getAsLong());
+                row.addProperty("tutor_name", e.getAsJsonObject().get("tutorName").getAsString());
+                out.add(row);
+            }
+            return Reply.ok(out);
+        });
+
+        server.route("liveBroadcast/queryTeacherList", r -> {
+            // the teachers of one realm (targetList; empty: all), each with the number of courses
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : course.seed.getAsJsonArray("teachers")) {
+                JsonObject teacher = e.getAsJsonObject().deepCopy();
+                if (!Request.isEmpty(r.str("targetList")) && !teacher.get("realmId").getAsString().equals(r.str("targetList"))) {
+                    continue;
+                }
+                int count = 0;
+                for (JsonElement c : course.seed.getAsJsonArray("courses")) {
+                    count += c.getAsJsonObject().get("teacherId").equals(teacher.get("id")) ? 1 : 0;
+                }
+                teacher.addProperty("coureseNum", String.valueOf(count));
+                StartRoutes.absolute(teacher, "tutorPhotoUrl", r.base);
+                rows.add(teacher);
+            }
+            return Reply.ok(PoemRoutes.page(rows, r.integer("page", 1), r.integer("pageSize", 10)));
+        });
+
+        server.route("homePage/masterMan", r -> {
+            JsonObject master = course.seed.getAsJsonObject("master").deepCopy();
+            StartRoutes.absolute(master.getAsJsonObject("master"), "homePageImg", r.base);
+            master.getAsJsonArray("masterBanners").forEach(b -> StartRoutes.absolute(b.getAsJsonObject(), "bannerImg", r.base));
+            for (JsonElement e : master.getAsJsonArray("masterModels")) {
+                JsonObject model = e.getAsJsonObject();
+                if (model.get("modelType").getAsInt() == 1) {
+                    StartRoutes.absolute(model, "modelContent", r.base);
+                }
+                if (model.has("masterIcons")) {
+                    model.getAsJsonArray("masterIcons").forEach(i -> StartRoutes.absolute(i.getAsJsonObject(), "iconImgUrl", r.base));
+                }
+                if (model.has("masterVideos")) {
+                    model.getAsJsonArray("masterVideos").forEach(v -> StartRoutes.absolute(v.getAsJsonObject(), "videoImg", r.base));
+                }
+            }
+            return Reply.ok(master);
+        });
+
+        server.route("homePagePlay/getPlayList", r -> {
+            // what the play bar plays after the course: a plan course (isPlanCourse 1) goes on
+            // with the plan's courses, any other with the courses of the same teacher
+            JsonObject c = course.find(r.str("courseId"));
+            if (c == null) {
+                return Reply.fail("课程不存在");
+            }
+            String realm = null;
+            if ("1".equals(r.str("isPlanCourse")) && r.user != null) {
+                synchronized (server.store) {
+                    JsonObject plan = PlanRoutes.plan(r.user);
+                    realm = plan.has("specialityId") ? plan.get("specialityId").getAsString() : null;
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : course.newestFirst()) {
+                JsonObject next = course.detail(e.getAsJsonObject(), r);
+                if (realm != null ? next.get("realmId").getAsString().equals(realm)
+                        : next.get("teacherId").equals(c.get("teacherId"))) {
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[]{"id", "voiceTencentId", "voiceName", "voiceHeadImage"}) {
+                        row.add(key, next.get(key));
+                    }
+                    out.add(row);
+                }
+            }
+            return Reply.ok(out);
+        });
     }
 
     static JsonObject load() {
@@ -413,13 +522,8 @@ public class CourseRoutes {
         }
     }
 
-    synchronized JsonObject find(String id) {
-        for (JsonElement e : seed.getAsJsonArray("courses")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+    JsonObject find(String id) {
+        return findIn("courses", id);
     }
 
     /** The seed's courses, the latest published first. */
@@ -463,12 +567,30 @@ public class CourseRoutes {
         out.addProperty("shouCangState", me != null && collected.contains(me) ? 1 : 0);
         Integer learned = me == null ? null : learnSeconds.get(me + "/" + id);
         out.addProperty("learnSeconds", learned == null ? 0 : learned);
+        // 1: the user holds the course (已获得), 2: they may only try it (可试看)
+        out.addProperty("ifOfUs", holds(r.user, c) ? "1" : "2");
         StartRoutes.absolute(out, "voiceHeadImage", r.base);
         StartRoutes.absolute(out, "voiceTencentUrl", r.base);
         for (JsonElement w : out.getAsJsonArray("coursewareForCourseVoList")) {
             StartRoutes.absolute(w.getAsJsonObject(), "coursewareUrl", r.base);
         }
         return out;
+    }
+
+    /** Whether the user holds the course (the seed's holders by user id). */
+    synchronized boolean holds(JsonObject user, JsonObject c) {
+        JsonObject holders = seed.getAsJsonObject("holders");
+        String me = user == null ? null : user.get("id").getAsString();
+        return me != null && holders.has(me) && holders.getAsJsonArray(me).contains(c.get("id"));
+    }
+
+    synchronized JsonObject findIn(String list, String id) {
+        for (JsonElement e : seed.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Keeps a search word at the head of the list, once. */

@@ -107,6 +107,26 @@ public class InvitationRoutes {
             return Reply.ok(null);
         }));
 
+        server.route("v3.0.0/userInvitationRank/materialById", StartRoutes.signedIn(r -> {
+            // a video or audio material as the in-lesson video shows it
+            JsonObject material;
+            synchronized (invite) {
+                material = Request.isEmpty(r.str("materialId")) ? null : invite.materials.get(r.str("materialId").trim());
+            }
+            if (material == null) {
+                return Reply.fail("素材不存在");
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("voiceId", material.get("voiceId"));
+            detail.addProperty("type", material.get("type").getAsInt());
+            detail.add("title", material.get("title"));
+            detail.add("introduce", material.get("introduce"));
+            detail.addProperty("frontImg", r.base + "files/" + material.get("frontImg").getAsString());
+            detail.add("time", material.get("uploadTime"));
+            detail.add("updateTime", material.get("uploadTime"));
+            return Reply.ok(detail);
+        }));
+
         server.route("userShare/addShareRecord", StartRoutes.signedIn(r -> {
             JsonObject record = new JsonObject();
             record.addProperty("userId", Request.isEmpty(r.str("userId")) ? r.user.get("id").getAsString() : r.str("userId"));

@@ -21,6 +21,7 @@ import com.pelrirel.renvemex.app.MyApplication;
 import com.pelrirel.renvemex.bean.PlayListBean;
 import com.pelrirel.renvemex.bean.event.PlayBarEvent;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
+import com.pelrirel.renvemex.service.PlayBackgroundService;
 import com.tencent.liteav.demo.play.SuperPlayerModel;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 import com.tencent.liteav.demo.play.utils.TCTimeUtils;
@@ -130,6 +131,7 @@ public class PlayBarView extends FrameLayout {
             case R.id.iv_close:
                 setVisibility(GONE);
                 resetPlayer();
+                getContext().stopService(new Intent(getContext(), PlayBackgroundService.class));
                 break;
             case R.id.iv_play:
                 if (loading) {
@@ -365,6 +367,8 @@ public class PlayBarView extends FrameLayout {
         ivPlay.setSelected(isPlaying);
 
         if (isPlaying) {
+            // The service keeps the audio going while the app is in the background.
+            getContext().startService(new Intent(getContext(), PlayBackgroundService.class));
             // A new playback gets a fresh batch UUID and elapsed count, so learn-time reports from
             // separate sessions stay apart.
             if (newPlayback) {

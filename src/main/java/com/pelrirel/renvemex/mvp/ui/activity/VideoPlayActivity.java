@@ -28,6 +28,7 @@ import com.pelrirel.renvemex.bean.UserAuthBean;
 import com.pelrirel.renvemex.bean.VideoCoursewareBean;
 import com.pelrirel.renvemex.bean.VideoDetailBean;
 import com.pelrirel.renvemex.bean.VoiceConfigBean;
+import com.pelrirel.renvemex.bean.event.PlayBarEvent;
 import com.pelrirel.renvemex.bean.event.PlayEndEvent;
 import com.pelrirel.renvemex.mvp.ui.adapter.CoursewareAdapter;
 import com.pelrirel.view.roundImg.RoundedImageView;
@@ -457,6 +458,10 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
 
     @Override
     public void onDestroy() {
+        // An audio course opened with the play bar goes on in the home screen's play bar.
+        if (audioMode && detail != null && getIntent().getBooleanExtra("showPlayBar", false)) {
+            EventBus2.getInstance().post(new PlayBarEvent(true, detail.getId(), getIntent().getStringExtra("planId")));
+        }
         updateStudyState(this, false, false);
         handler.removeCallbacksAndMessages(null);
         playHandler.removeCallbacksAndMessages(null);

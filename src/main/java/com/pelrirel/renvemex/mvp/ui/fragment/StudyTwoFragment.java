@@ -356,10 +356,12 @@ public class StudyTwoFragment extends BaseLazyLoadFragment<NcFragmentPresenter> 
         MobclickAgent.onPageStart(getString(R.string.school));
     }
 
+    /**
+     * The first load: the banner, then the category grid.
+     */
     @Override
-    public void stopRefresh() {
+    public void lazyLoad() {
         if (mPresenter != null) {
-            // Loads the ranking first, then starts the presenter.
             mPresenter.loadRanking();
             mPresenter.loadConfig();
         }

@@ -89,9 +89,9 @@ public class AllCoursesTest {
 
         // the tutor filter: a tutor with no course in this realm leaves it empty, its own tutor
         // brings the course back
-        new AllCourcesScreenListener(activity).onConfirm("t1", "李老师");
+        new AllCourcesScreenListener(activity).onConfirm("201", "李老师");
         waitFor(() -> realm.adapter.getData().isEmpty());
-        new AllCourcesScreenListener(activity).onConfirm("t2", "王老师");
+        new AllCourcesScreenListener(activity).onConfirm("202", "王老师");
         waitFor(() -> realm.adapter.getData().size() == 1);
     }
 

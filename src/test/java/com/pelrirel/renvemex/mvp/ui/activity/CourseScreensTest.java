@@ -152,7 +152,7 @@ public class CourseScreensTest {
     @Test
     public void aTeachersCatalogueListsTheirCourses() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCatalogueActivity.class)
-                .putExtra("live_teacher_detail_id", "t1").putExtra("teacher_name", "李老师");
+                .putExtra("live_teacher_detail_id", "201").putExtra("teacher_name", "李老师");
         CourseCatalogueActivity activity = Robolectric.buildActivity(CourseCatalogueActivity.class, intent).setup().get();
         assertEquals("李老师课程目录", activity.mTvCommonTitle.getText().toString());
 
