@@ -32,13 +32,15 @@ import base.mvp.BasePresenter;
 import app.contract.CourseTypeChildContract;
 import app.di.component.DaggerCourseComponent;
 import app.renvemex.presenter.ContentPresenter3;
-import app.ui.listeners.CourseSearchHistoryTagAdapter;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.util3.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.renvemex.dialog.ShareDialogs;
+import app.ui.listeners.CourseSearchHistoryCancelListener;
+import app.ui.listeners.CourseSearchHistoryTagAdapter;
 
 /**
  * Course search with the user's search history: the history tags show while the search box is
@@ -134,12 +136,8 @@ public class CourseSearchHistoryActivity extends BaseActivity<ContentPresenter3>
             showHistoryPart(true);
             mPresenter.loadNotes();
         });
-        ivEmptyHistory.setOnClickListener(v -> {
-            // Nothing is sent when the history is already empty.
-            if (historyList.size() > 0 && mPresenter != null) {
-                mPresenter.loadInfo();
-            }
-        });
+        // Emptying the history is confirmed first; nothing is sent when it is already empty.
+        ivEmptyHistory.setOnClickListener(v -> ShareDialogs.showDeleteConfirmDialog(this, new CourseSearchHistoryCancelListener(this)));
         tvCancel.setOnClickListener(v -> finish());
 
         showHistoryPart(true);

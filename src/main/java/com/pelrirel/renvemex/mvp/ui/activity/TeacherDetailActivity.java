@@ -30,6 +30,9 @@ import org.aspectj.lang.JoinPoint;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.listeners.TeacherAvatarClickListener;
+import app.ui.listeners.TeacherDetailInvoker;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * A teacher ("live_teacher_detail_id" extra): photo, name, realm, introduction and the teacher's
@@ -81,7 +84,8 @@ public class TeacherDetailActivity extends BaseActivity<SubmitPresenter> impleme
         });
         viewShort.setOnSelectClickListener((time, like, score) -> {
             if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
-                runAroundBody(this, time, like, score, null);
+                new TeacherDetailInvoker(new Object[]{this, Conversions.intObject(time), Conversions.intObject(like),
+                        Conversions.intObject(score), null}).run(null);
             }
         });
         load();
@@ -110,6 +114,7 @@ public class TeacherDetailActivity extends BaseActivity<SubmitPresenter> impleme
         mEtvTeacherDes.setText(data.getIntroduction());
         mTvCourseNum.setText(getString(R.string.course_count, TextUtils.isEmpty(data.getCoureseNum()) ? "0" : data.getCoureseNum()));
         ImageLoader2.loadWithPlaceholderAndError(data.getTutorPhotoUrl(), mIvTeacherIcon, R.drawable.icon_default_avatar, R.drawable.icon_default_avatar);
+        mIvTeacherIcon.setOnClickListener(new TeacherAvatarClickListener(this, data));
         List<FavLearnBean> courses = data.getVoiceCourseVoList();
         adapter.setNewData(courses == null ? new ArrayList<>() : courses);
     }

@@ -44,15 +44,18 @@ import app.core.base.event.EventBus2;
 import app.di.component.VideoPlayActivityComponent;
 import app.filter.SingleClickAspect;
 import app.renvemex.presenter.VideoPlayerPresenter;
-import app.ui.listeners.VideoPlayBackgroundListener;
-import app.ui.listeners.VideoPlayHistoryListener;
-import app.ui.listeners.VideoProgressRunnable;
 import app.util3.ToastUtils2;
 
 import org.aspectj.lang.JoinPoint;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.listeners.VideoPlayAdapterCall;
+import app.ui.listeners.VideoPlayBackgroundListener;
+import app.ui.listeners.VideoPlayCall;
+import app.ui.listeners.VideoPlayHistoryListener;
+import app.ui.listeners.VideoProgressRunnable;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Plays one course ("live_video_detail_id" extra) as video or as audio: the player on top, the
@@ -138,7 +141,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         mRvVideoCourseware.setAdapter(coursewareAdapter);
         coursewareAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
-                playVideoFromAdapter(this, adapter, position, null);
+                new VideoPlayAdapterCall(new Object[]{this, adapter, Conversions.intObject(position), null}).run(null);
             }
         });
         if (mPresenter != null && videoId != 0L) {
@@ -231,7 +234,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
                 break;
             case R.id.iv_holder_play_video:
                 if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
-                    playVideo(this, null);
+                    new VideoPlayCall(new Object[]{this, null}).run(null);
                 }
                 break;
             case R.id.tv_holder_play_audio:

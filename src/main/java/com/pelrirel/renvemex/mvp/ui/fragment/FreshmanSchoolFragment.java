@@ -223,11 +223,6 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
 
 
     @Override
-    public void lazyLoad() {
-        loadCourses();
-    }
-
-    @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh reloads the whole list; this fragment has no paging.
         loadCourses();

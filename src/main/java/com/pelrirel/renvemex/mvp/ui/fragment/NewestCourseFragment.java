@@ -156,11 +156,6 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
         loadData();
     }
 
-    @Override
-    public void lazyLoad() {
-        loadData();
-    }
-
     // For the item click listener, which opens the course from this page.
     public static Context fetchContext(NewestCourseFragment fragment) {
         return fragment.mContext;

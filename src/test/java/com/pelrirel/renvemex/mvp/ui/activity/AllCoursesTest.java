@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -118,7 +119,10 @@ public class AllCoursesTest {
         assertEquals("道德经", search.historyList.get(0).getSearchWord());
         assertEquals(View.VISIBLE, search.group.getVisibility());
 
+        // emptying is confirmed in a dialog first
         search.ivEmptyHistory.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.pelrirel.renvemex.R.id.tv_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> search.historyList.isEmpty());
         assertEquals(View.GONE, search.group.getVisibility());

@@ -1,0 +1,153 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.bean.CourseTypeBean;
+import com.pelrirel.renvemex.mvp.ui.fragment.CourseListFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.CourseTypeFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
+import com.pelrirel.renvemex.service.PlayBackgroundService;
+import com.pelrirel.renvemex.widgets.PlayBarView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.common.util.SpUtils;
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The study hub and the course screens it leads to, against the API stand-in: the hub's banner,
+ * category grid and pages load when they first show; lecturers, the tutor filter, a series' own
+ * course list, the masters' page, the in-lesson video and the home screen's play bar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseHubTest {
+
+    private ApiServer server;
+    private Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        server = ApiServer.startDefault();
+        app = RuntimeEnvironment.getApplication();
+        JsonObject user = server.store.findUser("phone", "13800000001");
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        acceptTaps();
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void studyTabLoadsBannerGridAndEachPageWhenItShows() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        home.setCurrentTab(HomePageActivity.TAB_STUDY);
+        StudyTwoFragment hub = (StudyTwoFragment) home.fragments.get(HomePageActivity.TAB_STUDY);
+
+        waitFor(() -> hub.categoryAdapter.getData().size() == 4 && hub.mStudyBanner.getVisibility() == View.VISIBLE);
+        assertEquals("国学", hub.categoryAdapter.getData().get(0).getRealmName());
+        waitFor(() -> hub.newestCourseFragment.adapter.getData().size() == 2);
+
+        // the lecturers' page loads when it is picked, and a lecturer opens their detail
+        hub.mVpStudy.setCurrentItem(1);
+        waitFor(() -> hub.lecturerCollectionFragment.adapter.getData().size() == 2);
+        assertEquals("李老师", hub.lecturerCollectionFragment.adapter.getData().get(0).getTutorName());
+        assertEquals("1", hub.lecturerCollectionFragment.adapter.getData().get(0).getCoureseNum());
+        tapRow(hub.lecturerCollectionFragment.mRvLecturer, 0);
+        Intent teacher = shadowOf(app).getNextStartedActivity();
+        assertEquals(TeacherDetailActivity.class.getName(), teacher.getComponent().getClassName());
+        assertEquals("201", teacher.getStringExtra("live_teacher_detail_id"));
+
+        hub.mVpStudy.setCurrentItem(2);
+        waitFor(() -> hub.freshmanSchoolFragment.adapter.getData().size() == 2);
+
+        // a category of the grid opens its course list
+        tapRow(hub.mRvCategory, 1);
+        Intent category = shadowOf(app).getNextStartedActivity();
+        assertEquals(StudyCategoryListActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("市场运营", category.getStringExtra("study_category_name"));
+    }
+
+    @Test
+    public void tutorFilterListsTheTutorsAndASeriesOpensItsCourses() {
+        AllCourcesActivity all = Robolectric.buildActivity(AllCourcesActivity.class).setup().visible().get();
+        click(all.findViewById(com.pelrirel.renvemex.R.id.tv_screen));
+        waitFor(() -> all.tutorList != null && all.tutorList.size() == 2);
+        assertEquals("王老师", all.tutorList.get(1).getRealmName());
+
+        // the first realm's tab holds its course and its series; the series opens its own list
+        waitFor(() -> all.mFragments != null && all.mFragments.size() == 5);
+        all.viewpager.setCurrentItem(1);
+        CourseTypeFragment realm = (CourseTypeFragment) all.mFragments.get(1);
+        waitFor(() -> realm.adapter != null && realm.adapter.getData().size() == 2);
+        CourseTypeBean series = realm.adapter.getData().get(1);
+        assertEquals("2", series.getType());
+        tapRow(realm.recyclerView, 1);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CourseListActivity.class.getName(), next.getComponent().getClassName());
+
+        CourseListActivity list = Robolectric.buildActivity(CourseListActivity.class, next).setup().visible().get();
+        CourseListFragment courses = (CourseListFragment) list.getSupportFragmentManager()
+                .findFragmentById(com.pelrirel.renvemex.R.id.content_container);
+        waitFor(() -> courses.courseListAdapter.getData().size() == 1);
+        assertEquals("道德经导读（一）", courses.courseListAdapter.getData().get(0).getVoiceName());
+    }
+
+    @Test
+    public void mastersPageShowsItsBannerAndModels() {
+        SuperTeacherActivity masters = Robolectric.buildActivity(SuperTeacherActivity.class).setup().visible().get();
+        waitFor(() -> masters.adapter.getData().size() == 4);
+        assertEquals("师尊", masters.tvCommonTitle.getText().toString());
+        assertEquals("师尊简介", masters.adapter.getData().get(1).getModelName());
+    }
+
+    @Test
+    public void inLessonVideoShowsItsMaterial() {
+        Intent intent = new Intent(app, CourseVideoActivity.class).putExtra("materialId", "2");
+        CourseVideoActivity video = Robolectric.buildActivity(CourseVideoActivity.class, intent).setup().visible().get();
+        waitFor(() -> video.materialDetail != null);
+        assertEquals("三分钟读懂道德经", video.tvSubtitle.getText().toString());
+        assertEquals(View.VISIBLE, video.ivHolderPlayVideo.getVisibility());
+    }
+
+    @Test
+    public void anAudioCourseLeftInThePlayerGoesOnInThePlayBar() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        PlayBarView bar = home.findViewById(com.pelrirel.renvemex.R.id.play_bar);
+        assertEquals(View.GONE, bar.getVisibility());
+
+        Intent intent = new Intent(app, VideoPlayActivity.class)
+                .putExtra("live_video_detail_id", 102L).putExtra("showPlayBar", true);
+        ActivityController<VideoPlayActivity> player = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().visible();
+        waitFor(() -> player.get().detail != null && player.get().audioMode);
+        player.pause().stop().destroy();
+
+        waitFor(() -> bar.getVisibility() == View.VISIBLE && bar.playList.size() == 1);
+        assertEquals("市场运营入门", bar.tvName.getText().toString());
+        click(bar.ivPlay);
+        Intent service = shadowOf(app).getNextStartedService();
+        assertNotNull(service);
+        assertEquals(PlayBackgroundService.class.getName(), service.getComponent().getClassName());
+    }
+}
