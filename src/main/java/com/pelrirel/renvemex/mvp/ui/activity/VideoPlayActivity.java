@@ -54,6 +54,7 @@ import app.ui.listeners.VideoPlayAdapterCall;
 import app.ui.listeners.VideoPlayBackgroundListener;
 import app.ui.listeners.VideoPlayCall;
 import app.ui.listeners.VideoPlayHistoryListener;
+import app.ui.listeners.VideoPlayStatisticListener;
 import app.ui.listeners.VideoProgressRunnable;
 import org.aspectj.runtime.internal.Conversions;
 
@@ -113,7 +114,6 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
     public float studyDuration;
     public int reportedSeconds;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Handler playHandler = new Handler(Looper.getMainLooper());
     public final VideoProgressRunnable progressTask = new VideoProgressRunnable(this);
 
     @Override
@@ -136,6 +136,8 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         mSuperPlayerView.setOnPlayBackgroundListener(new VideoPlayBackgroundListener(this));
         mSuperPlayerView.mVodControllerSmall.setPlayHistoryListener(new VideoPlayHistoryListener(this));
         mSuperPlayerView.mVodControllerSmall.setBackListener(this::finish);
+        // The learn time counts while the player counts the time as watched.
+        mSuperPlayerView.mVodControllerSmall.setStatisticListener(new VideoPlayStatisticListener(this, progressTask));
         coursewareAdapter = new CoursewareAdapter(new ArrayList<>());
         mRvVideoCourseware.setLayoutManager(new LinearLayoutManager(this));
         mRvVideoCourseware.setAdapter(coursewareAdapter);
@@ -196,8 +198,6 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         model.videoId.courseId = detail.getId();
         mSuperPlayerView.playWithModel(model);
         showMode();
-        handler.removeCallbacks(progressTask);
-        handler.postDelayed(progressTask, 1000L);
     }
 
     private void showMode() {
@@ -385,8 +385,11 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         return activity.handler;
     }
 
+    /**
+     * The counting of the learn time runs on one handler, whoever starts or stops it.
+     */
     public static Handler getPlayHandler(VideoPlayActivity activity) {
-        return activity.playHandler;
+        return activity.handler;
     }
 
     public static VideoPlayerPresenter peekPresenter(VideoPlayActivity activity) {
@@ -467,7 +470,6 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         }
         updateStudyState(this, false, false);
         handler.removeCallbacksAndMessages(null);
-        playHandler.removeCallbacksAndMessages(null);
         mSuperPlayerView.resetPlayer();
         super.onDestroy();
     }

@@ -26,9 +26,11 @@ import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -112,6 +114,33 @@ public class CourseHubTest {
                 .findFragmentById(com.pelrirel.renvemex.R.id.content_container);
         waitFor(() -> courses.courseListAdapter.getData().size() == 1);
         assertEquals("道德经导读（一）", courses.courseListAdapter.getData().get(0).getVoiceName());
+    }
+
+    @Test
+    public void anUnknownCourseOrTeacherIsRefused() {
+        Intent course = new Intent(app, VideoPlayActivity.class).putExtra("live_video_detail_id", 9999L);
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, course).setup().visible().get();
+        waitFor(() -> "课程不存在".equals(latestToast()));
+        assertNull(player.detail);
+
+        Intent teacher = new Intent(app, TeacherDetailActivity.class).putExtra("live_teacher_detail_id", "999");
+        Robolectric.buildActivity(TeacherDetailActivity.class, teacher).setup().visible();
+        waitFor(() -> "讲师不存在".equals(latestToast()));
+    }
+
+    @Test
+    public void heldCoursesFollowTheUser() {
+        // the seed's user holds course 101; another user holds none, so both are trials to them
+        JsonObject other = server.store.findUser("phone", "13800000077");
+        if (other == null) {
+            other = server.store.createUser("13800000077");
+        }
+        SpUtils.getInstance().putString("token", server.store.signIn(other));
+        ExperienceCourseActivity activity = Robolectric.buildActivity(ExperienceCourseActivity.class).setup().visible().get();
+        activity.vpExperience.setCurrentItem(1);
+        waitFor(() -> activity.trialFragment.adapter.getData().size() == 2);
+        assertEquals("2", activity.trialFragment.adapter.getData().get(0).ifOfUs);
+        assertEquals(0, activity.obtainedFragment.adapter.getData().size());
     }
 
     @Test

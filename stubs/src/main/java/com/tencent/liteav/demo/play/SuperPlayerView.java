@@ -62,21 +62,27 @@ public class SuperPlayerView extends RelativeLayout {
         this.model = model;
         position = 0;
         playState = PLAYSTATE_PLAY;
+        mVodControllerSmall.statistic(true);
     }
 
     public void onPause() {
         if (model != null) {
             playState = PLAYSTATE_PAUSE;
+            mVodControllerSmall.statistic(false);
         }
     }
 
     public void onResume() {
         if (model != null) {
             playState = PLAYSTATE_PLAY;
+            mVodControllerSmall.statistic(true);
         }
     }
 
     public void resetPlayer() {
+        if (model != null) {
+            mVodControllerSmall.statistic(false);
+        }
         model = null;
         position = 0;
         playState = PLAYSTATE_PAUSE;

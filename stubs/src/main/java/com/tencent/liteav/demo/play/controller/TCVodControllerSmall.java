@@ -26,6 +26,7 @@ public class TCVodControllerSmall extends TCVodControllerBase {
     public ImageView mIvAudioBlur;
 
     OnPlayStatusCallback playStatusCallback;
+    StatisticListener statisticListener;
     Runnable fullScreenCallback;
     boolean touchEnabled = true;
     boolean backButtonShown = true;
@@ -40,6 +41,19 @@ public class TCVodControllerSmall extends TCVodControllerBase {
 
     public void OnPlayStatusCallback(OnPlayStatusCallback callback) {
         playStatusCallback = callback;
+    }
+
+    public void setStatisticListener(StatisticListener listener) {
+        statisticListener = listener;
+    }
+
+    /** The player tells the start (true) or the stop (false) of the time counted as watched. */
+    public void statistic(boolean start) {
+        if (statisticListener != null && start) {
+            statisticListener.onStartStatisticPlayTime();
+        } else if (statisticListener != null) {
+            statisticListener.onStopStatisticPlayTime();
+        }
     }
 
     public void setOnClickFullScreenCallback(Runnable callback) {
