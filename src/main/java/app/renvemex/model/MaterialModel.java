@@ -65,7 +65,7 @@ public class MaterialModel extends BaseModel implements ChantMaterialContract.Mo
         params.put("materialId", materialId);
         params.put("userMediaUrl", userMediaUrl);
         return repositoryManager.obtainRetrofitService(ApiService.class)
-                .saveMaterialShare(JsonUtils.toRequestBody(params));
+                .commitChantFollow(JsonUtils.toRequestBody(params));
     }
 
 

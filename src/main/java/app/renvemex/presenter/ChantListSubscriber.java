@@ -23,11 +23,11 @@ public class ChantListSubscriber extends BaseObserver<BaseBean<BaseListBean<Chan
     public void onNext(BaseBean<BaseListBean<ChantListBean>> baseBean) {
         // A missing data object or a missing list takes the same path as a failed response.
         if (baseBean.isOk() && baseBean.data != null && baseBean.data.getList() != null) {
-            // A true refresh appends to the shown list. A false refresh replaces it.
+            // A refresh replaces the shown list; loading more appends to it.
             if (refresh) {
-                presenter.mRootView.appendChantList(baseBean.data.getList());
-            } else {
                 presenter.mRootView.showChantList(baseBean.data.getList());
+            } else {
+                presenter.mRootView.appendChantList(baseBean.data.getList());
             }
 
             // Page 5 of 5 hides loading and page 4 of 5 keeps it shown.

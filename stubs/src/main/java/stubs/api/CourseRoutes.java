@@ -145,6 +145,13 @@ public class CourseRoutes {
                 course.learnSeconds.merge(key, seconds, Integer::sum);
                 course.watchedAt.put(key, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             }
+            synchronized (server.store) {
+                JsonObject record = new JsonObject();
+                record.addProperty("day", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+                record.add("name", course.find(r.str("id")).get("voiceName"));
+                record.addProperty("seconds", seconds);
+                NoteRoutes.list(r.user, "learnRecords").add(record);
+            }
             return Reply.ok(null);
         });
 

@@ -63,6 +63,8 @@ public class PlanRoutes {
                 status.addProperty("alarmStatus", plan.has("nlStatus") && plan.get("nlStatus").getAsInt() == 1);
                 status.addProperty("topicStatus", plan.has("courseStatus") && plan.get("courseStatus").getAsInt() == 1);
                 status.addProperty("alarmTime", plan.has("nlTime") ? plan.get("nlTime").getAsString() : null);
+                // "false" while no plan is running: there is no course of a plan to recommend.
+                status.addProperty("courseStatus", String.valueOf(plan.has("days")));
                 return Reply.ok(status);
             }
         }));
@@ -90,10 +92,171 @@ public class PlanRoutes {
                 end.addProperty("realmName", plan.has("specialityId") ? plan.get("specialityId").getAsString() : "");
                 end.addProperty("creatTime", plan.get("createTime").getAsString());
                 plan.addProperty("planCode", code + 1);
+                JsonObject ended = new JsonObject();
+                ended.addProperty("id", code + 1);
+                ended.addProperty("planCode", code + 1);
+                ended.addProperty("specialityName", realmName(plan.get("specialityId").getAsString()));
+                ended.add("creatTime", plan.get("createTime"));
+                ended.addProperty("progress", "已结束");
+                if (!plan.has("ended")) {
+                    plan.add("ended", new JsonArray());
+                }
+                plan.getAsJsonArray("ended").add(ended);
                 plan.remove("days");
                 return Reply.ok(end);
             }
         }));
+        // Today's study: minutes learnt today (the user's "learnRecords"), the courses learnt
+        // today, and how many other users learnt less today.
+        server.route("v3.0.0/plan/getTodayStatistical", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+                int mine = secondsOn(r.user, today);
+                java.util.Set<String> courses = new java.util.HashSet<>();
+                for (com.google.gson.JsonElement e : NoteRoutes.list(r.user, "learnRecords")) {
+                    if (e.getAsJsonObject().get("day").getAsString().equals(today)) {
+                        courses.add(e.getAsJsonObject().get("name").getAsString());
+                    }
+                }
+                int below = 0;
+                for (JsonObject other : store.users.values()) {
+                    if (other != r.user && secondsOn(other, today) < mine) {
+                        below++;
+                    }
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("time", String.valueOf(mine / 60));
+                out.addProperty("peopleNum", below);
+                out.addProperty("coureNum", courses.size());
+                return Reply.ok(out);
+            }
+        }));
+
+        // The realms a plan can be made in, each with its number of courses.
+        server.route("v3.0.0/plan/getCourseRealm", r -> {
+            JsonArray out = new JsonArray();
+            for (com.google.gson.JsonElement e : COURSES.getAsJsonArray("realms")) {
+                JsonObject realm = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("id", realm.get("id"));
+                item.add("realmName", realm.get("realmName"));
+                item.addProperty("realmImg", r.base + realm.get("realmImg").getAsString());
+                item.addProperty("realmWeight", realm.get("realmWeight").getAsInt());
+                int count = realmCourses(realm.get("id").getAsString()).size();
+                item.addProperty("addCourseNum", String.valueOf(count));
+                item.addProperty("minCourseNum", Math.min(1, count));
+                item.addProperty("maxCourseNum", count);
+                item.addProperty("isDeleted", 0);
+                out.add(item);
+            }
+            return Reply.ok(out);
+        });
+
+        // The courses of one day of the plan (its id from getDayList): the plan realm's courses
+        // in turn, with the minutes the user has learnt each.
+        server.route("v3.0.0/plan/getPlan", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject plan = plan(r.user);
+                int day = r.integer("id", 0);
+                if (!plan.has("days") || day < 1 || day > plan.getAsJsonArray("days").size()) {
+                    return Reply.ok(new JsonArray());
+                }
+                java.util.List<JsonObject> courses = realmCourses(plan.get("specialityId").getAsString());
+                JsonArray out = new JsonArray();
+                if (!courses.isEmpty()) {
+                    JsonObject c = courses.get((day - 1) % courses.size());
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", c.get("id").getAsLong());
+                    row.add("voiceName", c.get("voiceName"));
+                    row.add("tutorName", c.get("teacherName"));
+                    row.add("tutorPhotoUrl", c.get("teacherHeadImage"));
+                    row.addProperty("finalScore", c.get("virtualScore").getAsDouble());
+                    int seconds = 0;
+                    for (com.google.gson.JsonElement e : NoteRoutes.list(r.user, "learnRecords")) {
+                        if (e.getAsJsonObject().get("name").getAsString().equals(c.get("voiceName").getAsString())) {
+                            seconds += e.getAsJsonObject().get("seconds").getAsInt();
+                        }
+                    }
+                    row.addProperty("time", seconds / 60);
+                    out.add(row);
+                }
+                return Reply.ok(out);
+            }
+        }));
+
+        // My plans: the running plan first, then those ended, a page at a time.
+        server.route("v3.0.0/plan/myPlan", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject plan = plan(r.user);
+                java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+                if (plan.has("days")) {
+                    JsonObject row = new JsonObject();
+                    int code = plan.has("planCode") ? plan.get("planCode").getAsInt() : 0;
+                    row.addProperty("id", code + 1);
+                    row.addProperty("planCode", code + 1);
+                    row.addProperty("specialityName", realmName(plan.get("specialityId").getAsString()));
+                    row.add("creatTime", plan.get("createTime"));
+                    row.addProperty("progress", "进行中");
+                    rows.add(row);
+                }
+                if (plan.has("ended")) {
+                    for (int i = plan.getAsJsonArray("ended").size() - 1; i >= 0; i--) {
+                        rows.add(plan.getAsJsonArray("ended").get(i).getAsJsonObject().deepCopy());
+                    }
+                }
+                return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+            }
+        }));
+
+        // The lecturers the user follows in the plan, kept as the ids string the app sends.
+        server.route("studyPlan/addOrEditStudyPlan", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                plan(r.user).addProperty("tutorIds", r.str("tutorIds") == null ? "" : r.str("tutorIds"));
+                return Reply.ok(null);
+            }
+        }));
+
+        server.route("studyPlan/selectUserStudyPlan", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject plan = plan(r.user);
+                return Reply.ok(new com.google.gson.JsonPrimitive(plan.has("tutorIds") ? plan.get("tutorIds").getAsString() : ""));
+            }
+        }));
+    }
+
+    /** The course seed's realms and courses, read once. */
+    static final JsonObject COURSES = CourseRoutes.load();
+
+    static java.util.List<JsonObject> realmCourses(String realmId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : COURSES.getAsJsonArray("courses")) {
+            if (e.getAsJsonObject().get("realmId").getAsString().equals(realmId)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    static String realmName(String realmId) {
+        for (com.google.gson.JsonElement e : COURSES.getAsJsonArray("realms")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(realmId)) {
+                return e.getAsJsonObject().get("realmName").getAsString();
+            }
+        }
+        return realmId;
+    }
+
+    /** Seconds a user learnt on a day, from the learn-time reports kept as "learnRecords". */
+    static int secondsOn(JsonObject user, String day) {
+        int seconds = 0;
+        if (user.has("learnRecords")) {
+            for (com.google.gson.JsonElement e : user.getAsJsonArray("learnRecords")) {
+                if (e.getAsJsonObject().get("day").getAsString().equals(day)) {
+                    seconds += e.getAsJsonObject().get("seconds").getAsInt();
+                }
+            }
+        }
+        return seconds;
     }
 
     /** The plan record of a user, made on first use. */

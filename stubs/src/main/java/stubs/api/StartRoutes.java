@@ -151,6 +151,14 @@ public class StartRoutes {
             refresh(store, r.user);
             JsonObject page = pick(r.user, PAGE_KEYS);
             page.addProperty("id", r.user.get("id").getAsString());
+            synchronized (store) {
+                int seconds = 0;
+                for (JsonElement e : NoteRoutes.list(r.user, "learnRecords")) {
+                    seconds += e.getAsJsonObject().get("seconds").getAsInt();
+                }
+                page.addProperty("totalLearnTime", MineRoutes.minutes(seconds));
+                page.addProperty("totalGrowthValue", TaskRoutes.totalGrowth(r.user));
+            }
             return Reply.ok(page);
         }));
 

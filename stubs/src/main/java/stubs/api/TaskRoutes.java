@@ -35,8 +35,11 @@ public class TaskRoutes {
         this.seed = seed;
     }
 
+    /** The seed's routes, for the profile totals of other areas (the seed is the same for every server). */
+    static final TaskRoutes INSTANCE = new TaskRoutes(load());
+
     public static void register(ApiServer server) {
-        TaskRoutes task = new TaskRoutes(load());
+        TaskRoutes task = INSTANCE;
         ApiStore store = server.store;
 
         server.route("schoolRoom/todotopic", StartRoutes.signedIn(r -> {
@@ -186,7 +189,8 @@ public class TaskRoutes {
                     out.add("taskMainPoints", detail.get("yaoling"));
                     out.add("frequency", detail.get("pinci"));
                     out.add("howLong", detail.get("taskTimeAll"));
-                    out.add("createTime", record.get("createTime"));
+                    out.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+                            .format(new Date(record.get("createTime").getAsLong())));
                     out.add("currentStatus", record.get("currentStatus"));
                     out.add("rewardCredits", record.get("rewardCredits"));
                     out.add("rewardGrowthValue", record.get("rewardGrowthValue"));
@@ -241,6 +245,303 @@ public class TaskRoutes {
                         out.add(row);
                     }
                 }
+                return Reply.ok(out);
+            }
+        }));
+
+        server.route("schoolRoom/querytasklist_v1_2_0", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : task.seed.getAsJsonArray("schoolTasks")) {
+                    JsonObject row = e.getAsJsonObject().deepCopy();
+                    boolean done = task.answerOf(r.user, row.get("id").getAsString()) != null;
+                    row.addProperty("currentStatus", done ? "已完成" : "去完成");
+                    row.addProperty("currentStatusCode", done ? "3" : "1");
+                    list.add(row);
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("taskClassificationName", "每日任务");
+                out.addProperty("taskNum", String.valueOf(list.size()));
+                out.addProperty("ifCheckTask", "0");
+                out.add("taskList", list);
+                return Reply.ok(out);
+            }
+        }));
+
+        // Handing in a text (taskForm 1) or picture (taskForm 4) task: the text is required, a
+        // picture task needs its photos too; one answer a task and user.
+        server.route("schoolRoom/taskhandler", StartRoutes.signedIn(r -> {
+            JsonObject t = task.schoolTask(r.str("taskId"));
+            if (t == null) {
+                return Reply.fail("任务不存在");
+            }
+            if (ApiServer.Request.isEmpty(r.str("answerContent"))) {
+                return Reply.fail("请填写任务内容");
+            }
+            if ("4".equals(t.get("taskForm").getAsString()) && ApiServer.Request.isEmpty(r.str("imageUrlList"))) {
+                return Reply.fail("请上传图片");
+            }
+            synchronized (store) {
+                if (task.answerOf(r.user, t.get("id").getAsString()) != null) {
+                    return Reply.fail("任务已完成");
+                }
+                JsonArray answers = NoteRoutes.list(r.user, "taskAnswers");
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", "a" + r.user.get("id").getAsString() + "-" + (answers.size() + 1));
+                answer.addProperty("taskId", t.get("id").getAsString());
+                answer.addProperty("answerContent", r.str("answerContent"));
+                answer.addProperty("imageUrlList", r.str("imageUrlList"));
+                answer.addProperty("ifOpen", r.str("ifOpen"));
+                answer.addProperty("createTime", System.currentTimeMillis());
+                answers.add(answer);
+                JsonObject status = new JsonObject();
+                status.add("id", answer.get("id"));
+                status.add("taskId", answer.get("taskId"));
+                status.addProperty("currentStatus", "3");
+                return Reply.ok(status);
+            }
+        }));
+
+        // My tasks: the school-room tasks handed in, newest first.
+        server.route("my/taskRecord", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+                for (JsonElement e : NoteRoutes.list(r.user, "taskAnswers")) {
+                    JsonObject a = e.getAsJsonObject();
+                    JsonObject t = task.schoolTask(a.get("taskId").getAsString());
+                    JsonObject row = new JsonObject();
+                    row.add("id", a.get("id"));
+                    row.add("taskId", a.get("taskId"));
+                    row.add("taskName", t.get("taskTitle"));
+                    row.addProperty("currentStatus", "3");
+                    row.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(a.get("createTime").getAsLong())));
+                    row.addProperty("rewardCredits", t.get("rewardCredits").getAsInt());
+                    row.addProperty("rewardGrowthValue", t.get("rewardGrowthValue").getAsInt());
+                    row.addProperty("rewardActive", t.get("rewardActive").getAsInt());
+                    rows.add(0, row);
+                }
+                return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+            }
+        }));
+
+        // Excellent works: the public answers (ifOpen "2") of every user, newest first.
+        server.route("schoolRoom/goodWorkList", r -> {
+            synchronized (store) {
+                java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+                for (JsonObject[] ua : task.publicAnswers(store)) {
+                    JsonObject t = task.schoolTask(ua[1].get("taskId").getAsString());
+                    JsonObject row = new JsonObject();
+                    row.add("id", ua[1].get("id"));
+                    row.add("userName", ua[0].get("userName"));
+                    row.add("userImage", ua[0].get("photoUrl"));
+                    row.add("workTitle", t.get("taskTitle"));
+                    row.add("workName", t.get("targName"));
+                    row.add("taskContent", t.get("taskContent"));
+                    row.add("taskAaswerContent", ua[1].get("answerContent"));
+                    rows.add(0, row);
+                }
+                return Reply.ok(NoteRoutes.page(rows, r.integer("page", 1), r.integer("pageSize", 10)));
+            }
+        });
+
+        // One excellent task answer: a recommended one of the seed or a public answer of a user.
+        server.route("taskAnswer/answerDetail", r -> {
+            String id = r.str("taskAnswerId");
+            for (JsonObject e : task.excellentTasks()) {
+                if (e.get("taskAnswerId").getAsString().equals(id)) {
+                    JsonObject detail = task.seed.getAsJsonObject("practiceDetails").getAsJsonObject(e.get("taskId").getAsString());
+                    e.add("taskContent", detail.get("shuoming"));
+                    e.add("answerContent", e.get("answerName"));
+                    return Reply.ok(e);
+                }
+            }
+            synchronized (store) {
+                for (JsonObject[] ua : task.publicAnswers(store)) {
+                    if (ua[1].get("id").getAsString().equals(id)) {
+                        JsonObject t = task.schoolTask(ua[1].get("taskId").getAsString());
+                        JsonObject out = new JsonObject();
+                        out.add("taskAnswerId", ua[1].get("id"));
+                        out.add("taskId", t.get("id"));
+                        out.add("taskTitle", t.get("taskTitle"));
+                        out.add("taskContent", t.get("taskContent"));
+                        out.add("taskForm", t.get("taskForm"));
+                        out.add("taskImgUrls", t.get("taskImgsUrl"));
+                        out.add("answerContent", ua[1].get("answerContent"));
+                        out.add("answerImg", ua[1].get("imageUrlList"));
+                        out.add("userName", ua[0].get("userName"));
+                        out.add("photoUrl", ua[0].get("photoUrl"));
+                        out.add("growthValue", t.get("rewardGrowthValue"));
+                        out.add("taskTagId", t.get("taskTagId"));
+                        out.add("taskTagName", t.get("targName"));
+                        return Reply.ok(out);
+                    }
+                }
+            }
+            return Reply.fail("作品不存在");
+        });
+
+        // Practice history: the daily practice rounds (my/querytopiclistWithPage) and the
+        // after-class exercise rounds (my/querytopicCourseListWithPage, kind "course"), newest first.
+        for (String[] path : new String[][]{{"my/querytopiclistWithPage", "practice"}, {"my/querytopicCourseListWithPage", "course"}}) {
+            server.route(path[0], StartRoutes.signedIn(r -> {
+                synchronized (store) {
+                    java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+                    for (JsonElement e : rounds(r.user)) {
+                        JsonObject round = e.getAsJsonObject();
+                        String kind = round.has("kind") ? round.get("kind").getAsString() : "practice";
+                        if (kind.equals(path[1])) {
+                            JsonObject row = round.deepCopy();
+                            row.remove("answers");
+                            rows.add(0, row);
+                        }
+                    }
+                    return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+                }
+            }));
+        }
+
+        // The wrong-answer book: each topic answered wrong in a round, once, latest first.
+        server.route("schoolRoom/querywrongtopiclist", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                java.util.LinkedHashMap<String, JsonObject> wrong = new java.util.LinkedHashMap<>();
+                JsonArray all = rounds(r.user);
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    for (JsonElement a : all.get(i).getAsJsonObject().getAsJsonArray("answers")) {
+                        JsonObject topic = task.topic(a.getAsJsonObject().get("topicId").getAsString());
+                        if (topic != null && !wrong.containsKey(topic.get("id").getAsString())
+                                && !topic.get("correctAnswer").getAsString().equals(a.getAsJsonObject().get("checkNum").getAsString())) {
+                            JsonObject row = new JsonObject();
+                            row.add("id", topic.get("id"));
+                            row.add("topicName", topic.get("topicContent"));
+                            wrong.put(topic.get("id").getAsString(), row);
+                        }
+                    }
+                }
+                JsonObject page = NoteRoutes.page(new java.util.ArrayList<>(wrong.values()), r.integer("page", 1), r.integer("pageSize", 10));
+                JsonObject out = new JsonObject();
+                out.addProperty("total", wrong.size());
+                out.add("totalPage", page.get("totalPage"));
+                out.add("list", page.get("list"));
+                return Reply.ok(out);
+            }
+        }));
+
+        // The audio/video detail of a practice's task by its id (the player screen's request).
+        server.route("schoolRoom/querymp34taskdetail", r -> {
+            String id = ApiServer.Request.isEmpty(r.str("taskId")) ? r.str("id") : r.str("taskId");
+            synchronized (store) {
+                JsonObject detail = task.practiceDetail(id, store);
+                return detail == null ? Reply.fail("修行内容不存在") : Reply.ok(detail);
+            }
+        });
+
+        // The growth record: totals earned, the records of one day by kind, the days of a month
+        // that have one.
+        server.route("schoolRoom/growUpRecordTop", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                int credit = 0, growth = 0, active = 0;
+                for (JsonElement e : task.growth(r.user)) {
+                    JsonObject g = e.getAsJsonObject();
+                    credit += g.get("credit").getAsInt();
+                    growth += g.get("value").getAsInt();
+                    active += g.get("active").getAsInt();
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("credit", String.valueOf(credit));
+                out.addProperty("growthValue", String.valueOf(growth));
+                out.addProperty("activeValue", String.valueOf(active));
+                return Reply.ok(out);
+            }
+        }));
+
+        server.route("schoolRoom/growUpRecordDown_V1_2_0", StartRoutes.signedIn(r -> {
+            String day = r.str("date");
+            synchronized (store) {
+                java.util.LinkedHashMap<String, JsonObject> kinds = new java.util.LinkedHashMap<>();
+                for (JsonElement e : task.growth(r.user)) {
+                    JsonObject g = e.getAsJsonObject();
+                    if (!g.get("day").getAsString().equals(day)) {
+                        continue;
+                    }
+                    JsonObject kind = kinds.computeIfAbsent(g.get("kind").getAsString(), k -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("taskName", k);
+                        o.addProperty("credit", "0");
+                        o.addProperty("growthValue", "0");
+                        o.addProperty("activeValue", "0");
+                        o.add("taskList", new JsonArray());
+                        return o;
+                    });
+                    kind.addProperty("credit", String.valueOf(kind.get("credit").getAsInt() + g.get("credit").getAsInt()));
+                    kind.addProperty("growthValue", String.valueOf(kind.get("growthValue").getAsInt() + g.get("value").getAsInt()));
+                    kind.addProperty("activeValue", String.valueOf(kind.get("activeValue").getAsInt() + g.get("active").getAsInt()));
+                    JsonObject row = new JsonObject();
+                    row.add("taskTitle", g.get("title"));
+                    row.add("tagName", g.get("kind"));
+                    row.add("successTime", g.get("time"));
+                    row.addProperty("rewardCredits", g.get("credit").getAsString());
+                    row.addProperty("rewardGrowthValue", g.get("value").getAsString());
+                    row.addProperty("rewardActive", g.get("active").getAsString());
+                    kind.getAsJsonArray("taskList").add(row);
+                }
+                JsonArray list = new JsonArray();
+                kinds.values().forEach(list::add);
+                JsonObject out = new JsonObject();
+                out.add("todayList", list);
+                return Reply.ok(out);
+            }
+        }));
+
+        server.route("schoolRoom/growUpRecordCalendarStatus", StartRoutes.signedIn(r -> {
+            String month = r.str("date");
+            synchronized (store) {
+                java.util.TreeSet<String> days = new java.util.TreeSet<>();
+                for (JsonElement e : task.growth(r.user)) {
+                    String day = e.getAsJsonObject().get("day").getAsString();
+                    if (month != null && day.startsWith(month)) {
+                        days.add(day);
+                    }
+                }
+                JsonObject out = new JsonObject();
+                JsonArray dates = new JsonArray();
+                days.forEach(dates::add);
+                out.add("dateList", dates);
+                JsonArray list = new JsonArray();
+                list.add(out);
+                return Reply.ok(list);
+            }
+        }));
+
+        // The six-laws model: wisdom from the practice rounds, mind from the practices (修行),
+        // morality from the text tasks and physique from the picture tasks handed in; open
+        // (sixManaState 1) once any of them has a value.
+        server.route("schoolRoom/querySixLaws", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                java.util.LinkedHashMap<String, Integer> laws = new java.util.LinkedHashMap<>();
+                for (String k : new String[]{"wisdom", "mind", "physique", "fortune", "faith", "morality"}) {
+                    laws.put(k, 0);
+                }
+                for (JsonElement e : task.growth(r.user)) {
+                    JsonObject g = e.getAsJsonObject();
+                    laws.merge(g.get("law").getAsString(), g.get("value").getAsInt(), Integer::sum);
+                }
+                JsonObject out = new JsonObject();
+                int total = 0;
+                int low = Integer.MAX_VALUE;
+                for (Map.Entry<String, Integer> law : laws.entrySet()) {
+                    out.addProperty(law.getKey(), law.getValue());
+                    total += law.getValue();
+                    low = Math.min(low, law.getValue());
+                }
+                JsonObject lowTarget = new JsonObject();
+                for (Map.Entry<String, Integer> law : laws.entrySet()) {
+                    if (law.getValue() == low) {
+                        lowTarget.addProperty(law.getKey(), law.getValue());
+                    }
+                }
+                out.addProperty("lv", Math.min(9, 1 + total / 10));
+                out.add("lowTarget", lowTarget);
+                out.addProperty("sixManaState", total > 0 ? 1 : 0);
                 return Reply.ok(out);
             }
         }));
@@ -332,7 +633,8 @@ public class TaskRoutes {
             int value = Integer.parseInt(round.get("rewardGrowthValue").getAsString());
             if (value > 0) {
                 out.add(growthEntry(round.get("doTopicDate").getAsString(), round.get("topicName").getAsString(), value,
-                        round.get("doTopicDate").getAsString()));
+                        round.get("doTopicDate").getAsString(), "每日练习", Integer.parseInt(round.get("rewardCredits").getAsString()),
+                        Integer.parseInt(round.get("rewardActive").getAsString()), "wisdom"));
             }
         }
         for (JsonElement e : practicesDone(user)) {
@@ -340,18 +642,76 @@ public class TaskRoutes {
             JsonObject detail = seed.getAsJsonObject("practiceDetails").getAsJsonObject(entry.get("taskId").getAsString());
             Date time = new Date(entry.get("createTime").getAsLong());
             out.add(growthEntry(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time), detail.get("taskName").getAsString(),
-                    detail.get("chengzhanzhi").getAsInt(), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(time)));
+                    detail.get("chengzhanzhi").getAsInt(), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(time),
+                    "修行", detail.get("xuefen").getAsInt(), detail.get("huoyuedu").getAsInt(), "mind"));
+        }
+        for (JsonElement e : NoteRoutes.list(user, "taskAnswers")) {
+            JsonObject answer = e.getAsJsonObject();
+            JsonObject t = schoolTask(answer.get("taskId").getAsString());
+            Date time = new Date(answer.get("createTime").getAsLong());
+            out.add(growthEntry(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time), t.get("taskTitle").getAsString(),
+                    t.get("rewardGrowthValue").getAsInt(), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(time),
+                    "每日任务", t.get("rewardCredits").getAsInt(), t.get("rewardActive").getAsInt(),
+                    "4".equals(t.get("taskForm").getAsString()) ? "physique" : "morality"));
         }
         return out;
     }
 
-    static JsonObject growthEntry(String day, String title, int value, String time) {
+    static JsonObject growthEntry(String day, String title, int value, String time, String kind, int credit, int active, String law) {
         JsonObject g = new JsonObject();
         g.addProperty("day", day);
         g.addProperty("title", title);
         g.addProperty("value", value);
         g.addProperty("time", time);
+        g.addProperty("kind", kind);
+        g.addProperty("credit", credit);
+        g.addProperty("active", active);
+        g.addProperty("law", law);
         return g;
+    }
+
+    /** The total growth value of a user, for the profile of my/myPage. */
+    static int totalGrowth(JsonObject user) {
+        int total = 0;
+        for (JsonElement e : INSTANCE.growth(user)) {
+            total += e.getAsJsonObject().get("value").getAsInt();
+        }
+        return total;
+    }
+
+    JsonObject schoolTask(String id) {
+        for (JsonElement e : seed.getAsJsonArray("schoolTasks")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A user's answer to a school-room task, or null. */
+    JsonObject answerOf(JsonObject user, String taskId) {
+        for (JsonElement e : NoteRoutes.list(user, "taskAnswers")) {
+            if (e.getAsJsonObject().get("taskId").getAsString().equals(taskId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** {user, answer} of every public task answer (ifOpen "2"), oldest first. */
+    java.util.List<JsonObject[]> publicAnswers(ApiStore store) {
+        java.util.List<JsonObject[]> out = new java.util.ArrayList<>();
+        for (JsonObject user : store.users.values()) {
+            if (user.has("taskAnswers")) {
+                for (JsonElement e : user.getAsJsonArray("taskAnswers")) {
+                    if ("2".equals(e.getAsJsonObject().get("ifOpen").getAsString())) {
+                        out.add(new JsonObject[]{user, e.getAsJsonObject()});
+                    }
+                }
+            }
+        }
+        out.sort((a, b) -> Long.compare(a[1].get("createTime").getAsLong(), b[1].get("createTime").getAsLong()));
+        return out;
     }
 
     String tagName(String tagId) {

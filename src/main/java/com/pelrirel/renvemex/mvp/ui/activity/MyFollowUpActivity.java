@@ -89,6 +89,7 @@ public class MyFollowUpActivity extends BaseActivity<ActivityPresenter4> impleme
 
     @Override
     public void appendChants(List<ChantListBean> data) {
+        adapter.addData(data);
         if (mSrlFollowUp != null) mSrlFollowUp.setEnableLoadMore(true);
     }
 
