@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,6 +42,8 @@ public class HomeRoutes {
             return Reply.ok(NoteRoutes.page(members, r.integer("pageNo", 1), r.integer("pageSize", 10)));
         });
 
+        registerShell(server);
+
         JsonArray interviews = load().getAsJsonArray("interviews");
 
         // The news feed, newest first; titleName (the search box) keeps the titles that contain it.
@@ -68,6 +71,110 @@ public class HomeRoutes {
             page.addProperty("pageSize", pageSize);
             return Reply.ok(page);
         });
+    }
+
+    /** The two tasks of a new user, by id: real-name verification and the complete profile. */
+    static final String TASK_AUTH = "new-auth";
+    static final String TASK_INFO = "new-info";
+
+    /** Routes of the main shell and the onboarding: banners, birthday card, badge, word list, new-user tasks. */
+    static void registerShell(ApiServer server) {
+        ApiStore store = server.store;
+        JsonObject seed = load();
+
+        // The banners on show (bannerStatus 1) by bannerOrder; the detail pictures are a comma list.
+        JsonArray banners = seed.getAsJsonArray("banners");
+        server.route("homePage/getBannerList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : banners) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                if (row.get("bannerStatus").getAsInt() != 1) {
+                    continue;
+                }
+                StartRoutes.absolute(row, "bannerImg", r.base);
+                List<String> details = new ArrayList<>();
+                for (String img : row.get("bannerDetailImg").getAsString().split(",")) {
+                    details.add(img.startsWith("http") ? img : r.base + img);
+                }
+                row.addProperty("bannerDetailImg", String.join(",", details));
+                rows.add(row);
+            }
+            rows.sort((a, b) -> Integer.compare(a.get("bannerOrder").getAsInt(), b.get("bannerOrder").getAsInt()));
+            JsonArray out = new JsonArray();
+            rows.forEach(out::add);
+            return Reply.ok(out);
+        });
+
+        // The birthday card closed for today: the auth status says no birthday until tomorrow.
+        server.route("account/closeBirth", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                r.user.addProperty("birthClosedOn", StartRoutes.today());
+            }
+            return Reply.ok(null);
+        }));
+
+        // The mine tab's badge: 1 while the user's disciple card waits to be received.
+        server.route("my/v3.0.0/discipleAlert", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                boolean waiting = r.user.has("userHaveDiscipleNo") && !r.user.get("userHaveDiscipleNo").isJsonNull()
+                        && r.user.get("ifReceive").getAsInt() == 0;
+                return Reply.ok(new JsonPrimitive(waiting ? 1 : 0));
+            }
+        }));
+
+        JsonArray words = seed.getAsJsonArray("sensitiveWords");
+        server.route("sensitiveWords/getSensitiveword", r -> Reply.ok(words.deepCopy()));
+
+        // The new user's tasks, their status from the user's record: 1 to do, 2 under review,
+        // 3 reward to claim, 4 done (claimed).
+        server.route("schoolRoom/goodNewTaskListToHome", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                return Reply.ok(newTasks(r.user));
+            }
+        }));
+
+        // Claims a new-user task's reward once: its credits go to the user.
+        server.route("account/getreward", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                String id = r.str("rewardTargetId");
+                JsonObject task = null;
+                for (JsonElement e : newTasks(r.user)) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        task = e.getAsJsonObject();
+                    }
+                }
+                if (task == null || !"3".equals(task.get("currentStatus").getAsString())) {
+                    return Reply.fail(task == null ? "任务不存在" : "任务未完成或奖励已领取");
+                }
+                String credits = task.get("rewardCredits").getAsString();
+                r.user.addProperty("credit", r.user.get("credit").getAsInt() + Integer.parseInt(credits));
+                r.user.addProperty("claimed-" + id, true);
+                JsonObject reward = new JsonObject();
+                reward.addProperty("rewardCredits", credits);
+                reward.addProperty("rewardGrowthValue", "0");
+                reward.addProperty("rewardActive", "0");
+                return Reply.ok(reward);
+            }
+        }));
+    }
+
+    static JsonArray newTasks(JsonObject user) {
+        JsonArray tasks = new JsonArray();
+        int cer = user.get("cerStatus").getAsInt();
+        tasks.add(newTask(user, TASK_AUTH, "实名认证", "10", cer == 2 ? "3" : cer == 1 ? "2" : "1"));
+        boolean perfect = user.has("userInfoIsPerfect") && user.get("userInfoIsPerfect").getAsInt() == 1;
+        tasks.add(newTask(user, TASK_INFO, "完善资料", "20", perfect ? "3" : "1"));
+        return tasks;
+    }
+
+    static JsonObject newTask(JsonObject user, String id, String title, String credits, String status) {
+        JsonObject task = new JsonObject();
+        task.addProperty("id", id);
+        task.addProperty("taskTitle", title);
+        task.addProperty("rewardCredits", credits);
+        boolean claimed = user.has("claimed-" + id);
+        task.addProperty("currentStatus", claimed ? "4" : status);
+        return task;
     }
 
     static JsonObject load() {

@@ -19,7 +19,7 @@ import stubs.api.ApiServer.Reply;
 
 /**
  * Routes of the message centre: userMsg/userMsgList (msgType 1 system, 2 notice) and
- * userMsg/msgDetail. Read marks are kept per signed-in user; a caller without a user sees every
+ * userMsg/msgDetail, userMsg/updateUserMsgAllRead. Read marks are kept per signed-in user; a caller without a user sees every
  * message unread.
  */
 public class NoticeRoutes {
@@ -66,6 +66,18 @@ public class NoticeRoutes {
             }
             return Reply.fail("消息不存在");
         });
+
+        // 全部已读: every message is read for the signed-in user.
+        server.route("userMsg/updateUserMsgAllRead", StartRoutes.signedIn(r -> {
+            synchronized (notice) {
+                for (JsonObject m : notice.messages) {
+                    notice.reads.add(r.user.get("id").getAsString() + "/" + m.get("id").getAsString());
+                }
+            }
+            // the poem wall's comments up to now count as read too (userMsg/commentList)
+            r.user.addProperty("msgAllReadAt", System.currentTimeMillis());
+            return Reply.ok(null);
+        }));
     }
 
     boolean isRead(JsonObject user, JsonObject message) {

@@ -215,6 +215,37 @@ public class PoemRoutes {
             }
         }));
 
+        // The message centre's poem-wall tab: others' comments on the user's posts ("1") and
+        // replies to the user ("2"), newest first; read once the user marked all read after them.
+        server.route("userMsg/commentList", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                String me = r.user.get("id").getAsString();
+                long readAt = r.user.has("msgAllReadAt") ? r.user.get("msgAllReadAt").getAsLong() : 0;
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement p : posts) {
+                    JsonObject post = p.getAsJsonObject();
+                    boolean mine = post.get("pushNodeUserId").getAsString().equals(me);
+                    for (JsonElement c : post.getAsJsonArray("comments")) {
+                        JsonObject comment = c.getAsJsonObject();
+                        if (mine && !comment.get("userId").getAsString().equals(me)) {
+                            rows.add(message(post, "1", comment.get("commentId"), comment.get("userName"),
+                                    comment.get("commentContent"), comment.get("commentTime"), readAt));
+                        }
+                        for (JsonElement re : comment.getAsJsonArray("replies")) {
+                            JsonObject reply = re.getAsJsonObject();
+                            if (me.equals(optString(reply, "coverUserId"))
+                                    && !reply.get("userId").getAsString().equals(me)) {
+                                rows.add(message(post, "2", reply.get("commentReplyId"), reply.get("userName"),
+                                        reply.get("replyContent"), reply.get("replyTime"), readAt));
+                            }
+                        }
+                    }
+                }
+                rows.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+                return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
+            }
+        }));
+
         server.route("poetrywall/followDynamicPushUser", StartRoutes.signedIn(r -> {
             synchronized (store) {
                 String other = r.str("followAbUserId");
@@ -388,6 +419,38 @@ public class PoemRoutes {
         if (!set.remove(value)) {
             set.add(value);
         }
+    }
+
+    static String optString(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /** A row of the message centre's poem tab (MsgBean.ListBean); ids of digits as they are, others read as hex. */
+    static JsonObject message(JsonObject post, String type, JsonElement id, JsonElement userName, JsonElement content,
+                              JsonElement time, long readAt) {
+        JsonObject row = new JsonObject();
+        String key = id.getAsString();
+        row.addProperty("id", key.matches("\\d+") ? Long.parseLong(key) : Long.parseLong(key, 16));
+        row.add("userName", userName);
+        row.add("content", content);
+        row.add("title", post.get("content"));
+        row.add("userNoteId", post.get("userNoteId"));
+        row.addProperty("commentType", type);
+        String when = time.getAsString();
+        long millis = 0;
+        if (when.matches("\\d+")) {
+            millis = Long.parseLong(when);
+        } else {
+            try {
+                millis = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(when).getTime();
+            } catch (java.text.ParseException ignored) {
+                // an unreadable time sorts last
+            }
+        }
+        row.addProperty("createTime", millis);
+        row.addProperty("publishTimeStr", when);
+        row.addProperty("ifRead", millis <= readAt ? 1 : 0);
+        return row;
     }
 
     static String name(JsonObject user) {

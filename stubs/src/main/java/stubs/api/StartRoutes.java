@@ -373,7 +373,12 @@ public class StartRoutes {
         if (birthday == null || birthday.isJsonNull() || birthday.getAsString().length() < 10) {
             return false;
         }
-        return birthday.getAsString().substring(5, 10).equals(new SimpleDateFormat("MM-dd").format(new Date()));
+        return birthday.getAsString().substring(5, 10).equals(new SimpleDateFormat("MM-dd").format(new Date()))
+                && !(user.has("birthClosedOn") && user.get("birthClosedOn").getAsString().equals(today()));
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     static JsonObject pick(JsonObject from, String... keys) {
