@@ -1,10 +1,11 @@
-// Stand-in for the Umeng share SDK (com.umeng.socialize): no Umeng service or platform client here; results
-// go back through the app's listeners on the main looper.
+// Stand-in for the Umeng share SDK (com.umeng.socialize): no Umeng service here; an installed platform client
+// authorizes with a platform user kept for the device; results go back through the app's listeners on the main looper.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,7 +13,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Collections;
 import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 /** Authorization state per platform, kept in process. */
 public class UMShareAPI {
@@ -50,15 +54,37 @@ public class UMShareAPI {
     }
 
     /**
-     * Asks the platform's client for the user's profile. No client can answer here, so the listener
-     * hears onStart and then onError.
+     * Asks the platform's client for the user's profile. With the client installed the user is
+     * authorized and the listener hears onStart, then onComplete with the platform user's openid
+     * (one per platform, kept for this device), name and profile image; without it, onError.
      */
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
+        final boolean installed = isInstall(activity, platform);
+        final Map<String, String> info = new HashMap<>();
+        if (installed) {
+            SharedPreferences prefs = context.getSharedPreferences("umeng_socialize_auth", Context.MODE_PRIVATE);
+            String openId = prefs.getString(platform.name() + ".openid", null);
+            if (openId == null) {
+                openId = UUID.randomUUID().toString().replace("-", "");
+                prefs.edit().putString(platform.name() + ".openid", openId).apply();
+            }
+            synchronized (this) {
+                authorized.add(platform);
+            }
+            info.put("openid", openId);
+            info.put("uid", openId);
+            info.put("name", "微信用户" + openId.substring(0, 4));
+            info.put("profile_image_url", "");
+        }
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 listener.onStart(platform);
-                listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
-                        new IllegalStateException("no " + platform + " client on this device"));
+                if (installed) {
+                    listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, info);
+                } else {
+                    listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
+                            new IllegalStateException("no " + platform + " client on this device"));
+                }
             });
         }
     }

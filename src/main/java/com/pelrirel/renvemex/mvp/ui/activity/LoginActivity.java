@@ -137,9 +137,20 @@ public class LoginActivity extends BaseActivity<TokenVersionPresenter> implement
         ToastUtils2.showMessage(message);
     }
 
+    /**
+     * The open-id sign-in was refused: a WeChat that no account with a phone holds yet goes on to
+     * bind a phone, with the openid, avatar and nickname of the authorisation.
+     */
     @Override
     public void showAuthError(String message) {
         ToastUtils2.showMessage(message);
+        if (!TextUtils.isEmpty(openId)) {
+            Intent intent = new Intent(this, BindMobileActivity.class);
+            intent.putExtra("openId", openId);
+            intent.putExtra("headImgUrl", avatarUrl);
+            intent.putExtra("nickName", nickName);
+            launchActivity(intent);
+        }
     }
 
     @Override

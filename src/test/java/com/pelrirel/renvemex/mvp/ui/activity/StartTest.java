@@ -3,10 +3,12 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.SeekBar;
 
 import com.pelrirel.renvemex.R;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,6 +124,59 @@ public class StartTest {
         HomePageActivity homePage = Robolectric.buildActivity(HomePageActivity.class, home[0]).setup().visible().get();
         assertEquals(5, homePage.fragments.size());
         assertEquals(HomePageActivity.TAB_HOME, homePage.mTabLayout.getCurrentTab());
+    }
+
+    @Test
+    public void weChatSignInBindsAPhoneOnceThenSignsInDirectly() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = SHARE_MEDIA.WEIXIN.getClientPackage();
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+
+        // An unbound WeChat: the open-id sign-in is refused and the phone binding opens.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        login.boxProtocol.setChecked(true);
+        click(login.findViewById(R.id.rl_register_wechat));
+        Intent[] bind = new Intent[1];
+        waitFor(() -> (bind[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(BindMobileActivity.class.getName(), bind[0].getComponent().getClassName());
+        String openId = bind[0].getStringExtra("openId");
+        assertNotNull(openId);
+        assertNull(server.store.findUser("openId", openId));
+
+        BindMobileActivity binding = Robolectric.buildActivity(BindMobileActivity.class, bind[0]).setup().visible().get();
+        binding.etRegisterPhone.setText(PHONE);
+        click(binding.tvRegisterVerification);
+        ((SlidingVerifyDialog) ShadowDialog.getLatestDialog()).seekBar.setProgress(SlidingVerifyDialog.MAX);
+        waitFor(() -> server.store.lastSmsCode(PHONE) != null);
+        binding.etRegisterVerification.setText(server.store.lastSmsCode(PHONE));
+        binding.boxProtocol.setChecked(true);
+        click(binding.tvRegisterConfirm);
+        Intent[] home = new Intent[1];
+        waitFor(() -> (home[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(HomePageActivity.class.getName(), home[0].getComponent().getClassName());
+        assertEquals(PHONE, server.store.findUser("openId", openId).get("phone").getAsString());
+
+        // The same WeChat (the same device) now signs in straight away.
+        acceptTaps();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        again.boxProtocol.setChecked(true);
+        click(again.findViewById(R.id.rl_register_wechat));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(HomePageActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void weChatSignInWithoutWeChatFails() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        click(login.findViewById(R.id.rl_register_wechat));
+        assertEquals("the agreement comes first", app.getString(R.string.login_agree_first), latestToast());
+        login.boxProtocol.setChecked(true);
+        acceptTaps();
+        click(login.findViewById(R.id.rl_register_wechat));
+        assertEquals("授权失败", latestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
