@@ -1,5 +1,7 @@
 package com.elrotra.fragment;
 
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,11 +15,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.elrotra.fragment.gift.SendGiftDialogFragment;
+import com.obdavel.live.sdk.business.dto.MZGoodsListDto;
 import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.obdavel.live.sdk.ui.chat.MZChatManager;
 import com.pelrirel.renvemex.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -25,6 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.ImageLoader2;
+import app.live.listener.GoodsDialog;
+import app.live.listener.GoodsListItemClickListener;
+import app.live.listener.GoodsListListener;
+import app.live.listener.GoodsLoadListener;
 import app.live.listener.OnlineUserListListener;
 import app.live.listener.PlayerCloseClickListener;
 import app.live.listener.SdkInitListener;
@@ -74,6 +83,30 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public TextView onlineCountView;
     public PersonListView personListView;
     public ImageView closeView;
+    /** The room's chat and its Q&A, one at a time under the video. */
+    public PlayerChatListFragment chatListFragment;
+    public BottomQAFragment qaFragment;
+    public TextView chatTabView;
+    public TextView qaTabView;
+    public TextView voteTabView;
+    public TextView giftTabView;
+    /** The goods entry (shown when the live has goods), its count and its bounce. */
+    public View goodsView;
+    public TextView goodsCountView;
+    public Animator goodsAnimator;
+    public boolean goodsAnimStarted;
+    public ArrayList<MZGoodsListDto> goodsList = new ArrayList<>();
+    public MZApiRequest goodsPresenter;
+    public OnPlayerListener playerListener;
+
+    /**
+     * What the room hands its host: a goods picked in the goods list.
+     */
+    public interface OnPlayerListener {
+        void onGoodsListItemClick(MZGoodsListDto dto);
+    }
+    /** Whether the room's chat was connected (and is to be closed with the room). */
+    public boolean chatConnected;
 
     /** Stream URL on the video surface; null while nothing is loaded. */
     public String playUrl;
@@ -100,6 +133,10 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
 
     public void setPlayerEventListener(PlayerEventListener listener) {
         this.playerEventListener = listener;
+    }
+
+    public void setPlayerListener(OnPlayerListener listener) {
+        this.playerListener = listener;
     }
 
     @Override
@@ -129,6 +166,54 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         personListView = view.findViewById(R.id.player_person_list);
         closeView = view.findViewById(R.id.iv_player_close);
         closeView.setOnClickListener(new PlayerCloseClickListener(this));
+        chatTabView = view.findViewById(R.id.tv_player_tab_chat);
+        qaTabView = view.findViewById(R.id.tv_player_tab_qa);
+        chatListFragment = new PlayerChatListFragment();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, chatListFragment).commit();
+        chatTabView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPanel(chatListFragment);
+            }
+        });
+        goodsView = view.findViewById(R.id.ll_player_goods);
+        goodsCountView = view.findViewById(R.id.tv_player_goods_count);
+        goodsAnimator = ObjectAnimator.ofFloat(goodsView, "translationY", 0f, -12f, 0f);
+        goodsAnimator.setDuration(600);
+        goodsView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                GoodsDialog.setOnGoodsLoadListener(new GoodsLoadListener(PlayerFragment.this));
+                new GoodsDialog(getContext(), ticketId, new GoodsListItemClickListener(PlayerFragment.this)).show();
+            }
+        });
+        giftTabView = view.findViewById(R.id.tv_player_tab_gift);
+        giftTabView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // the room's gifts, once its play info (the ticket to send them to) is in
+                if (roomInfo != null) {
+                    SendGiftDialogFragment.newInstance(roomInfo).show(getChildFragmentManager(), "gift");
+                }
+            }
+        });
+        voteTabView = view.findViewById(R.id.tv_player_tab_vote);
+        voteTabView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                VoteDialogFragment.newInstance(ticketId).show(getChildFragmentManager(), "vote");
+            }
+        });
+        qaTabView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (qaFragment == null) {
+                    qaFragment = BottomQAFragment.newInstance(ticketId);
+                    getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, qaFragment).commitNow();
+                }
+                showPanel(qaFragment);
+            }
+        });
         return view;
     }
 
@@ -141,6 +226,9 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         onlineUserPresenter = new MZApiRequest();
         onlineUserPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_ONLINE_USER_LIST);
         onlineUserPresenter.setResultListener(new OnlineUserListListener(this));
+        goodsPresenter = new MZApiRequest();
+        goodsPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_GOODS_LIST);
+        goodsPresenter.setResultListener(new GoodsListListener(this));
         // The play info is asked for once the SDK's start-up check has answered.
         MZSDKInitManager.getInstance().initApplication(getActivity().getApplication(), appId, false);
         MZSDKInitManager.getInstance().registerInitListener(new SdkInitListener(this));
@@ -166,6 +254,10 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public void onDestroy() {
         super.onDestroy();
         MZSDKInitManager.getInstance().registerInitListener(null);
+        if (chatConnected) {
+            MZChatManager.destroyChat();
+            chatConnected = false;
+        }
         playing = false;
         playUrl = null;
     }
@@ -209,6 +301,12 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
             maskView.setVisibility(View.VISIBLE);
             maskText.setText(dto.getStatus() == 2 ? "直播已结束" : "直播未开始");
         }
+        if (first) {
+            // The room's chat: its messages are polled and its socket opened from the play info
+            MZChatManager.getInstance(getActivity()).connectChatServer(dto);
+            chatConnected = true;
+            goodsPresenter.startData(MZApiRequest.API_TYPE_GOODS_LIST, true, ticketId);
+        }
         if (playerLoadListener != null) {
             if (first) {
                 playerLoadListener.onPlayInfoReceived(dto);
@@ -229,6 +327,19 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     }
 
     /**
+     * Shows one of the panels under the video (chat, Q&A) and hides the others.
+     */
+    public void showPanel(Fragment panel) {
+        android.support.v4.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment f : new Fragment[]{chatListFragment, qaFragment}) {
+            if (f != null && f != panel) {
+                transaction.hide(f);
+            }
+        }
+        transaction.show(panel).commitNow();
+    }
+
+    /**
      * Closing hands the room's play info to the host, which ends the screen.
      */
     public void closePlayer() {
@@ -243,6 +354,42 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
      */
     public static PlayInfoDto getRoomInfo(PlayerFragment fragment) {
         return fragment.roomInfo;
+    }
+
+    public static OnPlayerListener getPlayerListener(PlayerFragment fragment) {
+        return fragment.playerListener;
+    }
+
+    public static void setGoodsList(PlayerFragment fragment, ArrayList<MZGoodsListDto> goods) {
+        fragment.goodsList = goods == null ? new ArrayList<MZGoodsListDto>() : goods;
+    }
+
+    public static ArrayList<MZGoodsListDto> getGoodsList(PlayerFragment fragment) {
+        return fragment.goodsList;
+    }
+
+    public static View getGoodsView(PlayerFragment fragment) {
+        return fragment.goodsView;
+    }
+
+    public static TextView getGoodsCountView(PlayerFragment fragment) {
+        return fragment.goodsCountView;
+    }
+
+    public static Animator getGoodsAnimator(PlayerFragment fragment) {
+        return fragment.goodsAnimator;
+    }
+
+    public static boolean isGoodsAnimStarted(PlayerFragment fragment) {
+        return fragment.goodsAnimStarted;
+    }
+
+    public static void setGoodsAnimStarted(PlayerFragment fragment, boolean started) {
+        fragment.goodsAnimStarted = started;
+    }
+
+    public static void setGoodsEntryVisible(PlayerFragment fragment, boolean visible) {
+        fragment.goodsView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static Context getContext(PlayerFragment fragment) {

@@ -151,6 +151,14 @@ public class StartRoutes {
             refresh(store, r.user);
             JsonObject page = pick(r.user, PAGE_KEYS);
             page.addProperty("id", r.user.get("id").getAsString());
+            synchronized (store) {
+                int seconds = 0;
+                for (JsonElement e : NoteRoutes.list(r.user, "learnRecords")) {
+                    seconds += e.getAsJsonObject().get("seconds").getAsInt();
+                }
+                page.addProperty("totalLearnTime", MineRoutes.minutes(seconds));
+                page.addProperty("totalGrowthValue", TaskRoutes.totalGrowth(r.user));
+            }
             return Reply.ok(page);
         }));
 
@@ -236,7 +244,28 @@ public class StartRoutes {
             }
         }));
 
+        // An upload is kept and served below files/: imageVal is the name the app sends back, imageShow its address.
+        Handler upload = signedIn(r -> {
+            Object[] file = r.files.get("file");
+            if (file == null) {
+                return Reply.fail("请选择文件");
+            }
+            JsonObject uploaded = new JsonObject();
+            uploaded.addProperty("imageVal", store.keepUpload((String) file[0], (byte[]) file[1]));
+            uploaded.addProperty("imageShow", r.base + "files/" + uploaded.get("imageVal").getAsString());
+            return Reply.ok(uploaded);
+        });
+        server.route("oss/putObject", upload);
+        server.route("oss/putObjectWithWatermark", upload);
+
         server.route("files/", r -> {
+            byte[] uploaded;
+            synchronized (store) {
+                uploaded = store.uploads.get(r.path.substring("files/".length()));
+            }
+            if (uploaded != null) {
+                return Reply.file(uploaded, "application/octet-stream");
+            }
             try (InputStream in = StartRoutes.class.getResourceAsStream("/stubs/api/" + r.path)) {
                 if (in == null) {
                     Reply missing = Reply.of(404, "no such file", null);
@@ -352,7 +381,12 @@ public class StartRoutes {
         if (birthday == null || birthday.isJsonNull() || birthday.getAsString().length() < 10) {
             return false;
         }
-        return birthday.getAsString().substring(5, 10).equals(new SimpleDateFormat("MM-dd").format(new Date()));
+        return birthday.getAsString().substring(5, 10).equals(new SimpleDateFormat("MM-dd").format(new Date()))
+                && !(user.has("birthClosedOn") && user.get("birthClosedOn").getAsString().equals(today()));
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     static JsonObject pick(JsonObject from, String... keys) {
