@@ -22,6 +22,8 @@ public class AddMoreImCallback implements TIMCallBack {
         if (code == 10013) {
             ChatInfo info = new ChatInfo();
             info.setId(AddMoreActivity.getRoomId(activity));
+            // The joined room opens as a group chat.
+            info.setType(2);
             info.setChatName(activity.tvGroupName.getText().toString());
             Intent intent = new Intent(MyApplication.instance(), ChatActivity.class);
             intent.putExtra("chatInfo", info);
@@ -37,6 +39,7 @@ public class AddMoreImCallback implements TIMCallBack {
     public void onSuccess() {
         ChatInfo info = new ChatInfo();
         info.setId(AddMoreActivity.getRoomId(activity));
+        info.setType(2);
         info.setChatName(activity.tvGroupName.getText().toString());
         Intent intent = new Intent(MyApplication.instance(), ChatActivity.class);
         intent.putExtra("chatInfo", info);

@@ -267,5 +267,15 @@ public class ChatRoomsTest {
         ((android.widget.EditText) password.findViewById(R.id.et_password)).setText("0000");
         click(password.findViewById(R.id.tv_sure));
         assertEquals("密码错误", latestToast());
+
+        // The right password joins the room, which opens as a group chat.
+        click(join.tvAddGroup);
+        password = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) password.findViewById(R.id.et_password)).setText("1234");
+        click(password.findViewById(R.id.tv_sure));
+        waitFor(join::isFinishing);
+        ChatInfo opened = (ChatInfo) shadowOf(join).getNextStartedActivity().getSerializableExtra("chatInfo");
+        assertEquals(groupId, opened.getId());
+        assertEquals(2, opened.getType());
     }
 }

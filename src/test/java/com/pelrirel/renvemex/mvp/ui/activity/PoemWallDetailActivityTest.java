@@ -15,6 +15,7 @@ import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,12 +38,16 @@ public class PoemWallDetailActivityTest {
     }
 
     @Test
-    public void postShowsAndTakesAComment() {
+    public void postShowsAndTakesACommentButNotAnEmptyOne() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallDetailActivity.class).putExtra("detailId", "501");
         PoemWallDetailActivity activity = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
         waitFor(() -> activity.detailAdapter.getData().size() == 1 && !activity.commentAdapter.getData().isEmpty());
         assertEquals("清晨读书，心静如水。", activity.detailAdapter.getData().get(0).getContent());
         int before = activity.commentAdapter.getData().size();
+
+        activity.etInput.setText("  ");
+        click(activity.tvPublish);
+        assertEquals("请输入评论内容", latestToast());
 
         activity.etInput.setText("好诗");
         click(activity.tvPublish);
