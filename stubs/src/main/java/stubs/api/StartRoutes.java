@@ -331,6 +331,16 @@ public class StartRoutes {
             shown.addProperty("hadeRealName", user.get("cerStatus").getAsInt() == 1 ? 1 : 0);
             if ("person".equals(type)) {
                 store.merge(shown, store.seed.getAsJsonObject("profileOptions"));
+                JsonObject[] industry = industry(store, shown.get("industryIds"));
+                if (industry != null) {
+                    // the industry on file, as the form shows it: both levels' ids and names
+                    JsonObject mine = new JsonObject();
+                    mine.add("id", industry[0].get("id"));
+                    mine.add("name", industry[0].get("name"));
+                    mine.add("secondId", industry[1].get("id"));
+                    mine.add("secondName", industry[1].get("name"));
+                    shown.add("myIndustryList", mine);
+                }
             }
             return shown;
         }
@@ -350,6 +360,10 @@ public class StartRoutes {
             update.remove("id");
             update.remove("userId");
             JsonObject profile = store.profile(r.user, type);
+            JsonObject[] industry = industry(store, update.get("industryIds"));
+            if (industry != null) {
+                update.add("industry", industry[0].get("name"));
+            }
             store.merge(profile, update, OPTION_KEYS);
             if ("person".equals(type)) {
                 for (String key : SHARED_KEYS) {
@@ -366,6 +380,23 @@ public class StartRoutes {
         int perfect = store.isPerfect(user);
         user.addProperty("userInfoIsPerfect", perfect);
         user.addProperty("perfectInfoType", perfect);
+    }
+
+    /** The industry choice [first level, second level] that the ids [id, secondId] name, or null. */
+    static JsonObject[] industry(ApiStore store, JsonElement ids) {
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() < 2) {
+            return null;
+        }
+        for (JsonElement f : store.seed.getAsJsonObject("profileOptions").getAsJsonArray("industryList")) {
+            if (f.getAsJsonObject().get("id").getAsLong() == ids.getAsJsonArray().get(0).getAsLong()) {
+                for (JsonElement c : f.getAsJsonObject().getAsJsonArray("childList")) {
+                    if (c.getAsJsonObject().get("id").getAsLong() == ids.getAsJsonArray().get(1).getAsLong()) {
+                        return new JsonObject[]{f.getAsJsonObject(), c.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     static boolean isBirthday(JsonObject user) {

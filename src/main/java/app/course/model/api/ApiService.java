@@ -1444,10 +1444,9 @@ public interface ApiService {
     Observable<BaseBean<TeacherDetailBean>> getTeacherDetail(@Body RequestBody body);
 
     /**
-     * The path is a full URL, so this call never follows the configured base URL or its host. It
-     * still goes through the same HTTP client as the other calls.
+     * The maintenance notice, from the configured base URL (api_base_url) like the other calls.
      */
-    @POST("https://interface.example/appManager/noticToUser")
+    @POST("appManager/noticToUser")
     Observable<BaseBean<MaintenanceBean>> getMaintenanceNotice();
 
     @GET("schoolRoom/queryFinishtopiclist")

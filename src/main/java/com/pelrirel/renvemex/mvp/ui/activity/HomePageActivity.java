@@ -62,6 +62,7 @@ import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.HomePresenter2;
 import app.ui.listeners.HomePageAgreementListener;
 import app.ui.listeners.HomePageAuthListener;
+import app.ui.listeners.HomePageCancelListener;
 import app.ui.listeners.HomePageCancelSureListener2;
 import app.ui.listeners.HomePageClickListener;
 import app.ui.listeners.HomePageInvoker;
@@ -169,6 +170,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
             }
         });
         rivClose.setOnClickListener(new HomePageClickListener(this));
+        llVideo.setOnClickListener(v -> openBirthdayGift());
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -176,10 +178,33 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
         if (SpUtils.getInstance().getBoolean("sp_is_login", false)) {
             loadSensitiveWords();
             if (mPresenter != null) {
+                // the maintenance notice first; without one, the upgrade check
+                mPresenter.loadFirstPage(this);
                 mPresenter.loadByIndex(0);
                 mPresenter.loadAdvice();
             }
         }
+    }
+
+    /**
+     * The birthday card's gift: the gift video, then the card with the user's photo, name and date.
+     */
+    public void openBirthdayGift() {
+        Intent intent = new Intent(this, ReciveGiftVideoActivity.class);
+        intent.putExtra("type", true);
+        intent.putExtra("nickname", ptNickname.getText().toString());
+        intent.putExtra("birthday", tvBirthday.getText().toString());
+        intent.putExtra("photo_url", userAuth == null ? null : userAuth.getPhotoUrl());
+        launchActivity(intent);
+    }
+
+    /**
+     * Back on the main screen asks before leaving the app.
+     */
+    @Override
+    public void onBackPressed() {
+        ShareDialogs.showSureCancelDialog(this, getString(R.string.home_exit_ask), getString(R.string.home_cancel),
+                getString(R.string.home_exit), false, new HomePageCancelListener(this));
     }
 
     /**

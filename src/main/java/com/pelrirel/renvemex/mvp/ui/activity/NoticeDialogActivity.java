@@ -15,9 +15,9 @@ import com.pelrirel.renvemex.app.MyApplication;
 
 import base.di.component.AppComponent;
 import base.manager.AppManager;
+import app.ui.listeners.MaintenanceSubscriber;
 import app.client.main.common.ActivityMarker;
 import app.course.model.api.ApiService;
-import app.client.main.mvp.ui.listener.NoticeObserver;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 
@@ -56,7 +56,7 @@ public class NoticeDialogActivity extends BaseActivity implements ActivityMarker
                 .getService(ApiService.class)
                 .getMaintenanceNotice()
                 .compose(SchedulerTransformers.ioToMain())
-                .subscribe(new NoticeObserver(this, HttpManager.getBaseView()));
+                .subscribe(new MaintenanceSubscriber(this, HttpManager.getBaseView()));
     }
 
     @Override

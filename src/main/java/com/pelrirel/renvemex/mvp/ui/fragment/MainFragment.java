@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,8 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.AnnouncementBean;
 import com.pelrirel.renvemex.bean.BannerBean;
 import com.pelrirel.renvemex.bean.BaseBean;
+import com.pelrirel.renvemex.annotation.UserInfoPerfectCheck;
+import com.pelrirel.renvemex.bean.InterviewBean;
 import com.pelrirel.renvemex.bean.InterviewPagerBean;
 import com.pelrirel.renvemex.bean.MySixLawsModelBean;
 import com.pelrirel.renvemex.bean.PracticeConfigBean;
@@ -39,6 +42,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.NoviceSchoolWebActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.PracticeActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.SuperTeacherActivity;
+import com.pelrirel.renvemex.mvp.ui.adapter.InterviewAdapter;
 import com.pelrirel.renvemex.widgets.DragView;
 import com.pelrirel.renvemex.widgets.NoticeFlipView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -46,14 +50,24 @@ import com.tencent.qcloud.tim.uikit.utils.UnreadMessageCountView;
 import com.youth.banner.Banner;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.common.util.SpUtils;
 import app.contract.HomePageContract;
 import app.di.component.MainFragmentComponent2;
+import app.filter.UserAuthAspect;
 import app.renvemex.presenter.FragmentListPresenter2;
+import app.ui.listener.MainFragmentActionWithAdapter;
+import app.ui.listener.MainFragmentAdvisedAction;
 import app.ui.listener.MainFragmentBannerClickListener;
+import app.ui.listener.MainFragmentClickPointAction;
+import app.ui.listener.MainFragmentConversationAction;
+import app.ui.listener.MainFragmentSixIntroduceAction;
 import app.util3.ToastUtils2;
 import base.di.component.AppComponent;
 
@@ -62,6 +76,9 @@ import base.di.component.AppComponent;
  * practice, reciting, circle, masters, newbie school, rankings and the news feed.
  */
 public class MainFragment extends BaseFragment<FragmentListPresenter2> implements HomePageContract.View {
+
+    /** The newbie school's page, the one the profile screen's newbie prompt opens for a new user. */
+    public static final String NEWBIE_URL = "https://h5.example/newbiePage?type=1";
 
     @BindView(R.id.srf_main)
     public SmartRefreshLayout mSrfMain;
@@ -135,6 +152,26 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
     /* 资讯类型: 1 资讯, 2 宣讲 */
     public int interviewType = 1;
 
+    /* 首页的资讯列表 */
+    public InterviewAdapter interviewAdapter;
+
+    public static JoinPoint.StaticPart goConversationPart;
+    public static JoinPoint.StaticPart goToSixIntroducePart;
+    public static JoinPoint.StaticPart onAdvisedClickPart;
+    public static JoinPoint.StaticPart onAdvisedActionPart;
+    public static JoinPoint.StaticPart onItemClickPart;
+
+    static {
+        Factory factory = new Factory("MainFragment.java", MainFragment.class);
+        String type = "com.pelrirel.renvemex.mvp.ui.fragment.MainFragment";
+        goConversationPart = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "goConversation", type, "", "", "", "void"), 1);
+        goToSixIntroducePart = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "goToSixIntroduce", type, "", "", "", "void"), 1);
+        onAdvisedClickPart = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onAdvisedClick", type, "", "", "", "void"), 1);
+        onAdvisedActionPart = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onAdvisedAction", type, "", "", "", "void"), 1);
+        onItemClickPart = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onItemClick", type,
+                "com.chad.library.adapter.base.BaseQuickAdapter:android.view.View:int", "adapter:view:position", "", "void"), 1);
+    }
+
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         MainFragmentComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
@@ -147,6 +184,8 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        ivNewbie.setCallback(this::onAdvisedClick);
+        mRvInterview.setLayoutManager(new LinearLayoutManager(getActivity()));
         loadData();
     }
 
@@ -188,19 +227,23 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
             showLoginDialog(this);
             return;
         }
+        if (id == R.id.iv_chat) {
+            goConversation();
+            return;
+        } else if (id == R.id.iv_live) {
+            onAdvisedAction();
+            return;
+        } else if (id == R.id.tv_my_six_practice) {
+            goToSixIntroduce();
+            return;
+        }
         Class<?> target = null;
         if (id == R.id.iv_main_info) {
             target = MessageCenterActivity.class;
-        } else if (id == R.id.iv_chat) {
-            target = ConversationActivity.class;
-        } else if (id == R.id.iv_live) {
-            target = LiveListActivity.class;
         } else if (id == R.id.ll_talk) {
             target = DiscussDaoismActivity.class;
         } else if (id == R.id.ll_practice || id == R.id.iv_six_practice) {
             target = PracticeActivity.class;
-        } else if (id == R.id.tv_my_six_practice) {
-            target = MySixLawsModelActivity.class;
         } else if (id == R.id.ll_reciting || id == R.id.ll_circle) {
             target = PoemWallActivity.class;
         } else if (id == R.id.ll_master) {
@@ -220,8 +263,10 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
         if (banners == null || position < 0 || position >= banners.size()) {
             return;
         }
+        BannerBean banner = (BannerBean) banners.get(position);
         Intent intent = new Intent(getActivity(), BannerShowActivity.class);
-        intent.putExtra("banner", (java.io.Serializable) banners.get(position));
+        intent.putExtra("banner_imgs", banner.getBannerDetailImg());
+        intent.putExtra("bannerName", banner.getBannerName());
         startActivity(intent);
     }
 
@@ -238,6 +283,9 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
     @Override
     public void showAnnouncements(List<AnnouncementBean.ListBean> list) {
         rlNotice.setVisibility(list == null || list.isEmpty() ? View.GONE : View.VISIBLE);
+        if (list != null && !list.isEmpty() && getActivity() != null) {
+            mMarqueeNotice.showNotices(getActivity(), list);
+        }
     }
 
     @Override
@@ -248,6 +296,13 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
     @Override
     public void showInterviewPaper(InterviewPagerBean bean) {
         mSrfMain.finishRefresh();
+        if (bean == null || getActivity() == null) {
+            return;
+        }
+        List<InterviewBean> rows = bean.getData() == null ? new ArrayList<>() : bean.getData();
+        interviewAdapter = new InterviewAdapter(getActivity(), rows, false);
+        interviewAdapter.setOnItemClickListener(this::onItemClick);
+        mRvInterview.setAdapter(interviewAdapter);
     }
 
     @Override
@@ -350,7 +405,45 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
         return fragment.groupApplyCount;
     }
 
-    // 以下为织入的点击方法体, 由对应的 AroundClosure 调用
+    // 以下方法经 UserAuthAspect 的登录检查, 由对应的 AroundClosure 调用方法体
+
+    @UserInfoPerfectCheck
+    public void goConversation() {
+        checkUser(new MainFragmentConversationAction(new Object[]{this, Factory.makeJP(goConversationPart, this, this)}), "goConversation");
+    }
+
+    @UserInfoPerfectCheck
+    public void goToSixIntroduce() {
+        checkUser(new MainFragmentSixIntroduceAction(new Object[]{this, Factory.makeJP(goToSixIntroducePart, this, this)}), "goToSixIntroduce");
+    }
+
+    /** The newbie school entry (iv_newbie). */
+    @UserInfoPerfectCheck
+    public void onAdvisedClick() {
+        checkUser(new MainFragmentClickPointAction(new Object[]{this, Factory.makeJP(onAdvisedClickPart, this, this)}), "onAdvisedClick");
+    }
+
+    @UserInfoPerfectCheck
+    public void onAdvisedAction() {
+        checkUser(new MainFragmentAdvisedAction(new Object[]{this, Factory.makeJP(onAdvisedActionPart, this, this)}), "onAdvisedAction");
+    }
+
+    /** A row of the news list. */
+    @UserInfoPerfectCheck
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        JoinPoint joinPoint = Factory.makeJP(onItemClickPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
+        checkUser(new MainFragmentActionWithAdapter(new Object[]{this, adapter, view, Conversions.intObject(position), joinPoint}), "onItemClick",
+                BaseQuickAdapter.class, View.class, int.class);
+    }
+
+    public void checkUser(AroundClosure closure, String method, Class<?>... parameterTypes) {
+        try {
+            UserInfoPerfectCheck check = MainFragment.class.getDeclaredMethod(method, parameterTypes).getAnnotation(UserInfoPerfectCheck.class);
+            UserAuthAspect.getInstance().aroundCheckAuth(closure.linkClosureAndJoinPoint(69648), check);
+        } catch (Throwable th) {
+            throw new RuntimeException(th);
+        }
+    }
 
     public static void goConversationPoint(MainFragment fragment, JoinPoint joinPoint) {
         fragment.startActivity(new Intent(fragment.getActivity(), ConversationActivity.class));
@@ -361,7 +454,9 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
     }
 
     public static void onAdvisedClickPoint(MainFragment fragment, JoinPoint joinPoint) {
-        fragment.startActivity(new Intent(fragment.getActivity(), NoviceSchoolWebActivity.class));
+        Intent intent = new Intent(fragment.getActivity(), NoviceSchoolWebActivity.class);
+        intent.putExtra("web_url", NEWBIE_URL);
+        fragment.startActivity(intent);
     }
 
     public static void onAdvisedActionPoint(MainFragment fragment, JoinPoint joinPoint) {
