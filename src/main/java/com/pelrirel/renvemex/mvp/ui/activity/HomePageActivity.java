@@ -312,7 +312,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     }
 
     /**
-     * Shows the upgrade prompt once per run.
+     * Shows the upgrade prompt (the version update screen) once per run.
      */
     @Override
     public void showVersionUpgrade(VersionUpgradeBean versionUpgradeBean) {
@@ -320,6 +320,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
             return;
         }
         MyApplication.needUpdate = true;
+        launchActivity(new Intent(this, VersionUpdateActivity.class).putExtra("version_update_key", versionUpgradeBean));
     }
 
     /**

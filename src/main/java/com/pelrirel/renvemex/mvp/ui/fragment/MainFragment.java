@@ -61,6 +61,7 @@ import app.common.util.SpUtils;
 import app.contract.HomePageContract;
 import app.di.component.MainFragmentComponent2;
 import app.filter.UserAuthAspect;
+import app.group.ui.BannerPlaceholderLoader;
 import app.renvemex.presenter.FragmentListPresenter2;
 import app.ui.listener.MainFragmentActionWithAdapter;
 import app.ui.listener.MainFragmentAdvisedAction;
@@ -275,7 +276,12 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
         if (list == null || mBanner == null) {
             return;
         }
-        mBanner.setImages(list);
+        List<String> images = new ArrayList<>();
+        for (BannerBean banner : list) {
+            images.add(banner.getBannerImg());
+        }
+        mBanner.setImageLoader(new BannerPlaceholderLoader());
+        mBanner.setImages(images);
         mBanner.setOnBannerListener(new MainFragmentBannerClickListener(this, list));
         mBanner.start();
     }

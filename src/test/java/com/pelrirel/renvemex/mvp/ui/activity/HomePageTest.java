@@ -1,0 +1,201 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.app.MyApplication;
+import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.common.util.SpUtils;
+import app.util3.SensitiveWordFilter;
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main screen of a signed-in user against the API stand-in: the maintenance notice or the
+ * upgrade, the birthday card, the mine tab's badge, the word list, the exit prompt, and the home
+ * tab's banner, news rows, notices and newbie entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    private ApiServer server;
+    private Application app;
+    private JsonObject user;
+
+    @Before
+    public void signIn() throws Exception {
+        server = ApiServer.startDefault();
+        app = RuntimeEnvironment.getApplication();
+        synchronized (server.store) {
+            user = server.store.createUser("13700000" + (100 + server.store.users.size()));
+        }
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        SpUtils.getInstance().putBoolean("sp_have_agree_time", true);
+        MyApplication.needNotice = false;
+        MyApplication.needUpdate = false;
+        acceptTaps();
+    }
+
+    @After
+    public void restoreSeed() {
+        server.store.seed.getAsJsonObject("maintenance").addProperty("status", 0);
+        server.store.seed.getAsJsonObject("version").addProperty("versionCode", 1);
+    }
+
+    private HomePageActivity openMainScreen() {
+        return Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+    }
+
+    /** A finger down and up on the view. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The text of a bottom tab (with its unread count after the title when it has one). */
+    private static String tabText(HomePageActivity home, int tab) {
+        List<TextView> found = new ArrayList<>();
+        collectTexts(home.mTabLayout, found);
+        return found.get(tab).getText().toString();
+    }
+
+    private static void collectTexts(View view, List<TextView> found) {
+        if (view instanceof TextView) {
+            found.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    @Test
+    public void maintenanceNoticeShowsTheServersNotice() {
+        JsonObject maintenance = server.store.seed.getAsJsonObject("maintenance");
+        maintenance.addProperty("status", 1);
+        maintenance.addProperty("content", "今晚十点停机维护");
+        openMainScreen();
+        Intent[] notice = new Intent[1];
+        waitFor(() -> (notice[0] = shadowOf(app).getNextStartedActivity()) != null
+                && notice[0].getComponent().getClassName().equals(NoticeDialogActivity.class.getName()));
+
+        NoticeDialogActivity dialog = Robolectric.buildActivity(NoticeDialogActivity.class, notice[0]).setup().get();
+        waitFor(() -> "今晚十点停机维护".contentEquals(dialog.tvTipContent.getText()));
+        assertEquals("系统维护通知", dialog.tvTipTitle.getText().toString());
+    }
+
+    @Test
+    public void newerVersionOpensTheUpgradeAndLoadsTheWordList() {
+        server.store.seed.getAsJsonObject("version").addProperty("versionCode", 99);
+        openMainScreen();
+        Intent[] upgrade = new Intent[1];
+        waitFor(() -> (upgrade[0] = shadowOf(app).getNextStartedActivity()) != null
+                && upgrade[0].getComponent().getClassName().equals(VersionUpdateActivity.class.getName()));
+        assertNotNull(upgrade[0].getSerializableExtra("version_update_key"));
+        waitFor(() -> SensitiveWordFilter.findMatchedWords("不要代考").contains("代考"));
+    }
+
+    @Test
+    public void birthdayCardClosesAndOpensTheGift() {
+        user.addProperty("birthday", "1990" + new SimpleDateFormat("-MM-dd").format(new Date()));
+        HomePageActivity home = openMainScreen();
+        waitFor(() -> home.clSvg.getVisibility() == View.VISIBLE && home.llVideo.getVisibility() == View.VISIBLE);
+        assertEquals(user.get("userName").getAsString(), home.ptNickname.getText().toString());
+
+        click(home.llVideo);
+        Intent gift = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReciveGiftVideoActivity.class.getName(), gift.getComponent().getClassName());
+        assertTrue(gift.getBooleanExtra("type", false));
+        assertEquals(user.get("userName").getAsString(), gift.getStringExtra("nickname"));
+
+        click(home.rivClose);
+        waitFor(() -> home.clSvg.getVisibility() == View.GONE);
+        // closed for today: the next start shows no card
+        HomePageActivity again = openMainScreen();
+        waitFor(() -> again.userAuth != null);
+        assertEquals(0, again.userAuth.isBirthDay);
+    }
+
+    @Test
+    public void mineTabShowsTheDiscipleCardBadgeAndBackAsksBeforeLeaving() {
+        HomePageActivity home = openMainScreen();
+        String mine = app.getString(R.string.home_tab_mine);
+        waitFor(() -> tabText(home, HomePageActivity.TAB_MINE).equals(mine + " 1"));
+        user.addProperty("ifReceive", 1);
+        HomePageActivity.getPresenter(home).loadAdvice();
+        waitFor(() -> tabText(home, HomePageActivity.TAB_MINE).equals(mine));
+
+        home.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void homeTabShowsBannersNewsAndNoticesAndOpensTheirPages() {
+        JsonObject member = server.store.findUser("phone", "13800000001");
+        member.addProperty("isVip", true);
+        HomePageActivity home = openMainScreen();
+        MainFragment tab = (MainFragment) home.fragments.get(HomePageActivity.TAB_HOME);
+
+        waitFor(() -> tab.interviewAdapter != null && tab.interviewAdapter.getData().size() == 2);
+        assertEquals("读经资讯", tab.interviewAdapter.getData().get(0).getInterviewTitle());
+        waitFor(() -> tab.mMarqueeNotice.getChildCount() > 0);
+        assertEquals(View.VISIBLE, tab.rlNotice.getVisibility());
+
+        // The banners the stand-in has on show, in their order; a tap opens the banner's pictures.
+        ViewPager pager = (ViewPager) tab.mBanner.getChildAt(0);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        click(pager.getChildAt(0));
+        Intent banner = shadowOf(app).getNextStartedActivity();
+        BannerShowActivity page = Robolectric.buildActivity(BannerShowActivity.class, banner).setup().get();
+        assertEquals("春季课程安排", ((TextView) page.findViewById(R.id.tv_common_title)).getText().toString());
+        assertEquals(2, page.bannerAdapter.getItemCount());
+
+        // The newbie entry opens the newbie school on its page.
+        tap(tab.ivNewbie);
+        Intent newbie = shadowOf(app).getNextStartedActivity();
+        assertEquals(NoviceSchoolWebActivity.class.getName(), newbie.getComponent().getClassName());
+        assertEquals(MainFragment.NEWBIE_URL, newbie.getStringExtra("web_url"));
+
+        // Signed out, the user check refuses the entry.
+        SpUtils.getInstance().putBoolean("sp_is_login", false);
+        tap(tab.ivNewbie);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("请先登录", latestToast());
+    }
+}
