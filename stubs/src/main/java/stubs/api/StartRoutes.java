@@ -331,6 +331,12 @@ public class StartRoutes {
             shown.addProperty("hadeRealName", user.get("cerStatus").getAsInt() == 1 ? 1 : 0);
             if ("person".equals(type)) {
                 store.merge(shown, store.seed.getAsJsonObject("profileOptions"));
+                for (String key : new String[]{"myStudyList", "myHobbyList", "myResourceList"}) {
+                    // none chosen yet: an empty list
+                    if (!shown.has(key)) {
+                        shown.add(key, new JsonArray());
+                    }
+                }
                 JsonObject[] industry = industry(store, shown.get("industryIds"));
                 if (industry != null) {
                     // the industry on file, as the form shows it: both levels' ids and names

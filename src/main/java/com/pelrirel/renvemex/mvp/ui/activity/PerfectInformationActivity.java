@@ -18,6 +18,8 @@ import com.pelrirel.renvemex.widgets.AuthGuideView;
 
 import java.util.List;
 
+import app.renvemex.dialog.ShareDialogs;
+import app.ui.listeners.PerfectInformationCancelListener;
 import app.contract.TaskListContract;
 import app.di.component.PerfectInformationComponent;
 import app.util3.ToastUtils2;
@@ -50,6 +52,9 @@ public class PerfectInformationActivity extends BaseActivity<app.renvemex.presen
     public QueryTaskListBean.TaskListBean authTask;
     public QueryTaskListBean.TaskListBean infoTask;
 
+    /* 新手课程的提示已弹出 */
+    public boolean newbieOffered;
+
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
         PerfectInformationComponent.builder().appComponent(appComponent).view(this).build().inject(this);
@@ -62,7 +67,7 @@ public class PerfectInformationActivity extends BaseActivity<app.renvemex.presen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        tvAuthStatus.setOnClickListener(v -> onTaskClicked(authTask, null));
+        tvAuthStatus.setOnClickListener(v -> onTaskClicked(authTask, AuthorizeActivity.class));
         tvInfoStatus.setOnClickListener(v -> onTaskClicked(infoTask, MineInfoActivity.class));
     }
 
@@ -124,6 +129,11 @@ public class PerfectInformationActivity extends BaseActivity<app.renvemex.presen
         boolean checking = (authTask != null && STATUS_CHECKING.equals(authTask.currentStatus))
                 || (infoTask != null && STATUS_CHECKING.equals(infoTask.currentStatus));
         tvCheckingTip.setVisibility(checking ? View.VISIBLE : View.GONE);
+        // Both tasks done: once, the newbie course prompt.
+        if (authDone && infoDone && !newbieOffered) {
+            newbieOffered = true;
+            ShareDialogs.showNewbieCourseDialog(this, new PerfectInformationCancelListener(this));
+        }
     }
 
     public void showRow(QueryTaskListBean.TaskListBean task, TextView status, TextView reward) {
