@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.app.MyApplication;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.SystemMessagesFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,6 +164,35 @@ public class HomePageTest {
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void messageCentreListsUnreadNoticesAndMarksAllRead() {
+        HomePageActivity home = openMainScreen();
+        MainFragment tab = (MainFragment) home.fragments.get(HomePageActivity.TAB_HOME);
+        click(tab.ivMainInfo);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(MessageCenterActivity.class.getName(), open.getComponent().getClassName());
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class, open).setup().visible().get();
+
+        // The first page loads when it shows; the notice page when the user turns to it.
+        SystemMessagesFragment tasks = (SystemMessagesFragment) centre.fragments.get(0);
+        waitFor(() -> tasks.msgAdapter.getData().size() == 1);
+        centre.mVpMyMsg.setCurrentItem(1);
+        SystemMessagesFragment notices = (SystemMessagesFragment) centre.fragments.get(1);
+        waitFor(() -> notices.msgAdapter.getData().size() == 2);
+        assertEquals(0, notices.msgAdapter.getData().get(0).getReadStatus());
+
+        click(centre.findViewById(R.id.tv_common_right));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        waitFor(() -> notices.msgAdapter.getData().get(0).getReadStatus() == 1);
+
+        // The server keeps them read: a new page shows them read.
+        MessageCenterActivity again = Robolectric.buildActivity(MessageCenterActivity.class).setup().visible().get();
+        again.mVpMyMsg.setCurrentItem(1);
+        SystemMessagesFragment reread = (SystemMessagesFragment) again.fragments.get(1);
+        waitFor(() -> reread.msgAdapter.getData().size() == 2);
+        assertEquals(1, reread.msgAdapter.getData().get(1).getReadStatus());
     }
 
     @Test
