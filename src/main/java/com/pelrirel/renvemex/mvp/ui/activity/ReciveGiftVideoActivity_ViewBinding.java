@@ -7,13 +7,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.GuideVideoView;
 import com.pelrirel.view.roundImg.RoundedImageView;
 import com.pelrirel.view.roundView.RoundTextView;
+
+import app.ui.listeners.ReciveGiftVideoClickListener2;
 
 /**
  * Binds the video screen's views. Only tv_jump gets a generated click binding. rivClose gets its
@@ -40,13 +41,8 @@ public class ReciveGiftVideoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_jump, "field 'tvJump' and method 'onViewClicked'");
     target.tvJump = Utils.castView(view, R.id.tv_jump, "field 'tvJump'", RoundTextView.class);
     tvJumpView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        // Calls the no-argument onViewClicked. While tvJump is disabled, no click reaches this.
-        target.onViewClicked();
-      }
-    });
+    // Calls the no-argument onViewClicked. While tvJump is disabled, no click reaches this.
+    view.setOnClickListener(new ReciveGiftVideoClickListener2(this, target));
     target.llVideo = Utils.findRequiredViewAsType(source, R.id.ll_video, "field 'llVideo'", RelativeLayout.class);
     target.rivClose = Utils.findRequiredViewAsType(source, R.id.riv_close, "field 'rivClose'", RoundedImageView.class);
     target.ptNickname = Utils.findRequiredViewAsType(source, R.id.pt_nickname, "field 'ptNickname'", TextView.class);

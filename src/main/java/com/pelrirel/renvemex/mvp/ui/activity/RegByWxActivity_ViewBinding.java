@@ -7,10 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.pelrirel.renvemex.R;
+
+import app.ui.listeners.RegByWxClickHandler;
+import app.ui.listeners.RegByWxClickListener;
+import app.ui.listeners.RegByWxClickListener2;
 
 /**
  * Binds the shared title bar views plus the iv_reg_wechat button. All three click sources go to
@@ -40,33 +43,18 @@ public class RegByWxActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_common_back, "field 'ivCommonBack' and method 'onViewClicked'");
     target.ivCommonBack = Utils.castView(view, R.id.iv_common_back, "field 'ivCommonBack'", ImageView.class);
     ivCommonBackView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new RegByWxClickHandler(this, target));
     target.tvCommonTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_common_right, "field 'tvCommonRight' and method 'onViewClicked'");
     target.tvCommonRight = Utils.castView(view, R.id.tv_common_right, "field 'tvCommonRight'", TextView.class);
     tvCommonRightView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new RegByWxClickListener(this, target));
     target.icCommonRight = Utils.findRequiredViewAsType(source, R.id.ic_common_right, "field 'icCommonRight'", ImageView.class);
     // iv_reg_wechat has a click binding but no field. wechatRegView, named differently from the
     // id, exists only so unbind() can remove its listener.
     view = Utils.findRequiredView(source, R.id.iv_reg_wechat, "method 'onViewClicked'");
     wechatRegView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
+    view.setOnClickListener(new RegByWxClickListener2(this, target));
   }
 
   @Override
