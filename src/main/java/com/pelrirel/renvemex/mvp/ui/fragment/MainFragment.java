@@ -46,6 +46,8 @@ import com.pelrirel.renvemex.mvp.ui.adapter.InterviewAdapter;
 import com.pelrirel.renvemex.widgets.DragView;
 import com.pelrirel.renvemex.widgets.NoticeFlipView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.utils.UnreadMessageCountView;
 import com.youth.banner.Banner;
 
@@ -66,6 +68,8 @@ import app.renvemex.presenter.FragmentListPresenter2;
 import app.ui.listener.MainFragmentActionWithAdapter;
 import app.ui.listener.MainFragmentAdvisedAction;
 import app.ui.listener.MainFragmentBannerClickListener;
+import app.ui.listener.MainFragmentCallback;
+import app.ui.listener.MainFragmentFriendCallback;
 import app.ui.listener.MainFragmentClickPointAction;
 import app.ui.listener.MainFragmentConversationAction;
 import app.ui.listener.MainFragmentSixIntroduceAction;
@@ -192,6 +196,19 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
 
     @Override
     public void setData(@Nullable Object data) {
+    }
+
+    /**
+     * Back on the tab: the friend applications waiting on the chat badge, then the conversations,
+     * after which the badges and the live count are brought up to date.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isLogin(this)) {
+            V2TIMManager.getFriendshipManager().getFriendApplicationList(new MainFragmentFriendCallback(this));
+            ConversationManagerKit.getInstance().loadConversation(new MainFragmentCallback(this));
+        }
     }
 
     public void loadData() {

@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.app.MyApplication;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.pelrirel.renvemex.mvp.ui.fragment.SystemMessagesFragment;
 
 import org.junit.After;
@@ -164,6 +166,20 @@ public class HomePageTest {
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void chatBadgeCountsTheFriendApplicationsComingIn() {
+        String me = user.get("id").getAsString();
+        V2TIMManager.getInstance().login("friend-of-" + me, "sig", null);
+        V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(me), null);
+        V2TIMManager.getInstance().login(me, "sig", null);
+        // and one the user sent out, which the badge leaves out
+        V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication("asked-by-" + me), null);
+
+        HomePageActivity home = openMainScreen();
+        MainFragment tab = (MainFragment) home.fragments.get(HomePageActivity.TAB_HOME);
+        waitFor(() -> tab.tvQcNumber.getVisibility() == View.VISIBLE && "1".contentEquals(tab.tvQcNumber.getText()));
     }
 
     @Test
