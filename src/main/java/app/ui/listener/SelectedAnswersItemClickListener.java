@@ -52,7 +52,7 @@ public class SelectedAnswersItemClickListener implements BaseQuickAdapter.OnItem
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A new join point is built on every click, carrying position boxed as an Integer.
         JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
-        aroundOnItemClick(this, adapter, view, position, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        aroundOnItemClick(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     /**

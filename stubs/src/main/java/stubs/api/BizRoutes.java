@@ -36,6 +36,8 @@ public class BizRoutes {
     public final Map<String, JsonObject> enterprises = new HashMap<>();
     /** Collect status by "userId/contentType/contentId" (1 collected, 0 not). */
     public final Map<String, Integer> collects = new HashMap<>();
+    /** The users' likes, by the same key as collects: 1 liked, 0 not. */
+    public final Map<String, Integer> likes = new HashMap<>();
     /** Enterprise chat records: userId (sender), acceptUserId, enterpriseId, content, isRead (0/1). */
     public final List<JsonObject> chatRecords = new ArrayList<>();
     long nextId = 1;
@@ -76,9 +78,13 @@ public class BizRoutes {
             if (Request.isEmpty(contentId) || Request.isEmpty(contentType)) {
                 return Reply.fail("参数错误");
             }
-            int status = r.integer("collectStatus", 0) == 1 ? 1 : 0;
+            // A request carries likeStatus or collectStatus; each is kept on its own.
             synchronized (biz) {
-                biz.collects.put(key(r.user, contentType, contentId), status);
+                if (r.str("likeStatus") != null) {
+                    biz.likes.put(key(r.user, contentType, contentId), r.integer("likeStatus", 0) == 1 ? 1 : 0);
+                } else {
+                    biz.collects.put(key(r.user, contentType, contentId), r.integer("collectStatus", 0) == 1 ? 1 : 0);
+                }
             }
             return Reply.ok(null);
         }));
@@ -140,6 +146,24 @@ public class BizRoutes {
 
     static String key(JsonObject user, String contentType, String contentId) {
         return user.get("id").getAsString() + "/" + contentType + "/" + contentId;
+    }
+
+    /** 1 when the user likes the content, else 0. */
+    public synchronized int likeStatus(JsonObject user, String contentType, String contentId) {
+        Integer status = likes.get(key(user, contentType, contentId));
+        return status == null ? 0 : status;
+    }
+
+    /** How many users like the content. */
+    public synchronized int likeCount(String contentType, String contentId) {
+        int n = 0;
+        String tail = "/" + contentType + "/" + contentId;
+        for (Map.Entry<String, Integer> e : likes.entrySet()) {
+            if (e.getKey().endsWith(tail) && e.getValue() == 1) {
+                n++;
+            }
+        }
+        return n;
     }
 
     public synchronized int collectStatus(JsonObject user, String contentType, String contentId) {

@@ -99,6 +99,7 @@ public class QaRoutes {
                     question.addProperty("content", r.str("content") == null ? "" : r.str("content").trim());
                     question.addProperty("questionImg", r.str("questionImg") == null ? "" : r.str("questionImg"));
                     question.addProperty("realmId", r.integer("realmId", -1));
+                    question.addProperty("realmName", realmName(r.str("realmId")));
                     question.addProperty("isOpen", r.integer("isOpen", 1));
                     question.addProperty("askPay", r.integer("askPay", 0));
                     question.addProperty("isSend", send);
@@ -148,7 +149,10 @@ public class QaRoutes {
                     if (r.integer("isReply", -1) != -1 && q.get("isReply").getAsInt() != r.integer("isReply", -1)) {
                         continue;
                     }
-                    rows.add(q.deepCopy());
+                    if (r.str("realmId") != null && !(q.has("realmId") && q.get("realmId").getAsString().equals(String.valueOf(r.integer("realmId", -1))))) {
+                        continue;
+                    }
+                    rows.add(forViewer(server, q, r.user));
                 }
             }
             boolean oldestFirst = r.integer("timeSort", 1) == 2;
@@ -159,7 +163,153 @@ public class QaRoutes {
         }));
 
         registerAnswers(server, qa);
+        registerTutors(server, qa);
+        registerApplies(server, qa);
     }
+
+    /**
+     * The tutors a student can ask, as a page (realmId keeps one realm's), and what asking one
+     * costs: the student's credit and the free questions left with that tutor (the tutor's
+     * freeQuestionNum less the unpaid questions the student has sent them). With none left and
+     * too little credit for the charge the answer is refused with code -1 (the app offers tasks).
+     */
+    static void registerTutors(ApiServer server, JsonObject qa) {
+        server.route("tutorInfo/getTutorInfoList", StartRoutes.signedIn(r -> {
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            synchronized (qa) {
+                for (JsonElement e : qa.getAsJsonArray("tutors")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (r.str("realmId") != null && !t.get("realmId").getAsString().equals(String.valueOf(r.integer("realmId", -1)))) {
+                        continue;
+                    }
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", t.get("id").getAsString());
+                    row.addProperty("tutorName", t.get("userName").getAsString());
+                    row.addProperty("tutorPhotoUrl", t.get("photoUrl").getAsString());
+                    row.addProperty("introduction", t.get("introduction").getAsString());
+                    row.addProperty("chargeStandard", t.get("chargeStandard").getAsString());
+                    row.addProperty("realmId", t.get("realmId").getAsString());
+                    JsonArray realmVal = new JsonArray();
+                    realmVal.add(realmName(t.get("realmId").getAsString()));
+                    row.add("realmVal", realmVal);
+                    rows.add(row);
+                }
+            }
+            return Reply.ok(ChantRoutes.page(rows, r));
+        }));
+
+        server.route("userQuestion/checkUserCapital", StartRoutes.signedIn(r -> {
+            JsonObject tutor = tutor(qa, r.str("tutorId"));
+            if (tutor == null) {
+                return Reply.fail("导师不存在");
+            }
+            int left;
+            synchronized (qa) {
+                int used = 0;
+                for (JsonElement e : qa.getAsJsonArray("questions")) {
+                    JsonObject q = e.getAsJsonObject();
+                    if (q.get("userId").getAsLong() == r.user.get("id").getAsLong() && q.get("tutorId").getAsLong() == tutor.get("id").getAsLong()
+                            && q.get("isSend").getAsInt() == 1 && !(q.has("askPay") && q.get("askPay").getAsInt() == 1)) {
+                        used++;
+                    }
+                }
+                left = Math.max(0, tutor.get("freeQuestionNum").getAsInt() - used);
+            }
+            int credit;
+            synchronized (server.store) {
+                credit = r.user.has("credit") ? r.user.get("credit").getAsInt() : 0;
+            }
+            if (left == 0 && credit < tutor.get("chargeStandard").getAsInt()) {
+                return Reply.of(-1, "学分不足，去做任务赚取学分吧", null);
+            }
+            JsonObject capital = new JsonObject();
+            capital.addProperty("credit", String.valueOf(credit));
+            capital.addProperty("questionNum", String.valueOf(left));
+            return Reply.ok(capital);
+        }));
+    }
+
+    /**
+     * Asking for paid credits back on a question the tutor has not answered (applyState 0 to 1),
+     * and the tutor's answer to it: handleType 2 agrees (the credits go back to the asker and the
+     * question is ignored, applyState 2), 3 refuses (applyState 3).
+     */
+    static void registerApplies(ApiServer server, JsonObject qa) {
+        server.route("userQuestion/sendApply", StartRoutes.signedIn(r -> {
+            synchronized (qa) {
+                JsonObject q = question(qa, r.str("questionId"));
+                if (q == null || q.get("userId").getAsLong() != r.user.get("id").getAsLong()) {
+                    return Reply.fail("问题不存在");
+                }
+                if (!canApply(q)) {
+                    return Reply.fail("该问题不能申请退还学分");
+                }
+                q.addProperty("applyState", 1);
+                return Reply.ok(null);
+            }
+        }));
+
+        server.route("userQuestion/handleApply", StartRoutes.signedIn(r -> {
+            int handle = r.integer("handleType", 0);
+            if (handle != 2 && handle != 3) {
+                return Reply.fail("参数错误");
+            }
+            synchronized (server.store) {
+                synchronized (qa) {
+                    JsonObject q = question(qa, r.str("questionId"));
+                    if (q == null || q.get("tutorId").getAsLong() != r.user.get("id").getAsLong()) {
+                        return Reply.fail("问题不存在");
+                    }
+                    if (q.get("applyState").getAsInt() != 1) {
+                        return Reply.fail("该申请已处理");
+                    }
+                    q.addProperty("applyState", handle);
+                    if (handle == 2) {
+                        q.addProperty("isReply", 2);
+                        JsonObject asker = server.store.users.get(q.get("userId").getAsLong());
+                        JsonObject tutor = tutor(qa, q.get("tutorId").getAsString());
+                        if (asker != null && tutor != null) {
+                            int credit = asker.has("credit") ? asker.get("credit").getAsInt() : 0;
+                            asker.addProperty("credit", credit + tutor.get("chargeStandard").getAsInt());
+                        }
+                    }
+                    return Reply.ok(null);
+                }
+            }
+        }));
+    }
+
+    /** A paid, sent question the tutor has not answered, with no request made yet. */
+    static boolean canApply(JsonObject q) {
+        return q.get("isSend").getAsInt() == 1 && q.has("askPay") && q.get("askPay").getAsInt() == 1
+                && q.get("isReply").getAsInt() == 0 && q.get("applyState").getAsInt() == 0;
+    }
+
+    /** A question row as the user sees it: the answer's likes, and the asker's refund button. */
+    static JsonObject forViewer(ApiServer server, JsonObject q, JsonObject user) {
+        JsonObject row = q.deepCopy();
+        BizRoutes biz = BizRoutes.of(server);
+        if (biz != null && row.has("answerId")) {
+            String answerId = row.get("answerId").getAsString();
+            row.addProperty("likeNum", (row.has("likeNum") ? row.get("likeNum").getAsInt() : 0) + biz.likeCount("1", answerId));
+            row.addProperty("likeState", biz.likeStatus(user, "1", answerId) == 1 ? 1 : 2);
+        }
+        row.addProperty("askPay", row.has("askPay") ? row.get("askPay").getAsString() : "0");
+        row.addProperty("showApplyState", q.get("userId").getAsLong() == user.get("id").getAsLong() && canApply(q) ? 1 : 0);
+        return row;
+    }
+
+    /** The name of the realm (realm/getRealmSelectList's list) with the id, or "". */
+    static String realmName(String id) {
+        for (JsonElement e : REALMS) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id == null ? "" : id.trim())) {
+                return e.getAsJsonObject().get("realmName").getAsString();
+            }
+        }
+        return "";
+    }
+
+    static final JsonArray REALMS = CourseRoutes.load().getAsJsonArray("realms");
 
     /**
      * The tutor's side of a question and its answer: the tutor's own questions as a page, one
@@ -296,7 +446,10 @@ public class QaRoutes {
             answer.addProperty("tutorTitle", tutor == null ? "" : tutor.get("levelName").getAsString());
             BizRoutes biz = BizRoutes.of(server);
             if (biz != null && answer.has("answerId")) {
-                answer.addProperty("collectStatus", biz.collectStatus(r.user, "1", answer.get("answerId").getAsString()));
+                String answerId = answer.get("answerId").getAsString();
+                answer.addProperty("collectStatus", biz.collectStatus(r.user, "1", answerId));
+                answer.addProperty("likeStatus", biz.likeStatus(r.user, "1", answerId));
+                answer.addProperty("likeNum", (answer.has("likeNum") ? answer.get("likeNum").getAsInt() : 0) + biz.likeCount("1", answerId));
             }
             return Reply.ok(answer);
         }));

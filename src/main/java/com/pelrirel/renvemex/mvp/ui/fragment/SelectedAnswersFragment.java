@@ -40,6 +40,9 @@ import app.di.component.DaggerSelectedAnswersComponent;
 import app.contract.AnswerListContract;
 import app.renvemex.presenter.ChapterPresenter2;
 import app.ui.listener.AnswerItemChildClickListener;
+import app.ui.listener.SelectedAnswersDismissListener;
+import app.ui.listener.SelectedAnswersItemClickListener;
+import app.ui.listener.SelectedAnswersSortListener;
 import app.ui.listener.SelectedAnswersRefreshListener;
 
 import java.util.ArrayList;
@@ -102,8 +105,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     public int screenState = 1;//筛选状态
     public int sortState = 1;//排序状态
     /**
-     * Event 101 loads only while this is 0. Sort clicks also increment it, so after any sort
-     * change a later 101 event loads nothing.
+     * Event 101 loads only while this is 0.
      */
     public int loadedCount = 0;//101 事件只刷新一次
     /**
@@ -125,7 +127,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     public int replyFilter = -1;
     public int likeFilter = -1;
     /**
-     * The sort view sets this to 1 or -1; type 1 starts at -1.
+     * Type 1 starts at -1.
      */
     public int sortOrder = 1;
 
@@ -159,6 +161,8 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
     }
 
     public int defaultList ;
+    /** Set back to 0 by the row tap once it has opened the answer. */
+    public int jumpFlag;
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
@@ -215,36 +219,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
             sortOrder = -1;
             sortInclude.setVisibility(View.GONE);
             viewShort.setVisibility(View.VISIBLE);
-            viewShort.setOnSelectClickListener((v, likeId, scoreId) -> {
-                // The listener value must be an Integer, or this cast throws ClassCastException.
-                int selectState = (int) v;
-                if (selectState == 3) {
-                    screenState = 1;
-                    sortState = 2;
-                    tvTimeSequence.setText("按回答排列");
-                    sortOrder = 1;
-                } else if (selectState == 1) {
-                    screenState = 2;
-                    sortState = 1;
-                    tvTimeSequence.setText("按最新排列");
-                    sortOrder = -1;
-                } else {
-                    screenState=  1;
-                    if (sortState == 3) {
-                        sortState = 2;
-                        sortOrder = 1;
-                    } else {
-                        sortState = 1;
-                        sortOrder = -1;
-
-                    }
-                }
-                pageNum = 1;
-                loadData(true);
-                // Marks a load as done, so a later 101 event skips its one-time load.
-                loadedCount++;
-
-            });
+            viewShort.setOnSelectClickListener(new SelectedAnswersSortListener(this));
         } else if (answerType == 2) {
             screenInclude.setVisibility(View.VISIBLE);
             //根据传递进来得参数控制筛选
@@ -273,6 +248,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
         answersAdapter.setEmptyView(R.layout.layout_empty_data, rvSelectedAnswers);
         updateAnswerStatus();
 
+        answersAdapter.setOnItemClickListener(new SelectedAnswersItemClickListener(this));
         setItemChildListener();
         setLoadMoreListener();
         setRefreshListener();
@@ -512,9 +488,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
             screenPopup.showAsDropDown(viewDcreenReply, 0, 1);
             ivScreenReply.setImageResource(R.drawable.icon_select_up);
         }
-        screenPopup.setOnDismissListener(() -> {
-
-        });
+        screenPopup.setOnDismissListener(new SelectedAnswersDismissListener(this));
     }
 
     /**
@@ -609,6 +583,10 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
 
     public static void reloadData(SelectedAnswersFragment fragment, boolean isRefresh) {
         fragment.loadData(isRefresh);
+    }
+
+    public static void setJumpFlag(SelectedAnswersFragment fragment, int jumpFlag) {
+        fragment.jumpFlag = jumpFlag;
     }
 
     //供排序监听设置三个筛选条件
