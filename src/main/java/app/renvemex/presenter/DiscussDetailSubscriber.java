@@ -41,9 +41,9 @@ public class DiscussDetailSubscriber extends BaseObserver<BaseBean<BaseListBean<
                 }
             }
             if (refresh) {
-                ((DiscussDetailContract.View) DiscussDetailPresenter.firstRootView(presenter)).appendDetails(baseBean.data.getList());
+                ((DiscussDetailContract.View) DiscussDetailPresenter.firstRootView(presenter)).showDetails(baseBean.data.getList());
             } else {
-                ((DiscussDetailContract.View) DiscussDetailPresenter.secondRootView(presenter)).showDetails(baseBean.data.getList());
+                ((DiscussDetailContract.View) DiscussDetailPresenter.secondRootView(presenter)).appendDetails(baseBean.data.getList());
             }
             // page at or past getTotalPage() hides loading. For example, page 5 of 5 hides it and
             // page 4 of 5 shows it.

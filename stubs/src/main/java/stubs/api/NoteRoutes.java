@@ -21,6 +21,18 @@ import stubs.api.ApiServer.Reply;
  */
 public class NoteRoutes {
 
+    static final JsonArray COURSES = CourseRoutes.load().getAsJsonArray("courses");
+
+    /** The seed's course with the id, or null. */
+    static JsonObject course(String id) {
+        for (JsonElement e : COURSES) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     public static void register(ApiServer server) {
         ApiStore store = server.store;
 
@@ -60,11 +72,44 @@ public class NoteRoutes {
         server.route("studyPlan/addOrEditStudyNote", saveNote);
         server.route("studyPlan/addOrEditStudyNoteForZhai", saveNote);
 
+        // Each note names the course it was written on as the voice the player opens.
         server.route("my/myNoteList", StartRoutes.signedIn(r -> {
             synchronized (store) {
-                return Reply.ok(page(newestFirst(list(r.user, "notes"), "createTime"), r.integer("pageNo", 1), r.integer("pageSize", 10)));
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject note : newestFirst(list(r.user, "notes"), "createTime")) {
+                    JsonObject row = note.deepCopy();
+                    JsonObject course = course(note.get("courseId").getAsString());
+                    row.addProperty("voiceId", note.get("courseId").getAsLong());
+                    row.addProperty("voiceName", course == null ? "" : course.get("voiceName").getAsString());
+                    rows.add(row);
+                }
+                return Reply.ok(page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
             }
         }));
+
+        // The open notes of every user, newest first, with their writer.
+        server.route("userNote/recommendList", r -> {
+            synchronized (store) {
+                JsonArray rows = new JsonArray();
+                for (JsonObject user : store.users.values()) {
+                    for (JsonElement e : list(user, "notes")) {
+                        JsonObject note = e.getAsJsonObject();
+                        if (note.get("openStatus").getAsInt() != 1) {
+                            continue;
+                        }
+                        JsonObject row = new JsonObject();
+                        row.addProperty("id", note.get("id").getAsString());
+                        row.add("title", note.get("title"));
+                        row.addProperty("userName", user.has("userName") ? user.get("userName").getAsString() : "");
+                        row.addProperty("userPhotoUrl", user.has("photoUrl") ? user.get("photoUrl").getAsString() : "");
+                        row.addProperty("userLevel", user.has("level") ? user.get("level").getAsString() : "");
+                        row.add("createTime", note.get("createTime"));
+                        rows.add(row);
+                    }
+                }
+                return Reply.ok(page(newestFirst(rows, "createTime"), r.integer("pageNo", 1), r.integer("pageSize", 10)));
+            }
+        });
 
         server.route("studyPlan/studyHistory", StartRoutes.signedIn(r -> {
             synchronized (store) {

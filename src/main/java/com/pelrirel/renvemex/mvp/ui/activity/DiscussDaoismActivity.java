@@ -69,6 +69,8 @@ public class DiscussDaoismActivity extends BaseActivity<SPresenter> implements R
         titles = new String[]{getString(R.string.discuss_daoism_current),
                 getString(R.string.discuss_daoism_past),
                 getString(R.string.discuss_daoism_my)};
+        mFragments.add(DiscussDaoismDetailFragment.newInstance(1, false));
+        mFragments.add(DiscussDaoismDetailFragment.newInstance(2, false));
         mFragments.add(DiscussDaoismDetailFragment.newInstance(3, false));
         pagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), titles, mFragments);
         viewpager.setAdapter(pagerAdapter);

@@ -19,6 +19,7 @@ import com.pelrirel.renvemex.widgets.SixLawsTagView;
 import com.pelrirel.view.roundImg.RoundedImageView;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import org.greenrobot.eventbus.EventBus;
 
 import app.account.ImageLoader2;
@@ -26,6 +27,8 @@ import app.contract.DiscussMyAnswerContract;
 import app.di.component.DaggerDiscussDaoismMyAnswerComponent;
 import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ActivityCourseListPresenter;
+import app.ui.listeners.DiscussDaoismMyAnswerCall;
+import app.ui.listeners.DiscussDaoismMyAnswerCallback;
 import app.ui.listeners.DiscussDaoismMyAnswerDeleteSure;
 import app.util3.ChiefIconHelper;
 import app.util3.TimeUtils;
@@ -147,10 +150,19 @@ public class DiscussDaoismMyAnswerActivity extends BaseActivity<ActivityCourseLi
         if (id == R.id.iv_common_back) {
             finish();
         } else if (id == R.id.ll_edit) {
-            runAroundBody(this, null);
+            new DiscussDaoismMyAnswerCallback(new Object[]{this, Factory.makeJP(editPoint, this, this)}).run(null);
         } else if (id == R.id.tv_delete) {
-            runAdvisedBody(this, null);
+            new DiscussDaoismMyAnswerCall(new Object[]{this, Factory.makeJP(deletePoint, this, this)}).run(null);
         }
+    }
+
+    public static JoinPoint.StaticPart editPoint;
+    public static JoinPoint.StaticPart deletePoint;
+
+    static {
+        Factory factory = new Factory("DiscussDaoismMyAnswerActivity.java", DiscussDaoismMyAnswerActivity.class);
+        editPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("2", "edit", "com.pelrirel.renvemex.mvp.ui.activity.DiscussDaoismMyAnswerActivity", "", "", "", "void"), 1);
+        deletePoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("2", "delete", "com.pelrirel.renvemex.mvp.ui.activity.DiscussDaoismMyAnswerActivity", "", "", "", "void"), 1);
     }
 
     /**

@@ -43,6 +43,11 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+import app.filter.UserAuthAspect;
+import app.ui.listeners.DiscussDaoismAnswerTask;
 
 import java.util.Collection;
 import java.util.List;
@@ -309,8 +314,28 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
         intent.putExtra("intent_id", topicId);
         startActivityForResult(intent, requestCode); }
 
+    /**
+     * Writing an answer: UserAuthAspect's user check runs first, then DiscussDaoismAnswerTask
+     * opens the write screen.
+     */
     @UserInfoPerfectCheck
-    private void goToWay() {this.openWriteAnswer();}
+    private void goToWay() {
+        JoinPoint joinPoint = Factory.makeJP(goToWayPoint, this, this);
+        try {
+            ProceedingJoinPoint linked = new DiscussDaoismAnswerTask(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648);
+            UserInfoPerfectCheck check = DiscussDaoismStudentAnswerActivity.class.getDeclaredMethod("goToWay").getAnnotation(UserInfoPerfectCheck.class);
+            UserAuthAspect.getInstance().aroundCheckAuth(linked, check);
+        } catch (Throwable th) {
+            throw new RuntimeException(th);
+        }
+    }
+
+    public static JoinPoint.StaticPart goToWayPoint;
+
+    static {
+        Factory factory = new Factory("DiscussDaoismStudentAnswerActivity.java", DiscussDaoismStudentAnswerActivity.class);
+        goToWayPoint = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("2", "goToWay", "com.pelrirel.renvemex.mvp.ui.activity.DiscussDaoismStudentAnswerActivity", "", "", "", "void"), 1);
+    }
 
     // 供各监听类调用的访问方法
     public static void openWriteAnswer(DiscussDaoismStudentAnswerActivity activity, JoinPoint joinPoint) {
