@@ -9,6 +9,8 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+
+import com.bigkoo.pickerview.OptionsPickerView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -35,6 +37,7 @@ import app.common.PermissionUtils;
 import app.contract.QuestionNoSendContract;
 import app.di.component.PutQuestionsToComponent;
 import app.renvemex.presenter.OrderPresenter2;
+import app.ui.listeners.PutQuestionsOptionsListener;
 import app.ui.listeners.PutQuestionsPermissionListener;
 import app.ui.listeners.PutQuestionsTextWatcher;
 import app.ui.listeners.PutQuestionsToTextWatcher;
@@ -168,6 +171,10 @@ public class PutQuestionsToActivity extends BaseActivity<OrderPresenter2> implem
         rcyReleased.setAdapter(imageAdapter);
         if (mPresenter != null && !TextUtils.isEmpty(tutorId)) {
             mPresenter.loadQuestionNoSend(tutorId);
+            // With no realm from the tutor's row, the question's label is picked from the tutor's.
+            if (realmId == -1) {
+                mPresenter.loadScreenLabels(tutorId);
+            }
         }
     }
 
@@ -243,6 +250,12 @@ public class PutQuestionsToActivity extends BaseActivity<OrderPresenter2> implem
 
     @Override
     public void showScreenLabels(List<ScreenLabelBean.DataBean> bean) {
+        if (bean == null || bean.isEmpty()) {
+            return;
+        }
+        OptionsPickerView picker = new OptionsPickerView.Builder(this, new PutQuestionsOptionsListener(this, bean)).build();
+        picker.setPicker(bean);
+        picker.show();
     }
 
     @Override

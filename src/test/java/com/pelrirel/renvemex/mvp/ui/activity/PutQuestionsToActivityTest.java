@@ -6,6 +6,14 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import android.widget.TextView;
+
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.SelectedAnswersBean;
+import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
+
+import app.ui.listener.DealBackApplyCallback;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The seeded student asks the seeded tutor a question, with a free question left or paying the
- * tutor's credits, against the API stand-in.
+ * tutor's credits (and, unanswered, getting them back when the tutor agrees), against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PutQuestionsToActivityTest {
@@ -81,6 +89,37 @@ public class PutQuestionsToActivityTest {
         waitFor(activity::isFinishing);
         assertEquals(credit - 10, student.get("credit").getAsInt());
         assertEquals("打坐腿麻怎么办", QaRoutes.sentBy(server, 10001).get(0).getAsJsonObject().get("title").getAsString());
+
+        // Unanswered, the paid question offers its credits back; the asker asks and the tutor agrees.
+        MyQuestionsAndAnswersActivity mine = Robolectric.buildActivity(MyQuestionsAndAnswersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyQuestionsAndAnswersActivity.class).putExtra("default_list", 2)).setup().get();
+        MyQuestionAndAnswerFragment list = (MyQuestionAndAnswerFragment) mine.mFragments.get(0);
+        waitFor(() -> list.answersAdapter != null && row(list, "打坐腿麻怎么办") >= 0);
+        int row = row(list, "打坐腿麻怎么办");
+        SelectedAnswersBean paid = list.answersAdapter.getData().get(row);
+        assertEquals(1, paid.getShowApplyState());
+        TextView apply = new TextView(mine);
+        apply.setId(R.id.tv_apply_back);
+        apply.setText("申请退还学分");
+        list.answersAdapter.getOnItemChildClickListener().onItemChildClick(list.answersAdapter, apply, row);
+        waitFor(() -> QaRoutes.question(server, paid.getId()).get("applyState").getAsInt() == 1);
+
+        SpUtils.getInstance().putString("token", server.store.signIn(server.store.findUser("phone", "13800000021")));
+        TeacherDisabuseActivity tutor = Robolectric.buildActivity(TeacherDisabuseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)).setup().get();
+        new DealBackApplyCallback((TeacherDisabusesFragment) tutor.fragments.get(0), paid.getId()).onAgree();
+        waitFor(() -> QaRoutes.question(server, paid.getId()).get("applyState").getAsInt() == 2);
+        assertEquals(credit, student.get("credit").getAsInt());
+        assertEquals(2, QaRoutes.question(server, paid.getId()).get("isReply").getAsInt());
+    }
+
+    private static int row(MyQuestionAndAnswerFragment list, String title) {
+        for (int i = 0; i < list.answersAdapter.getData().size(); i++) {
+            if (title.equals(list.answersAdapter.getData().get(i).getTitle())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private PutQuestionsToActivity start(String questionNum) {

@@ -6,6 +6,19 @@ import android.support.v4.app.Fragment;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.mvp.ui.fragment.QuestionsAnswersFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.SelectedAnswersFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.TutorAnsweringQuestionsFragment;
+import com.pelrirel.view.roundView.RoundTextView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelrirel.renvemex.R;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.filter.SingleClickAspect;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,10 +33,13 @@ import stubs.api.ApiServer;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Browsing Q&A: the selected-answers tab of the question screen lists only the selected questions
- * of the API stand-in.
+ * of the API stand-in and opens one's answer; the tutor tab asks what a question costs before the
+ * question screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest {
@@ -47,18 +63,65 @@ public class QuestionActivityTest {
         waitFor(() -> selected.answersAdapter != null && !selected.answersAdapter.getData().isEmpty());
         assertEquals(1, selected.answersAdapter.getData().size());
         assertEquals("读经时走神怎么办", selected.answersAdapter.getData().get(0).getTitle());
+
+        // The row draws (its voice tag is the RoundTextView the adapter takes) and a tap opens the answer.
+        RecyclerView rows = selected.rvSelectedAnswers;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.getChildAt(0);
+        assertTrue(row.findViewById(R.id.tv_questions_voice) instanceof RoundTextView);
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        selected.answersAdapter.getOnItemClickListener().onItemClick(selected.answersAdapter, row, 0);
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CheckTheAnswerActivity.class.getName(), answer.getComponent().getClassName());
+        assertEquals("701", answer.getStringExtra("answerId"));
+    }
+
+    @Test
+    public void askingATutorChecksTheCapitalFirst() {
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class)).setup().get();
+        TutorAnsweringQuestionsFragment tutors = child(activity, TutorAnsweringQuestionsFragment.class);
+        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) tutors.getView().findViewById(R.id.rv_tutor)).getAdapter();
+        waitFor(() -> rows.getData().size() == 1);
+        View ask = new View(activity);
+        ask.setId(R.id.tv_ask_questions);
+
+        // The seed student has used the tutor's free question and pays the charge from 100 credits.
+        tutors.onItemChildClick(rows, ask, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Intent put = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PutQuestionsToActivity.class.getName(), put.getComponent().getClassName());
+        assertEquals("20001", put.getStringExtra("tutorId"));
+        assertEquals("0", put.getStringExtra("questionNum"));
+
+        // With less credit than the charge the student is refused and offered tasks.
+        JsonObject student = server.store.findUser("phone", "13800000001");
+        int credit = student.get("credit").getAsInt();
+        student.addProperty("credit", 5);
+        Dialog before = ShadowDialog.getLatestDialog();
+        tutors.onItemChildClick(rows, ask, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        student.addProperty("credit", credit);
+        assertEquals("学分不足，去做任务赚取学分吧", message.getText().toString());
     }
 
     private static SelectedAnswersFragment selectedTab(QuestionActivity activity) {
+        return child(activity, SelectedAnswersFragment.class);
+    }
+
+    private static <T extends Fragment> T child(QuestionActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof QuestionsAnswersFragment) {
                 for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                    if (child instanceof SelectedAnswersFragment) {
-                        return (SelectedAnswersFragment) child;
+                    if (type.isInstance(child)) {
+                        return type.cast(child);
                     }
                 }
             }
         }
-        throw new AssertionError("no selected-answers tab");
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 }
