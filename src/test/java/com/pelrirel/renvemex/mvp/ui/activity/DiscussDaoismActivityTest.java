@@ -1,0 +1,74 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.bean.DiscussDaoismDetailData;
+import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Discuss Daoism: the screen's tabs list the current and the past topics of the API stand-in, a
+ * pull to refresh shows the list once, and a current topic's answers lead to writing one's own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscussDaoismActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        acceptTaps();
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        ApiServer server = ApiServer.startDefault();
+        JsonObject student = server.store.findUser("phone", "13800000001");
+        SpUtils.getInstance().putString("token", server.store.signIn(student));
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+    }
+
+    @Test
+    public void tabsListTheTopicsAndARefreshReplacesThem() {
+        DiscussDaoismActivity activity = Robolectric.buildActivity(DiscussDaoismActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DiscussDaoismActivity.class)).setup().get();
+        assertEquals(3, activity.mFragments.size());
+        DiscussDaoismDetailFragment current = (DiscussDaoismDetailFragment) activity.mFragments.get(0);
+        DiscussDaoismDetailFragment past = (DiscussDaoismDetailFragment) activity.mFragments.get(1);
+        waitFor(() -> current.adapter != null && current.adapter.getData().size() == 1);
+        assertEquals("何为修身", current.adapter.getData().get(0).getTopicTitle());
+        waitFor(() -> past.adapter != null && past.adapter.getData().size() == 2);
+
+        past.onRefresh(past.mSrlList);
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(2, past.adapter.getData().size());
+
+        // A current topic's answers: the edit entry opens the write screen on that topic.
+        DiscussDaoismDetailData topic = current.adapter.getData().get(0);
+        DiscussDaoismStudentAnswerActivity answers = Robolectric.buildActivity(DiscussDaoismStudentAnswerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DiscussDaoismStudentAnswerActivity.class)
+                        .putExtra("type", 1).putExtra("topic", topic)).setup().get();
+        click(answers.llEdit);
+        Intent write = shadowOf(answers).getNextStartedActivity();
+        assertEquals(DiscussWriteAnswerActivity.class.getName(), write.getComponent().getClassName());
+        assertEquals(topic.getId(), write.getStringExtra("intent_id"));
+    }
+}
