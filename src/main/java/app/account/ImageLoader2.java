@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RawRes;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
 import framework.http.imageloader.ImageEngine;
 import app.util2.IntentUtils;
 import image.ImageRequestBuilder;
@@ -21,6 +23,18 @@ public class ImageLoader2 {
     }
     //全局持有的图片加载策略对象
     public static ImageEngine loader;
+
+    public static ImageLoader2 getInstance() {
+        return Holder.getInstance();
+    }
+
+    /**
+     * Loads a url into an image view through the app's engine; the callers' display options
+     * (memory and disk caching) are what the engine does anyway.
+     */
+    public void displayImage(@Nullable String url, ImageView imageView, DisplayImageOptions options) {
+        loadUrl(url, imageView);
+    }
 
     public static ImageLoader2 init(Context context) {
         loader = IntentUtils.obtainAppComponent(context).imageEngine();

@@ -10,8 +10,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.obdavel.live.sdk.business.dto.AnchorInfoDto;
 import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
@@ -22,6 +25,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.live.listener.AnchorInfoCallback;
 import app.live.listener.HalfPlayerCloseClickListener;
 import app.live.listener.OnlineUserListCallback;
 import app.live.listener.PlayInfoDataListener;
@@ -67,6 +71,12 @@ public class HalfPlayerFragment extends Fragment {
     public TextView onlineCountView;
     public PersonListView personListView;
     public View closeView;
+    /** The anchor of the room, its name and avatar. */
+    public AnchorInfoDto anchorInfo;
+    public MZApiRequest anchorPresenter;
+    public TextView anchorNameView;
+    public ImageView anchorAvatarView;
+    public DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 
     /** Stream URL on the video surface; null while nothing is loaded. */
     public String playUrl;
@@ -119,6 +129,8 @@ public class HalfPlayerFragment extends Fragment {
         onlineCountView = view.findViewById(R.id.tv_half_player_online);
         personListView = view.findViewById(R.id.half_player_person_list);
         closeView = view.findViewById(R.id.iv_half_player_close);
+        anchorNameView = view.findViewById(R.id.tv_half_player_anchor);
+        anchorAvatarView = view.findViewById(R.id.iv_half_player_anchor);
         closeView.setOnClickListener(new HalfPlayerCloseClickListener(this));
         return view;
     }
@@ -132,6 +144,9 @@ public class HalfPlayerFragment extends Fragment {
         onlineUserPresenter = new MZApiRequest();
         onlineUserPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_ONLINE_USER_LIST);
         onlineUserPresenter.setResultListener(new OnlineUserListCallback(this));
+        anchorPresenter = new MZApiRequest();
+        anchorPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_ANCHOR_INFO);
+        anchorPresenter.setResultListener(new AnchorInfoCallback(this));
         // The play info is asked for once the SDK's start-up check has answered.
         MZSDKInitManager.getInstance().initApplication(getActivity().getApplication(), appId, false);
         MZSDKInitManager.getInstance().registerInitListener(new SdkInitDataListener(this));
@@ -208,6 +223,9 @@ public class HalfPlayerFragment extends Fragment {
             }
         }
         fragment.onlineUserPresenter.startData(MZApiRequest.API_TYPE_ONLINE_USER_LIST, true, fragment.ticketId);
+        if (first) {
+            fragment.anchorPresenter.startData(MZApiRequest.API_TYPE_ANCHOR_INFO, fragment.ticketId);
+        }
     }
 
     /**
@@ -244,6 +262,35 @@ public class HalfPlayerFragment extends Fragment {
 
     public static Activity getHostActivity(HalfPlayerFragment fragment) {
         return fragment.getActivity();
+    }
+
+    public static void setAnchorInfo(HalfPlayerFragment fragment, AnchorInfoDto dto) {
+        fragment.anchorInfo = dto;
+    }
+
+    public static AnchorInfoDto getAnchorInfo(HalfPlayerFragment fragment) {
+        return fragment.anchorInfo;
+    }
+
+    /** The host hears of the anchor as it hears of the play info. */
+    public static PlayerLoadListener getAnchorInfoListener(HalfPlayerFragment fragment) {
+        return fragment.playerLoadListener;
+    }
+
+    public static Context getActivityContext(HalfPlayerFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static TextView getAnchorNameView(HalfPlayerFragment fragment) {
+        return fragment.anchorNameView;
+    }
+
+    public static ImageView getAnchorAvatarView(HalfPlayerFragment fragment) {
+        return fragment.anchorAvatarView;
+    }
+
+    public static DisplayImageOptions getAvatarOptions(HalfPlayerFragment fragment) {
+        return fragment.avatarOptions;
     }
 
     public static Context getHostContext(HalfPlayerFragment fragment) {

@@ -46,7 +46,7 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * Watching a live as the live list opens it: the SDK user is logged in, the player screen gets the
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
- * half-screen player shows its video once the stream plays. In the room a viewer's message and
+ * half-screen player shows its video once the stream plays, and its anchor. In the room a viewer's message and
  * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed;
  * a viewer votes once and then sees the counts; the room's goods open in a list,
  * and a goods opens its page.
@@ -138,6 +138,9 @@ public class MZPlayerActivityTest {
         assertTrue(room.playUrl, room.playUrl.endsWith("/stream/900003.m3u8"));
         waitFor(() -> !room.onlineUsers.isEmpty());
         assertTrue(room.onlineUsers.stream().anyMatch(u -> "10001".equals(u.unique_id)));
+        // the room names its anchor
+        waitFor(() -> room.anchorInfo != null);
+        assertEquals("王老师", room.anchorNameView.getText().toString());
     }
     @Test
     public void aViewerChatsWithAnotherInTheRoom() throws Exception {
