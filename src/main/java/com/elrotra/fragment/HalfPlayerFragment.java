@@ -167,6 +167,17 @@ public class HalfPlayerFragment extends Fragment {
         playing = false;
     }
 
+    /**
+     * Answers that come after the room's views are gone find them null and are dropped.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        titleView = null;
+        personListView = null;
+        playerView = null;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

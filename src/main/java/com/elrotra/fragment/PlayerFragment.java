@@ -250,6 +250,16 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         playing = false;
     }
 
+    /**
+     * Answers that come after the room's views are gone find them null and are dropped.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        maskView = null;
+        personListView = null;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

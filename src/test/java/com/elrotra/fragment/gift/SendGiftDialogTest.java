@@ -12,12 +12,14 @@ import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.pelrirel.renvemex.mvp.ui.activity.MZPlayerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -76,6 +78,16 @@ public class SendGiftDialogTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** The room the gifts are sent in; closed after the test, so its chat stops polling. */
+    private ActivityController<MZPlayerActivity> room;
+
+    @After
+    public void closeRoom() {
+        if (room != null) {
+            room.pause().stop().destroy();
+        }
+    }
+
     private SendGiftDialogFragment openGifts(int credit) throws Exception {
         user.addProperty("credit", credit);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MZPlayerActivity.class)
@@ -83,13 +95,14 @@ public class SendGiftDialogTest {
                 .putExtra("unique_id", "10001")
                 .putExtra("appid", "YOUR_MZ_APP_ID")
                 .putExtra("nickName", "学员一");
-        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, intent).setup().get();
-        PlayerFragment room = activity.playerFragment;
-        waitFor(() -> room.isAdded() && room.roomInfo != null);
+        room = Robolectric.buildActivity(MZPlayerActivity.class, intent).setup();
+        MZPlayerActivity activity = room.get();
+        PlayerFragment player = activity.playerFragment;
+        waitFor(() -> player.isAdded() && player.roomInfo != null);
 
-        room.giftTabView.performClick();
+        player.giftTabView.performClick();
         ShadowLooper.idleMainLooper();
-        SendGiftDialogFragment gifts = (SendGiftDialogFragment) room.getChildFragmentManager().findFragmentByTag("gift");
+        SendGiftDialogFragment gifts = (SendGiftDialogFragment) player.getChildFragmentManager().findFragmentByTag("gift");
         waitFor(() -> gifts.pageFragments.size() == 1 && gifts.balanceText != null
                 && ("学分余额：" + credit).equals(gifts.balanceText.getText().toString()));
         return gifts;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,12 +23,14 @@ import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -89,6 +92,22 @@ public class MZPlayerActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Each room opened; closed after the test, so its chat stops polling. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> T open(Class<T> screen, String ticketId) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, player(screen, ticketId)).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeRooms() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private static Intent player(Class<?> screen, String ticketId) {
         return new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("ticket_id", ticketId)
@@ -99,7 +118,7 @@ public class MZPlayerActivityTest {
 
     @Test
     public void theLiveOnAirPlaysWithItsRoom() throws Exception {
-        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.roomInfo != null && !room.onlineUsers.isEmpty());
 
@@ -119,7 +138,7 @@ public class MZPlayerActivityTest {
     public void aLiveNotOnAirShowsTheMask() throws Exception {
         // 900002 has not started (other tests may have run it)
         LiveRoutes.of(server).lives.get("900002").addProperty("liveStatus", 0);
-        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900002")).setup().get();
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900002");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.roomInfo != null);
 
@@ -130,7 +149,7 @@ public class MZPlayerActivityTest {
 
     @Test
     public void theHalfScreenPlayerShowsTheVideoOnceItPlays() throws Exception {
-        MZHalfPlayerActivity activity = Robolectric.buildActivity(MZHalfPlayerActivity.class, player(MZHalfPlayerActivity.class, "900003")).setup().get();
+        MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
         HalfPlayerFragment room = activity.halfPlayerFragment;
         waitFor(() -> room.isAdded() && room.playerContainer.getVisibility() == View.VISIBLE);
 
@@ -144,7 +163,7 @@ public class MZPlayerActivityTest {
     }
     @Test
     public void aViewerChatsWithAnotherInTheRoom() throws Exception {
-        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.roomInfo != null && room.chatConnected);
         PlayerChatListFragment chat = room.chatListFragment;
@@ -164,11 +183,10 @@ public class MZPlayerActivityTest {
         }
         assertTrue(said.toString(), said.contains("学员一:老师好") && said.contains("学员九:大家好"));
         assertEquals("", chat.inputView.getText().toString());
-        activity.finish();
     }
     @Test
     public void aViewerAsksAQuestionAndSeesItListed() throws Exception {
-        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.roomInfo != null);
         room.qaTabView.performClick();
@@ -183,12 +201,11 @@ public class MZPlayerActivityTest {
         waitFor(() -> qa.adapter.getGroupCount() > 0 && !qa.refreshView.b());
         assertEquals("站桩要站多久？", qa.adapter.data.get(0).getContent());
         assertEquals("学员一", qa.adapter.data.get(0).getNickname());
-        activity.finish();
     }
     @Test
     public void aViewerVotesAndSeesTheCounts() throws Exception {
         LiveRoutes.of(server).ballots.clear();
-        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.roomInfo != null);
         room.voteTabView.performClick();
@@ -209,11 +226,10 @@ public class MZPlayerActivityTest {
         vote.closeView.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(room.getChildFragmentManager().findFragmentByTag("vote"));
-        activity.finish();
     }
     @Test
     public void aViewerOpensTheGoodsOfTheRoom() throws Exception {
-        MZPlayerActivity activity = Robolectric.buildActivity(MZPlayerActivity.class, player(MZPlayerActivity.class, "900001")).setup().get();
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.goodsView.getVisibility() == View.VISIBLE);
         assertEquals("2", room.goodsCountView.getText().toString());
@@ -233,6 +249,5 @@ public class MZPlayerActivityTest {
         assertTrue(page.getStringExtra("web_url").endsWith("goods/g-2"));
         goods.closeView.performClick();
         assertFalse(goods.isShowing());
-        activity.finish();
     }
 }
