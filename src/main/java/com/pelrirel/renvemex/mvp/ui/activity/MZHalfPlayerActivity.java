@@ -22,6 +22,7 @@ import com.elrotra.fragment.HalfPlayerFragment;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
+import app.popup.WatchCheckPopup;
 import app.player.PlayerEventListener;
 import app.player.PlayerLoadListener;
 import app.player.util.StatusBarUtil;
@@ -70,6 +71,8 @@ public class MZHalfPlayerActivity extends AppCompatActivity implements PlayerLoa
      */
     public String ticketId;
     public String phone;
+    /** Whether this viewer may watch the live (its F code, its white list). */
+    public WatchCheckPopup watchCheckPopup;
 
     /**
      * Shows the full-screen popup centred on the container view. popupWindow exists only after
@@ -175,6 +178,9 @@ public class MZHalfPlayerActivity extends AppCompatActivity implements PlayerLoa
         // finishes it, and checkCourseScore starts the score query.
         halfPlayerFragment.setPlayerLoadListener((PlayerLoadListener) this);
         halfPlayerFragment.setPlayerEventListener((PlayerEventListener) this);
+        // Once the screen is up, the live is checked for this viewer (and the phone it was opened with)
+        watchCheckPopup = new WatchCheckPopup(this, ticketId, phone);
+        watchCheckPopup.checkWhenUp(findViewById(R.id.container_activity_watch_broadcast));
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.elrotra.fragment.PlayerFragment;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
+import app.popup.WatchCheckPopup;
 import app.player.PlayerEventListener;
 import app.player.PlayerLoadListener;
 import app.player.util.StatusBarUtil;
@@ -63,6 +64,8 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
     public LinearLayout contentLayout;
     public String ticketId;
     public String phone;
+    /** Whether this viewer may watch the live (its F code, its white list). */
+    public WatchCheckPopup watchCheckPopup;
 
     /**
      * Needs initPopupWindow to have run in onCreate, otherwise popupWindow is null.
@@ -161,6 +164,9 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
         // Registers this activity for load and player callbacks.
         playerFragment.setPlayerLoadListener((PlayerLoadListener) this);
         playerFragment.setPlayerEventListener((PlayerEventListener) this);
+        // Once the screen is up, the live is checked for this viewer (and the phone it was opened with)
+        watchCheckPopup = new WatchCheckPopup(this, ticketId, phone);
+        watchCheckPopup.checkWhenUp(findViewById(R.id.container_activity_watch_broadcast));
         playerFragment.setPlayerListener(this);
     }
 

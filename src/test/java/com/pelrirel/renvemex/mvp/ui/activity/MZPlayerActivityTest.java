@@ -22,6 +22,7 @@ import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.pelrirel.renvemex.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,12 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.live.listener.GoodsDialog;
+import app.popup.WatchCheckPopup;
 import stubs.api.ApiServer;
 import stubs.api.LiveRoutes;
 import tv.obdavel.core.wrap.netwock.Page;
@@ -52,7 +55,8 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * half-screen player shows its video once the stream plays, and its anchor. In the room a viewer's message and
  * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed;
  * a viewer votes once and then sees the counts; the room's goods open in a list,
- * and a goods opens its page.
+ * and a goods opens its page. A live behind an F code lets in only with the right code; one open
+ * to a white list tells a viewer off it so, who then leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MZPlayerActivityTest {
@@ -96,7 +100,11 @@ public class MZPlayerActivityTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     private <T extends Activity> T open(Class<T> screen, String ticketId) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, player(screen, ticketId)).setup();
+        return open(screen, ticketId, null);
+    }
+
+    private <T extends Activity> T open(Class<T> screen, String ticketId, String phone) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, player(screen, ticketId).putExtra("phone", phone)).setup();
         opened.add(controller);
         return controller.get();
     }
@@ -249,5 +257,36 @@ public class MZPlayerActivityTest {
         assertTrue(page.getStringExtra("web_url").endsWith("goods/g-2"));
         goods.closeView.performClick();
         assertFalse(goods.isShowing());
+    }
+    @Test
+    public void aLiveBehindAnFCodeLetsInOnlyWithTheRightCode() throws Exception {
+        LiveRoutes.of(server).fcodeUsed.clear();
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900002");
+        WatchCheckPopup check = activity.watchCheckPopup;
+        waitFor(() -> check.rlTipPassword.getVisibility() == View.VISIBLE);
+
+        check.passwordView.setText("1234");
+        check.confirmView.performClick();
+        waitFor(() -> !check.loadingDialog.isShowing());
+        assertTrue(check.isShowing());
+        assertEquals("F码不正确!", ShadowToast.getTextOfLatestToast());
+
+        check.passwordView.setText("8888");
+        check.confirmView.performClick();
+        waitFor(() -> !check.isShowing());
+        assertTrue(check.allowPlay);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aViewerOffTheWhiteListIsToldSoAndLeaves() throws Exception {
+        MZPlayerActivity listed = open(MZPlayerActivity.class, "900003", "13800000001");
+        waitFor(() -> listed.watchCheckPopup.allowPlay && !listed.watchCheckPopup.isShowing());
+
+        MZPlayerActivity other = open(MZPlayerActivity.class, "900003", "13900000009");
+        WatchCheckPopup check = other.watchCheckPopup;
+        waitFor(() -> check.rlTipLayout.getVisibility() == View.VISIBLE);
+        check.getContentView().findViewById(R.id.tv_watch_check_tip_quit).performClick();
+        assertTrue(other.isFinishing());
     }
 }
