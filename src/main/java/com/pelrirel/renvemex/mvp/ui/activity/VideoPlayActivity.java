@@ -28,6 +28,7 @@ import com.pelrirel.renvemex.bean.UserAuthBean;
 import com.pelrirel.renvemex.bean.VideoCoursewareBean;
 import com.pelrirel.renvemex.bean.VideoDetailBean;
 import com.pelrirel.renvemex.bean.VoiceConfigBean;
+import com.pelrirel.renvemex.bean.event.PlayBarEvent;
 import com.pelrirel.renvemex.bean.event.PlayEndEvent;
 import com.pelrirel.renvemex.mvp.ui.adapter.CoursewareAdapter;
 import com.pelrirel.view.roundImg.RoundedImageView;
@@ -43,15 +44,19 @@ import app.core.base.event.EventBus2;
 import app.di.component.VideoPlayActivityComponent;
 import app.filter.SingleClickAspect;
 import app.renvemex.presenter.VideoPlayerPresenter;
-import app.ui.listeners.VideoPlayBackgroundListener;
-import app.ui.listeners.VideoPlayHistoryListener;
-import app.ui.listeners.VideoProgressRunnable;
 import app.util3.ToastUtils2;
 
 import org.aspectj.lang.JoinPoint;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.listeners.VideoPlayAdapterCall;
+import app.ui.listeners.VideoPlayBackgroundListener;
+import app.ui.listeners.VideoPlayCall;
+import app.ui.listeners.VideoPlayHistoryListener;
+import app.ui.listeners.VideoPlayStatisticListener;
+import app.ui.listeners.VideoProgressRunnable;
+import org.aspectj.runtime.internal.Conversions;
 
 /**
  * Plays one course ("live_video_detail_id" extra) as video or as audio: the player on top, the
@@ -109,7 +114,6 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
     public float studyDuration;
     public int reportedSeconds;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Handler playHandler = new Handler(Looper.getMainLooper());
     public final VideoProgressRunnable progressTask = new VideoProgressRunnable(this);
 
     @Override
@@ -132,12 +136,14 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         mSuperPlayerView.setOnPlayBackgroundListener(new VideoPlayBackgroundListener(this));
         mSuperPlayerView.mVodControllerSmall.setPlayHistoryListener(new VideoPlayHistoryListener(this));
         mSuperPlayerView.mVodControllerSmall.setBackListener(this::finish);
+        // The learn time counts while the player counts the time as watched.
+        mSuperPlayerView.mVodControllerSmall.setStatisticListener(new VideoPlayStatisticListener(this, progressTask));
         coursewareAdapter = new CoursewareAdapter(new ArrayList<>());
         mRvVideoCourseware.setLayoutManager(new LinearLayoutManager(this));
         mRvVideoCourseware.setAdapter(coursewareAdapter);
         coursewareAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
-                playVideoFromAdapter(this, adapter, position, null);
+                new VideoPlayAdapterCall(new Object[]{this, adapter, Conversions.intObject(position), null}).run(null);
             }
         });
         if (mPresenter != null && videoId != 0L) {
@@ -192,8 +198,6 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         model.videoId.courseId = detail.getId();
         mSuperPlayerView.playWithModel(model);
         showMode();
-        handler.removeCallbacks(progressTask);
-        handler.postDelayed(progressTask, 1000L);
     }
 
     private void showMode() {
@@ -230,7 +234,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
                 break;
             case R.id.iv_holder_play_video:
                 if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
-                    playVideo(this, null);
+                    new VideoPlayCall(new Object[]{this, null}).run(null);
                 }
                 break;
             case R.id.tv_holder_play_audio:
@@ -381,8 +385,11 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         return activity.handler;
     }
 
+    /**
+     * The counting of the learn time runs on one handler, whoever starts or stops it.
+     */
     public static Handler getPlayHandler(VideoPlayActivity activity) {
-        return activity.playHandler;
+        return activity.handler;
     }
 
     public static VideoPlayerPresenter peekPresenter(VideoPlayActivity activity) {
@@ -457,9 +464,12 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
 
     @Override
     public void onDestroy() {
+        // An audio course opened with the play bar goes on in the home screen's play bar.
+        if (audioMode && detail != null && getIntent().getBooleanExtra("showPlayBar", false)) {
+            EventBus2.getInstance().post(new PlayBarEvent(true, detail.getId(), getIntent().getStringExtra("planId")));
+        }
         updateStudyState(this, false, false);
         handler.removeCallbacksAndMessages(null);
-        playHandler.removeCallbacksAndMessages(null);
         mSuperPlayerView.resetPlayer();
         super.onDestroy();
     }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -89,9 +90,9 @@ public class AllCoursesTest {
 
         // the tutor filter: a tutor with no course in this realm leaves it empty, its own tutor
         // brings the course back
-        new AllCourcesScreenListener(activity).onConfirm("t1", "李老师");
+        new AllCourcesScreenListener(activity).onConfirm("201", "李老师");
         waitFor(() -> realm.adapter.getData().isEmpty());
-        new AllCourcesScreenListener(activity).onConfirm("t2", "王老师");
+        new AllCourcesScreenListener(activity).onConfirm("202", "王老师");
         waitFor(() -> realm.adapter.getData().size() == 1);
     }
 
@@ -118,7 +119,10 @@ public class AllCoursesTest {
         assertEquals("道德经", search.historyList.get(0).getSearchWord());
         assertEquals(View.VISIBLE, search.group.getVisibility());
 
+        // emptying is confirmed in a dialog first
         search.ivEmptyHistory.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.pelrirel.renvemex.R.id.tv_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> search.historyList.isEmpty());
         assertEquals(View.GONE, search.group.getVisibility());

@@ -102,12 +102,14 @@ public class CourseScreensTest {
         NewestCourseFragment obtained = activity.obtainedFragment;
         NewestCourseFragment trial = activity.trialFragment;
 
-        obtained.refreshLayout.autoRefresh();
-        trial.refreshLayout.autoRefresh();
-
-        waitFor(() -> obtained.adapter.getData().size() == 1 && trial.adapter.getData().size() == 1);
+        // each page loads when it first shows, with no pull-down
+        waitFor(() -> obtained.adapter.getData().size() == 1);
         assertEquals(Long.valueOf(101), obtained.adapter.getData().get(0).id);
+        assertEquals(0, trial.adapter.getData().size());
+        activity.vpExperience.setCurrentItem(1);
+        waitFor(() -> trial.adapter.getData().size() == 1);
         assertEquals(Long.valueOf(102), trial.adapter.getData().get(0).id);
+        activity.vpExperience.setCurrentItem(0);
 
         tapRow(obtained.mRvCourse, 0);
         assertOpensCourse(activity, "101");
@@ -152,7 +154,7 @@ public class CourseScreensTest {
     @Test
     public void aTeachersCatalogueListsTheirCourses() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCatalogueActivity.class)
-                .putExtra("live_teacher_detail_id", "t1").putExtra("teacher_name", "李老师");
+                .putExtra("live_teacher_detail_id", "201").putExtra("teacher_name", "李老师");
         CourseCatalogueActivity activity = Robolectric.buildActivity(CourseCatalogueActivity.class, intent).setup().get();
         assertEquals("李老师课程目录", activity.mTvCommonTitle.getText().toString());
 
