@@ -157,7 +157,8 @@ public class RewardScreensTest {
 
         // Sharing the card to WeChat, which is not installed here: the error shows, nothing breaks.
         click(activity.iconSignShare);
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_nickname) != null);
         android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(user.get("userName").getAsString(), ((android.widget.TextView) card.findViewById(R.id.tv_user_nickname)).getText().toString());
         click(card.findViewById(R.id.ll_share_weixin));
