@@ -67,7 +67,7 @@ public class MyDiscipleCardShareListener implements ISharePlatResultListener {
                 .getService(ApiService.class)
                 .addShareRecord(JsonUtils.toRequestBody(paramMap))
                 .compose(SchedulerTransformers.ioToMain())
-                .subscribe(new ShareRecordObserver(this, HttpManager.getBaseView()));
+                .subscribe(new BaseBeanSubscriber(this, HttpManager.getBaseView()));
         ToastUtils2.showMessage(activity.getResources().getString(R.string.str_app_share_success));
     }
 }

@@ -22,6 +22,7 @@ import app.di.component.SettingComponent2;
 import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.SubmitActionPresenter;
 import app.ui.listeners.SettingCancelListener;
+import app.ui.listeners.SettingCancelSureClick;
 import base.di.component.AppComponent;
 
 /**
@@ -62,6 +63,16 @@ public class SettingActivity extends BaseActivity<SubmitActionPresenter> impleme
         tvSettingCache.setText(formatSize(sizeOf(getCacheDir())));
         // Deleting the account is for a signed-in user only.
         rlLogoutAccount.setVisibility(SpUtils.getInstance().getBoolean("sp_is_login", false) ? View.VISIBLE : View.GONE);
+        // A tutor account (identity 2) may switch between the student and tutor sides; the
+        // confirmation's callback stores the other identity and opens its home.
+        if (SpUtils.getInstance().getInt("sp_identity", 0) == 2) {
+            int current = SpUtils.getInstance().getInt("sp_identity_current", 1) == 2 ? 2 : 1;
+            tvCommonRight.setVisibility(View.VISIBLE);
+            tvCommonRight.setText("切换身份");
+            tvCommonRight.setOnClickListener(v -> ShareDialogs.showSureCancelDialog(this,
+                    current == 1 ? "确定切换为导师身份吗？" : "确定切换为学员身份吗？", "取消", "确定", false,
+                    new SettingCancelSureClick(this, current)));
+        }
     }
 
     /** The rows and switches the binding wires go here. */

@@ -33,6 +33,7 @@ import app.contract.CreditRankingContract;
 import app.renvemex.presenter.CreditRankingPresenter;
 import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.CreditRankingAdapter;
+import app.ui.listener.CreditRankingHelpClickListener;
 import app.util3.ChiefIconHelper;
 import app.util3.TimeUtils;
 import com.pelrirel.view.roundImg.RoundedImageView;
@@ -144,12 +145,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
         adapter.setEmptyView(R.layout.empty_layout, mRvCredit);
         mSRFCredit.setOnRefreshLoadMoreListener(this);
         mSRFCredit.autoRefresh();
-        tvZhuLi.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                openHomePage();
-            }
-        });
+        tvZhuLi.setOnClickListener(new CreditRankingHelpClickListener(this));
         // The chief badge first follows the stored "sp_is_chief" flag: 1 shows it, and a missing
         // or other value hides it. showCreditDetail later sets it again from the server data.
         if (SpUtils.getInstance().getInt("sp_is_chief", 0) == 1) {

@@ -114,6 +114,9 @@ public class RewardScreensTest {
         assertEquals(other.get("userName").getAsString(), activity.creditFragment.tvOneNickName.getText().toString());
         assertEquals(user.get("userName").getAsString(), activity.creditFragment.tvTwoNickName.getText().toString());
         assertEquals("2", activity.creditFragment.mTvNumber.getText().toString());
+        // "help" sends the user to the home screen to earn credit.
+        click(activity.creditFragment.tvZhuLi);
+        assertEquals(HomePageActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(activity.tvHandle);
         click(activity.tvHandle);

@@ -35,7 +35,7 @@ import stubs.api.ApiServer;
 
 /**
  * Settings: signing out (after the confirmation dialog) ends the local session and returns to the
- * sign-in screen and the version is the manifest's; deleting the account shows the usage report, applies for the deletion and
+ * sign-in screen and the version is the manifest's; a tutor switches to the tutor side; deleting the account shows the usage report, applies for the deletion and
  * withdraws it; the text size dragged to the largest step is saved on "finish".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +137,25 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2.0f, SpUtils.getInstance().getFloat("sp_set_text_size", 1.0f), 0.0001f);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTutorSwitchesToTheTutorSide() {
+        SpUtils.getInstance().putInt("sp_identity", 2);
+        SpUtils.getInstance().putInt("sp_identity_current", 1);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("切换身份", activity.tvCommonRight.getText().toString());
+        activity.tvCommonRight.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确定切换为导师身份吗？", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        dialog.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, SpUtils.getInstance().getInt("sp_identity_current"));
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TeacherDisabuseActivity.class.getName(), next.getComponent().getClassName());
+        SpUtils.getInstance().putInt("sp_identity", 0);
     }
 }
