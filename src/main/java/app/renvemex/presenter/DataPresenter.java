@@ -67,6 +67,17 @@ public class DataPresenter extends BasePresenter<MaterialRankContract.Model, Mat
 
     }
 
+    /**
+     * The screen's start (on resume and on a pull-down): the materials load once the presenter has
+     * its error handler, so the call the base constructor makes loads nothing.
+     */
+    @Override
+    public void onStart() {
+        if (errorHandler != null) {
+            loadData();
+        }
+    }
+
     public void loadData() {
         mModel.loadMaterials()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))

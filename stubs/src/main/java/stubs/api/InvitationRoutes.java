@@ -107,6 +107,59 @@ public class InvitationRoutes {
             return Reply.ok(null);
         }));
 
+        // The materials to share, as the help-me-rank board lists them.
+        server.route("v3.0.0/userInvitationRank/materialList", StartRoutes.signedIn(r -> {
+            JsonArray list = new JsonArray();
+            synchronized (invite) {
+                for (JsonObject material : invite.materials.values()) {
+                    JsonObject row = new JsonObject();
+                    for (String key : new String[]{"id", "title", "type", "exposureNum", "invitationNum", "uploadTime"}) {
+                        row.add(key, material.get(key));
+                    }
+                    row.addProperty("frontImg", r.base + "files/" + material.get("frontImg").getAsString());
+                    list.add(row);
+                }
+            }
+            return Reply.ok(list);
+        }));
+
+        // The help-me-rank board: the users by the materials they shared (each share one exposure),
+        // most first, and the asker's own count and place.
+        server.route("v3.0.0/userInvitationRank/rankList", StartRoutes.signedIn(r -> {
+            String me = Request.isEmpty(r.str("userId")) ? r.user.get("id").getAsString() : r.str("userId").trim();
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            String first = null;
+            synchronized (invite) {
+                for (JsonObject share : invite.shares) {
+                    counts.merge(share.get("userId").getAsString(), 1, Integer::sum);
+                    first = first == null ? share.get("shareTime").getAsString() : first;
+                }
+            }
+            List<Map.Entry<String, Integer>> ranked = new ArrayList<>(counts.entrySet());
+            ranked.sort((a, b) -> b.getValue() - a.getValue());
+            JsonArray names = new JsonArray();
+            int sort = 0;
+            for (int i = 0; i < ranked.size(); i++) {
+                JsonObject user = server.store.findUser("id", ranked.get(i).getKey());
+                if (user != null) {
+                    JsonObject name = new JsonObject();
+                    name.add("user_name", user.get("userName"));
+                    name.add("photo_url", user.get("photoUrl"));
+                    name.addProperty("exposure_num", String.valueOf(ranked.get(i).getValue()));
+                    names.add(name);
+                }
+                sort = ranked.get(i).getKey().equals(me) ? i + 1 : sort;
+            }
+            JsonObject board = new JsonObject();
+            board.addProperty("id", me);
+            board.addProperty("exposureNum", String.valueOf(counts.getOrDefault(me, 0)));
+            board.addProperty("sort", sort == 0 ? "" : String.valueOf(sort));
+            board.addProperty("startTime", first == null ? "" : first.substring(0, 10));
+            board.addProperty("endTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            board.add("names", names);
+            return Reply.ok(board);
+        }));
+
         server.route("v3.0.0/userInvitationRank/materialById", StartRoutes.signedIn(r -> {
             // a video or audio material as the in-lesson video shows it
             JsonObject material;

@@ -31,7 +31,8 @@ import stubs.pay.WxPaySheet;
  * Rewards reached from the mine tab against the API stand-in: a coin top-up goes to WeChat's pay
  * sheet and ends unpaid (no amount picked is refused; a payment WeChat reports is asked of the server);
  * the rankings order the students by credit and host the student groups' page; a sign-in shows in
- * the records and the credit history, the rules show, and a share to a missing WeChat says so.
+ * the records and the credit history, the rules show, and a share to a missing WeChat says so; the
+ * help-me-rank board ranks the sharers and lists the materials.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
@@ -166,5 +167,19 @@ public class RewardScreensTest {
         assertEquals(user.get("userName").getAsString(), ((android.widget.TextView) card.findViewById(R.id.tv_user_nickname)).getText().toString());
         click(card.findViewById(R.id.ll_share_weixin));
         waitFor(() -> String.valueOf(ScreenTestSupport.latestToast()).contains("not installed"));
+    }
+
+    @Test
+    public void theHelpBoardRanksTheMaterialsShared() {
+        JsonObject share = new JsonObject();
+        share.addProperty("userId", user.get("id").getAsString());
+        share.addProperty("materialId", "1");
+        share.addProperty("shareTime", "2026-12-01 10:00:00");
+        stubs.api.InvitationRoutes.of(server).shares.add(share);
+        HelpPHActivity activity = Robolectric.buildActivity(HelpPHActivity.class).setup().get();
+        waitFor(() -> "1".contentEquals(activity.tvRanking.getText()) && activity.adapter.getData().size() == 2);
+        assertEquals("1", activity.tvExposureNumber.getText().toString());
+        assertEquals(user.get("userName").getAsString(), activity.tvNameOne.getText().toString());
+        assertEquals("邀请好友一起学习", activity.adapter.getData().get(0).title);
     }
 }
