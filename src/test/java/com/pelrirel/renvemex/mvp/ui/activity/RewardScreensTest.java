@@ -32,7 +32,8 @@ import stubs.pay.WxPaySheet;
  * sheet and ends unpaid (no amount picked is refused; a payment WeChat reports is asked of the server);
  * the rankings order the students by credit and host the student groups' page; a sign-in shows in
  * the records and the credit history, the rules show, and a share to a missing WeChat says so; the
- * help-me-rank board ranks the sharers and lists the materials.
+ * help-me-rank board ranks the sharers and lists the materials; an order paid from its H5 page ends
+ * unpaid on the order detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
@@ -181,5 +182,23 @@ public class RewardScreensTest {
         assertEquals("1", activity.tvExposureNumber.getText().toString());
         assertEquals(user.get("userName").getAsString(), activity.tvNameOne.getText().toString());
         assertEquals("邀请好友一起学习", activity.adapter.getData().get(0).title);
+    }
+
+    @Test
+    public void anOrderPaidFromItsPageEndsUnpaidOnTheOrderDetail() {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
+                .putExtra("web_title", "商城").putExtra("web_url", server.baseUrl() + "h5/shop");
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class, page).setup().get();
+        // The page's pay button, through the bridge the page calls.
+        activity.new MyJavascriptInterface(activity).orderPayInfo("{\"payType\":\"1\",\"id\":\"od-9\",\"productType\":\"1\"}");
+        waitFor(() -> "支付失败".equals(ScreenTestSupport.latestToast()));
+
+        Intent detail = nextStarted();
+        assertEquals("订单详情", detail.getStringExtra("web_title"));
+        assertEquals(null, detail.getStringExtra("productType"));
+        assertEquals(true, detail.getStringExtra("web_url").endsWith("orderId=od-9"));
+        JsonObject order = RewardRoutes.of(server).preOrders.values().iterator().next();
+        assertEquals("od-9", order.get("orderDetailId").getAsString());
+        assertEquals(0, order.get("status").getAsInt());
     }
 }
