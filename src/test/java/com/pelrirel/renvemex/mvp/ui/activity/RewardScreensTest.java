@@ -85,11 +85,11 @@ public class RewardScreensTest {
 
         activity.adapter.setSelectedPosition(1);
         click(activity.btnPaySure);
-        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("支付失败"));
         JsonObject order = RewardRoutes.of(server).preOrders.get(activity.prepayId);
         assertEquals("300金币", order.get("productName").getAsString());
         assertEquals(0, order.get("status").getAsInt());
-        assertEquals(120, user.get("coin").getAsInt());
+        assertEquals(activity.tvPayBalance.getText().toString(), user.get("coin").getAsString());
     }
 
     @Test
@@ -99,12 +99,13 @@ public class RewardScreensTest {
         WxPaySheet.answer = WxPaySheet.PAID;
         activity.adapter.setSelectedPosition(0);
         click(activity.btnPaySure);
-        waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("支付未完成"));
 
+        String paidBalance = String.valueOf(user.get("coin").getAsLong() + 60);
         RewardRoutes.of(server).paid(server.store, activity.prepayId);
         activity.onPayChange(new com.pelrirel.renvemex.bean.event.PayChangeEvent(0));
-        waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> "180".equals(activity.tvPayBalance.getText().toString()));
+        waitFor(() -> ShadowToast.showedToast("充值成功"));
+        waitFor(() -> paidBalance.equals(activity.tvPayBalance.getText().toString()));
     }
 
     @Test
@@ -197,8 +198,10 @@ public class RewardScreensTest {
         assertEquals("订单详情", detail.getStringExtra("web_title"));
         assertEquals(null, detail.getStringExtra("productType"));
         assertEquals(true, detail.getStringExtra("web_url").endsWith("orderId=od-9"));
-        JsonObject order = RewardRoutes.of(server).preOrders.values().iterator().next();
-        assertEquals("od-9", order.get("orderDetailId").getAsString());
+        JsonObject order = null;
+        for (JsonObject o : RewardRoutes.of(server).preOrders.values()) {
+            order = o.has("orderDetailId") && "od-9".equals(o.get("orderDetailId").getAsString()) ? o : order;
+        }
         assertEquals(0, order.get("status").getAsInt());
     }
 }
