@@ -144,6 +144,8 @@ public class RewardScreensTest {
         click(activity.buttonSign);
         String today = RewardRoutes.of(server).today.toString();
         waitFor(() -> RewardRoutes.of(server).signs.get(user.get("id").getAsLong()).getAsJsonArray("dates").size() == 1);
+        // Signed today: the button takes no second sign-in.
+        assertEquals(false, activity.buttonSign.isEnabled());
 
         click(activity.findViewById(R.id.text_sign_detail));
         SignRecoedActivity records = Robolectric.buildActivity(SignRecoedActivity.class, nextStarted()).setup().get();
