@@ -106,6 +106,27 @@ public class PlanRoutes {
                 return Reply.ok(end);
             }
         }));
+        // The people who set out to make a plan: saving marks the user, the count shows on the
+        // plan tab's page.
+        server.route("v3.0.0/plan/saveCreatPlanPeople", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                plan(r.user).addProperty("started", true);
+                return Reply.ok(new com.google.gson.JsonPrimitive("ok"));
+            }
+        }));
+
+        server.route("v3.0.0/plan/getCreatPlanPeople", r -> {
+            synchronized (store) {
+                int people = 0;
+                for (JsonObject user : store.users.values()) {
+                    if (user.has("plan") && user.getAsJsonObject("plan").has("started")) {
+                        people++;
+                    }
+                }
+                return Reply.ok(new com.google.gson.JsonPrimitive(String.valueOf(people)));
+            }
+        });
+
         // Today's study: minutes learnt today (the user's "learnRecords"), the courses learnt
         // today, and how many other users learnt less today.
         server.route("v3.0.0/plan/getTodayStatistical", StartRoutes.signedIn(r -> {

@@ -30,6 +30,7 @@ import app.ui.listeners.ChantRecordCancelSureCallback;
 import app.ui.listeners.ChantRecordSaveListener;
 import app.ui.listeners.ChantRecordTimerTask;
 import app.filter.SingleClickAspect;
+import app.ui.listeners.ChantRecordInvoker;
 import app.util3.ToastUtils2;
 
 import org.aspectj.lang.JoinPoint;
@@ -191,7 +192,7 @@ public class ChantRecordActivity extends BaseActivity<MediaPresenter> implements
                 break;
             case R.id.tv_commit:
                 if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
-                    proceedAroundBody(this, null);
+                    new ChantRecordInvoker(new Object[]{this, null}).run(null);
                 }
                 break;
             default:

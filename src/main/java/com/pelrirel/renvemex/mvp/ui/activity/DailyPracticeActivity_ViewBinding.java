@@ -22,6 +22,7 @@ import app.ui.listeners.DailyPracticeClickHandler;
 import app.ui.listeners.DailyPracticeClickListener;
 import app.ui.listeners.DailyPracticeClickListener2;
 import app.ui.listeners.DailyPracticeClickListener3;
+import app.ui.listeners.DailyPracticeClickListener4;
 import app.ui.listeners.DailyPracticeSecondClickListener;
 
 /**
@@ -89,7 +90,7 @@ public class DailyPracticeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new DailyPracticeClickHandler(this,target));
+    view.setOnClickListener(new DailyPracticeClickListener4(this,target));
     target.tvAnalysisCard = Utils.findRequiredViewAsType(source, R.id.tv_analysis_card, "field 'tvAnalysisCard'", TextView.class);
     target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ll_card, "field 'llCard' and method 'onClick'");

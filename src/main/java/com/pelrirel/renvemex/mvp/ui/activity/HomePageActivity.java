@@ -31,11 +31,13 @@ import com.pelrirel.renvemex.bean.UserAuthBean;
 import com.pelrirel.renvemex.bean.UserInfoBean;
 import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
-import com.pelrirel.renvemex.mvp.ui.adapter.MyFragmentPagerAdapter;
+import com.pelrirel.renvemex.bean.event.ReplaceFragmentEvent;
+import com.pelrirel.renvemex.mvp.ui.adapter.MyHomeAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.FangCityFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyPlanFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
 import com.pelrirel.view.NoScrollViewPager;
 import com.pelrirel.view.roundImg.RoundedImageView;
@@ -121,6 +123,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     public ConstraintLayout clSvg;
 
     public List<Fragment> fragments = new ArrayList<>();
+    public MyHomeAdapter pagerAdapter;
 
     /**
      * Whether the user has agreed to the current agreement (asked again on the main screen for
@@ -146,11 +149,13 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
                 getString(R.string.home_tab_plan), getString(R.string.home_tab_city), getString(R.string.home_tab_mine)};
         fragments.add(new MainFragment());
         fragments.add(StudyTwoFragment.newInstance(titles[TAB_STUDY]));
-        // "1": the plan tab opens on its calendar.
-        fragments.add(StudyListFragment.newInstance("1"));
+        // The plan tab offers making a plan; once one is made (ReplaceFragmentEvent) the study
+        // list with its calendar takes the page's place.
+        fragments.add(StudyPlanFragment.newInstance(titles[TAB_PLAN]));
         fragments.add(FangCityFragment.newInstance());
         fragments.add(MineFragment.newInstance());
-        mVpHome.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), titles, fragments));
+        pagerAdapter = new MyHomeAdapter(getSupportFragmentManager(), fragments);
+        mVpHome.setAdapter(pagerAdapter);
         mVpHome.setOffscreenPageLimit(fragments.size());
 
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
@@ -188,6 +193,18 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabChange(HomeTabChangeEvent event) {
         setCurrentTab(event.currentTab);
+    }
+
+    /**
+     * A plan was made: the plan tab's page is replaced by the study list on its calendar.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlanCreated(ReplaceFragmentEvent event) {
+        if (!(fragments.get(TAB_PLAN) instanceof StudyListFragment)) {
+            fragments.set(TAB_PLAN, StudyListFragment.newInstance("1"));
+            pagerAdapter.setReplaceMode(true);
+            pagerAdapter.notifyDataSetChanged();
+        }
     }
 
     public void setCurrentTab(int tab) {

@@ -29,6 +29,8 @@ import java.util.List;
 import app.contract.TopicContract;
 import app.di.component.TodayExerciseComponent;
 import app.filter.SingleClickAspect;
+import app.ui.listeners.TodayExerciseAction;
+import app.ui.listeners.TodayExerciseAltAction;
 import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.TaskListPresenter;
 import app.ui.listeners.TodayExerciseCountDownTimer;
@@ -210,12 +212,12 @@ public class TodayExerciseActivity extends BaseActivity<TaskListPresenter> imple
                 break;
             case R.id.tv_exercise_submit:
                 if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
-                    handleExerciseAction(this, null);
+                    new TodayExerciseAction(new Object[]{this, null}).run(null);
                 }
                 break;
             case R.id.tv_exercise_next:
                 if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
-                    handleExerciseAltAction(this, null);
+                    new TodayExerciseAltAction(new Object[]{this, null}).run(null);
                 }
                 break;
             default:

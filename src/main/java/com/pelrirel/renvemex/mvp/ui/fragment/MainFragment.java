@@ -27,6 +27,7 @@ import com.pelrirel.renvemex.bean.MySixLawsModelBean;
 import com.pelrirel.renvemex.bean.PracticeConfigBean;
 import com.pelrirel.renvemex.mvp.ui.activity.AnnouncementActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.BannerShowActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.ChantActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.ConversationActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.DiscussDaoismActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.InterviewListActivity;
@@ -201,7 +202,9 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
             target = PracticeActivity.class;
         } else if (id == R.id.tv_my_six_practice) {
             target = MySixLawsModelActivity.class;
-        } else if (id == R.id.ll_reciting || id == R.id.ll_circle) {
+        } else if (id == R.id.ll_reciting) {
+            target = ChantActivity.class;
+        } else if (id == R.id.ll_circle) {
             target = PoemWallActivity.class;
         } else if (id == R.id.ll_master) {
             target = SuperTeacherActivity.class;

@@ -1,0 +1,91 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyPlanFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The plan tab against the API stand-in: until a plan is made it offers making one; picking a
+ * realm, five days a week and signing makes the plan, and the tab turns to the study list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyPlanTabTest {
+
+    private JsonObject user;
+
+    @Before
+    public void signIn() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+        user = server.store.findUser("phone", "13800000001");
+        user.remove("plan");
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        acceptTaps();
+    }
+
+    @Test
+    public void makingAPlanTurnsThePlanTabToTheStudyList() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        StudyPlanFragment planPage = (StudyPlanFragment) home.fragments.get(HomePageActivity.TAB_PLAN);
+        waitFor(() -> planPage.tvStudyPerson.getText().length() > 0);
+
+        click(planPage.tvDoMyStudyPlan);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(SelectStudyPlanActivity.class.getName()));
+        assertTrue(user.getAsJsonObject("plan").has("started"));
+
+        SelectStudyPlanActivity select = Robolectric.buildActivity(SelectStudyPlanActivity.class, next[0]).setup().visible().get();
+        waitFor(() -> select.planAdapter.getData().size() == 4);
+        // No realm picked yet: refused.
+        click(select.findViewById(R.id.tv_do_my_study_plan));
+        assertEquals(select.getString(R.string.select_study_plan_first), latestToast());
+        assertNull(shadowOf(select).getNextStartedActivity());
+
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        click(select.tfStudyPlan.getChildAt(0));
+        click(select.findViewById(R.id.tv_do_my_study_plan));
+        Intent days = shadowOf(select).getNextStartedActivity();
+        assertEquals(SelectStudyDaysActivity.class.getName(), days.getComponent().getClassName());
+
+        SelectStudyDaysActivity pickDays = Robolectric.buildActivity(SelectStudyDaysActivity.class, days).setup().visible().get();
+        assertEquals("每周学习5天", pickDays.tvDoFiveDays.getText().toString());
+        click(pickDays.tvDoFiveDays);
+        Intent sign = shadowOf(pickDays).getNextStartedActivity();
+
+        ActivityController<CreateStudyPlanActivity> create = Robolectric.buildActivity(CreateStudyPlanActivity.class, sign).setup().visible();
+        View signButton = create.get().findViewById(R.id.tv_create_study_plan);
+        click(signButton);
+        waitFor(() -> user.getAsJsonObject("plan").has("days"));
+        assertEquals(select.planAdapter.getData().get(0).getId(), user.getAsJsonObject("plan").get("specialityId").getAsString());
+        assertEquals(20, user.getAsJsonObject("plan").getAsJsonArray("days").size());
+        waitFor(() -> home.fragments.get(HomePageActivity.TAB_PLAN) instanceof StudyListFragment
+                && home.fragments.get(HomePageActivity.TAB_PLAN).isAdded());
+    }
+}
