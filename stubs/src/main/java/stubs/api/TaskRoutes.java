@@ -314,7 +314,7 @@ public class TaskRoutes {
                     row.add("taskId", a.get("taskId"));
                     row.add("taskName", t.get("taskTitle"));
                     row.addProperty("currentStatus", "3");
-                    row.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(a.get("createTime").getAsLong())));
+                    row.addProperty("createTime", a.get("createTime").getAsString());
                     row.addProperty("rewardCredits", t.get("rewardCredits").getAsInt());
                     row.addProperty("rewardGrowthValue", t.get("rewardGrowthValue").getAsInt());
                     row.addProperty("rewardActive", t.get("rewardActive").getAsInt());
