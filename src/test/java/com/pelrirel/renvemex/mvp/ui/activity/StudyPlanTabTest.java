@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common.util.SpUtils;
 import app.filter.SingleClickAspect;
@@ -87,5 +88,14 @@ public class StudyPlanTabTest {
         assertEquals(20, user.getAsJsonObject("plan").getAsJsonArray("days").size());
         waitFor(() -> home.fragments.get(HomePageActivity.TAB_PLAN) instanceof StudyListFragment
                 && home.fragments.get(HomePageActivity.TAB_PLAN).isAdded());
+
+        // The study list's "more" asks the plan's settings and shows them, the plan's course
+        // recommendation included.
+        StudyListFragment list = (StudyListFragment) home.fragments.get(HomePageActivity.TAB_PLAN);
+        waitFor(() -> list.ivMore != null);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        click(list.ivMore);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_tuijian).getVisibility());
     }
 }
