@@ -75,7 +75,9 @@ public class TaskRecordTest {
         TaskRecordVideoDetailsActivity detail = Robolectric.buildActivity(TaskRecordVideoDetailsActivity.class, intent).setup().get();
         waitFor(() -> detail.tvTrTitle.getText().length() > 0);
         assertEquals("睡前冥想", detail.tvTrTitle.getText().toString());
-        assertEquals("2000完成", detail.tvTrFinish.getText().toString());
+        // Handed in at 2000 ms: shown as its date and time.
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(2000)) + "完成",
+                detail.tvTrFinish.getText().toString());
     }
 
     @Test
