@@ -4,7 +4,15 @@
 package stubs.api;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -13,6 +21,7 @@ import java.util.Map;
 import java.util.TreeSet;
 
 import stubs.api.ApiServer.Reply;
+import stubs.api.ApiServer.Request;
 
 /**
  * Routes of the sign-in. A round is the week from Monday to Sunday; each signed day earns
@@ -24,6 +33,10 @@ public class RewardRoutes {
     static final int WEEK_POINTS = 50;
     static final int START_CARDS = 1;
 
+    /** The products on sale (seeded from reward-seed.json); the ship card is the membership. */
+    public final JsonArray products = load().getAsJsonArray("products");
+    /** WeChat pre-orders by prepay id: userId, productName, payMoney, coins, orderDetailId, status (0 unpaid, 1 paid). */
+    public final Map<String, JsonObject> preOrders = new HashMap<>();
     /** Per user: the signed dates, the cards left and the reminder switch. */
     public final Map<Long, JsonObject> signs = new HashMap<>();
     /** Today, as the routes see it (a test may move it). */
@@ -40,6 +53,187 @@ public class RewardRoutes {
         synchronized (RewardRoutes.class) {
             BY_SERVER.put(server, reward);
         }
+
+        // The membership (ship card) product the mine tab's level row opens.
+        server.route("productInfo/queryShipCardDetail", StartRoutes.signedIn(r -> {
+            for (JsonElement e : reward.products) {
+                JsonObject product = e.getAsJsonObject();
+                if (product.has("shipCard") && product.get("shipCard").getAsBoolean()) {
+                    return Reply.ok(StartRoutes.pick(product, "id", "productName"));
+                }
+            }
+            return Reply.fail("暂无会员卡");
+        }));
+
+        // Coins: the balance, a top-up's WeChat pre-order (the coins are the leading number of the
+        // product name, "60金币"), and its pay status, which stays unpaid until the payment is reported.
+        server.route("userAsset/myCoin", StartRoutes.signedIn(r -> Reply.ok(new JsonPrimitive(r.user.get("coin").getAsString()))));
+
+        server.route("wxPay/buyCoin", StartRoutes.signedIn(r -> {
+            String name = r.str("productName") == null ? "" : r.str("productName").trim();
+            java.util.regex.Matcher coins = java.util.regex.Pattern.compile("^(\\d+)").matcher(name);
+            java.math.BigDecimal money;
+            try {
+                money = new java.math.BigDecimal(r.str("payMoney").trim());
+            } catch (RuntimeException e) {
+                return Reply.fail("支付金额有误");
+            }
+            if (!coins.find() || money.signum() <= 0) {
+                return Reply.fail("请选择充值金额");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("productName", name);
+            order.addProperty("payMoney", money.toPlainString());
+            order.addProperty("coins", Long.parseLong(coins.group(1)));
+            return Reply.ok(reward.preOrder(server.store, r.user, order));
+        }));
+
+        server.route("preOrder/preOrderPayStatus", StartRoutes.signedIn(r -> {
+            synchronized (reward) {
+                JsonObject order = reward.preOrders.get(String.valueOf(r.str("prepayId")).trim());
+                if (order == null || order.get("userId").getAsLong() != r.user.get("id").getAsLong()) {
+                    return Reply.fail("订单不存在");
+                }
+                return Reply.ok(order.get("status"));
+            }
+        }));
+
+        // Paying a shop order from its H5 page: a WeChat pre-order for the order detail.
+        server.route("api/v3.0/order/pay", StartRoutes.signedIn(r -> {
+            if (Request.isEmpty(r.str("orderDetailId"))) {
+                return Reply.fail("订单不存在");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("orderDetailId", r.str("orderDetailId").trim());
+            order.addProperty("coins", 0);
+            JsonObject pay = new JsonObject();
+            pay.add("wx", reward.preOrder(server.store, r.user, order));
+            pay.addProperty("alipay", "");
+            return Reply.ok(pay);
+        }));
+
+        // Rankings of the students: by credit (userRank/getRanking) and by the minutes learnt
+        // (schoolRoom/queryLearnTimeList, from each user's "learnRecords"), a page at a time, with the
+        // asker's own row.
+        server.route("userRank/getRanking", StartRoutes.signedIn(r -> {
+            MineRoutes mine = MineRoutes.of(server);
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            JsonObject me = null;
+            synchronized (server.store) {
+                for (JsonObject user : students(server.store, u -> u.get("credit").getAsLong())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("rank", rows.size() + 1);
+                    row.add("userName", user.get("userName"));
+                    row.add("photoUrl", user.get("photoUrl"));
+                    row.add("groupName", mine.home(user).get("groupName"));
+                    row.addProperty("level", user.get("level").getAsString());
+                    row.add("isChief", user.get("isChief"));
+                    row.addProperty("weekCredit", user.get("credit").getAsLong());
+                    rows.add(row);
+                    me = user == r.user ? row : me;
+                }
+            }
+            int pageNo = Math.max(1, r.integer("pageNo", 1));
+            int pageSize = Math.max(1, r.integer("pageSize", 10));
+            JsonObject page = NoteRoutes.page(rows, pageNo, pageSize);
+            page.add("data", page.remove("list"));
+            page.addProperty("pageNo", pageNo);
+            page.addProperty("pageSize", pageSize);
+            JsonObject out = new JsonObject();
+            out.addProperty("credit", r.user.get("credit").getAsString());
+            out.add("rankList", page);
+            out.add("userRank", me);
+            return Reply.ok(out);
+        }));
+
+        // The student groups' power: each group's credit (its members' credit summed), highest
+        // first, and its share of all; with the asker's own credit row.
+        server.route("userRank/getPowerAnalysis", StartRoutes.signedIn(r -> {
+            MineRoutes mine = MineRoutes.of(server);
+            Map<String, Long> groups = new java.util.LinkedHashMap<>();
+            long total = 0;
+            synchronized (server.store) {
+                for (JsonObject user : students(server.store, u -> 0)) {
+                    JsonElement group = mine.home(user).get("groupName");
+                    if (group != null && !group.isJsonNull()) {
+                        groups.merge(group.getAsString(), user.get("credit").getAsLong(), Long::sum);
+                        total += user.get("credit").getAsLong();
+                    }
+                }
+            }
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            for (Map.Entry<String, Long> group : groups.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("groupName", group.getKey());
+                row.addProperty("weekCredit", (double) group.getValue());
+                row.addProperty("percentage", total == 0 ? "0%" : (group.getValue() * 100 / total) + "%");
+                row.addProperty("color", rows.size());
+                rows.add(row);
+            }
+            rows.sort((a, b) -> Double.compare(b.get("weekCredit").getAsDouble(), a.get("weekCredit").getAsDouble()));
+            JsonArray ordered = new JsonArray();
+            rows.forEach(ordered::add);
+            JsonObject me = new JsonObject();
+            me.add("userName", r.user.get("userName"));
+            me.add("photoUrl", r.user.get("photoUrl"));
+            me.add("groupName", mine.home(r.user).get("groupName"));
+            me.addProperty("level", r.user.get("level").getAsString());
+            me.add("isChief", r.user.get("isChief"));
+            me.addProperty("weekCredit", r.user.get("credit").getAsLong());
+            JsonObject out = new JsonObject();
+            out.add("userCredit", me);
+            out.add("list", ordered);
+            return Reply.ok(out);
+        }));
+
+        server.route("schoolRoom/queryLearnTimeList", StartRoutes.signedIn(r -> {
+            MineRoutes mine = MineRoutes.of(server);
+            JsonArray list = new JsonArray();
+            JsonObject me = null;
+            int pageNo = Math.max(1, r.integer("page", 1));
+            int pageSize = Math.max(1, r.integer("pageSize", 50));
+            java.util.List<JsonObject> ranked;
+            synchronized (server.store) {
+                ranked = students(server.store, u -> (long) MineRoutes.learnt(u)[1] / 60);
+                for (int i = 0; i < ranked.size(); i++) {
+                    JsonObject user = ranked.get(i);
+                    long minutes = MineRoutes.learnt(user)[1] / 60;
+                    if (i >= (pageNo - 1) * pageSize && list.size() < pageSize) {
+                        JsonObject row = new JsonObject();
+                        row.add("userName", user.get("userName"));
+                        row.add("userImage", user.get("photoUrl"));
+                        row.add("userGroup", mine.home(user).get("groupName"));
+                        row.add("userLevel", user.get("level"));
+                        row.add("isChief", user.get("isChief"));
+                        row.addProperty("time", minutes);
+                        list.add(row);
+                    }
+                    if (user == r.user) {
+                        me = new JsonObject();
+                        me.addProperty("rank", i + 1);
+                        me.add("userName", user.get("userName"));
+                        me.add("userImage", user.get("photoUrl"));
+                        me.add("userGroup", mine.home(user).get("groupName"));
+                        me.addProperty("userLevel", user.get("level").getAsString());
+                        me.add("isChief", user.get("isChief"));
+                        me.addProperty("time", String.valueOf(minutes));
+                        me.addProperty("num", ranked.size());
+                    }
+                }
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("currentPage", pageNo);
+            pagination.addProperty("pageSize", pageSize);
+            pagination.addProperty("start", (pageNo - 1) * pageSize);
+            pagination.addProperty("totalCount", ranked.size());
+            pagination.addProperty("totalPage", (ranked.size() + pageSize - 1) / pageSize);
+            pagination.add("list", list);
+            JsonObject out = new JsonObject();
+            out.addProperty("learnTime", me == null ? "0" : me.get("time").getAsString());
+            out.add("pagination", pagination);
+            out.add("queryLearnTimeListVo", me);
+            return Reply.ok(out);
+        }));
 
         server.route("schoolRoom/signShow", StartRoutes.signedIn(r -> Reply.ok(reward.week(r.user))));
 
@@ -84,6 +278,53 @@ public class RewardRoutes {
             }
             return Reply.ok(null);
         }));
+    }
+
+    /** The students (identity 1), highest score first; equal scores in the store's order. */
+    static java.util.List<JsonObject> students(ApiStore store, java.util.function.ToLongFunction<JsonObject> score) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject user : store.users.values()) {
+            if (user.has("identity") && user.get("identity").getAsInt() == 1) {
+                out.add(user);
+            }
+        }
+        out.sort((a, b) -> Long.compare(score.applyAsLong(b), score.applyAsLong(a)));
+        return out;
+    }
+
+    /** Keeps an unpaid pre-order for the user and answers the signed WeChat order (WXPerOrder) for it. */
+    synchronized JsonObject preOrder(ApiStore store, JsonObject user, JsonObject order) {
+        String prepayId = "wx" + store.randomHex(12);
+        order.addProperty("userId", user.get("id").getAsLong());
+        order.addProperty("status", 0);
+        preOrders.put(prepayId, order);
+        JsonObject wx = new JsonObject();
+        wx.addProperty("appid_wx", "wx-stand-in");
+        wx.addProperty("partnerid", "stand-in-partner");
+        wx.addProperty("prepayid", prepayId);
+        wx.addProperty("noncestr", store.randomHex(8));
+        wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.addProperty("package_wx", "Sign=WXPay");
+        wx.addProperty("sign", store.randomHex(16));
+        return wx;
+    }
+
+    /** WeChat's notice that a pre-order was paid (only a test sends it): the order is paid and its coins added. */
+    public synchronized void paid(ApiStore store, String prepayId) {
+        JsonObject order = preOrders.get(prepayId);
+        if (order != null && order.get("status").getAsInt() == 0) {
+            order.addProperty("status", 1);
+            JsonObject user = store.users.get(order.get("userId").getAsLong());
+            user.addProperty("coin", user.get("coin").getAsLong() + order.get("coins").getAsLong());
+        }
+    }
+
+    static JsonObject load() {
+        try (InputStream in = RewardRoutes.class.getResourceAsStream("/stubs/api/reward-seed.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     LocalDate monday() {

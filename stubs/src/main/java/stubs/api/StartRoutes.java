@@ -244,7 +244,28 @@ public class StartRoutes {
             }
         }));
 
+        // An upload is kept and served below files/: imageVal is the name the app sends back, imageShow its address.
+        Handler upload = signedIn(r -> {
+            Object[] file = r.files.get("file");
+            if (file == null) {
+                return Reply.fail("请选择文件");
+            }
+            JsonObject uploaded = new JsonObject();
+            uploaded.addProperty("imageVal", store.keepUpload((String) file[0], (byte[]) file[1]));
+            uploaded.addProperty("imageShow", r.base + "files/" + uploaded.get("imageVal").getAsString());
+            return Reply.ok(uploaded);
+        });
+        server.route("oss/putObject", upload);
+        server.route("oss/putObjectWithWatermark", upload);
+
         server.route("files/", r -> {
+            byte[] uploaded;
+            synchronized (store) {
+                uploaded = store.uploads.get(r.path.substring("files/".length()));
+            }
+            if (uploaded != null) {
+                return Reply.file(uploaded, "application/octet-stream");
+            }
             try (InputStream in = StartRoutes.class.getResourceAsStream("/stubs/api/" + r.path)) {
                 if (in == null) {
                     Reply missing = Reply.of(404, "no such file", null);
@@ -318,9 +339,48 @@ public class StartRoutes {
             shown.addProperty("hadeRealName", user.get("cerStatus").getAsInt() == 1 ? 1 : 0);
             if ("person".equals(type)) {
                 store.merge(shown, store.seed.getAsJsonObject("profileOptions"));
+                shown.add("myStudyList", chosen(ids(shown, "studyIds"), shown.getAsJsonArray("studyList")));
+                shown.add("myHobbyList", chosen(ids(shown, "hobbyIds"), shown.getAsJsonArray("hobbyList")));
+                shown.add("myResourceList", chosen(ids(shown, "resourceIds"), shown.getAsJsonArray("resourceList")));
+                // The industry is saved as [first-level id, second-level id].
+                JsonArray industryIds = ids(shown, "industryIds");
+                shown.remove("myIndustryList");
+                for (JsonElement e : shown.getAsJsonArray("industryList")) {
+                    JsonObject father = e.getAsJsonObject();
+                    if (industryIds.size() == 2 && father.get("id").getAsLong() == industryIds.get(0).getAsLong()) {
+                        JsonArray second = new JsonArray();
+                        second.add(industryIds.get(1));
+                        for (JsonElement c : chosen(second, father.getAsJsonArray("childList"))) {
+                            JsonObject industry = new JsonObject();
+                            industry.add("id", father.get("id"));
+                            industry.add("name", father.get("name"));
+                            industry.add("secondId", c.getAsJsonObject().get("id"));
+                            industry.add("secondName", c.getAsJsonObject().get("name"));
+                            shown.add("myIndustryList", industry);
+                        }
+                    }
+                }
             }
             return shown;
         }
+    }
+
+    /** The ids a profile holds under the key, or none. */
+    static JsonArray ids(JsonObject record, String key) {
+        return record.has(key) && record.get(key).isJsonArray() ? record.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** The options whose ids are among the given ones. */
+    static JsonArray chosen(JsonArray ids, JsonArray options) {
+        JsonArray out = new JsonArray();
+        for (JsonElement option : options) {
+            for (JsonElement id : ids) {
+                if (option.getAsJsonObject().get("id").getAsLong() == id.getAsLong()) {
+                    out.add(option.deepCopy());
+                }
+            }
+        }
+        return out;
     }
 
     /**
@@ -337,6 +397,10 @@ public class StartRoutes {
             update.remove("id");
             update.remove("userId");
             JsonObject profile = store.profile(r.user, type);
+            JsonObject[] industry = industry(store, update.get("industryIds"));
+            if (industry != null) {
+                update.add("industry", industry[0].get("name"));
+            }
             store.merge(profile, update, OPTION_KEYS);
             if ("person".equals(type)) {
                 for (String key : SHARED_KEYS) {
@@ -355,12 +419,34 @@ public class StartRoutes {
         user.addProperty("perfectInfoType", perfect);
     }
 
+    /** The industry choice [first level, second level] that the ids [id, secondId] name, or null. */
+    static JsonObject[] industry(ApiStore store, JsonElement ids) {
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() < 2) {
+            return null;
+        }
+        for (JsonElement f : store.seed.getAsJsonObject("profileOptions").getAsJsonArray("industryList")) {
+            if (f.getAsJsonObject().get("id").getAsLong() == ids.getAsJsonArray().get(0).getAsLong()) {
+                for (JsonElement c : f.getAsJsonObject().getAsJsonArray("childList")) {
+                    if (c.getAsJsonObject().get("id").getAsLong() == ids.getAsJsonArray().get(1).getAsLong()) {
+                        return new JsonObject[]{f.getAsJsonObject(), c.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     static boolean isBirthday(JsonObject user) {
         JsonElement birthday = user.get("birthday");
         if (birthday == null || birthday.isJsonNull() || birthday.getAsString().length() < 10) {
             return false;
         }
-        return birthday.getAsString().substring(5, 10).equals(new SimpleDateFormat("MM-dd").format(new Date()));
+        return birthday.getAsString().substring(5, 10).equals(new SimpleDateFormat("MM-dd").format(new Date()))
+                && !(user.has("birthClosedOn") && user.get("birthClosedOn").getAsString().equals(today()));
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     static JsonObject pick(JsonObject from, String... keys) {

@@ -1,5 +1,6 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -21,6 +22,7 @@ import com.elrotra.fragment.PlayerFragment;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
+import app.popup.WatchCheckPopup;
 import app.player.PlayerEventListener;
 import app.player.PlayerLoadListener;
 import app.player.util.StatusBarUtil;
@@ -46,7 +48,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 /**
  * 直接观看直播;
  */
-public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadListener, ActivityExemptMarker, CancelAdapt, PlayerEventListener {
+public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadListener, ActivityExemptMarker, CancelAdapt, PlayerEventListener, PlayerFragment.OnPlayerListener {
     /**
      * Created in onCreate from intent extras. onResume relies on it being non-null.
      */
@@ -62,6 +64,8 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
     public LinearLayout contentLayout;
     public String ticketId;
     public String phone;
+    /** Whether this viewer may watch the live (its F code, its white list). */
+    public WatchCheckPopup watchCheckPopup;
 
     /**
      * Needs initPopupWindow to have run in onCreate, otherwise popupWindow is null.
@@ -160,6 +164,10 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
         // Registers this activity for load and player callbacks.
         playerFragment.setPlayerLoadListener((PlayerLoadListener) this);
         playerFragment.setPlayerEventListener((PlayerEventListener) this);
+        // Once the screen is up, the live is checked for this viewer (and the phone it was opened with)
+        watchCheckPopup = new WatchCheckPopup(this, ticketId, phone);
+        watchCheckPopup.checkWhenUp(findViewById(R.id.container_activity_watch_broadcast));
+        playerFragment.setPlayerListener(this);
     }
 
     @Override
@@ -253,6 +261,17 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
     @Override
     public void onGoodsListChanged(MZGoodsListDto dto) {
 
+    }
+
+    /**
+     * A goods picked in the room opens its page.
+     */
+    @Override
+    public void onGoodsListItemClick(MZGoodsListDto dto) {
+        Intent intent = new Intent(this, MyWebViewActivity.class);
+        intent.putExtra("web_title", dto.getName());
+        intent.putExtra("web_url", dto.getBuy_url());
+        startActivity(intent);
     }
 
     private void requestPlayInfo(String ticketId) {
