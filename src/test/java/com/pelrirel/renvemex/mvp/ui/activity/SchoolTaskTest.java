@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 
 /**
  * A school-room text task against the API stand-in: a text under 100 characters is refused with
- * the short-text dialog; a full one is handed in and shows among my works.
+ * the short-text dialog; a full one is handed in and shows among my works and in the growth record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolTaskTest {
@@ -38,7 +38,9 @@ public class SchoolTaskTest {
     public void signIn() throws Exception {
         ApiServer server = ApiServer.startDefault();
         user = server.store.findUser("phone", "13800000001");
-        user.remove("taskAnswers");
+        for (String k : new String[]{"taskAnswers", "practiceRounds", "practicesDone"}) {
+            user.remove(k);
+        }
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         SingleClickAspect.getInstance().lastClickTime = 0;
         acceptTaps();
@@ -69,6 +71,12 @@ public class SchoolTaskTest {
         MineWorkActivity works = Robolectric.buildActivity(MineWorkActivity.class).setup().visible().get();
         waitFor(() -> works.adapter.getData().size() == 1);
         assertEquals("读书心得", works.adapter.getData().get(0).getTaskName());
+
+        // The growth record counts it: the totals, today's records and today's mark in the month.
+        GrowthRecordActivity growth = Robolectric.buildActivity(GrowthRecordActivity.class).setup().visible().get();
+        waitFor(() -> growth.mTvAllDay.getText().toString().equals("3学分") && growth.groupList.size() == 1);
+        assertEquals("读书心得", growth.groupList.get(0).getTaskList().get(0).getTaskTitle());
+        waitFor(() -> growth.recordDates.size() == 1);
     }
 
     /** The dialog's message: its first text view. */
