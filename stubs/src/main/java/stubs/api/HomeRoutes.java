@@ -122,6 +122,23 @@ public class HomeRoutes {
             }
         }));
 
+        // The level-up popup: state 1 while the user's level is above the last one announced
+        // (a user starts with his level announced); closing it announces the level.
+        server.route("homePage/upgradeWindow", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject window = new JsonObject();
+                window.add("levelName", r.user.get("levelName"));
+                window.addProperty("state", level(r.user) > levelSeen(r.user) ? 1 : 0);
+                return Reply.ok(window);
+            }
+        }));
+        server.route("homePage/closeUpgradeWindow", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                r.user.addProperty("levelSeen", level(r.user));
+            }
+            return Reply.ok(null);
+        }));
+
         JsonArray words = seed.getAsJsonArray("sensitiveWords");
         server.route("sensitiveWords/getSensitiveword", r -> Reply.ok(words.deepCopy()));
 
@@ -156,6 +173,17 @@ public class HomeRoutes {
                 return Reply.ok(reward);
             }
         }));
+    }
+
+    static int level(JsonObject user) {
+        return user.has("level") ? user.get("level").getAsInt() : 1;
+    }
+
+    static int levelSeen(JsonObject user) {
+        if (!user.has("levelSeen")) {
+            user.addProperty("levelSeen", level(user));
+        }
+        return user.get("levelSeen").getAsInt();
     }
 
     static JsonArray newTasks(JsonObject user) {

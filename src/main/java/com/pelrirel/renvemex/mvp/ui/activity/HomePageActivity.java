@@ -62,7 +62,9 @@ import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.HomePresenter2;
 import app.ui.listeners.HomePageAgreementListener;
 import app.ui.listeners.HomePageAuthListener;
+import app.renvemex.dialog.CustomContentDialog;
 import app.ui.listeners.HomePageCancelListener;
+import app.ui.listeners.HomePageCancelSureCallback;
 import app.ui.listeners.HomePageCancelSureListener2;
 import app.ui.listeners.HomePageClickListener;
 import app.ui.listeners.HomePageInvoker;
@@ -307,8 +309,17 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     public void showNotice(String content) {
     }
 
+    /**
+     * A new level: its popup (see the privileges, or close), then the rest of the popups.
+     */
     @Override
     public void showLevelUpdate(LevelUpdateBean levelUpdateBean) {
+        if (levelUpdateBean != null && levelUpdateBean.getState() == 1) {
+            ShareDialogs.showLevelNameDialog(this, new CustomContentDialog(this, R.style.BaseDialog, R.layout.dialog_level_name),
+                    levelUpdateBean.getLevelName(), new HomePageCancelSureCallback(this));
+        } else {
+            runDefaultFlow(this);
+        }
     }
 
     /**
@@ -344,8 +355,9 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
             agreed = true;
             if (isFollowUpNeeded(this)) {
                 runFollowUp(this);
-            } else {
-                runDefaultFlow(this);
+            } else if (mPresenter != null) {
+                // a level-up to announce first, then the rest of the popups
+                mPresenter.loadLevelUpdate();
             }
         }
     }
@@ -363,8 +375,12 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     public void showUserInfo(UserInfoBean data) {
     }
 
+    /**
+     * The level check could not answer: the popups go on without it.
+     */
     @Override
     public void onSignInSuccess() {
+        runDefaultFlow(this);
     }
 
     @Override

@@ -169,6 +169,24 @@ public class HomePageTest {
     }
 
     @Test
+    public void levelUpPopupIsAnnouncedOnceThenTheSignInPopupFollows() {
+        SpUtils.getInstance().putBoolean("sp_have_show_industry", true);
+        user.addProperty("level", 2);
+        user.addProperty("levelName", "学士");
+        user.addProperty("levelSeen", 1);
+        openMainScreen();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_level_name) != null);
+        Dialog level = ShadowDialog.getLatestDialog();
+        assertEquals("学士", ((TextView) level.findViewById(R.id.tv_level_name)).getText().toString());
+
+        click(level.findViewById(R.id.iv_update_close));
+        waitFor(() -> user.get("levelSeen").getAsInt() == 2);
+        // the daily sign-in popup comes next
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.icon_sign_button) != null);
+    }
+
+    @Test
     public void chatBadgeCountsTheFriendApplicationsComingIn() {
         String me = user.get("id").getAsString();
         V2TIMManager.getInstance().login("friend-of-" + me, "sig", null);
