@@ -139,6 +139,14 @@ public class HomeRoutes {
             return Reply.ok(null);
         }));
 
+        // The daily sign-in popup answered: the auth status no longer asks for it (isSign 1).
+        server.route("account/closeSign", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                r.user.addProperty("isSign", 1);
+            }
+            return Reply.ok(null);
+        }));
+
         JsonArray words = seed.getAsJsonArray("sensitiveWords");
         server.route("sensitiveWords/getSensitiveword", r -> Reply.ok(words.deepCopy()));
 

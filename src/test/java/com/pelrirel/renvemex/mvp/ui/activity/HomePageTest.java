@@ -182,8 +182,10 @@ public class HomePageTest {
 
         click(level.findViewById(R.id.iv_update_close));
         waitFor(() -> user.get("levelSeen").getAsInt() == 2);
-        // the daily sign-in popup comes next
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.icon_sign_button) != null);
+        // the daily sign-in popup comes next; closed, it is not asked again
+        Dialog sign = ShadowDialog.getLatestDialog();
+        click(sign.findViewById(R.id.iv_close_dialog));
+        waitFor(() -> user.get("isSign").getAsInt() == 1 && !sign.isShowing());
     }
 
     @Test
