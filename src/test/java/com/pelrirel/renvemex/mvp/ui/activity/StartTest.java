@@ -168,6 +168,16 @@ public class StartTest {
     }
 
     @Test
+    public void badPhoneIsRefusedBeforeTheSliderCheck() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        login.etRegisterPhone.setText("23912345678");
+        login.boxProtocol.setChecked(true);
+        click(login.tvRegisterConfirm);
+        assertEquals(app.getString(R.string.login_phone_error), latestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof SlidingVerifyDialog);
+    }
+
+    @Test
     public void weChatSignInWithoutWeChatFails() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
         click(login.findViewById(R.id.rl_register_wechat));
