@@ -232,6 +232,29 @@ public class HomePageTest {
     }
 
     @Test
+    public void poemWallTabListsTheCommentsOnTheUsersPosts() {
+        // the poster of the seeded post 501, whose post has 竹影's comment
+        JsonObject poet;
+        synchronized (server.store) {
+            poet = server.store.users.get(9001L);
+            if (poet == null) {
+                poet = server.store.createUser("13500009001");
+                server.store.users.remove(poet.get("id").getAsLong());
+                poet.addProperty("id", 9001);
+                server.store.users.put(9001L, poet);
+            }
+        }
+        SpUtils.getInstance().putString("token", server.store.signIn(poet));
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().visible().get();
+        centre.mVpMyMsg.setCurrentItem(2);
+        SystemMessagesFragment poems = (SystemMessagesFragment) centre.fragments.get(2);
+        waitFor(() -> !poems.msgAdapter.getData().isEmpty());
+        assertEquals("同感", poems.msgAdapter.getData().get(0).getContent());
+        assertEquals("竹影", poems.msgAdapter.getData().get(0).getUserName());
+        assertEquals("501", poems.msgAdapter.getData().get(0).getUserNoteId());
+    }
+
+    @Test
     public void homeTabShowsBannersNewsAndNoticesAndOpensTheirPages() {
         JsonObject member = server.store.findUser("phone", "13800000001");
         member.addProperty("isVip", true);
