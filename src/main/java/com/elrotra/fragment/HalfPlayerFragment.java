@@ -19,6 +19,7 @@ import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.obdavel.live.sdk.ui.widgets.MZADBannerView;
 import com.pelrirel.renvemex.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -29,6 +30,7 @@ import app.live.listener.AnchorInfoCallback;
 import app.live.listener.HalfPlayerCloseClickListener;
 import app.live.listener.OnlineUserListCallback;
 import app.live.listener.PlayInfoDataListener;
+import app.live.listener.RollAdClickListener;
 import app.live.listener.SdkInitDataListener;
 import app.live.listener.ShowPlayerViewRunnable;
 import app.player.PlayerEventListener;
@@ -76,6 +78,8 @@ public class HalfPlayerFragment extends Fragment {
     public MZApiRequest anchorPresenter;
     public TextView anchorNameView;
     public ImageView anchorAvatarView;
+    /** The room's roll ads under its bar. */
+    public MZADBannerView rollAdView;
     public DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 
     /** Stream URL on the video surface; null while nothing is loaded. */
@@ -131,6 +135,8 @@ public class HalfPlayerFragment extends Fragment {
         closeView = view.findViewById(R.id.iv_half_player_close);
         anchorNameView = view.findViewById(R.id.tv_half_player_anchor);
         anchorAvatarView = view.findViewById(R.id.iv_half_player_anchor);
+        rollAdView = view.findViewById(R.id.half_player_roll_ad);
+        rollAdView.setOnMZRollADItemClickListener(new RollAdClickListener(this));
         closeView.setOnClickListener(new HalfPlayerCloseClickListener(this));
         return view;
     }
@@ -236,6 +242,7 @@ public class HalfPlayerFragment extends Fragment {
         fragment.onlineUserPresenter.startData(MZApiRequest.API_TYPE_ONLINE_USER_LIST, true, fragment.ticketId);
         if (first) {
             fragment.anchorPresenter.startData(MZApiRequest.API_TYPE_ANCHOR_INFO, fragment.ticketId);
+            fragment.rollAdView.loadData(fragment.ticketId);
         }
     }
 

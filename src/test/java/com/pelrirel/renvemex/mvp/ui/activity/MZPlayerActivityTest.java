@@ -52,7 +52,7 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * Watching a live as the live list opens it: the SDK user is logged in, the player screen gets the
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
- * half-screen player shows its video once the stream plays, and its anchor. In the room a viewer's message and
+ * half-screen player shows its video once the stream plays, its anchor and its roll ads. In the room a viewer's message and
  * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed;
  * a viewer votes once and then sees the counts; the room's goods open in a list,
  * and a goods opens its page. A live behind an F code lets in only with the right code; one open
@@ -288,5 +288,14 @@ public class MZPlayerActivityTest {
         waitFor(() -> check.rlTipLayout.getVisibility() == View.VISIBLE);
         check.getContentView().findViewById(R.id.tv_watch_check_tip_quit).performClick();
         assertTrue(other.isFinishing());
+    }
+    @Test
+    public void theHalfScreenRoomShowsItsRollAds() throws Exception {
+        MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900001");
+        HalfPlayerFragment room = activity.halfPlayerFragment;
+        waitFor(() -> room.isAdded() && room.rollAdView != null && room.rollAdView.getVisibility() == View.VISIBLE);
+
+        assertEquals(1, room.rollAdView.mDatas.size());
+        assertEquals("新学期课程报名中", room.rollAdView.mDatas.get(0).content);
     }
 }
