@@ -19,6 +19,7 @@ import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.obdavel.live.sdk.ui.chat.MZChatManager;
 import com.obdavel.live.sdk.ui.widgets.MZADBannerView;
 import com.pelrirel.renvemex.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -27,9 +28,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.live.listener.AnchorInfoCallback;
+import app.live.listener.GiftCallback;
 import app.live.listener.HalfPlayerCloseClickListener;
+import app.live.listener.KickOutCallback;
 import app.live.listener.OnlineUserListCallback;
 import app.live.listener.PlayInfoDataListener;
+import app.live.listener.ReplyCallback;
 import app.live.listener.RollAdClickListener;
 import app.live.listener.SdkInitDataListener;
 import app.live.listener.ShowPlayerViewRunnable;
@@ -243,6 +247,9 @@ public class HalfPlayerFragment extends Fragment {
         if (first) {
             fragment.anchorPresenter.startData(MZApiRequest.API_TYPE_ANCHOR_INFO, fragment.ticketId);
             fragment.rollAdView.loadData(fragment.ticketId);
+            MZChatManager.getInstance(fragment.getActivity()).registerListener("half_player_gift", new GiftCallback(fragment));
+            MZChatManager.getInstance(fragment.getActivity()).registerListener("half_player_kick_out", new KickOutCallback(fragment));
+            MZChatManager.getInstance(fragment.getActivity()).registerListener("half_player_reply", new ReplyCallback(fragment));
         }
     }
 

@@ -30,10 +30,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.ImageLoader2;
+import app.live.listener.GiftLogListener;
 import app.live.listener.GoodsDialog;
 import app.live.listener.GoodsListItemClickListener;
 import app.live.listener.GoodsListListener;
 import app.live.listener.GoodsLoadListener;
+import app.live.listener.KickOutListener;
 import app.live.listener.OnlineUserListListener;
 import app.live.listener.PlayerCloseClickListener;
 import app.live.listener.SdkInitListener;
@@ -313,6 +315,8 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         }
         if (first) {
             // The room's chat: its messages are polled and its socket opened from the play info
+            MZChatManager.getInstance(getActivity()).registerListener("player_gift", new GiftLogListener(this));
+            MZChatManager.getInstance(getActivity()).registerListener("player_kick_out", new KickOutListener(this));
             MZChatManager.getInstance(getActivity()).connectChatServer(dto);
             chatConnected = true;
             goodsPresenter.startData(MZApiRequest.API_TYPE_GOODS_LIST, true, ticketId);

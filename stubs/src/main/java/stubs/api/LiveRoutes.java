@@ -572,6 +572,22 @@ public class LiveRoutes {
         sent.addProperty("quantity", quantity);
         sent.addProperty("unique_id", sender);
         giftsSent.add(sent);
+        // The room hears of it as a finished gift from the sender
+        JsonObject l = lives.get(ticketId);
+        JsonObject user = sdkUsers.get(sender);
+        if (l != null && user != null) {
+            JsonObject chatter = new JsonObject();
+            chatter.addProperty("chat_uid", user.get("uid").getAsString());
+            chatter.addProperty("nickname", user.get("nickname").getAsString());
+            chatter.addProperty("avatar", user.get("avatar").getAsString());
+            JsonObject gift = new JsonObject();
+            gift.addProperty("type", "gift");
+            gift.addProperty("id", giftId);
+            gift.addProperty("name", gifts.get(giftId).get("name").getAsString());
+            gift.addProperty("pic", gifts.get(giftId).get("icon").getAsString());
+            gift.addProperty("quantity", quantity);
+            post(l.get("channelId").getAsString(), chatter, "complete", gift);
+        }
         return null;
     }
 
@@ -873,6 +889,18 @@ public class LiveRoutes {
                 return "全员禁言中";
             }
         }
+        JsonElement body;
+        try {
+            body = data == null ? new JsonObject() : JsonParser.parseString(data);
+        } catch (RuntimeException e) {
+            body = new JsonPrimitive(data);
+        }
+        post(channel, chatter, event, body);
+        return null;
+    }
+
+    /** Adds a message of a chatter (chat uid, name, avatar, role) to a room's chat and wakes its polls. */
+    synchronized void post(String channel, JsonObject chatter, String event, JsonElement body) {
         String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         JsonObject text = new JsonObject();
         text.addProperty("event", event);
@@ -881,12 +909,6 @@ public class LiveRoutes {
         text.addProperty("avatar", chatter.get("avatar").getAsString());
         text.addProperty("role", chatter.has("role") ? chatter.get("role").getAsString() : "user");
         text.addProperty("room", channel);
-        JsonElement body;
-        try {
-            body = data == null ? new JsonObject() : JsonParser.parseString(data);
-        } catch (RuntimeException e) {
-            body = new JsonPrimitive(data);
-        }
         text.add("data", body);
         text.addProperty("time", time);
         JsonObject message = new JsonObject();
@@ -897,7 +919,6 @@ public class LiveRoutes {
         message.add("text", text);
         chats.computeIfAbsent(channel, k -> new ArrayList<>()).add(message);
         notifyAll();
-        return null;
     }
 
     /**

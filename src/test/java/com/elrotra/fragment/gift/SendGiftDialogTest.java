@@ -8,8 +8,10 @@ import android.widget.GridView;
 
 import com.elrotra.fragment.PlayerFragment;
 import com.google.gson.JsonObject;
+import com.obdavel.live.sdk.business.dto.chat.impl.ChatCompleteDto;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.obdavel.live.sdk.ui.chat.MZChatManager;
 import com.pelrirel.renvemex.mvp.ui.activity.MZPlayerActivity;
 
 import org.junit.After;
@@ -33,8 +35,9 @@ import tv.obdavel.core.wrap.user.modle.UserDto;
 import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 
 /**
- * Sending a gift in a live room: the room's gift tab opens the dialog, which lists the room's gifts and the user's credit; a paid
- * gift is paid out of the credit, then sent to the room; one costing more than the credit is not.
+ * Sending a gift in a live room: the room's gift tab opens the dialog, which lists the room's
+ * gifts and the user's credit; a paid gift is paid out of the credit, then sent to the room, whose
+ * chat hears of it; one costing more than the credit is not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendGiftDialogTest {
@@ -132,6 +135,9 @@ public class SendGiftDialogTest {
         waitFor(() -> sent.size() == before + 1);
         assertEquals("3", sent.get(before).get("gift_id").getAsString());
         assertEquals("900001", sent.get(before).get("ticket_id").getAsString());
+        // the room's chat hears of the gift
+        waitFor(() -> MZChatManager.mChatPresenter.getMessageList().stream().anyMatch(m -> "complete".equals(m.getText().getEvent())
+                && "金杯".equals(((ChatCompleteDto) m.getText().getBaseDto()).getName())));
     }
 
     @Test
