@@ -19,6 +19,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.pelrirel.base.base.BaseFragment;
 import base.di.component.AppComponent;
+import app.filter.UserAuthAspect;
+import app.ui.listener.LiveListFragmentCall;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import com.pelrirel.renvemex.R;
@@ -44,6 +46,9 @@ import java.util.Collection;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 import org.json.JSONObject;
 
 import tv.obdavel.core.frame.coreutils.URLParamsUtils;
@@ -303,9 +308,31 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
                 "取消", "确认", false, new LiveListCancelListener(LiveListFragment.this, count));
     }
 
+    /** The woven check's join point of checkUserInfoAndPlay. */
+    public static JoinPoint.StaticPart checkUserInfoJoinPoint;
+
+    static {
+        Factory factory = new Factory("LiveListFragment.java", LiveListFragment.class);
+        checkUserInfoJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "checkUserInfoAndPlay",
+                "com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment", "java.lang.String:boolean", "liveId:isLandScape", "", "void"), 307);
+    }
+
+    /**
+     * Woven by AspectJ: UserAuthAspect runs its user-info check around the closure, which plays
+     * the live (startLive).
+     */
     @UserInfoPerfectCheck
     public void checkUserInfoAndPlay(String liveId, boolean isLandScape) {
-        playLive(liveId, isLandScape);
+        JoinPoint jp = Factory.makeJP(checkUserInfoJoinPoint, this, this, liveId, Conversions.booleanObject(isLandScape));
+        ProceedingJoinPoint joinPoint = new LiveListFragmentCall(new Object[]{this, liveId, Conversions.booleanObject(isLandScape), jp}).linkClosureAndJoinPoint(69648);
+        try {
+            UserAuthAspect.getInstance().aroundCheckAuth(joinPoint, LiveListFragment.class
+                    .getMethod("checkUserInfoAndPlay", String.class, boolean.class).getAnnotation(UserInfoPerfectCheck.class));
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

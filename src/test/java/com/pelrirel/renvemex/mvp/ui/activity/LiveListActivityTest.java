@@ -2,6 +2,7 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,17 +21,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
+import stubs.api.LiveRoutes;
 
 /**
  * The live list against the API stand-in: it shows the stand-in's lives, newest first; a tap on a
  * live on air logs the user into the live SDK and opens its player with the live's ticket, and the
- * player loads that live's play info.
+ * player loads that live's play info. A live that asks for a ticket plays only for a signed-in
+ * user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
@@ -82,5 +86,24 @@ public class LiveListActivityTest {
         assertEquals("900001", room.playInfo.getTicket_id());
         assertEquals("六法入门直播课", room.titleView.getText().toString());
         assertNotNull(room.playUrl);
+    }
+    @Test
+    public void aTicketLivePlaysOnlyForASignedInUser() throws Exception {
+        // 900002 asks for an entry ticket
+        LiveRoutes.of(ApiServer.startDefault()).lives.get("900002").addProperty("ticket", 1);
+        SpUtils.getInstance().putBoolean("sp_is_login", false);
+        LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListFragment list = (LiveListFragment) activity.fragment;
+        waitFor(() -> list.adapter != null && list.adapter.getData().size() == 3);
+
+        list.onItemClick(list.adapter, null, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        list.onItemClick(list.adapter, null, 0);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("900002", shadowOf(activity).getNextStartedActivity().getStringExtra("ticket_id"));
     }
 }
