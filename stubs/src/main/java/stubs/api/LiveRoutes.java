@@ -348,14 +348,11 @@ public class LiveRoutes {
             if (created.has("refused")) {
                 return Reply.of(400, created.get("refused").getAsString(), null);
             }
-            live.chatRoutes(server, created.get("channel_id").getAsString());
             return Reply.of(SDK_OK, "success", created);
         });
 
-        // The chat of each room: history, and a poll for what is new
-        for (JsonObject l : new ArrayList<>(live.lives.values())) {
-            live.chatRoutes(server, l.get("channelId").getAsString());
-        }
+        // The chat of each room (under its channel): history, and a poll for what is new
+        server.route("business/", live::chatRoute);
         server.route(SDK + "message/history", r -> {
             JsonArray history = live.chatHistory(r.str("ticket_id"), r.str("room"), r.str("last_id"));
             return history == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", history);
@@ -844,25 +841,31 @@ public class LiveRoutes {
     }
 
     /**
-     * The chat of one room: pub takes a chatter's message (event and data, under the chat token a
-     * play info gave), receive answers the messages after "tag" (the last id seen), waiting a
-     * little for one when there is none yet, as the SDK polls it again at once.
+     * The chat of a room, by its channel at the end of the path: chat/pub/{channel} takes a
+     * chatter's message (event and data, under the chat token a play info gave), chat/receive/
+     * {channel} answers the messages after "tag" (the last id seen), waiting a little for one when
+     * there is none yet, as the SDK polls it again at once. Other paths are not served.
      */
-    void chatRoutes(ApiServer server, String channel) {
-        server.route(SDK + "chat/pub/" + channel, r -> {
-            String refused = publish(channel, r.str("token"), sdkUserOf(r), r.str("event"), r.str("data"));
+    Reply chatRoute(Request r) {
+        String pub = SDK + "chat/pub/";
+        String receive = SDK + "chat/receive/";
+        if (r.path.startsWith(pub)) {
+            String refused = publish(r.path.substring(pub.length()), r.str("token"), sdkUserOf(r), r.str("event"), r.str("data"));
             return refused == null ? Reply.of(SDK_OK, "success", new JsonObject()) : Reply.of(400, refused, null);
-        });
-        server.route(SDK + "chat/receive/" + channel, r -> {
+        }
+        if (r.path.startsWith(receive)) {
             String tag = r.str("tag");
-            List<JsonObject> fresh = receive(channel, Request.isEmpty(tag) ? -1 : Integer.parseInt(tag), 1500);
+            List<JsonObject> fresh = receive(r.path.substring(receive.length()), Request.isEmpty(tag) ? -1 : Integer.parseInt(tag), 1500);
             StringBuilder body = new StringBuilder();
             for (JsonObject m : fresh) {
                 body.append(m);
             }
             // back-to-back objects, as the SDK's chat poll reads them
             return Reply.file(body.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
-        });
+        }
+        Reply none = Reply.of(404, "no such path: " + r.path, null);
+        none.status = 404;
+        return none;
     }
 
     /**
