@@ -19,6 +19,8 @@ import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.obdavel.live.sdk.ui.chat.MZChatManager;
+import com.obdavel.live.sdk.ui.widgets.MZADBannerView;
 import com.pelrirel.renvemex.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -26,9 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.live.listener.AnchorInfoCallback;
+import app.live.listener.GiftCallback;
 import app.live.listener.HalfPlayerCloseClickListener;
+import app.live.listener.KickOutCallback;
 import app.live.listener.OnlineUserListCallback;
 import app.live.listener.PlayInfoDataListener;
+import app.live.listener.ReplyCallback;
+import app.live.listener.RollAdClickListener;
 import app.live.listener.SdkInitDataListener;
 import app.live.listener.ShowPlayerViewRunnable;
 import app.player.PlayerEventListener;
@@ -76,6 +82,8 @@ public class HalfPlayerFragment extends Fragment {
     public MZApiRequest anchorPresenter;
     public TextView anchorNameView;
     public ImageView anchorAvatarView;
+    /** The room's roll ads under its bar. */
+    public MZADBannerView rollAdView;
     public DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 
     /** Stream URL on the video surface; null while nothing is loaded. */
@@ -131,6 +139,8 @@ public class HalfPlayerFragment extends Fragment {
         closeView = view.findViewById(R.id.iv_half_player_close);
         anchorNameView = view.findViewById(R.id.tv_half_player_anchor);
         anchorAvatarView = view.findViewById(R.id.iv_half_player_anchor);
+        rollAdView = view.findViewById(R.id.half_player_roll_ad);
+        rollAdView.setOnMZRollADItemClickListener(new RollAdClickListener(this));
         closeView.setOnClickListener(new HalfPlayerCloseClickListener(this));
         return view;
     }
@@ -236,6 +246,10 @@ public class HalfPlayerFragment extends Fragment {
         fragment.onlineUserPresenter.startData(MZApiRequest.API_TYPE_ONLINE_USER_LIST, true, fragment.ticketId);
         if (first) {
             fragment.anchorPresenter.startData(MZApiRequest.API_TYPE_ANCHOR_INFO, fragment.ticketId);
+            fragment.rollAdView.loadData(fragment.ticketId);
+            MZChatManager.getInstance(fragment.getActivity()).registerListener("half_player_gift", new GiftCallback(fragment));
+            MZChatManager.getInstance(fragment.getActivity()).registerListener("half_player_kick_out", new KickOutCallback(fragment));
+            MZChatManager.getInstance(fragment.getActivity()).registerListener("half_player_reply", new ReplyCallback(fragment));
         }
     }
 

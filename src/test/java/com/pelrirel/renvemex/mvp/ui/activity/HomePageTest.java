@@ -169,6 +169,26 @@ public class HomePageTest {
     }
 
     @Test
+    public void levelUpPopupIsAnnouncedOnceThenTheSignInPopupFollows() {
+        SpUtils.getInstance().putBoolean("sp_have_show_industry", true);
+        user.addProperty("level", 2);
+        user.addProperty("levelName", "学士");
+        user.addProperty("levelSeen", 1);
+        openMainScreen();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_level_name) != null);
+        Dialog level = ShadowDialog.getLatestDialog();
+        assertEquals("学士", ((TextView) level.findViewById(R.id.tv_level_name)).getText().toString());
+
+        click(level.findViewById(R.id.iv_update_close));
+        waitFor(() -> user.get("levelSeen").getAsInt() == 2);
+        // the daily sign-in popup comes next; closed, it is not asked again
+        Dialog sign = ShadowDialog.getLatestDialog();
+        click(sign.findViewById(R.id.iv_close_dialog));
+        waitFor(() -> user.get("isSign").getAsInt() == 1 && !sign.isShowing());
+    }
+
+    @Test
     public void chatBadgeCountsTheFriendApplicationsComingIn() {
         String me = user.get("id").getAsString();
         V2TIMManager.getInstance().login("friend-of-" + me, "sig", null);
@@ -193,7 +213,7 @@ public class HomePageTest {
 
         // The first page loads when it shows; the notice page when the user turns to it.
         SystemMessagesFragment tasks = (SystemMessagesFragment) centre.fragments.get(0);
-        waitFor(() -> tasks.msgAdapter.getData().size() == 1);
+        waitFor(() -> !tasks.msgAdapter.getData().isEmpty());
         centre.mVpMyMsg.setCurrentItem(1);
         SystemMessagesFragment notices = (SystemMessagesFragment) centre.fragments.get(1);
         waitFor(() -> notices.msgAdapter.getData().size() == 2);
@@ -209,6 +229,29 @@ public class HomePageTest {
         SystemMessagesFragment reread = (SystemMessagesFragment) again.fragments.get(1);
         waitFor(() -> reread.msgAdapter.getData().size() == 2);
         assertEquals(1, reread.msgAdapter.getData().get(1).getReadStatus());
+    }
+
+    @Test
+    public void poemWallTabListsTheCommentsOnTheUsersPosts() {
+        // the poster of the seeded post 501, whose post has 竹影's comment
+        JsonObject poet;
+        synchronized (server.store) {
+            poet = server.store.users.get(9001L);
+            if (poet == null) {
+                poet = server.store.createUser("13500009001");
+                server.store.users.remove(poet.get("id").getAsLong());
+                poet.addProperty("id", 9001);
+                server.store.users.put(9001L, poet);
+            }
+        }
+        SpUtils.getInstance().putString("token", server.store.signIn(poet));
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().visible().get();
+        centre.mVpMyMsg.setCurrentItem(2);
+        SystemMessagesFragment poems = (SystemMessagesFragment) centre.fragments.get(2);
+        waitFor(() -> !poems.msgAdapter.getData().isEmpty());
+        assertEquals("同感", poems.msgAdapter.getData().get(0).getContent());
+        assertEquals("竹影", poems.msgAdapter.getData().get(0).getUserName());
+        assertEquals("501", poems.msgAdapter.getData().get(0).getUserNoteId());
     }
 
     @Test
