@@ -193,7 +193,7 @@ public class HomePageTest {
 
         // The first page loads when it shows; the notice page when the user turns to it.
         SystemMessagesFragment tasks = (SystemMessagesFragment) centre.fragments.get(0);
-        waitFor(() -> tasks.msgAdapter.getData().size() == 1);
+        waitFor(() -> tasks.msgAdapter.getData().size() == 2);
         centre.mVpMyMsg.setCurrentItem(1);
         SystemMessagesFragment notices = (SystemMessagesFragment) centre.fragments.get(1);
         waitFor(() -> notices.msgAdapter.getData().size() == 2);
