@@ -30,7 +30,7 @@ import stubs.pay.WxPaySheet;
 /**
  * Rewards reached from the mine tab against the API stand-in: a coin top-up goes to WeChat's pay
  * sheet and ends unpaid (no amount picked is refused; a payment WeChat reports is asked of the server);
- * the rankings order the students by credit and host the student groups' page; a sign-in shows in
+ * the rankings order the students by credit and by study time and host the student groups' page; a sign-in shows in
  * the records and the credit history, the rules show, and a share to a missing WeChat says so; the
  * help-me-rank board ranks the sharers and lists the materials; an order paid from its H5 page ends
  * unpaid on the order detail.
@@ -112,6 +112,13 @@ public class RewardScreensTest {
     public void rankingsOrderTheStudentsByCreditAndShowTheGroups() {
         JsonObject other = server.store.createUser("13900000009");
         other.addProperty("credit", user.get("credit").getAsLong() + 50);
+        com.google.gson.JsonArray learnt = new com.google.gson.JsonArray();
+        JsonObject lesson = new JsonObject();
+        lesson.addProperty("day", "2026-12-01");
+        lesson.addProperty("name", "第一课");
+        lesson.addProperty("seconds", 3600);
+        learnt.add(lesson);
+        user.add("learnRecords", learnt);
         MainRankingActivity activity = Robolectric.buildActivity(MainRankingActivity.class).setup().get();
         waitFor(() -> activity.creditFragment.tvOneNickName.length() > 0);
         assertEquals(other.get("userName").getAsString(), activity.creditFragment.tvOneNickName.getText().toString());
@@ -122,6 +129,9 @@ public class RewardScreensTest {
         assertEquals(HomePageActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(activity.tvHandle);
+        assertEquals("学习时长榜", activity.tvTitle.getText().toString());
+        waitFor(() -> activity.studyFragment.tvOneNickName.length() > 0);
+        assertEquals(user.get("userName").getAsString(), activity.studyFragment.tvOneNickName.getText().toString());
         click(activity.tvHandle);
         assertEquals(2, activity.mVpMyFavorite.getCurrentItem());
         assertEquals("学员组榜", activity.tvTitle.getText().toString());
