@@ -286,7 +286,7 @@ public class MZADVideoView extends FrameLayout implements View.OnClickListener {
         }
 
         @Override
-        public void errerResult(int i, String s) {
+        public void errorResult(int i, String s) {
             // A failed load issues the same request again, with no limit on retries.
             startAd();
         }

@@ -446,13 +446,13 @@ public class MZPlayerView extends BaseMZPlayerView {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        audio_anim_view.b(true);
-                        audio_anim_view.g();
+                        audio_anim_view.loop(true);
+                        audio_anim_view.playAnimation();
                     }
                 });
             }
         } else {
-            audio_anim_view.a();
+            audio_anim_view.cancelAnimation();
         }
     }
 

@@ -312,8 +312,8 @@ public class MzAppPlayerView extends BaseMZPlayerView {
         if (mIsSound) {
             mLottieView.setVisibility(View.VISIBLE);
             mLottieView.setAnimation("sound.json");
-            mLottieView.b(true);
-            mLottieView.g();
+            mLottieView.loop(true);
+            mLottieView.playAnimation();
 
             mIvFullscreen.setVisibility(View.GONE);
             mIvBottomLiveFull.setVisibility(View.INVISIBLE);

@@ -1,0 +1,6 @@
+package tv.obdavel.sdk.module.player.callback;
+
+/** Receives each danmaku the viewer sends, converted when a converter is set. */
+public interface OnDanmakuListener<T> {
+    void onDataObtain(T data);
+}
