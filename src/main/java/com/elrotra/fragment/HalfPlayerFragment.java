@@ -20,16 +20,19 @@ import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.obdavel.live.sdk.ui.chat.MZChatManager;
+import com.obdavel.live.sdk.ui.widgets.ChannelDlnaDialogFragment;
 import com.obdavel.live.sdk.ui.widgets.MZADBannerView;
+import com.obdavel.live.sdk.ui.widgets.popupwindow.SpeedBottomDialogFragment;
 import com.pelrirel.renvemex.R;
-import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.live.listener.AdClickListener;
 import app.live.listener.AnchorInfoCallback;
 import app.live.listener.GiftCallback;
 import app.live.listener.HalfPlayerCloseClickListener;
+import app.live.listener.HalfPlayerEventListener;
 import app.live.listener.KickOutCallback;
 import app.live.listener.OnlineUserListCallback;
 import app.live.listener.PlayInfoDataListener;
@@ -37,10 +40,13 @@ import app.live.listener.ReplyCallback;
 import app.live.listener.RollAdClickListener;
 import app.live.listener.SdkInitDataListener;
 import app.live.listener.ShowPlayerViewRunnable;
+import app.live.listener.SpeedSelectListener2;
 import app.player.PlayerEventListener;
 import app.player.PlayerLoadListener;
 import app.popup.PersonListView;
 import app.util.ChatTextHelper;
+import tv.obdavel.sdk.module.MZPlayerView;
+import tv.obdavel.sdk.module.player.PlayerController;
 
 /**
  * Half-screen live room: the video on top, the room below. Starts the live SDK with the app id,
@@ -71,7 +77,14 @@ public class HalfPlayerFragment extends Fragment {
     public PlayerEventListener playerEventListener;
 
     public View playerContainer;
-    public TXCloudVideoView playerView;
+    /** The SDK's player view and the controller that plays the room's stream on it. */
+    public MZPlayerView playerView;
+    public PlayerController playerController;
+    /** Speeds a viewer picks from; the index of the one playing (1.0 at first). */
+    public float[] speeds = {0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
+    public int speedIndex = 1;
+    /** The room's bar under the video, shown and hidden with the player's bars. */
+    public View barView;
     public TextView titleView;
     public TextView popularView;
     public TextView onlineCountView;
@@ -140,6 +153,9 @@ public class HalfPlayerFragment extends Fragment {
         anchorNameView = view.findViewById(R.id.tv_half_player_anchor);
         anchorAvatarView = view.findViewById(R.id.iv_half_player_anchor);
         rollAdView = view.findViewById(R.id.half_player_roll_ad);
+        barView = view.findViewById(R.id.ll_half_player_bar);
+        playerView.setEventListener(new HalfPlayerEventListener(this));
+        playerView.setOnADClickListener(new AdClickListener(this));
         rollAdView.setOnMZRollADItemClickListener(new RollAdClickListener(this));
         closeView.setOnClickListener(new HalfPlayerCloseClickListener(this));
         return view;
@@ -166,7 +182,8 @@ public class HalfPlayerFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!TextUtils.isEmpty(playUrl)) {
+        if (!TextUtils.isEmpty(playUrl) && playerController != null) {
+            playerController.start();
             playing = true;
         }
     }
@@ -174,6 +191,9 @@ public class HalfPlayerFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
+        if (playerController != null) {
+            playerController.pause();
+        }
         playing = false;
     }
 
@@ -185,6 +205,7 @@ public class HalfPlayerFragment extends Fragment {
         super.onDestroyView();
         titleView = null;
         personListView = null;
+        playerView.onDestroy();
         playerView = null;
     }
 
@@ -254,16 +275,66 @@ public class HalfPlayerFragment extends Fragment {
     }
 
     /**
-     * Loads a stream onto the video surface, plays it and shows the video.
+     * Loads a stream into the SDK's player, as a live while it is on air (status 1) and as a
+     * replay otherwise, with the live's video ad before it; plays it while the room is in front
+     * and shows the video.
      */
     public static void startPlay(HalfPlayerFragment fragment, String url) {
         if (fragment.playerView == null || TextUtils.isEmpty(url)) {
             return;
         }
         fragment.playUrl = url;
-        fragment.playerView.setUserId(fragment.uniqueId);
+        fragment.playerController = new PlayerController(fragment.playerView, fragment.playInfo.getStatus() == 1 ? 18 : 19, false);
+        fragment.playerView.setTicket_id(fragment.ticketId);
+        fragment.playerView.setVideo_advert(fragment.playInfo.getVideo_advert());
+        fragment.playerController.setVideoPath(url);
         fragment.playing = fragment.isResumed();
+        if (fragment.playing) {
+            fragment.playerController.start();
+        }
         fragment.playerContainer.post(new ShowPlayerViewRunnable(fragment));
+    }
+
+    /** The player's bars came up: the room's bar comes with them. */
+    public void showAllViews() {
+        barView.setVisibility(View.VISIBLE);
+    }
+
+    /** The player's bars went away: the room's bar goes with them. */
+    public void hideAllViews() {
+        barView.setVisibility(View.GONE);
+    }
+
+    /** The player's TV button: the devices to cast the live to. */
+    public void handleTvClick() {
+        new ChannelDlnaDialogFragment.Builder(getContext()).build().show(getChildFragmentManager(), "dlna");
+    }
+
+    public static MZPlayerView getPlayerView(HalfPlayerFragment fragment) {
+        return fragment.playerView;
+    }
+
+    public static PlayerController getPlayerController(HalfPlayerFragment fragment) {
+        return fragment.playerController;
+    }
+
+    public static float[] getSpeeds(HalfPlayerFragment fragment) {
+        return fragment.speeds;
+    }
+
+    public static int getSpeedIndex(HalfPlayerFragment fragment) {
+        return fragment.speedIndex;
+    }
+
+    public static void setSpeedIndex(HalfPlayerFragment fragment, int speedIndex) {
+        fragment.speedIndex = speedIndex;
+    }
+
+    /** The player's speed button: the speeds, the one playing marked. */
+    public static void showSpeedDialog(HalfPlayerFragment fragment) {
+        SpeedBottomDialogFragment dialog = SpeedBottomDialogFragment.newInstance(fragment.speeds, fragment.speedIndex);
+        dialog.setOnSelectSpeedListener(new SpeedSelectListener2(fragment));
+        dialog.show(fragment.getChildFragmentManager(), "speed");
     }
 
     public static View getPlayerContainer(HalfPlayerFragment fragment) {

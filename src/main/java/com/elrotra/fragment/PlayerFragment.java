@@ -23,8 +23,9 @@ import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.obdavel.live.sdk.ui.chat.MZChatManager;
+import com.obdavel.live.sdk.ui.widgets.ChannelDlnaDialogFragment;
+import com.obdavel.live.sdk.ui.widgets.popupwindow.SpeedBottomDialogFragment;
 import com.pelrirel.renvemex.R;
-import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,12 +39,17 @@ import app.live.listener.GoodsLoadListener;
 import app.live.listener.KickOutListener;
 import app.live.listener.OnlineUserListListener;
 import app.live.listener.PlayerCloseClickListener;
+import app.live.listener.PlayerFragmentEventListener;
 import app.live.listener.SdkInitListener;
+import app.live.listener.SpeedSelectListener;
 import app.player.PlayerEventListener;
 import app.player.PlayerLoadListener;
 import app.popup.PersonListView;
 import app.util.ChatTextHelper;
 import tv.obdavel.core.wrap.netwock.Page;
+import tv.obdavel.sdk.module.MZPlayerManager;
+import tv.obdavel.sdk.module.MZPlayerView;
+import tv.obdavel.sdk.module.player.PlayerController;
 
 /**
  * Full-screen live room: starts the live SDK with the app id, loads the play info of the ticket,
@@ -76,7 +82,15 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public PlayerLoadListener playerLoadListener;
     public PlayerEventListener playerEventListener;
 
-    public TXCloudVideoView playerView;
+    /** The SDK's player view, the manager the room's lifecycle goes through, the controller that plays the stream. */
+    public MZPlayerView playerView;
+    public MZPlayerManager player;
+    public PlayerController playerController;
+    /** Speeds a viewer picks from; the index of the one playing (1.0 at first). */
+    public float[] speeds = {0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
+    public int speedIndex = 1;
+    /** The room's bar over the video, shown and hidden with the player's bars. */
+    public View topBarView;
     public View maskView;
     public TextView maskText;
     public TextView titleView;
@@ -159,6 +173,9 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_player, container, false);
         playerView = view.findViewById(R.id.player_video_view);
+        player = new MZPlayerManager().init(playerView);
+        player.setEventListener(new PlayerFragmentEventListener(this));
+        topBarView = view.findViewById(R.id.ll_player_top_bar);
         maskView = view.findViewById(R.id.ll_player_mask);
         maskText = view.findViewById(R.id.tv_player_mask);
         titleView = view.findViewById(R.id.tv_player_title);
@@ -241,7 +258,8 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
      * Plays on again when the host comes back, if a stream is loaded.
      */
     public void resumePlayer() {
-        if (!TextUtils.isEmpty(playUrl)) {
+        if (!TextUtils.isEmpty(playUrl) && playerController != null) {
+            playerController.start();
             playing = true;
         }
     }
@@ -249,6 +267,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     @Override
     public void onPause() {
         super.onPause();
+        player.pause();
         playing = false;
     }
 
@@ -260,6 +279,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         super.onDestroyView();
         maskView = null;
         personListView = null;
+        player.onDestroy();
     }
 
     @Override
@@ -332,12 +352,34 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     }
 
     /**
-     * Loads a stream onto the video surface and plays it.
+     * Loads the live's stream into the SDK's player, with the live's video ad before it, and plays
+     * it while the room is in front.
      */
     private void startPlay(String url) {
         playUrl = url;
-        playerView.setUserId(uniqueId);
+        playerController = new PlayerController(playerView, 18, false);
+        playerView.setTicket_id(ticketId);
+        playerView.setVideo_advert(roomInfo.getVideo_advert());
+        playerController.setVideoPath(url);
         playing = isResumed();
+        if (playing) {
+            playerController.start();
+        }
+    }
+
+    /** The player's bars came up: the room's top bar comes with them. */
+    public void showAllViews() {
+        topBarView.setVisibility(View.VISIBLE);
+    }
+
+    /** The player's bars went away: the room's top bar goes with them. */
+    public void hideAllViews() {
+        topBarView.setVisibility(View.GONE);
+    }
+
+    /** The player's TV button: the devices to cast the live to. */
+    public void handleTvClick() {
+        new ChannelDlnaDialogFragment.Builder(getContext()).build().show(getChildFragmentManager(), "dlna");
     }
 
     /**
@@ -368,6 +410,37 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
      */
     public static PlayInfoDto getRoomInfo(PlayerFragment fragment) {
         return fragment.roomInfo;
+    }
+
+    public static MZPlayerView getPlayerView(PlayerFragment fragment) {
+        return fragment.playerView;
+    }
+
+    public static MZPlayerManager getPlayer(PlayerFragment fragment) {
+        return fragment.player;
+    }
+
+    public static PlayerController getPlayerController(PlayerFragment fragment) {
+        return fragment.playerController;
+    }
+
+    public static float[] getSpeeds(PlayerFragment fragment) {
+        return fragment.speeds;
+    }
+
+    public static int getSpeedIndex(PlayerFragment fragment) {
+        return fragment.speedIndex;
+    }
+
+    public static void setSpeedIndex(PlayerFragment fragment, int speedIndex) {
+        fragment.speedIndex = speedIndex;
+    }
+
+    /** The player's speed button: the speeds, the one playing marked. */
+    public static void showSpeedDialog(PlayerFragment fragment) {
+        SpeedBottomDialogFragment dialog = SpeedBottomDialogFragment.newInstance(fragment.speeds, fragment.speedIndex);
+        dialog.setOnSelectSpeedListener(new SpeedSelectListener(fragment));
+        dialog.show(fragment.getChildFragmentManager(), "speed");
     }
 
     public static OnPlayerListener getPlayerListener(PlayerFragment fragment) {

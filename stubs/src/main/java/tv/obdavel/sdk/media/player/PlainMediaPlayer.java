@@ -1,8 +1,11 @@
 // Stand-in for the live SDK's native player: it decodes nothing. It keeps the player's state
 // (source, prepared, playing, speed) and a play position that runs on the clock at the set speed,
-// so the SDK's views can drive it and read it back.
+// so the SDK's views can drive it and read it back. Its states reach the info listener on the
+// main thread after the call, as a native player's do.
 package tv.obdavel.sdk.media.player;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 public class PlainMediaPlayer implements IMediaPlayer {
@@ -14,6 +17,7 @@ public class PlainMediaPlayer implements IMediaPlayer {
     private long startedAt;
     private OnInfoListener onInfoListener;
     private OnCompletionListener onCompletionListener;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void setDataSource(String path) {
@@ -72,6 +76,7 @@ public class PlainMediaPlayer implements IMediaPlayer {
 
     @Override
     public void release() {
+        mainHandler.removeCallbacksAndMessages(null);
         reset();
         onInfoListener = null;
         onCompletionListener = null;
@@ -124,9 +129,14 @@ public class PlainMediaPlayer implements IMediaPlayer {
         onCompletionListener = listener;
     }
 
-    private void notifyInfo(int what) {
-        if (onInfoListener != null) {
-            onInfoListener.onInfo(this, what, 0);
-        }
+    private void notifyInfo(final int what) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (onInfoListener != null) {
+                    onInfoListener.onInfo(PlainMediaPlayer.this, what, 0);
+                }
+            }
+        });
     }
 }
