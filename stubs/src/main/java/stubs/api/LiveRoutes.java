@@ -426,6 +426,9 @@ public class LiveRoutes {
         msg.addProperty("msg_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
         msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
         msg.addProperty("msg_token", chatToken);
+        // MsgConfDto reads the online socket and its token as srv and token
+        msg.addProperty("srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
+        msg.addProperty("token", chatToken);
         play.add("msg_config", msg);
         JsonObject chat = new JsonObject();
         chat.addProperty("chat_uid", play.get("chat_uid").getAsString());

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import com.elrotra.fragment.BottomQAFragment;
@@ -22,6 +23,7 @@ import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.obdavel.live.sdk.ui.widgets.popupwindow.SpeedBottomDialogFragment;
 import com.pelrirel.renvemex.R;
 
 import org.junit.After;
@@ -135,6 +137,10 @@ public class MZPlayerActivityTest {
         assertEquals(View.GONE, room.maskView.getVisibility());
         assertTrue(room.playUrl, room.playUrl.endsWith("/stream/900001.m3u8"));
         assertTrue(room.playing);
+        // the stream plays in the SDK's player view, its loading gone once it renders
+        assertEquals(room.playUrl, room.playerView.getMZVideoView().getUri().toString());
+        assertTrue(room.playerView.isPlaying());
+        assertEquals(View.GONE, room.playerView.mloadingLayout.getVisibility());
         assertTrue(room.onlineUsers.stream().anyMatch(u -> login.getUid().equals(u.getUid())));
         assertEquals(String.valueOf(room.onlineUsers.size()), room.onlineCountView.getText().toString());
 
@@ -163,6 +169,8 @@ public class MZPlayerActivityTest {
 
         assertEquals("上周直播回放", room.titleView.getText().toString());
         assertTrue(room.playUrl, room.playUrl.endsWith("/stream/900003.m3u8"));
+        assertEquals(room.playUrl, room.playerView.getMZVideoView().getUri().toString());
+        assertTrue(room.playerView.isPlaying());
         waitFor(() -> !room.onlineUsers.isEmpty());
         assertTrue(room.onlineUsers.stream().anyMatch(u -> "10001".equals(u.unique_id)));
         // the room names its anchor
@@ -297,5 +305,25 @@ public class MZPlayerActivityTest {
 
         assertEquals(1, room.rollAdView.mDatas.size());
         assertEquals("新学期课程报名中", room.rollAdView.mDatas.get(0).content);
+    }
+
+    @Test
+    public void aViewerChangesTheReplaySpeed() throws Exception {
+        MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
+        HalfPlayerFragment room = activity.halfPlayerFragment;
+        waitFor(() -> room.isAdded() && room.playerView.isPlaying());
+        // a replay shows the speed button; it lists the speeds, 1.0 marked
+        assertEquals(View.VISIBLE, room.playerView.mSpeedIV.getVisibility());
+        room.playerView.mSpeedIV.performClick();
+        ShadowLooper.idleMainLooper();
+        SpeedBottomDialogFragment dialog = (SpeedBottomDialogFragment) room.getChildFragmentManager().findFragmentByTag("speed");
+        LinearLayout speeds = (LinearLayout) dialog.findViewById(com.obdavel.live.sdk.R.id.ll_speed_options);
+        assertTrue(speeds.getChildAt(1).isSelected());
+
+        speeds.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, room.speedIndex);
+        assertEquals(1.5f, room.playerView.getMZVideoView().getSpeed(), 0f);
+        assertTrue(room.playerView.isPlaying());
     }
 }
