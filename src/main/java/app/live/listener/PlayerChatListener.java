@@ -77,14 +77,14 @@ public class PlayerChatListener implements MZChatMessagerListener {
                         //允许发言 可以发送消息
                         if (PlayerFragment.getRoomInfo(playerFragment).getChat_uid().equals(cmdDto.getUser_id())) {
                             PlayerFragment.getRoomInfo(playerFragment).setUser_status(1);
-                            PlayerFragment.setInputEnabled(playerFragment, false);
+                            PlayerFragment.setInputEnabled(playerFragment, true);
                         }
                         break;
                     case "*disablechat":
                         //禁言了 不可以发送消息
                         if (PlayerFragment.getRoomInfo(playerFragment).getChat_uid().equals(cmdDto.getUser_id())) {
                             PlayerFragment.getRoomInfo(playerFragment).setUser_status(3);
-                            PlayerFragment.setInputEnabled(playerFragment, true);
+                            PlayerFragment.setInputEnabled(playerFragment, false);
                         }
                         break;
                     // A pause stops and resets the player, while *liveEnd only stops it. That
@@ -184,7 +184,7 @@ public class PlayerChatListener implements MZChatMessagerListener {
                 PlayerFragment.getGoodsPushView(playerFragment).setVisibility(View.VISIBLE);
                 if (chatCompleteDto.getType().equals("goods_spread")) {
                     if (PlayerFragment.getGoodsPushView(playerFragment) != null && PlayerFragment.getCompleteList(playerFragment).size() > 0) {
-                        PlayerFragment.getGoodsPushView(playerFragment).resetView();
+                        PlayerFragment.getGoodsPushView(playerFragment).reset();
                         PlayerFragment.getGoodsPushView(playerFragment).setGoodsData((ChatCompleteDto) PlayerFragment.getCompleteList(playerFragment).get(0));
                         // The animator listener is replaced on every goods_spread push.
                         PlayerFragment.getGoodsPushView(playerFragment).setOnPushGoodsAnimatorListener(new GoodsPushAnimatorListener(this));

@@ -211,6 +211,16 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
         });
     }
 
+    /** A message of the room's own (a viewer coming in) joins the list as it is. */
+    public void showChatMessage(Context context, ChatMessageDto message) {
+        if (chatListView == null) {
+            return;
+        }
+        chatMessages.add(message);
+        chatAdapter.setMessages(chatMessages);
+        chatListView.refresh();
+    }
+
     @Override
     public void errorResult(int code, String msg) {
     }

@@ -18,6 +18,9 @@ import android.widget.TextView;
 import com.elrotra.fragment.gift.SendGiftDialogFragment;
 import com.obdavel.live.sdk.business.dto.MZGoodsListDto;
 import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
+import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
+import com.obdavel.live.sdk.business.dto.chat.RightBean;
+import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
@@ -25,6 +28,7 @@ import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.obdavel.live.sdk.ui.chat.MZChatManager;
 import com.obdavel.live.sdk.ui.widgets.ChannelDlnaDialogFragment;
 import com.obdavel.live.sdk.ui.widgets.popupwindow.SpeedBottomDialogFragment;
+import com.elrotra.widgets.player.PlayerGoodsPushView;
 import com.pelrirel.renvemex.R;
 
 import java.util.ArrayList;
@@ -38,6 +42,7 @@ import app.live.listener.GoodsListListener;
 import app.live.listener.GoodsLoadListener;
 import app.live.listener.KickOutListener;
 import app.live.listener.OnlineUserListListener;
+import app.live.listener.PlayerChatListener;
 import app.live.listener.PlayerCloseClickListener;
 import app.live.listener.PlayerFragmentEventListener;
 import app.live.listener.SdkInitListener;
@@ -46,7 +51,9 @@ import app.player.PlayerEventListener;
 import app.player.PlayerLoadListener;
 import app.popup.PersonListView;
 import app.util.ChatTextHelper;
+import tv.obdavel.core.module.model.dto.BaseDto;
 import tv.obdavel.core.wrap.netwock.Page;
+import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
 import tv.obdavel.sdk.module.MZPlayerManager;
 import tv.obdavel.sdk.module.MZPlayerView;
 import tv.obdavel.sdk.module.player.PlayerController;
@@ -113,6 +120,13 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public boolean goodsAnimStarted;
     public ArrayList<MZGoodsListDto> goodsList = new ArrayList<>();
     public MZApiRequest goodsPresenter;
+    /** Goods the anchor pushes, shown one at a time (the head on show), and the goods a click refers to. */
+    public PlayerGoodsPushView goodsPushView;
+    public List<Object> pushGoodsList = new ArrayList<>();
+    public MZGoodsListDto currentGoods;
+    /** The room's commands, onlines and pushes from the chat. */
+    public PlayerChatListener chatListener;
+    public static final String CHAT_LISTENER_KEY = "player_room";
     public OnPlayerListener playerListener;
 
     /**
@@ -187,6 +201,9 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         closeView.setOnClickListener(new PlayerCloseClickListener(this));
         chatTabView = view.findViewById(R.id.tv_player_tab_chat);
         qaTabView = view.findViewById(R.id.tv_player_tab_qa);
+        // the room's own listener first: the chat list, registered after it, hears the results of sends
+        chatListener = new PlayerChatListener(this);
+        MZChatManager.getInstance(getActivity()).registerListener(CHAT_LISTENER_KEY, chatListener);
         chatListFragment = new PlayerChatListFragment();
         getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, chatListFragment).commit();
         chatTabView.setOnClickListener(new View.OnClickListener() {
@@ -196,6 +213,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
             }
         });
         goodsView = view.findViewById(R.id.ll_player_goods);
+        goodsPushView = view.findViewById(R.id.player_goods_push_view);
         goodsCountView = view.findViewById(R.id.tv_player_goods_count);
         goodsAnimator = ObjectAnimator.ofFloat(goodsView, "translationY", 0f, -12f, 0f);
         goodsAnimator.setDuration(600);
@@ -277,6 +295,9 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (MZChatManager.mChatPresenter != null) {
+            MZChatManager.getInstance(getActivity()).removeListener(CHAT_LISTENER_KEY);
+        }
         maskView = null;
         personListView = null;
         player.onDestroy();
@@ -360,11 +381,26 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         playerController = new PlayerController(playerView, 18, false);
         playerView.setTicket_id(ticketId);
         playerView.setVideo_advert(roomInfo.getVideo_advert());
+        playerView.enableDanmaku(roomInfo.isInputDanmuku());
         playerController.setVideoPath(url);
         playing = isResumed();
         if (playing) {
             playerController.start();
         }
+    }
+
+    /** A viewer's chat message flies over the video as a danmaku. */
+    public void showDanmaku(Object message) {
+        if (playerView == null || !(message instanceof ChatMessageDto)) {
+            return;
+        }
+        ChatMessageDto dto = (ChatMessageDto) message;
+        BaseDto text = dto.getText().getBaseDto();
+        if (!(text instanceof ChatMegTxtDto) || playerView.mDanmakuContext == null) {
+            return;
+        }
+        BaseDanmaku danmaku = playerView.mDanmakuContext.mDanmakuFactory.createDanmaku(playerView.mDanmakuType);
+        playerView.baseSendDanmaku(((ChatMegTxtDto) text).getText(), dto.getText().getUser_name(), false, danmaku);
     }
 
     /** The player's bars came up: the room's top bar comes with them. */
@@ -414,6 +450,47 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
 
     public static MZPlayerView getPlayerView(PlayerFragment fragment) {
         return fragment.playerView;
+    }
+
+    /** After a stream starts again, the player view reloads it (read under this name). */
+    public static MZPlayerView getRedPacketRainView(PlayerFragment fragment) {
+        return fragment.playerView;
+    }
+
+    public static PlayerChatListFragment getChatHelper(PlayerFragment fragment) {
+        return fragment.chatListFragment;
+    }
+
+    /** The chat's input follows whether the viewer may speak. */
+    public static void setInputEnabled(PlayerFragment fragment, boolean enabled) {
+        fragment.chatListFragment.inputView.setEnabled(enabled);
+        fragment.chatListFragment.sendView.setEnabled(enabled);
+    }
+
+    /** The room's view settings as the anchor changed them. */
+    public static void setWebinarContent(PlayerFragment fragment, List<RightBean> content) {
+        fragment.roomInfo.setRight(content);
+    }
+
+    /** The pushed goods queue: the chat adds to it, the push view takes from its head. */
+    public static List<Object> getCompleteList(PlayerFragment fragment) {
+        return fragment.pushGoodsList;
+    }
+
+    public static List<Object> getPushGoodsList(PlayerFragment fragment) {
+        return fragment.pushGoodsList;
+    }
+
+    public static PlayerGoodsPushView getGoodsPushView(PlayerFragment fragment) {
+        return fragment.goodsPushView;
+    }
+
+    public static MZGoodsListDto getCurrentGoods(PlayerFragment fragment) {
+        return fragment.currentGoods;
+    }
+
+    public static void setCurrentGoods(PlayerFragment fragment, MZGoodsListDto goods) {
+        fragment.currentGoods = goods;
     }
 
     public static MZPlayerManager getPlayer(PlayerFragment fragment) {

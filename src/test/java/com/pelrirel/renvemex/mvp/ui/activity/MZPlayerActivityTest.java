@@ -326,4 +326,19 @@ public class MZPlayerActivityTest {
         assertEquals(1.5f, room.playerView.getMZVideoView().getSpeed(), 0f);
         assertTrue(room.playerView.isPlaying());
     }
+
+    @Test
+    public void theLiveEndingOverTheChatStopsThePlayer() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.chatConnected && room.playerView.isPlaying());
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
+        live.publish("ch-900001", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "cmd", "{\"type\":\"*liveEnd\"}");
+
+        waitFor(() -> room.maskView.getVisibility() == View.VISIBLE);
+        assertEquals("直播已结束", room.maskText.getText().toString());
+        assertFalse(room.playerView.isPlaying());
+    }
 }
