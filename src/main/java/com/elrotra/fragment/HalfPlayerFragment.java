@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.live.listener.AdClickListener;
+import app.live.listener.AdCountDownListener;
 import app.live.listener.AnchorInfoCallback;
 import app.live.listener.GiftCallback;
 import app.live.listener.HalfPlayerCloseClickListener;
@@ -156,6 +157,7 @@ public class HalfPlayerFragment extends Fragment {
         barView = view.findViewById(R.id.ll_half_player_bar);
         playerView.setEventListener(new HalfPlayerEventListener(this));
         playerView.setOnADClickListener(new AdClickListener(this));
+        playerView.setOnADCountDownListener(new AdCountDownListener(this));
         rollAdView.setOnMZRollADItemClickListener(new RollAdClickListener(this));
         closeView.setOnClickListener(new HalfPlayerCloseClickListener(this));
         return view;

@@ -401,6 +401,8 @@ public class LiveRoutes {
         play.addProperty("like_num", l.get("popular").getAsLong());
         play.addProperty("name", l.get("liveName").getAsString());
         play.addProperty("popular", String.valueOf(l.get("popular").getAsLong()));
+        // a live with an ad video has the player play it first (video/videoAdvert)
+        play.addProperty("video_advert", l.has("videoAd") ? 1 : 0);
         play.addProperty("unique_id", uniqueId == null ? "" : uniqueId);
         // A known SDK user chats under its uid, and is in the room from now on
         JsonObject viewer = uniqueId == null ? null : sdkUsers.get(uniqueId);
