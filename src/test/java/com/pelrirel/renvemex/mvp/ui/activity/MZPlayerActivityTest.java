@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.live.listener.GoodsDialog;
@@ -340,5 +341,27 @@ public class MZPlayerActivityTest {
         waitFor(() -> room.maskView.getVisibility() == View.VISIBLE);
         assertEquals("直播已结束", room.maskText.getText().toString());
         assertFalse(room.playerView.isPlaying());
+    }
+
+    @Test
+    public void aViewerTapsTheVideoAdAndItPausesAWhile() throws Exception {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("video_id", "ad-1");
+        ad.addProperty("video_url", server.baseUrl() + "ad/ad-1.mp4");
+        ad.addProperty("allow_skip", true);
+        ad.addProperty("play_frequency", true);
+        LiveRoutes.of(server).lives.get("900003").add("videoAd", ad);
+        MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
+        HalfPlayerFragment room = activity.halfPlayerFragment;
+        waitFor(() -> room.isAdded() && room.playerView.mADVideoView != null && room.playerView.mADVideoView.isPlaying());
+        // the ad plays before the replay, which waits
+        assertTrue(room.playerView.isADShowing);
+        assertFalse(room.playerView.isPlaying());
+
+        room.playerView.mADVideoView.findViewById(R.id.rl_ad_info_layout).performClick();
+        assertEquals("点击视频", ShadowToast.getTextOfLatestToast());
+        assertFalse(room.playerView.mADVideoView.isPlaying());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertTrue(room.playerView.mADVideoView.isPlaying());
     }
 }
