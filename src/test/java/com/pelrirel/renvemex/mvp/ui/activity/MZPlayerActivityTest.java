@@ -350,10 +350,16 @@ public class MZPlayerActivityTest {
         ad.addProperty("video_url", server.baseUrl() + "ad/ad-1.mp4");
         ad.addProperty("allow_skip", true);
         ad.addProperty("play_frequency", true);
-        LiveRoutes.of(server).lives.get("900003").add("videoAd", ad);
+        // the replay 900003 has an ad video for this test only (the stand-in's store is shared)
+        JsonObject replay = LiveRoutes.of(server).lives.get("900003");
+        replay.add("videoAd", ad);
         MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
         HalfPlayerFragment room = activity.halfPlayerFragment;
-        waitFor(() -> room.isAdded() && room.playerView.mADVideoView != null && room.playerView.mADVideoView.isPlaying());
+        try {
+            waitFor(() -> room.isAdded() && room.playerView.mADVideoView != null && room.playerView.mADVideoView.isPlaying());
+        } finally {
+            replay.remove("videoAd");
+        }
         // the ad plays before the replay, which waits
         assertTrue(room.playerView.isADShowing);
         assertFalse(room.playerView.isPlaying());
