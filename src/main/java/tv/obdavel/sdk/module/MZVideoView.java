@@ -12,7 +12,7 @@ import tv.obdavel.sdk.media.player.PlainMediaPlayer;
 /**
  * The video surface of the SDK's player views. It owns one IMediaPlayer and reports the player's
  * states through the info listener as the SDK's codes: 333 prepared, 3 rendering started, 334
- * playing, 331 error.
+ * playing, 335 paused, 331 error.
  */
 public class MZVideoView extends FrameLayout {
     public IMediaPlayer mMediaPlayer;

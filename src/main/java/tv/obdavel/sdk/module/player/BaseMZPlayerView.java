@@ -317,7 +317,8 @@ public abstract class BaseMZPlayerView extends FrameLayout implements View.OnCli
             findViewById(id).setOnClickListener(this);
         }
         initView();
-        if (mIvPlay != null && mIvPlay.getId() == R.id.iv_video_bottom_bar_play_app && mPlayerSeek != null) {
+        // The seek bar the player view took from its bar runs 0 to 1000 of the duration.
+        if (mPlayerSeek != null) {
             mPlayerSeek.setMax(1000);
             mPlayerSeek.setOnSeekBarChangeListener(mSeekListener);
         }
