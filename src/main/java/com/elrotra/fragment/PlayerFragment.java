@@ -18,13 +18,18 @@ import android.widget.TextView;
 import com.elrotra.fragment.gift.SendGiftDialogFragment;
 import com.obdavel.live.sdk.business.dto.MZGoodsListDto;
 import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
+import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
+import com.obdavel.live.sdk.business.dto.chat.RightBean;
+import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.live.sdk.business.dto.play.PlayInfoDto;
 import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.obdavel.live.sdk.ui.chat.MZChatManager;
+import com.obdavel.live.sdk.ui.widgets.ChannelDlnaDialogFragment;
+import com.obdavel.live.sdk.ui.widgets.popupwindow.SpeedBottomDialogFragment;
+import com.elrotra.widgets.player.PlayerGoodsPushView;
 import com.pelrirel.renvemex.R;
-import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,13 +42,21 @@ import app.live.listener.GoodsListListener;
 import app.live.listener.GoodsLoadListener;
 import app.live.listener.KickOutListener;
 import app.live.listener.OnlineUserListListener;
+import app.live.listener.PlayerChatListener;
 import app.live.listener.PlayerCloseClickListener;
+import app.live.listener.PlayerFragmentEventListener;
 import app.live.listener.SdkInitListener;
+import app.live.listener.SpeedSelectListener;
 import app.player.PlayerEventListener;
 import app.player.PlayerLoadListener;
 import app.popup.PersonListView;
 import app.util.ChatTextHelper;
+import tv.obdavel.core.module.model.dto.BaseDto;
 import tv.obdavel.core.wrap.netwock.Page;
+import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
+import tv.obdavel.sdk.module.MZPlayerManager;
+import tv.obdavel.sdk.module.MZPlayerView;
+import tv.obdavel.sdk.module.player.PlayerController;
 
 /**
  * Full-screen live room: starts the live SDK with the app id, loads the play info of the ticket,
@@ -76,7 +89,15 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public PlayerLoadListener playerLoadListener;
     public PlayerEventListener playerEventListener;
 
-    public TXCloudVideoView playerView;
+    /** The SDK's player view, the manager the room's lifecycle goes through, the controller that plays the stream. */
+    public MZPlayerView playerView;
+    public MZPlayerManager player;
+    public PlayerController playerController;
+    /** Speeds a viewer picks from; the index of the one playing (1.0 at first). */
+    public float[] speeds = {0.75f, 1.0f, 1.25f, 1.5f, 2.0f};
+    public int speedIndex = 1;
+    /** The room's bar over the video, shown and hidden with the player's bars. */
+    public View topBarView;
     public View maskView;
     public TextView maskText;
     public TextView titleView;
@@ -99,6 +120,13 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public boolean goodsAnimStarted;
     public ArrayList<MZGoodsListDto> goodsList = new ArrayList<>();
     public MZApiRequest goodsPresenter;
+    /** Goods the anchor pushes, shown one at a time (the head on show), and the goods a click refers to. */
+    public PlayerGoodsPushView goodsPushView;
+    public List<Object> pushGoodsList = new ArrayList<>();
+    public MZGoodsListDto currentGoods;
+    /** The room's commands, onlines and pushes from the chat. */
+    public PlayerChatListener chatListener;
+    public static final String CHAT_LISTENER_KEY = "player_room";
     public OnPlayerListener playerListener;
 
     /**
@@ -159,6 +187,9 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_player, container, false);
         playerView = view.findViewById(R.id.player_video_view);
+        player = new MZPlayerManager().init(playerView);
+        player.setEventListener(new PlayerFragmentEventListener(this));
+        topBarView = view.findViewById(R.id.ll_player_top_bar);
         maskView = view.findViewById(R.id.ll_player_mask);
         maskText = view.findViewById(R.id.tv_player_mask);
         titleView = view.findViewById(R.id.tv_player_title);
@@ -170,6 +201,9 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         closeView.setOnClickListener(new PlayerCloseClickListener(this));
         chatTabView = view.findViewById(R.id.tv_player_tab_chat);
         qaTabView = view.findViewById(R.id.tv_player_tab_qa);
+        // the room's own listener first: the chat list, registered after it, hears the results of sends
+        chatListener = new PlayerChatListener(this);
+        MZChatManager.getInstance(getActivity()).registerListener(CHAT_LISTENER_KEY, chatListener);
         chatListFragment = new PlayerChatListFragment();
         getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, chatListFragment).commit();
         chatTabView.setOnClickListener(new View.OnClickListener() {
@@ -179,6 +213,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
             }
         });
         goodsView = view.findViewById(R.id.ll_player_goods);
+        goodsPushView = view.findViewById(R.id.player_goods_push_view);
         goodsCountView = view.findViewById(R.id.tv_player_goods_count);
         goodsAnimator = ObjectAnimator.ofFloat(goodsView, "translationY", 0f, -12f, 0f);
         goodsAnimator.setDuration(600);
@@ -241,7 +276,8 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
      * Plays on again when the host comes back, if a stream is loaded.
      */
     public void resumePlayer() {
-        if (!TextUtils.isEmpty(playUrl)) {
+        if (!TextUtils.isEmpty(playUrl) && playerController != null) {
+            playerController.start();
             playing = true;
         }
     }
@@ -249,6 +285,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     @Override
     public void onPause() {
         super.onPause();
+        player.pause();
         playing = false;
     }
 
@@ -258,8 +295,12 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (MZChatManager.mChatPresenter != null) {
+            MZChatManager.getInstance(getActivity()).removeListener(CHAT_LISTENER_KEY);
+        }
         maskView = null;
         personListView = null;
+        player.onDestroy();
     }
 
     @Override
@@ -332,12 +373,49 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     }
 
     /**
-     * Loads a stream onto the video surface and plays it.
+     * Loads the live's stream into the SDK's player, with the live's video ad before it, and plays
+     * it while the room is in front.
      */
     private void startPlay(String url) {
         playUrl = url;
-        playerView.setUserId(uniqueId);
+        playerController = new PlayerController(playerView, 18, false);
+        playerView.setTicket_id(ticketId);
+        playerView.setVideo_advert(roomInfo.getVideo_advert());
+        playerView.enableDanmaku(roomInfo.isInputDanmuku());
+        playerController.setVideoPath(url);
         playing = isResumed();
+        if (playing) {
+            playerController.start();
+        }
+    }
+
+    /** A viewer's chat message flies over the video as a danmaku. */
+    public void showDanmaku(Object message) {
+        if (playerView == null || !(message instanceof ChatMessageDto)) {
+            return;
+        }
+        ChatMessageDto dto = (ChatMessageDto) message;
+        BaseDto text = dto.getText().getBaseDto();
+        if (!(text instanceof ChatMegTxtDto) || playerView.mDanmakuContext == null) {
+            return;
+        }
+        BaseDanmaku danmaku = playerView.mDanmakuContext.mDanmakuFactory.createDanmaku(playerView.mDanmakuType);
+        playerView.baseSendDanmaku(((ChatMegTxtDto) text).getText(), dto.getText().getUser_name(), false, danmaku);
+    }
+
+    /** The player's bars came up: the room's top bar comes with them. */
+    public void showAllViews() {
+        topBarView.setVisibility(View.VISIBLE);
+    }
+
+    /** The player's bars went away: the room's top bar goes with them. */
+    public void hideAllViews() {
+        topBarView.setVisibility(View.GONE);
+    }
+
+    /** The player's TV button: the devices to cast the live to. */
+    public void handleTvClick() {
+        new ChannelDlnaDialogFragment.Builder(getContext()).build().show(getChildFragmentManager(), "dlna");
     }
 
     /**
@@ -368,6 +446,78 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
      */
     public static PlayInfoDto getRoomInfo(PlayerFragment fragment) {
         return fragment.roomInfo;
+    }
+
+    public static MZPlayerView getPlayerView(PlayerFragment fragment) {
+        return fragment.playerView;
+    }
+
+    /** After a stream starts again, the player view reloads it (read under this name). */
+    public static MZPlayerView getRedPacketRainView(PlayerFragment fragment) {
+        return fragment.playerView;
+    }
+
+    public static PlayerChatListFragment getChatHelper(PlayerFragment fragment) {
+        return fragment.chatListFragment;
+    }
+
+    /** The chat's input follows whether the viewer may speak. */
+    public static void setInputEnabled(PlayerFragment fragment, boolean enabled) {
+        fragment.chatListFragment.inputView.setEnabled(enabled);
+        fragment.chatListFragment.sendView.setEnabled(enabled);
+    }
+
+    /** The room's view settings as the anchor changed them. */
+    public static void setWebinarContent(PlayerFragment fragment, List<RightBean> content) {
+        fragment.roomInfo.setRight(content);
+    }
+
+    /** The pushed goods queue: the chat adds to it, the push view takes from its head. */
+    public static List<Object> getCompleteList(PlayerFragment fragment) {
+        return fragment.pushGoodsList;
+    }
+
+    public static List<Object> getPushGoodsList(PlayerFragment fragment) {
+        return fragment.pushGoodsList;
+    }
+
+    public static PlayerGoodsPushView getGoodsPushView(PlayerFragment fragment) {
+        return fragment.goodsPushView;
+    }
+
+    public static MZGoodsListDto getCurrentGoods(PlayerFragment fragment) {
+        return fragment.currentGoods;
+    }
+
+    public static void setCurrentGoods(PlayerFragment fragment, MZGoodsListDto goods) {
+        fragment.currentGoods = goods;
+    }
+
+    public static MZPlayerManager getPlayer(PlayerFragment fragment) {
+        return fragment.player;
+    }
+
+    public static PlayerController getPlayerController(PlayerFragment fragment) {
+        return fragment.playerController;
+    }
+
+    public static float[] getSpeeds(PlayerFragment fragment) {
+        return fragment.speeds;
+    }
+
+    public static int getSpeedIndex(PlayerFragment fragment) {
+        return fragment.speedIndex;
+    }
+
+    public static void setSpeedIndex(PlayerFragment fragment, int speedIndex) {
+        fragment.speedIndex = speedIndex;
+    }
+
+    /** The player's speed button: the speeds, the one playing marked. */
+    public static void showSpeedDialog(PlayerFragment fragment) {
+        SpeedBottomDialogFragment dialog = SpeedBottomDialogFragment.newInstance(fragment.speeds, fragment.speedIndex);
+        dialog.setOnSelectSpeedListener(new SpeedSelectListener(fragment));
+        dialog.show(fragment.getChildFragmentManager(), "speed");
     }
 
     public static OnPlayerListener getPlayerListener(PlayerFragment fragment) {
