@@ -1,6 +1,9 @@
 package app.core.base.event;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
 
 /**
  * The app's event bus: one wrapper over EventBus's default bus, so posts and subscribers meet on
@@ -29,6 +32,21 @@ public final class EventBus2 {
     public void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    /**
+     * Registers a screen whose class declares @Subscribe methods, as the framework's base screens
+     * do for theirs; one that declares none is left alone (EventBus refuses it).
+     */
+    public void registerIfSubscribing(Object subscriber) {
+        for (Class<?> c = subscriber.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(Subscribe.class)) {
+                    register(subscriber);
+                    return;
+                }
+            }
         }
     }
 

@@ -13,11 +13,13 @@ import app.core.base.mvp.BasePresenter2;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import app.core.base.event.EventBus2;
 
 /**
  * Base of the screens. onCreate builds the screen's component (setupComponent, which injects
  * mPresenter), sets the layout that initView returns and binds its views, then calls initData.
- * onDestroy releases the presenter.
+ * A screen or fragment with @Subscribe methods gets the app's events from then until onDestroy,
+ * which also releases the presenter.
  */
 public abstract class BaseActivity<P extends BasePresenter2> extends AppCompatActivity implements BaseView {
     public P mPresenter;
@@ -40,6 +42,7 @@ public abstract class BaseActivity<P extends BasePresenter2> extends AppCompatAc
             unbinder = ButterKnife.bind(this);
         }
         initData(savedInstanceState);
+        EventBus2.getInstance().registerIfSubscribing(this);
     }
 
     /**
@@ -61,6 +64,7 @@ public abstract class BaseActivity<P extends BasePresenter2> extends AppCompatAc
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus2.getInstance().unregister(this);
         if (unbinder != null && unbinder != Unbinder.EMPTY) {
             unbinder.unbind();
         }

@@ -17,6 +17,7 @@ import app.core.base.mvp.BasePresenter2;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import app.core.base.event.EventBus2;
 
 /**
  * Base of the fragments. onCreate builds the fragment's component (setupComponent, which injects
@@ -56,6 +57,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initData(savedInstanceState);
+        EventBus2.getInstance().registerIfSubscribing(this);
     }
 
     /**
@@ -92,6 +94,7 @@ public abstract class BaseFragment<P extends BasePresenter2> extends Fragment im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus2.getInstance().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

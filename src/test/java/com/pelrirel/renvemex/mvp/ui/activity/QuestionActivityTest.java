@@ -78,6 +78,27 @@ public class QuestionActivityTest {
     }
 
     @Test
+    public void theLabelFilterNarrowsTutorsAndSelectedAnswers() {
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class)).setup().get();
+        QuestionsAnswersFragment tabs = child(activity, QuestionsAnswersFragment.class);
+        TutorAnsweringQuestionsFragment tutors = child(activity, TutorAnsweringQuestionsFragment.class);
+        BaseQuickAdapter tutorRows = (BaseQuickAdapter) ((RecyclerView) tutors.getView().findViewById(R.id.rv_tutor)).getAdapter();
+        SelectedAnswersFragment selected = selectedTab(activity);
+        waitFor(() -> tutorRows.getData().size() == 1 && selected.answersAdapter.getData().size() == 1);
+
+        // Realm 2 (市场运营): the seed's tutor and selected answer are both of realm 1.
+        QuestionsAnswersFragment.setTabIndex(tabs, 0);
+        tabs.postTabEvent(2);
+        QuestionsAnswersFragment.setTabIndex(tabs, 1);
+        tabs.postTabEvent(2);
+        waitFor(() -> tutors.getView().findViewById(R.id.rv_tutor).getVisibility() == View.GONE);
+        waitFor(() -> selected.answersAdapter.getData().isEmpty());
+        tabs.postTabEvent(1);
+        waitFor(() -> selected.answersAdapter.getData().size() == 1);
+    }
+
+    @Test
     public void askingATutorChecksTheCapitalFirst() {
         QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class)).setup().get();
@@ -114,6 +135,9 @@ public class QuestionActivityTest {
 
     private static <T extends Fragment> T child(QuestionActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
             if (f instanceof QuestionsAnswersFragment) {
                 for (Fragment child : f.getChildFragmentManager().getFragments()) {
                     if (type.isInstance(child)) {
