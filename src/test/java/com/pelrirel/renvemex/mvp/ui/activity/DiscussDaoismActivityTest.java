@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.bean.DiscussDaoismDetailData;
+import com.pelrirel.renvemex.bean.EventBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
 
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.common.util.SpUtils;
+import app.core.base.event.EventBus2;
 import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 
@@ -28,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Discuss Daoism: the screen's tabs list the current and the past topics of the API stand-in, a
- * pull to refresh shows the list once, and a current topic's answers lead to writing one's own.
+ * pull to refresh shows the list once, and a current topic's answers lead to writing one's own and
+ * count a like made on an answer's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussDaoismActivityTest {
@@ -70,5 +73,12 @@ public class DiscussDaoismActivityTest {
         Intent write = shadowOf(answers).getNextStartedActivity();
         assertEquals(DiscussWriteAnswerActivity.class.getName(), write.getComponent().getClassName());
         assertEquals(topic.getId(), write.getStringExtra("intent_id"));
+
+        // A student answer liked on its page (the page's goPath posts event 107) counts one more.
+        waitFor(() -> answers.answerAdapter.getData().size() == 1);
+        int likes = answers.answerAdapter.getItem(0).getLikeCount();
+        answers.answerAdapter.getOnItemClickListener().onItemClick(answers.answerAdapter, null, 0);
+        EventBus2.getInstance().post(new EventBean(107, 0L));
+        assertEquals(likes + 1, answers.answerAdapter.getItem(0).getLikeCount());
     }
 }
