@@ -340,8 +340,6 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // The pay sheet's answer (onPayChange) comes over the event bus.
-        EventBus.getDefault().register(this);
     }
 
     private void openImageChooser() {
@@ -440,7 +438,6 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (agentWeb != null) {
             agentWeb.getWebLifeCycle().onDestroy();

@@ -47,7 +47,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import app.core.base.event.EventBus2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -209,8 +208,6 @@ public class PoemWallFragment extends BaseLazyLoadFragment<PoemWallPresenter>
             mDragView.setVisibility(View.VISIBLE);
         }
         mDragView.setCallback(this::goPublish);
-        // Posts and searches of the other screens come in through the event bus.
-        EventBus2.getInstance().register(this);
 
     }
 
@@ -576,11 +573,5 @@ public class PoemWallFragment extends BaseLazyLoadFragment<PoemWallPresenter>
     @Override
     public void showPoemComplete() {
 
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus2.getInstance().unregister(this);
     }
 }

@@ -40,7 +40,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import app.core.base.event.EventBus2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -125,8 +124,6 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
         adapter.setEmptyView(R.layout.empty_layout, mRvList);
         mSrlList.setOnRefreshLoadMoreListener(this);
         mSrlList.setEnableLoadMore(false);
-        // The search screen sends its keyword through the event bus.
-        EventBus2.getInstance().register(this);
     }
 
     @SingleClick
@@ -331,11 +328,5 @@ public class PoemWallSearchFragment extends BaseFragment<PoemWallSearchPresenter
     public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus2.getInstance().unregister(this);
     }
 }
