@@ -49,7 +49,14 @@ public class TopicModel3 extends BaseModel implements TopicContract.Model {
 
     @Override
     public Observable<BaseBean<List<TopicBean>>> queryTopicList() {
-        return repositoryManager.obtainRetrofitService(ApiService.class).getTodoTopics();
+        // schoolRoom/todotopic answers the round (batch, credit, data): its topics are the list.
+        return repositoryManager.obtainRetrofitService(ApiService.class).getTodoTopicsNew().map(round -> {
+            BaseBean<List<TopicBean>> topics = new BaseBean<>();
+            topics.code = round.code;
+            topics.msg = round.msg;
+            topics.data = round.data == null ? null : round.data.getData();
+            return topics;
+        });
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.MyHomeAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.FangCityFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyPlanFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
@@ -86,6 +87,11 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     public static final int TAB_PLAN = 2;
     public static final int TAB_CITY = 3;
     public static final int TAB_MINE = 4;
+    /**
+     * The school room's page, past the five tabs: the 学堂 tab's event (HomeTabChangeEvent(1, page),
+     * "去做任务") shows it on that tab, with its page of tasks or discussions.
+     */
+    public static final int PAGE_SCHOOL = 5;
 
     public static JoinPoint.StaticPart showMainSignJoinPoint;
     public static Annotation showMainSignAnnotation;
@@ -157,6 +163,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
         fragments.add(StudyPlanFragment.newInstance(titles[TAB_PLAN]));
         fragments.add(FangCityFragment.newInstance());
         fragments.add(MineFragment.newInstance());
+        fragments.add(SchoolFragment.newInstance(titles[TAB_STUDY]));
         pagerAdapter = new MyHomeAdapter(getSupportFragmentManager(), fragments);
         mVpHome.setAdapter(pagerAdapter);
         mVpHome.setOffscreenPageLimit(fragments.size());
@@ -219,6 +226,11 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabChange(HomeTabChangeEvent event) {
+        if (event.currentTab == TAB_STUDY) {
+            mTabLayout.setCurrentTab(TAB_STUDY);
+            mVpHome.setCurrentItem(PAGE_SCHOOL, false);
+            return;
+        }
         setCurrentTab(event.currentTab);
     }
 
@@ -235,7 +247,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     }
 
     public void setCurrentTab(int tab) {
-        if (tab < 0 || tab >= fragments.size()) {
+        if (tab < 0 || tab >= PAGE_SCHOOL) {
             return;
         }
         mTabLayout.setCurrentTab(tab);

@@ -1,0 +1,68 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
+import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
+import stubs.api.ApiServer;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The school room on the 学堂 tab: "去做任务" (HomeTabChangeEvent(1, 0)) shows it on its task page
+ * with today's tasks from the stand-in; its discussion page and the growth record entry open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolRoomTest {
+
+    @Before
+    public void signIn() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+        JsonObject user = server.store.findUser("phone", "13800000001");
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        acceptTaps();
+    }
+
+    @Test
+    public void goDoTasksShowsTheSchoolRoom() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 0));
+        assertEquals(HomePageActivity.PAGE_SCHOOL, home.mVpHome.getCurrentItem());
+        assertEquals(HomePageActivity.TAB_STUDY, home.mTabLayout.getCurrentTab());
+        SchoolFragment school = (SchoolFragment) home.fragments.get(HomePageActivity.PAGE_SCHOOL);
+        assertEquals(0, school.mSchoolViewpager.getCurrentItem());
+        RecyclerView tasks = school.getView().findViewById(R.id.rv_today_task);
+        waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
+
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 1));
+        assertEquals(1, school.mSchoolViewpager.getCurrentItem());
+
+        click(school.mTvCommonRight);
+        Intent growth = shadowOf(home).getNextStartedActivity();
+        assertEquals(GrowthRecordActivity.class.getName(), growth.getComponent().getClassName());
+
+        // The tab row still opens the course hub on the 学堂 tab.
+        home.setCurrentTab(HomePageActivity.TAB_STUDY);
+        assertEquals(HomePageActivity.TAB_STUDY, home.mVpHome.getCurrentItem());
+    }
+}
