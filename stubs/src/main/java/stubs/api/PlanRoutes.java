@@ -13,7 +13,7 @@ import java.util.Locale;
 import stubs.api.ApiServer.Reply;
 
 /**
- * Routes of the study plan: create a plan, its days, its reminder settings and ending it. The plan
+ * Routes of the study plan: create a plan, its days, its reminder settings and the end of its period. The plan
  * lives on the user record under "plan".
  */
 public class PlanRoutes {
@@ -24,14 +24,24 @@ public class PlanRoutes {
     public static void register(ApiServer server) {
         ApiStore store = server.store;
 
+        // A new plan, or with continueStudy "1" the next period of the ended plan: same realm and
+        // days a week.
         server.route("v3.0.0/plan/creatPlan", StartRoutes.signedIn(r -> {
-            int perWeek = r.integer("dateNum", 0);
-            if (perWeek != 5 && perWeek != 7) {
-                return Reply.fail("请选择每周学习天数");
-            }
+            boolean goOn = "1".equals(r.str("continueStudy"));
             synchronized (store) {
                 JsonObject plan = plan(r.user);
-                plan.addProperty("specialityId", r.str("specialityId"));
+                expire(plan);
+                if (goOn && (plan.has("days") || !plan.has("ended"))) {
+                    return Reply.fail("暂无已结束的学习计划");
+                }
+                int perWeek = goOn ? plan.get("perWeek").getAsInt() : r.integer("dateNum", 0);
+                if (perWeek != 5 && perWeek != 7) {
+                    return Reply.fail("请选择每周学习天数");
+                }
+                if (!goOn) {
+                    plan.addProperty("specialityId", r.str("specialityId"));
+                }
+                plan.addProperty("perWeek", perWeek);
                 plan.add("days", days(perWeek, new Date()));
                 plan.addProperty("createTime", stamp(new Date()));
                 return Reply.ok(new com.google.gson.JsonPrimitive("创建成功"));
@@ -79,30 +89,31 @@ public class PlanRoutes {
             }
         }));
 
+        // The end of the plan's period, asked on opening the completed plan: the period last
+        // ended (planCode 0 while none has), its realm, when it began and how many courses the
+        // realm has gained since.
         server.route("v3.0.0/plan/endPlan", StartRoutes.signedIn(r -> {
             synchronized (store) {
                 JsonObject plan = plan(r.user);
-                if (!plan.has("days")) {
-                    return Reply.fail("暂无学习计划");
-                }
-                int code = plan.has("planCode") ? plan.get("planCode").getAsInt() : 0;
+                expire(plan);
                 JsonObject end = new JsonObject();
-                end.addProperty("planCode", code + 1);
+                end.addProperty("planCode", 0);
                 end.addProperty("count", 0);
-                end.addProperty("realmName", plan.has("specialityId") ? plan.get("specialityId").getAsString() : "");
-                end.addProperty("creatTime", plan.get("createTime").getAsString());
-                plan.addProperty("planCode", code + 1);
-                JsonObject ended = new JsonObject();
-                ended.addProperty("id", code + 1);
-                ended.addProperty("planCode", code + 1);
-                ended.addProperty("specialityName", realmName(plan.get("specialityId").getAsString()));
-                ended.add("creatTime", plan.get("createTime"));
-                ended.addProperty("progress", "已结束");
-                if (!plan.has("ended")) {
-                    plan.add("ended", new JsonArray());
+                if (!plan.has("days") && plan.has("ended")) {
+                    JsonArray ended = plan.getAsJsonArray("ended");
+                    JsonObject last = ended.get(ended.size() - 1).getAsJsonObject();
+                    String since = last.get("creatTime").getAsString().substring(0, 10);
+                    int count = 0;
+                    for (JsonObject c : realmCourses(plan.get("specialityId").getAsString())) {
+                        count += c.get("publishTime").getAsString().compareTo(since) > 0 ? 1 : 0;
+                    }
+                    end.add("planCode", last.get("planCode"));
+                    end.addProperty("count", count);
+                    end.add("creatTime", last.get("creatTime"));
+                } else if (plan.has("days")) {
+                    end.add("creatTime", plan.get("createTime"));
                 }
-                plan.getAsJsonArray("ended").add(ended);
-                plan.remove("days");
+                end.addProperty("realmName", plan.has("specialityId") ? realmName(plan.get("specialityId").getAsString()) : "");
                 return Reply.ok(end);
             }
         }));
@@ -209,6 +220,7 @@ public class PlanRoutes {
         server.route("v3.0.0/plan/myPlan", StartRoutes.signedIn(r -> {
             synchronized (store) {
                 JsonObject plan = plan(r.user);
+                expire(plan);
                 java.util.List<JsonObject> rows = new java.util.ArrayList<>();
                 if (plan.has("days")) {
                     JsonObject row = new JsonObject();
@@ -281,6 +293,30 @@ public class PlanRoutes {
     }
 
     /** The plan record of a user, made on first use. */
+    /** A plan whose last study day has passed has ended: it moves to the ended periods. */
+    static void expire(JsonObject plan) {
+        if (!plan.has("days")) {
+            return;
+        }
+        JsonArray days = plan.getAsJsonArray("days");
+        if (days.size() > 0 && days.get(days.size() - 1).getAsString().compareTo(StartRoutes.today()) >= 0) {
+            return;
+        }
+        int code = plan.has("planCode") ? plan.get("planCode").getAsInt() : 0;
+        JsonObject ended = new JsonObject();
+        ended.addProperty("id", code + 1);
+        ended.addProperty("planCode", code + 1);
+        ended.addProperty("specialityName", realmName(plan.get("specialityId").getAsString()));
+        ended.add("creatTime", plan.get("createTime"));
+        ended.addProperty("progress", "已结束");
+        if (!plan.has("ended")) {
+            plan.add("ended", new JsonArray());
+        }
+        plan.getAsJsonArray("ended").add(ended);
+        plan.addProperty("planCode", code + 1);
+        plan.remove("days");
+    }
+
     static JsonObject plan(JsonObject user) {
         if (!user.has("plan")) {
             user.add("plan", new JsonObject());

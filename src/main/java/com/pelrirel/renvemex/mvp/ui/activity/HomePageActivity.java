@@ -73,6 +73,7 @@ import app.ui.listeners.HomePageClickListener;
 import app.ui.listeners.HomePageInvoker;
 import app.ui.listeners.SensitiveWordCallback;
 import app.util3.ToastUtils2;
+import app.util2.LogUtils2;
 import base.di.component.AppComponent;
 
 /**
@@ -191,6 +192,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
 
         if (SpUtils.getInstance().getBoolean("sp_is_login", false)) {
             loadSensitiveWords();
+            loadPlanPage();
             if (mPresenter != null) {
                 // the maintenance notice first; without one, the upgrade check
                 mPresenter.loadFirstPage(this);
@@ -239,8 +241,28 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlanCreated(ReplaceFragmentEvent event) {
+        showPlanPage("1");
+    }
+
+    /**
+     * A user who has made a plan: the plan tab holds the study list, on the calendar while the
+     * latest plan runs ("1") and on the completed plan once it has ended ("2").
+     */
+    @SuppressLint("CheckResult")
+    public void loadPlanPage() {
+        HttpManager.init(this).getService(ApiService.class)
+                .getMyPlan(SpUtils.getInstance().getString("sp_user_id"), 1, "1")
+                .compose(SchedulerTransformers.ioToMain())
+                .subscribe(bean -> {
+                    if (bean.isOk() && bean.data != null && bean.data.getList() != null && !bean.data.getList().isEmpty()) {
+                        showPlanPage(getString(R.string.plan_running).equals(bean.data.getList().get(0).progress) ? "1" : "2");
+                    }
+                }, error -> LogUtils2.log(error));
+    }
+
+    public void showPlanPage(String page) {
         if (!(fragments.get(TAB_PLAN) instanceof StudyListFragment)) {
-            fragments.set(TAB_PLAN, StudyListFragment.newInstance("1"));
+            fragments.set(TAB_PLAN, StudyListFragment.newInstance(page));
             pagerAdapter.setReplaceMode(true);
             pagerAdapter.notifyDataSetChanged();
         }
