@@ -101,18 +101,32 @@ public class TaskRoutes {
         }));
 
         server.route("schoolRoom/queryFinishtopiclist", StartRoutes.signedIn(r -> {
-            String day = r.str("time");
             synchronized (store) {
-                JsonArray out = new JsonArray();
-                for (JsonElement e : rounds(r.user)) {
-                    JsonObject round = e.getAsJsonObject();
-                    if (ApiServer.Request.isEmpty(day) || day.equals(round.get("doTopicDate").getAsString())) {
-                        JsonObject row = round.deepCopy();
-                        row.remove("answers");
-                        out.add(row);
-                    }
+                return Reply.ok(roundRows(r.user, r.str("time")));
+            }
+        }));
+
+        // The daily practice's page: its rewards in full, today's state, and the rounds so far.
+        server.route("schoolRoom/getpracticeconfig", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject config = new JsonObject();
+                config.add("credit", task.seed.get("practiceCredit"));
+                config.addProperty("growth", String.valueOf(task.seed.getAsJsonArray("topics").size()));
+                config.addProperty("active", "1");
+                config.addProperty("status", task.doneOn(r.user, today()) == null ? "去完成" : "已完成");
+                return Reply.ok(config);
+            }
+        }));
+
+        // The rounds for the practice's history; topicName is read there as the number of topics.
+        server.route("schoolRoom/querydotopiclist", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonArray rows = roundRows(r.user, null);
+                for (int i = 0; i < rows.size(); i++) {
+                    rows.get(i).getAsJsonObject().addProperty("topicName",
+                            rounds(r.user).get(i).getAsJsonObject().getAsJsonArray("answers").size());
                 }
-                return Reply.ok(out);
+                return Reply.ok(rows);
             }
         }));
 
@@ -251,20 +265,17 @@ public class TaskRoutes {
 
         server.route("schoolRoom/querytasklist_v1_2_0", StartRoutes.signedIn(r -> {
             synchronized (store) {
-                JsonArray list = new JsonArray();
-                for (JsonElement e : task.seed.getAsJsonArray("schoolTasks")) {
-                    JsonObject row = e.getAsJsonObject().deepCopy();
-                    boolean done = task.answerOf(r.user, row.get("id").getAsString()) != null;
-                    row.addProperty("currentStatus", done ? "已完成" : "去完成");
-                    row.addProperty("currentStatusCode", done ? "3" : "1");
-                    list.add(row);
-                }
-                JsonObject out = new JsonObject();
-                out.addProperty("taskClassificationName", "每日任务");
-                out.addProperty("taskNum", String.valueOf(list.size()));
+                JsonObject out = task.taskList(r.user, "每日任务", null);
+                out.addProperty("taskNum", String.valueOf(out.getAsJsonArray("taskList").size()));
                 out.addProperty("ifCheckTask", "0");
-                out.add("taskList", list);
                 return Reply.ok(out);
+            }
+        }));
+
+        // My homework: the school tasks of type 2 (作业任务), each with the user's status.
+        server.route("schoolRoom/queryworklist", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                return Reply.ok(task.taskList(r.user, "我的作业", "2"));
             }
         }));
 
@@ -688,6 +699,25 @@ public class TaskRoutes {
         return null;
     }
 
+    /** A classification of the school tasks (of the given type, or all) with the user's status of each. */
+    JsonObject taskList(JsonObject user, String name, String type) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("schoolTasks")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            if (type != null && !type.equals(row.get("taskType").getAsString())) {
+                continue;
+            }
+            boolean done = answerOf(user, row.get("id").getAsString()) != null;
+            row.addProperty("currentStatus", done ? "已完成" : "去完成");
+            row.addProperty("currentStatusCode", done ? "3" : "1");
+            list.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("taskClassificationName", name);
+        out.add("taskList", list);
+        return out;
+    }
+
     /** A user's answer to a school-room task, or null. */
     JsonObject answerOf(JsonObject user, String taskId) {
         for (JsonElement e : NoteRoutes.list(user, "taskAnswers")) {
@@ -784,6 +814,20 @@ public class TaskRoutes {
             }
         }
         return null;
+    }
+
+    /** A user's practice rounds (of the given day, or all) without their answers. */
+    static JsonArray roundRows(JsonObject user, String day) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rounds(user)) {
+            JsonObject round = e.getAsJsonObject();
+            if (ApiServer.Request.isEmpty(day) || day.equals(round.get("doTopicDate").getAsString())) {
+                JsonObject row = round.deepCopy();
+                row.remove("answers");
+                out.add(row);
+            }
+        }
+        return out;
     }
 
     /** The practice rounds of a user, made on first use. */

@@ -99,7 +99,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
      * Page size for both rankings; the podium shows at most the first three entries of a page.
      */
     public static final int pageSize = 10;
-    public final String[] tabTitles = {"任务", "论道"};
+    public final String[] tabTitles = {"任务", "论道", "每日一练", "我的作业"};
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
     @BindView(R.id.ll_content)
@@ -349,11 +349,14 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
         mTvCommonRight.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_666666));
         fragments.add(ToDayTaskFragment.newInstance());
         fragments.add(DiscussDaoismDetailFragment.newInstance(1, true));
+        // The school room's practice and homework pages ("传道践行-每日一练", "传道践行-我的作业").
+        fragments.add(EveryDayTaskFragment.newInstance());
+        fragments.add(MineTaskFragment.newInstance());
 
         pagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         mSchoolViewpager.setAdapter(pagerAdapter);
-        // With only two pages, a limit of 2 keeps both fragments alive when switching tabs.
-        mSchoolViewpager.setOffscreenPageLimit(2);
+        // Keeps every page alive when switching tabs.
+        mSchoolViewpager.setOffscreenPageLimit(fragments.size());
         mTll.setTabData(tabTitles);
         rewardPresenter.setView(this);
         mTll.setOnTabSelectListener(new SchoolFragmentTabListener(this));
@@ -778,7 +781,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
         @Override
         public Fragment getItem(int position) {
             // fragments and tabTitles share the position index, so both must hold the same number
-            // of entries, two here.
+            // of entries.
             return fragments.get(position);
         }
 

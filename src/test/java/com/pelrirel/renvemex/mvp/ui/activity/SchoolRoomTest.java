@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
+import com.pelrirel.renvemex.mvp.ui.fragment.EveryDayTaskFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The school room on the 学堂 tab: "去做任务" (HomeTabChangeEvent(1, 0)) shows it on its task page
- * with today's tasks from the stand-in; its discussion page and the growth record entry open.
+ * with today's tasks from the stand-in; its discussion, practice and homework pages and the
+ * growth record entry open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolRoomTest {
@@ -60,6 +63,19 @@ public class SchoolRoomTest {
         click(school.mTvCommonRight);
         Intent growth = shadowOf(home).getNextStartedActivity();
         assertEquals(GrowthRecordActivity.class.getName(), growth.getComponent().getClassName());
+
+        // Daily practice starts from its page; my homework lists the homework tasks.
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 2));
+        EveryDayTaskFragment practice = (EveryDayTaskFragment) school.fragments.get(2);
+        waitFor(() -> practice.mTvGotodoNow.getText().length() > 0);
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        click(practice.mTvGotodoNow);
+        assertEquals(DailyPracticeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 3));
+        MineTaskFragment homework = (MineTaskFragment) school.fragments.get(3);
+        waitFor(() -> homework.mineTaskAdapter.getData().size() == 2);
+        assertEquals("读书心得", homework.mineTaskAdapter.getData().get(0).getTaskTitle());
 
         // The tab row still opens the course hub on the 学堂 tab.
         home.setCurrentTab(HomePageActivity.TAB_STUDY);
