@@ -762,9 +762,10 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
     @UserInfoPerfectCheck
     private void doSign() {
         if (mPresenter != null) {
-            // Only disables the button. It is enabled again by showSignSuccess, or by
-            // showSignError for codes other than 90002 and 90003.
+            // Disables the button and signs in (schoolRoom/signin). It is enabled again by
+            // showSignSuccess, or by showSignError for codes other than 90002 and 90003.
             tvSign.setClickable(false);
+            mPresenter.loadTeamList();
         }
     }
 

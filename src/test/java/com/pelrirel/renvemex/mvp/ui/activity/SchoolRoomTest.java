@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.common.util.SpUtils;
 import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
+import stubs.api.RewardRoutes;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
@@ -29,16 +30,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The school room on the 学堂 tab: "去做任务" (HomeTabChangeEvent(1, 0)) shows it on its task page
- * with today's tasks from the stand-in; its discussion, practice and homework pages and the
- * growth record entry open.
+ * with today's tasks from the stand-in; its sign-in signs today in; its discussion, practice and
+ * homework pages and the growth record entry open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolRoomTest {
 
+    private JsonObject user;
+    private ApiServer server;
+
     @Before
     public void signIn() throws Exception {
-        ApiServer server = ApiServer.startDefault();
-        JsonObject user = server.store.findUser("phone", "13800000001");
+        server = ApiServer.startDefault();
+        user = server.store.findUser("phone", "13800000001");
+        RewardRoutes.of(server).signs.remove(user.get("id").getAsLong());
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
         SpUtils.getInstance().putBoolean("sp_is_login", true);
@@ -60,6 +65,12 @@ public class SchoolRoomTest {
         EventBus.getDefault().post(new HomeTabChangeEvent(1, 1));
         assertEquals(1, school.mSchoolViewpager.getCurrentItem());
 
+        // The sign-in card signs today in.
+        click(school.tvSign);
+        waitFor(() -> "已签".equals(school.tvSign.getText().toString()));
+        assertEquals(1, RewardRoutes.of(server).signs.get(user.get("id").getAsLong()).getAsJsonArray("dates").size());
+
+        SingleClickAspect.getInstance().lastClickTime = 0;
         click(school.mTvCommonRight);
         Intent growth = shadowOf(home).getNextStartedActivity();
         assertEquals(GrowthRecordActivity.class.getName(), growth.getComponent().getClassName());
