@@ -401,6 +401,8 @@ public class LiveRoutes {
         play.addProperty("like_num", l.get("popular").getAsLong());
         play.addProperty("name", l.get("liveName").getAsString());
         play.addProperty("popular", String.valueOf(l.get("popular").getAsLong()));
+        // a live with an ad video has the player play it first (video/videoAdvert)
+        play.addProperty("video_advert", l.has("videoAd") ? 1 : 0);
         play.addProperty("unique_id", uniqueId == null ? "" : uniqueId);
         // A known SDK user chats under its uid, and is in the room from now on
         JsonObject viewer = uniqueId == null ? null : sdkUsers.get(uniqueId);
@@ -426,6 +428,9 @@ public class LiveRoutes {
         msg.addProperty("msg_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
         msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
         msg.addProperty("msg_token", chatToken);
+        // MsgConfDto reads the online socket and its token as srv and token
+        msg.addProperty("srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
+        msg.addProperty("token", chatToken);
         play.add("msg_config", msg);
         JsonObject chat = new JsonObject();
         chat.addProperty("chat_uid", play.get("chat_uid").getAsString());

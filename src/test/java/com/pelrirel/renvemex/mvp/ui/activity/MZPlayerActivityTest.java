@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import com.elrotra.fragment.BottomQAFragment;
@@ -22,6 +23,7 @@ import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.obdavel.live.sdk.ui.widgets.popupwindow.SpeedBottomDialogFragment;
 import com.pelrirel.renvemex.R;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.live.listener.GoodsDialog;
@@ -135,6 +138,10 @@ public class MZPlayerActivityTest {
         assertEquals(View.GONE, room.maskView.getVisibility());
         assertTrue(room.playUrl, room.playUrl.endsWith("/stream/900001.m3u8"));
         assertTrue(room.playing);
+        // the stream plays in the SDK's player view, its loading gone once it renders
+        assertEquals(room.playUrl, room.playerView.getMZVideoView().getUri().toString());
+        assertTrue(room.playerView.isPlaying());
+        assertEquals(View.GONE, room.playerView.mloadingLayout.getVisibility());
         assertTrue(room.onlineUsers.stream().anyMatch(u -> login.getUid().equals(u.getUid())));
         assertEquals(String.valueOf(room.onlineUsers.size()), room.onlineCountView.getText().toString());
 
@@ -163,6 +170,8 @@ public class MZPlayerActivityTest {
 
         assertEquals("上周直播回放", room.titleView.getText().toString());
         assertTrue(room.playUrl, room.playUrl.endsWith("/stream/900003.m3u8"));
+        assertEquals(room.playUrl, room.playerView.getMZVideoView().getUri().toString());
+        assertTrue(room.playerView.isPlaying());
         waitFor(() -> !room.onlineUsers.isEmpty());
         assertTrue(room.onlineUsers.stream().anyMatch(u -> "10001".equals(u.unique_id)));
         // the room names its anchor
@@ -297,5 +306,68 @@ public class MZPlayerActivityTest {
 
         assertEquals(1, room.rollAdView.mDatas.size());
         assertEquals("新学期课程报名中", room.rollAdView.mDatas.get(0).content);
+    }
+
+    @Test
+    public void aViewerChangesTheReplaySpeed() throws Exception {
+        MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
+        HalfPlayerFragment room = activity.halfPlayerFragment;
+        waitFor(() -> room.isAdded() && room.playerView.isPlaying());
+        // a replay shows the speed button; it lists the speeds, 1.0 marked
+        assertEquals(View.VISIBLE, room.playerView.mSpeedIV.getVisibility());
+        room.playerView.mSpeedIV.performClick();
+        ShadowLooper.idleMainLooper();
+        SpeedBottomDialogFragment dialog = (SpeedBottomDialogFragment) room.getChildFragmentManager().findFragmentByTag("speed");
+        LinearLayout speeds = (LinearLayout) dialog.findViewById(com.obdavel.live.sdk.R.id.ll_speed_options);
+        assertTrue(speeds.getChildAt(1).isSelected());
+
+        speeds.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, room.speedIndex);
+        assertEquals(1.5f, room.playerView.getMZVideoView().getSpeed(), 0f);
+        assertTrue(room.playerView.isPlaying());
+    }
+
+    @Test
+    public void theLiveEndingOverTheChatStopsThePlayer() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.chatConnected && room.playerView.isPlaying());
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
+        live.publish("ch-900001", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "cmd", "{\"type\":\"*liveEnd\"}");
+
+        waitFor(() -> room.maskView.getVisibility() == View.VISIBLE);
+        assertEquals("直播已结束", room.maskText.getText().toString());
+        assertFalse(room.playerView.isPlaying());
+    }
+
+    @Test
+    public void aViewerTapsTheVideoAdAndItPausesAWhile() throws Exception {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("video_id", "ad-1");
+        ad.addProperty("video_url", server.baseUrl() + "ad/ad-1.mp4");
+        ad.addProperty("allow_skip", true);
+        ad.addProperty("play_frequency", true);
+        // the replay 900003 has an ad video for this test only (the stand-in's store is shared)
+        JsonObject replay = LiveRoutes.of(server).lives.get("900003");
+        replay.add("videoAd", ad);
+        MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
+        HalfPlayerFragment room = activity.halfPlayerFragment;
+        try {
+            waitFor(() -> room.isAdded() && room.playerView.mADVideoView != null && room.playerView.mADVideoView.isPlaying());
+        } finally {
+            replay.remove("videoAd");
+        }
+        // the ad plays before the replay, which waits
+        assertTrue(room.playerView.isADShowing);
+        assertFalse(room.playerView.isPlaying());
+
+        room.playerView.mADVideoView.findViewById(R.id.rl_ad_info_layout).performClick();
+        assertEquals("点击视频", ShadowToast.getTextOfLatestToast());
+        assertFalse(room.playerView.mADVideoView.isPlaying());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertTrue(room.playerView.mADVideoView.isPlaying());
     }
 }

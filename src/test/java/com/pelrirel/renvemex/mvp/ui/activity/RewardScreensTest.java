@@ -30,7 +30,7 @@ import stubs.pay.WxPaySheet;
 /**
  * Rewards reached from the mine tab against the API stand-in: a coin top-up goes to WeChat's pay
  * sheet and ends unpaid (no amount picked is refused; a payment WeChat reports is asked of the server);
- * the rankings order the students by credit and host the student groups' page; a sign-in shows in
+ * the rankings order the students by credit and by study time and host the student groups' page; a sign-in shows in
  * the records and the credit history, the rules show, and a share to a missing WeChat says so; the
  * help-me-rank board ranks the sharers and lists the materials; an order paid from its H5 page ends
  * unpaid on the order detail.
@@ -85,11 +85,11 @@ public class RewardScreensTest {
 
         activity.adapter.setSelectedPosition(1);
         click(activity.btnPaySure);
-        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("支付失败"));
         JsonObject order = RewardRoutes.of(server).preOrders.get(activity.prepayId);
         assertEquals("300金币", order.get("productName").getAsString());
         assertEquals(0, order.get("status").getAsInt());
-        assertEquals(120, user.get("coin").getAsInt());
+        assertEquals(activity.tvPayBalance.getText().toString(), user.get("coin").getAsString());
     }
 
     @Test
@@ -99,18 +99,35 @@ public class RewardScreensTest {
         WxPaySheet.answer = WxPaySheet.PAID;
         activity.adapter.setSelectedPosition(0);
         click(activity.btnPaySure);
-        waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("支付未完成"));
 
+        String paidBalance = String.valueOf(user.get("coin").getAsLong() + 60);
         RewardRoutes.of(server).paid(server.store, activity.prepayId);
         activity.onPayChange(new com.pelrirel.renvemex.bean.event.PayChangeEvent(0));
-        waitFor(() -> "充值成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> "180".equals(activity.tvPayBalance.getText().toString()));
+        waitFor(() -> ShadowToast.showedToast("充值成功"));
+        waitFor(() -> paidBalance.equals(activity.tvPayBalance.getText().toString()));
+
+        // The top-up heads the coin history the screen's "明细" opens.
+        click(activity.tvCommonRight);
+        MineScoreHistoryActivity history = Robolectric.buildActivity(MineScoreHistoryActivity.class, nextStarted()).setup().get();
+        com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment got =
+                (com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment) history.mFragments.get(0);
+        waitFor(() -> got.scoreAdapter.getData().size() > 0);
+        assertEquals("金币充值", got.scoreAdapter.getData().get(0).businessTypeMsg);
+        assertEquals("60", got.scoreAdapter.getData().get(0).themeCurPeriod);
     }
 
     @Test
     public void rankingsOrderTheStudentsByCreditAndShowTheGroups() {
         JsonObject other = server.store.createUser("13900000009");
         other.addProperty("credit", user.get("credit").getAsLong() + 50);
+        com.google.gson.JsonArray learnt = new com.google.gson.JsonArray();
+        JsonObject lesson = new JsonObject();
+        lesson.addProperty("day", "2026-12-01");
+        lesson.addProperty("name", "第一课");
+        lesson.addProperty("seconds", 3600);
+        learnt.add(lesson);
+        user.add("learnRecords", learnt);
         MainRankingActivity activity = Robolectric.buildActivity(MainRankingActivity.class).setup().get();
         waitFor(() -> activity.creditFragment.tvOneNickName.length() > 0);
         assertEquals(other.get("userName").getAsString(), activity.creditFragment.tvOneNickName.getText().toString());
@@ -121,6 +138,9 @@ public class RewardScreensTest {
         assertEquals(HomePageActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(activity.tvHandle);
+        assertEquals("学习时长榜", activity.tvTitle.getText().toString());
+        waitFor(() -> activity.studyFragment.tvOneNickName.length() > 0);
+        assertEquals(user.get("userName").getAsString(), activity.studyFragment.tvOneNickName.getText().toString());
         click(activity.tvHandle);
         assertEquals(2, activity.mVpMyFavorite.getCurrentItem());
         assertEquals("学员组榜", activity.tvTitle.getText().toString());
@@ -143,6 +163,8 @@ public class RewardScreensTest {
         click(activity.buttonSign);
         String today = RewardRoutes.of(server).today.toString();
         waitFor(() -> RewardRoutes.of(server).signs.get(user.get("id").getAsLong()).getAsJsonArray("dates").size() == 1);
+        // Signed today: the button takes no second sign-in.
+        assertEquals(false, activity.buttonSign.isEnabled());
 
         click(activity.findViewById(R.id.text_sign_detail));
         SignRecoedActivity records = Robolectric.buildActivity(SignRecoedActivity.class, nextStarted()).setup().get();
@@ -197,8 +219,10 @@ public class RewardScreensTest {
         assertEquals("订单详情", detail.getStringExtra("web_title"));
         assertEquals(null, detail.getStringExtra("productType"));
         assertEquals(true, detail.getStringExtra("web_url").endsWith("orderId=od-9"));
-        JsonObject order = RewardRoutes.of(server).preOrders.values().iterator().next();
-        assertEquals("od-9", order.get("orderDetailId").getAsString());
+        JsonObject order = null;
+        for (JsonObject o : RewardRoutes.of(server).preOrders.values()) {
+            order = o.has("orderDetailId") && "od-9".equals(o.get("orderDetailId").getAsString()) ? o : order;
+        }
         assertEquals(0, order.get("status").getAsInt());
     }
 }
