@@ -275,16 +275,12 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
         // Binds after the base class has inflated the view. onDestroyView unbinds, so the bound
         // fields are released with the view.
         viewUnbinder = ButterKnife.bind(this, view);
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
         viewUnbinder.unbind();
     }
 

@@ -67,7 +67,6 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -210,9 +209,6 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         mCalendarFragment = StudyCalendarFragment.newInstance();
 
         showChildFragment();
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
 
 
         mSrlList.setOnRefreshLoadMoreListener(this);
@@ -402,12 +398,6 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
                 .add(R.id.fl_container_shaopengfei, mCalendarFragment).commitAllowingStateLoss();
     }
 
-
-    @Override
-    public void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
-    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPaySucces(ProductPayEvent productPayEvent) {
