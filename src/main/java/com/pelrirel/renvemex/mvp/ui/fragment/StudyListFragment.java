@@ -394,7 +394,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void goPlany(GoonPlanyFragmentEvent goonPlanyFragmentEvent) {
-        getActivity().getSupportFragmentManager().beginTransaction().remove(mCompleteFragment)
+        mChildFragmentManager.beginTransaction().remove(mCompleteFragment)
                 .add(R.id.fl_container_shaopengfei, mCalendarFragment).commitAllowingStateLoss();
     }
 
