@@ -211,6 +211,13 @@ public class PoemWallFragment extends BaseLazyLoadFragment<PoemWallPresenter>
 
     }
 
+    /**
+     * The feeds load in initData and search pages on a search event, so showing a page loads nothing more.
+     */
+    @Override
+    public void lazyLoad() {
+    }
+
     @SingleClick
     private void goPublish() {
         Intent intent = new Intent(getActivity(), PoemWallPublishActivity.class);

@@ -122,7 +122,8 @@ public class StartTest {
         assertNotNull("the new user exists on the server", server.store.findUser("phone", PHONE));
 
         HomePageActivity homePage = Robolectric.buildActivity(HomePageActivity.class, home[0]).setup().visible().get();
-        assertEquals(5, homePage.fragments.size());
+        // the five tabs' pages (home, study, plan, city, mine) and the school room the study tab opens on a task's call
+        assertEquals(HomePageActivity.PAGE_SCHOOL + 1, homePage.fragments.size());
         assertEquals(HomePageActivity.TAB_HOME, homePage.mTabLayout.getCurrentTab());
     }
 
