@@ -118,6 +118,33 @@ public class RewardRoutes {
             return Reply.ok(pay);
         }));
 
+        // The checkout's order for a product on sale: a WeChat pre-order (unpaid) for the count and sum sent.
+        server.route("orderDetail/orderToBuy", StartRoutes.signedIn(r -> {
+            JsonObject product = null;
+            for (JsonElement e : reward.products) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("id").getAsString().equals(r.str("productId")) && p.get("categoryId").getAsString().equals(r.str("categoryId"))) {
+                    product = p;
+                }
+            }
+            if (product == null || !"1".equals(product.get("onShelf").getAsString())) {
+                return Reply.fail("商品不存在");
+            }
+            if (r.integer("buyCount", 0) < 1 || !("1".equals(r.str("payType")) || "2".equals(r.str("payType")))) {
+                return Reply.fail("请选择支付方式");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("productName", product.get("productName").getAsString());
+            order.addProperty("buyCount", r.integer("buyCount", 1));
+            order.addProperty("payType", r.str("payType"));
+            order.addProperty("payMoney", String.valueOf(r.str("totalPay")).trim());
+            order.addProperty("orderDetailId", server.store.randomHex(10));
+            order.addProperty("coins", 0);
+            JsonObject bean = new JsonObject();
+            bean.add("wx", reward.preOrder(server.store, r.user, order));
+            return Reply.ok(bean);
+        }));
+
         // Rankings of the students: by credit (userRank/getRanking) and by the minutes learnt
         // (schoolRoom/queryLearnTimeList, from each user's "learnRecords"), a page at a time, with the
         // asker's own row.

@@ -4,6 +4,13 @@ package com.pelrirel.renvemex.bean;
  * A submitted advance order; WXPerOrder is the pay order the server returns for a payment.
  */
 public class AdvanceOrderBean {
+    /** The order's WeChat pay parameters. */
+    public WXPerOrder wx;
+
+    public WXPerOrder getWxPerOrder() {
+        return wx;
+    }
+
     /**
      * The WeChat pay parameters of an order (appid, partner, prepay id, nonce, time stamp, package, sign).
      */

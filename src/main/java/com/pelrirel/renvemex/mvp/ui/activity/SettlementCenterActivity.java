@@ -105,7 +105,17 @@ public class SettlementCenterActivity extends BaseActivity<SubmitPresenter3> imp
 
     @Override
     public void showAdvanceOrder(AdvanceOrderBean advanceOrderBean) {
-
+        // The order is paid the way that was picked for it.
+        switch (payWay) {
+            case 1:
+                startWxPay(advanceOrderBean.getWxPerOrder());
+                break;
+            case 2:
+                startZfbPay(advanceOrderBean.getWxPerOrder());
+                break;
+            default:
+                break;
+        }
     }
 
     @Override

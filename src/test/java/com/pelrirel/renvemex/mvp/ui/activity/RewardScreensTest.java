@@ -225,4 +225,23 @@ public class RewardScreensTest {
         }
         assertEquals(0, order.get("status").getAsInt());
     }
+
+    /** The checkout (no screen starts it in the code): no pay way and the unticked agreement are refused, WeChat's sheet leaves the order unpaid. */
+    @Test
+    public void theCheckoutRefusesWhatItChecksAndEndsUnpaid() {
+        SettlementCenterActivity activity = Robolectric.buildActivity(SettlementCenterActivity.class).setup().get();
+        click(activity.textSettlementPay);
+        assertEquals("请选择支付方式！", ShadowToast.getTextOfLatestToast());
+        click(activity.layoutWxPay);
+        click(activity.textSettlementPay);
+        assertEquals("请先阅读会员服务协议~", ShadowToast.getTextOfLatestToast());
+
+        int shown = WxPaySheet.shown.size();
+        activity.checkSettlement.setChecked(true);
+        click(activity.textSettlementPay);
+        waitFor(() -> "支付失败".equals(ScreenTestSupport.latestToast()));
+        JsonObject order = RewardRoutes.of(server).preOrders.get(WxPaySheet.shown.get(shown).prepayId);
+        assertEquals("年卡会员", order.get("productName").getAsString());
+        assertEquals(0, order.get("status").getAsInt());
+    }
 }
