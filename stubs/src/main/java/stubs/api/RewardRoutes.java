@@ -352,6 +352,9 @@ public class RewardRoutes {
             return Reply.ok(share);
         }));
 
+        // The sign-in's state for the main screen's popup (SignConfigBean).
+        server.route("schoolRoom/getsigninconfig", StartRoutes.signedIn(r -> Reply.ok(reward.config(r.user))));
+
         server.route("schoolRoom/signShow", StartRoutes.signedIn(r -> Reply.ok(reward.week(r.user))));
 
         server.route("schoolRoom/signin", StartRoutes.signedIn(r -> {
@@ -527,6 +530,43 @@ public class RewardRoutes {
         task.addProperty("taskTwoStatus", 0);
         bean.add("task", task);
         return bean;
+    }
+
+    /**
+     * The sign-in config (SignConfigBean): the days signed in a row up to today (or yesterday while
+     * today is not signed), what today's sign-in gives, and this week's signed days with what each gave.
+     */
+    synchronized JsonObject config(JsonObject user) {
+        TreeSet<String> dates = dates(user);
+        LocalDate day = dates.contains(today.toString()) ? today : today.minusDays(1);
+        int run = 0;
+        while (dates.contains(day.toString())) {
+            run++;
+            day = day.minusDays(1);
+        }
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            LocalDate d = monday().plusDays(i);
+            if (dates.contains(d.toString())) {
+                JsonObject signed = gains(d);
+                signed.addProperty("date", d.toString());
+                days.add(signed);
+            }
+        }
+        JsonObject out = gains(today);
+        out.addProperty("shareCredit", "0");
+        out.addProperty("signNum", run);
+        out.add("signInDateVoList", days);
+        return out;
+    }
+
+    /** What a day's sign-in gives: its points; no growth or activity. */
+    static JsonObject gains(LocalDate day) {
+        JsonObject gains = new JsonObject();
+        gains.addProperty("whileHaveCredits", String.valueOf(pointsFor(day)));
+        gains.addProperty("whileHaveQrowthValue", "0");
+        gains.addProperty("whileHaveActiveValue", "0");
+        return gains;
     }
 
     /** The week's card (SignHomeDetailBean): signed "1", missed "2", to come "3". */

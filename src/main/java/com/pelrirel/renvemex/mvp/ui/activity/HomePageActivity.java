@@ -50,8 +50,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.lang.annotation.Annotation;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
@@ -66,6 +69,7 @@ import app.ui.listeners.HomePageAgreementListener;
 import app.ui.listeners.HomePageAuthListener;
 import app.renvemex.dialog.CustomContentDialog;
 import app.ui.listeners.HomePageCancelListener;
+import app.ui.listeners.HomePageCancelListener2;
 import app.ui.listeners.HomePageCancelSureCallback;
 import app.ui.listeners.HomePageCancelSureListener2;
 import app.ui.listeners.HomePageClickListener;
@@ -189,6 +193,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
                 mPresenter.loadFirstPage(this);
                 mPresenter.loadByIndex(0);
                 mPresenter.loadAdvice();
+                mPresenter.loadBanner();
             }
         }
     }
@@ -400,8 +405,21 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
         runDefaultFlow(this);
     }
 
+    /**
+     * The sign-in popup, for a student who has not signed in today: the days signed in a row and
+     * what the day's sign-in gives; its share button asks for the sign-in share.
+     */
     @Override
     public void showSignConfig(BaseBean<SignConfigBean> bean) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        if (bean.data.getSignInDateVoList() != null) {
+            for (SignConfigBean.SignInDateVoListBean day : bean.data.getSignInDateVoList()) {
+                if (today.equals(day.getDate())) {
+                    return;
+                }
+            }
+        }
+        ShareDialogs.showSignConfigDialog(this, bean, new HomePageCancelListener2(this), null);
     }
 
     @Override

@@ -287,4 +287,29 @@ public class HomePageTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("请先登录", latestToast());
     }
+
+    /** The shown dialog that holds the view, or null. */
+    private static Dialog shownWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aStudentNotSignedInTodayGetsTheSignInPopupWhoseShareShowsTheCard() {
+        openMainScreen();
+        waitFor(() -> shownWith(R.id.tv_signNum) != null);
+        Dialog sign = shownWith(R.id.tv_signNum);
+        assertEquals("恭喜您获得" + (java.time.LocalDate.now().getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? 50 : 10) + "学分",
+                ((TextView) sign.findViewById(R.id.tv_reward)).getText().toString());
+        assertEquals("— 已连续0天签到，再接再厉 —", ((TextView) sign.findViewById(R.id.tv_signNum)).getText().toString());
+
+        click(sign.findViewById(R.id.tv_sure_dialog));
+        waitFor(() -> shownWith(R.id.tv_user_total_sign) != null);
+        assertEquals(user.get("userName").getAsString(),
+                ((TextView) shownWith(R.id.tv_user_total_sign).findViewById(R.id.tv_user_nickname)).getText().toString());
+    }
 }
