@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
+import app.ui.listeners.SexSelectListener;
 import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
@@ -64,6 +66,7 @@ public class OnboardingTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE);
         acceptTaps();
+        SingleClickAspect.getInstance().lastClickTime = 0;
     }
 
     private static <T extends View> List<T> find(View root, Class<T> type, List<T> found) {
@@ -158,5 +161,31 @@ public class OnboardingTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(auth).getNextStartedActivityForResult();
         assertEquals(action, started.intent.getAction());
         shadowOf(auth).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void savingTheFilledFormWithItsIndustryMarksTheProfileComplete() {
+        JsonArray ids = new JsonArray();
+        ids.add(2);
+        ids.add(21);
+        server.store.profile(user, "person").add("industryIds", ids);
+        MineInfoActivity form = Robolectric.buildActivity(MineInfoActivity.class).setup().visible().get();
+        waitFor(() -> "制造-机械".contentEquals(form.tvIndustry.getText()) && !form.educationList.isEmpty());
+        // the sex picker's answer: its first option
+        new SexSelectListener(form).onOptionsSelect(0, 0, 0, null);
+        form.tvInfoDate.setText("1990-01-02");
+        form.tvJobLevel.setText(form.jobLevelList.get(0));
+        form.etvBusiness.setText("机械加工");
+        form.tvYearIncome.setText(form.yearIncomeList.get(0));
+        form.tvCity.setText("浙江省杭州市西湖区");
+        form.etAddress.setText("文三路1号");
+        form.tvSq.setText("国学");
+        form.tvEduLevel.setText(form.educationList.get(0));
+        form.tvCommercialPursue.setText(form.commercialPursueList.get(0));
+        assertEquals(0, user.get("userInfoIsPerfect").getAsInt());
+
+        click(form.tvCommonRight);
+        waitFor(() -> user.get("userInfoIsPerfect").getAsInt() == 1);
+        assertEquals("制造", server.store.profile(user, "person").get("industry").getAsString());
     }
 }
