@@ -80,14 +80,20 @@ public class OnboardingTest {
         return found;
     }
 
-    @Test
-    public void profileFormShowsTheIndustryOnFilePicksARegionAndRefusesAnEmptyField() {
+    /** The profile form of a user whose industry on file is 制造-机械, shown. */
+    private MineInfoActivity formWithIndustryOnFile() {
         JsonArray ids = new JsonArray();
         ids.add(2);
         ids.add(21);
         server.store.profile(user, "person").add("industryIds", ids);
         MineInfoActivity form = Robolectric.buildActivity(MineInfoActivity.class).setup().visible().get();
         waitFor(() -> "制造-机械".contentEquals(form.tvIndustry.getText()));
+        return form;
+    }
+
+    @Test
+    public void profileFormShowsTheIndustryOnFilePicksARegionAndRefusesAnEmptyField() {
+        MineInfoActivity form = formWithIndustryOnFile();
 
         // The region picker lists the provinces of the shipped data, down to the districts.
         click(form.tvCity);
@@ -165,12 +171,8 @@ public class OnboardingTest {
 
     @Test
     public void savingTheFilledFormWithItsIndustryMarksTheProfileComplete() {
-        JsonArray ids = new JsonArray();
-        ids.add(2);
-        ids.add(21);
-        server.store.profile(user, "person").add("industryIds", ids);
-        MineInfoActivity form = Robolectric.buildActivity(MineInfoActivity.class).setup().visible().get();
-        waitFor(() -> "制造-机械".contentEquals(form.tvIndustry.getText()) && !form.educationList.isEmpty());
+        MineInfoActivity form = formWithIndustryOnFile();
+        waitFor(() -> !form.educationList.isEmpty());
         // the sex picker's answer: its first option
         new SexSelectListener(form).onOptionsSelect(0, 0, 0, null);
         form.tvInfoDate.setText("1990-01-02");
