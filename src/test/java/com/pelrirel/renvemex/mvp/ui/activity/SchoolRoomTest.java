@@ -1,0 +1,95 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
+import com.pelrirel.renvemex.mvp.ui.fragment.EveryDayTaskFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
+import stubs.api.ApiServer;
+import stubs.api.RewardRoutes;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The school room on the 学堂 tab: "去做任务" (HomeTabChangeEvent(1, 0)) shows it on its task page
+ * with today's tasks from the stand-in; its sign-in signs today in; its discussion, practice and
+ * homework pages and the growth record entry open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolRoomTest {
+
+    private JsonObject user;
+    private ApiServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = ApiServer.startDefault();
+        user = server.store.findUser("phone", "13800000001");
+        RewardRoutes.of(server).signs.remove(user.get("id").getAsLong());
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        acceptTaps();
+    }
+
+    @Test
+    public void goDoTasksShowsTheSchoolRoom() {
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 0));
+        assertEquals(HomePageActivity.PAGE_SCHOOL, home.mVpHome.getCurrentItem());
+        assertEquals(HomePageActivity.TAB_STUDY, home.mTabLayout.getCurrentTab());
+        SchoolFragment school = (SchoolFragment) home.fragments.get(HomePageActivity.PAGE_SCHOOL);
+        assertEquals(0, school.mSchoolViewpager.getCurrentItem());
+        RecyclerView tasks = school.getView().findViewById(R.id.rv_today_task);
+        waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
+
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 1));
+        assertEquals(1, school.mSchoolViewpager.getCurrentItem());
+
+        // The sign-in card signs today in.
+        click(school.tvSign);
+        waitFor(() -> "已签".equals(school.tvSign.getText().toString()));
+        assertEquals(1, RewardRoutes.of(server).signs.get(user.get("id").getAsLong()).getAsJsonArray("dates").size());
+
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        click(school.mTvCommonRight);
+        Intent growth = shadowOf(home).getNextStartedActivity();
+        assertEquals(GrowthRecordActivity.class.getName(), growth.getComponent().getClassName());
+
+        // Daily practice starts from its page; my homework lists the homework tasks.
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 2));
+        EveryDayTaskFragment practice = (EveryDayTaskFragment) school.fragments.get(2);
+        waitFor(() -> practice.mTvGotodoNow.getText().length() > 0);
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        click(practice.mTvGotodoNow);
+        assertEquals(DailyPracticeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 3));
+        MineTaskFragment homework = (MineTaskFragment) school.fragments.get(3);
+        waitFor(() -> homework.mineTaskAdapter.getData().size() == 2);
+        assertEquals("读书心得", homework.mineTaskAdapter.getData().get(0).getTaskTitle());
+
+        // The tab row still opens the course hub on the 学堂 tab.
+        home.setCurrentTab(HomePageActivity.TAB_STUDY);
+        assertEquals(HomePageActivity.TAB_STUDY, home.mVpHome.getCurrentItem());
+    }
+}
