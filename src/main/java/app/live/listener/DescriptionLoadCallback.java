@@ -3,9 +3,9 @@ package app.live.listener;
 import com.obdavel.live.sdk.core.utils.ToastUtils;
 import com.elrotra.fragment.PlayDescriptionFragment;
 
-import app.common.util.callback.ResultCallback;
+import live.router.callback.CourseDescriptionCallback;
 
-public class DescriptionLoadCallback implements ResultCallback {
+public class DescriptionLoadCallback implements CourseDescriptionCallback {
     private final PlayDescriptionFragment fragment;
 
     public DescriptionLoadCallback(PlayDescriptionFragment fragment) {

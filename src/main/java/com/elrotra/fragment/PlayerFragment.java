@@ -109,6 +109,8 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     /** The room's chat and its Q&A, one at a time under the video. */
     public PlayerChatListFragment chatListFragment;
     public BottomQAFragment qaFragment;
+    public PlayDescriptionFragment descriptionFragment;
+    public TextView descriptionTabView;
     public TextView chatTabView;
     public TextView qaTabView;
     public TextView voteTabView;
@@ -249,6 +251,17 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
                     getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, qaFragment).commitNow();
                 }
                 showPanel(qaFragment);
+            }
+        });
+        descriptionTabView = view.findViewById(R.id.tv_player_tab_desc);
+        descriptionTabView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (descriptionFragment == null) {
+                    descriptionFragment = PlayDescriptionFragment.newInstance(ticketId);
+                    getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, descriptionFragment).commitNow();
+                }
+                showPanel(descriptionFragment);
             }
         });
         return view;
@@ -419,11 +432,11 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     }
 
     /**
-     * Shows one of the panels under the video (chat, Q&A) and hides the others.
+     * Shows one of the panels under the video (chat, Q&A, description) and hides the others.
      */
     public void showPanel(Fragment panel) {
         android.support.v4.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        for (Fragment f : new Fragment[]{chatListFragment, qaFragment}) {
+        for (Fragment f : new Fragment[]{chatListFragment, qaFragment, descriptionFragment}) {
             if (f != null && f != panel) {
                 transaction.hide(f);
             }

@@ -226,6 +226,17 @@ public class LiveRoutes {
             return refused == null ? Reply.of(SDK_OK, "success", new JsonObject()) : Reply.of(400, refused, null);
         });
 
+        // A live's description (its introduction), as the room's description panel reads it
+        server.route("liveInfo/queryLiveInfo", r -> {
+            synchronized (live) {
+                JsonObject l = live.lives.get(r.str("liveId"));
+                if (l == null) {
+                    return Reply.fail("直播不存在");
+                }
+                return Reply.ok(new JsonPrimitive(l.has("introduction") ? l.get("introduction").getAsString() : ""));
+            }
+        });
+
         // The app's side of a broadcast: the lecturer reports the live on air (1) or ended (2)
         server.route("liveInfo/changeLiveInfo", r -> {
             String user = userOf(r);

@@ -370,4 +370,18 @@ public class MZPlayerActivityTest {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertTrue(room.playerView.mADVideoView.isPlaying());
     }
+
+    @Test
+    public void aViewerReadsTheLivesDescription() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.roomInfo != null);
+
+        room.descriptionTabView.performClick();
+        android.webkit.WebView page = room.descriptionFragment.webView;
+        waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<p>六法入门第一课：站桩与呼吸。</p>"));
+        assertTrue(room.descriptionFragment.isVisible());
+        assertFalse(room.chatListFragment.isVisible());
+    }
 }
