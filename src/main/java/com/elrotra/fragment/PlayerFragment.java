@@ -110,6 +110,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public PlayerChatListFragment chatListFragment;
     public BottomQAFragment qaFragment;
     public PlayDescriptionFragment descriptionFragment;
+    public WatchBottomFragment watchBottomFragment;
     public TextView descriptionTabView;
     public TextView chatTabView;
     public TextView qaTabView;
@@ -208,6 +209,8 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         MZChatManager.getInstance(getActivity()).registerListener(CHAT_LISTENER_KEY, chatListener);
         chatListFragment = new PlayerChatListFragment();
         getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, chatListFragment).commit();
+        watchBottomFragment = new WatchBottomFragment();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_player_watch_bottom, watchBottomFragment).commit();
         chatTabView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -367,6 +370,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
             maskView.setVisibility(View.VISIBLE);
             maskText.setText(dto.getStatus() == 2 ? "直播已结束" : "直播未开始");
         }
+        watchBottomFragment.setPlayInfo(dto);
         if (first) {
             // The room's chat: its messages are polled and its socket opened from the play info
             MZChatManager.getInstance(getActivity()).registerListener("player_gift", new GiftLogListener(this));

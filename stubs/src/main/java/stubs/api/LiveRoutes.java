@@ -65,6 +65,8 @@ public class LiveRoutes {
     public final Map<String, List<JsonObject>> chats = new HashMap<>();
     /** The chatter behind each chat token a play info handed out: chat uid, name, avatar, room. */
     public final Map<String, JsonObject> chatTokens = new HashMap<>();
+    /** The viewers (unique ids) signed in each sign-in (sign id). */
+    public final Map<String, Set<String>> signed = new HashMap<>();
     private int lastMessageId;
 
     public LiveRoutes(JsonObject seed) {
@@ -348,6 +350,19 @@ public class LiveRoutes {
             return goods == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", goods);
         });
 
+        // The sign-in page a room opens: its button signs, then tells the room through its "control" bridge
+        server.route(SDK + "sign/page", r -> {
+            String html = "<html><body><button onclick=\"var x=new XMLHttpRequest();x.open('POST','submit',false);"
+                    + "x.setRequestHeader('Content-Type','application/x-www-form-urlencoded');"
+                    + "x.send('ticket_id=" + r.str("ticket_id") + "&sign_id=" + r.str("sign_id") + "&unique_id=" + r.str("unique_id") + "');"
+                    + "if(x.status==200&&JSON.parse(x.responseText).code==" + SDK_OK + "){control.refreshSignInfo();}\">签到</button></body></html>";
+            return Reply.file(html.getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+        });
+        server.route(SDK + "sign/submit", r -> {
+            String refused = live.sign(r.str("ticket_id"), r.str("sign_id"), r.str("unique_id"));
+            return refused == null ? Reply.of(SDK_OK, "success", new JsonObject()) : Reply.of(400, refused, null);
+        });
+
         // Anchor side: a new live, on the SDK user that asks (its unique id is the app user's id)
         server.route(SDK + "live/create", r -> {
             String anchor = live.sdkUserOf(r);
@@ -449,7 +464,35 @@ public class LiveRoutes {
         chat.addProperty("pub_url", host + "/" + SDK + "chat/pub/" + channel);
         chat.addProperty("receive_url", host + "/" + SDK + "chat/receive/" + channel);
         play.add("chat_config", chat);
+        // A live with a sign-in lists it in its rights, with the page a viewer signs on
+        JsonArray rights = new JsonArray();
+        if (l.has("sign")) {
+            JsonObject sign = l.getAsJsonObject("sign");
+            String signId = sign.get("sign_id").getAsString();
+            JsonObject content = sign.deepCopy();
+            content.addProperty("access_url", host + "/" + SDK + "sign/page?ticket_id=" + ticketId + "&sign_id=" + signId
+                    + "&unique_id=" + (uniqueId == null ? "" : uniqueId));
+            content.addProperty("is_sign", uniqueId != null && signed.getOrDefault(signId, new HashSet<>()).contains(uniqueId));
+            JsonObject right = new JsonObject();
+            right.addProperty("type", "sign");
+            right.add("content", content);
+            rights.add(right);
+        }
+        play.add("right", rights);
         return play;
+    }
+
+    /** A viewer signs a live's sign-in; the refusal, or null once signed. */
+    public synchronized String sign(String ticketId, String signId, String uniqueId) {
+        JsonObject l = ticketId == null ? null : lives.get(ticketId);
+        if (l == null || !l.has("sign") || !l.getAsJsonObject("sign").get("sign_id").getAsString().equals(signId)) {
+            return "签到不存在";
+        }
+        if (Request.isEmpty(uniqueId) || !viewers.getOrDefault(ticketId, new LinkedHashSet<>()).contains(uniqueId)) {
+            return "请先进入直播间";
+        }
+        signed.computeIfAbsent(signId, k -> new HashSet<>()).add(uniqueId);
+        return null;
     }
 
     /**

@@ -384,4 +384,21 @@ public class MZPlayerActivityTest {
         assertTrue(room.descriptionFragment.isVisible());
         assertFalse(room.chatListFragment.isVisible());
     }
+
+    @Test
+    public void aViewerSignsInOnTheRoomsSignInPage() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
+        com.elrotra.fragment.WatchBottomFragment watch = activity.playerFragment.watchBottomFragment;
+        waitFor(() -> watch.signInButton != null && watch.signInButton.getVisibility() == View.VISIBLE);
+
+        watch.signInButton.performClick();
+        assertTrue(watch.signInShowing && watch.signInPopup.isShowing());
+        assertTrue(shadowOf(watch.signInPopup.mWebView).getLastLoadedUrl().contains("sign/page?ticket_id=900001&sign_id=s-1"));
+        // the page's button signs on the stand-in, then calls the room's bridge
+        assertNull(LiveRoutes.of(server).sign("900001", "s-1", "10001"));
+        watch.signInPopup.refreshSignInfo();
+        waitFor(() -> !watch.signInPopup.isShowing());
+        assertFalse(watch.signInShowing);
+        assertEquals(R.mipmap.icon_mz_signed, shadowOf(watch.signInButton.getDrawable()).getCreatedFromResId());
+    }
 }
