@@ -58,7 +58,8 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
  * half-screen player shows its video once the stream plays, its anchor and its roll ads. In the room a viewer's message and
  * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed;
  * a viewer votes once and then sees the counts; the room's goods open in a list,
- * and a goods opens its page. A live behind an F code lets in only with the right code; one open
+ * and a goods opens its page; the room's description reads in its panel; a viewer signs in on
+ * the room's sign-in page (a page closed unsigned leaves the button as it was). A live behind an F code lets in only with the right code; one open
  * to a white list tells a viewer off it so, who then leaves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -390,6 +391,13 @@ public class MZPlayerActivityTest {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         com.elrotra.fragment.WatchBottomFragment watch = activity.playerFragment.watchBottomFragment;
         waitFor(() -> watch.signInButton != null && watch.signInButton.getVisibility() == View.VISIBLE);
+
+        // closed without signing: the button stays unsigned and opens the page again
+        watch.signInButton.performClick();
+        watch.signInPopup.mColseIv.performClick();
+        waitFor(() -> !watch.signInPopup.isShowing());
+        assertFalse(watch.signInShowing);
+        assertEquals(R.mipmap.icon_mz_sign, shadowOf(watch.signInButton.getDrawable()).getCreatedFromResId());
 
         watch.signInButton.performClick();
         assertTrue(watch.signInShowing && watch.signInPopup.isShowing());
