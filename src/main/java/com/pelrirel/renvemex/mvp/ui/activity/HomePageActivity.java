@@ -36,6 +36,7 @@ import com.pelrirel.renvemex.mvp.ui.adapter.MyHomeAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.FangCityFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyPlanFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
@@ -72,6 +73,7 @@ import app.ui.listeners.HomePageClickListener;
 import app.ui.listeners.HomePageInvoker;
 import app.ui.listeners.SensitiveWordCallback;
 import app.util3.ToastUtils2;
+import app.util2.LogUtils2;
 import base.di.component.AppComponent;
 
 /**
@@ -86,6 +88,11 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     public static final int TAB_PLAN = 2;
     public static final int TAB_CITY = 3;
     public static final int TAB_MINE = 4;
+    /**
+     * The school room's page, past the five tabs: the 学堂 tab's event (HomeTabChangeEvent(1, page),
+     * "去做任务") shows it on that tab, with its page of tasks or discussions.
+     */
+    public static final int PAGE_SCHOOL = 5;
 
     public static JoinPoint.StaticPart showMainSignJoinPoint;
     public static Annotation showMainSignAnnotation;
@@ -157,6 +164,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
         fragments.add(StudyPlanFragment.newInstance(titles[TAB_PLAN]));
         fragments.add(FangCityFragment.newInstance());
         fragments.add(MineFragment.newInstance());
+        fragments.add(SchoolFragment.newInstance(titles[TAB_STUDY]));
         pagerAdapter = new MyHomeAdapter(getSupportFragmentManager(), fragments);
         mVpHome.setAdapter(pagerAdapter);
         mVpHome.setOffscreenPageLimit(fragments.size());
@@ -184,6 +192,7 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
 
         if (SpUtils.getInstance().getBoolean("sp_is_login", false)) {
             loadSensitiveWords();
+            loadPlanPage();
             if (mPresenter != null) {
                 // the maintenance notice first; without one, the upgrade check
                 mPresenter.loadFirstPage(this);
@@ -219,6 +228,11 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabChange(HomeTabChangeEvent event) {
+        if (event.currentTab == TAB_STUDY) {
+            mTabLayout.setCurrentTab(TAB_STUDY);
+            mVpHome.setCurrentItem(PAGE_SCHOOL, false);
+            return;
+        }
         setCurrentTab(event.currentTab);
     }
 
@@ -227,15 +241,35 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlanCreated(ReplaceFragmentEvent event) {
+        showPlanPage("1");
+    }
+
+    /**
+     * A user who has made a plan: the plan tab holds the study list, on the calendar while the
+     * latest plan runs ("1") and on the completed plan once it has ended ("2").
+     */
+    @SuppressLint("CheckResult")
+    public void loadPlanPage() {
+        HttpManager.init(this).getService(ApiService.class)
+                .getMyPlan(SpUtils.getInstance().getString("sp_user_id"), 1, "1")
+                .compose(SchedulerTransformers.ioToMain())
+                .subscribe(bean -> {
+                    if (bean.isOk() && bean.data != null && bean.data.getList() != null && !bean.data.getList().isEmpty()) {
+                        showPlanPage(getString(R.string.plan_running).equals(bean.data.getList().get(0).progress) ? "1" : "2");
+                    }
+                }, error -> LogUtils2.log(error));
+    }
+
+    public void showPlanPage(String page) {
         if (!(fragments.get(TAB_PLAN) instanceof StudyListFragment)) {
-            fragments.set(TAB_PLAN, StudyListFragment.newInstance("1"));
+            fragments.set(TAB_PLAN, StudyListFragment.newInstance(page));
             pagerAdapter.setReplaceMode(true);
             pagerAdapter.notifyDataSetChanged();
         }
     }
 
     public void setCurrentTab(int tab) {
-        if (tab < 0 || tab >= fragments.size()) {
+        if (tab < 0 || tab >= PAGE_SCHOOL) {
             return;
         }
         mTabLayout.setCurrentTab(tab);
