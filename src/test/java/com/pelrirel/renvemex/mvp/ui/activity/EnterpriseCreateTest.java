@@ -1,5 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInFirstUser;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import app.common.util.SpUtils;
-import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 import stubs.api.BizRoutes;
 
@@ -45,23 +45,10 @@ public class EnterpriseCreateTest {
     private ApiServer server;
     private JsonObject user;
 
-    private static void tap(View view) {
-        ScreenTestSupport.acceptTaps();
-        SingleClickAspect.getInstance().lastClickTime = 0;
-        ScreenTestSupport.click(view);
-    }
-
     @Before
     public void signIn() throws Exception {
         server = ApiServer.startDefault();
-        user = server.store.users.values().iterator().next();
-        SpUtils.getInstance().putString("token", server.store.signIn(user));
-        SpUtils.getInstance().putBoolean("sp_is_login", true);
-        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        user = signInFirstUser(server);
     }
 
     /** Types the text on the edit screen a row opens and saves it; an empty one is refused there. */

@@ -1,8 +1,10 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInFirstUser;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,12 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import app.common.util.SpUtils;
-import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 import stubs.api.BizRoutes;
 
@@ -39,23 +38,10 @@ public class EnterpriseDirectoryTest {
     private JsonObject user;
 
     /** A tap that neither the click debouncer nor the single-click guard of an earlier tap drops. */
-    private static void tap(View view) {
-        ScreenTestSupport.acceptTaps();
-        SingleClickAspect.getInstance().lastClickTime = 0;
-        ScreenTestSupport.click(view);
-    }
-
     @Before
     public void signIn() throws Exception {
         server = ApiServer.startDefault();
-        user = server.store.users.values().iterator().next();
-        SpUtils.getInstance().putString("token", server.store.signIn(user));
-        SpUtils.getInstance().putBoolean("sp_is_login", true);
-        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        user = signInFirstUser(server);
     }
 
     private static boolean names(List<CompanyListBean> rows, String... expected) {

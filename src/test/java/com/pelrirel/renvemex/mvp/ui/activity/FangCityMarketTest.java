@@ -1,5 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInFirstUser;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,10 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.common.util.SpUtils;
 import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 import stubs.api.BizRoutes;
@@ -43,19 +43,10 @@ public class FangCityMarketTest {
     private JsonObject user;
 
     /** A tap that neither the click debouncer nor the single-click guard of an earlier tap drops. */
-    private static void tap(View view) {
-        ScreenTestSupport.acceptTaps();
-        SingleClickAspect.getInstance().lastClickTime = 0;
-        ScreenTestSupport.click(view);
-    }
-
     @Before
     public void signIn() throws Exception {
         server = ApiServer.startDefault();
-        user = server.store.users.values().iterator().next();
-        SpUtils.getInstance().putString("token", server.store.signIn(user));
-        SpUtils.getInstance().putBoolean("sp_is_login", true);
-        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
+        user = signInFirstUser(server);
     }
 
     /** The main screen's city tab, as the user taps it after signing in. */

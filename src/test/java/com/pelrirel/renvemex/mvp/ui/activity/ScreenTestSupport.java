@@ -1,5 +1,6 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,9 +13,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
 import butterknife.internal.ClickDebounce;
+import com.google.gson.JsonObject;
+import org.robolectric.RuntimeEnvironment;
+import stubs.api.ApiServer;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Taps, waits and toasts of the screen tests that run against the API stand-in.
@@ -33,6 +40,27 @@ final class ScreenTestSupport {
     static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A tap that neither ButterKnife's debouncer nor the @SingleClick guard holds back. */
+    static void tap(View view) {
+        acceptTaps();
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        click(view);
+    }
+
+    /** The activity the app started last, taken off the queue. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Signs the store's first user in, as the app keeps a session. */
+    static JsonObject signInFirstUser(ApiServer server) {
+        JsonObject user = server.store.users.values().iterator().next();
+        SpUtils.getInstance().putString("token", server.store.signIn(user));
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
+        return user;
     }
 
     /** The text of the app's last toast (its own view with tv_toast, or a plain one). */
