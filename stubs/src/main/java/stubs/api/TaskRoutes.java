@@ -100,6 +100,14 @@ public class TaskRoutes {
             }
         }));
 
+        // Leaving today's round unfinished: the number of its topics still to do.
+        server.route("schoolRoom/backtodotopic", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                int left = task.doneOn(r.user, today()) == null ? task.seed.getAsJsonArray("topics").size() : 0;
+                return Reply.ok(new com.google.gson.JsonPrimitive(left));
+            }
+        }));
+
         server.route("schoolRoom/queryFinishtopiclist", StartRoutes.signedIn(r -> {
             synchronized (store) {
                 return Reply.ok(roundRows(r.user, r.str("time")));

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -18,6 +19,7 @@ import com.pelrirel.renvemex.bean.PlayListBean;
 import com.pelrirel.renvemex.bean.ShareBean;
 import com.pelrirel.renvemex.bean.TopicBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.PracticeResultAdapter;
+import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -26,6 +28,7 @@ import java.util.List;
 import app.contract.PlayListContract;
 import app.di.component.DaggerDailyPracticeResultComponent;
 import app.renvemex.presenter.CommentPresenter;
+import app.ui.listeners.DailyPracticeGradeListener;
 import app.ui.listeners.DailyPracticeResultItemClickListener;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
@@ -60,10 +63,10 @@ public class DailyPracticeResultActivity extends BaseActivity<CommentPresenter> 
     }
 
     /**
-     * The plan the practice belongs to, as DailyPracticeActivity passed it on.
+     * The course whose after-class practice this is (what the course rating is saved for).
      */
     public static String getTaskId(DailyPracticeResultActivity activity) {
-        return activity.getIntent().getStringExtra("planId");
+        return activity.getIntent().getStringExtra("course_id");
     }
 
     public static void openQuestion(DailyPracticeResultActivity activity, int position) {
@@ -110,6 +113,10 @@ public class DailyPracticeResultActivity extends BaseActivity<CommentPresenter> 
         rvResult.setAdapter(adapter);
         // Sharing needs a share page, which only a daily practice has.
         tvShare.setVisibility(getIntent().getBooleanExtra("is_course", false) ? View.GONE : View.VISIBLE);
+        // A course's practice asks whether the course is rated yet (v3.0.0/exercises/isScore).
+        if (getIntent().getBooleanExtra("is_course", false) && mPresenter != null) {
+            mPresenter.removeItem(getTaskId(this));
+        }
     }
 
     /**
@@ -163,9 +170,13 @@ public class DailyPracticeResultActivity extends BaseActivity<CommentPresenter> 
         ToastUtils2.showMessage(msg);
     }
 
+    /**
+     * The course is not rated yet: its four-grade rating window opens (DailyPracticeGradeListener
+     * saves it).
+     */
     @Override
     public void showWarning(String msg) {
-        ToastUtils2.showMessage(msg);
+        new GradeRatingPopWindow(this, false, new DailyPracticeGradeListener(this)).showAtLocation(llContent, Gravity.CENTER, 0, 0);
     }
 
     @Override

@@ -30,6 +30,7 @@ import app.di.component.MyTaskDetailsComponent2;
 import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.ListPresenter;
 import app.ui.listeners.MyTaskDetailsLineRunnable;
+import app.ui.listeners.MyTaskDetailsListener;
 import app.ui.listeners.MyTaskItemChildClickListener2;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
@@ -155,7 +156,7 @@ public class MyTaskDetailsActivity extends BaseActivity<ListPresenter> implement
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_common_back:
-                finish();
+                onBackPressed();
                 break;
             case R.id.ll_write_think:
             case R.id.ll_write_think_btn:
@@ -166,6 +167,20 @@ public class MyTaskDetailsActivity extends BaseActivity<ListPresenter> implement
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * Leaving a task not yet handed in asks first; "leave" (the dialog's cancel) closes the page
+     * through MyTaskDetailsListener.
+     */
+    @Override
+    public void onBackPressed() {
+        if (isAnswered()) {
+            finish();
+        } else {
+            ShareDialogs.showSureCancelDialog(this, getString(R.string.audio_play_quit_tip), getString(R.string.exercise_quit),
+                    getString(R.string.task_go_on), false, new MyTaskDetailsListener(this));
         }
     }
 

@@ -36,6 +36,7 @@ import app.filter.UserAuthAspect;
 import app.renvemex.presenter.AudioVideoDetailPresenter;
 import app.ui.listeners.PracticeActivityTask;
 import app.ui.listeners.PracticeAdapterCallback;
+import app.ui.listeners.PracticeClickListener;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
 import app.util3.ToastUtils2;
@@ -91,6 +92,8 @@ public class PracticeActivity extends BaseActivity<AudioVideoDetailPresenter> im
         rvPractice.setLayoutManager(new LinearLayoutManager(this));
         rvPractice.setNestedScrollingEnabled(false);
         svGraphic.setOnScrollChangeListener(this);
+        // The title bar lies over the list: it takes the taps that land on it.
+        rlTitle.setOnClickListener(new PracticeClickListener(this));
         if (isSelectMx) {
             tvPageName.setText(R.string.practice_select_mx_title);
             tvCommonTitle.setText(R.string.practice_select_mx_title);

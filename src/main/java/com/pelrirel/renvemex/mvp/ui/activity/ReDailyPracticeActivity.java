@@ -27,7 +27,9 @@ import java.util.List;
 import app.contract.MineHistoryContract;
 import app.di.component.DailyPracticeComponent;
 import app.renvemex.presenter.MineHistoryPresenter;
+import app.renvemex.dialog.ShareDialogs;
 import app.ui.listeners.DailyPracticeItemClickListener;
+import app.ui.listeners.ReDailyPracticeCancelListener;
 import app.ui.listeners.TimeSelectListener;
 import app.util2.IntentUtils;
 import app.util2.LogUtils2;
@@ -36,8 +38,8 @@ import base.di.component.AppComponent;
 
 /**
  * Past daily practice rounds, all or those of one picked day (getHistoryAnswerList). A tapped round
- * loads its topics and opens them in DailyPracticeActivity as an analysis; "practise again" opens
- * a new daily practice.
+ * loads its topics and opens them in DailyPracticeActivity as an analysis; "practise again", once
+ * confirmed, opens a new daily practice.
  */
 public class ReDailyPracticeActivity extends BaseActivity<MineHistoryPresenter> implements MineHistoryContract.View {
 
@@ -118,7 +120,9 @@ public class ReDailyPracticeActivity extends BaseActivity<MineHistoryPresenter> 
                 break;
             case R.id.tv_common_right:
             case R.id.rl_re_practice:
-                startActivity(new Intent(this, DailyPracticeActivity.class));
+                // Confirming opens a new daily practice (ReDailyPracticeCancelListener).
+                ShareDialogs.showSureCancelDialog(this, getString(R.string.re_daily_practice_ask), getString(R.string.dialogs_cancel),
+                        getString(R.string.dialogs_sure), false, new ReDailyPracticeCancelListener(this));
                 break;
         }
     }

@@ -31,6 +31,7 @@ import app.di.component.TodayExerciseComponent;
 import app.filter.SingleClickAspect;
 import app.ui.listeners.TodayExerciseAction;
 import app.ui.listeners.TodayExerciseAltAction;
+import app.ui.listeners.TodayExerciseCancelListener;
 import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.TaskListPresenter;
 import app.ui.listeners.TodayExerciseCountDownTimer;
@@ -68,6 +69,10 @@ public class TodayExerciseActivity extends BaseActivity<TaskListPresenter> imple
     public int index;
     public TodayExerciseCountDownTimer countDownTimer;
     public boolean isTopicDetail;
+    /**
+     * Set once the round's answers are handed in and its result is shown.
+     */
+    public boolean handedIn;
 
     public static TaskListPresenter getPresenter(TodayExerciseActivity activity) {
         return activity.mPresenter;
@@ -208,7 +213,7 @@ public class TodayExerciseActivity extends BaseActivity<TaskListPresenter> imple
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_exercise_back:
-                finish();
+                onBackPressed();
                 break;
             case R.id.tv_exercise_submit:
                 if (SingleClickAspect.checkClick(SingleClickAspect.getInstance())) {
@@ -306,8 +311,26 @@ public class TodayExerciseActivity extends BaseActivity<TaskListPresenter> imple
         showAnalysis(true);
     }
 
+    /**
+     * Leaving a round that is not handed in asks first; "leave" (the dialog's cancel) reports it
+     * (schoolRoom/backtodotopic) through TodayExerciseCancelListener, then showTopicCount closes.
+     */
+    @Override
+    public void onBackPressed() {
+        if (!isTopicDetail && !handedIn && !topics.isEmpty()) {
+            ShareDialogs.showSureCancelDialog(this, getString(R.string.exercise_quit_tip), getString(R.string.exercise_quit),
+                    getString(R.string.exercise_go_on), false, new TodayExerciseCancelListener(this));
+        } else {
+            finish();
+        }
+    }
+
+    /**
+     * The topics left undone when the round was left: the screen closes.
+     */
     @Override
     public void showTopicCount(int count) {
+        finish();
     }
 
     /**
@@ -315,6 +338,7 @@ public class TodayExerciseActivity extends BaseActivity<TaskListPresenter> imple
      */
     @Override
     public void showTopicResult(TopicResultBean resultBean) {
+        handedIn = true;
         ShareDialogs.showExerciseFinishDialog(this, resultBean, new TodayExerciseSureListener(this));
     }
 
