@@ -23,7 +23,7 @@ import stubs.api.ApiServer.Reply;
 /**
  * Routes of the daily practice: today's topics (once a day per user), handing in the answers (scored
  * against the right answers; a round at or above the pass mark earns the practice credit), the
- * rounds done (all, or those of one day) and the answered topics of one round; the practices, the
+ * topics still to do when a round is left, the rounds done (all, or those of one day) and the answered topics of one round; the practices, the
  * detail of a practice's audio/video task, handing it in (once per user) and the task records with
  * their tags; the growth value earned, by day; the recommended (excellent) task answers, paged.
  */
