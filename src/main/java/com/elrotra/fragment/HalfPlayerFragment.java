@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.obdavel.live.sdk.business.dto.AnchorInfoDto;
@@ -31,10 +32,12 @@ import java.util.List;
 import app.live.listener.AdClickListener;
 import app.live.listener.AdCountDownListener;
 import app.live.listener.AnchorInfoCallback;
+import app.live.listener.DeviceSelectListener2;
 import app.live.listener.GiftCallback;
 import app.live.listener.HalfPlayerCloseClickListener;
 import app.live.listener.HalfPlayerEventListener;
 import app.live.listener.KickOutCallback;
+import app.live.listener.OnlineUserClickListener2;
 import app.live.listener.OnlineUserListCallback;
 import app.live.listener.PlayInfoDataListener;
 import app.live.listener.ReplyCallback;
@@ -46,6 +49,7 @@ import app.player.PlayerEventListener;
 import app.player.PlayerLoadListener;
 import app.popup.PersonListView;
 import app.util.ChatTextHelper;
+import tv.obdavel.dlna.manager.DeviceManager;
 import tv.obdavel.sdk.module.MZPlayerView;
 import tv.obdavel.sdk.module.player.PlayerController;
 
@@ -99,6 +103,16 @@ public class HalfPlayerFragment extends Fragment {
     /** The room's roll ads under its bar. */
     public MZADBannerView rollAdView;
     public DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
+    /** The host hears of an online user tapped in the room. */
+    public OnPersonClickListener personClickListener;
+
+    public interface OnPersonClickListener {
+        void onPersonClick(MZOnlineUserListDto dto);
+    }
+
+    public void setPersonClickListener(OnPersonClickListener listener) {
+        this.personClickListener = listener;
+    }
 
     /** Stream URL on the video surface; null while nothing is loaded. */
     public String playUrl;
@@ -150,6 +164,7 @@ public class HalfPlayerFragment extends Fragment {
         popularView = view.findViewById(R.id.tv_half_player_popular);
         onlineCountView = view.findViewById(R.id.tv_half_player_online);
         personListView = view.findViewById(R.id.half_player_person_list);
+        personListView.setPersonListClickedCallBack(new OnlineUserClickListener2(this));
         closeView = view.findViewById(R.id.iv_half_player_close);
         anchorNameView = view.findViewById(R.id.tv_half_player_anchor);
         anchorAvatarView = view.findViewById(R.id.iv_half_player_anchor);
@@ -309,7 +324,20 @@ public class HalfPlayerFragment extends Fragment {
 
     /** The player's TV button: the devices to cast the live to. */
     public void handleTvClick() {
-        new ChannelDlnaDialogFragment.Builder(getContext()).build().show(getChildFragmentManager(), "dlna");
+        new ChannelDlnaDialogFragment.Builder(getContext()).setOnDeviceItemSelectListener(new DeviceSelectListener2(this))
+                .build().show(getChildFragmentManager(), "dlna");
+    }
+
+    /** A screen picked to cast to: the live goes there, so it stops playing here. */
+    public void onDlnaDeviceSelected() {
+        playerController.pause();
+        playing = false;
+        Toast.makeText(getContext(), getString(R.string.live_player_casting,
+                DeviceManager.getInstance().getCurrClingDevice().getDevice().getDetails().getFriendlyName()), Toast.LENGTH_SHORT).show();
+    }
+
+    public static OnPersonClickListener getPersonClickListener(HalfPlayerFragment fragment) {
+        return fragment.personClickListener;
     }
 
     public static MZPlayerView getPlayerView(HalfPlayerFragment fragment) {

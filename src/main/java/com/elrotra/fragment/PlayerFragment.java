@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.elrotra.fragment.gift.SendGiftDialogFragment;
 import com.obdavel.live.sdk.business.dto.MZGoodsListDto;
@@ -28,19 +29,25 @@ import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.obdavel.live.sdk.ui.chat.MZChatManager;
 import com.obdavel.live.sdk.ui.widgets.ChannelDlnaDialogFragment;
 import com.obdavel.live.sdk.ui.widgets.popupwindow.SpeedBottomDialogFragment;
+import com.elrotra.widgets.player.PlayerAnchorView;
 import com.elrotra.widgets.player.PlayerGoodsPushView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.obdavel.live.sdk.business.dto.AnchorInfoDto;
 import com.pelrirel.renvemex.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.account.ImageLoader2;
+import app.live.listener.AnchorInfoListener;
+import app.live.listener.DeviceSelectListener;
 import app.live.listener.GiftLogListener;
 import app.live.listener.GoodsDialog;
 import app.live.listener.GoodsListItemClickListener;
 import app.live.listener.GoodsListListener;
 import app.live.listener.GoodsLoadListener;
 import app.live.listener.KickOutListener;
+import app.live.listener.OnlineUserClickListener;
 import app.live.listener.OnlineUserListListener;
 import app.live.listener.PlayerChatListener;
 import app.live.listener.PlayerCloseClickListener;
@@ -53,6 +60,7 @@ import app.popup.PersonListView;
 import app.util.ChatTextHelper;
 import tv.obdavel.core.module.model.dto.BaseDto;
 import tv.obdavel.core.wrap.netwock.Page;
+import tv.obdavel.dlna.manager.DeviceManager;
 import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
 import tv.obdavel.sdk.module.MZPlayerManager;
 import tv.obdavel.sdk.module.MZPlayerView;
@@ -133,11 +141,20 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public OnPlayerListener playerListener;
 
     /**
-     * What the room hands its host: a goods picked in the goods list.
+     * What the room hands its host: a goods picked in the goods list, an online user tapped.
      */
     public interface OnPlayerListener {
         void onGoodsListItemClick(MZGoodsListDto dto);
+
+        void onOnlineUserClick(MZOnlineUserListDto dto);
     }
+    /** The room's anchor (asked for with the first play info), its block, name and avatar. */
+    public AnchorInfoDto anchorInfo;
+    public MZApiRequest anchorPresenter;
+    public PlayerAnchorView anchorView;
+    public TextView anchorNameView;
+    public ImageView avatarView;
+    public DisplayImageOptions avatarOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
     /** Whether the room's chat was connected (and is to be closed with the room). */
     public boolean chatConnected;
 
@@ -200,6 +217,10 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         popularView = view.findViewById(R.id.tv_player_popular);
         onlineCountView = view.findViewById(R.id.tv_player_online);
         personListView = view.findViewById(R.id.player_person_list);
+        personListView.setPersonListClickedCallBack(new OnlineUserClickListener(this));
+        anchorView = view.findViewById(R.id.ll_player_anchor);
+        anchorNameView = view.findViewById(R.id.tv_player_anchor_name);
+        avatarView = view.findViewById(R.id.iv_player_anchor_avatar);
         closeView = view.findViewById(R.id.iv_player_close);
         closeView.setOnClickListener(new PlayerCloseClickListener(this));
         chatTabView = view.findViewById(R.id.tv_player_tab_chat);
@@ -282,6 +303,9 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         goodsPresenter = new MZApiRequest();
         goodsPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_GOODS_LIST);
         goodsPresenter.setResultListener(new GoodsListListener(this));
+        anchorPresenter = new MZApiRequest();
+        anchorPresenter.createRequest(getContext(), MZApiRequest.API_TYPE_ANCHOR_INFO);
+        anchorPresenter.setResultListener(new AnchorInfoListener(this));
         // The play info is asked for once the SDK's start-up check has answered.
         MZSDKInitManager.getInstance().initApplication(getActivity().getApplication(), appId, false);
         MZSDKInitManager.getInstance().registerInitListener(new SdkInitListener(this));
@@ -378,6 +402,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
             MZChatManager.getInstance(getActivity()).connectChatServer(dto);
             chatConnected = true;
             goodsPresenter.startData(MZApiRequest.API_TYPE_GOODS_LIST, true, ticketId);
+            anchorPresenter.startData(MZApiRequest.API_TYPE_ANCHOR_INFO, ticketId);
         }
         if (playerLoadListener != null) {
             if (first) {
@@ -432,7 +457,16 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
 
     /** The player's TV button: the devices to cast the live to. */
     public void handleTvClick() {
-        new ChannelDlnaDialogFragment.Builder(getContext()).build().show(getChildFragmentManager(), "dlna");
+        new ChannelDlnaDialogFragment.Builder(getContext()).setOnDeviceItemSelectListener(new DeviceSelectListener(this))
+                .build().show(getChildFragmentManager(), "dlna");
+    }
+
+    /** A screen picked to cast to: the live goes there, so it stops playing here. */
+    public void onDeviceSelected() {
+        player.pause();
+        playing = false;
+        Toast.makeText(getContext(), getString(R.string.live_player_casting,
+                DeviceManager.getInstance().getCurrClingDevice().getDevice().getDetails().getFriendlyName()), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -571,6 +605,30 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
 
     public static void setGoodsEntryVisible(PlayerFragment fragment, boolean visible) {
         fragment.goodsView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setAnchorInfo(PlayerFragment fragment, AnchorInfoDto dto) {
+        fragment.anchorInfo = dto;
+    }
+
+    public static AnchorInfoDto getAnchorInfo(PlayerFragment fragment) {
+        return fragment.anchorInfo;
+    }
+
+    public static PlayerAnchorView getAnchorView(PlayerFragment fragment) {
+        return fragment.anchorView;
+    }
+
+    public static TextView getAnchorNameView(PlayerFragment fragment) {
+        return fragment.anchorNameView;
+    }
+
+    public static ImageView getAvatarView(PlayerFragment fragment) {
+        return fragment.avatarView;
+    }
+
+    public static DisplayImageOptions getAvatarOptions(PlayerFragment fragment) {
+        return fragment.avatarOptions;
     }
 
     public static Context getContext(PlayerFragment fragment) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.obdavel.live.sdk.business.dto.AnchorInfoDto;
 import com.obdavel.live.sdk.business.dto.MZGoodsListDto;
@@ -50,7 +51,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 /**
  * 直接观看直播局部播放器;
  */
-public class MZHalfPlayerActivity extends AppCompatActivity implements PlayerLoadListener, ActivityExemptMarker, CancelAdapt, PlayerEventListener {
+public class MZHalfPlayerActivity extends AppCompatActivity implements PlayerLoadListener, ActivityExemptMarker, CancelAdapt, PlayerEventListener, HalfPlayerFragment.OnPersonClickListener {
 
     public HalfPlayerFragment halfPlayerFragment;
     public FragmentManager fragmentManager;
@@ -178,6 +179,7 @@ public class MZHalfPlayerActivity extends AppCompatActivity implements PlayerLoa
         // finishes it, and checkCourseScore starts the score query.
         halfPlayerFragment.setPlayerLoadListener((PlayerLoadListener) this);
         halfPlayerFragment.setPlayerEventListener((PlayerEventListener) this);
+        halfPlayerFragment.setPersonClickListener(this);
         // Once the screen is up, the live is checked for this viewer (and the phone it was opened with)
         watchCheckPopup = new WatchCheckPopup(this, ticketId, phone);
         watchCheckPopup.checkWhenUp(findViewById(R.id.container_activity_watch_broadcast));
@@ -272,6 +274,14 @@ public class MZHalfPlayerActivity extends AppCompatActivity implements PlayerLoa
     @Override
     public void onGoodsListChanged(MZGoodsListDto dto) {
 
+    }
+
+    /**
+     * An online user tapped in the room: the viewer is told who it is.
+     */
+    @Override
+    public void onPersonClick(MZOnlineUserListDto dto) {
+        Toast.makeText(this, dto.getNickname(), Toast.LENGTH_SHORT).show();
     }
 
     private void requestPlayInfo(String ticketId) {

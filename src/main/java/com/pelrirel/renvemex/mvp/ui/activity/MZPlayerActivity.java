@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.obdavel.live.sdk.business.dto.AnchorInfoDto;
 import com.obdavel.live.sdk.business.dto.MZGoodsListDto;
@@ -272,6 +273,14 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
         intent.putExtra("web_title", dto.getName());
         intent.putExtra("web_url", dto.getBuy_url());
         startActivity(intent);
+    }
+
+    /**
+     * An online user tapped in the room: the viewer is told who it is.
+     */
+    @Override
+    public void onOnlineUserClick(MZOnlineUserListDto dto) {
+        Toast.makeText(this, dto.getNickname(), Toast.LENGTH_SHORT).show();
     }
 
     private void requestPlayInfo(String ticketId) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.elrotra.fragment.BottomQAFragment;
@@ -23,9 +24,13 @@ import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
+import com.obdavel.live.sdk.ui.chat.MZChatManager;
+import com.obdavel.live.sdk.ui.widgets.ChannelDlnaDialogFragment;
 import com.obdavel.live.sdk.ui.widgets.popupwindow.SpeedBottomDialogFragment;
 import com.pelrirel.renvemex.R;
 
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +55,8 @@ import stubs.api.LiveRoutes;
 import tv.obdavel.core.wrap.netwock.Page;
 import tv.obdavel.core.wrap.user.modle.UserDto;
 import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
+import tv.obdavel.dlna.entity.ClingDevice;
+import tv.obdavel.dlna.manager.DeviceManager;
 
 /**
  * Watching a live as the live list opens it: the SDK user is logged in, the player screen gets the
@@ -178,6 +185,45 @@ public class MZPlayerActivityTest {
         // the room names its anchor
         waitFor(() -> room.anchorInfo != null);
         assertEquals("王老师", room.anchorNameView.getText().toString());
+    }
+
+    @Test
+    public void theFullRoomNamesItsAnchorAndATappedOnlineUser() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.anchorInfo != null && !room.onlineUsers.isEmpty());
+
+        assertEquals(View.VISIBLE, room.anchorView.getVisibility());
+        assertEquals("王老师", room.anchorNameView.getText().toString());
+        assertEquals(room.anchorInfo.getUid(), MZChatManager.mChatPresenter.anchorUid);
+        room.personListView.mContainer.getChildAt(0).performClick();
+        assertEquals(room.onlineUsers.get(0).getNickname(), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aViewerCastsTheHalfScreenReplayToAScreenAndTapsAnOnlineUser() throws Exception {
+        DeviceManager.getInstance().getClingDeviceList().add(new ClingDevice(new Device(new DeviceDetails("客厅电视"))));
+        MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
+        HalfPlayerFragment room = activity.halfPlayerFragment;
+        waitFor(() -> room.isAdded() && room.playing && !room.onlineUsers.isEmpty());
+
+        room.personListView.mContainer.getChildAt(0).performClick();
+        assertEquals(room.onlineUsers.get(0).getNickname(), ShadowToast.getTextOfLatestToast());
+
+        room.playerView.mVideoDlnaIV.performClick();
+        room.getChildFragmentManager().executePendingTransactions();
+        ChannelDlnaDialogFragment dlna = (ChannelDlnaDialogFragment) room.getChildFragmentManager().findFragmentByTag("dlna");
+        ListView list = dlna.mSearchList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1200);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShadowLooper.idleMainLooper();
+        DeviceManager.getInstance().getClingDeviceList().clear();
+        DeviceManager.getInstance().setCurrClingDevice(null);
+
+        assertFalse(room.playing);
+        assertFalse(room.playerView.isPlaying());
+        assertEquals("正在投屏到客厅电视", ShadowToast.getTextOfLatestToast());
     }
     @Test
     public void aViewerChatsWithAnotherInTheRoom() throws Exception {
