@@ -2,8 +2,7 @@ package tv.obdavel.core.frame.coreutils;
 
 import android.text.TextUtils;
 
-import tv.obdavel.core.frame.coreutils.stream.StreamBase64;
-import tv.obdavel.core.frame.coreutils.stream.XXTEA;
+import org.xxtea.XXTEA;
 
 public class XxteaUtils {
     public static String EnCodeFrist = "YOUR_KEY_PART_1";
@@ -18,7 +17,7 @@ public class XxteaUtils {
             return "";
         String s = "";
         try {
-            s = XXTEA.decryptToString(StreamBase64.decode(code), EnCodeFrist + EnCodeTwo + "YOUR_KEY_PART_3");
+            s = XXTEA.decryptBase64StringToString(code, EnCodeFrist + EnCodeTwo + "YOUR_KEY_PART_3");
         } catch (Exception e) {
 
         }
