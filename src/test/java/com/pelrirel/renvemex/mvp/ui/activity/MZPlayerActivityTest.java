@@ -187,6 +187,7 @@ public class MZPlayerActivityTest {
         assertEquals("王老师", room.anchorNameView.getText().toString());
     }
 
+    /** The full room shows the anchor the SDK names for its ticket; a tapped online user is named by the host. */
     @Test
     public void theFullRoomNamesItsAnchorAndATappedOnlineUser() throws Exception {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
@@ -200,6 +201,7 @@ public class MZPlayerActivityTest {
         assertEquals(room.onlineUsers.get(0).getNickname(), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The half room's online users answer taps too; a screen picked in the casting list stops the replay here. */
     @Test
     public void aViewerCastsTheHalfScreenReplayToAScreenAndTapsAnOnlineUser() throws Exception {
         DeviceManager.getInstance().getClingDeviceList().add(new ClingDevice(new Device(new DeviceDetails("客厅电视"))));
