@@ -1,7 +1,9 @@
 // Stand-in for the interactive-classroom (TIC) SDK's manager, under the name the app's code gives it:
-// no classroom server, IM group or video here. Login goes to the IM stand-in; a classroom is kept in
-// process, its whiteboard is the TEduBoard stand-in and its video the TRTC stand-in; every result
-// comes back through the caller's callbacks on the main looper.
+// no classroom server, IM group or video here. Login goes to the IM stand-in; classrooms are kept in
+// process, each user (the IM stand-in's logged-in user) with the classroom entered, its whiteboard
+// (the TEduBoard stand-in) and the listeners registered while logged in; group text reaches the other
+// users in the same classroom. Video is the TRTC stand-in; every result comes back through the
+// caller's callbacks on the main looper.
 package app.renvemex.im;
 
 import android.content.Context;
@@ -10,13 +12,18 @@ import android.os.Looper;
 
 import app.core.main.im.BoardConfig;
 
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMElemType;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.teduboard.TEduBoardController;
 import com.tencent.trtc.TRTCCloud;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The classroom: IM login, entering and leaving a classroom, its whiteboard, video and group text. */
@@ -71,16 +78,22 @@ public class ImHelper {
         void onError(int code, String error);
     }
 
+    /** One user's side: the classroom entered (0 for none), its whiteboard and the user's listeners. */
+    private static final class Seat {
+        final List<TICMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+        final List<TICEventListener> eventListeners = new CopyOnWriteArrayList<>();
+        TEduBoardController boardController;
+        TEduBoardController.TEduBoardCallback boardCallback;
+        int classId;
+    }
+
     private static ImHelper instance;
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<TICMessageListener> messageListeners = new CopyOnWriteArrayList<>();
-    private final List<TICEventListener> eventListeners = new CopyOnWriteArrayList<>();
-    private TEduBoardController boardController;
+    /** The users' sides, by user id. */
+    private final Map<String, Seat> seats = new LinkedHashMap<>();
     private TRTCCloud trtcCloud;
-    private TEduBoardController.TEduBoardCallback boardCallback;
-    private int classId;
 
     private ImHelper(Context context) {
         this.context = context.getApplicationContext();
@@ -100,22 +113,36 @@ public class ImHelper {
         return trtcCloud;
     }
 
-    public synchronized TEduBoardController getBoardController() {
-        if (boardController == null) {
-            boardController = new TEduBoardController(context);
+    /** The logged-in user's side. */
+    private synchronized Seat seat() {
+        String user = String.valueOf(V2TIMManager.getInstance().getLoginUser());
+        Seat seat = seats.get(user);
+        if (seat == null) {
+            seat = new Seat();
+            seats.put(user, seat);
         }
-        return boardController;
+        return seat;
+    }
+
+    public synchronized TEduBoardController getBoardController() {
+        Seat seat = seat();
+        if (seat.boardController == null) {
+            seat.boardController = new TEduBoardController(context);
+        }
+        return seat.boardController;
     }
 
     public void addMessageListener(TICMessageListener listener) {
-        if (!messageListeners.contains(listener)) {
-            messageListeners.add(listener);
+        List<TICMessageListener> listeners = seat().messageListeners;
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
         }
     }
 
     public void addEventListener(TICEventListener listener) {
-        if (!eventListeners.contains(listener)) {
-            eventListeners.add(listener);
+        List<TICEventListener> listeners = seat().eventListeners;
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
         }
     }
 
@@ -147,23 +174,25 @@ public class ImHelper {
             notifyError(callback, MODULE_TIC, ERR_CLASS_NOT_EXIST, "classroom does not exist");
             return;
         }
+        Seat seat = seat();
         TEduBoardController board = getBoardController();
-        if (boardCallback != null) {
-            board.removeCallback(boardCallback);
+        if (seat.boardCallback != null) {
+            board.removeCallback(seat.boardCallback);
         }
-        boardCallback = config.callback;
-        if (boardCallback != null) {
-            board.addCallback(boardCallback);
+        seat.boardCallback = config.callback;
+        if (seat.boardCallback != null) {
+            board.addCallback(seat.boardCallback);
         }
-        classId = config.boardId;
-        board.init(config.initParam, classId);
-        notifyMembers(true);
+        seat.classId = config.boardId;
+        board.init(config.initParam, seat.classId);
+        notifyMembers(seat.classId, true);
         notifySuccess(callback, null);
     }
 
     /** Leaves the classroom: video off, the whiteboard stopped (and its pages dropped when clearBoard). */
     public synchronized void quitClassroom(boolean clearBoard, TICCallback callback) {
-        if (classId == 0) {
+        Seat seat = seat();
+        if (seat.classId == 0) {
             notifyError(callback, MODULE_TIC, ERR_NOT_IN_CLASS, "not in a classroom");
             return;
         }
@@ -171,42 +200,73 @@ public class ImHelper {
             trtcCloud.stopLocalPreview();
             trtcCloud.stopLocalAudio();
         }
-        if (boardController != null) {
+        if (seat.boardController != null) {
             if (clearBoard) {
-                boardController.reset();
+                seat.boardController.reset();
             }
-            if (boardCallback != null) {
-                boardController.removeCallback(boardCallback);
+            if (seat.boardCallback != null) {
+                seat.boardController.removeCallback(seat.boardCallback);
             }
-            boardController.uninit();
+            seat.boardController.uninit();
         }
-        boardCallback = null;
-        classId = 0;
-        notifyMembers(false);
+        seat.boardCallback = null;
+        notifyMembers(seat.classId, false);
+        seat.classId = 0;
         notifySuccess(callback, null);
     }
 
-    /** Sends text to the classroom's group; it must have been entered. */
-    public synchronized void sendGroupTextMessage(String text, TICCallback callback) {
+    /**
+     * Sends text to the classroom's group; it must have been entered. The other users in the
+     * classroom receive it as a text message from the sender.
+     */
+    public synchronized void sendGroupTextMessage(final String text, TICCallback callback) {
+        final int classId = seat().classId;
         if (classId == 0) {
             notifyError(callback, MODULE_TIC, ERR_NOT_IN_CLASS, "not in a classroom");
             return;
         }
+        final String sender = V2TIMManager.getInstance().getLoginUser();
+        final TIMMessage message = new TIMMessage();
+        message.addElement(new TIMElem() {
+            {
+                type = TIMElemType.Text;
+            }
+        });
+        for (Map.Entry<String, Seat> entry : seats.entrySet()) {
+            if (entry.getValue().classId == classId && !entry.getKey().equals(sender)) {
+                for (final TICMessageListener listener : entry.getValue().messageListeners) {
+                    mainHandler.post(() -> {
+                        listener.onMessage(message);
+                        listener.onGroupCustomMessage(sender, text);
+                    });
+                }
+            }
+        }
         notifySuccess(callback, text);
     }
 
-    /** Tells the event listeners that the logged-in user joined or left the classroom. */
-    private void notifyMembers(final boolean joined) {
-        final List<String> members = java.util.Collections.singletonList(V2TIMManager.getInstance().getLoginUser());
-        mainHandler.post(() -> {
-            for (TICEventListener listener : eventListeners) {
-                if (joined) {
-                    listener.onMemberJoin(members);
-                } else {
-                    listener.onMemberQuit(members);
-                }
+    /**
+     * Tells the users in the classroom that the logged-in user joined it (the joiner hears it too) or
+     * left it (only those who stay hear it).
+     */
+    private void notifyMembers(int classId, final boolean joined) {
+        final String user = V2TIMManager.getInstance().getLoginUser();
+        final List<String> members = Collections.singletonList(user);
+        for (Map.Entry<String, Seat> entry : seats.entrySet()) {
+            Seat seat = entry.getValue();
+            if (seat.classId != classId || !joined && entry.getKey().equals(user)) {
+                continue;
             }
-        });
+            for (final TICEventListener listener : seat.eventListeners) {
+                mainHandler.post(() -> {
+                    if (joined) {
+                        listener.onMemberJoin(members);
+                    } else {
+                        listener.onMemberQuit(members);
+                    }
+                });
+            }
+        }
     }
 
     private void notifySuccess(final TICCallback callback, final Object data) {
