@@ -106,10 +106,11 @@ public class ShareDialogs {
      * 显示确认弹窗
      *
      * @param context 上下文对象
+     * @return 显示中的弹窗
      */
-    public static void showSureCancelDialog(Context context, String content, String cancelText, String sureText,
+    public static Dialog showSureCancelDialog(Context context, String content, String cancelText, String sureText,
                                             boolean showCancelImage, final OnCancelSureClick cancelSureClick) {
-        showLayoutCancelSureDialog(context, R.layout.dialog_sure_cancel, "", content, cancelText,
+        return showLayoutCancelSureDialog(context, R.layout.dialog_sure_cancel, "", content, cancelText,
                 sureText, showCancelImage, cancelSureClick);
     }
 
@@ -147,8 +148,9 @@ public class ShareDialogs {
      * 显示自定义布局确认弹窗
      *
      * @param context 上下文对象
+     * @return 显示中的弹窗
      */
-    public static void showLayoutCancelSureDialog(Context context, int layoutId, String title, String content,
+    public static Dialog showLayoutCancelSureDialog(Context context, int layoutId, String title, String content,
                                                   String cancelText, String sureText, boolean showCancelImage,
                                                   final OnCancelSureClick cancelSureClick) {
         final Dialog dialog = new CustomContentDialog(context, R.style.BaseDialog, layoutId);
@@ -191,6 +193,7 @@ public class ShareDialogs {
             dialog.dismiss();
             if (null != cancelSureClick) cancelSureClick.onSure();
         });
+        return dialog;
     }
 
     /**

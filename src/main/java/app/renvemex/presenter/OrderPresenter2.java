@@ -80,6 +80,17 @@ public class OrderPresenter2 extends BasePresenter<QuestionNoSendContract.Model,
                 .subscribe(new SimpleResultSubscriber2(this,rxLifecycle));
     }
 
+    /**
+     * The form the question screen's confirm dialog (PutQuestionsToCancelSureClick) sends: the
+     * tutor's and the unsent question's ids as ints, the realm and the open flag as text, handed
+     * on to the request above in the same order.
+     */
+    public void submitQuestion(int tutorId, int questionId, String title, String content, String realmId,
+                               String isOpen, int isCommit, String questionImg, int askPay) {
+        submitQuestion(String.valueOf(tutorId), questionId, title, content, Long.parseLong(realmId),
+                Long.parseLong(isOpen), isCommit, questionImg, askPay);
+    }
+
     public void loadScreenLabels(String tag){
         mModel.queryScreenLabels(tag)
                 .compose(SchedulerTransformers.applySchedulersWithLoading(mRootView))

@@ -36,7 +36,7 @@ public class ChatRoomClickListener implements View.OnClickListener {
             // The closure reads this array by position: listener, then view, then join point. Keep
             // the order in sync with it.
             Object[] state = new Object[]{this, view, call};
-            ProceedingJoinPoint linkClosureAndJoinPoint = new ChatRoomClickInvoker(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint linkClosureAndJoinPoint = new ClickBodyInvoker(state).linkClosureAndJoinPoint(69648);
             Annotation checkAnnotation = annotation;
             // The annotation is looked up by reflection on first use and then cached in a static
             // field. Two threads racing here only repeat the lookup.

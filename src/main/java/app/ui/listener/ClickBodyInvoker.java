@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * 切面回调时执行 AspectClickListener 中被织入的点击逻辑
+ * 切面回调时执行 ChatRoomClickListener 中被织入的点击逻辑
  */
 public class ClickBodyInvoker extends AroundClosure {
 
@@ -20,8 +20,8 @@ public class ClickBodyInvoker extends AroundClosure {
 		// because the body is void.
 		Object thisObject = this.state[0];
 		View view = (View) this.state[1];
-		AspectClickListener.onClickBody(
-				(AspectClickListener) thisObject,
+		ChatRoomClickListener.handleClick(
+				(ChatRoomClickListener) thisObject,
 				view, (JoinPoint) this.state[2]);
 		return null;
 	}

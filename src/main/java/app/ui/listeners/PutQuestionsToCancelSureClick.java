@@ -5,7 +5,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.PutQuestionsToActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.core.client.mvp.presenter.PutQuestionsToPresenter;
+import app.renvemex.presenter.OrderPresenter2;
 
 /**
  * Dialog callbacks for PutQuestionsToActivity. Here the cancel callback, not confirm, submits the
@@ -36,7 +36,7 @@ public class PutQuestionsToCancelSureClick implements ShareDialogs.OnCancelSureC
             String title = activity.etPutQuestionsToTitle.getText().toString().trim();
             String content = activity.etPutQuestionsToContent.getText().toString().trim();
             String problemId = PutQuestionsToActivity.accessProblemId(activity);
-            PutQuestionsToPresenter orderPresenter = (PutQuestionsToPresenter) PutQuestionsToActivity.accessPresenter(activity);
+            OrderPresenter2 orderPresenter = (OrderPresenter2) PutQuestionsToActivity.accessPresenter(activity);
             int teacherId = PutQuestionsToActivity.accessTeacherId(activity);
             int courseType = PutQuestionsToActivity.accessCourseType(activity);
             String courseUnitId = PutQuestionsToActivity.accessCourseUnitId(activity);

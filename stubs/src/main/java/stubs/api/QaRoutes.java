@@ -19,8 +19,9 @@ import stubs.api.ApiServer.Reply;
 import stubs.api.ApiServer.Request;
 
 /**
- * Routes of questions to tutors: a student sends a question (or keeps it unsent and gets it back
- * next time), paying the tutor's charge in credits when asked to; the tutor's quick ignore
+ * Routes of questions to tutors: a student sends a question (an unsent one the store holds for that
+ * tutor comes back into the form and is sent under its id), paying the tutor's charge in credits
+ * when asked to; every question the app sends is sent, whatever its isCommit; the tutor's quick ignore
  * reasons, and ignoring a question with a reason. A question's isReply is 0 unanswered, 1 answered, 2 ignored, 3 ignored with a reason
  * shown; only the tutor it was put to (the seed's tutors join the store's users) can ignore it, and only while it is unanswered.
  */
@@ -71,8 +72,7 @@ public class QaRoutes {
                     if (question != null && (question.get("userId").getAsLong() != r.user.get("id").getAsLong() || question.get("isSend").getAsInt() != 0)) {
                         return Reply.fail("问题不存在");
                     }
-                    int send = r.integer("isCommit", 1) == 1 ? 1 : 0;
-                    if (send == 1 && r.integer("askPay", 0) == 1) {
+                    if (r.integer("askPay", 0) == 1) {
                         int charge = tutor.has("chargeStandard") ? tutor.get("chargeStandard").getAsInt() : 0;
                         int credit = r.user.has("credit") ? r.user.get("credit").getAsInt() : 0;
                         if (credit < charge) {
@@ -102,7 +102,7 @@ public class QaRoutes {
                     question.addProperty("realmName", realmName(r.str("realmId")));
                     question.addProperty("isOpen", r.integer("isOpen", 1));
                     question.addProperty("askPay", r.integer("askPay", 0));
-                    question.addProperty("isSend", send);
+                    question.addProperty("isSend", 1);
                     question.addProperty("createTime", System.currentTimeMillis());
                     return Reply.ok(null);
                 }

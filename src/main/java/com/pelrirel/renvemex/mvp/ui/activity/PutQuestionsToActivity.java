@@ -1,6 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -36,9 +37,11 @@ import java.util.List;
 import app.common.PermissionUtils;
 import app.contract.QuestionNoSendContract;
 import app.di.component.PutQuestionsToComponent;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.OrderPresenter2;
 import app.ui.listeners.PutQuestionsOptionsListener;
 import app.ui.listeners.PutQuestionsPermissionListener;
+import app.ui.listeners.PutQuestionsToCancelSureClick;
 import app.ui.listeners.PutQuestionsTextWatcher;
 import app.ui.listeners.PutQuestionsToTextWatcher;
 import app.ui.listeners.PutQuestionsUploadCallback;
@@ -52,7 +55,8 @@ import base.di.component.AppComponent;
 
 /**
  * Asks a tutor a question: a title, the text, up to nine photos and the privacy switch. When the
- * student has no free questions left the tutor's credit price is shown and must be agreed to. An
+ * student has no free questions left the tutor's credit price is shown and must be agreed to. The
+ * send button asks again in a dialog, whose send button (PutQuestionsToCancelSureClick) sends it. An
  * unsent question to the same tutor is loaded back into the form.
  */
 public class PutQuestionsToActivity extends BaseActivity<OrderPresenter2> implements QuestionNoSendContract.View {
@@ -107,6 +111,11 @@ public class PutQuestionsToActivity extends BaseActivity<OrderPresenter2> implem
      * Id of the unsent question loaded back, 0 for a new one.
      */
     public long questionId;
+    /**
+     * The confirm dialog the send button shows; 1 in state while it waits, 0 once it sends.
+     */
+    public Dialog confirmDialog;
+    public int state;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -207,15 +216,15 @@ public class PutQuestionsToActivity extends BaseActivity<OrderPresenter2> implem
                     ToastUtils2.showMessage(String.format("不支持非法字符及敏感文字(%s)", words));
                     return;
                 }
-                int askPay = hasFreeQuestions() ? 0 : 1;
-                if (askPay == 1 && !sbQuestionsSettings.isChecked()) {
+                if (!hasFreeQuestions() && !sbQuestionsSettings.isChecked()) {
                     ToastUtils2.showMessage("请先同意支付积分");
                     return;
                 }
-                if (mPresenter != null) {
-                    mPresenter.submitQuestion(tutorId, questionId, title, content, realmId,
-                            mSlideButton.isChecked() ? 0 : 1, 1, TextUtils.join(",", imageVals), askPay);
-                }
+                // The dialog's send button (PutQuestionsToCancelSureClick) sends the question.
+                state = 1;
+                confirmDialog = ShareDialogs.showSureCancelDialog(this, getString(R.string.qa_put_question_confirm),
+                        getString(R.string.qa_put_question_send), getString(R.string.qa_put_question_edit), false,
+                        new PutQuestionsToCancelSureClick(this));
                 break;
             default:
                 break;
@@ -326,6 +335,44 @@ public class PutQuestionsToActivity extends BaseActivity<OrderPresenter2> implem
 
     public static SelectPhotoAdapter getImageAdapter(PutQuestionsToActivity activity) {
         return activity.imageAdapter;
+    }
+
+    // What the confirm dialog's listener reads and sets, in the order it sends them: the tutor, the
+    // unsent question, the realm, the open flag (privacy off), the photos and whether credits are paid.
+    public static Dialog accessConfirmDialog(PutQuestionsToActivity activity) {
+        return activity.confirmDialog;
+    }
+
+    public static void accessSetState(PutQuestionsToActivity activity, int state) {
+        activity.state = state;
+    }
+
+    public static OrderPresenter2 accessPresenter(PutQuestionsToActivity activity) {
+        return activity.mPresenter;
+    }
+
+    public static int accessTeacherId(PutQuestionsToActivity activity) {
+        return Integer.parseInt(activity.tutorId.trim());
+    }
+
+    public static int accessCourseType(PutQuestionsToActivity activity) {
+        return (int) activity.questionId;
+    }
+
+    public static String accessCourseUnitId(PutQuestionsToActivity activity) {
+        return String.valueOf(activity.realmId);
+    }
+
+    public static String accessCourseId(PutQuestionsToActivity activity) {
+        return activity.mSlideButton.isChecked() ? "0" : "1";
+    }
+
+    public static String accessProblemId(PutQuestionsToActivity activity) {
+        return TextUtils.join(",", activity.imageVals);
+    }
+
+    public static int accessCardId(PutQuestionsToActivity activity) {
+        return activity.hasFreeQuestions() ? 0 : 1;
     }
 
     public static void showPermissionDenied(PutQuestionsToActivity activity) {

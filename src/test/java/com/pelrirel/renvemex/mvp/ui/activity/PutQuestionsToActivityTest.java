@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
@@ -34,8 +35,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The seeded student asks the seeded tutor a question, with a free question left or paying the
- * tutor's credits (and, unanswered, getting them back when the tutor agrees), against the API stand-in.
+ * The seeded student asks the seeded tutor a question through the confirm dialog, with a free
+ * question left or, from the tutor tab, paying the tutor's credits (and, unanswered, getting them
+ * back when the tutor agrees), against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PutQuestionsToActivityTest {
@@ -61,7 +63,12 @@ public class PutQuestionsToActivityTest {
         assertTrue(activity.tvCommonRight.isEnabled());
         int before = QaRoutes.sentBy(server, 10001).size();
 
+        // The confirm dialog's other button keeps the form; its send button sends.
         click(activity.tvCommonRight);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals(before, QaRoutes.sentBy(server, 10001).size());
+        assertFalse(activity.isFinishing());
+        send(activity);
         waitFor(activity::isFinishing);
         assertEquals("提问成功", latestToast());
         JsonArray sent = QaRoutes.sentBy(server, 10001);
@@ -69,12 +76,13 @@ public class PutQuestionsToActivityTest {
         JsonObject question = sent.get(0).getAsJsonObject();
         assertEquals("怎样安排早课", question.get("title").getAsString());
         assertEquals(20001, question.get("tutorId").getAsLong());
+        assertEquals(3, question.get("realmId").getAsInt());
         assertEquals(0, question.get("askPay").getAsInt());
     }
 
     @Test
     public void withNoFreeQuestionTheCreditsMustBeAgreedAndArePaid() {
-        PutQuestionsToActivity activity = start("0");
+        PutQuestionsToActivity activity = fromTutorList();
         assertEquals(View.VISIBLE, activity.rlCreditsPay.getVisibility());
         assertEquals("10", activity.tvPayNumber.getText().toString());
         int credit = student.get("credit").getAsInt();
@@ -85,7 +93,7 @@ public class PutQuestionsToActivityTest {
         assertFalse(activity.isFinishing());
 
         activity.sbQuestionsSettings.setChecked(true);
-        click(activity.tvCommonRight);
+        send(activity);
         waitFor(activity::isFinishing);
         assertEquals(credit - 10, student.get("credit").getAsInt());
         assertEquals("打坐腿麻怎么办", QaRoutes.sentBy(server, 10001).get(0).getAsJsonObject().get("title").getAsString());
@@ -120,6 +128,19 @@ public class PutQuestionsToActivityTest {
             }
         }
         return -1;
+    }
+
+    /** Send, then the confirm dialog's send button. */
+    private static void send(PutQuestionsToActivity activity) {
+        click(activity.tvCommonRight);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+    }
+
+    /** The question screen as the tutor tab opens it (the seed student has no free question left). */
+    private static PutQuestionsToActivity fromTutorList() {
+        QuestionActivity screen = Robolectric.buildActivity(QuestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class)).setup().get();
+        return Robolectric.buildActivity(PutQuestionsToActivity.class, QuestionActivityTest.askFirstTutor(screen)).setup().get();
     }
 
     private PutQuestionsToActivity start(String questionNum) {

@@ -103,16 +103,9 @@ public class QuestionActivityTest {
         QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class)).setup().get();
         TutorAnsweringQuestionsFragment tutors = child(activity, TutorAnsweringQuestionsFragment.class);
-        BaseQuickAdapter rows = (BaseQuickAdapter) ((RecyclerView) tutors.getView().findViewById(R.id.rv_tutor)).getAdapter();
-        waitFor(() -> rows.getData().size() == 1);
-        View ask = new View(activity);
-        ask.setId(R.id.tv_ask_questions);
 
         // The seed student has used the tutor's free question and pays the charge from 100 credits.
-        tutors.onItemChildClick(rows, ask, 0);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        Intent put = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent put = askFirstTutor(activity);
         assertEquals(PutQuestionsToActivity.class.getName(), put.getComponent().getClassName());
         assertEquals("20001", put.getStringExtra("tutorId"));
         assertEquals("0", put.getStringExtra("questionNum"));
@@ -122,11 +115,32 @@ public class QuestionActivityTest {
         int credit = student.get("credit").getAsInt();
         student.addProperty("credit", 5);
         Dialog before = ShadowDialog.getLatestDialog();
-        tutors.onItemChildClick(rows, ask, 0);
+        tutors.onItemChildClick(tutorRows(tutors), askButton(activity), 0);
         waitFor(() -> ShadowDialog.getLatestDialog() != before);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         student.addProperty("credit", credit);
         assertEquals("学分不足，去做任务赚取学分吧", message.getText().toString());
+    }
+
+    /** Taps the first tutor's ask button and agrees to the charge: the intent that follows. */
+    static Intent askFirstTutor(QuestionActivity activity) {
+        TutorAnsweringQuestionsFragment tutors = child(activity, TutorAnsweringQuestionsFragment.class);
+        BaseQuickAdapter rows = tutorRows(tutors);
+        waitFor(() -> rows.getData().size() == 1);
+        tutors.onItemChildClick(rows, askButton(activity), 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static BaseQuickAdapter tutorRows(TutorAnsweringQuestionsFragment tutors) {
+        return (BaseQuickAdapter) ((RecyclerView) tutors.getView().findViewById(R.id.rv_tutor)).getAdapter();
+    }
+
+    private static View askButton(QuestionActivity activity) {
+        View ask = new View(activity);
+        ask.setId(R.id.tv_ask_questions);
+        return ask;
     }
 
     private static SelectedAnswersFragment selectedTab(QuestionActivity activity) {
