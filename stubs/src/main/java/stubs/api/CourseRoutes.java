@@ -151,6 +151,49 @@ public class CourseRoutes {
             return Reply.ok(null);
         });
 
+        // a course's after-class exercises: ok when it has some
+        server.route("v3.0.0/exercises/isExercises", StartRoutes.signedIn(r -> {
+            JsonObject c = course.find(r.str("courseId"));
+            if (c == null) {
+                return Reply.fail("课程不存在");
+            }
+            return c.has("afterClass") && c.getAsJsonArray("afterClass").size() > 0
+                    ? Reply.ok(null) : Reply.fail("本课程暂无课后练习");
+        }));
+
+        // ok while this user has not rated the course (or live) yet
+        server.route("v3.0.0/exercises/isScore", StartRoutes.signedIn(r -> {
+            synchronized (server.store) {
+                return rating(r.user, r.str("courseId")) == null ? Reply.ok(null) : Reply.fail("您已评过分了");
+            }
+        }));
+
+        // one rating per user and course: four grades of 1 to 5 and a comment
+        server.route("v3.0.0/exercises/saveScore", StartRoutes.signedIn(r -> {
+            String id = r.str("voiceCourseV2Id");
+            if (Request.isEmpty(id)) {
+                return Reply.fail("课程不存在");
+            }
+            JsonObject rating = new JsonObject();
+            rating.addProperty("courseId", id);
+            rating.addProperty("courseType", r.str("courseType"));
+            for (String grade : new String[]{"contentScore", "teachingScore", "atmosphereScore", "harvestScore"}) {
+                int value = r.integer(grade, 0);
+                if (value < 1 || value > 5) {
+                    return Reply.fail("请先评分哦~");
+                }
+                rating.addProperty(grade, value);
+            }
+            rating.addProperty("feedbackContent", r.str("feedbackContent"));
+            synchronized (server.store) {
+                if (rating(r.user, id) != null) {
+                    return Reply.fail("您已评过分了");
+                }
+                NoteRoutes.list(r.user, "courseRatings").add(rating);
+            }
+            return Reply.of(ApiServer.OK, "评价成功", null);
+        }));
+
         server.route("liveBroadcast/queryTeacherCourseList", r -> {
             // the catalogue of one teacher's courses, newest first, a page at a time
             JsonArray rows = new JsonArray();
@@ -527,6 +570,16 @@ public class CourseRoutes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** This user's rating of a course or live, or null. */
+    static JsonObject rating(JsonObject user, String id) {
+        for (JsonElement e : NoteRoutes.list(user, "courseRatings")) {
+            if (e.getAsJsonObject().get("courseId").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     JsonObject find(String id) {

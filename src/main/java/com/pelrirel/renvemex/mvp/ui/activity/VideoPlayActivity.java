@@ -35,14 +35,18 @@ import com.pelrirel.view.roundImg.RoundedImageView;
 import com.pelrirel.view.roundView.RoundTextView;
 import com.tencent.liteav.demo.play.SuperPlayerModel;
 import com.tencent.liteav.demo.play.SuperPlayerView;
+import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
+import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 import com.tencent.liteav.demo.play.v3.SuperPlayerVideoId;
 
 import base.di.component.AppComponent;
 import app.account.ImageLoader2;
+import app.common.util.SpUtils;
 import app.contract.VideoPlayerContract;
 import app.core.base.event.EventBus2;
 import app.di.component.VideoPlayActivityComponent;
 import app.filter.SingleClickAspect;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.VideoPlayerPresenter;
 import app.util3.ToastUtils2;
 
@@ -52,7 +56,10 @@ import java.util.ArrayList;
 import java.util.List;
 import app.ui.listeners.VideoPlayAdapterCall;
 import app.ui.listeners.VideoPlayBackgroundListener;
+import app.ui.listeners.GradeSubmitListener;
 import app.ui.listeners.VideoPlayCall;
+import app.ui.listeners.VideoPlayCancelSureCallback;
+import app.ui.listeners.VideoPlayExperienceListener;
 import app.ui.listeners.VideoPlayHistoryListener;
 import app.ui.listeners.VideoPlayStatisticListener;
 import app.ui.listeners.VideoProgressRunnable;
@@ -62,7 +69,9 @@ import org.aspectj.runtime.internal.Conversions;
  * Plays one course ("live_video_detail_id" extra) as video or as audio: the player on top, the
  * course's title, teacher, score, learners, likes and collections below, then its courseware.
  * While it plays, the learn time counts up each second (at the player's rate) and is reported to
- * the server every REPORT_SECONDS and when the screen closes.
+ * the server every REPORT_SECONDS and when the screen closes. A trial course (course_type 1) plays
+ * as a trial for a user without the card. Played to its end, the course asks for a rating and, when
+ * it has exercises, offers them.
  */
 public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implements VideoPlayerContract.View {
     /**
@@ -115,6 +124,21 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
     public int reportedSeconds;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final VideoProgressRunnable progressTask = new VideoProgressRunnable(this);
+    /**
+     * The player's play states: 2006, the file played to its end.
+     */
+    public final TCVodControllerSmall.OnPlayStatusCallback playStatus = new TCVodControllerSmall.OnPlayStatusCallback() {
+        @Override
+        public void onPlayStatus(int status) {
+            if (status == 2006) {
+                playEnded();
+            }
+        }
+
+        @Override
+        public void onProgress(long current, long duration) {
+        }
+    };
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
@@ -138,6 +162,10 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
         mSuperPlayerView.mVodControllerSmall.setBackListener(this::finish);
         // The learn time counts while the player counts the time as watched.
         mSuperPlayerView.mVodControllerSmall.setStatisticListener(new VideoPlayStatisticListener(this, progressTask));
+        mSuperPlayerView.mVodControllerSmall.OnPlayStatusCallback(playStatus);
+        if (getIntent().getIntExtra("course_type", 0) == 1 && !SpUtils.getInstance().getBoolean("sp_have_dz_card", false)) {
+            mSuperPlayerView.setExperienceEndListener(new VideoPlayExperienceListener(this));
+        }
         coursewareAdapter = new CoursewareAdapter(new ArrayList<>());
         mRvVideoCourseware.setLayoutManager(new LinearLayoutManager(this));
         mRvVideoCourseware.setAdapter(coursewareAdapter);
@@ -323,9 +351,13 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
     public void showShareConfig(BaseBean<ShareConfigBean> shareConfig) {
     }
 
+    /**
+     * The rating check answered ok: this user has not rated the course yet, so the rating popup
+     * opens; its four grades go back through GradeSubmitListener.
+     */
     @Override
     public void showSuccessToast(String message) {
-        ToastUtils2.show(message);
+        new GradeRatingPopWindow(this, false, new GradeSubmitListener(this)).showAsDropDown(llContent, 0, 0);
     }
 
     @Override
@@ -367,10 +399,27 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerPresenter> implem
     public void showUserAuth(UserAuthBean bean) {
     }
 
-    @Override
-    public void onVideoEnd() {
+    /**
+     * The course played to its end: the learn time goes up at once, the lists hear of it, and the
+     * course is checked for a rating from this user and for its exercises.
+     */
+    private void playEnded() {
         updateStudyState(this, true, true);
         EventBus2.getInstance().post(new PlayEndEvent(videoId));
+        if (mPresenter != null && detail != null) {
+            mPresenter.loadDetail(detail.getId());
+            mPresenter.createShortEntry(detail.getId(), getIntent().getStringExtra("type"));
+        }
+    }
+
+    /**
+     * The course has exercises: the prompt offers them (VideoPlayCancelSureCallback).
+     */
+    @Override
+    public void onVideoEnd() {
+        ShareDialogs.showSureCancelDialog(this, getString(R.string.course_exercise_prompt),
+                getString(R.string.course_exercise_later), getString(R.string.course_exercise_go), false,
+                new VideoPlayCancelSureCallback(this));
     }
 
     @Override

@@ -15,16 +15,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import android.app.Dialog;
+import android.widget.PopupWindow;
+
+import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
+import com.tencent.liteav.demo.play.SuperPlayerView;
 
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
 
 /**
  * Playing a course against the API stand-in: the detail shows, a like reaches the store, an audio
- * course opens as audio, and the learn time is reported every 30 learned seconds.
+ * course opens as audio, and the learn time is reported every 30 learned seconds; a trial stops at
+ * the player's preview length; a course played to its end asks for a rating once and offers its
+ * exercises.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
@@ -49,8 +59,11 @@ public class VideoPlayActivityTest {
     }
 
     private VideoPlayActivity open(long id) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
-                .putExtra("live_video_detail_id", id);
+        return open(new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
+                .putExtra("live_video_detail_id", id).putExtra("type", "1"));
+    }
+
+    private VideoPlayActivity open(Intent intent) throws Exception {
         VideoPlayActivity activity = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
         waitFor(() -> activity.detail != null);
         return activity;
@@ -106,5 +119,73 @@ public class VideoPlayActivityTest {
         VideoPlayActivity.updateStudyState(activity, true, false);
         waitFor(() -> stored("101").get("learnSeconds").getAsInt() == before + 31);
         assertEquals(31, activity.reportedSeconds);
+    }
+
+    @Test
+    public void aTrialCourseStopsAtThePreviewLengthWithoutTheCard() throws Exception {
+        Intent trial = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
+                .putExtra("live_video_detail_id", 101L).putExtra("course_type", 1);
+        SpUtils.getInstance().putBoolean("sp_have_dz_card", false);
+        VideoPlayActivity activity = open(trial);
+
+        activity.mSuperPlayerView.seekToPosition(SuperPlayerView.EXPERIENCE_SECONDS + 100);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(SuperPlayerView.EXPERIENCE_SECONDS, activity.mSuperPlayerView.getPosition());
+        assertEquals("the learn time stops with the trial", 0f, activity.studyDuration, 0f);
+        activity.mSuperPlayerView.onResume();
+        assertEquals(SuperPlayerView.PLAYSTATE_PAUSE, activity.mSuperPlayerView.getPlayState());
+
+        SpUtils.getInstance().putBoolean("sp_have_dz_card", true);
+        try {
+            VideoPlayActivity full = open(trial);
+            full.mSuperPlayerView.seekToPosition(SuperPlayerView.EXPERIENCE_SECONDS + 100);
+            assertEquals(SuperPlayerView.EXPERIENCE_SECONDS + 100, full.mSuperPlayerView.getPosition());
+        } finally {
+            SpUtils.getInstance().putBoolean("sp_have_dz_card", false);
+        }
+    }
+
+    @Test
+    public void aCourseEndedOffersItsExercises() throws Exception {
+        VideoPlayActivity activity = open(101L);
+
+        activity.playStatus.onPlayStatus(2006);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ScreenTestSupport.tap(prompt.findViewById(R.id.tv_sure));
+
+        Intent practice = ScreenTestSupport.nextStarted();
+        assertEquals(DailyPracticeActivity.class.getName(), practice.getComponent().getClassName());
+        assertTrue(practice.getBooleanExtra("is_course", false));
+        assertEquals("101", practice.getStringExtra("course_id"));
+        assertEquals("道德经导读（一）", practice.getStringExtra("course_title"));
+    }
+
+    @Test
+    public void aCourseEndedAsksForItsRatingOnce() throws Exception {
+        VideoPlayActivity activity = open(101L);
+        activity.playStatus.onPlayStatus(2006);
+        waitFor(() -> latestPopup() instanceof GradeRatingPopWindow);
+        GradeRatingPopWindow rating = (GradeRatingPopWindow) latestPopup();
+        rating.ratingBarQuality.setRating(5);
+        rating.ratingBarDesign.setRating(4);
+        rating.ratingBarAtomsphere.setRating(4);
+        rating.ratingBarHarvest.setRating(5);
+        rating.etGradeContent.setText("讲得很清楚");
+        ScreenTestSupport.tap(rating.textSubmitGrade);
+
+        waitFor(() -> user.has("courseRatings") && user.getAsJsonArray("courseRatings").size() == 1);
+        JsonObject stored = user.getAsJsonArray("courseRatings").get(0).getAsJsonObject();
+        assertEquals("101", stored.get("courseId").getAsString());
+        assertEquals(5, stored.get("contentScore").getAsInt());
+        assertEquals("讲得很清楚", stored.get("feedbackContent").getAsString());
+
+        activity.playStatus.onPlayStatus(2006);
+        waitFor(() -> "您已评过分了".equals(ScreenTestSupport.latestToast()));
+        assertEquals(rating, latestPopup());
+    }
+
+    private static PopupWindow latestPopup() {
+        return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }

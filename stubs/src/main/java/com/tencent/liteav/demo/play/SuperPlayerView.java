@@ -15,6 +15,8 @@ public class SuperPlayerView extends RelativeLayout {
     public static final int PLAYSTATE_PAUSE = 2;
     public static final int PLAYMODE_WINDOW = 1;
     public static final int PLAYMODE_FULLSCREEN = 2;
+    /** How far a trial play runs, in seconds: the preview the video service gives a file played as a trial. */
+    public static final int EXPERIENCE_SECONDS = 300;
 
     /** Whether playback goes on with the app in the background. */
     public interface OnPlayBackgroundListener {
@@ -44,6 +46,8 @@ public class SuperPlayerView extends RelativeLayout {
     private boolean showMore;
     private boolean videoMode = true;
     private OnPlayBackgroundListener playBackgroundListener;
+    private ExperienceEndListener experienceEndListener;
+    private boolean experienceEnded;
 
     public SuperPlayerView(Context context) {
         this(context, null);
@@ -61,6 +65,7 @@ public class SuperPlayerView extends RelativeLayout {
     public void playWithModel(SuperPlayerModel model) {
         this.model = model;
         position = 0;
+        experienceEnded = false;
         playState = PLAYSTATE_PLAY;
         mVodControllerSmall.statistic(true);
     }
@@ -73,7 +78,7 @@ public class SuperPlayerView extends RelativeLayout {
     }
 
     public void onResume() {
-        if (model != null) {
+        if (model != null && !experienceEnded) {
             playState = PLAYSTATE_PLAY;
             mVodControllerSmall.statistic(true);
         }
@@ -102,8 +107,18 @@ public class SuperPlayerView extends RelativeLayout {
         mVodControllerLarge.setVisibility(mode == PLAYMODE_FULLSCREEN ? VISIBLE : GONE);
     }
 
+    /** A trial play stops at EXPERIENCE_SECONDS: the seek goes no further and the trial's end is reported. */
     public void seekToPosition(int position) {
         this.position = Math.max(0, position);
+        if (experienceEndListener != null && this.position >= EXPERIENCE_SECONDS) {
+            this.position = EXPERIENCE_SECONDS;
+            if (!experienceEnded) {
+                experienceEnded = true;
+                playState = PLAYSTATE_PAUSE;
+                mVodControllerSmall.statistic(false);
+                experienceEndListener.showEnd();
+            }
+        }
     }
 
     /** Play position in seconds. */
@@ -131,5 +146,10 @@ public class SuperPlayerView extends RelativeLayout {
 
     public void setOnPlayBackgroundListener(OnPlayBackgroundListener listener) {
         playBackgroundListener = listener;
+    }
+
+    /** Plays the file as a trial: it runs to EXPERIENCE_SECONDS, then stops and cannot be resumed past it. */
+    public void setExperienceEndListener(ExperienceEndListener listener) {
+        experienceEndListener = listener;
     }
 }
