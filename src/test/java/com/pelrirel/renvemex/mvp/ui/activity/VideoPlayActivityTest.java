@@ -134,6 +134,8 @@ public class VideoPlayActivityTest {
         assertEquals("the learn time stops with the trial", 0f, activity.studyDuration, 0f);
         activity.mSuperPlayerView.onResume();
         assertEquals(SuperPlayerView.PLAYSTATE_PAUSE, activity.mSuperPlayerView.getPlayState());
+        ScreenTestSupport.tap(activity.mSuperPlayerView.mTvExperienceInvite);
+        assertEquals(InvitationRewardActivity.class.getName(), ScreenTestSupport.nextStarted().getComponent().getClassName());
 
         SpUtils.getInstance().putBoolean("sp_have_dz_card", true);
         try {

@@ -5,11 +5,12 @@ package com.tencent.liteav.demo.play;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.tencent.liteav.demo.play.controller.TCVodControllerLarge;
 import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
 
-/** The player view: keeps the model, play state, mode and position; plays nothing. */
+/** The player view: keeps the model, play state, mode and position; plays nothing. A trial stops at its preview length and offers contact and invite. */
 public class SuperPlayerView extends RelativeLayout {
     public static final int PLAYSTATE_PLAY = 1;
     public static final int PLAYSTATE_PAUSE = 2;
@@ -38,6 +39,9 @@ public class SuperPlayerView extends RelativeLayout {
 
     public TCVodControllerSmall mVodControllerSmall;
     public TCVodControllerLarge mVodControllerLarge;
+    /** The two offers shown when a trial ends: contact the school, invite a friend. */
+    public TextView mTvExperienceContact;
+    public TextView mTvExperienceInvite;
     private SuperPlayerModel model;
     private int playState = PLAYSTATE_PAUSE;
     private int playMode = PLAYMODE_WINDOW;
@@ -60,12 +64,24 @@ public class SuperPlayerView extends RelativeLayout {
         addView(mVodControllerSmall);
         addView(mVodControllerLarge);
         mVodControllerLarge.setVisibility(GONE);
+        mTvExperienceContact = new TextView(context);
+        mTvExperienceContact.setText("联系我们");
+        mTvExperienceContact.setVisibility(GONE);
+        mTvExperienceContact.setOnClickListener(v -> experienceEndListener.doContact());
+        mTvExperienceInvite = new TextView(context);
+        mTvExperienceInvite.setText("邀请好友");
+        mTvExperienceInvite.setVisibility(GONE);
+        mTvExperienceInvite.setOnClickListener(v -> experienceEndListener.doInvite());
+        addView(mTvExperienceContact);
+        addView(mTvExperienceInvite);
     }
 
     public void playWithModel(SuperPlayerModel model) {
         this.model = model;
         position = 0;
         experienceEnded = false;
+        mTvExperienceContact.setVisibility(GONE);
+        mTvExperienceInvite.setVisibility(GONE);
         playState = PLAYSTATE_PLAY;
         mVodControllerSmall.statistic(true);
     }
@@ -116,6 +132,8 @@ public class SuperPlayerView extends RelativeLayout {
                 experienceEnded = true;
                 playState = PLAYSTATE_PAUSE;
                 mVodControllerSmall.statistic(false);
+                mTvExperienceContact.setVisibility(VISIBLE);
+                mTvExperienceInvite.setVisibility(VISIBLE);
                 experienceEndListener.showEnd();
             }
         }
