@@ -73,6 +73,8 @@ import app.ui.listener.MainFragmentCallback;
 import app.ui.listener.MainFragmentFriendCallback;
 import app.ui.listener.MainFragmentClickPointAction;
 import app.ui.listener.MainFragmentConversationAction;
+import app.ui.listener.MainFragmentEmptyCallback;
+import app.account.UserSessionManager;
 import app.ui.listener.MainFragmentSixIntroduceAction;
 import app.util3.ToastUtils2;
 import base.di.component.AppComponent;
@@ -201,12 +203,16 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
 
     /**
      * Back on the tab: the friend applications waiting on the chat badge, then the conversations,
-     * after which the badges and the live count are brought up to date.
+     * after which the badges and the live count are brought up to date. A kept session whose chat
+     * is not signed in signs it in again, without waiting on the result.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (isLogin(this)) {
+            if (V2TIMManager.getInstance().getLoginUser() == null) {
+                UserSessionManager.fetchUserSig(new MainFragmentEmptyCallback(this));
+            }
             V2TIMManager.getFriendshipManager().getFriendApplicationList(new MainFragmentFriendCallback(this));
             ConversationManagerKit.getInstance().loadConversation(new MainFragmentCallback(this));
         }

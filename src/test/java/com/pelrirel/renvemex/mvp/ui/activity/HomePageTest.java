@@ -189,6 +189,13 @@ public class HomePageTest {
     }
 
     @Test
+    public void aKeptSessionSignsTheChatInAgainOnTheHomeTab() {
+        V2TIMManager.getInstance().logout(null);
+        openMainScreen();
+        waitFor(() -> user.get("id").getAsString().equals(V2TIMManager.getInstance().getLoginUser()));
+    }
+
+    @Test
     public void chatBadgeCountsTheFriendApplicationsComingIn() {
         String me = user.get("id").getAsString();
         V2TIMManager.getInstance().login("friend-of-" + me, "sig", null);
