@@ -68,6 +68,15 @@ public class UserSessionManager {
      * 退出登录
      */
     public static void logout() {
+        clearSession();
+        logoutIm();
+    }
+
+    /**
+     * The session's push bindings and local state, without the IM: the settings screen signs the
+     * IM out itself (SettingLogoutCallback).
+     */
+    public static void clearSession() {
         String phone = SpUtils.getInstance().getString("sp_phone");
 
         if (!TextUtils.isEmpty(phone)) {
@@ -107,8 +116,6 @@ public class UserSessionManager {
         SpUtils.getInstance().remove("sp_level_service");
 
         MineInfoActivity.clearUserCache();
-
-        logoutIm();
     }
 
 

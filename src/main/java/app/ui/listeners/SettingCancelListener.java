@@ -3,6 +3,7 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.bean.PlanStatusBean;
 import com.pelrirel.renvemex.mvp.ui.activity.LoginActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.SettingActivity;
+import com.tencent.imsdk.TIMManager;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -26,13 +27,14 @@ public class SettingCancelListener implements ShareDialogs.OnCancelSureClick {
     }
 
     /**
-     * Logs out first, then reloads data through the presenter if one exists, then removes WeChat
-     * authorization and opens login.
+     * Logs out first (the IM through SettingLogoutCallback), then reloads data through the
+     * presenter if one exists, then removes WeChat authorization and opens login.
      */
     @Override
     public void onCancel() {
         //退出登录
-        UserSessionManager.logout();
+        UserSessionManager.clearSession();
+        TIMManager.getInstance().logout(new SettingLogoutCallback(activity));
         if (SettingActivity.getPresenterA(activity) != null) {
             ((SubmitActionPresenter) SettingActivity.getPresenterB(activity)).submitAction();
         }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +35,8 @@ import butterknife.internal.ClickDebounce;
 import stubs.api.ApiServer;
 
 /**
- * Settings: signing out (after the confirmation dialog) ends the local session and returns to the
- * sign-in screen and the version is the manifest's; a tutor switches to the tutor side; deleting the account shows the usage report, applies for the deletion and
+ * Settings: signing out (after the confirmation dialog) ends the local session and the chat's and
+ * returns to the sign-in screen and the version is the manifest's; a tutor switches to the tutor side; deleting the account shows the usage report, applies for the deletion and
  * withdraws it; the text size dragged to the largest step is saved on "finish".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,7 @@ public class SettingActivityTest {
 
     @Test
     public void signOutReturnsToTheSignInScreen() {
+        V2TIMManager.getInstance().login(user.get("id").getAsString(), "sig", null);
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("设置", ((TextView) activity.findViewById(R.id.tv_common_title)).getText().toString());
         assertEquals(View.VISIBLE, activity.rlLogoutAccount.getVisibility());
@@ -70,6 +72,7 @@ public class SettingActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals("", SpUtils.getInstance().getString("token"));
         assertFalse(SpUtils.getInstance().getBoolean("sp_is_login", true));
+        assertEquals("the chat is signed out too", null, V2TIMManager.getInstance().getLoginUser());
         assertTrue(activity.isFinishing());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
