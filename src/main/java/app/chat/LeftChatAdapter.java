@@ -150,9 +150,8 @@ public class LeftChatAdapter extends ItemDelegate {
         // hides the gift layout of the holder last handled in getView
         this.viewHolder.giftLayout.setVisibility(View.GONE);
 
-        // The cast assumes the base is a ChatMegTxtDto or null. Any other type throws
-        // ClassCastException.
-        ChatMegTxtDto chatMegTxtDto = (ChatMegTxtDto) textDto.getBaseDto();
+        // Only a text message has content to show (a viewer coming in has none), as above.
+        ChatMegTxtDto chatMegTxtDto = textDto.getBaseDto() instanceof ChatMegTxtDto ? (ChatMegTxtDto) textDto.getBaseDto() : null;
         // Without a base DTO the content text is left as it is. When an image source is set, a
         // fixed notice string replaces the message text.
         if (chatMegTxtDto != null) {

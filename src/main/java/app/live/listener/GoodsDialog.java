@@ -28,9 +28,15 @@ import java.util.ArrayList;
  */
 public class GoodsDialog extends Dialog {
 
-    /** A goods tapped in the list. */
+    /** A goods tapped in the list (each room's listener writes one of the first two names). */
     public interface OnGoodsListItemClickListener {
-        void onGoodsItemClick(MZGoodsListDto dto);
+        default void onGoodsItemClick(MZGoodsListDto dto) {
+            onGoodsListItemClick(dto);
+        }
+
+        default void onGoodsListItemClick(MZGoodsListDto dto) {
+            onGoodsItemClick(dto);
+        }
 
         default void onGoodsSelected(MZGoodsListDto dto) {
             onGoodsItemClick(dto);

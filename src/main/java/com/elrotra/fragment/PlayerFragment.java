@@ -45,6 +45,7 @@ import app.live.listener.OnlineUserListListener;
 import app.live.listener.PlayerChatListener;
 import app.live.listener.PlayerCloseClickListener;
 import app.live.listener.PlayerFragmentEventListener;
+import app.live.listener.PlayerGoodsItemClickListener;
 import app.live.listener.SdkInitListener;
 import app.live.listener.SpeedSelectListener;
 import app.player.PlayerEventListener;
@@ -133,9 +134,10 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     public OnPlayerListener playerListener;
 
     /**
-     * What the room hands its host: a goods picked in the goods list.
+     * What the room hands its host: a goods picked in the goods list, a goods tapped on the push or
+     * the bottom bar's card, or picked in the bottom bar's list.
      */
-    public interface OnPlayerListener {
+    public interface OnPlayerListener extends WatchBottomFragment.OnGoodsClickListener {
         void onGoodsListItemClick(MZGoodsListDto dto);
     }
     /** Whether the room's chat was connected (and is to be closed with the room). */
@@ -210,6 +212,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         chatListFragment = new PlayerChatListFragment();
         getChildFragmentManager().beginTransaction().add(R.id.fl_player_chat, chatListFragment).commit();
         watchBottomFragment = new WatchBottomFragment();
+        watchBottomFragment.setOnGoodsClickListener(playerListener);
         getChildFragmentManager().beginTransaction().add(R.id.fl_player_watch_bottom, watchBottomFragment).commit();
         chatTabView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -219,6 +222,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         });
         goodsView = view.findViewById(R.id.ll_player_goods);
         goodsPushView = view.findViewById(R.id.player_goods_push_view);
+        goodsPushView.setOnGoodsItemClickListener(new PlayerGoodsItemClickListener(this));
         goodsCountView = view.findViewById(R.id.tv_player_goods_count);
         goodsAnimator = ObjectAnimator.ofFloat(goodsView, "translationY", 0f, -12f, 0f);
         goodsAnimator.setDuration(600);
@@ -550,6 +554,10 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
     }
 
     public static View getGoodsView(PlayerFragment fragment) {
+        return fragment.goodsView;
+    }
+
+    public static View getGoodsLayout(PlayerFragment fragment) {
         return fragment.goodsView;
     }
 

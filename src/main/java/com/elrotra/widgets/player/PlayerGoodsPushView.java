@@ -16,10 +16,13 @@ import com.obdavel.live.sdk.business.dto.chat.impl.ChatCompleteDto;
 import com.pelrirel.renvemex.R;
 
 import app.account.ImageLoader2;
+import app.player.push.GoodsPushClickListener;
+import app.player.push.GoodsPushHandler;
 
 /**
- * A goods the anchor pushes into the full-screen room: it slides in, stays a while and slides out;
- * the listener hears when each push starts and ends, so the room can show the next one.
+ * A goods the anchor pushes into the full-screen room: it fades in, stays a while and shrinks away
+ * (GoodsPushHandler); the listener hears when each push starts and ends, so the room can show the
+ * next one. A tap on it goes to the goods listener.
  */
 public class PlayerGoodsPushView extends LinearLayout {
     /** How long a pushed goods stays, in ms. */
@@ -28,7 +31,11 @@ public class PlayerGoodsPushView extends LinearLayout {
     public ImageView picView;
     public TextView nameView;
     public TextView priceView;
-    public AnimatorSet animator;
+    /** What shrinks away: the whole push. */
+    public View mGoodsCont;
+    public AnimatorSet mAnimatorSet;
+    public GoodsPushHandler mHandler;
+    public PlayerGoodsView.OnGoodsItemClickListener mGoodsPlayOnClickListener;
     public OnPushGoodsAnimatorListener onPushGoodsAnimatorListener;
 
     public interface OnPushGoodsAnimatorListener {
@@ -49,48 +56,60 @@ public class PlayerGoodsPushView extends LinearLayout {
         picView = findViewById(R.id.iv_goods_push_pic);
         nameView = findViewById(R.id.tv_goods_push_name);
         priceView = findViewById(R.id.tv_goods_push_price);
+        mGoodsCont = this;
+        mHandler = new GoodsPushHandler(this);
+        setOnClickListener(new GoodsPushClickListener(this));
     }
 
     public void setOnPushGoodsAnimatorListener(OnPushGoodsAnimatorListener listener) {
         onPushGoodsAnimatorListener = listener;
     }
 
-    /** Stops the push on show and puts the view back where it slides in from. */
+    public void setOnGoodsItemClickListener(PlayerGoodsView.OnGoodsItemClickListener listener) {
+        mGoodsPlayOnClickListener = listener;
+    }
+
+    /** Stops the push on show and puts the view back as it comes in. */
     public void reset() {
-        if (animator != null) {
-            animator.removeAllListeners();
-            animator.cancel();
-            animator = null;
+        mHandler.removeCallbacksAndMessages(null);
+        if (mAnimatorSet != null) {
+            mAnimatorSet.removeAllListeners();
+            mAnimatorSet.cancel();
+            mAnimatorSet = null;
         }
-        setTranslationX(0f);
+        mGoodsCont.setScaleX(1f);
+        mGoodsCont.setScaleY(1f);
         setAlpha(1f);
     }
 
-    /** Shows a pushed goods and runs its push. */
+    /** Shows a pushed goods: it fades in, and shrinks away after SHOW_DURATION. */
     public void setGoodsData(ChatCompleteDto dto) {
         nameView.setText(dto.getName());
         priceView.setText(getContext().getString(R.string.live_goods_push_price, dto.getPrice()));
         ImageLoader2.loadUrl(dto.getPic(), picView);
-        ObjectAnimator in = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f);
-        ObjectAnimator out = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f);
-        out.setStartDelay(SHOW_DURATION);
-        animator = new AnimatorSet();
-        animator.playSequentially(in, out);
-        animator.addListener(new AnimatorListenerAdapter() {
+        mAnimatorSet = new AnimatorSet();
+        mAnimatorSet.play(ObjectAnimator.ofFloat(this, "alpha", 0f, 1f));
+        mAnimatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 if (onPushGoodsAnimatorListener != null) {
                     onPushGoodsAnimatorListener.onAnimationStart(animation);
                 }
             }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (onPushGoodsAnimatorListener != null) {
-                    onPushGoodsAnimatorListener.onAnimationEnd(animation);
-                }
-            }
         });
-        animator.start();
+        mAnimatorSet.start();
+        mHandler.sendEmptyMessageDelayed(0, SHOW_DURATION);
+    }
+
+    /** Once shrunk, the push is put back to its size and the listener hears it ended. */
+    public class AlphaAnimatorListener extends AnimatorListenerAdapter {
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            mGoodsCont.setScaleX(1f);
+            mGoodsCont.setScaleY(1f);
+            if (onPushGoodsAnimatorListener != null) {
+                onPushGoodsAnimatorListener.onAnimationEnd(animation);
+            }
+        }
     }
 }

@@ -274,6 +274,18 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
         startActivity(intent);
     }
 
+    /** A goods tapped on the room's push or card opens its page too. */
+    @Override
+    public void onGoodsClick(MZGoodsListDto dto) {
+        onGoodsListItemClick(dto);
+    }
+
+    /** So does a goods picked in the bottom bar's list. */
+    @Override
+    public void onGoodsListClick(MZGoodsListDto dto) {
+        onGoodsListItemClick(dto);
+    }
+
     private void requestPlayInfo(String ticketId) {
         // Calls checkExerciseScore. PlayerSubscriber receives the result with this activity.
         HttpManager.init(this).getService(ApiService.class)

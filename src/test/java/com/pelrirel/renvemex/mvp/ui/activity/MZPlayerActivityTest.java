@@ -18,6 +18,7 @@ import com.elrotra.fragment.HalfPlayerFragment;
 import com.elrotra.fragment.PlayerChatListFragment;
 import com.elrotra.fragment.PlayerFragment;
 import com.elrotra.fragment.VoteDialogFragment;
+import com.elrotra.fragment.WatchBottomFragment;
 import com.google.gson.JsonObject;
 import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
@@ -268,6 +269,51 @@ public class MZPlayerActivityTest {
         goods.closeView.performClick();
         assertFalse(goods.isShowing());
     }
+    @Test
+    public void theBottomBarCountsTheGoodsAndPopsTheFirstAfterItsCountDown() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.roomInfo != null && "2".equals(room.watchBottomFragment.goodsCountText.getText().toString()));
+        WatchBottomFragment watch = room.watchBottomFragment;
+        assertEquals(View.GONE, watch.playerGoodsView.getVisibility());
+
+        ShadowLooper.idleMainLooper(WatchBottomFragment.GOODS_COUNT_DOWN, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, watch.playerGoodsView.getVisibility());
+        assertEquals("六法入门讲义", watch.playerGoodsView.nameView.getText().toString());
+        watch.playerGoodsView.mGoodsCont.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("web_url").endsWith("goods/g-1"));
+
+        // the list from the bottom bar: a goods picked opens its page
+        watch.goodsLayout.performClick();
+        GoodsDialog goods = (GoodsDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = goods.pullRefreshView.getRefreshableView();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(1).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals("站桩练习垫", page.getStringExtra("web_title"));
+        assertTrue(page.getStringExtra("web_url").endsWith("goods/g-2"));
+    }
+
+    @Test
+    public void anotherViewerComingInIsAnnounced() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.chatConnected);
+        WatchBottomFragment watch = room.watchBottomFragment;
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
+        live.publish("ch-900001", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "online", "{\"last_pv\":1}");
+
+        waitFor(() -> watch.onlineView.getVisibility() == View.VISIBLE);
+        assertEquals("学员九 进入了直播间", watch.onlineView.contentView.getText().toString());
+        // it slides off a while later
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(View.GONE, watch.onlineView.getVisibility());
+    }
+
     @Test
     public void aLiveBehindAnFCodeLetsInOnlyWithTheRightCode() throws Exception {
         LiveRoutes.of(server).fcodeUsed.clear();
