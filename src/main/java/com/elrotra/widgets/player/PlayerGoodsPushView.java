@@ -82,7 +82,7 @@ public class PlayerGoodsPushView extends LinearLayout {
         setAlpha(1f);
     }
 
-    /** Shows a pushed goods: it fades in, and shrinks away after SHOW_DURATION. */
+    /** Shows a pushed goods: it fades in, and shrinks away SHOW_DURATION later. */
     public void setGoodsData(ChatCompleteDto dto) {
         nameView.setText(dto.getName());
         priceView.setText(getContext().getString(R.string.live_goods_push_price, dto.getPrice()));
@@ -97,7 +97,13 @@ public class PlayerGoodsPushView extends LinearLayout {
                 }
             }
         });
-        mAnimatorSet.start();
+        // it comes in after the room has set its listener for this push
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                mAnimatorSet.start();
+            }
+        });
         mHandler.sendEmptyMessageDelayed(0, SHOW_DURATION);
     }
 

@@ -19,6 +19,7 @@ import com.elrotra.fragment.PlayerChatListFragment;
 import com.elrotra.fragment.PlayerFragment;
 import com.elrotra.fragment.VoteDialogFragment;
 import com.elrotra.fragment.WatchBottomFragment;
+import com.elrotra.widgets.player.PlayerGoodsPushView;
 import com.google.gson.JsonObject;
 import com.obdavel.live.sdk.business.dto.chat.ChatMessageDto;
 import com.obdavel.live.sdk.business.dto.chat.impl.ChatMegTxtDto;
@@ -294,6 +295,26 @@ public class MZPlayerActivityTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals("站桩练习垫", page.getStringExtra("web_title"));
         assertTrue(page.getStringExtra("web_url").endsWith("goods/g-2"));
+    }
+
+    @Test
+    public void aGoodsPushedInTheRoomOpensItsPageAndGoesAWhileLater() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.chatConnected && room.goodsView.getVisibility() == View.VISIBLE);
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
+        live.publish("ch-900001", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "complete",
+                "{\"type\":\"goods_spread\",\"id\":\"g-2\",\"name\":\"站桩练习垫\",\"price\":\"89.00\",\"pic\":\"\",\"url\":\"goods/g-2\"}");
+
+        waitFor(() -> room.goodsPushView.getVisibility() == View.VISIBLE && room.goodsView.getVisibility() == View.GONE);
+        assertEquals("站桩练习垫", room.goodsPushView.nameView.getText().toString());
+        room.goodsPushView.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("web_url").endsWith("goods/g-2"));
+        ShadowLooper.idleMainLooper(PlayerGoodsPushView.SHOW_DURATION + 1000, TimeUnit.MILLISECONDS);
+        assertEquals(View.GONE, room.goodsPushView.getVisibility());
+        assertEquals(View.VISIBLE, room.goodsView.getVisibility());
     }
 
     @Test
