@@ -369,7 +369,7 @@ public class MZPlayerActivityTest {
     public void anotherViewerComingInIsAnnounced() throws Exception {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
-        waitFor(() -> room.chatConnected);
+        waitFor(() -> room.chatConnected && room.playerView.isPlaying() && !room.onlineUsers.isEmpty());
         WatchBottomFragment watch = room.watchBottomFragment;
         LiveRoutes live = LiveRoutes.of(server);
         live.initToken("10009", "学员九", "", "");
