@@ -275,6 +275,18 @@ public class MZPlayerActivity extends AppCompatActivity implements PlayerLoadLis
         startActivity(intent);
     }
 
+    /** A goods tapped on the room's push or card opens its page too. */
+    @Override
+    public void onGoodsClick(MZGoodsListDto dto) {
+        onGoodsListItemClick(dto);
+    }
+
+    /** So does a goods picked in the bottom bar's list. */
+    @Override
+    public void onGoodsListClick(MZGoodsListDto dto) {
+        onGoodsListItemClick(dto);
+    }
+
     /**
      * An online user tapped in the room: the viewer is told who it is.
      */
