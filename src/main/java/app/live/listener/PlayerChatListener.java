@@ -100,6 +100,10 @@ public class PlayerChatListener implements MZChatMessagerListener {
                         PlayerFragment.getMaskText(playerFragment).setText("直播已结束");
                         PlayerFragment.getPlayer(playerFragment).stop();
                         PlayerFragment.getPlayerController(playerFragment).onLiveEnd();
+                        // The live is over: the host asks whether the viewer still rates it
+                        if (playerFragment.playerEventListener != null) {
+                            playerFragment.playerEventListener.checkCourseScore();
+                        }
                         break;
                     case "*channelPause":
                         break;

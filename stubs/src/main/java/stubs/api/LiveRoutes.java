@@ -369,7 +369,7 @@ public class LiveRoutes {
             if (anchor == null) {
                 return Reply.of(401, "token is invalid", null);
             }
-            JsonObject created = live.create(anchor, r.str("name"), r.str("introduction"), r.str("cover"),
+            JsonObject created = live.create(anchor, r.str("channel_id"), r.str("name"), r.str("introduction"), r.str("cover"),
                     r.integer("live_style", 0), r.integer("view_mode", 1), r.str("white_id"), r.str("fcode_id"));
             if (created.has("refused")) {
                 return Reply.of(400, created.get("refused").getAsString(), null);
@@ -564,6 +564,16 @@ public class LiveRoutes {
             return null;
         }
         l.addProperty("liveStatus", 2);
+        // The room hears that the live has ended
+        JsonObject host = new JsonObject();
+        host.addProperty("chat_uid", "host-" + ticketId);
+        host.addProperty("nickname", l.get("tutorName").getAsString());
+        host.addProperty("avatar", "");
+        host.addProperty("role", "host");
+        JsonObject cmd = new JsonObject();
+        cmd.addProperty("type", "*liveEnd");
+        cmd.addProperty("ticket_id", ticketId);
+        post(l.get("channelId").getAsString(), host, "cmd", cmd);
         long started = l.has("streamStartedAt") ? l.get("streamStartedAt").getAsLong() : System.currentTimeMillis();
         JsonObject end = new JsonObject();
         end.addProperty("ticket_id", ticketId);
@@ -848,12 +858,29 @@ public class LiveRoutes {
      * A new live of an anchor with live authority: not on air yet, with its own channel and live
      * token. The answer is what the anchor starts it with; "refused" says why not.
      */
-    public synchronized JsonObject create(String anchor, String name, String introduction, String cover,
+    public synchronized JsonObject create(String anchor, String channel, String name, String introduction, String cover,
                                           int style, int viewMode, String whiteId, String fcode) {
         JsonObject out = new JsonObject();
         if (!liveTeachers.contains(anchor)) {
             out.addProperty("refused", "没有直播权限");
             return out;
+        }
+        // The channel of a lecture of this anchor that has no live yet: the live is made on it
+        for (JsonObject lecture : lives.values()) {
+            if (!Request.isEmpty(channel) && channel.equals(lecture.get("channelId").getAsString())) {
+                if (lecture.get("liveOfTeacherId").getAsLong() != Long.parseLong(anchor) || !lecture.get("liveToken").getAsString().isEmpty()) {
+                    out.addProperty("refused", "直播已存在");
+                    return out;
+                }
+                lecture.addProperty("liveToken", "lt-" + lecture.get("liveId").getAsString() + "-" + java.util.UUID.randomUUID().toString().substring(0, 4));
+                lecture.addProperty("liveStyle", style);
+                out.addProperty("ticket_id", lecture.get("liveId").getAsString());
+                out.addProperty("channel_id", channel);
+                out.addProperty("live_style", style);
+                out.addProperty("status", lecture.get("liveStatus").getAsInt());
+                out.addProperty("live_tk", lecture.get("liveToken").getAsString());
+                return out;
+            }
         }
         if (Request.isEmpty(name)) {
             out.addProperty("refused", "请填写直播标题");

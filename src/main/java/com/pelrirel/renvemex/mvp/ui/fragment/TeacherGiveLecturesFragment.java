@@ -19,6 +19,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdavel.live.sdk.business.dto.push.StartBroadcastInfoDto;
+import com.obdavel.live.sdk.business.dto.push.StartCreateDto;
 import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.pelrirel.base.base.BaseFragment;
@@ -284,7 +285,12 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
                 } else {
                     fragment.screenMode = 1;
                 }
-                fragment.startLive(item.getLiveId(), item.getLiveToken());
+                // A lecture with no live token has no live on the SDK yet: it is created first
+                if (TextUtils.isEmpty(item.getLiveToken())) {
+                    fragment.createLive(item);
+                } else {
+                    fragment.startLive(item.getLiveId(), item.getLiveToken());
+                }
 
             });
             mMZLiveStartDialog.setCancelable(true);
@@ -409,6 +415,17 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
         String userIcon = SpUtils.getInstance().getString("sp_user_head");
         String userId = SpUtils.getInstance().getString("sp_user_id");
         String phone = SpUtils.getInstance().getString("sp_phone");
+        // MZLivePlayResultListener receives the room, screen flag and user fields captured above.
+        login(new MZLivePlayResultListener(TeacherGiveLecturesFragment.this, screen, mRoomId, userId, userName, userIcon, phone));
+    }
+
+    /**
+     * Logs the stored user in to the live SDK; the SDK user (with its token) goes to listener.
+     */
+    private void login(MZApiDataListener listener) {
+        String userName = SpUtils.getInstance().getString("sp_user_name");
+        String userIcon = SpUtils.getInstance().getString("sp_user_head");
+        String userId = SpUtils.getInstance().getString("sp_user_id");
         // 设置秘钥
         URLParamsUtils.setSecretKey("YOUR_MZ_SECRET_KEY");
         UserDto userDto = new UserDto();
@@ -421,10 +438,48 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
         // 创建实例
         mApiRequest.createRequest(getActivity(), "api_type_login");
         // 分发结果
-        mApiRequest.setResultListener(new MZLivePlayResultListener(TeacherGiveLecturesFragment.this, screen, mRoomId, userId, userName, userIcon, phone));
-        // MZLivePlayResultListener receives the room, screen flag and user fields captured above.
+        mApiRequest.setResultListener(listener);
         mApiRequest.startData("api_type_login", userId);
+    }
 
+    /**
+     * Creates a lecture's live on the SDK, as the anchor (logged in first): the lecture's channel,
+     * cover and name with the chosen screen (live_style 0 landscape, 1 portrait); the created
+     * live's ticket and token then start it as startLive does.
+     */
+    public void createLive(LiveListBean.ListBean item) {
+        login(new CreateLive(item));
+    }
+
+    /**
+     * Answers of createLive: the SDK user's login sends the create request, the created live is
+     * started.
+     */
+    private class CreateLive implements MZApiDataListener {
+
+        public LiveListBean.ListBean item;
+
+        public CreateLive(LiveListBean.ListBean item) {
+            this.item = item;
+        }
+
+        @Override
+        public void dataResult(String apiType, Object obj, Page page, int moduleCode) {
+            if (MZApiRequest.API_TYPE_LOGIN.equals(apiType)) {
+                MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) obj).getToken());
+                createLiveRequest.setResultListener(this);
+                createLiveRequest.startData(MZApiRequest.API_TYPE_LIVE_CREATE, "", item.getChannelId(), "",
+                        screenMode == 2 ? 0 : 1, item.getLiveHeadImage(), item.getLiveName());
+            } else {
+                StartCreateDto created = (StartCreateDto) obj;
+                startLive(created.getTicket_id(), created.getLive_tk());
+            }
+        }
+
+        @Override
+        public void errorResult(String apiType, int stateCode, String errorInfo) {
+            ToastUtils2.show(errorInfo);
+        }
     }
 
 }

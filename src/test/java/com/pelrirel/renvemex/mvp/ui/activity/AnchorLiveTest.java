@@ -1,0 +1,127 @@
+package com.pelrirel.renvemex.mvp.ui.activity;
+
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.elrotra.fragment.push.MZPlugFlowFragement;
+import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.TeacherGiveLecturesFragment;
+import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
+import stubs.api.ApiServer;
+import stubs.api.LiveRoutes;
+
+/**
+ * The anchor's live: a lecture that has no live on the SDK yet is created there from the
+ * lecturer's lectures tab, goes on air on the broadcast screen and ends from its back dialog; a
+ * viewer in the room, once the live ends, is asked to rate it and the rating is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnchorLiveTest {
+    private ApiServer server;
+    private LiveRoutes live;
+
+    @Before
+    public void signIn() throws Exception {
+        acceptTaps();
+        server = ApiServer.startDefault();
+        live = LiveRoutes.of(server);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    private void signInAs(long id, String name) {
+        SpUtils.getInstance().putString("token", server.store.signIn(server.store.users.get(id)));
+        SpUtils.getInstance().putString("sp_user_id", String.valueOf(id));
+        SpUtils.getInstance().putString("sp_user_name", name);
+        SpUtils.getInstance().putString("sp_user_head", "");
+    }
+
+    @Test
+    public void theLecturerCreatesStartsAndStopsALive() {
+        long lecturer = server.store.findUser("phone", "13800000021").get("id").getAsLong();
+        signInAs(lecturer, "王老师");
+        live.liveTeachers.add(String.valueOf(lecturer));
+        // 900002 (this lecturer's, not started) has no live on the SDK yet
+        JsonObject lecture = live.lives.get("900002");
+        lecture.addProperty("liveOfTeacherId", lecturer);
+        lecture.addProperty("liveToken", "");
+        TeacherDisabuseActivity home = Robolectric.buildActivity(TeacherDisabuseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)).setup().get();
+        tap(home.ivLectures);
+        TeacherGiveLecturesFragment lectures = (TeacherGiveLecturesFragment) home.fragments.get(1);
+        waitFor(() -> lectures.liveListAdapter.getData().size() == 1);
+
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        lectures.onItemClick(lectures.liveListAdapter, null, 0);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_start_landscape));
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent broadcast = nextStarted();
+        assertEquals(PusherActivity.class.getName(), broadcast.getComponent().getClassName());
+        assertEquals(lecture.get("liveToken").getAsString(), broadcast.getStringExtra("livetk"));
+        assertEquals(0, lecture.get("liveStyle").getAsInt());
+
+        PusherActivity pusher = Robolectric.buildActivity(PusherActivity.class, broadcast).setup().get();
+        MZPlugFlowFragement push = pusher.plugFlowFragment;
+        waitFor(() -> push.pushing && lecture.get("liveStatus").getAsInt() == 1);
+        pusher.onBackPressed();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.message_dialog_btn_cancle));
+        waitFor(pusher::isFinishing);
+        assertFalse(push.publisher.isStreaming());
+        assertEquals(2, lecture.get("liveStatus").getAsInt());
+    }
+
+    @Test
+    public void aViewerRatesTheLiveWhenItEnds() {
+        signInAs(10001, "学员一");
+        ActivityController<MZPlayerActivity> room = Robolectric.buildActivity(MZPlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MZPlayerActivity.class)
+                        .putExtra("ticket_id", "900001").putExtra("unique_id", "10001")
+                        .putExtra("appid", "YOUR_MZ_APP_ID").putExtra("nickName", "学员一")).setup();
+        waitFor(() -> room.get().playerFragment.playing);
+
+        // The anchor stops the live: the room hears it and asks for a rating
+        live.stopStream("900001");
+        waitFor(() -> latestPopup() instanceof GradeRatingPopWindow);
+        GradeRatingPopWindow rating = (GradeRatingPopWindow) latestPopup();
+        rating.ratingBarQuality.setRating(5);
+        rating.ratingBarDesign.setRating(4);
+        rating.ratingBarAtomsphere.setRating(4);
+        rating.ratingBarHarvest.setRating(5);
+        tap(rating.textSubmitGrade);
+
+        JsonObject viewer = server.store.users.get(10001L);
+        waitFor(() -> viewer.has("courseRatings") && viewer.getAsJsonArray("courseRatings").size() == 1);
+        JsonObject kept = viewer.getAsJsonArray("courseRatings").get(0).getAsJsonObject();
+        assertEquals("900001", kept.get("courseId").getAsString());
+        assertEquals(4, kept.get("teachingScore").getAsInt());
+        room.pause().stop().destroy();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+}
