@@ -1,11 +1,13 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,7 +36,7 @@ import stubs.api.LiveRoutes;
 
 /**
  * The anchor's live: a lecture that has no live on the SDK yet is created there from the
- * lecturer's lectures tab, goes on air on the broadcast screen and ends from its back dialog; a
+ * lecturer's lectures tab (a lecturer without live authority is refused), goes on air on the broadcast screen and ends from its back dialog; a
  * viewer in the room, once the live ends, is asked to rate it and the rating is kept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,12 +61,16 @@ public class AnchorLiveTest {
         SpUtils.getInstance().putString("sp_user_head", "");
     }
 
-    @Test
-    public void theLecturerCreatesStartsAndStopsALive() {
+    /**
+     * The lecturer's lectures tab with 900002 (this lecturer's, not started, no live on the SDK
+     * yet); the lecture tapped and landscape picked.
+     */
+    private JsonObject startNewLecture(boolean liveAuthority) {
         long lecturer = server.store.findUser("phone", "13800000021").get("id").getAsLong();
         signInAs(lecturer, "王老师");
-        live.liveTeachers.add(String.valueOf(lecturer));
-        // 900002 (this lecturer's, not started) has no live on the SDK yet
+        if (liveAuthority) {
+            live.liveTeachers.add(String.valueOf(lecturer));
+        }
         JsonObject lecture = live.lives.get("900002");
         lecture.addProperty("liveOfTeacherId", lecturer);
         lecture.addProperty("liveToken", "");
@@ -77,7 +83,20 @@ public class AnchorLiveTest {
         SingleClickAspect.getInstance().lastClickTime = 0;
         lectures.onItemClick(lectures.liveListAdapter, null, 0);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_start_landscape));
+        return lecture;
+    }
 
+    @Test
+    public void withoutLiveAuthorityNoLiveIsCreated() {
+        JsonObject lecture = startNewLecture(false);
+        waitFor(() -> "没有直播权限".equals(latestToast()));
+        assertEquals("", lecture.get("liveToken").getAsString());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void theLecturerCreatesStartsAndStopsALive() {
+        JsonObject lecture = startNewLecture(true);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent broadcast = nextStarted();
         assertEquals(PusherActivity.class.getName(), broadcast.getComponent().getClassName());
