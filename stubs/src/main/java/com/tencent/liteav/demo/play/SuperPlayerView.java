@@ -5,16 +5,19 @@ package com.tencent.liteav.demo.play;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.tencent.liteav.demo.play.controller.TCVodControllerLarge;
 import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
 
-/** The player view: keeps the model, play state, mode and position; plays nothing. */
+/** The player view: keeps the model, play state, mode and position; plays nothing. A trial stops at its preview length and offers contact and invite. */
 public class SuperPlayerView extends RelativeLayout {
     public static final int PLAYSTATE_PLAY = 1;
     public static final int PLAYSTATE_PAUSE = 2;
     public static final int PLAYMODE_WINDOW = 1;
     public static final int PLAYMODE_FULLSCREEN = 2;
+    /** How far a trial play runs, in seconds: the preview the video service gives a file played as a trial. */
+    public static final int EXPERIENCE_SECONDS = 300;
 
     /** Whether playback goes on with the app in the background. */
     public interface OnPlayBackgroundListener {
@@ -36,6 +39,9 @@ public class SuperPlayerView extends RelativeLayout {
 
     public TCVodControllerSmall mVodControllerSmall;
     public TCVodControllerLarge mVodControllerLarge;
+    /** The two offers shown when a trial ends: contact the school, invite a friend. */
+    public TextView mTvExperienceContact;
+    public TextView mTvExperienceInvite;
     private SuperPlayerModel model;
     private int playState = PLAYSTATE_PAUSE;
     private int playMode = PLAYMODE_WINDOW;
@@ -44,6 +50,8 @@ public class SuperPlayerView extends RelativeLayout {
     private boolean showMore;
     private boolean videoMode = true;
     private OnPlayBackgroundListener playBackgroundListener;
+    private ExperienceEndListener experienceEndListener;
+    private boolean experienceEnded;
 
     public SuperPlayerView(Context context) {
         this(context, null);
@@ -56,11 +64,24 @@ public class SuperPlayerView extends RelativeLayout {
         addView(mVodControllerSmall);
         addView(mVodControllerLarge);
         mVodControllerLarge.setVisibility(GONE);
+        mTvExperienceContact = new TextView(context);
+        mTvExperienceContact.setText("联系我们");
+        mTvExperienceContact.setVisibility(GONE);
+        mTvExperienceContact.setOnClickListener(v -> experienceEndListener.doContact());
+        mTvExperienceInvite = new TextView(context);
+        mTvExperienceInvite.setText("邀请好友");
+        mTvExperienceInvite.setVisibility(GONE);
+        mTvExperienceInvite.setOnClickListener(v -> experienceEndListener.doInvite());
+        addView(mTvExperienceContact);
+        addView(mTvExperienceInvite);
     }
 
     public void playWithModel(SuperPlayerModel model) {
         this.model = model;
         position = 0;
+        experienceEnded = false;
+        mTvExperienceContact.setVisibility(GONE);
+        mTvExperienceInvite.setVisibility(GONE);
         playState = PLAYSTATE_PLAY;
         mVodControllerSmall.statistic(true);
     }
@@ -73,7 +94,7 @@ public class SuperPlayerView extends RelativeLayout {
     }
 
     public void onResume() {
-        if (model != null) {
+        if (model != null && !experienceEnded) {
             playState = PLAYSTATE_PLAY;
             mVodControllerSmall.statistic(true);
         }
@@ -102,8 +123,20 @@ public class SuperPlayerView extends RelativeLayout {
         mVodControllerLarge.setVisibility(mode == PLAYMODE_FULLSCREEN ? VISIBLE : GONE);
     }
 
+    /** A trial play stops at EXPERIENCE_SECONDS: the seek goes no further and the trial's end is reported. */
     public void seekToPosition(int position) {
         this.position = Math.max(0, position);
+        if (experienceEndListener != null && this.position >= EXPERIENCE_SECONDS) {
+            this.position = EXPERIENCE_SECONDS;
+            if (!experienceEnded) {
+                experienceEnded = true;
+                playState = PLAYSTATE_PAUSE;
+                mVodControllerSmall.statistic(false);
+                mTvExperienceContact.setVisibility(VISIBLE);
+                mTvExperienceInvite.setVisibility(VISIBLE);
+                experienceEndListener.showEnd();
+            }
+        }
     }
 
     /** Play position in seconds. */
@@ -131,5 +164,10 @@ public class SuperPlayerView extends RelativeLayout {
 
     public void setOnPlayBackgroundListener(OnPlayBackgroundListener listener) {
         playBackgroundListener = listener;
+    }
+
+    /** Plays the file as a trial: it runs to EXPERIENCE_SECONDS, then stops and cannot be resumed past it. */
+    public void setExperienceEndListener(ExperienceEndListener listener) {
+        experienceEndListener = listener;
     }
 }
