@@ -1,8 +1,12 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
 
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,22 +22,27 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInFirstUser;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The school room's confirm dialogs against the API stand-in: leaving an unanswered task asks
  * first, "practise again" asks before a new daily practice, and 修行's title bar takes the taps
- * that land on it.
+ * that land on it; a course practice's result asks for the course's rating and saves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskScreenListenersTest {
 
+    private JsonObject user;
+
     @Before
     public void signIn() throws Exception {
-        signInFirstUser(ApiServer.startDefault());
+        user = signInFirstUser(ApiServer.startDefault());
+        user.remove("courseRatings");
     }
 
     @Test
@@ -63,6 +72,30 @@ public class TaskScreenListenersTest {
         PracticeActivity practice = Robolectric.buildActivity(PracticeActivity.class).setup().visible().get();
         assertTrue(practice.rlTitle.performClick());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void aCoursePracticesResultAsksForTheCoursesRating() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DailyPracticeResultActivity.class)
+                .putExtra("is_course", true).putExtra("course_id", "101").putExtra("planId", "7");
+        Robolectric.buildActivity(DailyPracticeResultActivity.class, intent).setup().visible();
+        waitFor(() -> latestPopup() instanceof GradeRatingPopWindow);
+        GradeRatingPopWindow rating = (GradeRatingPopWindow) latestPopup();
+        rating.ratingBarQuality.setRating(4);
+        rating.ratingBarDesign.setRating(5);
+        rating.ratingBarAtomsphere.setRating(5);
+        rating.ratingBarHarvest.setRating(3);
+        rating.etGradeContent.setText("题目紧扣课程");
+        tap(rating.textSubmitGrade);
+
+        waitFor(() -> user.has("courseRatings") && user.getAsJsonArray("courseRatings").size() == 1);
+        JsonObject stored = user.getAsJsonArray("courseRatings").get(0).getAsJsonObject();
+        assertEquals("101", stored.get("courseId").getAsString());
+        assertEquals(3, stored.get("harvestScore").getAsInt());
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static Intent taskIntent(String status) {
