@@ -12,13 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.widget.PopupWindow;
 
 import com.elrotra.fragment.push.MZPlugFlowFragement;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.TeacherGiveLecturesFragment;
-import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,13 +122,7 @@ public class AnchorLiveTest {
 
         // The anchor stops the live: the room hears it and asks for a rating
         live.stopStream("900001");
-        waitFor(() -> latestPopup() instanceof GradeRatingPopWindow);
-        GradeRatingPopWindow rating = (GradeRatingPopWindow) latestPopup();
-        rating.ratingBarQuality.setRating(5);
-        rating.ratingBarDesign.setRating(4);
-        rating.ratingBarAtomsphere.setRating(4);
-        rating.ratingBarHarvest.setRating(5);
-        tap(rating.textSubmitGrade);
+        ScreenTestSupport.rateFourGrades(5, 4, 4, 5, "");
 
         JsonObject viewer = server.store.users.get(10001L);
         waitFor(() -> viewer.has("courseRatings") && viewer.getAsJsonArray("courseRatings").size() == 1);
@@ -138,9 +130,5 @@ public class AnchorLiveTest {
         assertEquals("900001", kept.get("courseId").getAsString());
         assertEquals(4, kept.get("teachingScore").getAsInt());
         room.pause().stop().destroy();
-    }
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +74,19 @@ final class ScreenTestSupport {
             return ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Waits for the four-grade rating window, gives it these grades and comment and submits it. */
+    static GradeRatingPopWindow rateFourGrades(int quality, int design, int atmosphere, int harvest, String comment) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof GradeRatingPopWindow);
+        GradeRatingPopWindow rating = (GradeRatingPopWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        rating.ratingBarQuality.setRating(quality);
+        rating.ratingBarDesign.setRating(design);
+        rating.ratingBarAtomsphere.setRating(atmosphere);
+        rating.ratingBarHarvest.setRating(harvest);
+        rating.etGradeContent.setText(comment);
+        tap(rating.textSubmitGrade);
+        return rating;
     }
 
     /** Lets a request run on its io thread and its answer reach the main looper. */

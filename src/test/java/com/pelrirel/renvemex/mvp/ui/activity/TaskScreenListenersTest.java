@@ -1,12 +1,10 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 
 import com.pelrirel.renvemex.R;
-import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +18,7 @@ import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.rateFourGrades;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInFirstUser;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
@@ -27,7 +26,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The school room's confirm dialogs against the API stand-in: leaving an unanswered task asks
@@ -79,23 +77,12 @@ public class TaskScreenListenersTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DailyPracticeResultActivity.class)
                 .putExtra("is_course", true).putExtra("course_id", "101").putExtra("planId", "7");
         Robolectric.buildActivity(DailyPracticeResultActivity.class, intent).setup().visible();
-        waitFor(() -> latestPopup() instanceof GradeRatingPopWindow);
-        GradeRatingPopWindow rating = (GradeRatingPopWindow) latestPopup();
-        rating.ratingBarQuality.setRating(4);
-        rating.ratingBarDesign.setRating(5);
-        rating.ratingBarAtomsphere.setRating(5);
-        rating.ratingBarHarvest.setRating(3);
-        rating.etGradeContent.setText("题目紧扣课程");
-        tap(rating.textSubmitGrade);
+        rateFourGrades(4, 5, 5, 3, "题目紧扣课程");
 
         waitFor(() -> user.has("courseRatings") && user.getAsJsonArray("courseRatings").size() == 1);
         JsonObject stored = user.getAsJsonArray("courseRatings").get(0).getAsJsonObject();
         assertEquals("101", stored.get("courseId").getAsString());
         assertEquals(3, stored.get("harvestScore").getAsInt());
-    }
-
-    private static PopupWindow latestPopup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static Intent taskIntent(String status) {

@@ -167,14 +167,7 @@ public class VideoPlayActivityTest {
     public void aCourseEndedAsksForItsRatingOnce() throws Exception {
         VideoPlayActivity activity = open(101L);
         activity.playStatus.onPlayStatus(2006);
-        waitFor(() -> latestPopup() instanceof GradeRatingPopWindow);
-        GradeRatingPopWindow rating = (GradeRatingPopWindow) latestPopup();
-        rating.ratingBarQuality.setRating(5);
-        rating.ratingBarDesign.setRating(4);
-        rating.ratingBarAtomsphere.setRating(4);
-        rating.ratingBarHarvest.setRating(5);
-        rating.etGradeContent.setText("讲得很清楚");
-        ScreenTestSupport.tap(rating.textSubmitGrade);
+        GradeRatingPopWindow rating = ScreenTestSupport.rateFourGrades(5, 4, 4, 5, "讲得很清楚");
 
         waitFor(() -> user.has("courseRatings") && user.getAsJsonArray("courseRatings").size() == 1);
         JsonObject stored = user.getAsJsonArray("courseRatings").get(0).getAsJsonObject();
