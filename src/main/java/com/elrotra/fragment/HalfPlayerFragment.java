@@ -32,6 +32,7 @@ import java.util.List;
 import app.live.listener.AdClickListener;
 import app.live.listener.AdCountDownListener;
 import app.live.listener.AnchorInfoCallback;
+import app.live.listener.WatchApiNoopListener;
 import app.live.listener.DeviceSelectListener2;
 import app.live.listener.GiftCallback;
 import app.live.listener.HalfPlayerCloseClickListener;
@@ -222,6 +223,8 @@ public class HalfPlayerFragment extends Fragment {
         super.onDestroyView();
         titleView = null;
         personListView = null;
+        // a late anchor answer leaves the closed room as it was
+        anchorPresenter.setResultListener(new WatchApiNoopListener(null));
         playerView.onDestroy();
         playerView = null;
     }

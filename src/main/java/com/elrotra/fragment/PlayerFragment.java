@@ -40,6 +40,7 @@ import java.util.List;
 
 import app.account.ImageLoader2;
 import app.live.listener.AnchorInfoListener;
+import app.live.listener.WatchApiNoopListener;
 import app.live.listener.DeviceSelectListener;
 import app.live.listener.GiftLogListener;
 import app.live.listener.GoodsDialog;
@@ -344,6 +345,7 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         }
         maskView = null;
         personListView = null;
+        anchorPresenter.setResultListener(new WatchApiNoopListener(watchBottomFragment));
         player.onDestroy();
     }
 

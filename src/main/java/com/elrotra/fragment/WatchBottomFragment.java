@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import app.live.listener.ChatOnlineInformListener;
 import app.live.listener.GoodsDialog;
 import app.live.listener.GoodsListDataListener2;
+import app.live.listener.WatchApiNoopListener;
 import app.live.listener.GoodsListItemClickListener2;
 import app.live.listener.GoodsLoadListener2;
 import app.live.listener.SignInDismissListener;
@@ -113,6 +114,7 @@ public class WatchBottomFragment extends Fragment {
         super.onDestroyView();
         ChatMessageObserver.getInstance().cancelRegister(ONLINE_KEY);
         countDownTimer.cancel();
+        goodsPresenter.setResultListener(new WatchApiNoopListener(this));
     }
 
     /**
