@@ -54,6 +54,7 @@ import app.live.listener.PlayerChatListener;
 import app.live.listener.PlayerCloseClickListener;
 import app.live.listener.PlayerFragmentEventListener;
 import app.live.listener.PlayerGoodsItemClickListener;
+import app.live.listener.ShowGoodsViewRunnable;
 import app.live.listener.SdkInitListener;
 import app.live.listener.SpeedSelectListener;
 import app.player.PlayerEventListener;
@@ -613,8 +614,13 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         fragment.goodsAnimStarted = started;
     }
 
+    /** The entry comes up on the next pass of the main thread, once the count is set. */
     public static void setGoodsEntryVisible(PlayerFragment fragment, boolean visible) {
-        fragment.goodsView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (visible) {
+            fragment.goodsView.post(new ShowGoodsViewRunnable(fragment));
+        } else {
+            fragment.goodsView.setVisibility(View.GONE);
+        }
     }
 
     public static void setAnchorInfo(PlayerFragment fragment, AnchorInfoDto dto) {
