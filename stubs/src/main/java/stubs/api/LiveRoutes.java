@@ -65,6 +65,11 @@ public class LiveRoutes {
     public final Map<String, List<JsonObject>> chats = new HashMap<>();
     /** The chatter behind each chat token a play info handed out: chat uid, name, avatar, room. */
     public final Map<String, JsonObject> chatTokens = new HashMap<>();
+    /** The chat tokens whose online socket plays, and the last chat token of each "ticketId:uniqueId". */
+    public final Set<String> playing = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    public final Map<String, String> lastChatTokens = new HashMap<>();
+    /** The address of the online socket (OnlineSocket), once a play info named it. */
+    private String socketUrl;
     /** The viewers (unique ids) signed in each sign-in (sign id). */
     public final Map<String, Set<String>> signed = new HashMap<>();
     private int lastMessageId;
@@ -449,13 +454,14 @@ public class LiveRoutes {
         chatter.addProperty("room", channel);
         chatter.addProperty("unique_id", uniqueId == null ? "" : uniqueId);
         chatTokens.put(chatToken, chatter);
+        lastChatTokens.put(ticketId + ":" + uniqueId, chatToken);
         JsonObject msg = new JsonObject();
         msg.addProperty("room", channel);
-        msg.addProperty("msg_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
-        msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
+        msg.addProperty("msg_srv", socketUrl());
+        msg.addProperty("msg_online_srv", socketUrl());
         msg.addProperty("msg_token", chatToken);
         // MsgConfDto reads the online socket and its token as srv and token
-        msg.addProperty("srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
+        msg.addProperty("srv", socketUrl());
         msg.addProperty("token", chatToken);
         play.add("msg_config", msg);
         JsonObject chat = new JsonObject();
@@ -529,7 +535,7 @@ public class LiveRoutes {
         String chatToken = java.util.UUID.randomUUID().toString().replace("-", "");
         JsonObject msg = new JsonObject();
         msg.addProperty("room", channel);
-        msg.addProperty("msg_online_srv", host.replaceFirst("^http", "ws") + "/" + SDK + "socket");
+        msg.addProperty("msg_online_srv", socketUrl());
         msg.addProperty("msg_token", chatToken);
         out.add("msg_conf", msg);
         JsonObject chat = new JsonObject();
@@ -952,6 +958,51 @@ public class LiveRoutes {
         Reply none = Reply.of(404, "no such path: " + r.path, null);
         none.status = 404;
         return none;
+    }
+
+    /** The online socket's address, started with the first play info that names it. */
+    synchronized String socketUrl() {
+        if (socketUrl == null) {
+            socketUrl = OnlineSocket.start(this);
+        }
+        return socketUrl;
+    }
+
+    synchronized boolean isChatToken(String chatToken) {
+        return chatToken != null && chatTokens.containsKey(chatToken);
+    }
+
+    /**
+     * The online socket of a chat token plays (on) or ends: a known SDK user comes into the live's
+     * online list, announced in the room's chat ("online", one more view) when it starts playing,
+     * or leaves it, unless a later play info of the same live is the viewer's (a reopened room).
+     */
+    public synchronized void online(String chatToken, boolean on) {
+        JsonObject chatter = chatTokens.get(chatToken);
+        String uniqueId = chatter.get("unique_id").getAsString();
+        String channel = chatter.get("room").getAsString();
+        for (JsonObject l : lives.values()) {
+            String ticketId = l.get("liveId").getAsString();
+            if (!l.get("channelId").getAsString().equals(channel) || !sdkUsers.containsKey(uniqueId)) {
+                continue;
+            }
+            Set<String> inRoom = viewers.computeIfAbsent(ticketId, k -> new LinkedHashSet<>());
+            if (on) {
+                inRoom.add(uniqueId);
+                if (playing.add(chatToken)) {
+                    l.addProperty("popular", l.get("popular").getAsLong() + 1);
+                    JsonObject body = new JsonObject();
+                    body.addProperty("last_pv", 1);
+                    body.addProperty("concurrent_user", inRoom.size());
+                    post(channel, chatter, "online", body);
+                }
+            } else {
+                playing.remove(chatToken);
+                if (chatToken.equals(lastChatTokens.get(ticketId + ":" + uniqueId))) {
+                    inRoom.remove(uniqueId);
+                }
+            }
+        }
     }
 
     /**

@@ -54,6 +54,7 @@ import app.live.listener.GoodsDialog;
 import app.popup.WatchCheckPopup;
 import stubs.api.ApiServer;
 import stubs.api.LiveRoutes;
+import tv.obdavel.core.frame.socket.MessSocket;
 import tv.obdavel.core.wrap.netwock.Page;
 import tv.obdavel.core.wrap.user.modle.UserDto;
 import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
@@ -373,14 +374,22 @@ public class MZPlayerActivityTest {
         WatchBottomFragment watch = room.watchBottomFragment;
         LiveRoutes live = LiveRoutes.of(server);
         live.initToken("10009", "学员九", "", "");
-        JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
-        live.publish("ch-900001", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "online", "{\"last_pv\":1}");
+        JsonObject other = live.playInfo("900001", "10009", server.baseUrl()).getAsJsonObject("msg_config");
+        // the other viewer's SDK plays over its own socket
+        MessSocket socket = new MessSocket(other.get("srv").getAsString() + "?token=" + other.get("token").getAsString() + "&app=smb");
+        socket.connect();
+        socket.emitMessage("play", "{\"tid\":\"900001\",\"speed\":\"1.0\"}");
 
-        waitFor(() -> watch.onlineView.getVisibility() == View.VISIBLE);
-        assertEquals("学员九 进入了直播间", watch.onlineView.contentView.getText().toString());
+        waitFor(() -> watch.onlineView.getVisibility() == View.VISIBLE
+                && "学员九 进入了直播间".equals(watch.onlineView.contentView.getText().toString()));
         // it slides off a while later
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(View.GONE, watch.onlineView.getVisibility());
+
+        // its end takes it out of the online list
+        socket.emitMessage("end", "900001");
+        waitFor(() -> !live.onlines("900001", 0, 50).toString().contains("\"10009\""));
+        socket.destroySocket();
     }
 
     @Test
