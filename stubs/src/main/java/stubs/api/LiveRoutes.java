@@ -974,7 +974,7 @@ public class LiveRoutes {
 
     /**
      * The online socket of a chat token plays (on) or ends: a known SDK user comes into the live's
-     * online list, announced in the room's chat ("online", one more view) when it starts playing,
+     * online list, announced in the room's chat ("online") when it starts playing,
      * or leaves it, unless a later play info of the same live is the viewer's (a reopened room).
      */
     public synchronized void online(String chatToken, boolean on) {
@@ -990,7 +990,6 @@ public class LiveRoutes {
             if (on) {
                 inRoom.add(uniqueId);
                 if (playing.add(chatToken)) {
-                    l.addProperty("popular", l.get("popular").getAsLong() + 1);
                     JsonObject body = new JsonObject();
                     body.addProperty("last_pv", 1);
                     body.addProperty("concurrent_user", inRoom.size());
