@@ -251,12 +251,7 @@ public class ChantRoutes {
     }
 
     synchronized JsonObject find(JsonArray array, String id) {
-        for (JsonElement e : array) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return PoemRoutes.byId(array, "id", id);
     }
 
     synchronized int readingsOf(String materialId) {

@@ -645,12 +645,7 @@ public class CourseRoutes {
     }
 
     synchronized JsonObject findIn(String list, String id) {
-        for (JsonElement e : seed.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return PoemRoutes.byId(seed.getAsJsonArray(list), "id", id);
     }
 
     /** Keeps a search word at the head of the list, once. */

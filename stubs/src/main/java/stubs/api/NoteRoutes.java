@@ -25,12 +25,7 @@ public class NoteRoutes {
 
     /** The seed's course with the id, or null. */
     static JsonObject course(String id) {
-        for (JsonElement e : COURSES) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return PoemRoutes.byId(COURSES, "id", id);
     }
 
     public static void register(ApiServer server) {

@@ -699,12 +699,7 @@ public class TaskRoutes {
     }
 
     JsonObject schoolTask(String id) {
-        for (JsonElement e : seed.getAsJsonArray("schoolTasks")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return PoemRoutes.byId(seed.getAsJsonArray("schoolTasks"), "id", id);
     }
 
     /** A classification of the school tasks (of the given type, or all) with the user's status of each. */
@@ -816,12 +811,7 @@ public class TaskRoutes {
     }
 
     JsonObject topic(String id) {
-        for (JsonElement t : seed.getAsJsonArray("topics")) {
-            if (t.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return t.getAsJsonObject();
-            }
-        }
-        return null;
+        return PoemRoutes.byId(seed.getAsJsonArray("topics"), "id", id);
     }
 
     /** A user's practice rounds (of the given day, or all) without their answers. */
