@@ -28,6 +28,7 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -49,9 +50,7 @@ public class CourseHubTest {
         server = ApiServer.startDefault();
         app = RuntimeEnvironment.getApplication();
         JsonObject user = server.store.findUser("phone", "13800000001");
-        SpUtils.getInstance().putString("token", server.store.signIn(user));
-        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
-        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        signInUser(server, user);
         acceptTaps();
     }
 

@@ -13,13 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.util.SpUtils;
 import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,9 +45,7 @@ public class PlanCompleteTest {
         days.add("2026-11-28");
         plan.add("days", days);
         user.add("plan", plan);
-        SpUtils.getInstance().putString("token", server.store.signIn(user));
-        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
-        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        signInUser(server, user);
         SingleClickAspect.getInstance().lastClickTime = 0;
         acceptTaps();
     }

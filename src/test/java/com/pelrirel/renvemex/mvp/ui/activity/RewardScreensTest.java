@@ -2,6 +2,7 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.util.SpUtils;
 import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 import stubs.api.RewardRoutes;
@@ -47,9 +47,7 @@ public class RewardScreensTest {
         SingleClickAspect.getInstance().lastClickTime = 0;
         server = ApiServer.startDefault();
         user = server.store.users.values().iterator().next();
-        SpUtils.getInstance().putString("token", server.store.signIn(user));
-        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
-        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        signInUser(server, user);
     }
 
     @After

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.util.SpUtils;
 import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 import stubs.api.RewardRoutes;
@@ -25,6 +24,7 @@ import stubs.api.RewardRoutes;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,9 +44,7 @@ public class SchoolRoomTest {
         server = ApiServer.startDefault();
         user = server.store.findUser("phone", "13800000001");
         RewardRoutes.of(server).signs.remove(user.get("id").getAsLong());
-        SpUtils.getInstance().putString("token", server.store.signIn(user));
-        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
-        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        signInUser(server, user);
         SingleClickAspect.getInstance().lastClickTime = 0;
         acceptTaps();
     }

@@ -57,7 +57,11 @@ final class ScreenTestSupport {
 
     /** Signs the store's first user in, as the app keeps a session. */
     static JsonObject signInFirstUser(ApiServer server) {
-        JsonObject user = server.store.users.values().iterator().next();
+        return signInUser(server, server.store.users.values().iterator().next());
+    }
+
+    /** Signs this user in, as the app keeps a session. */
+    static JsonObject signInUser(ApiServer server, JsonObject user) {
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         SpUtils.getInstance().putBoolean("sp_is_login", true);
         SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.common.util.SpUtils;
 import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 
@@ -24,6 +23,7 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,9 +43,7 @@ public class StudyPlanTabTest {
         ApiServer server = ApiServer.startDefault();
         user = server.store.findUser("phone", "13800000001");
         user.remove("plan");
-        SpUtils.getInstance().putString("token", server.store.signIn(user));
-        SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
-        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        signInUser(server, user);
         SingleClickAspect.getInstance().lastClickTime = 0;
         acceptTaps();
     }
