@@ -174,9 +174,9 @@ public class PoemRoutes {
                             row.addProperty("id", user.get("id").getAsString());
                             row.addProperty("userName", name(user));
                             row.addProperty("photoUrl", str(user, "photoUrl"));
-                            row.addProperty("identityType", str(user, "identity"));
+                            row.addProperty("identityType", str(user, "identityType"));
                             row.addProperty("isMe", user == r.user ? 1 : 0);
-                            row.addProperty("isAttention", yes(list(r.user, "followedUsers").contains(user.get("id"))));
+                            row.addProperty("isAttention", yes(list(r.user, "followedUsers").contains(new JsonPrimitive(user.get("id").getAsString()))));
                             list.add(row);
                         }
                     }

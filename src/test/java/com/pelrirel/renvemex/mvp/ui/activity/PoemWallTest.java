@@ -3,13 +3,17 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.PoemWallBean;
 import com.pelrirel.renvemex.bean.PoemWallSearchBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.PoemWallAdapter;
 import com.pelrirel.renvemex.mvp.ui.adapter.PoemWallUserAdapter;
+import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +30,8 @@ import stubs.api.ApiServer;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,5 +131,38 @@ public class PoemWallTest {
         waitFor(() -> !again.recordFragment.historyList.isEmpty() && !again.recordFragment.recommendList.isEmpty());
         assertEquals("晨", again.recordFragment.historyList.get(0).getSearchWord());
         assertEquals("山水之间", again.recordFragment.recommendList.get(0).getTopicName());
+    }
+
+    @Test
+    public void userSearchListsUsersToOpenAndFollow() {
+        PoemWallSearchActivity<?> search = Robolectric.buildActivity(PoemWallSearchActivity.class).setup().get();
+        search.etSearch.setText("导师");
+        search.viewpager.setCurrentItem(2);
+        PoemWallSearchFragment users = (PoemWallSearchFragment) search.mFragments.get(2);
+        waitFor(() -> users.getView() != null && !rows(users).isEmpty());
+        View row = firstRow(users);
+        assertEquals("导师一", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("关注", ((TextView) row.findViewById(R.id.tv_attention)).getText().toString());
+
+        tap(row.findViewById(R.id.iv_avatar));
+        Intent open = nextStarted();
+        assertEquals(HomeInfoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("20001", open.getStringExtra("id"));
+
+        // Followed, the row says so, and so does the next search.
+        tap(row.findViewById(R.id.tv_attention));
+        PoemWallSearchBean followed = (PoemWallSearchBean) rows(users).get(0);
+        waitFor(() -> "1".equals(followed.getIsAttention()));
+        assertTrue(user.getAsJsonArray("followedUsers").contains(new JsonPrimitive("20001")));
+        assertEquals("已关注", ((TextView) firstRow(users).findViewById(R.id.tv_attention)).getText().toString());
+        users.onRefresh(users.mSrlList);
+        waitFor(() -> rows(users).get(0) != followed);
+        assertEquals("1", ((PoemWallSearchBean) rows(users).get(0)).getIsAttention());
+    }
+
+    private static View firstRow(PoemWallSearchFragment page) {
+        page.mRvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.mRvList.layout(0, 0, 1080, 1920);
+        return page.mRvList.getChildAt(0);
     }
 }
