@@ -133,17 +133,20 @@ public class QaRoutes {
             }
         }));
 
-        // The open questions that were sent, as a page: isRecommend 1 keeps the selected ones,
-        // isReply keeps one answer state, timeSort 2 lists the oldest first (otherwise newest).
+        // The questions that were sent, as a page: isRecommend 1 keeps the open selected ones,
+        // without it the caller's own (private ones too); isReply keeps one answer state,
+        // timeSort 2 lists the oldest first (otherwise newest).
         server.route("userQuestion/getQuestionList", StartRoutes.signedIn(r -> {
             java.util.List<JsonObject> rows = new java.util.ArrayList<>();
             synchronized (qa) {
                 for (JsonElement e : qa.getAsJsonArray("questions")) {
                     JsonObject q = e.getAsJsonObject();
-                    if (q.get("isSend").getAsInt() != 1 || (q.has("isOpen") && q.get("isOpen").getAsInt() == 0)) {
+                    if (q.get("isSend").getAsInt() != 1) {
                         continue;
                     }
-                    if (r.integer("isRecommend", 0) == 1 && !(q.has("isRecommend") && q.get("isRecommend").getAsInt() == 1)) {
+                    if (r.integer("isRecommend", 0) == 1 ? (q.has("isOpen") && q.get("isOpen").getAsInt() == 0)
+                            || !(q.has("isRecommend") && q.get("isRecommend").getAsInt() == 1)
+                            : q.get("userId").getAsLong() != r.user.get("id").getAsLong()) {
                         continue;
                     }
                     if (r.integer("isReply", -1) != -1 && q.get("isReply").getAsInt() != r.integer("isReply", -1)) {

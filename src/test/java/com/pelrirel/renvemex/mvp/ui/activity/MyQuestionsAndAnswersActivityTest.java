@@ -2,7 +2,9 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
 
 import org.junit.Before;
@@ -12,24 +14,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
+import stubs.api.QaRoutes;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /**
  * My questions: the screen opens on the answered filter and lists the answered questions of the
- * API stand-in.
+ * API stand-in; the "all" filter lists every question the user sent, the private ones too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyQuestionsAndAnswersActivityTest {
 
+    private ApiServer server;
+
     @Before
     public void signIn() throws Exception {
         acceptTaps();
-        ApiServer server = ApiServer.startDefault();
+        server = ApiServer.startDefault();
         JsonObject student = server.store.findUser("phone", "13800000001");
         SpUtils.getInstance().putString("token", server.store.signIn(student));
     }
@@ -44,5 +53,36 @@ public class MyQuestionsAndAnswersActivityTest {
         waitFor(() -> list.answersAdapter != null && !list.answersAdapter.getData().isEmpty());
         assertEquals(1, list.answersAdapter.getData().size());
         assertEquals("读经时走神怎么办", list.answersAdapter.getData().get(0).getTitle());
+    }
+
+    @Test
+    public void allFilterListsTheUsersOwnQuestionsThePrivateOneToo() {
+        JsonObject privateOne = QaRoutes.question(server, "503");
+        privateOne.addProperty("isOpen", 0);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyQuestionsAndAnswersActivity.class);
+            MyQuestionsAndAnswersActivity activity = Robolectric.buildActivity(MyQuestionsAndAnswersActivity.class, intent).setup().get();
+            MyQuestionAndAnswerFragment list = (MyQuestionAndAnswerFragment) activity.mFragments.get(0);
+            waitFor(() -> list.answersAdapter != null && !list.answersAdapter.getData().isEmpty());
+
+            click(list.tvScreenReply);
+            list.screenPopWindow.setSelectedItem(1, -1, "全部");
+            List<String> sent = new ArrayList<>();
+            for (JsonElement q : QaRoutes.sentBy(server, 10001)) {
+                sent.add(q.getAsJsonObject().get("id").getAsString());
+            }
+            waitFor(() -> ids(list).contains("503"));
+            assertEquals(sent, ids(list));
+        } finally {
+            privateOne.remove("isOpen");
+        }
+    }
+
+    private static List<String> ids(MyQuestionAndAnswerFragment list) {
+        List<String> ids = new ArrayList<>();
+        for (SelectedAnswersBean row : list.answersAdapter.getData()) {
+            ids.add(row.getId());
+        }
+        return ids;
     }
 }
