@@ -64,12 +64,16 @@ public class QuestionActivityTest {
         assertEquals(1, selected.answersAdapter.getData().size());
         assertEquals("读经时走神怎么办", selected.answersAdapter.getData().get(0).getTitle());
 
-        // The row draws (its voice tag is the RoundTextView the adapter takes) and a tap opens the answer.
+        // The row draws (its voice tag is the RoundTextView the adapter takes) with its tutor, reply
+        // date and score, and a tap opens the answer.
         RecyclerView rows = selected.rvSelectedAnswers;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         View row = rows.getChildAt(0);
         assertTrue(row.findViewById(R.id.tv_questions_voice) instanceof RoundTextView);
+        assertEquals("导师一", ((TextView) row.findViewById(R.id.tv_questions_respondent)).getText().toString());
+        assertEquals(" / 回复于2025-12-16", ((TextView) row.findViewById(R.id.tv_questions_time)).getText().toString());
+        assertEquals("评分 4.9", ((TextView) row.findViewById(R.id.tv_score)).getText().toString());
         SingleClickAspect.getInstance().lastClickTime = 0;
         selected.answersAdapter.getOnItemClickListener().onItemClick(selected.answersAdapter, row, 0);
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
