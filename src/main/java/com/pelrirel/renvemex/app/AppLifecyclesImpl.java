@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.obdavel.live.sdk.core.MZSDKInitManager;
 import com.pelrirel.sharestatistic.ShareInit;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 import com.umeng.message.PushAgent;
 
 import app.account.ImageLoader2;
@@ -13,7 +15,7 @@ import tv.obdavel.core.module.base.InitApplication;
 
 /**
  * Application lifecycle delegate: sets up the push agent, the embedded live SDK's application
- * holder, the image loader and sharing when the app starts.
+ * holder, the chat UI kit, the image loader and sharing when the app starts.
  */
 public class AppLifecyclesImpl {
 
@@ -36,6 +38,9 @@ public class AppLifecyclesImpl {
         // parameters.
         MZSDKInitManager.getInstance().initApplication(application, "YOUR_MZ_APP_ID", false);
         MZSDKInitManager.getInstance().initCoreModule();
+        // The chat UI kit over the IM, with the settings the IM profile writes its nickname and face
+        // into; the IM app id is the maker's and not in this tree, and the IM stand-in needs none.
+        TUIKit.init(application, 0, TUIKitConfigs.getConfigs());
         mPushAgent = PushAgent.getInstance(application);
         // ImageLoader2's static helpers draw through the app component's image engine.
         ImageLoader2.init(application);

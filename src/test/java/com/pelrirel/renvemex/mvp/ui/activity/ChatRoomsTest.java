@@ -1,20 +1,29 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.ChatFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.ChatRoomFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.ConversationFragment;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
+import com.tencent.qcloud.tim.uikit.modules.group.admin.GroupOwnerAdminActivity;
+import com.tencent.qcloud.tim.uikit.modules.group.admin.GroupOwnerAdminHandleActivity;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.utils.ClickUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,8 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Chat rooms from the 切磋 screen: the rooms page with its menu, a room's chat with its menu (share,
- * room settings, quitting), the room settings screen and the nickname in a room, against the API and
- * IM stand-ins with the seeded student signed in.
+ * room settings, quitting), the room settings screen and the nickname in a room, a room's new message
+ * in the open chats list, the owner's admin screen, against the API and IM stand-ins with the seeded
+ * student signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomsTest {
@@ -78,6 +88,16 @@ public class ChatRoomsTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
         return id[0];
+    }
+
+    /** A member of the room besides the signed-in owner; the owner is logged in again after. */
+    private String joinAsGuest(String groupId) {
+        String guest = "guest-" + System.nanoTime();
+        V2TIMManager.getInstance().login(guest, "sig", null);
+        V2TIMManager.getInstance().joinGroup(groupId, "", null);
+        V2TIMManager.getInstance().login(me, "sig", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return guest;
     }
 
     private ChatActivity openRoomChat(String groupId) {
@@ -277,5 +297,60 @@ public class ChatRoomsTest {
         ChatInfo opened = (ChatInfo) shadowOf(join).getNextStartedActivity().getSerializableExtra("chatInfo");
         assertEquals(groupId, opened.getId());
         assertEquals(2, opened.getType());
+    }
+
+    @Test
+    public void aRoomMessageThatArrivesWhileTheChatsListIsOpenShowsInIt() {
+        String groupId = createRoom("夜读聊天室");
+        String guest = joinAsGuest(groupId);
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        ConversationFragment chats = (ConversationFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        ConversationListLayout list = ConversationFragment.getConversationLayout(chats).getConversationList();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The guest writes to the room from their own device.
+        ChatInfo room = new ChatInfo();
+        room.setType(2);
+        room.setId(groupId);
+        room.setChatName("夜读聊天室");
+        V2TIMManager.getInstance().login(guest, "sig", null);
+        GroupChatManagerKit.getInstance().setCurrentChatInfo(room);
+        GroupChatManagerKit.getInstance().sendMessage(MessageInfo.buildTextMessage("今晚读诗经"), false, new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+            }
+        });
+        GroupChatManagerKit.getInstance().destroyChat();
+        V2TIMManager.getInstance().login(me, "sig", null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("夜读聊天室", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+    }
+
+    @Test
+    public void theOwnersAdminScreenOpensTheRoomMembersToMakeAdmins() {
+        String groupId = createRoom("议事聊天室");
+        String guest = joinAsGuest(groupId);
+        Bundle content = new Bundle();
+        content.putString("group_id", groupId);
+        GroupOwnerAdminActivity.start(RuntimeEnvironment.getApplication(), content, null);
+        GroupOwnerAdminActivity admins = Robolectric.buildActivity(GroupOwnerAdminActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> admins.mRecyclerView.findViewHolderForAdapterPosition(0) != null);
+
+        // No admins yet: the one tile adds one.
+        ClickUtils.lastClickTime = 0;
+        click(((GroupOwnerAdminActivity.GroupOwnerAdminAdapter.HandleViewHolder)
+                admins.mRecyclerView.findViewHolderForAdapterPosition(0)).icon);
+        Intent next = shadowOf(admins).getNextStartedActivity();
+        assertEquals(GroupOwnerAdminHandleActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(GroupOwnerAdminHandleActivity.ADMIN_ADD, next.getIntExtra("type", 0));
+        GroupOwnerAdminHandleActivity handle = Robolectric.buildActivity(GroupOwnerAdminHandleActivity.class, next).setup().get();
+        waitFor(() -> !handle.mAdminListView.getGroupData().isEmpty());
+        assertEquals(guest, handle.mAdminListView.getGroupData().get(0).getId());
     }
 }

@@ -17,9 +17,10 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.listLayout = listLayout;
     }
 
-    /** Shows the provider's conversations. */
+    /** Shows the provider's conversations, and follows their changes. */
     public void setDataProvider(ConversationProvider provider) {
         this.provider = provider;
+        provider.attachAdapter(this);
         notifyDataSetChanged();
     }
 

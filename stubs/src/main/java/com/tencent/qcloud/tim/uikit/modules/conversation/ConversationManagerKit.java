@@ -53,7 +53,7 @@ public class ConversationManagerKit {
         }
         list.add(info);
         Collections.sort(list);
-        notifyUnread();
+        notifyChanged();
     }
 
     public void deleteConversation(String id, boolean isGroup) {
@@ -63,14 +63,14 @@ public class ConversationManagerKit {
                 it.remove();
             }
         }
-        notifyUnread();
+        notifyChanged();
     }
 
     public void deleteConversation(int index, ConversationInfo info) {
         List<ConversationInfo> list = provider.getDataSource();
         if (index >= 0 && index < list.size() && list.get(index) == info) {
             list.remove(index);
-            notifyUnread();
+            notifyChanged();
         } else if (info != null) {
             deleteConversation(info.getId(), info.isGroup());
         }
@@ -91,6 +91,7 @@ public class ConversationManagerKit {
     public void destroyConversation() {
         provider.getDataSource().clear();
         unreadWatchers.clear();
+        provider.updateAdapter();
     }
 
     private int getUnreadTotal() {
@@ -101,7 +102,9 @@ public class ConversationManagerKit {
         return total;
     }
 
-    private void notifyUnread() {
+    /** Tells the lists and the unread watchers that the conversations changed. */
+    private void notifyChanged() {
+        provider.updateAdapter();
         int total = getUnreadTotal();
         for (MessageUnreadWatcher watcher : new ArrayList<>(unreadWatchers)) {
             watcher.updateUnread(total);
