@@ -1,7 +1,7 @@
 // Stand-in for CalendarView 3.x (com.haibin.calendarview.CalendarView), which no registry serves: shows one
-// week of days (the current week after scrollToCurrent); a tap on a day within the range set by setRange
-// selects it and tells the select listeners, a tap outside it tells onCalendarOutOfRange; showing a week
-// tells the week listener its days.
+// week of days (the current week after scrollToCurrent, which selects today when within the range set by
+// setRange and tells the select listeners); a tap on a day within the range selects it and tells the select
+// listeners, a tap outside it tells onCalendarOutOfRange; showing a week tells the week listener its days.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -81,9 +81,17 @@ public class CalendarView extends LinearLayout {
         maxDate = day(maxYear, maxYearMonth, maxYearDay);
     }
 
-    /** Shows the week of today. */
+    /** Shows the week of today; today, when within the range, becomes the selected day and is told the select listener. */
     public void scrollToCurrent() {
-        showWeekOf(getNowDate(), true);
+        Calendar today = getNowDate();
+        boolean select = inRange(today);
+        if (select) {
+            selected = today;
+        }
+        showWeekOf(today, true);
+        if (select && selectListener != null) {
+            selectListener.onCalendarSelect(today, false);
+        }
     }
 
     /**

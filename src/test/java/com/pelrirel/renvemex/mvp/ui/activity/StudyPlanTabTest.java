@@ -3,10 +3,16 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.StudyCalendarFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyPlanFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The plan tab against the API stand-in: until a plan is made it offers making one; picking a
- * realm, five days a week and signing makes the plan, and the tab turns to the study list.
+ * realm, five days a week and signing makes the plan, and the tab turns to the study list, whose
+ * calendar opens today's course on the first tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanTabTest {
@@ -95,5 +102,31 @@ public class StudyPlanTabTest {
         click(list.ivMore);
         waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_tuijian).getVisibility());
+    }
+
+    @Test
+    public void theFirstTapOnTodaysCourseOpensIt() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        JsonObject plan = new JsonObject();
+        plan.addProperty("specialityId", "1");
+        plan.addProperty("perWeek", 7);
+        plan.addProperty("createTime", today + " 08:00:00");
+        JsonArray days = new JsonArray();
+        days.add(today);
+        plan.add("days", days);
+        user.add("plan", plan);
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        waitFor(() -> home.fragments.get(HomePageActivity.TAB_PLAN) instanceof StudyListFragment
+                && ((StudyListFragment) home.fragments.get(HomePageActivity.TAB_PLAN)).mCalendarFragment.isAdded());
+        StudyCalendarFragment calendar = ((StudyListFragment) home.fragments.get(HomePageActivity.TAB_PLAN)).mCalendarFragment;
+        waitFor(() -> calendar.adapter.getData().size() > 0);
+        calendar.rvStudyList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        calendar.rvStudyList.layout(0, 0, 1080, 1920);
+        click(calendar.rvStudyList.getChildAt(0));
+        Intent play = shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("1", play.getStringExtra("planId"));
     }
 }
