@@ -48,7 +48,8 @@ public class MineRoutes {
         ApiStore store = server.store;
 
         // Study time: the user's "learnRecords" ({day, name, seconds}) summed per day, newest day
-        // first, a page at a time; a day's detail lists what was learnt on it.
+        // first, a page at a time; a day's detail lists each course learnt on it once, with its
+        // seconds of that day summed.
         server.route("my/findTotalLearnTime", StartRoutes.signedIn(r -> {
             int pageNo = Math.max(1, r.integer("pageNo", 1));
             int pageSize = Math.max(1, r.integer("pageSize", 10));
@@ -81,15 +82,19 @@ public class MineRoutes {
         server.route("my/findTotalLearnTime/detail", StartRoutes.signedIn(r -> {
             String day = r.str("dateGroup");
             synchronized (store) {
-                JsonArray out = new JsonArray();
+                Map<String, Integer> courses = new java.util.LinkedHashMap<>();
                 for (JsonElement e : NoteRoutes.list(r.user, "learnRecords")) {
                     JsonObject l = e.getAsJsonObject();
                     if (l.get("day").getAsString().equals(day)) {
-                        JsonObject row = new JsonObject();
-                        row.add("voiceName", l.get("name"));
-                        row.addProperty("voiceLearnTime", minutes(l.get("seconds").getAsInt()));
-                        out.add(row);
+                        courses.merge(l.get("name").getAsString(), l.get("seconds").getAsInt(), Integer::sum);
                     }
+                }
+                JsonArray out = new JsonArray();
+                for (Map.Entry<String, Integer> course : courses.entrySet()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("voiceName", course.getKey());
+                    row.addProperty("voiceLearnTime", minutes(course.getValue()));
+                    out.add(row);
                 }
                 return Reply.ok(out);
             }

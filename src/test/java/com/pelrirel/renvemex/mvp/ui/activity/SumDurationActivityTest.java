@@ -38,6 +38,9 @@ public class SumDurationActivityTest {
         records.add(record("2026-01-01", "道德经第一章", 600));
         records.add(record("2026-01-02", "道德经第二章", 300));
         records.add(record("2026-01-02", "清静经", 420));
+        // The player reports a lesson in parts: the day's detail shows it once, its parts summed.
+        records.add(record("2026-01-02", "道德经第二章", 30));
+        records.add(record("2026-01-02", "道德经第二章", 30));
         user.add("learnRecords", records);
         SpUtils.getInstance().putString("token", server.store.signIn(user));
     }
@@ -57,7 +60,7 @@ public class SumDurationActivityTest {
         waitFor(() -> activity.adapter.getData().size() == 2);
         assertEquals("22", activity.tvTitleValueDuration.getText().toString());
         assertEquals("2026-01-02", activity.adapter.getData().get(0).getDateGroup());
-        assertEquals("12分钟", activity.adapter.getData().get(0).getDateLearnTime());
+        assertEquals("13分钟", activity.adapter.getData().get(0).getDateLearnTime());
         assertEquals("10分钟", activity.adapter.getData().get(1).getDateLearnTime());
 
         activity.rcyItemParentDuration.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -66,6 +69,7 @@ public class SumDurationActivityTest {
         activity.rcyItemParentDuration.getChildAt(0).findViewById(R.id.cl_duration_day).performClick();
         waitFor(() -> activity.adapter.getData().get(0).getGrowDetail() != null);
         assertEquals(2, activity.adapter.getData().get(0).getGrowDetail().size());
+        assertEquals("6分钟", activity.adapter.getData().get(0).getGrowDetail().get(0).getVoiceLearnTime());
         assertEquals("清静经", activity.adapter.getData().get(0).getGrowDetail().get(1).getVoiceName());
         assertEquals("7分钟", activity.adapter.getData().get(0).getGrowDetail().get(1).getVoiceLearnTime());
         assertTrue(activity.adapter.getData().get(0).isHidden());
