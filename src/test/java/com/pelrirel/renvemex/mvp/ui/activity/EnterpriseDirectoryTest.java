@@ -2,6 +2,7 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInFirstUser;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +30,8 @@ import stubs.api.BizRoutes;
 
 /**
  * The enterprise side of the city: the directory, searching it by keyword and by the hot list,
- * consulting an enterprise online, and the inbox that lists the talk with its filter.
+ * consulting an enterprise online and its owner's answer, and the inbox that lists the talk with
+ * its filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseDirectoryTest {
@@ -61,6 +63,11 @@ public class EnterpriseDirectoryTest {
         FangCityActivity city = Robolectric.buildActivity(FangCityActivity.class).setup().get();
         FangCityBusinessFragmentFragment directory = (FangCityBusinessFragmentFragment) city.mFragments.get(FangCityActivity.TAB_ENTERPRISE);
         ScreenTestSupport.waitFor(() -> names(directory.adapter.getData(), "青岚科技有限公司", "远山贸易有限公司"));
+        // Each card takes one row, so both show on one screen.
+        directory.mRvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        directory.mRvList.layout(0, 0, 1080, 1920);
+        assertTrue(directory.mRvList.getChildCount() >= 2);
 
         // The consult button of the second row opens the talk with that enterprise.
         directory.adapter.getOnItemChildClickListener().onItemChildClick(directory.adapter, new View(city), 1);
@@ -76,15 +83,22 @@ public class EnterpriseDirectoryTest {
         assertEquals(0, sent.getItemType());
         assertEquals("", chat.mTextInput.getText().toString());
 
-        // The enterprise's answer comes unread into the inbox, which the filter narrows to unread talks.
-        BizRoutes biz = BizRoutes.of(server);
-        JsonObject answer = biz.chatRecords.get(biz.chatRecords.size() - 1).deepCopy();
-        answer.addProperty("userId", "1");
-        answer.addProperty("acceptUserId", user.get("id").getAsString());
-        answer.addProperty("content", "五十斤起");
-        answer.addProperty("createTime", answer.get("createTime").getAsLong() + 1);
-        biz.chatRecords.add(answer);
+        // The card's owner signs in, finds the asker's talk in the inbox and answers it.
+        signInUser(server, server.store.users.get(20001L));
+        FangCityMessageActivity ownerInbox = Robolectric.buildActivity(FangCityMessageActivity.class).setup().get();
+        ScreenTestSupport.waitFor(() -> !ownerInbox.adapter.getData().isEmpty());
+        assertEquals(user.get("userName").getAsString(), ownerInbox.adapter.getData().get(0).getTitlename());
+        ownerInbox.adapter.getOnItemClickListener().onItemClick(ownerInbox.adapter, null, 0);
+        FangCityEnterpriseChatOnlineActivity reply = Robolectric.buildActivity(FangCityEnterpriseChatOnlineActivity.class, nextStarted()).setup().get();
+        ScreenTestSupport.waitFor(() -> reply.chatAdapter.getData().size() == 1);
+        reply.mTextInput.setText("五十斤起");
+        tap(reply.sentBtn);
+        ScreenTestSupport.waitFor(() -> reply.chatAdapter.getData().size() == 2);
 
+        // The answer comes unread into the asker's inbox, which the filter narrows to unread talks.
+        signInUser(server, user);
+        BizRoutes biz = BizRoutes.of(server);
+        JsonObject answer = biz.chatRecords.get(biz.chatRecords.size() - 1);
         FangCityMessageActivity inbox = Robolectric.buildActivity(FangCityMessageActivity.class).setup().get();
         ScreenTestSupport.waitFor(() -> !inbox.adapter.getData().isEmpty());
         FangCityMessageBean talk = inbox.adapter.getData().get(0);
