@@ -88,6 +88,8 @@ public class EnterpriseCreateTest {
                         .putExtra("bundle_company_status", 0)).setup().get();
         assertEquals(5, form.industryList.size());
         assertFalse(form.textSubmitCompany.isEnabled());
+        assertEquals("企业名称", form.tvCompanyNameLabel.getText().toString());
+        assertEquals("请选择所属行业", form.tvCompanyIndustry.getHint().toString());
 
         // The name comes from the registry search: an empty search and a taken name are refused.
         tap(form.tvCompanyName);

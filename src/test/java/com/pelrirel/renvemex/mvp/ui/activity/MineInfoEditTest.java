@@ -71,6 +71,10 @@ public class MineInfoEditTest {
         MineInfoActivity activity = openFromMineTab();
         assertEquals("教育-培训", activity.tvIndustry.getText().toString());
         assertEquals("管理能力", activity.tvSq.getText().toString());
+        // Each row says what it holds, and an empty field what it wants.
+        assertEquals("昵称", activity.tvInfoNameLabel.getText().toString());
+        assertEquals("行业分类", activity.includeIndustry.getText().toString());
+        assertEquals("请填写公司名称", activity.tvCompany_name.getHint().toString());
 
         rename(activity, "新昵称");
         click(activity.tvCommonRight);

@@ -102,6 +102,7 @@ public class SettingActivityTest {
         assertEquals("注销账号", activity.tvTitleBar.getText().toString());
         assertEquals(1.5, activity.studyHour, 0.001);
         assertEquals(View.VISIBLE, activity.cbConfirmed.getVisibility());
+        assertEquals("注销账号", activity.tvLogoutAccount.getText().toString());
 
         activity.cbConfirmed.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,6 +129,8 @@ public class SettingActivityTest {
         SetTextSizeActivity activity = Robolectric.buildActivity(SetTextSizeActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.tvCommonRight.isClickable());
+        assertEquals("拖动下面的滑块，可设置页面中的字体大小。", activity.tvSample.getText().toString());
+        assertTrue(activity.layoutDrag.getHeight() > 0 && activity.ivDrag.getWidth() > 0);
 
         float right = activity.layoutDrag.getWidth();
         long now = SystemClock.uptimeMillis();

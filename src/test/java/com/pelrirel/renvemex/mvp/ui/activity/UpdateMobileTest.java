@@ -70,6 +70,9 @@ public class UpdateMobileTest {
 
         // step 3: the new phone gets its own code, and the pair changes the account
         EditText phone = activity.sureFragment.etRegisterPhone;
+        assertEquals("新手机号", activity.sureFragment.textViewLabel.getText().toString());
+        assertEquals("请输入手机号", phone.getHint().toString());
+        assertEquals("获取验证码", activity.sureFragment.tvRegisterVerification.getText().toString());
         phone.setText("13900000009");
         click(activity.sureFragment.tvRegisterVerification);
         waitFor(() -> server.store.lastSmsCode("13900000009") != null);
