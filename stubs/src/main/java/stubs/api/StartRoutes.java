@@ -28,7 +28,7 @@ public class StartRoutes {
     /** The user keys of my/myPage (UserInfoBean). */
     static final String[] PAGE_KEYS = {"userName", "address", "photoUrl", "realName", "birthday", "sex", "identity",
             "levelName", "level", "growthValue", "coin", "perfectInfoType", "phone", "isVip", "identityType", "cerStatus",
-            "userInfoIsPerfect", "userStatus", "userHaveDiscipleNo", "credit", "isChief"};
+            "userInfoIsPerfect", "userStatus", "userHaveDiscipleNo", "credit", "isChief", "serviceEnd"};
     /** The user keys of account/getuserdetal (UserAuthBean). */
     static final String[] AUTH_KEYS = {"userName", "photoUrl", "accountStatus", "birthday", "isSign", "activeStatus",
             "userStatus", "userInfoIsPerfect", "userLevelCode", "ifGetTribe", "haveDzCard", "ifReceive", "userHaveAgreedTime"};
@@ -144,6 +144,14 @@ public class StartRoutes {
             auth.add("userIdentiyType", r.user.get("identityType"));
             auth.add("userInfoIsPerfectAll", r.user.get("userInfoIsPerfect"));
             auth.addProperty("isBirthDay", isBirthday(r.user) ? 1 : 0);
+            // the real-name review as the bean counts it (1 checking, 2 refused, 3 passed), and a refusal's reason
+            int cer = r.user.has("cerStatus") ? r.user.get("cerStatus").getAsInt() : 0;
+            if (cer >= 1 && cer <= 3) {
+                auth.addProperty("userLevelCode", cer == 1 ? 1 : cer == 3 ? 2 : 3);
+            }
+            if (cer == 3) {
+                auth.add("rejectReason", store.profile(r.user, "certificate").get("rejectReason"));
+            }
             return Reply.ok(auth);
         }));
 
@@ -158,6 +166,10 @@ public class StartRoutes {
                 }
                 page.addProperty("totalLearnTime", MineRoutes.minutes(seconds));
                 page.addProperty("totalGrowthValue", TaskRoutes.totalGrowth(r.user));
+            }
+            // a lapsed VIP card is told when it ended
+            if (page.has("serviceEnd") && !(page.has("isVip") && page.get("isVip").getAsBoolean())) {
+                page.addProperty("vipExpireNotice", "您的VIP年卡已于" + page.get("serviceEnd").getAsString() + "到期");
             }
             return Reply.ok(page);
         }));

@@ -391,8 +391,9 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
     }
 
     /**
-     * The auth status after the start: asks a user who has not agreed to the agreement yet,
-     * shows the birthday card on the user's birthday, then goes on with the popups.
+     * The auth status after the start: shows the birthday card on the user's birthday, the popup
+     * of a refused real-name check (until the user closes it), asks a user who has not agreed to
+     * the agreement yet, then goes on with the popups.
      */
     @Override
     public void showUserAuth(UserAuthBean data, int type) {
@@ -404,6 +405,15 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
             clSvg.setVisibility(View.VISIBLE);
             new HomePageAuthListener(this, data).onFinished();
         }
+        if (data.getUserLevelCode() == 2 && !SpUtils.getInstance().getBoolean("sp_have_show_auth_failed", false)) {
+            ShareDialogs.showAuthFailedDialog(this, new CustomContentDialog(this, R.style.BaseDialog, R.layout.dialog_auth_failed),
+                    data.getRejectReason(), dialog -> showAgreementOrPopups(data));
+        } else {
+            showAgreementOrPopups(data);
+        }
+    }
+
+    public void showAgreementOrPopups(UserAuthBean data) {
         if (data.userHaveAgreedTime != null && data.userHaveAgreedTime == 0
                 && !SpUtils.getInstance().getBoolean("sp_have_agree_time", false)) {
             ShareDialogs.showAgreementDialog(this, new HomePageAgreementListener(this));

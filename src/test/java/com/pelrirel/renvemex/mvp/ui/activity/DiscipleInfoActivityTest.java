@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.pelrirel.renvemex.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,7 @@ public class DiscipleInfoActivityTest {
 
         ReciveGiftVideoActivity video = Robolectric.buildActivity(ReciveGiftVideoActivity.class, next).setup().get();
         assertFalse(video.tvJump.isEnabled());
+        assertTrue(shadowOf(video.videoView).getVideoURIString().endsWith("/" + R.raw.gift_disciple));
 
         shadowOf(video.videoView).getOnCompletionListener().onCompletion(null);
         assertTrue(video.tvJump.isEnabled());

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.app.MyApplication;
 import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
+import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.pelrirel.renvemex.mvp.ui.fragment.SystemMessagesFragment;
@@ -144,6 +145,17 @@ public class HomePageTest {
         assertEquals(ReciveGiftVideoActivity.class.getName(), gift.getComponent().getClassName());
         assertTrue(gift.getBooleanExtra("type", false));
         assertEquals(user.get("userName").getAsString(), gift.getStringExtra("nickname"));
+
+        // the gift's clip is the bundled one; at its end the card shows the user
+        ReciveGiftVideoActivity video = Robolectric.buildActivity(ReciveGiftVideoActivity.class, gift).setup().get();
+        String clip = shadowOf(video.videoView).getVideoURIString();
+        assertEquals("gift_birthday", app.getResources().getResourceEntryName(Integer.parseInt(clip.substring(clip.lastIndexOf('/') + 1))));
+        assertEquals(View.GONE, video.llVideo.getVisibility());
+        shadowOf(video.videoView).getOnCompletionListener().onCompletion(null);
+        assertEquals(View.VISIBLE, video.llVideo.getVisibility());
+        assertEquals(user.get("userName").getAsString(), video.ptNickname.getText().toString());
+        click(video.rivClose);
+        waitFor(video::isFinishing);
 
         click(home.rivClose);
         waitFor(() -> home.clSvg.getVisibility() == View.GONE);
@@ -293,6 +305,42 @@ public class HomePageTest {
         tap(tab.ivNewbie);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("请先登录", latestToast());
+    }
+
+    @Test
+    public void aRefusedUserIsToldWhyOnceAndGoesOnToVerify() {
+        SpUtils.getInstance().putBoolean("sp_have_show_auth_failed", false);
+        user.addProperty("cerStatus", 3);
+        server.store.profile(user, "certificate").addProperty("rejectReason", "证件照片不清晰");
+        openMainScreen();
+        waitFor(() -> shownWith(R.id.tv_reject_reason) != null);
+        Dialog refused = shownWith(R.id.tv_reject_reason);
+        assertEquals("原因：证件照片不清晰", ((TextView) refused.findViewById(R.id.tv_reject_reason)).getText().toString());
+        click(refused.findViewById(R.id.tv_sure_dialog));
+        assertEquals(AuthorizeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // shown again until the user closes it
+        openMainScreen();
+        waitFor(() -> shownWith(R.id.tv_reject_reason) != null);
+        click(shownWith(R.id.tv_reject_reason).findViewById(R.id.iv_close));
+        HomePageActivity again = openMainScreen();
+        waitFor(() -> again.userAuth != null);
+        assertNull(shownWith(R.id.tv_reject_reason));
+    }
+
+    @Test
+    public void aVipUsersMineTabShowsTheCardAndItsEndDate() {
+        String end = java.time.LocalDate.now().plusDays(10).toString();
+        user.addProperty("isVip", true);
+        user.addProperty("serviceEnd", end);
+        HomePageActivity home = openMainScreen();
+        List<TextView> tabs = new ArrayList<>();
+        collectTexts(home.mTabLayout, tabs);
+        click(tabs.get(HomePageActivity.TAB_MINE));
+        MineFragment mine = (MineFragment) home.fragments.get(HomePageActivity.TAB_MINE);
+        waitFor(() -> ("服务有效期：" + end).contentEquals(mine.tvVipCardInfo.getText()));
+        assertEquals("续费VIP年卡", mine.tvVipCardTitle.getText().toString());
+        assertEquals("您的服务即将到期，10天后无法享受VIP会员权益", mine.tvVipTips.getText().toString());
     }
 
     /** The shown dialog that holds the view, or null. */
