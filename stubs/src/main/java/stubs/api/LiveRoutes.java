@@ -205,12 +205,16 @@ public class LiveRoutes {
             if (l == null) {
                 return Reply.of(404, "直播不存在", null);
             }
-            // A live without full-screen ads answers the slot with no content
+            // A live without full-screen ads answers the slot with no content; its images are under the stand-in's files
             JsonObject ads = new JsonObject();
             JsonObject full = new JsonObject();
-            full.addProperty("stay_duration", 0);
+            full.addProperty("stay_duration", l.has("screenAdSeconds") ? l.get("screenAdSeconds").getAsInt() : 0);
             if (l.has("screenAds")) {
-                full.add("content", l.get("screenAds").deepCopy());
+                JsonArray content = l.getAsJsonArray("screenAds").deepCopy();
+                for (JsonElement ad : content) {
+                    StartRoutes.absolute(ad.getAsJsonObject(), "image", r.base);
+                }
+                full.add("content", content);
             }
             ads.add("full_screen", full);
             return Reply.of(SDK_OK, "success", ads);
@@ -434,6 +438,8 @@ public class LiveRoutes {
         play.addProperty("popular", String.valueOf(l.get("popular").getAsLong()));
         // a live with an ad video has the player play it first (video/videoAdvert)
         play.addProperty("video_advert", l.has("videoAd") ? 1 : 0);
+        // whether the room's messages fly over the video, as the live is set
+        play.addProperty("inputDanmuku", l.has("inputDanmuku") && l.get("inputDanmuku").getAsBoolean());
         play.addProperty("unique_id", uniqueId == null ? "" : uniqueId);
         // A known SDK user chats under its uid, and is in the room from now on
         JsonObject viewer = uniqueId == null ? null : sdkUsers.get(uniqueId);

@@ -135,7 +135,7 @@ public class MZApiRequestTest {
 
     @Test
     public void aLecturerCreatesALiveAndAViewerCannot() throws Exception {
-        signInToSdk("10002", "王老师");
+        signInToSdk("20001", "导师一");
         StartCreateDto created = (StartCreateDto) request(MZApiRequest.API_TYPE_LIVE_CREATE, "", "", "", "0", "", "晚间答疑");
         assertEquals(0, created.status);
         assertNotNull(created.live_tk);

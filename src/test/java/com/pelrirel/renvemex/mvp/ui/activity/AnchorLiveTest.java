@@ -8,6 +8,7 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,9 +16,12 @@ import android.content.Intent;
 
 import com.elrotra.fragment.push.MZPlugFlowFragement;
 import com.google.gson.JsonObject;
+import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.LiveListBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.TeacherGiveLecturesFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +31,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import app.common.util.SpUtils;
 import app.filter.SingleClickAspect;
+import app.popup.ForbidUserPopup;
 import stubs.api.ApiServer;
 import stubs.api.LiveRoutes;
 
 /**
- * The anchor's live: a lecture that has no live on the SDK yet is created there from the
- * lecturer's lectures tab (a lecturer without live authority is refused), goes on air on the broadcast screen and ends from its back dialog; a
+ * The anchor's live: the seed tutor's lectures tab lists his lives; a lecture that has no live on the SDK yet is created there from the
+ * lecturer's lectures tab (a lecturer without live authority is refused), goes on air on the broadcast screen and ends from its back dialog;
+ * the anchor mutes a viewer tapped among the online users, whose messages the room then refuses; a
  * viewer in the room, once the live ends, is asked to rate it and the rating is kept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,29 +69,60 @@ public class AnchorLiveTest {
         SpUtils.getInstance().putString("sp_user_head", "");
     }
 
+    /** The seed's tutor, who has live authority. */
+    private long tutor() {
+        return server.store.findUser("phone", "13800000021").get("id").getAsLong();
+    }
+
+    @After
+    public void giveBackLiveAuthority() {
+        live.liveTeachers.add(String.valueOf(tutor()));
+    }
+
+    /** The seed tutor's teacher home, on its lectures tab, once it lists 900002. */
+    private TeacherGiveLecturesFragment lecturesTab() {
+        signInAs(tutor(), "导师一");
+        TeacherDisabuseActivity home = Robolectric.buildActivity(TeacherDisabuseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)).setup().get();
+        tap(home.ivLectures);
+        TeacherGiveLecturesFragment lectures = (TeacherGiveLecturesFragment) home.fragments.get(1);
+        waitFor(() -> lectureIds(lectures).contains("900002"));
+        return lectures;
+    }
+
+    private static List<String> lectureIds(TeacherGiveLecturesFragment lectures) {
+        List<String> ids = new ArrayList<>();
+        for (LiveListBean.ListBean lecture : lectures.liveListAdapter.getData()) {
+            ids.add(lecture.getLiveId());
+        }
+        return ids;
+    }
+
     /**
      * The lecturer's lectures tab with 900002 (this lecturer's, not started, no live on the SDK
      * yet); the lecture tapped and landscape picked.
      */
     private JsonObject startNewLecture(boolean liveAuthority) {
-        long lecturer = server.store.findUser("phone", "13800000021").get("id").getAsLong();
-        signInAs(lecturer, "王老师");
-        if (liveAuthority) {
-            live.liveTeachers.add(String.valueOf(lecturer));
+        if (!liveAuthority) {
+            live.liveTeachers.remove(String.valueOf(tutor()));
         }
+        // other tests may have given 900002 to another lecturer, or run it
         JsonObject lecture = live.lives.get("900002");
-        lecture.addProperty("liveOfTeacherId", lecturer);
+        lecture.addProperty("liveOfTeacherId", tutor());
         lecture.addProperty("liveToken", "");
-        TeacherDisabuseActivity home = Robolectric.buildActivity(TeacherDisabuseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)).setup().get();
-        tap(home.ivLectures);
-        TeacherGiveLecturesFragment lectures = (TeacherGiveLecturesFragment) home.fragments.get(1);
-        waitFor(() -> lectures.liveListAdapter.getData().size() == 1);
+        lecture.addProperty("liveStatus", 0);
+        TeacherGiveLecturesFragment lectures = lecturesTab();
 
         SingleClickAspect.getInstance().lastClickTime = 0;
-        lectures.onItemClick(lectures.liveListAdapter, null, 0);
+        lectures.onItemClick(lectures.liveListAdapter, null, lectureIds(lectures).indexOf("900002"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_start_landscape));
         return lecture;
+    }
+
+    @Test
+    public void theSeedTutorsLecturesTabListsHisLives() {
+        TeacherGiveLecturesFragment lectures = lecturesTab();
+        assertTrue(lectureIds(lectures).toString(), lectureIds(lectures).containsAll(Arrays.asList("900001", "900003", "900004")));
     }
 
     @Test

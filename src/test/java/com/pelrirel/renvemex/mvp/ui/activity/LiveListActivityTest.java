@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 
 import com.elrotra.fragment.HalfPlayerFragment;
+import com.elrotra.fragment.PlayerFragment;
+import com.elrotra.fragment.VoteDialogFragment;
 import com.google.gson.JsonObject;
+import com.obdavel.live.sdk.ui.widgets.popupwindow.MZFullScreenPopupWindow;
 import com.pelrirel.renvemex.bean.LiveListBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
 
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,8 +38,8 @@ import stubs.api.LiveRoutes;
 /**
  * The live list against the API stand-in: it shows the stand-in's lives, newest first; a tap on a
  * live on air logs the user into the live SDK and opens its player with the live's ticket, and the
- * player loads that live's play info. A live that asks for a ticket plays only for a signed-in
- * user.
+ * player loads that live's play info. A portrait live opens the full room after its full-screen ad,
+ * with its goods and vote. A live that asks for a ticket plays only for a signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
@@ -65,12 +70,13 @@ public class LiveListActivityTest {
     public void showsTheLivesAndATapOpensThePlayer() throws Exception {
         LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         LiveListFragment list = (LiveListFragment) activity.fragment;
-        waitFor(() -> list.adapter != null && list.adapter.getData().size() == 3);
+        waitFor(() -> list.adapter != null && list.adapter.getData().size() == 4);
 
         List<LiveListBean.ListBean> lives = list.adapter.getData();
         assertEquals("900002", lives.get(0).getLiveId());
         assertEquals("900001", lives.get(1).getLiveId());
-        assertEquals("900003", lives.get(2).getLiveId());
+        assertEquals("900004", lives.get(2).getLiveId());
+        assertEquals("900003", lives.get(3).getLiveId());
 
         // 900001 is on air, open to all and in landscape: it opens in the half-screen player
         list.onItemClick(list.adapter, null, 1);
@@ -88,13 +94,41 @@ public class LiveListActivityTest {
         assertNotNull(room.playUrl);
     }
     @Test
+    public void aPortraitLiveOnAirOpensItsFullRoomAfterItsAd() throws Exception {
+        LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListFragment list = (LiveListFragment) activity.fragment;
+        waitFor(() -> list.adapter != null && list.adapter.getData().size() == 4);
+
+        // 900004 is on air, open to all and in portrait: it opens in the full-screen player
+        list.onItemClick(list.adapter, null, 2);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MZPlayerActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<MZPlayerActivity> player = Robolectric.buildActivity(MZPlayerActivity.class, started).setup();
+
+        // its full-screen ad comes first; skipped, the room shows its goods and its vote
+        MZFullScreenPopupWindow ad = player.get().popupWindow;
+        waitFor(() -> ad.isShowing());
+        assertEquals(1, ad.mFullScreenAdapter.getCount());
+        ad.mSkip.performClick();
+        PlayerFragment room = player.get().playerFragment;
+        waitFor(() -> room.isAdded() && room.goodsView.getVisibility() == View.VISIBLE);
+        assertEquals("1", room.goodsCountView.getText().toString());
+        room.voteTabView.performClick();
+        ShadowLooper.idleMainLooper();
+        VoteDialogFragment vote = (VoteDialogFragment) room.getChildFragmentManager().findFragmentByTag("vote");
+        waitFor(() -> vote.questionView != null && "下次答疑想听哪个话题？".equals(vote.questionView.getText().toString()));
+        player.pause().stop().destroy();
+    }
+
+    @Test
     public void aTicketLivePlaysOnlyForASignedInUser() throws Exception {
         // 900002 asks for an entry ticket
         LiveRoutes.of(ApiServer.startDefault()).lives.get("900002").addProperty("ticket", 1);
         SpUtils.getInstance().putBoolean("sp_is_login", false);
         LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         LiveListFragment list = (LiveListFragment) activity.fragment;
-        waitFor(() -> list.adapter != null && list.adapter.getData().size() == 3);
+        waitFor(() -> list.adapter != null && list.adapter.getData().size() == 4);
 
         list.onItemClick(list.adapter, null, 0);
         ShadowLooper.idleMainLooper();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.elrotra.fragment.BottomQAFragment;
 import com.elrotra.fragment.HalfPlayerFragment;
@@ -60,13 +61,15 @@ import tv.obdavel.core.wrap.user.modle.UserDto;
 import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 import tv.obdavel.dlna.entity.ClingDevice;
 import tv.obdavel.dlna.manager.DeviceManager;
+import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
 
 /**
  * Watching a live as the live list opens it: the SDK user is logged in, the player screen gets the
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
  * half-screen player shows its video once the stream plays, its anchor and its roll ads. In the room a viewer's message and
- * another viewer's reach the chat list; a question asked shows in the Q&A once it is refreshed;
+ * another viewer's reach the chat list, and fly over the video where the live allows danmaku; another viewer coming in is
+ * announced, with no chat row; a question asked shows in the Q&A once it is refreshed;
  * a viewer votes once and then sees the counts; the room's goods open in a list,
  * and a goods opens its page; the room's description reads in its panel; a viewer signs in on
  * the room's sign-in page (a page closed unsigned leaves the button as it was). A live behind an F code lets in only with the right code; one open
@@ -187,7 +190,7 @@ public class MZPlayerActivityTest {
         assertTrue(room.onlineUsers.stream().anyMatch(u -> "10001".equals(u.unique_id)));
         // the room names its anchor
         waitFor(() -> room.anchorInfo != null);
-        assertEquals("王老师", room.anchorNameView.getText().toString());
+        assertEquals("导师一", room.anchorNameView.getText().toString());
     }
 
     /** The full room shows the anchor the SDK names for its ticket; a tapped online user is named by the host. */
@@ -198,7 +201,7 @@ public class MZPlayerActivityTest {
         waitFor(() -> room.isAdded() && room.anchorInfo != null && !room.onlineUsers.isEmpty());
 
         assertEquals(View.VISIBLE, room.anchorView.getVisibility());
-        assertEquals("王老师", room.anchorNameView.getText().toString());
+        assertEquals("导师一", room.anchorNameView.getText().toString());
         assertEquals(room.anchorInfo.getUid(), MZChatManager.mChatPresenter.anchorUid);
         room.personListView.mContainer.getChildAt(0).performClick();
         assertEquals(room.onlineUsers.get(0).getNickname(), ShadowToast.getTextOfLatestToast());
@@ -390,6 +393,26 @@ public class MZPlayerActivityTest {
         socket.emitMessage("end", "900001");
         waitFor(() -> !live.onlines("900001", 0, 50).toString().contains("\"10009\""));
         socket.destroySocket();
+    }
+
+    @Test
+    public void theRoomsMessagesFlyOverTheVideoWhereTheLiveAllowsThem() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900004");
+        // 900004 shows its full-screen ad first
+        waitFor(() -> activity.popupWindow.isShowing());
+        activity.popupWindow.mSkip.performClick();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.chatConnected && room.playerView.isPlaying());
+        List<BaseDanmaku> flying = new ArrayList<>();
+        room.playerView.mDanmakuListener = data -> flying.add((BaseDanmaku) data);
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        JsonObject other = live.playInfo("900004", "10009", server.baseUrl());
+        live.publish("ch-900004", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "msg", "{\"text\":\"大家好\"}");
+
+        waitFor(() -> !flying.isEmpty());
+        assertEquals("大家好", flying.get(0).text);
+        assertEquals("学员九", flying.get(0).avatar);
     }
 
     @Test
