@@ -231,6 +231,12 @@ public class LiveRoutes {
             return end == null ? Reply.of(400, "直播未开始", null) : Reply.of(SDK_OK, "success", end);
         });
 
+        // Anchor side: mute one viewer (uid, the SDK user's) in a room's chat
+        server.route(SDK + "room/forbidden", r -> {
+            String refused = live.forbid(r.str("ticket_id"), r.str("uid"));
+            return refused == null ? Reply.of(SDK_OK, "success", new JsonObject()) : Reply.of(400, refused, null);
+        });
+
         // Anchor side: mute or free the whole room's chat (type 0 mutes all, 1 lets all chat)
         server.route(SDK + "room/allowChatAll", r -> {
             String refused = live.allowChatAll(r.str("ticket_id"), r.integer("type", 1));
@@ -598,6 +604,21 @@ public class LiveRoutes {
 
     /** Whether each live room (ticket id) has all its chat muted. */
     public final Map<String, Boolean> allMuted = new HashMap<>();
+
+    /** The viewers (SDK uids) muted in each live room (ticket id). */
+    public final Map<String, Set<String>> forbidden = new HashMap<>();
+
+    /** Mutes one viewer (SDK uid) in a live room's chat; null when done, else why not. */
+    public synchronized String forbid(String ticketId, String uid) {
+        if (ticketId == null || !lives.containsKey(ticketId)) {
+            return "直播不存在";
+        }
+        if (Request.isEmpty(uid)) {
+            return "uid is required";
+        }
+        forbidden.computeIfAbsent(ticketId, k -> new HashSet<>()).add(uid);
+        return null;
+    }
 
     /** Mutes (type 0) or frees (type 1) a live room's chat; null when done, else why not. */
     public synchronized String allowChatAll(String ticketId, int type) {
@@ -1033,6 +1054,10 @@ public class LiveRoutes {
                     && !"host".equals(chatter.has("role") ? chatter.get("role").getAsString() : "")) {
                 return "全员禁言中";
             }
+            if (l.get("channelId").getAsString().equals(channel)
+                    && forbidden.getOrDefault(l.get("liveId").getAsString(), new HashSet<>()).contains(chatter.get("chat_uid").getAsString())) {
+                return "您已被禁言";
+            }
         }
         JsonElement body;
         try {
@@ -1217,7 +1242,7 @@ public class LiveRoutes {
             online.addProperty("nickname", user.get("nickname").getAsString());
             online.addProperty("avatar", user.get("avatar").getAsString());
             online.addProperty("role_name", "");
-            online.addProperty("is_gag", 0);
+            online.addProperty("is_gag", forbidden.getOrDefault(ticketId, new HashSet<>()).contains(user.get("uid").getAsString()) ? 1 : 0);
             list.add(online);
         }
         return list;

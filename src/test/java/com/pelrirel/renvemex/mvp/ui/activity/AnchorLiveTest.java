@@ -153,6 +153,36 @@ public class AnchorLiveTest {
     }
 
     @Test
+    public void theLecturerMutesAViewerWhoseMessagesAreThenRefused() {
+        startNewLecture(true);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent broadcast = nextStarted();
+        // a viewer is in the room when the live goes on air
+        live.initToken("10009", "学员九", "", "");
+        String viewer = live.playInfo("900002", "10009", server.baseUrl()).getAsJsonObject("msg_config").get("msg_token").getAsString();
+        ActivityController<PusherActivity> pusher = Robolectric.buildActivity(PusherActivity.class, broadcast).setup();
+        MZPlugFlowFragement push = pusher.get().plugFlowFragment;
+        waitFor(() -> names(push).contains("学员九"));
+
+        // the anchor taps the viewer among the online users and confirms the popup
+        tap(push.personListView.mContainer.getChildAt(names(push).indexOf("学员九")));
+        ForbidUserPopup popup = (ForbidUserPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("学员九", popup.nameView.getText().toString());
+        tap(popup.confirmView);
+        waitFor(() -> !popup.isShowing());
+        assertEquals("您已被禁言", live.publish("ch-900002", viewer, null, "msg", "{\"text\":\"老师好\"}"));
+        pusher.pause().stop().destroy();
+    }
+
+    private static List<String> names(MZPlugFlowFragement push) {
+        List<String> names = new ArrayList<>();
+        for (MZOnlineUserListDto user : push.onlineUsers) {
+            names.add(user.getNickname());
+        }
+        return names;
+    }
+
+    @Test
     public void aViewerRatesTheLiveWhenItEnds() {
         signInAs(10001, "学员一");
         ActivityController<MZPlayerActivity> room = Robolectric.buildActivity(MZPlayerActivity.class,
