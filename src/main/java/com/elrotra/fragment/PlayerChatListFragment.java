@@ -76,7 +76,7 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
     }
 
     /**
-     * The messages of the list, each row built by the chat's left-side row delegate.
+     * The messages of the list, each viewer's message built by the chat's left-side row delegate.
      */
     public static class ChatAdapter {
         public final LeftChatAdapter delegate;
@@ -91,6 +91,12 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
         }
 
         public View getView(int position, ViewGroup parent) {
+            // A viewer's message is drawn by the delegate; another kind (a viewer coming in) has
+            // no row delegate and takes an empty view, as in MultiItemAdapter
+            int type = messages.get(position).getItemType();
+            if (type != ChatMessageDto.CHAT_LELT_WRAP && type != ChatMessageDto.CHAT_RRIGHT_WRAP) {
+                return new View(parent.getContext());
+            }
             View row = delegate.getView(messages.get(position), position, null, parent);
             delegate.convert(messages.get(position), position, row);
             return row;

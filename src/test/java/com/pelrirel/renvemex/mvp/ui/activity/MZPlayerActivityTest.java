@@ -385,6 +385,11 @@ public class MZPlayerActivityTest {
 
         waitFor(() -> watch.onlineView.getVisibility() == View.VISIBLE
                 && "学员九 进入了直播间".equals(watch.onlineView.contentView.getText().toString()));
+        // the chat list shows no row for it
+        for (int i = 0; i < room.chatListFragment.chatListView.getChildCount(); i++) {
+            TextView name = room.chatListFragment.chatListView.getChildAt(i).findViewById(R.id.player_chat_username);
+            assertFalse(name != null && name.getText().toString().startsWith("学员九"));
+        }
         // it slides off a while later
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(View.GONE, watch.onlineView.getVisibility());
