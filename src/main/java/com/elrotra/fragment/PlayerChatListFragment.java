@@ -31,7 +31,9 @@ import com.pelrirel.renvemex.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter.ItemDelegate;
 import app.chat.LeftChatAdapter;
+import app.chat.RightChatAdapter;
 import app.live.listener.AddViewScrollRunnable;
 import app.live.listener.ChatIconClickListener;
 import app.live.listener.ChatScrollListener;
@@ -76,14 +78,17 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
     }
 
     /**
-     * The messages of the list, each viewer's message built by the chat's left-side row delegate.
+     * The messages of the list: other viewers' messages built by the chat's left-side row delegate,
+     * the user's own by the right-side one.
      */
     public static class ChatAdapter {
         public final LeftChatAdapter delegate;
+        public final RightChatAdapter rightDelegate;
         public List<ChatMessageDto> messages = new ArrayList<>();
 
-        public ChatAdapter(LeftChatAdapter delegate) {
+        public ChatAdapter(LeftChatAdapter delegate, RightChatAdapter rightDelegate) {
             this.delegate = delegate;
+            this.rightDelegate = rightDelegate;
         }
 
         public void setMessages(List<ChatMessageDto> messages) {
@@ -97,8 +102,9 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
             if (type != ChatMessageDto.CHAT_LELT_WRAP && type != ChatMessageDto.CHAT_RRIGHT_WRAP) {
                 return new View(parent.getContext());
             }
-            View row = delegate.getView(messages.get(position), position, null, parent);
-            delegate.convert(messages.get(position), position, row);
+            ItemDelegate rowDelegate = type == ChatMessageDto.CHAT_RRIGHT_WRAP ? rightDelegate : delegate;
+            View row = rowDelegate.getView(messages.get(position), position, null, parent);
+            rowDelegate.convert(messages.get(position), position, row);
             return row;
         }
     }
@@ -146,7 +152,7 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
         sendView = view.findViewById(R.id.tv_player_chat_send);
         LeftChatAdapter delegate = new LeftChatAdapter(getContext());
         delegate.setIconClickListener(new ChatIconClickListener(this));
-        chatAdapter = new ChatAdapter(delegate);
+        chatAdapter = new ChatAdapter(delegate, new RightChatAdapter(getContext()));
         chatListView.setAdapter(chatAdapter, new MyAddViewListener(this));
         scrollView.setOnScrollChangeListener(new ChatScrollListener(this));
         onlyAnchorView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

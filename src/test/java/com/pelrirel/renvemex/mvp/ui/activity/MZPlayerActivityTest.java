@@ -255,6 +255,9 @@ public class MZPlayerActivityTest {
         }
         assertTrue(said.toString(), said.contains("学员一:老师好") && said.contains("学员九:大家好"));
         assertEquals("", chat.inputView.getText().toString());
+        // the viewer's own message is drawn on the right
+        View own = chat.chatListView.getChildAt(said.indexOf("学员一:老师好"));
+        assertEquals("老师好", ((TextView) own.findViewById(R.id.player_chat_right_content)).getText().toString());
     }
     @Test
     public void aViewerAsksAQuestionAndSeesItListed() throws Exception {
