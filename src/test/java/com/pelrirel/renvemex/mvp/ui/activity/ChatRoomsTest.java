@@ -12,10 +12,13 @@ import com.pelrirel.renvemex.mvp.ui.fragment.ChatRoomFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.ConversationFragment;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
@@ -50,8 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Chat rooms from the 切磋 screen: the rooms page with its menu, a room's chat with its menu (share,
- * room settings, quitting), the room settings screen and the nickname in a room, a room's new message
- * in the open chats list, the owner's admin screen, against the API and IM stand-ins with the seeded
+ * room settings, quitting), the room settings screen and the nickname in a room, a room's or a user's new
+ * message in the open chats list, the owner's admin screen, against the API and IM stand-ins with the seeded
  * student signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +101,32 @@ public class ChatRoomsTest {
         V2TIMManager.getInstance().login(me, "sig", null);
         shadowOf(Looper.getMainLooper()).idle();
         return guest;
+    }
+
+    /** A message that another user sends from their own device; the signed-in user is logged in again after. */
+    private void sendAs(String sender, ChatManagerKit kit, ChatInfo chat, String text) {
+        V2TIMManager.getInstance().login(sender, "sig", null);
+        kit.setCurrentChatInfo(chat);
+        kit.sendMessage(MessageInfo.buildTextMessage(text), false, new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+            }
+        });
+        kit.destroyChat();
+        V2TIMManager.getInstance().login(me, "sig", null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The 切磋 screen, open on its chats list. */
+    private ConversationListLayout openChatsList() {
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        ConversationFragment chats = (ConversationFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ConversationFragment.getConversationLayout(chats).getConversationList();
     }
 
     private ChatActivity openRoomChat(String groupId) {
@@ -303,32 +332,36 @@ public class ChatRoomsTest {
     public void aRoomMessageThatArrivesWhileTheChatsListIsOpenShowsInIt() {
         String groupId = createRoom("夜读聊天室");
         String guest = joinAsGuest(groupId);
-        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class).setup().get();
-        ConversationFragment chats = (ConversationFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        ConversationListLayout list = ConversationFragment.getConversationLayout(chats).getConversationList();
-        shadowOf(Looper.getMainLooper()).idle();
+        ConversationListLayout list = openChatsList();
 
         // The guest writes to the room from their own device.
         ChatInfo room = new ChatInfo();
         room.setType(2);
         room.setId(groupId);
         room.setChatName("夜读聊天室");
-        V2TIMManager.getInstance().login(guest, "sig", null);
-        GroupChatManagerKit.getInstance().setCurrentChatInfo(room);
-        GroupChatManagerKit.getInstance().sendMessage(MessageInfo.buildTextMessage("今晚读诗经"), false, new IUIKitCallBack() {
-            @Override
-            public void onSuccess(Object data) {
-            }
+        sendAs(guest, GroupChatManagerKit.getInstance(), room, "今晚读诗经");
 
-            @Override
-            public void onError(String module, int errCode, String errMsg) {
-            }
-        });
-        GroupChatManagerKit.getInstance().destroyChat();
+        assertEquals("夜读聊天室 (1)", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+    }
+
+    @Test
+    public void aOneToOneMessageThatArrivesWhileTheChatsListIsOpenShowsInIt() {
+        String friend = "friend-" + System.nanoTime();
+        V2TIMManager.getInstance().login(friend, "sig", null);
+        V2TIMUserFullInfo profile = new V2TIMUserFullInfo();
+        profile.setNickname("竹影");
+        V2TIMManager.getInstance().setSelfInfo(profile, null);
         V2TIMManager.getInstance().login(me, "sig", null);
-        shadowOf(Looper.getMainLooper()).idle();
+        ConversationListLayout list = openChatsList();
 
-        assertEquals("夜读聊天室", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        // The friend writes to the signed-in student from their own device, twice.
+        ChatInfo toMe = new ChatInfo();
+        toMe.setId(me);
+        toMe.setChatName("同学");
+        sendAs(friend, C2CChatManagerKit.getInstance(), toMe, "明早一起晨读");
+        assertEquals("竹影 (1)", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        sendAs(friend, C2CChatManagerKit.getInstance(), toMe, "六点楼下见");
+        assertEquals("竹影 (2)", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
     }
 
     @Test

@@ -68,7 +68,7 @@ public class TUIKit {
         });
     }
 
-    /** Drops the event listeners and the loaded conversations. */
+    /** Drops the event listeners and the conversations' unread watchers. */
     public static void unInit() {
         synchronized (listeners) {
             listeners.clear();

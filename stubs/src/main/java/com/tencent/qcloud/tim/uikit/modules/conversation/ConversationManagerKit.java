@@ -9,10 +9,12 @@ import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
-/** The logged-in user's conversations and their unread total, kept in process. */
+/** Each user's conversations, kept in process, and the logged-in user's unread total. */
 public class ConversationManagerKit {
     private static final ConversationManagerKit INSTANCE = new ConversationManagerKit();
     private static final String MODULE = "ConversationManagerKit";
@@ -23,7 +25,8 @@ public class ConversationManagerKit {
         void updateUnread(int count);
     }
 
-    private final ConversationProvider provider = new ConversationProvider();
+    /** Conversations by user id, kept across logins as the IM keeps them. */
+    private final Map<String, ConversationProvider> providers = new HashMap<>();
     private final List<MessageUnreadWatcher> unreadWatchers = new ArrayList<>();
 
     public static ConversationManagerKit getInstance() {
@@ -37,40 +40,60 @@ public class ConversationManagerKit {
                 callback.onError(MODULE, ERR_NOT_LOGGED_IN, "not logged in");
                 return;
             }
-            Collections.sort(provider.getDataSource());
-            callback.onSuccess(provider);
+            Collections.sort(provider().getDataSource());
+            callback.onSuccess(provider());
         });
     }
 
     /** Adds the conversation or moves its newer state in. */
     public void updateConversation(ConversationInfo info) {
-        List<ConversationInfo> list = provider.getDataSource();
+        update(provider(), info);
+    }
+
+    /**
+     * A message came to a user's conversation, as the IM tells that user's kit: the row, new or with its
+     * title kept, moves up with one more unread.
+     */
+    public void onNewMessage(String user, ConversationInfo info) {
+        ConversationProvider userProvider = provider(user);
+        for (ConversationInfo item : userProvider.getDataSource()) {
+            if (item.getId().equals(info.getId()) && item.isGroup() == info.isGroup()) {
+                info.setTitle(item.getTitle() != null ? item.getTitle() : info.getTitle());
+                info.setUnRead(item.getUnRead());
+            }
+        }
+        info.setUnRead(info.getUnRead() + 1);
+        update(userProvider, info);
+    }
+
+    private void update(ConversationProvider userProvider, ConversationInfo info) {
+        List<ConversationInfo> list = userProvider.getDataSource();
         for (Iterator<ConversationInfo> it = list.iterator(); it.hasNext(); ) {
             ConversationInfo item = it.next();
             if (item.getId().equals(info.getId()) && item.isGroup() == info.isGroup()) {
                 it.remove();
             }
         }
-        list.add(info);
+        list.add(0, info);
         Collections.sort(list);
-        notifyChanged();
+        notifyChanged(userProvider);
     }
 
     public void deleteConversation(String id, boolean isGroup) {
-        for (Iterator<ConversationInfo> it = provider.getDataSource().iterator(); it.hasNext(); ) {
+        for (Iterator<ConversationInfo> it = provider().getDataSource().iterator(); it.hasNext(); ) {
             ConversationInfo item = it.next();
             if (item.getId().equals(id) && item.isGroup() == isGroup) {
                 it.remove();
             }
         }
-        notifyChanged();
+        notifyChanged(provider());
     }
 
     public void deleteConversation(int index, ConversationInfo info) {
-        List<ConversationInfo> list = provider.getDataSource();
+        List<ConversationInfo> list = provider().getDataSource();
         if (index >= 0 && index < list.size() && list.get(index) == info) {
             list.remove(index);
-            notifyChanged();
+            notifyChanged(provider());
         } else if (info != null) {
             deleteConversation(info.getId(), info.isGroup());
         }
@@ -87,24 +110,36 @@ public class ConversationManagerKit {
         unreadWatchers.remove(watcher);
     }
 
-    /** Forgets the loaded conversations and watchers (on logout). */
+    /** Forgets the watchers (on logout); the user's conversations are there again at their next login. */
     public void destroyConversation() {
-        provider.getDataSource().clear();
         unreadWatchers.clear();
-        provider.updateAdapter();
+    }
+
+    /** The logged-in user's conversations. */
+    private ConversationProvider provider() {
+        return provider(V2TIMManager.getInstance().getLoginUser());
+    }
+
+    private ConversationProvider provider(String user) {
+        ConversationProvider userProvider = providers.get(user);
+        if (userProvider == null) {
+            userProvider = new ConversationProvider();
+            providers.put(user, userProvider);
+        }
+        return userProvider;
     }
 
     private int getUnreadTotal() {
         int total = 0;
-        for (ConversationInfo info : provider.getDataSource()) {
+        for (ConversationInfo info : provider().getDataSource()) {
             total += info.getUnRead();
         }
         return total;
     }
 
-    /** Tells the lists and the unread watchers that the conversations changed. */
-    private void notifyChanged() {
-        provider.updateAdapter();
+    /** Tells the lists of the changed conversations and the unread watchers that they changed. */
+    private void notifyChanged(ConversationProvider changed) {
+        changed.updateAdapter();
         int total = getUnreadTotal();
         for (MessageUnreadWatcher watcher : new ArrayList<>(unreadWatchers)) {
             watcher.updateUnread(total);

@@ -2,7 +2,11 @@
 // from the app's callers, on top of the in-process IM stand-in.
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.IChatProvider;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
@@ -11,13 +15,15 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The open chat: loads its messages, sends new ones and deletes them. Messages are kept in process,
- * by owner and chat, so each side of a one-to-one chat has its own copy.
+ * by owner and chat, so each side of a one-to-one chat has its own copy; a sent message comes into the
+ * conversations of the user or the group members it goes to.
  */
 public abstract class ChatManagerKit {
     private static final String MODULE = "ChatManagerKit";
@@ -89,6 +95,9 @@ public abstract class ChatManagerKit {
             }
             if (!isGroup()) {
                 messages(chatId, self).add(message.copyFor(false));
+                deliverToUser(chatId, self, message.getMsgTime());
+            } else {
+                deliverToMembers(chatId, currentChatInfo.getChatName(), self, message.getMsgTime(), 0);
             }
             updateConversation(message);
             if (!provider.getDataSource().contains(message)) {
@@ -122,24 +131,62 @@ public abstract class ChatManagerKit {
     }
 
     private void markRead() {
-        ConversationInfo info = new ConversationInfo();
-        info.setId(currentChatInfo.getId());
-        info.setGroup(isGroup());
-        info.setTitle(currentChatInfo.getChatName());
         List<MessageInfo> list = provider.getDataSource();
-        info.setLastMessageTime(list.isEmpty() ? 0 : list.get(list.size() - 1).getMsgTime());
         if (!list.isEmpty()) {
-            ConversationManagerKit.getInstance().updateConversation(info);
+            updateConversation(list.get(list.size() - 1));
         }
     }
 
     private void updateConversation(MessageInfo message) {
+        ConversationManagerKit.getInstance().updateConversation(
+                conversation(currentChatInfo.getId(), isGroup(), currentChatInfo.getChatName(), message.getMsgTime()));
+    }
+
+    /** The one-to-one conversation with the sender, under their nickname or id, comes into the receiver's list. */
+    private static void deliverToUser(final String receiver, final String sender, final long time) {
+        V2TIMManager.getInstance().getUsersInfo(Collections.singletonList(sender), new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMUserFullInfo> profiles) {
+                String nickName = profiles.get(0).getNickName();
+                ConversationManagerKit.getInstance().onNewMessage(receiver,
+                        conversation(sender, false, nickName == null || nickName.isEmpty() ? sender : nickName, time));
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+
+    /** The group's conversation comes into the list of each member but the sender, a page of members at a time. */
+    private static void deliverToMembers(final String groupId, final String title, final String sender, final long time, long nextSeq) {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, nextSeq,
+                new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+                    @Override
+                    public void onSuccess(V2TIMGroupMemberInfoResult page) {
+                        for (V2TIMGroupMemberFullInfo member : page.getMemberInfoList()) {
+                            if (!sender.equals(member.getUserID())) {
+                                ConversationManagerKit.getInstance().onNewMessage(member.getUserID(), conversation(groupId, true, title, time));
+                            }
+                        }
+                        if (page.getNextSeq() != 0) {
+                            deliverToMembers(groupId, title, sender, time, page.getNextSeq());
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+    }
+
+    private static ConversationInfo conversation(String id, boolean group, String title, long time) {
         ConversationInfo info = new ConversationInfo();
-        info.setId(currentChatInfo.getId());
-        info.setGroup(isGroup());
-        info.setTitle(currentChatInfo.getChatName());
-        info.setLastMessageTime(message.getMsgTime());
-        ConversationManagerKit.getInstance().updateConversation(info);
+        info.setId(id);
+        info.setGroup(group);
+        info.setTitle(title);
+        info.setLastMessageTime(time);
+        return info;
     }
 
     private List<MessageInfo> messages(String owner, String chatId) {
