@@ -4,6 +4,8 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.common.util.SpUtils;
 import app.filter.SingleClickAspect;
@@ -27,7 +30,8 @@ import stubs.api.ApiServer;
 /**
  * Editing my basic info from the mine tab: the profile the stand-in keeps fills the page (the
  * industry and the study wishes chosen before), a new nickname from the nickname screen is saved
- * to the store; an emptied nickname is refused.
+ * to the store; an emptied nickname is refused. A disciple card holder signing in fills it without
+ * the rows the card covers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineInfoEditTest {
@@ -89,5 +93,29 @@ public class MineInfoEditTest {
         click(activity.tvCommonRight);
         assertEquals("昵称不能为空", latestToast());
         assertEquals("学员一", user.get("userName").getAsString());
+    }
+
+    @Test
+    public void aCardHolderSigningInGetsTheFormWithoutTheCompanyRow() {
+        String phone = "13700000" + (100 + server.store.users.size());
+        synchronized (server.store) {
+            server.store.createUser(phone).addProperty("userHaveDiscipleNo", 1);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("phone", phone);
+        LoginNewActivity code = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get();
+        waitFor(() -> server.store.lastSmsCode(phone) != null);
+        code.etVerificationCode.setText(server.store.lastSmsCode(phone));
+        try {
+            click(code.tvRegisterConfirm);
+            Intent[] form = new Intent[1];
+            waitFor(() -> (form[0] = shadowOf(code).getNextStartedActivity()) != null);
+            assertEquals(MineInfoActivity.class.getName(), form[0].getComponent().getClassName());
+            MineInfoActivity activity = Robolectric.buildActivity(MineInfoActivity.class, form[0]).setup().get();
+            waitFor(() -> activity.perfectInfo != null);
+            assertTrue(activity.tvIndustry.isShown());
+            assertFalse(activity.tvCompany_name.isShown());
+        } finally {
+            SpUtils.getInstance().putBoolean("sp_have_dz_card", false);
+        }
     }
 }
