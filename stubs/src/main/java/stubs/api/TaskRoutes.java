@@ -1,6 +1,7 @@
 // Stand-in for the app's HTTP API (area 11: school room): the daily practice paths, worked on the
 // topics of task-seed.json and on the practice rounds kept on the ApiStore's user records; the
-// practices (修行) of the seed, their audio/video details, handing one in, the task records and the growth value earned.
+// practices (修行) of the seed, their audio/video details, handing one in, the task records and the growth value earned;
+// the school-room tasks (text, picture, audio, video), their answers, works, share card and the activity card.
 package stubs.api;
 
 import com.google.gson.JsonArray;
@@ -25,7 +26,10 @@ import stubs.api.ApiServer.Reply;
  * against the right answers; a round at or above the pass mark earns the practice credit), the
  * topics still to do when a round is left, the rounds done (all, or those of one day) and the answered topics of one round; the practices, the
  * detail of a practice's audio/video task, handing it in (once per user) and the task records with
- * their tags; the growth value earned, by day; the recommended (excellent) task answers, paged.
+ * their tags; the growth value earned, by day; the recommended (excellent) task answers, paged;
+ * the school-room tasks with the user's status, handing in a text or picture answer and reading it
+ * back, my works, the excellent works, a wrong topic's detail, the task share card and today's
+ * activity levels.
  */
 public class TaskRoutes {
 
@@ -151,19 +155,10 @@ public class TaskRoutes {
                 }
                 JsonArray out = new JsonArray();
                 for (JsonElement a : round.getAsJsonArray("answers")) {
-                    String checked = a.getAsJsonObject().get("checkNum").getAsString();
-                    JsonObject topic = task.topic(a.getAsJsonObject().get("topicId").getAsString());
-                    if (topic == null) {
-                        continue;
+                    JsonObject topic = task.answered(a.getAsJsonObject());
+                    if (topic != null) {
+                        out.add(topic);
                     }
-                    topic = task.withMarks(topic);
-                    topic.addProperty("checkAnswer", checked);
-                    topic.addProperty("isWrong", topic.get("correctAnswer").getAsString().equals(checked) ? "0" : "1");
-                    for (JsonElement o : topic.getAsJsonArray("topicAnswerListVoList")) {
-                        JsonObject option = o.getAsJsonObject();
-                        option.addProperty("isSelected", option.get("topicContentLabel").getAsString().equals(checked));
-                    }
-                    out.add(topic);
                 }
                 return Reply.ok(out);
             }
@@ -311,6 +306,7 @@ public class TaskRoutes {
                 answer.addProperty("answerContent", r.str("answerContent"));
                 answer.addProperty("imageUrlList", r.str("imageUrlList"));
                 answer.addProperty("ifOpen", r.str("ifOpen"));
+                answer.addProperty("isOriginal", r.str("isOriginal"));
                 answer.addProperty("createTime", System.currentTimeMillis());
                 answers.add(answer);
                 JsonObject status = new JsonObject();
@@ -343,23 +339,135 @@ public class TaskRoutes {
             }
         }));
 
+        // One of my works: the answer by its id, or my answer to a task (answerTargetId), with the
+        // task; its pictures are names below imageServer.
+        server.route("my/taskRecord/detail", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject a = null;
+                for (JsonElement e : NoteRoutes.list(r.user, "taskAnswers")) {
+                    JsonObject answer = e.getAsJsonObject();
+                    if (answer.get("id").getAsString().equals(r.str("id"))
+                            || ApiServer.Request.isEmpty(r.str("id")) && answer.get("taskId").getAsString().equals(r.str("answerTargetId"))) {
+                        a = answer;
+                    }
+                }
+                if (a == null) {
+                    return Reply.fail("记录不存在");
+                }
+                JsonObject t = task.schoolTask(a.get("taskId").getAsString());
+                JsonObject out = new JsonObject();
+                out.add("id", a.get("id"));
+                out.add("taskTitle", t.get("taskTitle"));
+                out.add("taskContent", t.get("taskContent"));
+                out.add("taskImgsUrl", t.get("taskImgsUrl"));
+                out.add("answerContent", a.get("answerContent"));
+                out.add("answerImg", a.get("imageUrlList"));
+                out.addProperty("imageServer", r.base + "files/");
+                out.addProperty("createTime", a.get("createTime").getAsString());
+                out.addProperty("currentStatus", 4);
+                out.addProperty("rewardCredits", t.get("rewardCredits").getAsInt());
+                out.addProperty("rewardGrowthValue", t.get("rewardGrowthValue").getAsInt());
+                out.addProperty("rewardActive", t.get("rewardActive").getAsInt());
+                return Reply.ok(out);
+            }
+        }));
+
+        // My answer to a school-room task (by the task's id), its pictures as addresses.
+        server.route("schoolRoom/querytaskAswerDetail", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject a = task.answerOf(r.user, r.str("id"));
+                if (a == null) {
+                    return Reply.fail("任务未完成");
+                }
+                JsonObject out = new JsonObject();
+                out.add("id", a.get("id"));
+                out.add("answerTargetId", a.get("taskId"));
+                out.add("answerUserId", r.user.get("id"));
+                out.add("answerContent", a.get("answerContent"));
+                out.addProperty("answerImg", addresses(r.base, a.get("imageUrlList").getAsString()));
+                out.add("isOpen", a.get("ifOpen"));
+                out.add("isOriginal", a.get("isOriginal"));
+                out.addProperty("currentStatus", 4);
+                out.add("createTime", a.get("createTime"));
+                return Reply.ok(out);
+            }
+        }));
+
+        // The share card of a task kind (taskType): the user, the school-room tasks they have done
+        // and the credits the school room earned them.
+        server.route("userShare/taskSharenConfig", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                int done = NoteRoutes.list(r.user, "taskAnswers").size() + practicesDone(r.user).size();
+                int credit = 0;
+                for (JsonElement e : task.growth(r.user)) {
+                    credit += e.getAsJsonObject().get("credit").getAsInt();
+                }
+                JsonObject config = new JsonObject();
+                config.addProperty("status", done > 0 ? "1" : "2");
+                config.addProperty("credit", String.valueOf(credit));
+                config.addProperty("totalCount", String.valueOf(done));
+                config.addProperty("popUpTitle", "已完成" + done + "个任务");
+                config.addProperty("posterTitle", r.user.get("userName").getAsString() + "的修行");
+                config.addProperty("posterSubtitle", "累计获得" + credit + "学分");
+                config.addProperty("userId", r.user.get("id").getAsString());
+                config.add("userName", r.user.get("userName"));
+                config.add("userHeadImage", r.user.get("photoUrl"));
+                config.addProperty("userLevel", r.user.get("level").getAsString());
+                config.addProperty("isChief", r.user.get("isChief").getAsString());
+                config.add("identityType", r.user.get("identityType"));
+                return Reply.ok(config);
+            }
+        }));
+
+        // The activity card: today's activity from the school room, the seed's five levels, each
+        // reached (1) or not (0), and whether today is signed in.
+        server.route("schoolRoom/queryactivitylevel", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                int active = 0;
+                for (JsonElement e : task.growth(r.user)) {
+                    JsonObject g = e.getAsJsonObject();
+                    active += g.get("day").getAsString().equals(today()) ? g.get("active").getAsInt() : 0;
+                }
+                StringBuilder levels = new StringBuilder();
+                StringBuilder statuses = new StringBuilder();
+                for (JsonElement level : task.seed.getAsJsonArray("activityLevels")) {
+                    levels.append(levels.length() > 0 ? "," : "").append(level.getAsInt());
+                    statuses.append(statuses.length() > 0 ? "," : "").append(active >= level.getAsInt() ? "1" : "0");
+                }
+                RewardRoutes reward = RewardRoutes.of(server);
+                JsonObject out = new JsonObject();
+                out.addProperty("haveActive", String.valueOf(active));
+                out.addProperty("queryActivityLevelObjectVoList", levels.toString());
+                out.addProperty("queryActivityLevelObjectVoListForStatus", statuses.toString());
+                out.addProperty("signInFlag", reward.dates(r.user).contains(reward.today.toString()) ? "1" : "0");
+                return Reply.ok(out);
+            }
+        }));
+
         // Excellent works: the public answers (ifOpen "2") of every user, newest first.
         server.route("schoolRoom/goodWorkList", r -> {
             synchronized (store) {
                 java.util.List<JsonObject> rows = new java.util.ArrayList<>();
                 for (JsonObject[] ua : task.publicAnswers(store)) {
-                    JsonObject t = task.schoolTask(ua[1].get("taskId").getAsString());
-                    JsonObject row = new JsonObject();
-                    row.add("id", ua[1].get("id"));
-                    row.add("userName", ua[0].get("userName"));
-                    row.add("userImage", ua[0].get("photoUrl"));
-                    row.add("workTitle", t.get("taskTitle"));
-                    row.add("workName", t.get("targName"));
-                    row.add("taskContent", t.get("taskContent"));
-                    row.add("taskAaswerContent", ua[1].get("answerContent"));
-                    rows.add(0, row);
+                    rows.add(0, task.work(ua));
                 }
                 return Reply.ok(NoteRoutes.page(rows, r.integer("page", 1), r.integer("pageSize", 10)));
+            }
+        });
+
+        // One excellent work by its answer id, with the task's and the answer's pictures as addresses.
+        server.route("schoolRoom/goodWorkDetail", r -> {
+            synchronized (store) {
+                for (JsonObject[] ua : task.publicAnswers(store)) {
+                    if (ua[1].get("id").getAsString().equals(r.str("id"))) {
+                        JsonObject work = task.work(ua);
+                        work.add("userLevel", ua[0].get("level"));
+                        work.addProperty("taskContentImage", task.schoolTask(ua[1].get("taskId").getAsString()).get("taskImgsUrl").getAsString());
+                        work.addProperty("taskAaswerContentImage", addresses(r.base, ua[1].get("imageUrlList").getAsString()));
+                        return Reply.ok(work);
+                    }
+                }
+                return Reply.fail("作品不存在");
             }
         });
 
@@ -445,7 +553,25 @@ public class TaskRoutes {
             }
         }));
 
-        // The audio/video detail of a practice's task by its id (the player screen's request).
+        // One topic of the wrong-answer book: the latest round's wrong answer to it, with the analysis.
+        server.route("schoolRoom/querywrongtopicdetail", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonArray all = rounds(r.user);
+                for (int i = all.size() - 1; i >= 0; i--) {
+                    for (JsonElement a : all.get(i).getAsJsonObject().getAsJsonArray("answers")) {
+                        JsonObject topic = a.getAsJsonObject().get("topicId").getAsString().equals(r.str("id"))
+                                ? task.answered(a.getAsJsonObject()) : null;
+                        if (topic != null && "1".equals(topic.get("isWrong").getAsString())) {
+                            return Reply.ok(topic);
+                        }
+                    }
+                }
+                return Reply.fail("错题不存在");
+            }
+        }));
+
+        // The audio/video detail of a practice's task, or of a school-room audio/video task, by its
+        // id (the player screen's request).
         server.route("schoolRoom/querymp34taskdetail", r -> {
             String id = ApiServer.Request.isEmpty(r.str("taskId")) ? r.str("id") : r.str("taskId");
             synchronized (store) {
@@ -586,12 +712,7 @@ public class TaskRoutes {
                     return Reply.fail("修行内容不存在");
                 }
                 JsonArray done = practicesDone(r.user);
-                boolean first = true;
-                for (JsonElement e : done) {
-                    if (id.equals(e.getAsJsonObject().get("taskId").getAsString())) {
-                        first = false;
-                    }
-                }
+                boolean first = !practiceDone(r.user, id);
                 if (first) {
                     JsonObject record = new JsonObject();
                     record.addProperty("taskId", id);
@@ -702,7 +823,10 @@ public class TaskRoutes {
         return PoemRoutes.byId(seed.getAsJsonArray("schoolTasks"), "id", id);
     }
 
-    /** A classification of the school tasks (of the given type, or all) with the user's status of each. */
+    /**
+     * A classification of the school tasks (of the given type, or all) with the user's status of each:
+     * 1 to do, 4 done (a text or picture task answered, an audio/video task played through).
+     */
     JsonObject taskList(JsonObject user, String name, String type) {
         JsonArray list = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("schoolTasks")) {
@@ -710,9 +834,8 @@ public class TaskRoutes {
             if (type != null && !type.equals(row.get("taskType").getAsString())) {
                 continue;
             }
-            boolean done = answerOf(user, row.get("id").getAsString()) != null;
-            row.addProperty("currentStatus", done ? "已完成" : "去完成");
-            row.addProperty("currentStatusCode", done ? "3" : "1");
+            boolean done = answerOf(user, row.get("id").getAsString()) != null || practiceDone(user, row.get("id").getAsString());
+            row.addProperty("currentStatus", done ? "4" : "1");
             list.add(row);
         }
         JsonObject out = new JsonObject();
@@ -729,6 +852,31 @@ public class TaskRoutes {
             }
         }
         return null;
+    }
+
+    /** The row of an excellent work: a public {user, answer} with its task. */
+    JsonObject work(JsonObject[] ua) {
+        JsonObject t = schoolTask(ua[1].get("taskId").getAsString());
+        JsonObject row = new JsonObject();
+        row.add("id", ua[1].get("id"));
+        row.add("userName", ua[0].get("userName"));
+        row.add("userImage", ua[0].get("photoUrl"));
+        row.add("workTitle", t.get("taskTitle"));
+        row.add("workName", t.get("targName"));
+        row.add("taskContent", t.get("taskContent"));
+        row.add("taskAaswerContent", ua[1].get("answerContent"));
+        return row;
+    }
+
+    /** The addresses of comma-separated uploaded file names, comma-separated. */
+    static String addresses(String base, String names) {
+        StringBuilder out = new StringBuilder();
+        for (String name : names.split(",")) {
+            if (!name.trim().isEmpty()) {
+                out.append(out.length() > 0 ? "," : "").append(base).append("files/").append(name.trim());
+            }
+        }
+        return out.toString();
     }
 
     /** {user, answer} of every public task answer (ifOpen "2"), oldest first. */
@@ -781,12 +929,39 @@ public class TaskRoutes {
         return detail;
     }
 
+    /** Whether a user has finished the practice's child task (or school audio/video task) of the id. */
+    static boolean practiceDone(JsonObject user, String id) {
+        for (JsonElement e : practicesDone(user)) {
+            if (id.equals(e.getAsJsonObject().get("taskId").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The child tasks of practices a user has finished, made on first use. */
     static JsonArray practicesDone(JsonObject user) {
         if (!user.has("practicesDone")) {
             user.add("practicesDone", new JsonArray());
         }
         return user.getAsJsonArray("practicesDone");
+    }
+
+    /** The topic of an answer in a round, marked, with the option picked and whether it was wrong; null for an unknown topic. */
+    JsonObject answered(JsonObject answer) {
+        String checked = answer.get("checkNum").getAsString();
+        JsonObject topic = topic(answer.get("topicId").getAsString());
+        if (topic == null) {
+            return null;
+        }
+        topic = withMarks(topic);
+        topic.addProperty("checkAnswer", checked);
+        topic.addProperty("isWrong", topic.get("correctAnswer").getAsString().equals(checked) ? "0" : "1");
+        for (JsonElement o : topic.getAsJsonArray("topicAnswerListVoList")) {
+            JsonObject option = o.getAsJsonObject();
+            option.addProperty("isSelected", option.get("topicContentLabel").getAsString().equals(checked));
+        }
+        return topic;
     }
 
     /** A copy of a topic whose options say whether each is the right one (isok "1") or not ("2"). */
