@@ -16,11 +16,12 @@ import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Practice history and the wrong-answer book against the API stand-in: a daily practice round
  * handed in shows under the practice records (not the after-class ones), and its wrong answer in
- * the wrong-answer book.
+ * the wrong-answer book, whose row opens the topic with the answer given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeHistoryTest {
@@ -48,5 +49,15 @@ public class PracticeHistoryTest {
         WrongRecordActivity wrong = Robolectric.buildActivity(WrongRecordActivity.class).setup().visible().get();
         waitFor(() -> wrong.wrongRecordAdapter.getData().size() == 1);
         assertEquals("t1", wrong.wrongRecordAdapter.getData().get(0).getId());
+
+        // Its detail: the topic with the answer given and the right one.
+        wrong.wrongRecordAdapter.getOnItemClickListener().onItemClick(wrong.wrongRecordAdapter, null, 0);
+        TodayExerciseActivity topic = Robolectric.buildActivity(TodayExerciseActivity.class,
+                shadowOf(wrong).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> topic.topics.size() == 1);
+        assertEquals("（单选）学习计划每周可以选择几天？", topic.mTvTopicTitle.getText().toString());
+        assertEquals("A", topic.topics.get(0).getCheckAnswer());
+        assertEquals(topic.getString(com.pelrirel.renvemex.R.string.exercise_right_answer, topic.topics.get(0).getCorrectAnswer()),
+                topic.mTvRightAnswer.getText().toString());
     }
 }

@@ -3,7 +3,9 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
 import com.pelrirel.renvemex.mvp.ui.fragment.EveryDayTaskFragment;
@@ -47,6 +49,26 @@ public class SchoolRoomTest {
         signInUser(server, user);
         SingleClickAspect.getInstance().lastClickTime = 0;
         acceptTaps();
+    }
+
+    @Test
+    public void activityCardShowsTodaysActivityAndTheLevelsReached() {
+        // A picture task handed in today earns its 2 activity: the first level (2) is reached.
+        JsonArray answers = new JsonArray();
+        answers.add(JsonParser.parseString("{\"id\":\"a1\",\"taskId\":\"st2\",\"answerContent\":\"晨练\",\"imageUrlList\":\"\","
+                + "\"ifOpen\":\"2\",\"createTime\":" + System.currentTimeMillis() + "}"));
+        user.add("taskAnswers", answers);
+        user.remove("practiceRounds");
+        user.remove("practicesDone");
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 0));
+        SchoolFragment school = (SchoolFragment) home.fragments.get(HomePageActivity.PAGE_SCHOOL);
+        waitFor(() -> school.levelValues != null);
+        assertEquals("2 ", school.mTvTodayActive.getText().toString());
+        assertEquals(java.util.Arrays.asList("2", "4", "6", "8", "10"), school.levelValues);
+        assertEquals(java.util.Arrays.asList("1", "0", "0", "0", "0"), school.levelStatuses);
+        assertEquals("10", school.textViews.get(4).getText().toString());
+        user.remove("taskAnswers");
     }
 
     @Test
