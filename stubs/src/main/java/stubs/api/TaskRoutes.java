@@ -330,9 +330,7 @@ public class TaskRoutes {
                     row.add("taskName", t.get("taskTitle"));
                     row.addProperty("currentStatus", "3");
                     row.addProperty("createTime", a.get("createTime").getAsString());
-                    row.addProperty("rewardCredits", t.get("rewardCredits").getAsInt());
-                    row.addProperty("rewardGrowthValue", t.get("rewardGrowthValue").getAsInt());
-                    row.addProperty("rewardActive", t.get("rewardActive").getAsInt());
+                    rewards(row, t);
                     rows.add(0, row);
                 }
                 return Reply.ok(NoteRoutes.page(rows, r.integer("pageNo", 1), r.integer("pageSize", 10)));
@@ -365,9 +363,7 @@ public class TaskRoutes {
                 out.addProperty("imageServer", r.base + "files/");
                 out.addProperty("createTime", a.get("createTime").getAsString());
                 out.addProperty("currentStatus", 4);
-                out.addProperty("rewardCredits", t.get("rewardCredits").getAsInt());
-                out.addProperty("rewardGrowthValue", t.get("rewardGrowthValue").getAsInt());
-                out.addProperty("rewardActive", t.get("rewardActive").getAsInt());
+                rewards(out, t);
                 return Reply.ok(out);
             }
         }));
@@ -852,6 +848,13 @@ public class TaskRoutes {
             }
         }
         return null;
+    }
+
+    /** A school task's rewards on a record, as numbers. */
+    static void rewards(JsonObject record, JsonObject schoolTask) {
+        for (String k : new String[]{"rewardCredits", "rewardGrowthValue", "rewardActive"}) {
+            record.addProperty(k, schoolTask.get(k).getAsInt());
+        }
     }
 
     /** The row of an excellent work: a public {user, answer} with its task. */
