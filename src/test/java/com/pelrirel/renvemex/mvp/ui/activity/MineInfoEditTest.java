@@ -79,6 +79,11 @@ public class MineInfoEditTest {
         assertEquals("昵称", activity.tvInfoNameLabel.getText().toString());
         assertEquals("行业分类", activity.includeIndustry.getText().toString());
         assertEquals("请填写公司名称", activity.tvCompany_name.getHint().toString());
+        // The study wishes' header opens its tags and the "other" field, and folds them again.
+        click(activity.llSq);
+        assertTrue(activity.tvOtherSq.isShown());
+        click(activity.llSq);
+        assertFalse(activity.tvOtherSq.isShown());
 
         rename(activity, "新昵称");
         click(activity.tvCommonRight);
