@@ -490,7 +490,7 @@ public class TaskRoutes {
                         out.add("taskForm", t.get("taskForm"));
                         out.add("taskImgUrls", t.get("taskImgsUrl"));
                         out.add("answerContent", ua[1].get("answerContent"));
-                        out.add("answerImg", ua[1].get("imageUrlList"));
+                        out.addProperty("answerImg", addresses(r.base, ua[1].get("imageUrlList").getAsString()));
                         out.add("userName", ua[0].get("userName"));
                         out.add("photoUrl", ua[0].get("photoUrl"));
                         out.add("growthValue", t.get("rewardGrowthValue"));

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelrirel.renvemex.bean.ExcellentTaskItemBean;
+import com.pelrirel.renvemex.mvp.ui.adapter.TaskPictureAdapte;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The excellent lists against the API stand-in: the recommended task answers show, the latest
- * recommended first; a user's public answer shows as an excellent work and opens its detail.
+ * recommended first; a user's public answer shows as an excellent work and opens its detail, and as
+ * a task answer its picture shows from its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExcellentListTest {
@@ -56,7 +58,7 @@ public class ExcellentListTest {
         JsonObject user = server.store.findUser("phone", "13800000001");
         JsonArray answers = new JsonArray();
         answers.add(JsonParser.parseString("{\"id\":\"w1\",\"taskId\":\"st1\",\"answerContent\":\"开卷有益。\","
-                + "\"imageUrlList\":\"\",\"ifOpen\":\"2\",\"createTime\":1000}"));
+                + "\"imageUrlList\":\"p1.png\",\"ifOpen\":\"2\",\"createTime\":1000}"));
         user.add("taskAnswers", answers);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExcellentListActivity.class);
         intent.putExtra("excellent_type", 3);
@@ -70,6 +72,12 @@ public class ExcellentListTest {
         waitFor(() -> detail.mTvSubmitContent.getText().length() > 0);
         assertEquals("开卷有益。", detail.mTvSubmitContent.getText().toString());
         assertEquals("读书心得", detail.mTvTopTitle.getText().toString());
+
+        // Opened as an excellent task answer (the extra the task rows give), its picture is an address.
+        ExcellentDetailActivity answer = Robolectric.buildActivity(ExcellentDetailActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), ExcellentDetailActivity.class).putExtra("excellent_task_id", "w1")).setup().get();
+        waitFor(() -> answer.mRvSubmitImg.getAdapter() != null);
+        assertEquals(server.baseUrl() + "files/p1.png", ((TaskPictureAdapte) answer.mRvSubmitImg.getAdapter()).getData().get(0));
         user.remove("taskAnswers");
     }
 }
