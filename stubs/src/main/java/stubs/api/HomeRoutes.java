@@ -147,10 +147,17 @@ public class HomeRoutes {
             }
         }));
 
-        // Claims a new-user task's reward once: its credits go to the user.
+        // Claims a reward once: a new-user task's (its credits go to the user), a handed-in school
+        // task's or, with rewardType 2, an activity level's (the school room's, in TaskRoutes).
         server.route("account/getreward", StartRoutes.signedIn(r -> {
             synchronized (store) {
                 String id = r.str("rewardTargetId");
+                if ("2".equals(r.str("rewardType"))) {
+                    return TaskRoutes.INSTANCE.claimLevel(r.user, r.integer("rewardTargetId", -1));
+                }
+                if (TaskRoutes.INSTANCE.schoolTask(id) != null) {
+                    return TaskRoutes.INSTANCE.claimTask(r.user, id);
+                }
                 JsonObject task = null;
                 for (JsonElement e : newTasks(r.user)) {
                     if (e.getAsJsonObject().get("id").getAsString().equals(id)) {

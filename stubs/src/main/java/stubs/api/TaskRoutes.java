@@ -29,7 +29,8 @@ import stubs.api.ApiServer.Reply;
  * their tags; the growth value earned, by day; the recommended (excellent) task answers, paged;
  * the school-room tasks with the user's status, handing in a text or picture answer and reading it
  * back, my works, the excellent works, a wrong topic's detail, the task share card and today's
- * activity levels.
+ * activity levels; claiming a handed-in task's reward and an activity level's (for HomeRoutes'
+ * account/getreward).
  */
 public class TaskRoutes {
 
@@ -282,14 +283,14 @@ public class TaskRoutes {
             }
         }));
 
-        // Handing in a text (taskForm 1) or picture (taskForm 4) task: the text is required, a
-        // picture task needs its photos too; one answer a task and user.
+        // Handing in a text (taskForm 1) or picture (taskForm 4) task: a text task needs its text, a
+        // picture task its photos; one answer a task and user, its reward then waiting to be claimed (3).
         server.route("schoolRoom/taskhandler", StartRoutes.signedIn(r -> {
             JsonObject t = task.schoolTask(r.str("taskId"));
             if (t == null) {
                 return Reply.fail("任务不存在");
             }
-            if (ApiServer.Request.isEmpty(r.str("answerContent"))) {
+            if ("1".equals(t.get("taskForm").getAsString()) && ApiServer.Request.isEmpty(r.str("answerContent"))) {
                 return Reply.fail("请填写任务内容");
             }
             if ("4".equals(t.get("taskForm").getAsString()) && ApiServer.Request.isEmpty(r.str("imageUrlList"))) {
@@ -308,6 +309,7 @@ public class TaskRoutes {
                 answer.addProperty("ifOpen", r.str("ifOpen"));
                 answer.addProperty("isOriginal", r.str("isOriginal"));
                 answer.addProperty("createTime", System.currentTimeMillis());
+                answer.addProperty("currentStatus", "3");
                 answers.add(answer);
                 JsonObject status = new JsonObject();
                 status.add("id", answer.get("id"));
@@ -416,19 +418,17 @@ public class TaskRoutes {
         }));
 
         // The activity card: today's activity from the school room, the seed's five levels, each
-        // reached (1) or not (0), and whether today is signed in.
+        // claimed today (2), reached (1) or not (0), and whether today is signed in.
         server.route("schoolRoom/queryactivitylevel", StartRoutes.signedIn(r -> {
             synchronized (store) {
-                int active = 0;
-                for (JsonElement e : task.growth(r.user)) {
-                    JsonObject g = e.getAsJsonObject();
-                    active += g.get("day").getAsString().equals(today()) ? g.get("active").getAsInt() : 0;
-                }
+                int active = task.activeToday(r.user);
                 StringBuilder levels = new StringBuilder();
                 StringBuilder statuses = new StringBuilder();
-                for (JsonElement level : task.seed.getAsJsonArray("activityLevels")) {
-                    levels.append(levels.length() > 0 ? "," : "").append(level.getAsInt());
-                    statuses.append(statuses.length() > 0 ? "," : "").append(active >= level.getAsInt() ? "1" : "0");
+                for (JsonElement e : task.seed.getAsJsonArray("activityLevels")) {
+                    int level = e.getAsJsonObject().get("active").getAsInt();
+                    levels.append(levels.length() > 0 ? "," : "").append(level);
+                    statuses.append(statuses.length() > 0 ? "," : "")
+                            .append(levelClaimed(r.user, level) ? "2" : active >= level ? "1" : "0");
                 }
                 RewardRoutes reward = RewardRoutes.of(server);
                 JsonObject out = new JsonObject();
@@ -783,6 +783,9 @@ public class TaskRoutes {
         }
         for (JsonElement e : NoteRoutes.list(user, "taskAnswers")) {
             JsonObject answer = e.getAsJsonObject();
+            if (!NoteRoutes.same(answer, "currentStatus", "4")) {
+                continue;
+            }
             JsonObject t = schoolTask(answer.get("taskId").getAsString());
             Date time = new Date(answer.get("createTime").getAsLong());
             out.add(growthEntry(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(time), t.get("taskTitle").getAsString(),
@@ -821,7 +824,8 @@ public class TaskRoutes {
 
     /**
      * A classification of the school tasks (of the given type, or all) with the user's status of each:
-     * 1 to do, 4 done (a text or picture task answered, an audio/video task played through).
+     * 1 to do, 3 reward to claim (a text or picture task answered), 4 done (its reward claimed, an
+     * audio/video task played through).
      */
     JsonObject taskList(JsonObject user, String name, String type) {
         JsonArray list = new JsonArray();
@@ -830,8 +834,9 @@ public class TaskRoutes {
             if (type != null && !type.equals(row.get("taskType").getAsString())) {
                 continue;
             }
-            boolean done = answerOf(user, row.get("id").getAsString()) != null || practiceDone(user, row.get("id").getAsString());
-            row.addProperty("currentStatus", done ? "4" : "1");
+            JsonObject answer = answerOf(user, row.get("id").getAsString());
+            row.addProperty("currentStatus", answer != null ? answer.get("currentStatus").getAsString()
+                    : practiceDone(user, row.get("id").getAsString()) ? "4" : "1");
             list.add(row);
         }
         JsonObject out = new JsonObject();
@@ -848,6 +853,61 @@ public class TaskRoutes {
             }
         }
         return null;
+    }
+
+    /**
+     * Claims the reward of a handed-in school task (account/getreward, rewardType 1): the answer
+     * turns done (4), and from then on the growth record credits its rewards.
+     */
+    Reply claimTask(JsonObject user, String taskId) {
+        JsonObject answer = answerOf(user, taskId);
+        if (answer == null || !NoteRoutes.same(answer, "currentStatus", "3")) {
+            return Reply.fail("任务未完成或奖励已领取");
+        }
+        answer.addProperty("currentStatus", "4");
+        JsonObject t = schoolTask(taskId);
+        JsonObject reward = new JsonObject();
+        for (String k : new String[]{"rewardCredits", "rewardGrowthValue", "rewardActive"}) {
+            reward.add(k, t.get(k));
+        }
+        return Reply.ok(reward);
+    }
+
+    /**
+     * Claims the reward of an activity level reached today (account/getreward, rewardType 2, the
+     * level as rewardTargetId), once a day: the level's credits go to the user.
+     */
+    Reply claimLevel(JsonObject user, int level) {
+        JsonObject found = null;
+        for (JsonElement e : seed.getAsJsonArray("activityLevels")) {
+            found = e.getAsJsonObject().get("active").getAsInt() == level ? e.getAsJsonObject() : found;
+        }
+        if (found == null || activeToday(user) < level || levelClaimed(user, level)) {
+            return Reply.fail(found == null ? "任务不存在" : "活跃度未达到或奖励已领取");
+        }
+        NoteRoutes.list(user, "activityClaims").add(today() + "/" + level);
+        String credits = found.get("rewardCredits").getAsString();
+        user.addProperty("credit", user.get("credit").getAsInt() + Integer.parseInt(credits));
+        JsonObject reward = new JsonObject();
+        reward.addProperty("rewardCredits", credits);
+        reward.addProperty("rewardGrowthValue", "0");
+        reward.addProperty("rewardActive", "0");
+        return Reply.ok(reward);
+    }
+
+    /** The activity a user earned today in the school room. */
+    int activeToday(JsonObject user) {
+        int active = 0;
+        for (JsonElement e : growth(user)) {
+            JsonObject g = e.getAsJsonObject();
+            active += g.get("day").getAsString().equals(today()) ? g.get("active").getAsInt() : 0;
+        }
+        return active;
+    }
+
+    /** Whether a user claimed the activity level's reward today. */
+    static boolean levelClaimed(JsonObject user, int level) {
+        return NoteRoutes.list(user, "activityClaims").contains(new com.google.gson.JsonPrimitive(today() + "/" + level));
     }
 
     /** A school task's rewards on a record, as numbers. */

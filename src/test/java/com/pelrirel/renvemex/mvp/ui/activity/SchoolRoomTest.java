@@ -25,6 +25,7 @@ import stubs.api.RewardRoutes;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static org.junit.Assert.assertEquals;
@@ -32,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The school room on the 学堂 tab: "去做任务" (HomeTabChangeEvent(1, 0)) shows it on its task page
- * with today's tasks from the stand-in; its sign-in signs today in; its discussion, practice and
- * homework pages and the growth record entry open.
+ * with today's tasks from the stand-in; its activity card's reached level is claimed; its sign-in
+ * signs today in; its discussion, practice and homework pages and the growth record entry open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolRoomTest {
@@ -53,13 +54,14 @@ public class SchoolRoomTest {
 
     @Test
     public void activityCardShowsTodaysActivityAndTheLevelsReached() {
-        // A picture task handed in today earns its 2 activity: the first level (2) is reached.
+        // A picture task handed in and claimed today earns its 2 activity: the first level (2) is reached.
         JsonArray answers = new JsonArray();
         answers.add(JsonParser.parseString("{\"id\":\"a1\",\"taskId\":\"st2\",\"answerContent\":\"晨练\",\"imageUrlList\":\"\","
-                + "\"ifOpen\":\"2\",\"createTime\":" + System.currentTimeMillis() + "}"));
+                + "\"ifOpen\":\"2\",\"currentStatus\":\"4\",\"createTime\":" + System.currentTimeMillis() + "}"));
         user.add("taskAnswers", answers);
         user.remove("practiceRounds");
         user.remove("practicesDone");
+        user.remove("activityClaims");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
         EventBus.getDefault().post(new HomeTabChangeEvent(1, 0));
         SchoolFragment school = (SchoolFragment) home.fragments.get(HomePageActivity.PAGE_SCHOOL);
@@ -68,6 +70,13 @@ public class SchoolRoomTest {
         assertEquals(java.util.Arrays.asList("2", "4", "6", "8", "10"), school.levelValues);
         assertEquals(java.util.Arrays.asList("1", "0", "0", "0", "0"), school.levelStatuses);
         assertEquals("10", school.textViews.get(4).getText().toString());
+
+        // Tapping the reached level claims its credit; the level then shows claimed (2).
+        int credit = user.get("credit").getAsInt();
+        click(school.mImageActiveOne);
+        waitFor(() -> "2".equals(school.levelStatuses.get(0)));
+        assertEquals("恭喜您领取\n1学分", latestToast());
+        assertEquals(credit + 1, user.get("credit").getAsInt());
         user.remove("taskAnswers");
     }
 

@@ -30,6 +30,7 @@ import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -39,9 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * School-room tasks against the API stand-in: a text under 100 characters is refused with the
- * short-text dialog; a full one is handed in and shows among my works (and its detail) and in the
- * growth record. From the school room's rows a text and a picture task are handed in and shared,
- * and an audio task is played through.
+ * short-text dialog; a full one is handed in and shows among my works (and its detail). From the
+ * school room's rows a text and a picture task are handed in, their rewards claimed (the growth
+ * record then counts them) and shared, and an audio task is played through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolTaskTest {
@@ -89,12 +90,6 @@ public class SchoolTaskTest {
         WorkDetailsActivity work = Robolectric.buildActivity(WorkDetailsActivity.class, shadowOf(works).getNextStartedActivity()).setup().get();
         waitFor(() -> work.wbWorkDetailsContent.getText().toString().equals(text.toString()));
         assertEquals("读书心得", work.tvWorkDetailsTitle.getText().toString());
-
-        // The growth record counts it: the totals, today's records and today's mark in the month.
-        GrowthRecordActivity growth = Robolectric.buildActivity(GrowthRecordActivity.class).setup().visible().get();
-        waitFor(() -> growth.mTvAllDay.getText().toString().equals("3学分") && growth.groupList.size() == 1);
-        assertEquals("读书心得", growth.groupList.get(0).getTaskList().get(0).getTaskTitle());
-        waitFor(() -> growth.recordDates.size() == 1);
     }
 
     @Test
@@ -116,7 +111,17 @@ public class SchoolTaskTest {
         assertEquals("学员一", ((TextView) textShare.findViewById(R.id.tv_user_nickname)).getText().toString());
         assertEquals("已完成1个任务", ((TextView) textShare.findViewById(R.id.tv_share_credit)).getText().toString());
 
-        // The picture task: a photo uploaded and handed in with a line of text.
+        // Its row waits for the reward to be claimed; the claim turns it done and the growth record
+        // counts it: the totals, today's records and today's mark in the month.
+        tapRow(home, 0, "3");
+        waitFor(() -> "恭喜您领取\n3学分、  3成长值".equals(latestToast()));
+        tapRow(home, 0, "4");
+        GrowthRecordActivity growth = Robolectric.buildActivity(GrowthRecordActivity.class).setup().visible().get();
+        waitFor(() -> growth.mTvAllDay.getText().toString().equals("3学分") && growth.groupList.size() == 1);
+        assertEquals("读书心得", growth.groupList.get(0).getTaskList().get(0).getTaskTitle());
+        waitFor(() -> growth.recordDates.size() == 1);
+
+        // The picture task: a photo uploaded and handed in with no text (its screen asks for photos only).
         MyTaskDetailsActivity picture = Robolectric.buildActivity(MyTaskDetailsActivity.class, tapRow(home, 1, "1")).setup().visible().get();
         click(picture.llWriteThinkBtn);
         MyTaskDetailForPictureActivity photo = Robolectric.buildActivity(MyTaskDetailForPictureActivity.class,
@@ -125,11 +130,12 @@ public class SchoolTaskTest {
         Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         photo.pictureUploadPresenter.uploadFile(photo, file);
         waitFor(() -> photo.pictureList.size() == 2);
-        photo.etTaskIdea.setText("今日晨练八段锦。");
+        photo.etTaskIdea.setText("");
         click(photo.tvSubmit);
         waitFor(() -> user.getAsJsonArray("taskAnswers").size() == 2);
 
-        // Its row now done, it opens on the answer and shares it over the photo.
+        // Its reward claimed, the row is done: it opens on the answer and shares it over the photo.
+        tapRow(home, 1, "3");
         MyTaskDetailsActivity done = Robolectric.buildActivity(MyTaskDetailsActivity.class, tapRow(home, 1, "4")).setup().visible().get();
         waitFor(() -> done.answer != null);
         assertTrue(done.answer.answerImg.endsWith(photo.pictureList.get(1).getHalfUrl()));

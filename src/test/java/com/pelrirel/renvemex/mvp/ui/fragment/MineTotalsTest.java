@@ -41,7 +41,7 @@ public class MineTotalsTest {
         }
         SpUtils.getInstance().putString("token", server.store.signIn(user));
         SpUtils.getInstance().putBoolean("sp_is_login", true);
-        // the player reports two minutes of course 101; a text task is handed in
+        // the player reports two minutes of course 101; a text task is handed in and its reward claimed
         ApiServer.Request report = new ApiServer.Request();
         report.base = server.baseUrl();
         report.user = user;
@@ -54,6 +54,9 @@ public class MineTotalsTest {
         task.params.addProperty("answerContent", "读书心得");
         task.params.addProperty("ifOpen", "1");
         server.routes.get("schoolRoom/taskhandler").handle(task);
+        task.params.addProperty("rewardType", "1");
+        task.params.addProperty("rewardTargetId", "st1");
+        server.routes.get("account/getreward").handle(task);
 
         MineActivity activity = Robolectric.buildActivity(MineActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

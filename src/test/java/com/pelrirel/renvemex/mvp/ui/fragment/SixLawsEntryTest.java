@@ -57,6 +57,7 @@ public class SixLawsEntryTest {
         answer.addProperty("id", "a1");
         answer.addProperty("taskId", "st1");
         answer.addProperty("ifOpen", "1");
+        answer.addProperty("currentStatus", "4");
         answer.addProperty("createTime", System.currentTimeMillis());
         JsonArray answers = new JsonArray();
         answers.add(answer);
