@@ -344,21 +344,14 @@ public class CourseRoutes {
         });
 
         server.route("courseSearch/searchSeriesCourses", r -> {
-            // the courses of one realm, newest first; a teacher narrows them. The realm comes as
-            // specialityId with the teacher as tutorId, or (All courses' realm tabs) the realm as
-            // tutorId with the teacher as keyWord.
+            // the series of one realm; a teacher narrows them. The realm comes as specialityId with
+            // the teacher as tutorId, or (All courses' realm tabs) the realm as tutorId with the
+            // teacher as keyWord.
             boolean bySpeciality = !Request.isEmpty(r.str("specialityId"));
             String realm = bySpeciality ? r.str("specialityId") : r.str("tutorId");
             String tutorId = bySpeciality ? r.str("tutorId") : r.str("keyWord");
             JsonArray rows = new JsonArray();
-            for (JsonElement e : course.newestFirst()) {
-                JsonObject c = e.getAsJsonObject();
-                if (c.get("realmId").getAsString().equals(realm)
-                        && (Request.isEmpty(tutorId) || c.get("teacherId").getAsString().equals(tutorId))) {
-                    rows.add(course.typeRow(c, r));
-                }
-            }
-            // the realm's series (type 2), each a row that opens its own course list
+            // each series (type 2) a row that opens its own course list
             for (JsonElement e : course.seed.getAsJsonArray("series")) {
                 JsonObject series = e.getAsJsonObject();
                 if (series.get("realmId").getAsString().equals(realm)

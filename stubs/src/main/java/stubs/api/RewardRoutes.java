@@ -147,11 +147,12 @@ public class RewardRoutes {
 
         // Rankings of the students: by credit (userRank/getRanking) and by the minutes learnt
         // (schoolRoom/queryLearnTimeList, from each user's "learnRecords"), a page at a time, with the
-        // asker's own row.
+        // asker's own row and what he lacks to the rank above.
         server.route("userRank/getRanking", StartRoutes.signedIn(r -> {
             MineRoutes mine = MineRoutes.of(server);
             java.util.List<JsonObject> rows = new java.util.ArrayList<>();
             JsonObject me = null;
+            long gap = 0;
             synchronized (server.store) {
                 for (JsonObject user : students(server.store, u -> u.get("credit").getAsLong())) {
                     JsonObject row = new JsonObject();
@@ -162,8 +163,11 @@ public class RewardRoutes {
                     row.addProperty("level", user.get("level").getAsString());
                     row.add("isChief", user.get("isChief"));
                     row.addProperty("weekCredit", user.get("credit").getAsLong());
+                    if (user == r.user) {
+                        me = row;
+                        gap = rows.size() == 0 ? 0 : rows.get(rows.size() - 1).get("weekCredit").getAsLong() - user.get("credit").getAsLong();
+                    }
                     rows.add(row);
-                    me = user == r.user ? row : me;
                 }
             }
             int pageNo = Math.max(1, r.integer("pageNo", 1));
@@ -173,7 +177,8 @@ public class RewardRoutes {
             page.addProperty("pageNo", pageNo);
             page.addProperty("pageSize", pageSize);
             JsonObject out = new JsonObject();
-            out.addProperty("credit", r.user.get("credit").getAsString());
+            // the credit still needed to reach the rank above (0 at the top)
+            out.addProperty("credit", String.valueOf(gap));
             out.add("rankList", page);
             out.add("userRank", me);
             return Reply.ok(out);
@@ -226,6 +231,7 @@ public class RewardRoutes {
             int pageNo = Math.max(1, r.integer("page", 1));
             int pageSize = Math.max(1, r.integer("pageSize", 50));
             java.util.List<JsonObject> ranked;
+            long gap = 0;
             synchronized (server.store) {
                 ranked = students(server.store, u -> (long) MineRoutes.learnt(u)[1] / 60);
                 for (int i = 0; i < ranked.size(); i++) {
@@ -242,6 +248,7 @@ public class RewardRoutes {
                         list.add(row);
                     }
                     if (user == r.user) {
+                        gap = i == 0 ? 0 : MineRoutes.learnt(ranked.get(i - 1))[1] / 60 - minutes;
                         me = new JsonObject();
                         me.addProperty("rank", i + 1);
                         me.add("userName", user.get("userName"));
@@ -262,7 +269,8 @@ public class RewardRoutes {
             pagination.addProperty("totalPage", (ranked.size() + pageSize - 1) / pageSize);
             pagination.add("list", list);
             JsonObject out = new JsonObject();
-            out.addProperty("learnTime", me == null ? "0" : me.get("time").getAsString());
+            // the minutes still needed to reach the rank above (0 at the top)
+            out.addProperty("learnTime", String.valueOf(gap));
             out.add("pagination", pagination);
             out.add("queryLearnTimeListVo", me);
             return Reply.ok(out);
@@ -522,7 +530,8 @@ public class RewardRoutes {
         JsonObject bean = new JsonObject();
         bean.addProperty("credits", String.valueOf(points));
         bean.addProperty("growth", "0");
-        bean.addProperty("reissueCard", record(user).get("reissues").getAsString());
+        // the cards this sign-in gave: a sign-in gives none
+        bean.addProperty("reissueCard", "0");
         JsonObject task = new JsonObject();
         task.addProperty("taskOneType", 2);
         task.addProperty("taskOneStatus", 0);

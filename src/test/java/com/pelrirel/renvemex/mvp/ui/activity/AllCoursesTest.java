@@ -31,7 +31,7 @@ import stubs.api.ApiServer;
 
 /**
  * All courses and the course search with history, against the API stand-in: the realm tabs follow
- * the realms, the recommended tab lists the courses, a search finds a course and is kept in the
+ * the realms and list their series, the recommended tab lists the courses, a search finds a course and is kept in the
  * user's history, and clearing the history empties it; the classic courses list and open in the
  * player.
  */
@@ -78,18 +78,18 @@ public class AllCoursesTest {
     }
 
     @Test
-    public void aRealmTabListsItsCoursesAndATutorNarrowsThem() throws Exception {
+    public void aRealmTabListsItsSeriesAndATutorNarrowsThem() throws Exception {
         AllCourcesActivity activity = Robolectric.buildActivity(AllCourcesActivity.class).setup().get();
         waitFor(() -> activity.mFragments != null && activity.mFragments.size() == 5);
 
-        // the second realm's tab
+        // the second realm's tab: its series
         activity.viewpager.setCurrentItem(2);
         CourseTypeFragment realm = (CourseTypeFragment) activity.mFragments.get(2);
         waitFor(() -> realm.adapter != null && realm.adapter.getData().size() == 1);
-        assertEquals("102", realm.adapter.getData().get(0).getId());
+        assertEquals("302", realm.adapter.getData().get(0).getId());
 
-        // the tutor filter: a tutor with no course in this realm leaves it empty, its own tutor
-        // brings the course back
+        // the tutor filter: a tutor with no series in this realm leaves it empty, its own tutor
+        // brings the series back
         new AllCourcesScreenListener(activity).onConfirm("201", "李老师");
         waitFor(() -> realm.adapter.getData().isEmpty());
         new AllCourcesScreenListener(activity).onConfirm("202", "王老师");

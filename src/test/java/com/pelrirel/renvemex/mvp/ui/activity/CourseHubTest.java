@@ -36,8 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The study hub and the course screens it leads to, against the API stand-in: the hub's banner,
- * category grid and pages load when they first show; lecturers, the tutor filter, a series' own
- * course list, the masters' page, the in-lesson video and the home screen's play bar.
+ * category grid and pages load when they first show; lecturers, the tutor filter, a realm's series
+ * with its own course list that opens the player, the masters' page and the home screen's play bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseHubTest {
@@ -97,14 +97,14 @@ public class CourseHubTest {
         waitFor(() -> all.tutorList != null && all.tutorList.size() == 2);
         assertEquals("王老师", all.tutorList.get(1).getRealmName());
 
-        // the first realm's tab holds its course and its series; the series opens its own list
+        // the first realm's tab holds its series, which opens its own list; a course there opens the player
         waitFor(() -> all.mFragments != null && all.mFragments.size() == 5);
         all.viewpager.setCurrentItem(1);
         CourseTypeFragment realm = (CourseTypeFragment) all.mFragments.get(1);
-        waitFor(() -> realm.adapter != null && realm.adapter.getData().size() == 2);
-        CourseTypeBean series = realm.adapter.getData().get(1);
-        assertEquals("2", series.getType());
-        tapRow(realm.recyclerView, 1);
+        waitFor(() -> realm.adapter != null && realm.adapter.getData().size() == 1);
+        CourseTypeBean series = realm.adapter.getData().get(0);
+        assertEquals("道德经导读（系列）", series.getName());
+        tapRow(realm.recyclerView, 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(CourseListActivity.class.getName(), next.getComponent().getClassName());
 
@@ -113,6 +113,10 @@ public class CourseHubTest {
                 .findFragmentById(com.pelrirel.renvemex.R.id.content_container);
         waitFor(() -> courses.courseListAdapter.getData().size() == 1);
         assertEquals("道德经导读（一）", courses.courseListAdapter.getData().get(0).getVoiceName());
+        tapRow(courses.recyclerView, 0);
+        Intent player = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(101L, player.getLongExtra("live_video_detail_id", 0L));
     }
 
     @Test
@@ -148,15 +152,6 @@ public class CourseHubTest {
         waitFor(() -> masters.adapter.getData().size() == 4);
         assertEquals("师尊", masters.tvCommonTitle.getText().toString());
         assertEquals("师尊简介", masters.adapter.getData().get(1).getModelName());
-    }
-
-    @Test
-    public void inLessonVideoShowsItsMaterial() {
-        Intent intent = new Intent(app, CourseVideoActivity.class).putExtra("materialId", "2");
-        CourseVideoActivity video = Robolectric.buildActivity(CourseVideoActivity.class, intent).setup().visible().get();
-        waitFor(() -> video.materialDetail != null);
-        assertEquals("三分钟读懂道德经", video.tvSubtitle.getText().toString());
-        assertEquals(View.VISIBLE, video.ivHolderPlayVideo.getVisibility());
     }
 
     @Test

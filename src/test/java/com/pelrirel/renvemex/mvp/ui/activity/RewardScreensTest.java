@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
@@ -20,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
@@ -30,9 +35,10 @@ import stubs.pay.WxPaySheet;
 /**
  * Rewards reached from the mine tab against the API stand-in: a coin top-up goes to WeChat's pay
  * sheet and ends unpaid (no amount picked is refused; a payment WeChat reports is asked of the server);
- * the rankings order the students by credit and by study time and host the student groups' page; a sign-in shows in
- * the records and the credit history, the rules show, and a share to a missing WeChat says so; the
- * help-me-rank board ranks the sharers and lists the materials; an order paid from its H5 page ends
+ * the rankings order the students by credit and by study time, each with the gap to the rank above, and host the
+ * student groups' page; a sign-in names what it gave and shows in the records and the credit history, the rules show,
+ * and a share to a missing WeChat says so; the help-me-rank board ranks the sharers and lists the materials, a picture
+ * opening its poster and a video the in-lesson video, whose share opens the posters; an order paid from its H5 page ends
  * unpaid on the order detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +137,7 @@ public class RewardScreensTest {
         assertEquals(other.get("userName").getAsString(), activity.creditFragment.tvOneNickName.getText().toString());
         assertEquals(user.get("userName").getAsString(), activity.creditFragment.tvTwoNickName.getText().toString());
         assertEquals("2", activity.creditFragment.mTvNumber.getText().toString());
+        assertEquals("距上一名还差50分", activity.creditFragment.tvCha.getText().toString());
         // "help" sends the user to the home screen to earn credit.
         click(activity.creditFragment.tvZhuLi);
         assertEquals(HomePageActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -139,6 +146,9 @@ public class RewardScreensTest {
         assertEquals("学习时长榜", activity.tvTitle.getText().toString());
         waitFor(() -> activity.studyFragment.tvOneNickName.length() > 0);
         assertEquals(user.get("userName").getAsString(), activity.studyFragment.tvOneNickName.getText().toString());
+        // at the top, nothing is lacking
+        waitFor(() -> activity.studyFragment.tvCha.length() > 0);
+        assertEquals("距上一名还差0分", activity.studyFragment.tvCha.getText().toString());
         click(activity.tvHandle);
         assertEquals(2, activity.mVpMyFavorite.getCurrentItem());
         assertEquals("学员组榜", activity.tvTitle.getText().toString());
@@ -161,6 +171,11 @@ public class RewardScreensTest {
         click(activity.buttonSign);
         String today = RewardRoutes.of(server).today.toString();
         waitFor(() -> RewardRoutes.of(server).signs.get(user.get("id").getAsLong()).getAsJsonArray("dates").size() == 1);
+        // The dialog names what the sign-in gave: its points and no card.
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_reward) != null);
+        String points = RewardRoutes.of(server).today.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? "50" : "10";
+        assertEquals("恭喜您获得\n" + points + "学分", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_reward)).getText().toString());
         // Signed today: the button takes no second sign-in.
         assertEquals(false, activity.buttonSign.isEnabled());
 
@@ -202,6 +217,26 @@ public class RewardScreensTest {
         assertEquals("1", activity.tvExposureNumber.getText().toString());
         assertEquals(user.get("userName").getAsString(), activity.tvNameOne.getText().toString());
         assertEquals("邀请好友一起学习", activity.adapter.getData().get(0).title);
+
+        // The rows drawn: the picture opens its poster, the video the in-lesson video, whose share
+        // opens the posters to share it with.
+        activity.rvList.measure(0, 0);
+        activity.rvList.layout(0, 0, 1080, 1920);
+        TextView kind = (TextView) activity.rvList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_sex);
+        assertEquals("视频", kind.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(activity.rvList.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(PostersPicActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(activity.rvList.findViewHolderForAdapterPosition(1).itemView);
+        CourseVideoActivity video = Robolectric.buildActivity(CourseVideoActivity.class, nextStarted()).setup().get();
+        waitFor(() -> video.materialDetail != null);
+        assertEquals("三分钟读懂道德经", video.tvSubtitle.getText().toString());
+        assertEquals(View.VISIBLE, video.ivHolderPlayVideo.getVisibility());
+        click(video.tvShare);
+        Intent posters = nextStarted();
+        assertEquals(InvitationRewardActivity.class.getName(), posters.getComponent().getClassName());
+        assertEquals("2", posters.getStringExtra("materialId"));
     }
 
     @Test
