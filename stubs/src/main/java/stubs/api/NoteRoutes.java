@@ -123,7 +123,8 @@ public class NoteRoutes {
                             detail.add("title", note.get("title"));
                             detail.add("content", note.get("content"));
                             detail.add("courseId", note.get("courseId"));
-                            detail.addProperty("courseTitle", note.has("courseTitle") ? note.get("courseTitle").getAsString() : "");
+                            JsonObject course = course(note.get("courseId").getAsString());
+                            detail.addProperty("courseTitle", course == null ? "" : course.get("voiceName").getAsString());
                             detail.add("tutorPhotoUrl", user.get("photoUrl"));
                             return Reply.ok(detail);
                         }

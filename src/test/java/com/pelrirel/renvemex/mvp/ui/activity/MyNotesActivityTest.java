@@ -20,12 +20,14 @@ import app.excellent.NoteListBinder;
 import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /**
  * A note written on a course: my notes name the course as the voice the player opens, and the
- * open note is among the recommended notes with its writer.
+ * open note is among the recommended notes with its writer, its detail naming the course.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyNotesActivityTest {
@@ -61,5 +63,13 @@ public class MyNotesActivityTest {
         ExcellentNoteItemBean top = notes.adapter.getData().get(0);
         assertEquals("道德经导读（一）", top.getTitle());
         assertEquals("学员一", top.getUserName());
+
+        // its detail names the course it was written on
+        recommended.mRvExcellent.measure(0, 0);
+        recommended.mRvExcellent.layout(0, 0, 1080, 1920);
+        click(recommended.mRvExcellent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_excellent_look_item));
+        NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class, nextStarted()).setup().get();
+        waitFor(() -> detail.mTvNoteContent.length() > 0);
+        assertEquals("课程标题：道德经导读（一）", detail.mTvNoteCourseTitle.getText().toString());
     }
 }
