@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.smtt.sdk.TbsReaderView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -26,10 +32,22 @@ import java.nio.file.Files;
 
 /**
  * The courseware viewer: a file URL is downloaded into the app's files folder, and the download's
- * end reaches the screen (the progress bar goes and the file is handed to the reader).
+ * end reaches the screen (the progress bar goes and the reader opens the file).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FileLoadActivityTest.OpenedFile.class, instrumentedPackages = "com.tencent.smtt.sdk")
 public class FileLoadActivityTest {
+
+    /** Sees which file the screen asks the reader to open. */
+    @Implements(TbsReaderView.class)
+    public static class OpenedFile extends ShadowViewGroup {
+        static String path;
+
+        @Implementation
+        protected void openFile(Bundle params) {
+            path = params.getString("filePath");
+        }
+    }
 
     private HttpServer files;
     private final byte[] content = new byte[64 * 1024];
@@ -70,5 +88,6 @@ public class FileLoadActivityTest {
         assertEquals(saved, activity.file);
         assertArrayEquals(content, Files.readAllBytes(saved.toPath()));
         ScreenTestSupport.waitFor(() -> activity.mProgressBar.getVisibility() == View.GONE);
+        assertEquals(saved.toString(), OpenedFile.path);
     }
 }
