@@ -17,7 +17,7 @@ public class StartGroupChatUploadCallback implements UploadHelper.UploadCallback
 
     @Override
     public void onSuccess(UploadHelper.UploadResultBean uploadResultBean) {
-        StartGroupChatActivity.onIconUploaded(activity, uploadResultBean.imageVal);
+        StartGroupChatActivity.onIconUploaded(activity, uploadResultBean.imageShow);
     }
 
     /**

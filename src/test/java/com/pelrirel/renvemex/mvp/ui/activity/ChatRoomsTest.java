@@ -1,8 +1,13 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -25,6 +30,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.tencent.qcloud.tim.uikit.component.action.PopMenuAction;
 import com.tencent.qcloud.tim.uikit.modules.group.admin.GroupOwnerAdminActivity;
 import com.tencent.qcloud.tim.uikit.modules.group.admin.GroupOwnerAdminHandleActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.ClickUtils;
 
@@ -35,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -54,8 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Chat rooms from the 切磋 screen: the rooms page with its menu, a room's chat with its menu (share,
  * room settings, quitting), the room settings screen and the nickname in a room, a room's or a user's new
- * message in the open chats list, the owner's admin screen, against the API and IM stand-ins with the seeded
- * student signed in.
+ * message in the open chats list, a member's message under their room nickname, a room's picked head, the
+ * owner's admin screen, against the API and IM stand-ins with the seeded student signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomsTest {
@@ -385,5 +393,66 @@ public class ChatRoomsTest {
         GroupOwnerAdminHandleActivity handle = Robolectric.buildActivity(GroupOwnerAdminHandleActivity.class, next).setup().get();
         waitFor(() -> !handle.mAdminListView.getGroupData().isEmpty());
         assertEquals(guest, handle.mAdminListView.getGroupData().get(0).getId());
+    }
+
+    @Test
+    public void aMembersMessageShowsUnderTheirRoomNicknameAndTheirAvatarOpensTheirProfile() {
+        String groupId = createRoom("夜读聊天室");
+        String guest = joinAsGuest(groupId);
+        V2TIMManager.getInstance().login(guest, "sig", null);
+        V2TIMGroupMemberFullInfo card = new V2TIMGroupMemberFullInfo();
+        card.setUserID(guest);
+        card.setNameCard("竹影");
+        V2TIMManager.getGroupManager().setGroupMemberInfo(groupId, card, null);
+        ChatInfo room = new ChatInfo();
+        room.setType(2);
+        room.setId(groupId);
+        room.setChatName("夜读聊天室");
+        sendAs(guest, GroupChatManagerKit.getInstance(), room, "今晚读诗经");
+
+        ChatActivity chat = openRoomChat(groupId);
+        MessageLayout messages = ChatFragment.getChatLayout(chat.chatFragment).getMessageLayout();
+        messages.measure(1000, 1000);
+        messages.layout(0, 0, 1000, 1000);
+        LinearLayout row = (LinearLayout) messages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("竹影: 今晚读诗经", ((TextView) row.getChildAt(1)).getText().toString());
+        click(row.getChildAt(0));
+        waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent profile = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PersonalInformationActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(guest, profile.getStringExtra("user_id"));
+        assertEquals("竹影", profile.getStringExtra("nickname_in_group"));
+    }
+
+    @Test
+    public void aPickedHeadIsUploadedAndTheNewRoomShowsItsAddress() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        StartGroupChatActivity create = Robolectric.buildActivity(StartGroupChatActivity.class).setup().get();
+        click(create.etGroupHead);
+        waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
+        File photo = File.createTempFile("head", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> !create.iconUrl.isEmpty());
+        create.etGroupName.setText("松涛聊天室");
+        create.etGroupPasw.setText("1234");
+        click(create.tvCreatGroup);
+        waitFor(create::isFinishing);
+        String groupId = ((ChatInfo) shadowOf(create).getNextStartedActivity().getSerializableExtra("chatInfo")).getId();
+
+        // The joined rooms list the room with its head, at the address the upload is served from.
+        GroupListActivity groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        waitFor(() -> groups.adapter != null && !groups.adapter.getData().isEmpty());
+        int row = 0;
+        while (!groupId.equals(groups.adapter.getData().get(row).getId())) {
+            row++;
+        }
+        String head = groups.adapter.getData().get(row).getAvatarurl();
+        String files = server.baseUrl() + "files/";
+        assertTrue(head, head.startsWith(files) && server.store.uploads.containsKey(head.substring(files.length())));
     }
 }

@@ -67,7 +67,7 @@ public abstract class ChatManagerKit {
             }
             provider.getDataSource().clear();
             for (MessageInfo info : messages(self, currentChatInfo.getId())) {
-                provider.getDataSource().add(info.copyFor(info.isSelf()));
+                provider.getDataSource().add(info.copyFor(self.equals(info.getFromUser())));
             }
             markRead();
             IChatProvider shown = chatContentListener != null ? chatContentListener.callBack(provider) : provider;
@@ -97,6 +97,7 @@ public abstract class ChatManagerKit {
                 messages(chatId, self).add(message.copyFor(false));
                 deliverToUser(chatId, self, message.getMsgTime());
             } else {
+                takeNameCard(chatId, self, message);
                 deliverToMembers(chatId, currentChatInfo.getChatName(), self, message.getMsgTime(), 0);
             }
             updateConversation(message);
@@ -140,6 +141,22 @@ public abstract class ChatManagerKit {
     private void updateConversation(MessageInfo message) {
         ConversationManagerKit.getInstance().updateConversation(
                 conversation(currentChatInfo.getId(), isGroup(), currentChatInfo.getChatName(), message.getMsgTime()));
+    }
+
+    /** A group message carries its sender's name card in the group, as the SDK's message does. */
+    private static void takeNameCard(String groupId, String sender, final MessageInfo message) {
+        V2TIMManager.getGroupManager().getGroupMembersInfo(groupId, Collections.singletonList(sender), new V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupMemberFullInfo> members) {
+                if (!members.isEmpty()) {
+                    message.setGroupNameCard(members.get(0).getNameCard());
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     /** The one-to-one conversation with the sender, under their nickname or id, comes into the receiver's list. */

@@ -19,7 +19,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The message list of a chat: one row per message (avatar, sender and text); rows are built in code. */
+/** The message list of a chat: one row per message (avatar, sender's name card or id, and text); rows are built in code. */
 public class MessageLayout extends RecyclerView {
     /** Taps on a message row. */
     public interface OnItemClickListener {
@@ -105,7 +105,9 @@ public class MessageLayout extends RecyclerView {
             LinearLayout row = (LinearLayout) holder.itemView;
             row.setGravity(info.isSelf() ? android.view.Gravity.END : android.view.Gravity.START);
             TextView text = (TextView) row.getChildAt(1);
-            String from = info.isSelf() || info.getFromUser() == null ? "" : info.getFromUser() + ": ";
+            String card = info.getGroupNameCard();
+            String from = info.isSelf() || info.getFromUser() == null ? ""
+                    : (card == null || card.isEmpty() ? info.getFromUser() : card) + ": ";
             String failed = info.getStatus() == MessageInfo.MSG_STATUS_SEND_FAIL ? " (!)" : "";
             text.setText(from + info.getExtra() + failed);
             row.getChildAt(0).setOnClickListener(v -> {
