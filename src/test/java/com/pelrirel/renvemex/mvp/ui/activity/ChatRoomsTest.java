@@ -56,14 +56,16 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Chat rooms from the 切磋 screen: the rooms page with its menu, a room's chat with its menu (share,
  * room settings, quitting), the room settings screen and the nickname in a room, a room's or a user's new
- * message in the open chats list, a member's message under their room nickname, a room's picked head, the
- * owner's admin screen, against the API and IM stand-ins with the seeded student signed in.
+ * message in the open chats list, a member's message under their room nickname, a room's picked head, a room's
+ * history deleted from the rooms page, the owner's admin screen, against the API and IM stand-ins with the
+ * seeded student signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomsTest {
@@ -454,5 +456,46 @@ public class ChatRoomsTest {
         String head = groups.adapter.getData().get(row).getAvatarurl();
         String files = server.baseUrl() + "files/";
         assertTrue(head, head.startsWith(files) && server.store.uploads.containsKey(head.substring(files.length())));
+    }
+
+    @Test
+    public void deletingARoomOnTheRoomsPageDeletesItsHistoryForTheUserAlone() {
+        String groupId = createRoom("晚课聊天室");
+        String guest = joinAsGuest(groupId);
+        ChatInfo room = new ChatInfo();
+        room.setType(2);
+        room.setId(groupId);
+        room.setChatName("晚课聊天室");
+        sendAs(guest, GroupChatManagerKit.getInstance(), room, "明晚讲论语");
+        ConversationActivity screen = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        click(screen.findViewById(R.id.ll_chat_room));
+        ChatRoomFragment rooms = (ChatRoomFragment) screen.getSupportFragmentManager().getFragments().get(2);
+        ConversationListLayout list = ChatRoomFragment.getConversationLayout(rooms).getConversationList();
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+
+        int row = 0;
+        while (!groupId.equals(list.getAdapter().getItem(row).getId())) {
+            row++;
+        }
+        list.findViewHolderForAdapterPosition(row).itemView.performLongClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("是否确定删除聊天记录？", ((TextView) confirm.findViewById(R.id.quit_desc)).getText().toString());
+        click(confirm.findViewById(R.id.quit_sure));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            assertFalse(groupId.equals(list.getAdapter().getItem(i).getId()));
+        }
+        ChatActivity chat = openRoomChat(groupId);
+        assertEquals(0, ChatFragment.getChatLayout(chat.chatFragment).getMessageLayout().getMessages().size());
+
+        // The guest keeps the room's history.
+        V2TIMManager.getInstance().login(guest, "sig", null);
+        try {
+            ChatActivity guestChat = openRoomChat(groupId);
+            assertEquals("明晚讲论语", ChatFragment.getChatLayout(guestChat.chatFragment).getMessageLayout().getMessages().get(0).getExtra());
+        } finally {
+            V2TIMManager.getInstance().login(me, "sig", null);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -4,6 +4,7 @@ package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 
@@ -79,7 +80,9 @@ public class ConversationManagerKit {
         notifyChanged(userProvider);
     }
 
+    /** Deletes the logged-in user's conversation and, as the IM does, their messages of it. */
     public void deleteConversation(String id, boolean isGroup) {
+        ChatManagerKit.deleteMessages(V2TIMManager.getInstance().getLoginUser(), id, isGroup);
         for (Iterator<ConversationInfo> it = provider().getDataSource().iterator(); it.hasNext(); ) {
             ConversationInfo item = it.next();
             if (item.getId().equals(id) && item.isGroup() == isGroup) {
@@ -92,6 +95,7 @@ public class ConversationManagerKit {
     public void deleteConversation(int index, ConversationInfo info) {
         List<ConversationInfo> list = provider().getDataSource();
         if (index >= 0 && index < list.size() && list.get(index) == info) {
+            ChatManagerKit.deleteMessages(V2TIMManager.getInstance().getLoginUser(), info.getId(), info.isGroup());
             list.remove(index);
             notifyChanged(provider());
         } else if (info != null) {

@@ -17,8 +17,10 @@ import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The open chat: loads its messages, sends new ones and deletes them. Messages are kept in process,
@@ -32,6 +34,8 @@ public abstract class ChatManagerKit {
 
     /** Messages by "owner|type|chat id". */
     private static final Map<String, List<MessageInfo>> STORE = new HashMap<>();
+    /** Ids of a group's messages that a member deleted for themself, by "owner|group|chat id". */
+    private static final Map<String, Set<String>> DELETED = new HashMap<>();
 
     /** Lets the chat screen filter the messages before they are shown. */
     public interface IChatCallBack {
@@ -67,6 +71,9 @@ public abstract class ChatManagerKit {
             }
             provider.getDataSource().clear();
             for (MessageInfo info : messages(self, currentChatInfo.getId())) {
+                if (deleted(self, currentChatInfo.getId()).contains(info.getId())) {
+                    continue;
+                }
                 provider.getDataSource().add(info.copyFor(self.equals(info.getFromUser())));
             }
             markRead();
@@ -123,6 +130,31 @@ public abstract class ChatManagerKit {
             }
         }
         provider.getDataSource().remove(message);
+    }
+
+    /**
+     * Deletes a user's messages of a chat, as deleting its conversation does in the IM: a one-to-one chat's
+     * copy of the user's, a group's for the user alone.
+     */
+    public static void deleteMessages(String owner, String chatId, boolean group) {
+        synchronized (STORE) {
+            List<MessageInfo> list = STORE.get(group ? "group|" + chatId : owner + "|c2c|" + chatId);
+            if (list == null) {
+                return;
+            }
+            if (!group) {
+                list.clear();
+                return;
+            }
+            Set<String> gone = DELETED.get(owner + "|group|" + chatId);
+            if (gone == null) {
+                gone = new HashSet<>();
+                DELETED.put(owner + "|group|" + chatId, gone);
+            }
+            for (MessageInfo info : list) {
+                gone.add(info.getId());
+            }
+        }
     }
 
     /** Leaves the open chat. */
@@ -204,6 +236,13 @@ public abstract class ChatManagerKit {
         info.setTitle(title);
         info.setLastMessageTime(time);
         return info;
+    }
+
+    private Set<String> deleted(String owner, String chatId) {
+        synchronized (STORE) {
+            Set<String> gone = isGroup() ? DELETED.get(owner + "|group|" + chatId) : null;
+            return gone != null ? gone : Collections.<String>emptySet();
+        }
     }
 
     private List<MessageInfo> messages(String owner, String chatId) {
