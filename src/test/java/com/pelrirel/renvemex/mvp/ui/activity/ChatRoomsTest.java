@@ -15,6 +15,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.ChatFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.ChatRoomFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.ConversationFragment;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -265,7 +266,27 @@ public class ChatRoomsTest {
             ChatActivity chat = openRoomChat(groupId);
             GroupPopMenu menu = chat.chatFragment.roomMenu;
             assertEquals(2, GroupPopMenu.getActions(menu).size());
-            action(menu, "退出聊天室");
+            PopMenuAction quit = action(menu, "退出聊天室");
+            menu.show();
+            quit.getActionClickListener().onActionClick(1, quit);
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("退出聊天室", ((TextView) sheet.findViewById(R.id.quit_desc)).getText().toString());
+            assertEquals("确定", ((TextView) sheet.findViewById(R.id.quit_sure)).getText().toString());
+            click(sheet.findViewById(R.id.quit_sure));
+            assertTrue(chat.isFinishing());
+            List<V2TIMGroupInfo> rooms = new ArrayList<>();
+            V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(groupId), new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
+                @Override
+                public void onSuccess(List<V2TIMGroupInfo> groups) {
+                    rooms.addAll(groups);
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, rooms.get(0).getMemberCount());
         } finally {
             V2TIMManager.getInstance().login(me, "sig", null);
             shadowOf(Looper.getMainLooper()).idle();
