@@ -17,8 +17,10 @@ import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The open chat: loads its messages, sends new ones and deletes them. Messages are kept in process,
@@ -32,6 +34,8 @@ public abstract class ChatManagerKit {
 
     /** Messages by "owner|type|chat id". */
     private static final Map<String, List<MessageInfo>> STORE = new HashMap<>();
+    /** Ids of a group's messages that a member deleted for themself, by "owner|group|chat id". */
+    private static final Map<String, Set<String>> DELETED = new HashMap<>();
 
     /** Lets the chat screen filter the messages before they are shown. */
     public interface IChatCallBack {
@@ -67,7 +71,10 @@ public abstract class ChatManagerKit {
             }
             provider.getDataSource().clear();
             for (MessageInfo info : messages(self, currentChatInfo.getId())) {
-                provider.getDataSource().add(info.copyFor(info.isSelf()));
+                if (deleted(self, currentChatInfo.getId()).contains(info.getId())) {
+                    continue;
+                }
+                provider.getDataSource().add(info.copyFor(self.equals(info.getFromUser())));
             }
             markRead();
             IChatProvider shown = chatContentListener != null ? chatContentListener.callBack(provider) : provider;
@@ -97,6 +104,7 @@ public abstract class ChatManagerKit {
                 messages(chatId, self).add(message.copyFor(false));
                 deliverToUser(chatId, self, message.getMsgTime());
             } else {
+                takeNameCard(chatId, self, message);
                 deliverToMembers(chatId, currentChatInfo.getChatName(), self, message.getMsgTime(), 0);
             }
             updateConversation(message);
@@ -124,6 +132,31 @@ public abstract class ChatManagerKit {
         provider.getDataSource().remove(message);
     }
 
+    /**
+     * Deletes a user's messages of a chat, as deleting its conversation does in the IM: a one-to-one chat's
+     * copy of the user's, a group's for the user alone.
+     */
+    public static void deleteMessages(String owner, String chatId, boolean group) {
+        synchronized (STORE) {
+            List<MessageInfo> list = STORE.get(group ? "group|" + chatId : owner + "|c2c|" + chatId);
+            if (list == null) {
+                return;
+            }
+            if (!group) {
+                list.clear();
+                return;
+            }
+            Set<String> gone = DELETED.get(owner + "|group|" + chatId);
+            if (gone == null) {
+                gone = new HashSet<>();
+                DELETED.put(owner + "|group|" + chatId, gone);
+            }
+            for (MessageInfo info : list) {
+                gone.add(info.getId());
+            }
+        }
+    }
+
     /** Leaves the open chat. */
     public void destroyChat() {
         currentChatInfo = null;
@@ -140,6 +173,22 @@ public abstract class ChatManagerKit {
     private void updateConversation(MessageInfo message) {
         ConversationManagerKit.getInstance().updateConversation(
                 conversation(currentChatInfo.getId(), isGroup(), currentChatInfo.getChatName(), message.getMsgTime()));
+    }
+
+    /** A group message carries its sender's name card in the group, as the SDK's message does. */
+    private static void takeNameCard(String groupId, String sender, final MessageInfo message) {
+        V2TIMManager.getGroupManager().getGroupMembersInfo(groupId, Collections.singletonList(sender), new V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMGroupMemberFullInfo> members) {
+                if (!members.isEmpty()) {
+                    message.setGroupNameCard(members.get(0).getNameCard());
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     /** The one-to-one conversation with the sender, under their nickname or id, comes into the receiver's list. */
@@ -187,6 +236,13 @@ public abstract class ChatManagerKit {
         info.setTitle(title);
         info.setLastMessageTime(time);
         return info;
+    }
+
+    private Set<String> deleted(String owner, String chatId) {
+        synchronized (STORE) {
+            Set<String> gone = isGroup() ? DELETED.get(owner + "|group|" + chatId) : null;
+            return gone != null ? gone : Collections.<String>emptySet();
+        }
     }
 
     private List<MessageInfo> messages(String owner, String chatId) {
