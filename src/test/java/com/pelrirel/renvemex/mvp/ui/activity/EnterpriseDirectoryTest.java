@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
@@ -68,6 +69,8 @@ public class EnterpriseDirectoryTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         directory.mRvList.layout(0, 0, 1080, 1920);
         assertTrue(directory.mRvList.getChildCount() >= 2);
+        // The only page has loaded: the list ends with its marker.
+        assertEquals("没有更多了", ((TextView) directory.footView).getText().toString());
 
         // The consult button of the second row opens the talk with that enterprise.
         directory.adapter.getOnItemChildClickListener().onItemChildClick(directory.adapter, new View(city), 1);
@@ -130,6 +133,12 @@ public class EnterpriseDirectoryTest {
 
         search.etSearch.setText("青岚");
         ScreenTestSupport.waitFor(() -> names(search.companyAdapter.getData(), "青岚科技有限公司"));
+        // The result's row shows the card's name.
+        search.rcvCompany.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        search.rcvCompany.layout(0, 0, 1080, 1920);
+        TextView name = search.rcvCompany.getChildAt(0).findViewById(R.id.text_cpmpany_name);
+        assertEquals("青岚科技有限公司", name.getText().toString());
 
         search.etSearch.setText("");
         search.recordFragment.listener.onClick(search.recordFragment.recommendList.get(0).getEnterpriseName(),

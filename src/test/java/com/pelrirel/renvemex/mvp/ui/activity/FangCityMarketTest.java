@@ -73,6 +73,7 @@ public class FangCityMarketTest {
         FangCityFragment market = openMarket();
         assertEquals("承接企业软件定制", market.adapter.getData().get(0).getTitle());
         assertEquals(FangCityFragment.TYPE_SECOND, market.sortType);
+        assertEquals("最新", market.textType.getText().toString());
 
         tap(market.layoutTopTab);
         RecyclerView options = market.filtratePopWindow.getContentView().findViewById(R.id.rcv_filtrate);
