@@ -79,7 +79,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
     public boolean isCollect;
     public List<MyEnterpriseListBean.ListBean> enterpriseList = new ArrayList<>();
     /**
-     * Starts at 1. reloadFirstPage sets it back to 1, and b() sends the current value unchanged.
+     * Starts at 1. reloadFirstPage sets it back to 1, and onLoadMore asks for the next page.
      */
     public int pageIndex = 1;
     public int pageSize = 10;
@@ -244,7 +244,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // presenter is called without a null check, so it must be injected before this callback
         // fires.
-        mPresenter.loadRankList(pageIndex, pageSize, true, isCollect);
+        mPresenter.loadRankList(++pageIndex, pageSize, true, isCollect);
     }
 
     @Override
@@ -272,7 +272,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
     private void reloadFirstPage() {
         if (mPresenter != null) {
             pageIndex = 1;
-            mPresenter.loadRankList(pageIndex, pageSize, true, isCollect);
+            mPresenter.loadRankList(pageIndex, pageSize, false, isCollect);
         }
     }
 

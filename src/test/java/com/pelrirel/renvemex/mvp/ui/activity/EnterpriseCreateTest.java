@@ -143,5 +143,12 @@ public class EnterpriseCreateTest {
         MyCollectEnterpriseFragment collected = list(true);
         ScreenTestSupport.waitFor(() -> has(collected.enterpriseAdapter.getData(), "远山贸易有限公司"));
         assertTrue(collected.enterpriseAdapter.getData().stream().allMatch(r -> r.getCollectStatus() == 1));
+        assertEquals(View.GONE, collected.tvPublish.getVisibility());
+
+        // Pulled down after a second collect, the list shows both cards once each.
+        BizRoutes.of(server).collects.put(user.get("id").getAsString() + "/4/1", 1);
+        collected.onRefresh(collected.srlList);
+        ScreenTestSupport.waitFor(() -> has(collected.enterpriseAdapter.getData(), "青岚科技有限公司"));
+        assertEquals(2, collected.enterpriseAdapter.getData().size());
     }
 }
