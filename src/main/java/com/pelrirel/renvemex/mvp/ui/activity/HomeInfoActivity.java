@@ -256,7 +256,7 @@ public class HomeInfoActivity extends BaseActivity<ActivityScopedPresenter> impl
     // editOrAddFriend's body, run by HomeInfoCallB once the user check has passed
     public static void proceedWovenCall(HomeInfoActivity activity, JoinPoint joinPoint) {
         if (activity.isOwnPage()) {
-            activity.launchActivity(new Intent(activity, PersonInformationActivity.class));
+            activity.launchActivity(new Intent(activity, MineInfoActivity.class));
         } else {
             Intent intent = new Intent(activity, PersonalInformationActivity.class);
             intent.putExtra("user_id", activity.userId);

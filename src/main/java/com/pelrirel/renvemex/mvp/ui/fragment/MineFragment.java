@@ -867,6 +867,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
         if (isVisibleToUser) {
             if (mPresenter != null) {
                 mPresenter.loadUserInfo();
+                mPresenter.loadListData();
                 scrollView.scrollTo(0, 0);
             }
             AnalyticsUtils.onPageStart("exposure_myself_Page_Length_of_stay");

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MineActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MyDiscipleCardActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MyFavoriteActivity;
@@ -123,6 +124,8 @@ public class MineFragmentTest {
         activity.rcyMyFans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         activity.rcyMyFans.layout(0, 0, 1080, 1920);
+        // A fan takes one row, not a screen.
+        assertTrue(activity.rcyMyFans.getChildAt(row).getHeight() < 1920 / 2);
         activity.rcyMyFans.getChildAt(row).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
@@ -151,6 +154,10 @@ public class MineFragmentTest {
         // The seeded scholar medals: two, the first of them held.
         assertEquals(2, activity.scholarMedalAdapter.getData().size());
         assertEquals(1, activity.scholarMedalAdapter.getData().get(0).getStatus);
+
+        // My own page's edit opens the profile form.
+        activity.mTvAddEditor.performClick();
+        assertEquals(MineInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -191,6 +198,16 @@ public class MineFragmentTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    @Test
+    public void theMessageBadgeCountsMyUnreadMessages() throws Exception {
+        JsonObject fresh = server.store.createUser("13800009901");
+        SpUtils.getInstance().putString("token", server.store.signIn(fresh));
+        MineFragment fragment = mineTab();
+        waitFor(() -> fragment.tvMineInfo.length() > 0);
+        // The six seeded messages, none of them opened by the new user.
+        assertEquals("6", fragment.tvMineInfo.getText().toString());
     }
 
     @Test
