@@ -1,5 +1,5 @@
-// Stand-in for the app's HTTP API (area 14: the personal home page, medals, industry tribes and the
-// points-to-credit exchange), worked on the ApiStore's users and the mine data below (seeded from
+// Stand-in for the app's HTTP API (area 14: the personal home page, medals, industry tribes, the
+// chief's card and the points-to-credit exchange), worked on the ApiStore's users and the mine data below (seeded from
 // mine-seed.json).
 package stubs.api;
 
@@ -338,6 +338,21 @@ public class MineRoutes {
         server.route("industryTribe/queryIndustryTribe", StartRoutes.signedIn(r -> {
             JsonObject owner = Request.isEmpty(r.str("userIdTribe")) ? r.user : store.findUser("id", r.str("userIdTribe").trim());
             return owner == null ? Reply.fail("用户不存在") : Reply.ok(mine.home(owner).getAsJsonArray("tribes").deepCopy());
+        }));
+
+        // A chief's card (酋长), for a user the store marks chief: the first of the user's tribes, the
+        // seeded term and texts of the office, the user's name and group.
+        server.route("chiefUser/getChiefInfo", StartRoutes.signedIn(r -> {
+            if (!r.user.has("isChief") || r.user.get("isChief").getAsInt() != 1) {
+                return Reply.fail("您还不是酋长");
+            }
+            JsonObject home = mine.home(r.user);
+            JsonArray tribes = home.getAsJsonArray("tribes");
+            JsonObject out = mine.seed.getAsJsonObject("chief").deepCopy();
+            out.addProperty("tribeName", tribes.size() == 0 ? "" : tribes.get(0).getAsJsonObject().get("industryTribeName").getAsString());
+            out.add("realName", r.user.has("realName") ? r.user.get("realName") : r.user.get("userName"));
+            out.add("groupName", home.has("groupName") ? home.get("groupName") : r.user.get("groupName"));
+            return Reply.ok(out);
         }));
 
         server.route("my/exchangeCredit", StartRoutes.signedIn(r -> {

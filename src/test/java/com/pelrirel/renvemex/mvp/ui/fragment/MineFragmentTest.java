@@ -46,10 +46,11 @@ import stubs.api.MineRoutes;
 
 /**
  * The Mine tab (in its standalone host): the signed-in user's profile is loaded from the API
- * stand-in and shown, and the settings icon opens the settings screen; my fans lists the users who
- * follow me and opens a fan's home page; my home page shows my points, fans and medals; points are
- * exchanged into credit on the medal screen; the level row opens the membership card, a certified
- * disciple's card, the study medal's level, and the favourites' answers and news tabs.
+ * stand-in and shown, with the count of unread messages, and the settings icon opens the settings
+ * screen; my fans lists the users who follow me and opens a fan's home page; my home page shows my
+ * points, fans and medals and edits my profile; points are exchanged into credit on the medal
+ * screen; the level row opens the membership card, a certified disciple's card, a chief's card, the
+ * study medal's level, and the favourites' answers and news tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -208,6 +209,23 @@ public class MineFragmentTest {
         waitFor(() -> fragment.tvMineInfo.length() > 0);
         // The six seeded messages, none of them opened by the new user.
         assertEquals("6", fragment.tvMineInfo.getText().toString());
+    }
+
+    @Test
+    public void aChiefOpensTheChiefCard() throws Exception {
+        user.addProperty("isChief", 1);
+        try {
+            MineFragment fragment = mineTab();
+            assertEquals(View.VISIBLE, fragment.imgHeadChief.getVisibility());
+            fragment.imgHeadChief.performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+            Dialog card = ShadowDialog.getLatestDialog();
+            assertEquals("您是【教育部落】酋长", ((TextView) card.findViewById(R.id.tv_content)).getText().toString());
+            assertEquals("杭州一组", ((TextView) card.findViewById(R.id.tv_mine_name_qun)).getText().toString());
+        } finally {
+            user.addProperty("isChief", 0);
+        }
     }
 
     @Test
