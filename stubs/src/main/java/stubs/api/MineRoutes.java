@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP API (area 14: the personal home page, medals, industry tribes, the
-// chief's card and the points-to-credit exchange), worked on the ApiStore's users and the mine data below (seeded from
-// mine-seed.json).
+// chief's card and the points-to-credit exchange), worked on the ApiStore's users and the mine data
+// below (seeded from mine-seed.json).
 package stubs.api;
 
 import com.google.gson.JsonArray;

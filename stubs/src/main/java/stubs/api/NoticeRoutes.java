@@ -21,8 +21,8 @@ import stubs.api.ApiServer.Reply;
 
 /**
  * Routes of the message centre: userMsg/userMsgList (msgType 1 system, 2 notice) and
- * userMsg/msgDetail, userMsg/updateUserMsgAllRead, and homePage/unreadMsgCount. Read marks are kept per signed-in user; a caller without a user sees every
- * message unread.
+ * userMsg/msgDetail, userMsg/updateUserMsgAllRead, and homePage/unreadMsgCount. Read marks are kept
+ * per signed-in user; a caller without a user sees every message unread.
  */
 public class NoticeRoutes {
 
