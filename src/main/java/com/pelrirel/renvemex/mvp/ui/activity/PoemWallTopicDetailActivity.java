@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.PoemWallTopicDetailBean;
+import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
 
 import app.contract.PoemWallTopicDetailContract;
 import app.di.component.PoemWallTopicDetailComponentImpl;
@@ -26,8 +27,9 @@ import app.util3.ToastUtils2;
 import base.di.component.AppComponent;
 
 /**
- * A poem wall topic page: the topic's name, its discussion and read counts, and following or
- * unfollowing it. The topic id comes in the "topicId" extra.
+ * A poem wall topic page: the topic's name, its discussion and read counts, following or
+ * unfollowing it, and the topic's posts (whose publish button posts on this topic). The topic id
+ * comes in the "topicId" extra.
  */
 public class PoemWallTopicDetailActivity extends BaseActivity<ActivityPresenterBase>
         implements PoemWallTopicDetailContract.View {
@@ -50,6 +52,7 @@ public class PoemWallTopicDetailActivity extends BaseActivity<ActivityPresenterB
 
     public String topicId;
     public PoemWallTopicDetailBean detail;
+    public PoemWallFragment postsFragment;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -78,6 +81,8 @@ public class PoemWallTopicDetailActivity extends BaseActivity<ActivityPresenterB
         // The title's right button leads to the topics the user follows.
         tvCommonRight.setVisibility(View.VISIBLE);
         tvCommonRight.setText(getString(R.string.poem_wall_my_topic));
+        postsFragment = PoemWallFragment.newInstance(PoemWallFragment.TYPE_TOPIC, topicId);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, postsFragment).commitAllowingStateLoss();
         if (mPresenter != null && !TextUtils.isEmpty(topicId)) {
             mPresenter.getPoemWallTopicDetail(topicId);
         }
@@ -113,6 +118,7 @@ public class PoemWallTopicDetailActivity extends BaseActivity<ActivityPresenterB
             return;
         }
         this.detail = detail;
+        postsFragment.setTopicName(detail.getTopicName());
         tvCommonTitle.setText("#" + detail.getTopicName() + "#");
         tvTopicName.setText("#" + detail.getTopicName() + "#");
         tvTopicParticipation.setText(String.format("%s讨论  %s阅读",

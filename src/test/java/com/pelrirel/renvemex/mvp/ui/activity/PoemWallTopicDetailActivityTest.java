@@ -1,10 +1,15 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.PoemWallBean;
+import com.pelrirel.renvemex.mvp.ui.adapter.PoemWallAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 import stubs.api.PoemRoutes;
 
@@ -27,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A poem wall topic page shows the topic and follows and unfollows it (after asking), and the
+ * A poem wall topic page shows the topic and its posts, publishes on it, follows and unfollows it (after asking), and the
  * followed topics list, opened from it, shows what the user follows, against the API stand-in with the seeded student signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +82,26 @@ public class PoemWallTopicDetailActivityTest {
         PoemWallMyTopicActivity<?> activity = Robolectric.buildActivity(PoemWallMyTopicActivity.class, next).setup().get();
         waitFor(() -> activity.adapter.getData().size() == 1);
         assertEquals("晨读", activity.adapter.getData().get(0).topicName);
+    }
+
+    @Test
+    public void topicPageListsItsPostsAndPublishesOnTheTopic() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallTopicDetailActivity.class).putExtra("topicId", "302");
+        PoemWallTopicDetailActivity activity = Robolectric.buildActivity(PoemWallTopicDetailActivity.class, intent).setup().get();
+        View page = activity.postsFragment.getView();
+        PoemWallAdapter posts = (PoemWallAdapter) ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter();
+        waitFor(() -> activity.detail != null && !posts.getData().isEmpty());
+        assertEquals(1, posts.getData().size());
+        assertEquals("501", ((PoemWallBean) posts.getData().get(0)).getUserNoteId());
+
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        View publish = page.findViewById(R.id.iv_publish);
+        long now = SystemClock.uptimeMillis();
+        publish.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        publish.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PoemWallPublishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("302", next.getStringExtra("topicId"));
+        assertEquals("晨读", next.getStringExtra("topicName"));
     }
 }
