@@ -15,6 +15,7 @@ import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -61,9 +62,12 @@ public class PoemWallDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallDetailActivity.class).putExtra("detailId", "501");
         PoemWallDetailActivity activity = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
         waitFor(() -> activity.detailAdapter.getData().size() == 1);
-        android.view.View report = new android.view.View(activity);
-        report.setId(com.pelrirel.renvemex.R.id.tv_report);
-        activity.detailAdapter.getOnItemChildClickListener().onItemChildClick(activity.detailAdapter, report, 0);
+        activity.mRvDetailList.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        activity.mRvDetailList.layout(0, 0, 1080, 1920);
+        android.widget.TextView report = activity.mRvDetailList.getChildAt(0).findViewById(com.pelrirel.renvemex.R.id.tv_report);
+        assertEquals("举报", report.getText().toString());
+        tap(report);
 
         com.pelrirel.renvemex.widgets.dialog.ReportDialog dialog =
                 (com.pelrirel.renvemex.widgets.dialog.ReportDialog) ShadowDialog.getLatestDialog();
