@@ -61,10 +61,11 @@ public class DiscussRoutes {
                         list.add(c);
                     }
                 }
-                // likeSort 1 puts the most liked first; otherwise the newest answer comes first.
-                boolean byLikes = r.integer("likeSort", 0) == 1;
-                list.sort((a, b) -> byLikes ? Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt())
-                        : Long.compare(b.get("commentsTime").getAsLong(), a.get("commentsTime").getAsLong()));
+                // A likeSort sorts by likes, else timeSort by time: 1 puts the most liked or newest first, 2 the fewest or oldest.
+                boolean byLikes = r.integer("likeSort", -1) != -1;
+                int order = byLikes ? r.integer("likeSort", 1) : r.integer("timeSort", 1);
+                list.sort((a, b) -> (order == 2 ? -1 : 1) * (byLikes ? Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt())
+                        : Long.compare(b.get("commentsTime").getAsLong(), a.get("commentsTime").getAsLong())));
                 return Reply.ok(PoemRoutes.page(array(list), r.integer("pageNo", 1), r.integer("pageSize", 10)));
             }
         }));

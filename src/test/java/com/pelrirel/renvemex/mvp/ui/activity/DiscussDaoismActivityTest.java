@@ -1,8 +1,10 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.DiscussDaoismDetailData;
 import com.pelrirel.renvemex.bean.EventBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.DiscussDaoismDetailFragment;
@@ -24,14 +26,15 @@ import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Discuss Daoism: the screen's tabs list the current and the past topics of the API stand-in, a
- * pull to refresh shows the list once, and a current topic's answers lead to writing one's own and
- * count a like made on an answer's page.
+ * pull to refresh shows the list once, and a current topic's answers lead to writing one's own,
+ * count a like made on an answer's page and sort by likes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussDaoismActivityTest {
@@ -75,10 +78,17 @@ public class DiscussDaoismActivityTest {
         assertEquals(topic.getId(), write.getStringExtra("intent_id"));
 
         // A student answer liked on its page (the page's goPath posts event 107) counts one more.
-        waitFor(() -> answers.answerAdapter.getData().size() == 1);
+        waitFor(() -> answers.answerAdapter.getData().size() == 2);
         int likes = answers.answerAdapter.getItem(0).getLikeCount();
         answers.answerAdapter.getOnItemClickListener().onItemClick(answers.answerAdapter, null, 0);
         EventBus2.getInstance().post(new EventBean(107, 0L));
         assertEquals(likes + 1, answers.answerAdapter.getItem(0).getLikeCount());
+
+        // The sort bar's 点赞 puts the most liked answer first; the newest came first.
+        assertEquals("学员二", answers.answerAdapter.getItem(0).getUserName());
+        TextView byLikes = answers.viewSort.findViewById(R.id.tv_like);
+        assertEquals("点赞", byLikes.getText().toString());
+        tap(byLikes);
+        waitFor(() -> "导师一".equals(answers.answerAdapter.getItem(0).getUserName()));
     }
 }
