@@ -50,7 +50,7 @@ public class PoemRoutes {
                 if (post == null) {
                     return Reply.of(90001, "动态不存在", null);
                 }
-                return Reply.ok(postRow(post, r.user));
+                return Reply.ok(postRow(post, r.user, r.base));
             }
         }));
 
@@ -80,7 +80,7 @@ public class PoemRoutes {
                     rows.sort((a, b) -> str(b, "pushTime").compareTo(str(a, "pushTime")));
                 }
                 JsonArray list = new JsonArray();
-                rows.forEach(post -> list.add(postRow(post, r.user)));
+                rows.forEach(post -> list.add(postRow(post, r.user, r.base)));
                 return Reply.ok(page(list, r.integer("page", 1), r.integer("pageSize", 10)));
             }
         }));
@@ -504,8 +504,11 @@ public class PoemRoutes {
         }));
     }
 
-    /** A post as the wall and the detail page show it to the user: ifLike / ifOwn / ifCheckUser are "1" or "2". */
-    static JsonObject postRow(JsonObject post, JsonObject user) {
+    /**
+     * A post as the wall and the detail page show it to the user: ifLike / ifOwn / ifCheckUser are "1" or "2", and its
+     * uploaded pictures are addresses below files/.
+     */
+    static JsonObject postRow(JsonObject post, JsonObject user, String base) {
         JsonObject row = new JsonObject();
         for (String key : post.keySet()) {
             if (!"likers".equals(key) && !"comments".equals(key)) {
@@ -515,7 +518,7 @@ public class PoemRoutes {
         JsonArray images = new JsonArray();
         for (String url : str(post, "imgUrl").split(",")) {
             if (!url.trim().isEmpty()) {
-                images.add(url.trim());
+                images.add(url.trim().startsWith("http") ? url.trim() : base + "files/" + url.trim());
             }
         }
         row.add("imgUrlList", images);

@@ -1,5 +1,6 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -7,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonPrimitive;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.PoemWallBean;
@@ -22,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.common.util.SpUtils;
@@ -39,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The poem wall's feeds, publishing and search against the API stand-in, with the seeded student
+ * The poem wall's feeds, publishing (with a picture) and search against the API stand-in, with the seeded student
  * signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +107,28 @@ public class PoemWallTest {
         assertEquals("山高水长", mine.getContent());
         assertEquals("山水之间", mine.getTopicName());
         assertEquals("1", mine.getIfOwn());
+    }
+
+    @Test
+    public void pictureOfAPostIsShownFromItsAddress() throws Exception {
+        PoemWallPublishActivity publish = Robolectric.buildActivity(PoemWallPublishActivity.class).setup().get();
+        File picture = File.createTempFile("poem", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<LocalMedia> picked = new ArrayList<>(Collections.singletonList(new LocalMedia(picture.getPath(), picture.getPath())));
+        publish.onActivityResult(PoemWallPublishActivity.REQUEST_PICK, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        waitFor(() -> PoemWallPublishActivity.getImageValList(publish).size() == 1);
+        publish.etContent.setText("山色");
+        click(publish.tvCommonRight);
+        waitFor(publish::isFinishing);
+
+        PoemWallActivity<?> wall = Robolectric.buildActivity(PoemWallActivity.class).setup().get();
+        Fragment latest = wall.mFragments.get(2);
+        waitFor(() -> latest.getView() != null && !rows(latest).isEmpty());
+        // Posts of one minute keep their order, so the other tests' posts may come first.
+        PoemWallBean mine = (PoemWallBean) rows(latest).stream().filter(row -> "山色".equals(((PoemWallBean) row).getContent())).findFirst().get();
+        String address = mine.getImgUrlList().get(0);
+        assertTrue(address, address.startsWith("http://") && address.endsWith("/files/" + PoemWallPublishActivity.getImageValList(publish).get(0)));
     }
 
     @Test
