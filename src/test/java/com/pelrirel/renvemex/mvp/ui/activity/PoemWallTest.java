@@ -158,6 +158,7 @@ public class PoemWallTest {
 
         PoemWallSearchActivity<?> again = Robolectric.buildActivity(PoemWallSearchActivity.class).setup().get();
         waitFor(() -> !again.recordFragment.historyList.isEmpty() && !again.recordFragment.recommendList.isEmpty());
+        assertEquals("搜索历史", again.recordFragment.tvHistory.getText().toString());
         assertEquals("晨", again.recordFragment.historyList.get(0).getSearchWord());
         assertEquals("山水之间", again.recordFragment.recommendList.get(0).getTopicName());
     }
