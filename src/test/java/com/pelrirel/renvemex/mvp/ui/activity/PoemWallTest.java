@@ -80,6 +80,12 @@ public class PoemWallTest {
         PoemWallBean post = (PoemWallBean) rows(recommended).get(0);
         assertEquals("清晨读书，心静如水。", post.getContent());
 
+        // The topic strip above the feeds shows the topics side by side.
+        waitFor(() -> wall.topicAdapter.getData().size() == 2);
+        wall.rvTopic.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        wall.rvTopic.layout(0, 0, 1080, 200);
+        assertEquals(2, wall.rvTopic.getChildCount());
+
         RecyclerView list = recommended.getView().findViewById(R.id.rv_list);
         PoemWallAdapter adapter = (PoemWallAdapter) list.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
