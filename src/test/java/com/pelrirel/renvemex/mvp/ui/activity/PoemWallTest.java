@@ -1,5 +1,6 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -7,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.google.gson.JsonPrimitive;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.PoemWallBean;
@@ -22,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.common.util.SpUtils;
@@ -39,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The poem wall's feeds, publishing and search against the API stand-in, with the seeded student
+ * The poem wall's feeds, publishing (with a picture) and search against the API stand-in, with the seeded student
  * signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +80,12 @@ public class PoemWallTest {
         PoemWallBean post = (PoemWallBean) rows(recommended).get(0);
         assertEquals("清晨读书，心静如水。", post.getContent());
 
+        // The topic strip above the feeds shows the topics side by side.
+        waitFor(() -> wall.topicAdapter.getData().size() == 2);
+        wall.rvTopic.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        wall.rvTopic.layout(0, 0, 1080, 200);
+        assertEquals(2, wall.rvTopic.getChildCount());
+
         RecyclerView list = recommended.getView().findViewById(R.id.rv_list);
         PoemWallAdapter adapter = (PoemWallAdapter) list.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
@@ -103,6 +116,28 @@ public class PoemWallTest {
     }
 
     @Test
+    public void pictureOfAPostIsShownFromItsAddress() throws Exception {
+        PoemWallPublishActivity publish = Robolectric.buildActivity(PoemWallPublishActivity.class).setup().get();
+        File picture = File.createTempFile("poem", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<LocalMedia> picked = new ArrayList<>(Collections.singletonList(new LocalMedia(picture.getPath(), picture.getPath())));
+        publish.onActivityResult(PoemWallPublishActivity.REQUEST_PICK, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        waitFor(() -> PoemWallPublishActivity.getImageValList(publish).size() == 1);
+        publish.etContent.setText("山色");
+        click(publish.tvCommonRight);
+        waitFor(publish::isFinishing);
+
+        PoemWallActivity<?> wall = Robolectric.buildActivity(PoemWallActivity.class).setup().get();
+        Fragment latest = wall.mFragments.get(2);
+        waitFor(() -> latest.getView() != null && !rows(latest).isEmpty());
+        // Posts of one minute keep their order, so the other tests' posts may come first.
+        PoemWallBean mine = (PoemWallBean) rows(latest).stream().filter(row -> "山色".equals(((PoemWallBean) row).getContent())).findFirst().get();
+        String address = mine.getImgUrlList().get(0);
+        assertTrue(address, address.startsWith("http://") && address.endsWith("/files/" + PoemWallPublishActivity.getImageValList(publish).get(0)));
+    }
+
+    @Test
     public void emptyPostIsNotSent() {
         PoemWallPublishActivity publish = Robolectric.buildActivity(PoemWallPublishActivity.class).setup().get();
         publish.etContent.setText("   ");
@@ -129,6 +164,7 @@ public class PoemWallTest {
 
         PoemWallSearchActivity<?> again = Robolectric.buildActivity(PoemWallSearchActivity.class).setup().get();
         waitFor(() -> !again.recordFragment.historyList.isEmpty() && !again.recordFragment.recommendList.isEmpty());
+        assertEquals("搜索历史", again.recordFragment.tvHistory.getText().toString());
         assertEquals("晨", again.recordFragment.historyList.get(0).getSearchWord());
         assertEquals("山水之间", again.recordFragment.recommendList.get(0).getTopicName());
     }
