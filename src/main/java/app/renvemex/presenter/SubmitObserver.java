@@ -22,10 +22,10 @@ public class SubmitObserver extends BaseObserver<BaseBean> {
 
     @Override
     public void onNext(BaseBean baseBean) {
-        // A success only calls showLoading. A non-ok code toasts the server msg and then calls
-        // hideLoading.
+        // A success tells the view the question is ignored. A non-ok code toasts the server msg
+        // and then calls hideLoading.
         if (baseBean.isOk()) {
-            ((AnswerListContract2.View) AnswerListPresenter2.getViewSix(p)).showLoading();
+            ((AnswerListContract2.View) AnswerListPresenter2.getViewSix(p)).onIgnoreSuccess();
         } else {
             ToastUtils2.showMessage(baseBean.msg);
             ((AnswerListContract2.View) AnswerListPresenter2.getViewSeven(p)).hideLoading();

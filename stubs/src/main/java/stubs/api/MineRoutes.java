@@ -304,7 +304,7 @@ public class MineRoutes {
                     JsonObject row = new JsonObject();
                     row.add("answerId", q.get("answerId"));
                     row.addProperty("questionId", q.get("id").getAsString());
-                    for (String key : new String[]{"title", "realmName", "replyType", "replyUrl", "createTime", "likeNum"}) {
+                    for (String key : new String[]{"title", "realmName", "replyType", "replyUrl", "createTime", "likeNum", "finalScore"}) {
                         if (q.has(key)) {
                             row.add(key, q.get(key));
                         }

@@ -92,7 +92,8 @@ public class QaRoutes {
                         question.addProperty("applyState", 0);
                         question.addProperty("ignoreReason", "");
                         question.addProperty("replyType", 0);
-                        question.addProperty("priority", 0);
+                        // The tutor's rows know priorities 1 (plain) and 2 (an asker of high level, ignored after a confirm).
+                        question.addProperty("priority", 1);
                         qa.getAsJsonArray("questions").add(question);
                     }
                     question.addProperty("title", title);
@@ -477,6 +478,8 @@ public class QaRoutes {
                 q.addProperty("isScore", 1);
                 q.addProperty("responseScore", response);
                 q.addProperty("solveScore", solve);
+                // The answer's score on the asker's rows: the two grades' mean, as the rating window shows it.
+                q.addProperty("finalScore", String.valueOf((response + solve) / 2.0));
                 q.addProperty("feedbackContent", r.str("feedbackContent") == null ? "" : r.str("feedbackContent").trim());
                 return Reply.ok(null);
             }

@@ -1,8 +1,13 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.MyAnswerBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 
@@ -12,25 +17,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
+import stubs.api.QaRoutes;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * The seeded tutor's home (解惑 tab) lists the questions sent to the tutor: the answered ones by
- * default; opened from a system message on tab 1, the unanswered ones, newest first.
+ * default; opened from a system message on tab 1, the unanswered ones, newest first, where a
+ * quick ignore takes a reason from the server's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherHomeTest {
 
+    private ApiServer server;
+
     @Before
     public void signIn() throws Exception {
         acceptTaps();
-        ApiServer server = ApiServer.startDefault();
+        server = ApiServer.startDefault();
         JsonObject tutor = server.store.findUser("phone", "13800000021");
         SpUtils.getInstance().putString("token", server.store.signIn(tutor));
     }
@@ -51,6 +64,38 @@ public class TeacherHomeTest {
         assertEquals("怎样安排读书时间", questions.adapter.getData().get(0).getTitle());
         for (MyAnswerBean question : questions.adapter.getData()) {
             assertEquals(0, question.getIsReply());
+        }
+    }
+
+    @Test
+    public void quickIgnoreTakesAReasonAndDropsTheQuestion() {
+        TeacherDisabusesFragment questions = open(new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)
+                .putExtra("tab_position", 1));
+        waitFor(() -> questions.adapter.getData().size() == 2);
+        RecyclerView rows = questions.rvTeacherDisabuse;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.getChildAt(1);
+        assertEquals("如何坚持每日功课", ((TextView) row.findViewById(R.id.tv_questions_title)).getText().toString());
+        TextView quickIgnore = row.findViewById(R.id.tv_quick_ignore);
+        assertEquals("快速忽略", quickIgnore.getText().toString());
+
+        JsonObject question = QaRoutes.question(server, "501");
+        try {
+            questions.adapter.getOnItemChildClickListener().onItemChildClick(questions.adapter, quickIgnore, 1);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog reasons = ShadowDialog.getLatestDialog();
+            RecyclerView list = reasons.findViewById(R.id.rv_text_reply);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            click(list.getLayoutManager().findViewByPosition(2));
+            waitFor(() -> questions.adapter.getData().size() == 1);
+            assertEquals("忽略成功", latestToast());
+            assertFalse(reasons.isShowing());
+            assertEquals("重复提问", question.get("ignoreReason").getAsString());
+        } finally {
+            question.addProperty("isReply", 0);
+            question.addProperty("ignoreReason", "");
         }
     }
 
