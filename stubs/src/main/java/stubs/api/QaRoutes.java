@@ -398,7 +398,10 @@ public class QaRoutes {
                 if (q == null || !canRead(q, r.user)) {
                     return Reply.fail("问题不存在");
                 }
-                return Reply.ok(q.deepCopy());
+                JsonObject detail = q.deepCopy();
+                // The question's photos are upload names, read under this address.
+                detail.addProperty("imgPre", r.base + "files/");
+                return Reply.ok(detail);
             }
         }));
 
@@ -445,6 +448,8 @@ public class QaRoutes {
             }
             JsonObject tutor = tutor(qa, answer.get("tutorId").getAsString());
             answer.addProperty("questionId", answer.get("id").getAsString());
+            // The photos and voice clips of the question and answer are upload names, read under this address.
+            answer.addProperty("imgPre", r.base + "files/");
             answer.addProperty("tutorName", tutor == null ? "" : tutor.get("userName").getAsString());
             answer.addProperty("tutorHeadImg", tutor == null ? "" : tutor.get("photoUrl").getAsString());
             answer.addProperty("tutorTitle", tutor == null ? "" : tutor.get("levelName").getAsString());

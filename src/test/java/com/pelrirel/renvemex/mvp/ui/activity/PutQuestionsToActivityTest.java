@@ -1,6 +1,8 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SelectedAnswersBean;
+import com.pelrirel.renvemex.mvp.ui.adapter.ReleasedAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 
@@ -21,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
@@ -37,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The seeded student asks the seeded tutor a question through the confirm dialog, with a free
  * question left or, from the tutor tab, paying the tutor's credits (and, unanswered, getting them
- * back when the tutor agrees), against the API stand-in.
+ * back when the tutor agrees), or with a photo the tutor then sees, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PutQuestionsToActivityTest {
@@ -119,6 +125,26 @@ public class PutQuestionsToActivityTest {
         waitFor(() -> QaRoutes.question(server, paid.getId()).get("applyState").getAsInt() == 2);
         assertEquals(credit, student.get("credit").getAsInt());
         assertEquals(2, QaRoutes.question(server, paid.getId()).get("isReply").getAsInt());
+    }
+
+    @Test
+    public void thePhotoGoesWithTheQuestionAndTheTutorSeesIt() throws Exception {
+        PutQuestionsToActivity activity = start("2");
+        activity.etPutQuestionsToTitle.setText("这个坐姿对吗");
+        File photo = new File(activity.getCacheDir(), "posture.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1});
+        activity.onActivityResult(188, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> activity.uploadResults.size() == 1);
+        send(activity);
+        waitFor(activity::isFinishing);
+        String id = QaRoutes.sentBy(server, 10001).get(0).getAsJsonObject().get("id").getAsString();
+
+        SpUtils.getInstance().putString("token", server.store.signIn(server.store.findUser("phone", "13800000021")));
+        ViewProblemsActivity problem = Robolectric.buildActivity(ViewProblemsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ViewProblemsActivity.class).putExtra("problemId", id)).setup().get();
+        waitFor(() -> problem.rcyReleased.getAdapter() != null);
+        ReleasedAdapter photos = (ReleasedAdapter) problem.rcyReleased.getAdapter();
+        assertEquals(activity.uploadResults.get(0).imageShow, photos.urlPrefix + photos.getData().get(0));
     }
 
     private static int row(MyQuestionAndAnswerFragment list, String title) {
