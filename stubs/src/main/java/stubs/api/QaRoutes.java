@@ -319,7 +319,7 @@ public class QaRoutes {
      * The tutor's side of a question and its answer: the tutor's own questions as a page, one
      * question's detail, answering it (voice clips or text and images, once, while it is
      * unanswered), the answer as the asker, the tutor or any reader of an open question sees it,
-     * and the asker's one rating of an answer.
+     * its share card, and the asker's one rating of an answer.
      */
     static void registerAnswers(ApiServer server, JsonObject qa) {
         // stateType -1 all, 1 unanswered, 2 answered, 3 ignored; timeOrder 1 keeps the last 30 days;
@@ -461,6 +461,24 @@ public class QaRoutes {
                 answer.addProperty("likeNum", (answer.has("likeNum") ? answer.get("likeNum").getAsInt() : 0) + biz.likeCount("1", answerId));
             }
             return Reply.ok(answer);
+        }));
+
+        // The share card of a question and its answer: the question's title and text, the
+        // tutor's photo and the address of the answer's page (lookAnswer, as the app names it).
+        server.route("userQuestion/answerShare", StartRoutes.signedIn(r -> {
+            synchronized (qa) {
+                JsonObject q = question(qa, r.str("questionId"));
+                if (q == null || !canRead(q, r.user)) {
+                    return Reply.fail("问题不存在");
+                }
+                JsonObject tutor = tutor(qa, q.get("tutorId").getAsString());
+                JsonObject share = new JsonObject();
+                share.add("title", q.get("title"));
+                share.add("content", q.get("content"));
+                share.addProperty("imgUrl", tutor == null ? "" : tutor.get("photoUrl").getAsString());
+                share.addProperty("url", r.base + "h5/lookAnswer?questionId=" + q.get("id").getAsString());
+                return Reply.ok(share);
+            }
         }));
 
         server.route("userQuestion/saveQuestionScore", StartRoutes.signedIn(r -> {

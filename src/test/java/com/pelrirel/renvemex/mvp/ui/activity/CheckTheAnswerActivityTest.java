@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.widgets.dialog.ShareToPlatformDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
@@ -26,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The seeded tutor opens an unanswered question, answers it with text, and then sees the answer
- * on the answer screen, against the API stand-in.
+ * on the answer screen; the asker collects the answer and opens its share, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckTheAnswerActivityTest {
@@ -75,7 +77,7 @@ public class CheckTheAnswerActivityTest {
     }
 
     @Test
-    public void askerSeesTheRatingEntryAndCollectsTheAnswer() {
+    public void askerSeesTheRatingEntryCollectsAndSharesTheAnswer() {
         JsonObject student = server.store.findUser("phone", "13800000001");
         SpUtils.getInstance().putString("token", server.store.signIn(student));
         Intent check = new Intent(RuntimeEnvironment.getApplication(), CheckTheAnswerActivity.class)
@@ -89,6 +91,9 @@ public class CheckTheAnswerActivityTest {
         click(answer.tvQuestionsCollection);
         waitFor(() -> "已收藏".equals(answer.tvQuestionsCollection.getText().toString()));
         assertEquals("收藏成功", latestToast());
+
+        click(answer.icCommonRight);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareToPlatformDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

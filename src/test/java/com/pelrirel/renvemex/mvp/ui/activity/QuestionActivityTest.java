@@ -74,6 +74,7 @@ public class QuestionActivityTest {
         assertEquals("导师一", ((TextView) row.findViewById(R.id.tv_questions_respondent)).getText().toString());
         assertEquals(" / 回复于2025-12-16", ((TextView) row.findViewById(R.id.tv_questions_time)).getText().toString());
         assertEquals("评分 4.9", ((TextView) row.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_reply_content).getVisibility());
         SingleClickAspect.getInstance().lastClickTime = 0;
         selected.answersAdapter.getOnItemClickListener().onItemClick(selected.answersAdapter, row, 0);
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
