@@ -16,7 +16,6 @@ import com.pelrirel.renvemex.mvp.ui.adapter.ReleasedAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 
-import app.ui.listener.DealBackApplyCallback;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,8 +119,14 @@ public class PutQuestionsToActivityTest {
 
         SpUtils.getInstance().putString("token", server.store.signIn(server.store.findUser("phone", "13800000021")));
         TeacherDisabuseActivity tutor = Robolectric.buildActivity(TeacherDisabuseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)).setup().get();
-        new DealBackApplyCallback((TeacherDisabusesFragment) tutor.fragments.get(0), paid.getId()).onAgree();
+                new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class).putExtra("tab_position", 1)).setup().get();
+        TeacherDisabusesFragment questions = (TeacherDisabusesFragment) tutor.fragments.get(0);
+        waitFor(() -> questions.adapter.getData().size() > 0 && paid.getId().equals(String.valueOf(questions.adapter.getData().get(0).getId())));
+        TextView deal = new TextView(tutor);
+        deal.setId(R.id.tv_deal_apply);
+        questions.adapter.getOnItemChildClickListener().onItemChildClick(questions.adapter, deal, 0);
+        assertEquals("取消", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel)).getText().toString());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree_apply));
         waitFor(() -> QaRoutes.question(server, paid.getId()).get("applyState").getAsInt() == 2);
         assertEquals(credit, student.get("credit").getAsInt());
         assertEquals(2, QaRoutes.question(server, paid.getId()).get("isReply").getAsInt());
