@@ -130,12 +130,14 @@ public class QaRoutes {
                 }
                 question.addProperty("isReply", 3);
                 question.addProperty("ignoreReason", reason);
+                question.addProperty("ignoreTime", System.currentTimeMillis());
                 return Reply.ok(null);
             }
         }));
 
         // The questions that were sent, as a page: isRecommend 1 keeps the open selected ones,
-        // without it the caller's own (private ones too); isReply keeps one answer state,
+        // without it the caller's own (private ones too); isReply keeps one answer state (3, the
+        // ignored ones, those whose credits went back too),
         // timeSort 2 lists the oldest first (otherwise newest).
         server.route("userQuestion/getQuestionList", StartRoutes.signedIn(r -> {
             java.util.List<JsonObject> rows = new java.util.ArrayList<>();
@@ -150,7 +152,8 @@ public class QaRoutes {
                             : q.get("userId").getAsLong() != r.user.get("id").getAsLong()) {
                         continue;
                     }
-                    if (r.integer("isReply", -1) != -1 && q.get("isReply").getAsInt() != r.integer("isReply", -1)) {
+                    int reply = r.integer("isReply", -1);
+                    if (reply != -1 && q.get("isReply").getAsInt() != reply && !(reply == 3 && q.get("isReply").getAsInt() == 2)) {
                         continue;
                     }
                     if (r.str("realmId") != null && !(q.has("realmId") && q.get("realmId").getAsString().equals(String.valueOf(r.integer("realmId", -1))))) {
@@ -270,6 +273,7 @@ public class QaRoutes {
                     q.addProperty("applyState", handle);
                     if (handle == 2) {
                         q.addProperty("isReply", 2);
+                        q.addProperty("ignoreTime", System.currentTimeMillis());
                         JsonObject asker = server.store.users.get(q.get("userId").getAsLong());
                         JsonObject tutor = tutor(qa, q.get("tutorId").getAsString());
                         if (asker != null && tutor != null) {
@@ -289,7 +293,7 @@ public class QaRoutes {
                 && q.get("isReply").getAsInt() == 0 && q.get("applyState").getAsInt() == 0;
     }
 
-    /** A question row as the user sees it: the answer's likes, and the asker's refund button. */
+    /** A question row as the user sees it: the text sent, the answer's likes, and the asker's refund button. */
     static JsonObject forViewer(ApiServer server, JsonObject q, JsonObject user) {
         JsonObject row = q.deepCopy();
         BizRoutes biz = BizRoutes.of(server);
@@ -298,6 +302,7 @@ public class QaRoutes {
             row.addProperty("likeNum", (row.has("likeNum") ? row.get("likeNum").getAsInt() : 0) + biz.likeCount("1", answerId));
             row.addProperty("likeState", biz.likeStatus(user, "1", answerId) == 1 ? 1 : 2);
         }
+        row.add("sendContent", q.get("content"));
         row.addProperty("askPay", row.has("askPay") ? row.get("askPay").getAsString() : "0");
         row.addProperty("showApplyState", q.get("userId").getAsLong() == user.get("id").getAsLong() && canApply(q) ? 1 : 0);
         return row;

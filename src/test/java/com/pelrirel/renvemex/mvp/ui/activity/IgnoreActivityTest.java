@@ -3,9 +3,11 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.common.util.SpUtils;
+import app.util3.TimeUtils;
 import stubs.api.ApiServer;
 import stubs.api.QaRoutes;
 
@@ -29,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The tutor ignores a question with a quick reason picked from the server's list, or a typed one,
- * against the API stand-in with the seeded tutor signed in.
+ * against the API stand-in with the seeded tutor signed in; the asker then finds it ignored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IgnoreActivityTest {
@@ -67,6 +70,25 @@ public class IgnoreActivityTest {
         JsonObject question = question("501");
         assertEquals(3, question.get("isReply").getAsInt());
         assertEquals("问题描述不清楚", question.get("ignoreReason").getAsString());
+
+        // The asker finds it among the ignored questions, with its text, the reason and the day.
+        SpUtils.getInstance().putString("token", server.store.signIn(server.store.findUser("phone", "13800000001")));
+        MyQuestionsAndAnswersActivity mine = Robolectric.buildActivity(MyQuestionsAndAnswersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyQuestionsAndAnswersActivity.class).putExtra("default_list", 3)).setup().get();
+        MyQuestionAndAnswerFragment list = (MyQuestionAndAnswerFragment) mine.mFragments.get(0);
+        waitFor(() -> list.answersAdapter != null && list.answersAdapter.getData().size() == 1);
+        RecyclerView rows = list.rvSelectedAnswers;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.getChildAt(0);
+        assertEquals("每天都想练习，但常常中断，怎样才能坚持下来？", text(row, R.id.tv_questions_content));
+        assertEquals("忽略理由： 问题描述不清楚", text(row, R.id.tv_refuse_reason_detail));
+        assertEquals("已忽略", text(row, R.id.tv_apply_back1));
+        assertEquals(" / 回复于" + TimeUtils.formatDate(System.currentTimeMillis()), text(row, R.id.tv_questions_time));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
