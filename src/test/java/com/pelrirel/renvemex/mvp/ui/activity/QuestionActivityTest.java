@@ -75,6 +75,7 @@ public class QuestionActivityTest {
         assertEquals(" / 回复于2025-12-16", ((TextView) row.findViewById(R.id.tv_questions_time)).getText().toString());
         assertEquals("评分 4.9", ((TextView) row.findViewById(R.id.tv_score)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.tv_reply_content).getVisibility());
+        assertEquals("评分", ((TextView) selected.getView().findViewById(R.id.view_short).findViewById(R.id.tv_score)).getText().toString());
         SingleClickAspect.getInstance().lastClickTime = 0;
         selected.answersAdapter.getOnItemClickListener().onItemClick(selected.answersAdapter, row, 0);
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -109,6 +110,11 @@ public class QuestionActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class)).setup().get();
         TutorAnsweringQuestionsFragment tutors = child(activity, TutorAnsweringQuestionsFragment.class);
 
+        RecyclerView rows = tutors.getView().findViewById(R.id.rv_tutor);
+        waitFor(() -> tutorRows(tutors).getData().size() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("提问", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_ask_questions)).getText().toString());
         // The seed student has used the tutor's free question and pays the charge from 100 credits.
         Intent put = askFirstTutor(activity);
         assertEquals(PutQuestionsToActivity.class.getName(), put.getComponent().getClassName());
