@@ -51,6 +51,7 @@ public class IgnoreActivityTest {
     public void pickedReasonIgnoresTheQuestionAndClosesTheScreen() {
         IgnoreActivity activity = start("501");
         assertFalse(activity.tvSend.isEnabled());
+        assertEquals("选择忽略理由", activity.tvExcuse.getText().toString());
 
         click(activity.tvExcuse);
         waitFor(() -> activity.problemsDialog != null);

@@ -54,6 +54,8 @@ public class TeacherHomeTest {
         waitFor(() -> questions.adapter.getData().size() == 1);
         assertEquals("读经时走神怎么办", questions.adapter.getData().get(0).getTitle());
         assertEquals(1, questions.adapter.getData().get(0).getIsReply());
+        assertEquals("已回答", questions.tvScreenReply.getText().toString());
+        assertEquals("全部数据", questions.tvScreenData.getText().toString());
     }
 
     @Test

@@ -43,6 +43,7 @@ public class TeacherSearchTest {
     @Test
     public void tutorFindsAnAskerAndListsTheAskersQuestions() {
         TeacherDisabuseSearchActivity search = Robolectric.buildActivity(TeacherDisabuseSearchActivity.class).setup().get();
+        assertEquals("取消", search.mTvCancel.getText().toString());
         search.mEtSearch.setText("学员");
         StudentNameFragment byName = search.studentNameFragment;
         waitFor(() -> byName.searchAdapter.getData().size() == 1);
