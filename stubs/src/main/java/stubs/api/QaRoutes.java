@@ -92,7 +92,8 @@ public class QaRoutes {
                         question.addProperty("applyState", 0);
                         question.addProperty("ignoreReason", "");
                         question.addProperty("replyType", 0);
-                        question.addProperty("priority", 0);
+                        // The tutor's rows know priorities 1 (plain) and 2 (an asker of high level, ignored after a confirm).
+                        question.addProperty("priority", 1);
                         qa.getAsJsonArray("questions").add(question);
                     }
                     question.addProperty("title", title);
@@ -129,12 +130,14 @@ public class QaRoutes {
                 }
                 question.addProperty("isReply", 3);
                 question.addProperty("ignoreReason", reason);
+                question.addProperty("ignoreTime", System.currentTimeMillis());
                 return Reply.ok(null);
             }
         }));
 
         // The questions that were sent, as a page: isRecommend 1 keeps the open selected ones,
-        // without it the caller's own (private ones too); isReply keeps one answer state,
+        // without it the caller's own (private ones too); isReply keeps one answer state (3, the
+        // ignored ones, those whose credits went back too),
         // timeSort 2 lists the oldest first (otherwise newest).
         server.route("userQuestion/getQuestionList", StartRoutes.signedIn(r -> {
             java.util.List<JsonObject> rows = new java.util.ArrayList<>();
@@ -149,7 +152,8 @@ public class QaRoutes {
                             : q.get("userId").getAsLong() != r.user.get("id").getAsLong()) {
                         continue;
                     }
-                    if (r.integer("isReply", -1) != -1 && q.get("isReply").getAsInt() != r.integer("isReply", -1)) {
+                    int reply = r.integer("isReply", -1);
+                    if (reply != -1 && q.get("isReply").getAsInt() != reply && !(reply == 3 && q.get("isReply").getAsInt() == 2)) {
                         continue;
                     }
                     if (r.str("realmId") != null && !(q.has("realmId") && q.get("realmId").getAsString().equals(String.valueOf(r.integer("realmId", -1))))) {
@@ -269,6 +273,7 @@ public class QaRoutes {
                     q.addProperty("applyState", handle);
                     if (handle == 2) {
                         q.addProperty("isReply", 2);
+                        q.addProperty("ignoreTime", System.currentTimeMillis());
                         JsonObject asker = server.store.users.get(q.get("userId").getAsLong());
                         JsonObject tutor = tutor(qa, q.get("tutorId").getAsString());
                         if (asker != null && tutor != null) {
@@ -288,7 +293,7 @@ public class QaRoutes {
                 && q.get("isReply").getAsInt() == 0 && q.get("applyState").getAsInt() == 0;
     }
 
-    /** A question row as the user sees it: the answer's likes, and the asker's refund button. */
+    /** A question row as the user sees it: the text sent, the answer's likes, and the asker's refund button. */
     static JsonObject forViewer(ApiServer server, JsonObject q, JsonObject user) {
         JsonObject row = q.deepCopy();
         BizRoutes biz = BizRoutes.of(server);
@@ -297,6 +302,7 @@ public class QaRoutes {
             row.addProperty("likeNum", (row.has("likeNum") ? row.get("likeNum").getAsInt() : 0) + biz.likeCount("1", answerId));
             row.addProperty("likeState", biz.likeStatus(user, "1", answerId) == 1 ? 1 : 2);
         }
+        row.add("sendContent", q.get("content"));
         row.addProperty("askPay", row.has("askPay") ? row.get("askPay").getAsString() : "0");
         row.addProperty("showApplyState", q.get("userId").getAsLong() == user.get("id").getAsLong() && canApply(q) ? 1 : 0);
         return row;
@@ -318,7 +324,7 @@ public class QaRoutes {
      * The tutor's side of a question and its answer: the tutor's own questions as a page, one
      * question's detail, answering it (voice clips or text and images, once, while it is
      * unanswered), the answer as the asker, the tutor or any reader of an open question sees it,
-     * and the asker's one rating of an answer.
+     * its share card, and the asker's one rating of an answer.
      */
     static void registerAnswers(ApiServer server, JsonObject qa) {
         // stateType -1 all, 1 unanswered, 2 answered, 3 ignored; timeOrder 1 keeps the last 30 days;
@@ -397,7 +403,10 @@ public class QaRoutes {
                 if (q == null || !canRead(q, r.user)) {
                     return Reply.fail("问题不存在");
                 }
-                return Reply.ok(q.deepCopy());
+                JsonObject detail = q.deepCopy();
+                // The question's photos are upload names, read under this address.
+                detail.addProperty("imgPre", r.base + "files/");
+                return Reply.ok(detail);
             }
         }));
 
@@ -444,6 +453,8 @@ public class QaRoutes {
             }
             JsonObject tutor = tutor(qa, answer.get("tutorId").getAsString());
             answer.addProperty("questionId", answer.get("id").getAsString());
+            // The photos and voice clips of the question and answer are upload names, read under this address.
+            answer.addProperty("imgPre", r.base + "files/");
             answer.addProperty("tutorName", tutor == null ? "" : tutor.get("userName").getAsString());
             answer.addProperty("tutorHeadImg", tutor == null ? "" : tutor.get("photoUrl").getAsString());
             answer.addProperty("tutorTitle", tutor == null ? "" : tutor.get("levelName").getAsString());
@@ -455,6 +466,24 @@ public class QaRoutes {
                 answer.addProperty("likeNum", (answer.has("likeNum") ? answer.get("likeNum").getAsInt() : 0) + biz.likeCount("1", answerId));
             }
             return Reply.ok(answer);
+        }));
+
+        // The share card of a question and its answer: the question's title and text, the
+        // tutor's photo and the address of the answer's page (lookAnswer, as the app names it).
+        server.route("userQuestion/answerShare", StartRoutes.signedIn(r -> {
+            synchronized (qa) {
+                JsonObject q = question(qa, r.str("questionId"));
+                if (q == null || !canRead(q, r.user)) {
+                    return Reply.fail("问题不存在");
+                }
+                JsonObject tutor = tutor(qa, q.get("tutorId").getAsString());
+                JsonObject share = new JsonObject();
+                share.add("title", q.get("title"));
+                share.add("content", q.get("content"));
+                share.addProperty("imgUrl", tutor == null ? "" : tutor.get("photoUrl").getAsString());
+                share.addProperty("url", r.base + "h5/lookAnswer?questionId=" + q.get("id").getAsString());
+                return Reply.ok(share);
+            }
         }));
 
         server.route("userQuestion/saveQuestionScore", StartRoutes.signedIn(r -> {
@@ -477,6 +506,8 @@ public class QaRoutes {
                 q.addProperty("isScore", 1);
                 q.addProperty("responseScore", response);
                 q.addProperty("solveScore", solve);
+                // The answer's score on the asker's rows: the two grades' mean, as the rating window shows it.
+                q.addProperty("finalScore", String.valueOf((response + solve) / 2.0));
                 q.addProperty("feedbackContent", r.str("feedbackContent") == null ? "" : r.str("feedbackContent").trim());
                 return Reply.ok(null);
             }
