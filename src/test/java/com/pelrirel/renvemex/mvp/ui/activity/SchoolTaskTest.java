@@ -153,6 +153,9 @@ public class SchoolTaskTest {
         AudioAndVideoDetailActivity detail = Robolectric.buildActivity(AudioAndVideoDetailActivity.class, open).setup().visible().get();
         waitFor(() -> detail.detailBean != null);
         assertEquals("晨读经典", detail.tvTaskTitle.getText().toString());
+        // The picture takes the screen's width at 375:211.
+        assertEquals(211 * app.common.util.ScreenUtils2.getInstance(detail).getScreenWidth() / 375,
+                detail.ivDetailBg.getLayoutParams().height);
 
         click(detail.tvStartTask);
         AudioAndVideoPlayActivity player = Robolectric.buildActivity(AudioAndVideoPlayActivity.class,
