@@ -116,6 +116,11 @@ public class SchoolRoomTest {
         MineTaskFragment homework = (MineTaskFragment) school.fragments.get(3);
         waitFor(() -> homework.mineTaskAdapter.getData().size() == 2);
         assertEquals("读书心得", homework.mineTaskAdapter.getData().get(0).getTaskTitle());
+        // Its row says when it is due.
+        com.chad.library.adapter.base.BaseViewHolder row = homework.mineTaskAdapter.createViewHolder(
+                homework.mRecycleMineTask, homework.mineTaskAdapter.getItemViewType(0));
+        homework.mineTaskAdapter.bindViewHolder(row, 0);
+        assertEquals("2027-06-30 前提交", ((android.widget.TextView) row.itemView.findViewById(R.id.tv_task_date)).getText().toString());
 
         // The tab row still opens the course hub on the 学堂 tab.
         home.setCurrentTab(HomePageActivity.TAB_STUDY);
