@@ -164,6 +164,28 @@ public class PlanRoutes {
             }
         }));
 
+        // The study card shared from the study tab (shareType 6): the user, and the plan's days
+        // up to today as its line.
+        server.route("userShare/v3.0.0/shareDetail", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+                JsonObject plan = plan(r.user);
+                int days = 0;
+                if (plan.has("days")) {
+                    for (com.google.gson.JsonElement day : plan.getAsJsonArray("days")) {
+                        days += day.getAsString().compareTo(today) <= 0 ? 1 : 0;
+                    }
+                }
+                JsonObject share = new JsonObject();
+                share.addProperty("title", r.user.get("userName").getAsString() + "的学习");
+                share.add("name", r.user.get("userName"));
+                share.add("userImge", r.user.get("photoUrl"));
+                share.addProperty("url", r.base + "h5/study/" + r.user.get("id").getAsString());
+                share.addProperty("suggestiveLanguage", "坚持学习计划第" + days + "天");
+                return Reply.ok(share);
+            }
+        }));
+
         // The realms a plan can be made in, each with its number of courses.
         server.route("v3.0.0/plan/getCourseRealm", r -> {
             JsonArray out = new JsonArray();

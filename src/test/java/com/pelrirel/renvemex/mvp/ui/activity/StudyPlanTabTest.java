@@ -106,15 +106,7 @@ public class StudyPlanTabTest {
 
     @Test
     public void theFirstTapOnTodaysCourseOpensIt() {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        JsonObject plan = new JsonObject();
-        plan.addProperty("specialityId", "1");
-        plan.addProperty("perWeek", 7);
-        plan.addProperty("createTime", today + " 08:00:00");
-        JsonArray days = new JsonArray();
-        days.add(today);
-        plan.add("days", days);
-        user.add("plan", plan);
+        planForToday();
 
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
         waitFor(() -> home.fragments.get(HomePageActivity.TAB_PLAN) instanceof StudyListFragment
@@ -128,5 +120,33 @@ public class StudyPlanTabTest {
         Intent play = shadowOf(home).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("1", play.getStringExtra("planId"));
+    }
+
+    @Test
+    public void shareShowsTodaysStudyCard() {
+        planForToday();
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        waitFor(() -> home.fragments.get(HomePageActivity.TAB_PLAN) instanceof StudyListFragment
+                && ((StudyListFragment) home.fragments.get(HomePageActivity.TAB_PLAN)).ivShare != null);
+        StudyListFragment list = (StudyListFragment) home.fragments.get(HomePageActivity.TAB_PLAN);
+        waitFor(() -> list.tvBeforeNumb.getText().length() > 0);
+        click(list.ivShare);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_desc) != null);
+        android.app.Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("坚持学习计划第1天", ((android.widget.TextView) card.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("今日学习课程0节", ((android.widget.TextView) card.findViewById(R.id.tv_total_learn_course)).getText().toString());
+    }
+
+    /** A seven-day plan in realm 1 whose one day is today. */
+    private void planForToday() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        JsonObject plan = new JsonObject();
+        plan.addProperty("specialityId", "1");
+        plan.addProperty("perWeek", 7);
+        plan.addProperty("createTime", today + " 08:00:00");
+        JsonArray days = new JsonArray();
+        days.add(today);
+        plan.add("days", days);
+        user.add("plan", plan);
     }
 }
