@@ -27,6 +27,7 @@ import java.util.List;
 
 import app.contract.PlayListContract;
 import app.di.component.DaggerDailyPracticeResultComponent;
+import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.presenter.CommentPresenter;
 import app.ui.listeners.DailyPracticeGradeListener;
 import app.ui.listeners.DailyPracticeResultItemClickListener;
@@ -148,12 +149,11 @@ public class DailyPracticeResultActivity extends BaseActivity<CommentPresenter> 
     }
 
     /**
-     * The share page of this practice; the share dialog (ShareDialogs.showPracticeShareDialog) is
-     * not in the build yet, so it is only logged.
+     * The share page of this practice, shown with its score.
      */
     @Override
     public void showShare(BaseBean<ShareBean> bean) {
-        LogUtils2.log(bean);
+        ShareDialogs.showPracticeShareDialog(this, bean.data, scoreOf(topics));
     }
 
     @Override
