@@ -105,6 +105,40 @@ public class TaskRoutes {
             }
         }));
 
+        // A course's after-class exercises: the seed topics its afterClass names, with their marks.
+        server.route("v3.0.0/exercises/getAfterClass", StartRoutes.signedIn(r -> {
+            JsonObject course = PoemRoutes.byId(PlanRoutes.COURSES.getAsJsonArray("courses"), "id", r.str("courseId"));
+            if (course == null) {
+                return Reply.fail("课程不存在");
+            }
+            JsonArray topics = new JsonArray();
+            if (course.has("afterClass")) {
+                for (JsonElement id : course.getAsJsonArray("afterClass")) {
+                    topics.add(task.withMarks(task.topic(id.getAsString())));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", topics);
+            return Reply.ok(out);
+        }));
+
+        // Handing in a course's exercises: the answers kept with the course and the day.
+        server.route("v3.0.0/exercises/uptopic", StartRoutes.signedIn(r -> {
+            JsonElement body = r.params.get("body");
+            if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
+                return Reply.fail("请先作答");
+            }
+            String courseId = body.getAsJsonArray().get(0).getAsJsonObject().get("courseId").getAsString();
+            synchronized (store) {
+                JsonObject record = new JsonObject();
+                record.addProperty("courseId", courseId);
+                record.addProperty("doTopicDate", today());
+                record.add("answers", body);
+                NoteRoutes.list(r.user, "courseExercises").add(record);
+                return Reply.ok(null);
+            }
+        }));
+
         // Leaving today's round unfinished: the number of its topics still to do.
         server.route("schoolRoom/backtodotopic", StartRoutes.signedIn(r -> {
             synchronized (store) {

@@ -69,8 +69,39 @@ public class DailyPracticeTest {
         assertEquals(DailyPracticeResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, ((java.util.List<?>) result.getSerializableExtra("data")).size());
 
+        // The result's share shows the practice's card with its score.
+        DailyPracticeResultActivity done = Robolectric.buildActivity(DailyPracticeResultActivity.class, result).setup().visible().get();
+        click(done.findViewById(R.id.tv_share));
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_nicknack) != null);
+        assertEquals("答题分数 ：100分", ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tv_share_nicknack)).getText().toString());
+
         DailyPracticeActivity again = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
         waitFor(() -> again.layoutEmpty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aCoursesExercisesAreLoadedAndHandedIn() {
+        user.remove("courseExercises");
+        // As the course's end offers them (VideoPlayCancelSureCallback).
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DailyPracticeActivity.class)
+                .putExtra("is_course", true).putExtra("course_id", "101").putExtra("course_title", "道德经导读（一）");
+        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class, intent).setup().visible().get();
+        waitFor(() -> activity.topics.size() == 2);
+
+        pickOption(activity, 0, 1);
+        click(activity.llNext);
+        pickOption(activity, 1, 0);
+        click(activity.llNext);
+
+        waitFor(activity::isFinishing);
+        JsonObject handedIn = user.getAsJsonArray("courseExercises").get(0).getAsJsonObject();
+        assertEquals("101", handedIn.get("courseId").getAsString());
+        assertEquals("B", handedIn.getAsJsonArray("answers").get(0).getAsJsonObject().get("checkNum").getAsString());
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DailyPracticeResultActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getBooleanExtra("is_course", false));
     }
 
     @Test
