@@ -218,21 +218,43 @@ public class PlanRoutes {
                 java.util.List<JsonObject> courses = realmCourses(plan.get("specialityId").getAsString());
                 JsonArray out = new JsonArray();
                 if (!courses.isEmpty()) {
-                    JsonObject c = courses.get((day - 1) % courses.size());
-                    JsonObject row = new JsonObject();
-                    row.addProperty("id", c.get("id").getAsLong());
-                    row.add("voiceName", c.get("voiceName"));
-                    row.add("tutorName", c.get("teacherName"));
-                    row.add("tutorPhotoUrl", c.get("teacherHeadImage"));
-                    row.addProperty("finalScore", c.get("virtualScore").getAsDouble());
-                    int seconds = 0;
-                    for (com.google.gson.JsonElement e : NoteRoutes.list(r.user, "learnRecords")) {
-                        if (e.getAsJsonObject().get("name").getAsString().equals(c.get("voiceName").getAsString())) {
-                            seconds += e.getAsJsonObject().get("seconds").getAsInt();
-                        }
+                    out.add(courseRow(r.user, courses.get((day - 1) % courses.size())));
+                }
+                return Reply.ok(out);
+            }
+        }));
+
+        // A plan course played to its end: kept on the plan as looked.
+        server.route("v3.0.0/plan/saveLookResult", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonArray looked = NoteRoutes.list(plan(r.user), "looked");
+                if (!looked.contains(new com.google.gson.JsonPrimitive(r.str("courseId")))) {
+                    looked.add(r.str("courseId"));
+                }
+                return Reply.ok(null);
+            }
+        }));
+
+        // The courses of the plan's days before today that are not looked yet, once each.
+        server.route("v3.0.0/plan/unfinishedPlan", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject plan = plan(r.user);
+                JsonArray out = new JsonArray();
+                if (!plan.has("days")) {
+                    return Reply.ok(out);
+                }
+                String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+                java.util.List<JsonObject> courses = realmCourses(plan.get("specialityId").getAsString());
+                JsonArray looked = NoteRoutes.list(plan, "looked");
+                java.util.Set<String> listed = new java.util.HashSet<>();
+                JsonArray days = plan.getAsJsonArray("days");
+                for (int i = 0; i < days.size() && !courses.isEmpty(); i++) {
+                    JsonObject c = courses.get(i % courses.size());
+                    String id = c.get("id").getAsString();
+                    if (days.get(i).getAsString().compareTo(today) < 0
+                            && !looked.contains(new com.google.gson.JsonPrimitive(id)) && listed.add(id)) {
+                        out.add(courseRow(r.user, c));
                     }
-                    row.addProperty("time", seconds / 60);
-                    out.add(row);
                 }
                 return Reply.ok(out);
             }
@@ -337,6 +359,24 @@ public class PlanRoutes {
         plan.getAsJsonArray("ended").add(ended);
         plan.addProperty("planCode", code + 1);
         plan.remove("days");
+    }
+
+    /** A plan course as its row: the course, its tutor and the minutes this user learnt it. */
+    static JsonObject courseRow(JsonObject user, JsonObject c) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", c.get("id").getAsLong());
+        row.add("voiceName", c.get("voiceName"));
+        row.add("tutorName", c.get("teacherName"));
+        row.add("tutorPhotoUrl", c.get("teacherHeadImage"));
+        row.addProperty("finalScore", c.get("virtualScore").getAsDouble());
+        int seconds = 0;
+        for (com.google.gson.JsonElement e : NoteRoutes.list(user, "learnRecords")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(c.get("voiceName").getAsString())) {
+                seconds += e.getAsJsonObject().get("seconds").getAsInt();
+            }
+        }
+        row.addProperty("time", seconds / 60);
+        return row;
     }
 
     static JsonObject plan(JsonObject user) {

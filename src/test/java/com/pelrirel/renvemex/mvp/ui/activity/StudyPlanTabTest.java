@@ -6,6 +6,8 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.getPlanBean;
+import com.pelrirel.renvemex.mvp.ui.adapter.StudyListAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyCalendarFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyPlanFragment;
@@ -135,6 +137,23 @@ public class StudyPlanTabTest {
         android.app.Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("坚持学习计划第1天", ((android.widget.TextView) card.findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("今日学习课程0节", ((android.widget.TextView) card.findViewById(R.id.tv_total_learn_course)).getText().toString());
+    }
+
+    @Test
+    public void anEarlierDaysCourseNotPlayedToItsEndIsListedUnderTodays() {
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() - 86_400_000L));
+        planForToday();
+        JsonArray days = user.getAsJsonObject("plan").getAsJsonArray("days");
+        days.add(days.get(0));
+        days.set(0, new com.google.gson.JsonPrimitive(yesterday));
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        waitFor(() -> home.fragments.get(HomePageActivity.TAB_PLAN) instanceof StudyListFragment
+                && ((StudyListFragment) home.fragments.get(HomePageActivity.TAB_PLAN)).mCalendarFragment.isAdded());
+        StudyCalendarFragment calendar = ((StudyListFragment) home.fragments.get(HomePageActivity.TAB_PLAN)).mCalendarFragment;
+        waitFor(() -> calendar.adapter.getData().size() == 3);
+        assertEquals(StudyListAdapter.TYPE_OVERDUE, calendar.adapter.getData().get(1).getItemType());
+        assertEquals("道德经导读（一）", ((getPlanBean) calendar.adapter.getData().get(2)).getVoiceName());
     }
 
     /** A seven-day plan in realm 1 whose one day is today. */
