@@ -122,19 +122,35 @@ public class TaskRoutes {
             return Reply.ok(out);
         }));
 
-        // Handing in a course's exercises: the answers kept with the course and the day.
+        // Handing in a course's exercises: a round of kind "course" for the practice history, with
+        // the course's title, the day, the share of right answers and the answers.
         server.route("v3.0.0/exercises/uptopic", StartRoutes.signedIn(r -> {
             JsonElement body = r.params.get("body");
             if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
                 return Reply.fail("请先作答");
             }
-            String courseId = body.getAsJsonArray().get(0).getAsJsonObject().get("courseId").getAsString();
+            JsonObject course = PoemRoutes.byId(PlanRoutes.COURSES.getAsJsonArray("courses"), "id",
+                    body.getAsJsonArray().get(0).getAsJsonObject().get("courseId").getAsString());
+            if (course == null) {
+                return Reply.fail("课程不存在");
+            }
+            int right = 0;
+            for (JsonElement a : body.getAsJsonArray()) {
+                JsonObject topic = task.topic(a.getAsJsonObject().get("topicId").getAsString());
+                right += topic != null && topic.get("correctAnswer").getAsString()
+                        .equals(a.getAsJsonObject().get("checkNum").getAsString()) ? 1 : 0;
+            }
             synchronized (store) {
-                JsonObject record = new JsonObject();
-                record.addProperty("courseId", courseId);
-                record.addProperty("doTopicDate", today());
-                record.add("answers", body);
-                NoteRoutes.list(r.user, "courseExercises").add(record);
+                JsonArray done = NoteRoutes.list(r.user, "courseExercises");
+                JsonObject round = new JsonObject();
+                round.addProperty("id", "c" + (done.size() + 1));
+                round.addProperty("kind", "course");
+                round.addProperty("courseId", course.get("id").getAsString());
+                round.add("topicName", course.get("voiceName"));
+                round.addProperty("doTopicDate", today());
+                round.addProperty("doPercentage", String.valueOf(right * 100 / body.getAsJsonArray().size()));
+                round.add("answers", body);
+                done.add(round);
                 return Reply.ok(null);
             }
         }));
@@ -538,12 +554,15 @@ public class TaskRoutes {
         });
 
         // Practice history: the daily practice rounds (my/querytopiclistWithPage) and the
-        // after-class exercise rounds (my/querytopicCourseListWithPage, kind "course"), newest first.
+        // after-class exercise rounds (my/querytopicCourseListWithPage, kind "course", kept apart as
+        // courseExercises), newest first.
         for (String[] path : new String[][]{{"my/querytopiclistWithPage", "practice"}, {"my/querytopicCourseListWithPage", "course"}}) {
             server.route(path[0], StartRoutes.signedIn(r -> {
                 synchronized (store) {
                     java.util.List<JsonObject> rows = new java.util.ArrayList<>();
-                    for (JsonElement e : rounds(r.user)) {
+                    JsonArray all = rounds(r.user).deepCopy();
+                    all.addAll(NoteRoutes.list(r.user, "courseExercises"));
+                    for (JsonElement e : all) {
                         JsonObject round = e.getAsJsonObject();
                         String kind = round.has("kind") ? round.get("kind").getAsString() : "practice";
                         if (kind.equals(path[1])) {

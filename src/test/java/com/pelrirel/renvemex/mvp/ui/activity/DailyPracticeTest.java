@@ -92,16 +92,22 @@ public class DailyPracticeTest {
 
         pickOption(activity, 0, 1);
         click(activity.llNext);
-        pickOption(activity, 1, 0);
+        pickOption(activity, 1, 1);
         click(activity.llNext);
 
         waitFor(activity::isFinishing);
-        JsonObject handedIn = user.getAsJsonArray("courseExercises").get(0).getAsJsonObject();
-        assertEquals("101", handedIn.get("courseId").getAsString());
-        assertEquals("B", handedIn.getAsJsonArray("answers").get(0).getAsJsonObject().get("checkNum").getAsString());
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(DailyPracticeResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getBooleanExtra("is_course", false));
+
+        // The practice history lists it under 课后练习, with its share of right answers.
+        MineHistoryAnswerActivity history = Robolectric.buildActivity(MineHistoryAnswerActivity.class).setup().visible().get();
+        history.answersViewpager.setCurrentItem(1);
+        com.pelrirel.renvemex.mvp.ui.fragment.ExerciseRecordsFragment exercises = (com.pelrirel.renvemex.mvp.ui.fragment.ExerciseRecordsFragment)
+                history.getSupportFragmentManager().getFragments().get(1);
+        waitFor(() -> exercises.adapter != null && exercises.adapter.getData().size() == 1);
+        assertEquals("道德经导读（一）", exercises.adapter.getData().get(0).topicName);
+        assertEquals("50", exercises.adapter.getData().get(0).getDoPercentage());
     }
 
     @Test
