@@ -73,14 +73,7 @@ public class TaskRoutes {
                     return Reply.fail("今日练习已完成");
                 }
                 JsonArray answers = body.getAsJsonArray();
-                int right = 0;
-                for (JsonElement a : answers) {
-                    JsonObject topic = task.topic(a.getAsJsonObject().get("topicId").getAsString());
-                    if (topic != null && topic.get("correctAnswer").getAsString()
-                            .equals(a.getAsJsonObject().get("checkNum").getAsString())) {
-                        right++;
-                    }
-                }
+                int right = task.rightAnswers(answers);
                 int total = task.seed.getAsJsonArray("topics").size();
                 int percentage = right * 100 / total;
                 boolean passed = percentage >= task.seed.get("passPercentage").getAsInt();
@@ -134,12 +127,7 @@ public class TaskRoutes {
             if (course == null) {
                 return Reply.fail("课程不存在");
             }
-            int right = 0;
-            for (JsonElement a : body.getAsJsonArray()) {
-                JsonObject topic = task.topic(a.getAsJsonObject().get("topicId").getAsString());
-                right += topic != null && topic.get("correctAnswer").getAsString()
-                        .equals(a.getAsJsonObject().get("checkNum").getAsString()) ? 1 : 0;
-            }
+            int right = task.rightAnswers(body.getAsJsonArray());
             synchronized (store) {
                 JsonArray done = NoteRoutes.list(r.user, "courseExercises");
                 JsonObject round = new JsonObject();
@@ -1103,6 +1091,19 @@ public class TaskRoutes {
 
     JsonObject topic(String id) {
         return PoemRoutes.byId(seed.getAsJsonArray("topics"), "id", id);
+    }
+
+    /** How many of the answers ({topicId, checkNum}) pick their topic's right answer. */
+    int rightAnswers(JsonArray answers) {
+        int right = 0;
+        for (JsonElement a : answers) {
+            JsonObject topic = topic(a.getAsJsonObject().get("topicId").getAsString());
+            if (topic != null && topic.get("correctAnswer").getAsString()
+                    .equals(a.getAsJsonObject().get("checkNum").getAsString())) {
+                right++;
+            }
+        }
+        return right;
     }
 
     /** A user's practice rounds (of the given day, or all) without their answers. */
