@@ -164,6 +164,28 @@ public class PlanRoutes {
             }
         }));
 
+        // The study card shared from the study tab (shareType 6): the user, and the plan's days
+        // up to today as its line.
+        server.route("userShare/v3.0.0/shareDetail", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+                JsonObject plan = plan(r.user);
+                int days = 0;
+                if (plan.has("days")) {
+                    for (com.google.gson.JsonElement day : plan.getAsJsonArray("days")) {
+                        days += day.getAsString().compareTo(today) <= 0 ? 1 : 0;
+                    }
+                }
+                JsonObject share = new JsonObject();
+                share.addProperty("title", r.user.get("userName").getAsString() + "的学习");
+                share.add("name", r.user.get("userName"));
+                share.add("userImge", r.user.get("photoUrl"));
+                share.addProperty("url", r.base + "h5/study/" + r.user.get("id").getAsString());
+                share.addProperty("suggestiveLanguage", "坚持学习计划第" + days + "天");
+                return Reply.ok(share);
+            }
+        }));
+
         // The realms a plan can be made in, each with its number of courses.
         server.route("v3.0.0/plan/getCourseRealm", r -> {
             JsonArray out = new JsonArray();
@@ -196,21 +218,43 @@ public class PlanRoutes {
                 java.util.List<JsonObject> courses = realmCourses(plan.get("specialityId").getAsString());
                 JsonArray out = new JsonArray();
                 if (!courses.isEmpty()) {
-                    JsonObject c = courses.get((day - 1) % courses.size());
-                    JsonObject row = new JsonObject();
-                    row.addProperty("id", c.get("id").getAsLong());
-                    row.add("voiceName", c.get("voiceName"));
-                    row.add("tutorName", c.get("teacherName"));
-                    row.add("tutorPhotoUrl", c.get("teacherHeadImage"));
-                    row.addProperty("finalScore", c.get("virtualScore").getAsDouble());
-                    int seconds = 0;
-                    for (com.google.gson.JsonElement e : NoteRoutes.list(r.user, "learnRecords")) {
-                        if (e.getAsJsonObject().get("name").getAsString().equals(c.get("voiceName").getAsString())) {
-                            seconds += e.getAsJsonObject().get("seconds").getAsInt();
-                        }
+                    out.add(courseRow(r.user, courses.get((day - 1) % courses.size())));
+                }
+                return Reply.ok(out);
+            }
+        }));
+
+        // A plan course played to its end: kept on the plan as looked.
+        server.route("v3.0.0/plan/saveLookResult", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonArray looked = NoteRoutes.list(plan(r.user), "looked");
+                if (!looked.contains(new com.google.gson.JsonPrimitive(r.str("courseId")))) {
+                    looked.add(r.str("courseId"));
+                }
+                return Reply.ok(null);
+            }
+        }));
+
+        // The courses of the plan's days before today that are not looked yet, once each.
+        server.route("v3.0.0/plan/unfinishedPlan", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject plan = plan(r.user);
+                JsonArray out = new JsonArray();
+                if (!plan.has("days")) {
+                    return Reply.ok(out);
+                }
+                String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+                java.util.List<JsonObject> courses = realmCourses(plan.get("specialityId").getAsString());
+                JsonArray looked = NoteRoutes.list(plan, "looked");
+                java.util.Set<String> listed = new java.util.HashSet<>();
+                JsonArray days = plan.getAsJsonArray("days");
+                for (int i = 0; i < days.size() && !courses.isEmpty(); i++) {
+                    JsonObject c = courses.get(i % courses.size());
+                    String id = c.get("id").getAsString();
+                    if (days.get(i).getAsString().compareTo(today) < 0
+                            && !looked.contains(new com.google.gson.JsonPrimitive(id)) && listed.add(id)) {
+                        out.add(courseRow(r.user, c));
                     }
-                    row.addProperty("time", seconds / 60);
-                    out.add(row);
                 }
                 return Reply.ok(out);
             }
@@ -315,6 +359,24 @@ public class PlanRoutes {
         plan.getAsJsonArray("ended").add(ended);
         plan.addProperty("planCode", code + 1);
         plan.remove("days");
+    }
+
+    /** A plan course as its row: the course, its tutor and the minutes this user learnt it. */
+    static JsonObject courseRow(JsonObject user, JsonObject c) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", c.get("id").getAsLong());
+        row.add("voiceName", c.get("voiceName"));
+        row.add("tutorName", c.get("teacherName"));
+        row.add("tutorPhotoUrl", c.get("teacherHeadImage"));
+        row.addProperty("finalScore", c.get("virtualScore").getAsDouble());
+        int seconds = 0;
+        for (com.google.gson.JsonElement e : NoteRoutes.list(user, "learnRecords")) {
+            if (e.getAsJsonObject().get("name").getAsString().equals(c.get("voiceName").getAsString())) {
+                seconds += e.getAsJsonObject().get("seconds").getAsInt();
+            }
+        }
+        row.addProperty("time", seconds / 60);
+        return row;
     }
 
     static JsonObject plan(JsonObject user) {

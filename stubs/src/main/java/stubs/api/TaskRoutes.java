@@ -73,14 +73,7 @@ public class TaskRoutes {
                     return Reply.fail("今日练习已完成");
                 }
                 JsonArray answers = body.getAsJsonArray();
-                int right = 0;
-                for (JsonElement a : answers) {
-                    JsonObject topic = task.topic(a.getAsJsonObject().get("topicId").getAsString());
-                    if (topic != null && topic.get("correctAnswer").getAsString()
-                            .equals(a.getAsJsonObject().get("checkNum").getAsString())) {
-                        right++;
-                    }
-                }
+                int right = task.rightAnswers(answers);
                 int total = task.seed.getAsJsonArray("topics").size();
                 int percentage = right * 100 / total;
                 boolean passed = percentage >= task.seed.get("passPercentage").getAsInt();
@@ -102,6 +95,51 @@ public class TaskRoutes {
                 result.add("rewardGrowthValue", round.get("rewardGrowthValue"));
                 result.add("rewardActive", round.get("rewardActive"));
                 return Reply.ok(result);
+            }
+        }));
+
+        // A course's after-class exercises: the seed topics its afterClass names, with their marks.
+        server.route("v3.0.0/exercises/getAfterClass", StartRoutes.signedIn(r -> {
+            JsonObject course = PoemRoutes.byId(PlanRoutes.COURSES.getAsJsonArray("courses"), "id", r.str("courseId"));
+            if (course == null) {
+                return Reply.fail("课程不存在");
+            }
+            JsonArray topics = new JsonArray();
+            if (course.has("afterClass")) {
+                for (JsonElement id : course.getAsJsonArray("afterClass")) {
+                    topics.add(task.withMarks(task.topic(id.getAsString())));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", topics);
+            return Reply.ok(out);
+        }));
+
+        // Handing in a course's exercises: a round of kind "course" for the practice history, with
+        // the course's title, the day, the share of right answers and the answers.
+        server.route("v3.0.0/exercises/uptopic", StartRoutes.signedIn(r -> {
+            JsonElement body = r.params.get("body");
+            if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
+                return Reply.fail("请先作答");
+            }
+            JsonObject course = PoemRoutes.byId(PlanRoutes.COURSES.getAsJsonArray("courses"), "id",
+                    body.getAsJsonArray().get(0).getAsJsonObject().get("courseId").getAsString());
+            if (course == null) {
+                return Reply.fail("课程不存在");
+            }
+            int right = task.rightAnswers(body.getAsJsonArray());
+            synchronized (store) {
+                JsonArray done = NoteRoutes.list(r.user, "courseExercises");
+                JsonObject round = new JsonObject();
+                round.addProperty("id", "c" + (done.size() + 1));
+                round.addProperty("kind", "course");
+                round.addProperty("courseId", course.get("id").getAsString());
+                round.add("topicName", course.get("voiceName"));
+                round.addProperty("doTopicDate", today());
+                round.addProperty("doPercentage", String.valueOf(right * 100 / body.getAsJsonArray().size()));
+                round.add("answers", body);
+                done.add(round);
+                return Reply.ok(null);
             }
         }));
 
@@ -504,12 +542,15 @@ public class TaskRoutes {
         });
 
         // Practice history: the daily practice rounds (my/querytopiclistWithPage) and the
-        // after-class exercise rounds (my/querytopicCourseListWithPage, kind "course"), newest first.
+        // after-class exercise rounds (my/querytopicCourseListWithPage, kind "course", kept apart as
+        // courseExercises), newest first.
         for (String[] path : new String[][]{{"my/querytopiclistWithPage", "practice"}, {"my/querytopicCourseListWithPage", "course"}}) {
             server.route(path[0], StartRoutes.signedIn(r -> {
                 synchronized (store) {
                     java.util.List<JsonObject> rows = new java.util.ArrayList<>();
-                    for (JsonElement e : rounds(r.user)) {
+                    JsonArray all = rounds(r.user).deepCopy();
+                    all.addAll(NoteRoutes.list(r.user, "courseExercises"));
+                    for (JsonElement e : all) {
                         JsonObject round = e.getAsJsonObject();
                         String kind = round.has("kind") ? round.get("kind").getAsString() : "practice";
                         if (kind.equals(path[1])) {
@@ -1050,6 +1091,19 @@ public class TaskRoutes {
 
     JsonObject topic(String id) {
         return PoemRoutes.byId(seed.getAsJsonArray("topics"), "id", id);
+    }
+
+    /** How many of the answers ({topicId, checkNum}) pick their topic's right answer. */
+    int rightAnswers(JsonArray answers) {
+        int right = 0;
+        for (JsonElement a : answers) {
+            JsonObject topic = topic(a.getAsJsonObject().get("topicId").getAsString());
+            if (topic != null && topic.get("correctAnswer").getAsString()
+                    .equals(a.getAsJsonObject().get("checkNum").getAsString())) {
+                right++;
+            }
+        }
+        return right;
     }
 
     /** A user's practice rounds (of the given day, or all) without their answers. */
