@@ -10,9 +10,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import stubs.api.ApiServer.Reply;
@@ -43,6 +46,9 @@ public class NoticeRoutes {
                     if (m.get("msgType").getAsInt() == type) {
                         JsonObject item = m.deepCopy();
                         item.addProperty("readStatus", notice.isRead(r.user, m) ? 1 : 0);
+                        // the row shows the time as the server writes it
+                        item.addProperty("publishTimeStr", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+                                .format(new Date(m.get("createTime").getAsLong())));
                         items.add(item);
                     }
                 }

@@ -237,6 +237,9 @@ public class HomePageTest {
         SystemMessagesFragment notices = (SystemMessagesFragment) centre.fragments.get(1);
         waitFor(() -> notices.msgAdapter.getData().size() == 2);
         assertEquals(0, notices.msgAdapter.getData().get(0).getReadStatus());
+        // each row shows when it was sent (平台维护公告, the newer one, first)
+        TextView sent = notices.mRvList.getChildAt(0).findViewById(R.id.tv_publish_time);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(1767312000000L)), sent.getText().toString());
 
         click(centre.findViewById(R.id.tv_common_right));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
