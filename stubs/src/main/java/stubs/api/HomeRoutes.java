@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP API (area 2: home tab, news and announcements): the announcement
-// list the home screens call, worked on the ApiStore's user records; the news feed (资讯/宣讲),
-// seeded from home-seed.json.
+// list the home screens call, worked on the ApiStore's user records; the news feed (资讯/宣讲)
+// and an article's share, seeded from home-seed.json.
 package stubs.api;
 
 import com.google.gson.JsonArray;
@@ -59,6 +59,26 @@ public class HomeRoutes {
                 }
             }
             return Reply.ok(newsPage(rows, r));
+        });
+
+        // An article's share: its title and summary, its page and its picture.
+        server.route("userInterviews/getInterviewAPPShare", r -> {
+            synchronized (interviews) {
+                for (JsonElement e : interviews) {
+                    JsonObject row = e.getAsJsonObject();
+                    if (row.get("id").getAsString().equals(r.str("interviewId"))) {
+                        JsonObject share = new JsonObject();
+                        share.add("title", row.get("interviewTitle"));
+                        share.add("content", row.get("interviewContent"));
+                        share.add("url", row.get("h5Url"));
+                        share.add("imgUrl", row.get("imgUrl"));
+                        StartRoutes.absolute(share, "url", r.base);
+                        StartRoutes.absolute(share, "imgUrl", r.base);
+                        return Reply.ok(share);
+                    }
+                }
+            }
+            return Reply.fail("资讯不存在");
         });
     }
 

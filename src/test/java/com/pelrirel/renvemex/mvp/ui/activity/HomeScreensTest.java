@@ -6,22 +6,28 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.InterviewFragment;
+import com.pelrirel.renvemex.widgets.dialog.ShareToPlatformDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.common.util.SpUtils;
 
 import stubs.api.ApiServer;
 
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Home screens against the API stand-in: the announcement of the members, the banner image page and
- * the news feed.
+ * the news feed with its articles' share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -60,5 +66,23 @@ public class HomeScreensTest {
         assertEquals("读经资讯", feed.adapter.getData().get(0).getInterviewTitle());
         assertEquals("开学宣讲", feed.adapter.getData().get(1).getInterviewTitle());
         assertTrue(feed.adapter.getData().get(0).getH5Url().startsWith("http://127.0.0.1:18080/"));
+    }
+
+    @Test
+    public void anArticleOpenedFromTheFeedOffersItsShare() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+        SpUtils.getInstance().putString("token", server.store.signIn(server.store.findUser("phone", "13800000001")));
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        InterviewListActivity activity = Robolectric.buildActivity(InterviewListActivity.class).setup().visible().get();
+        InterviewFragment feed = (InterviewFragment) activity.mFragments.get(0);
+        waitFor(() -> feed.adapter != null && feed.adapter.getData().size() == 2);
+
+        tap(feed.mRvInterview.getChildAt(1));
+        Intent open = nextStarted();
+        assertEquals("iv1", open.getStringExtra("interview_id"));
+        MyWebViewActivity article = Robolectric.buildActivity(MyWebViewActivity.class, open).setup().visible().get();
+        // the page gave no share of its own: the article's share is asked for, and the platforms offered
+        tap(article.rightIcon);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareToPlatformDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }
