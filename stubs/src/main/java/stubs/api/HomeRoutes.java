@@ -86,7 +86,7 @@ public class HomeRoutes {
     static final String TASK_AUTH = "new-auth";
     static final String TASK_INFO = "new-info";
 
-    /** Routes of the main shell and the onboarding: banners, birthday card, badge, word list, new-user tasks. */
+    /** Routes of the main shell and the onboarding: banners, birthday card, badge, word list, new-user tasks, newbie practise. */
     static void registerShell(ApiServer server) {
         ApiStore store = server.store;
         JsonObject seed = load();
@@ -164,6 +164,20 @@ public class HomeRoutes {
         server.route("schoolRoom/goodNewTaskListToHome", StartRoutes.signedIn(r -> {
             synchronized (store) {
                 return Reply.ok(newTasks(r.user));
+            }
+        }));
+
+        // The newbie practise: finished (isFinish 1) once the profile is complete, a study plan has
+        // been made and the six-laws model is open; the getting-started page is chosen from it.
+        server.route("practise/getPractiseList", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject plan = PlanRoutes.plan(r.user);
+                boolean finished = r.user.has("userInfoIsPerfect") && r.user.get("userInfoIsPerfect").getAsInt() == 1
+                        && (plan.has("days") || plan.has("ended"))
+                        && TaskRoutes.INSTANCE.growth(r.user).size() > 0;
+                JsonObject practise = new JsonObject();
+                practise.addProperty("isFinish", finished ? 1 : 0);
+                return Reply.ok(practise);
             }
         }));
 

@@ -45,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A new user's onboarding against the API stand-in: the profile form with the industry on file and
- * the region picker, and the new-user tasks leading to the real-name verification with its photos.
+ * the region picker, the new-user tasks leading to the real-name verification with its photos, and
+ * the newbie course offered once both tasks are done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -153,6 +154,24 @@ public class OnboardingTest {
         click(auth.tvAuthSubmit);
         waitFor(() -> user.get("cerStatus").getAsInt() == 1);
         assertEquals("张三", server.store.profile(user, "certificate").get("realName").getAsString());
+    }
+
+    @Test
+    public void bothNewUserTasksDoneOfferTheNewbieCourse() {
+        user.addProperty("cerStatus", 2);
+        user.addProperty("userInfoIsPerfect", 1);
+        PerfectInformationActivity tasks = Robolectric.buildActivity(PerfectInformationActivity.class).setup().visible().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_dialog) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure_dialog));
+
+        // no plan made yet: the newbie practise is not finished, so its page opens
+        Intent[] page = new Intent[1];
+        waitFor(() -> (page[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MyWebViewActivity.class.getName(), page[0].getComponent().getClassName());
+        assertTrue(page[0].getStringExtra("web_url").endsWith("newbiePage?type=1"));
+        assertTrue(page[0].getBooleanExtra("isFromPerfect", false));
+        assertTrue(tasks.isFinishing());
     }
 
     /** Taps an upload, chooses camera or album in the dialog and hands back the photo. */
