@@ -1,10 +1,12 @@
 // Stand-in for the app's HTTP API (area HOME: the message centre): the system messages and notices
-// of one type, newest first, a page at a time, and opening one, which marks it read for the user.
+// of one type, newest first, a page at a time, and opening one, which marks it read for the user;
+// the count of those the user has not read.
 package stubs.api;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +24,7 @@ import stubs.api.ApiServer.Reply;
 
 /**
  * Routes of the message centre: userMsg/userMsgList (msgType 1 system, 2 notice) and
- * userMsg/msgDetail, userMsg/updateUserMsgAllRead. Read marks are kept per signed-in user; a caller without a user sees every
+ * userMsg/msgDetail, userMsg/updateUserMsgAllRead, homePage/unreadMsgCount. Read marks are kept per signed-in user; a caller without a user sees every
  * message unread.
  */
 public class NoticeRoutes {
@@ -72,6 +74,19 @@ public class NoticeRoutes {
             }
             return Reply.fail("消息不存在");
         });
+
+        // The badge of the message centre: the messages the signed-in user has not read.
+        server.route("homePage/unreadMsgCount", StartRoutes.signedIn(r -> {
+            int unread = 0;
+            synchronized (notice) {
+                for (JsonObject m : notice.messages) {
+                    if (!notice.isRead(r.user, m)) {
+                        unread++;
+                    }
+                }
+            }
+            return Reply.ok(new JsonPrimitive(unread));
+        }));
 
         // 全部已读: every message is read for the signed-in user.
         server.route("userMsg/updateUserMsgAllRead", StartRoutes.signedIn(r -> {

@@ -292,6 +292,17 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
                 .subscribe(new SensitiveWordCallback(this, HttpManager.getBaseView()));
     }
 
+    /**
+     * Back on the main screen: the unread messages are counted again.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (SpUtils.getInstance().getBoolean("sp_is_login", false) && mPresenter != null) {
+            mPresenter.loadHistory();
+        }
+    }
+
     @Override
     public void onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
@@ -357,8 +368,16 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
         }
     }
 
+    /**
+     * The unread messages of the message centre, on the home tab's message icon.
+     */
     @Override
     public void showCount(Integer integer) {
+        TextView badge = ((MainFragment) fragments.get(TAB_HOME)).mTvMainInfo;
+        if (badge != null) {
+            badge.setVisibility(integer != null && integer > 0 ? View.VISIBLE : View.GONE);
+            badge.setText(String.valueOf(integer));
+        }
     }
 
     @Override

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -50,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The main screen of a signed-in user against the API stand-in: the maintenance notice or the
  * upgrade, the birthday card, the mine tab's badge, the word list, the exit prompt, and the home
- * tab's banner, news rows, notices and newbie entry.
+ * tab's banner, news rows, notices, unread messages and newbie entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
@@ -223,8 +224,11 @@ public class HomePageTest {
 
     @Test
     public void messageCentreListsUnreadNoticesAndMarksAllRead() {
-        HomePageActivity home = openMainScreen();
+        ActivityController<HomePageActivity> main = Robolectric.buildActivity(HomePageActivity.class).setup().visible();
+        HomePageActivity home = main.get();
         MainFragment tab = (MainFragment) home.fragments.get(HomePageActivity.TAB_HOME);
+        // the message icon's badge counts what the user has not read yet
+        waitFor(() -> tab.mTvMainInfo.getVisibility() == View.VISIBLE && !"0".contentEquals(tab.mTvMainInfo.getText()));
         click(tab.ivMainInfo);
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(MessageCenterActivity.class.getName(), open.getComponent().getClassName());
@@ -244,6 +248,9 @@ public class HomePageTest {
         click(centre.findViewById(R.id.tv_common_right));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         waitFor(() -> notices.msgAdapter.getData().get(0).getReadStatus() == 1);
+        // back on the main screen, nothing is left unread
+        main.pause().resume();
+        waitFor(() -> tab.mTvMainInfo.getVisibility() == View.GONE);
 
         // The server keeps them read: a new page shows them read.
         MessageCenterActivity again = Robolectric.buildActivity(MessageCenterActivity.class).setup().visible().get();
