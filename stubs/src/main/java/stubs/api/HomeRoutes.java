@@ -1,6 +1,6 @@
 // Stand-in for the app's HTTP API (area 2: home tab, news and announcements): the announcement
-// list the home screens call, worked on the ApiStore's user records; the news feed (资讯/宣讲),
-// seeded from home-seed.json.
+// list the home screens call, worked on the ApiStore's user records; the news feed (资讯/宣讲)
+// and an article's share, seeded from home-seed.json.
 package stubs.api;
 
 import com.google.gson.JsonArray;
@@ -60,13 +60,33 @@ public class HomeRoutes {
             }
             return Reply.ok(newsPage(rows, r));
         });
+
+        // An article's share: its title and summary, its page and its picture.
+        server.route("userInterviews/getInterviewAPPShare", r -> {
+            synchronized (interviews) {
+                for (JsonElement e : interviews) {
+                    JsonObject row = e.getAsJsonObject();
+                    if (row.get("id").getAsString().equals(r.str("interviewId"))) {
+                        JsonObject share = new JsonObject();
+                        share.add("title", row.get("interviewTitle"));
+                        share.add("content", row.get("interviewContent"));
+                        share.add("url", row.get("h5Url"));
+                        share.add("imgUrl", row.get("imgUrl"));
+                        StartRoutes.absolute(share, "url", r.base);
+                        StartRoutes.absolute(share, "imgUrl", r.base);
+                        return Reply.ok(share);
+                    }
+                }
+            }
+            return Reply.fail("资讯不存在");
+        });
     }
 
     /** The two tasks of a new user, by id: real-name verification and the complete profile. */
     static final String TASK_AUTH = "new-auth";
     static final String TASK_INFO = "new-info";
 
-    /** Routes of the main shell and the onboarding: banners, birthday card, badge, word list, new-user tasks. */
+    /** Routes of the main shell and the onboarding: banners, birthday card, badge, word list, new-user tasks, newbie practise. */
     static void registerShell(ApiServer server) {
         ApiStore store = server.store;
         JsonObject seed = load();
@@ -144,6 +164,20 @@ public class HomeRoutes {
         server.route("schoolRoom/goodNewTaskListToHome", StartRoutes.signedIn(r -> {
             synchronized (store) {
                 return Reply.ok(newTasks(r.user));
+            }
+        }));
+
+        // The newbie practise: finished (isFinish 1) once the profile is complete, a study plan has
+        // been made and the six-laws model is open; the getting-started page is chosen from it.
+        server.route("practise/getPractiseList", StartRoutes.signedIn(r -> {
+            synchronized (store) {
+                JsonObject plan = PlanRoutes.plan(r.user);
+                boolean finished = r.user.has("userInfoIsPerfect") && r.user.get("userInfoIsPerfect").getAsInt() == 1
+                        && (plan.has("days") || plan.has("ended"))
+                        && TaskRoutes.INSTANCE.growth(r.user).size() > 0;
+                JsonObject practise = new JsonObject();
+                practise.addProperty("isFinish", finished ? 1 : 0);
+                return Reply.ok(practise);
             }
         }));
 

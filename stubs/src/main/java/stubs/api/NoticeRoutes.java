@@ -12,9 +12,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import stubs.api.ApiServer.Reply;
@@ -45,6 +48,9 @@ public class NoticeRoutes {
                     if (m.get("msgType").getAsInt() == type) {
                         JsonObject item = m.deepCopy();
                         item.addProperty("readStatus", notice.isRead(r.user, m) ? 1 : 0);
+                        // the row shows the time as the server writes it
+                        item.addProperty("publishTimeStr", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+                                .format(new Date(m.get("createTime").getAsLong())));
                         items.add(item);
                     }
                 }
@@ -69,19 +75,7 @@ public class NoticeRoutes {
             return Reply.fail("消息不存在");
         });
 
-        // 全部已读: every message is read for the signed-in user.
-        server.route("userMsg/updateUserMsgAllRead", StartRoutes.signedIn(r -> {
-            synchronized (notice) {
-                for (JsonObject m : notice.messages) {
-                    notice.reads.add(r.user.get("id").getAsString() + "/" + m.get("id").getAsString());
-                }
-            }
-            // the poem wall's comments up to now count as read too (userMsg/commentList)
-            r.user.addProperty("msgAllReadAt", System.currentTimeMillis());
-            return Reply.ok(null);
-        }));
-
-        // the count of the signed-in user's unread messages (the mine tab's badges)
+        // The badges of the message centre (home tab's icon, mine tab): the messages the signed-in user has not read.
         server.route("homePage/unreadMsgCount", StartRoutes.signedIn(r -> {
             int unread = 0;
             synchronized (notice) {
@@ -92,6 +86,18 @@ public class NoticeRoutes {
                 }
             }
             return Reply.ok(new JsonPrimitive(unread));
+        }));
+
+        // 全部已读: every message is read for the signed-in user.
+        server.route("userMsg/updateUserMsgAllRead", StartRoutes.signedIn(r -> {
+            synchronized (notice) {
+                for (JsonObject m : notice.messages) {
+                    notice.reads.add(r.user.get("id").getAsString() + "/" + m.get("id").getAsString());
+                }
+            }
+            // the poem wall's comments up to now count as read too (userMsg/commentList)
+            r.user.addProperty("msgAllReadAt", System.currentTimeMillis());
+            return Reply.ok(null);
         }));
     }
 
