@@ -33,6 +33,7 @@ import java.util.List;
 
 import app.adapter.ItemDelegate;
 import app.chat.LeftChatAdapter;
+import app.chat.NoticeChatAdapter;
 import app.chat.RightChatAdapter;
 import app.live.listener.AddViewScrollRunnable;
 import app.live.listener.ChatIconClickListener;
@@ -79,16 +80,18 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
 
     /**
      * The messages of the list: other viewers' messages built by the chat's left-side row delegate,
-     * the user's own by the right-side one.
+     * the user's own by the right-side one, the room's notice by the notice one.
      */
     public static class ChatAdapter {
         public final LeftChatAdapter delegate;
         public final RightChatAdapter rightDelegate;
+        public final NoticeChatAdapter noticeDelegate;
         public List<ChatMessageDto> messages = new ArrayList<>();
 
-        public ChatAdapter(LeftChatAdapter delegate, RightChatAdapter rightDelegate) {
+        public ChatAdapter(LeftChatAdapter delegate, RightChatAdapter rightDelegate, NoticeChatAdapter noticeDelegate) {
             this.delegate = delegate;
             this.rightDelegate = rightDelegate;
+            this.noticeDelegate = noticeDelegate;
         }
 
         public void setMessages(List<ChatMessageDto> messages) {
@@ -96,13 +99,14 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
         }
 
         public View getView(int position, ViewGroup parent) {
-            // A viewer's message is drawn by the delegate; another kind (a viewer coming in) has
-            // no row delegate and takes an empty view, as in MultiItemAdapter
+            // A viewer's message or the notice is drawn by its delegate; another kind (a viewer
+            // coming in) has no row delegate and takes an empty view, as in MultiItemAdapter
             int type = messages.get(position).getItemType();
-            if (type != ChatMessageDto.CHAT_LELT_WRAP && type != ChatMessageDto.CHAT_RRIGHT_WRAP) {
+            if (type != ChatMessageDto.CHAT_LELT_WRAP && type != ChatMessageDto.CHAT_RRIGHT_WRAP && type != ChatMessageDto.CHAT_NOTICE_WRAP) {
                 return new View(parent.getContext());
             }
-            ItemDelegate rowDelegate = type == ChatMessageDto.CHAT_RRIGHT_WRAP ? rightDelegate : delegate;
+            ItemDelegate rowDelegate = type == ChatMessageDto.CHAT_RRIGHT_WRAP ? rightDelegate
+                    : type == ChatMessageDto.CHAT_NOTICE_WRAP ? noticeDelegate : delegate;
             View row = rowDelegate.getView(messages.get(position), position, null, parent);
             rowDelegate.convert(messages.get(position), position, row);
             return row;
@@ -152,7 +156,7 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
         sendView = view.findViewById(R.id.tv_player_chat_send);
         LeftChatAdapter delegate = new LeftChatAdapter(getContext());
         delegate.setIconClickListener(new ChatIconClickListener(this));
-        chatAdapter = new ChatAdapter(delegate, new RightChatAdapter(getContext()));
+        chatAdapter = new ChatAdapter(delegate, new RightChatAdapter(getContext()), new NoticeChatAdapter(getContext()));
         chatListView.setAdapter(chatAdapter, new MyAddViewListener(this));
         scrollView.setOnScrollChangeListener(new ChatScrollListener(this));
         onlyAnchorView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -196,7 +200,8 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
         if (data instanceof List) {
             for (Object o : (List) data) {
                 if (o instanceof ChatMessageDto && ((ChatMessageDto) o).getText() != null
-                        && "msg".equals(((ChatMessageDto) o).getText().getEvent())) {
+                        && ("msg".equals(((ChatMessageDto) o).getText().getEvent())
+                        || "notice".equals(((ChatMessageDto) o).getText().getEvent()))) {
                     batch.add((ChatMessageDto) o);
                 }
             }

@@ -403,10 +403,12 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
         }
         watchBottomFragment.setPlayInfo(dto);
         if (first) {
-            // The room's chat: its messages are polled and its socket opened from the play info
+            // The room's chat: its history comes first, then its messages are polled and its
+            // socket opened from the play info
             MZChatManager.getInstance(getActivity()).registerListener("player_gift", new GiftLogListener(this));
             MZChatManager.getInstance(getActivity()).registerListener("player_kick_out", new KickOutListener(this));
-            MZChatManager.getInstance(getActivity()).connectChatServer(dto);
+            MZChatManager.getInstance(getActivity()).setPlayinfo(dto);
+            MZChatManager.getInstance(getActivity()).startHistory(dto);
             chatConnected = true;
             goodsPresenter.startData(MZApiRequest.API_TYPE_GOODS_LIST, true, ticketId);
             anchorPresenter.startData(MZApiRequest.API_TYPE_ANCHOR_INFO, ticketId);

@@ -1124,7 +1124,10 @@ public class LiveRoutes {
         }
     }
 
-    /** The last messages of a live's room (by ticket id or room), before last_id when given; null for an unknown room. */
+    /**
+     * The last messages of a live's room (by ticket id or room), before last_id when given: what was
+     * said and the gifts, not the room's commands or comings-in; null for an unknown room.
+     */
     public synchronized JsonArray chatHistory(String ticketId, String room, String lastId) {
         String channel = room;
         if (ticketId != null) {
@@ -1137,7 +1140,8 @@ public class LiveRoutes {
         int before = Request.isEmpty(lastId) ? Integer.MAX_VALUE : Integer.parseInt(lastId);
         List<JsonObject> older = new ArrayList<>();
         for (JsonObject m : chats.getOrDefault(channel, new ArrayList<>())) {
-            if (m.get("id").getAsInt() < before) {
+            String event = m.getAsJsonObject("text").get("event").getAsString();
+            if (m.get("id").getAsInt() < before && ("msg".equals(event) || "complete".equals(event))) {
                 older.add(m);
             }
         }

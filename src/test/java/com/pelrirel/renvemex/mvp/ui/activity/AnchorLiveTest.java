@@ -190,6 +190,7 @@ public class AnchorLiveTest {
                         .putExtra("ticket_id", "900001").putExtra("unique_id", "10001")
                         .putExtra("appid", "YOUR_MZ_APP_ID").putExtra("nickName", "学员一")).setup();
         waitFor(() -> room.get().playerFragment.playing);
+        ScreenTestSupport.waitForChat(room.get().playerFragment);
 
         // The anchor stops the live: the room hears it and asks for a rating
         live.stopStream("900001");

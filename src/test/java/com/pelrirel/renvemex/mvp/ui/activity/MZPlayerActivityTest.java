@@ -68,7 +68,7 @@ import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
  * half-screen player shows its video once the stream plays, its anchor and its roll ads. In the room a viewer's message and
- * another viewer's reach the chat list, and fly over the video where the live allows danmaku; another viewer coming in is
+ * another viewer's reach the chat list (which opens with the messages said before, then the room's notice), and fly over the video where the live allows danmaku; another viewer coming in is
  * announced, with no chat row; a question asked shows in the Q&A once it is refreshed;
  * a viewer votes once and then sees the counts; the room's goods open in a list,
  * and a goods opens its page; the room's description reads in its panel; a viewer signs in on
@@ -251,13 +251,34 @@ public class MZPlayerActivityTest {
         waitFor(() -> chat.chatMessages.size() >= 2 && chat.chatListView.getChildCount() == chat.chatMessages.size());
         List<String> said = new ArrayList<>();
         for (ChatMessageDto m : chat.chatMessages) {
-            said.add(m.getText().getUser_name() + ":" + ((ChatMegTxtDto) m.getText().getBaseDto()).getText());
+            // the room's notice takes its row too
+            said.add(!"msg".equals(m.getText().getEvent()) ? m.getText().getEvent()
+                    : m.getText().getUser_name() + ":" + ((ChatMegTxtDto) m.getText().getBaseDto()).getText());
         }
         assertTrue(said.toString(), said.contains("学员一:老师好") && said.contains("学员九:大家好"));
         assertEquals("", chat.inputView.getText().toString());
         // the viewer's own message is drawn on the right
-        View own = chat.chatListView.getChildAt(said.indexOf("学员一:老师好"));
+        View own = chat.chatListView.getChildAt(said.lastIndexOf("学员一:老师好"));
         assertEquals("老师好", ((TextView) own.findViewById(R.id.player_chat_right_content)).getText().toString());
+    }
+    @Test
+    public void aViewerComingInSeesTheRoomsEarlierMessagesAndItsNotice() throws Exception {
+        // another viewer spoke in 900004 before this one came in
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        JsonObject other = live.playInfo("900004", "10009", server.baseUrl());
+        live.publish("ch-900004", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "msg", "{\"text\":\"站桩第几天了？\"}");
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900004");
+        waitFor(() -> activity.popupWindow.isShowing());
+        activity.popupWindow.mSkip.performClick();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.chatListFragment.chatListView != null && room.chatListFragment.chatListView.getChildCount() >= 2);
+
+        LinearLayout rows = room.chatListFragment.chatListView;
+        TextView notice = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.play_chat_notice_txt);
+        assertTrue(notice.getText().toString().startsWith("我平台依法对直播内容进行24小时巡查"));
+        View earlier = rows.getChildAt(rows.getChildCount() - 2);
+        assertEquals("站桩第几天了？", ((TextView) earlier.findViewById(R.id.player_chat_content)).getText().toString());
     }
     @Test
     public void aViewerAsksAQuestionAndSeesItListed() throws Exception {
@@ -357,6 +378,7 @@ public class MZPlayerActivityTest {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.chatConnected && room.goodsView.getVisibility() == View.VISIBLE);
+        ScreenTestSupport.waitForChat(room);
         LiveRoutes live = LiveRoutes.of(server);
         live.initToken("10009", "学员九", "", "");
         JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
@@ -377,6 +399,9 @@ public class MZPlayerActivityTest {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.chatConnected && room.playerView.isPlaying() && !room.onlineUsers.isEmpty());
+        ScreenTestSupport.waitForChat(room);
+        // 学员九 may have spoken in this room before
+        int rowsOfHis = rowsOf(room, "学员九");
         WatchBottomFragment watch = room.watchBottomFragment;
         LiveRoutes live = LiveRoutes.of(server);
         live.initToken("10009", "学员九", "", "");
@@ -389,10 +414,7 @@ public class MZPlayerActivityTest {
         waitFor(() -> watch.onlineView.getVisibility() == View.VISIBLE
                 && "学员九 进入了直播间".equals(watch.onlineView.contentView.getText().toString()));
         // the chat list shows no row for it
-        for (int i = 0; i < room.chatListFragment.chatListView.getChildCount(); i++) {
-            TextView name = room.chatListFragment.chatListView.getChildAt(i).findViewById(R.id.player_chat_username);
-            assertFalse(name != null && name.getText().toString().startsWith("学员九"));
-        }
+        assertEquals(rowsOfHis, rowsOf(room, "学员九"));
         // it slides off a while later
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(View.GONE, watch.onlineView.getVisibility());
@@ -403,6 +425,18 @@ public class MZPlayerActivityTest {
         socket.destroySocket();
     }
 
+    /** The chat rows that name this viewer. */
+    private static int rowsOf(PlayerFragment room, String viewer) {
+        int rows = 0;
+        for (int i = 0; i < room.chatListFragment.chatListView.getChildCount(); i++) {
+            TextView name = room.chatListFragment.chatListView.getChildAt(i).findViewById(R.id.player_chat_username);
+            if (name != null && name.getText().toString().startsWith(viewer)) {
+                rows++;
+            }
+        }
+        return rows;
+    }
+
     @Test
     public void theRoomsMessagesFlyOverTheVideoWhereTheLiveAllowsThem() throws Exception {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900004");
@@ -411,6 +445,7 @@ public class MZPlayerActivityTest {
         activity.popupWindow.mSkip.performClick();
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.chatConnected && room.playerView.isPlaying());
+        ScreenTestSupport.waitForChat(room);
         List<BaseDanmaku> flying = new ArrayList<>();
         room.playerView.mDanmakuListener = data -> flying.add((BaseDanmaku) data);
         LiveRoutes live = LiveRoutes.of(server);
@@ -489,6 +524,7 @@ public class MZPlayerActivityTest {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.chatConnected && room.playerView.isPlaying());
+        ScreenTestSupport.waitForChat(room);
         LiveRoutes live = LiveRoutes.of(server);
         live.initToken("10009", "学员九", "", "");
         JsonObject other = live.playInfo("900001", "10009", server.baseUrl());

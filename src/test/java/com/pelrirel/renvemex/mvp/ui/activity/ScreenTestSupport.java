@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.elrotra.fragment.PlayerFragment;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
@@ -91,6 +92,19 @@ final class ScreenTestSupport {
         rating.etGradeContent.setText(comment);
         tap(rating.textSubmitGrade);
         return rating;
+    }
+
+    /**
+     * Waits until a live room's chat lists what was said before and the room's notice; the poll for
+     * new messages went out with that answer, and is given a moment to reach the stand-in.
+     */
+    static void waitForChat(PlayerFragment room) {
+        waitFor(() -> room.chatListFragment.chatMessages.stream().anyMatch(m -> "notice".equals(m.getText().getEvent())));
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Lets a request run on its io thread and its answer reach the main looper. */
