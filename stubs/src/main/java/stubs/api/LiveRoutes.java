@@ -572,6 +572,16 @@ public class LiveRoutes {
         return out;
     }
 
+    /** The anchor of a live (ticket id) as its room's commands name their sender. */
+    synchronized JsonObject hostOf(String ticketId) {
+        JsonObject host = new JsonObject();
+        host.addProperty("chat_uid", "host-" + ticketId);
+        host.addProperty("nickname", lives.get(ticketId).get("tutorName").getAsString());
+        host.addProperty("avatar", "");
+        host.addProperty("role", "host");
+        return host;
+    }
+
     /**
      * Ends a live that is on air: it becomes a replay; the answer gives its name, cover, how long
      * it ran (seconds) and how many watched. Null when the live is not on air.
@@ -583,15 +593,10 @@ public class LiveRoutes {
         }
         l.addProperty("liveStatus", 2);
         // The room hears that the live has ended
-        JsonObject host = new JsonObject();
-        host.addProperty("chat_uid", "host-" + ticketId);
-        host.addProperty("nickname", l.get("tutorName").getAsString());
-        host.addProperty("avatar", "");
-        host.addProperty("role", "host");
         JsonObject cmd = new JsonObject();
         cmd.addProperty("type", "*liveEnd");
         cmd.addProperty("ticket_id", ticketId);
-        post(l.get("channelId").getAsString(), host, "cmd", cmd);
+        post(l.get("channelId").getAsString(), hostOf(ticketId), "cmd", cmd);
         long started = l.has("streamStartedAt") ? l.get("streamStartedAt").getAsLong() : System.currentTimeMillis();
         JsonObject end = new JsonObject();
         end.addProperty("ticket_id", ticketId);
@@ -608,7 +613,7 @@ public class LiveRoutes {
     /** The viewers (SDK uids) muted in each live room (ticket id). */
     public final Map<String, Set<String>> forbidden = new HashMap<>();
 
-    /** Mutes one viewer (SDK uid) in a live room's chat; null when done, else why not. */
+    /** Mutes one viewer (SDK uid) in a live room's chat, and tells the room; null when done, else why not. */
     public synchronized String forbid(String ticketId, String uid) {
         if (ticketId == null || !lives.containsKey(ticketId)) {
             return "直播不存在";
@@ -617,6 +622,12 @@ public class LiveRoutes {
             return "uid is required";
         }
         forbidden.computeIfAbsent(ticketId, k -> new HashSet<>()).add(uid);
+        // The room hears that this viewer may no longer speak
+        JsonObject cmd = new JsonObject();
+        cmd.addProperty("type", "*disablechat");
+        cmd.addProperty("user_id", uid);
+        cmd.addProperty("ticket_id", ticketId);
+        post(lives.get(ticketId).get("channelId").getAsString(), hostOf(ticketId), "cmd", cmd);
         return null;
     }
 

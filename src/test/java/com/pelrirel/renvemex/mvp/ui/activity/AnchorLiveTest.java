@@ -15,6 +15,7 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.elrotra.fragment.push.MZPlugFlowFragement;
+import com.elrotra.fragment.PlayerChatListFragment;
 import com.google.gson.JsonObject;
 import com.obdavel.live.sdk.business.dto.MZOnlineUserListDto;
 import com.pelrirel.renvemex.R;
@@ -40,11 +41,14 @@ import app.filter.SingleClickAspect;
 import app.popup.ForbidUserPopup;
 import stubs.api.ApiServer;
 import stubs.api.LiveRoutes;
+import tv.obdavel.core.wrap.user.modle.UserDto;
+import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 
 /**
  * The anchor's live: the seed tutor's lectures tab lists his lives; a lecture that has no live on the SDK yet is created there from the
  * lecturer's lectures tab (a lecturer without live authority is refused), goes on air on the broadcast screen and ends from its back dialog;
- * the anchor mutes a viewer tapped among the online users, whose messages the room then refuses; a
+ * the anchor mutes a viewer tapped among the online users, whose messages the room then refuses and whose room takes
+ * its chat input away; a
  * viewer in the room, once the live ends, is asked to rate it and the rating is kept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -172,6 +176,48 @@ public class AnchorLiveTest {
         waitFor(() -> !popup.isShowing());
         assertEquals("您已被禁言", live.publish("ch-900002", viewer, null, "msg", "{\"text\":\"老师好\"}"));
         pusher.pause().stop().destroy();
+    }
+
+    @Test
+    public void aMutedViewersRoomTakesItsChatInputAway() {
+        // 学员一 watches 900001, on air (other tests may have ended it)
+        live.lives.get("900001").addProperty("liveStatus", 1);
+        // logged in on the live SDK, as the live list does before it opens a room
+        UserDto viewer = new UserDto();
+        viewer.setUniqueID("10001");
+        viewer.setNickname("学员一");
+        MyUserInfoPresenter.getInstance().saveUserinfo(viewer);
+        JsonObject sdkUser = live.initToken("10001", "学员一", "", "");
+        MyUserInfoPresenter.getInstance().getUserInfo().setToken(sdkUser.get("token").getAsString());
+        String uid = sdkUser.get("uid").getAsString();
+        ActivityController<MZPlayerActivity> room = Robolectric.buildActivity(MZPlayerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MZPlayerActivity.class)
+                        .putExtra("ticket_id", "900001").putExtra("unique_id", "10001")
+                        .putExtra("appid", "YOUR_MZ_APP_ID").putExtra("nickName", "学员一")).setup();
+        ScreenTestSupport.waitForChat(room.get().playerFragment);
+        PlayerChatListFragment chat = room.get().playerFragment.chatListFragment;
+        assertTrue(chat.inputView.isEnabled());
+
+        // the tutor broadcasts it and mutes 学员一 among the online users
+        TeacherGiveLecturesFragment lectures = lecturesTab();
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        lectures.onItemClick(lectures.liveListAdapter, null, lectureIds(lectures).indexOf("900001"));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<PusherActivity> pusher = Robolectric.buildActivity(PusherActivity.class, nextStarted()).setup();
+        MZPlugFlowFragement push = pusher.get().plugFlowFragment;
+        try {
+            waitFor(() -> names(push).contains("学员一"));
+            tap(push.personListView.mContainer.getChildAt(names(push).indexOf("学员一")));
+            tap(((ForbidUserPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).confirmView);
+
+            // the viewer's room hears it: no more typing or sending
+            waitFor(() -> !chat.inputView.isEnabled());
+            assertFalse(chat.sendView.isEnabled());
+        } finally {
+            live.forbidden.getOrDefault("900001", new java.util.HashSet<>()).remove(uid);
+            pusher.pause().stop().destroy();
+            room.pause().stop().destroy();
+        }
     }
 
     private static List<String> names(MZPlugFlowFragement push) {

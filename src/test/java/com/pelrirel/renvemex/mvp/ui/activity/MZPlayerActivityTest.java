@@ -238,6 +238,7 @@ public class MZPlayerActivityTest {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.roomInfo != null && room.chatConnected);
+        ScreenTestSupport.waitForChat(room);
         PlayerChatListFragment chat = room.chatListFragment;
 
         chat.inputView.setText("老师好");
