@@ -409,6 +409,8 @@ public class PlayerFragment extends Fragment implements MZApiDataListener {
             MZChatManager.getInstance(getActivity()).registerListener("player_kick_out", new KickOutListener(this));
             MZChatManager.getInstance(getActivity()).setPlayinfo(dto);
             MZChatManager.getInstance(getActivity()).startHistory(dto);
+            // A viewer the anchor has muted (user status 3) comes in unable to speak
+            setInputEnabled(this, dto.getUser_status() != 3);
             chatConnected = true;
             goodsPresenter.startData(MZApiRequest.API_TYPE_GOODS_LIST, true, ticketId);
             anchorPresenter.startData(MZApiRequest.API_TYPE_ANCHOR_INFO, ticketId);

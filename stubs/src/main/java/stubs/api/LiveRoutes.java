@@ -453,6 +453,8 @@ public class LiveRoutes {
         if (viewer != null) {
             viewers.computeIfAbsent(ticketId, k -> new LinkedHashSet<>()).add(uniqueId);
         }
+        // 3: a viewer the anchor has muted here
+        play.addProperty("user_status", viewer != null && forbidden.getOrDefault(ticketId, new HashSet<>()).contains(viewer.get("uid").getAsString()) ? 3 : 1);
         JsonObject video = new JsonObject();
         video.addProperty("url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
         video.addProperty("http_url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");

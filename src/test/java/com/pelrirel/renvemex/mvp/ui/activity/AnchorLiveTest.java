@@ -213,6 +213,14 @@ public class AnchorLiveTest {
             // the viewer's room hears it: no more typing or sending
             waitFor(() -> !chat.inputView.isEnabled());
             assertFalse(chat.sendView.isEnabled());
+            // and back in the room later (logged in as the viewer again), still cannot
+            Intent again = room.get().getIntent();
+            room.pause().stop().destroy();
+            MyUserInfoPresenter.getInstance().saveUserinfo(viewer);
+            MyUserInfoPresenter.getInstance().getUserInfo().setToken(sdkUser.get("token").getAsString());
+            room = Robolectric.buildActivity(MZPlayerActivity.class, again).setup();
+            ScreenTestSupport.waitForChat(room.get().playerFragment);
+            assertFalse(room.get().playerFragment.chatListFragment.inputView.isEnabled());
         } finally {
             live.forbidden.getOrDefault("900001", new java.util.HashSet<>()).remove(uid);
             pusher.pause().stop().destroy();

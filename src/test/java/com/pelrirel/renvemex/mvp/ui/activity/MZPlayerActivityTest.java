@@ -249,19 +249,24 @@ public class MZPlayerActivityTest {
         JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
         live.publish("ch-900001", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "msg", "{\"text\":\"大家好\"}");
 
-        waitFor(() -> chat.chatMessages.size() >= 2 && chat.chatListView.getChildCount() == chat.chatMessages.size());
-        List<String> said = new ArrayList<>();
-        for (ChatMessageDto m : chat.chatMessages) {
-            // the room's notice takes its row too
-            said.add(!"msg".equals(m.getText().getEvent()) ? m.getText().getEvent()
-                    : m.getText().getUser_name() + ":" + ((ChatMegTxtDto) m.getText().getBaseDto()).getText());
-        }
-        assertTrue(said.toString(), said.contains("学员一:老师好") && said.contains("学员九:大家好"));
+        waitFor(() -> said(chat).contains("学员一:老师好") && said(chat).contains("学员九:大家好")
+                && chat.chatListView.getChildCount() == chat.chatMessages.size());
+        List<String> said = said(chat);
         assertEquals("", chat.inputView.getText().toString());
         // the viewer's own message is drawn on the right
         View own = chat.chatListView.getChildAt(said.lastIndexOf("学员一:老师好"));
         assertEquals("老师好", ((TextView) own.findViewById(R.id.player_chat_right_content)).getText().toString());
     }
+    /** Who said what in the chat list, row by row (the room's notice as its event). */
+    private static List<String> said(PlayerChatListFragment chat) {
+        List<String> said = new ArrayList<>();
+        for (ChatMessageDto m : chat.chatMessages) {
+            said.add(!"msg".equals(m.getText().getEvent()) ? m.getText().getEvent()
+                    : m.getText().getUser_name() + ":" + ((ChatMegTxtDto) m.getText().getBaseDto()).getText());
+        }
+        return said;
+    }
+
     @Test
     public void aViewerComingInSeesTheRoomsEarlierMessagesAndItsNotice() throws Exception {
         // another viewer spoke in 900004 before this one came in
