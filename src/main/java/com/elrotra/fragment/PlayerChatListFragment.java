@@ -217,7 +217,9 @@ public class PlayerChatListFragment extends Fragment implements MZChatMessagerLi
                     scrollView.post(new ChatScrollToBottomTask(PlayerChatListFragment.this));
                     return;
                 }
-                if (status == ChatPresenter.HISTORY_MESSAGE) {
+                // The room's history (its first page, or an older one loaded at the top) goes in
+                // front of what came in since
+                if (!batch.isEmpty() && batch.get(0).isHistory()) {
                     chatMessages.addAll(0, batch);
                 } else {
                     chatMessages.addAll(batch);

@@ -395,7 +395,7 @@ public class LiveRoutes {
         // The chat of each room (under its channel): history, and a poll for what is new
         server.route("business/", live::chatRoute);
         server.route(SDK + "message/history", r -> {
-            JsonArray history = live.chatHistory(r.str("ticket_id"), r.str("room"), r.str("last_id"));
+            JsonArray history = live.chatHistory(r.str("ticket_id"), r.str("room"), r.integer("offset", 0), r.integer("limit", 20));
             return history == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", history);
         });
         return live;
@@ -1138,10 +1138,11 @@ public class LiveRoutes {
     }
 
     /**
-     * The last messages of a live's room (by ticket id or room), before last_id when given: what was
-     * said and the gifts, not the room's commands or comings-in; null for an unknown room.
+     * A page of a live's room's messages (by ticket id or room), counted back from the newest (offset,
+     * limit), oldest first: what was said and the gifts, not the room's commands or comings-in; null
+     * for an unknown room.
      */
-    public synchronized JsonArray chatHistory(String ticketId, String room, String lastId) {
+    public synchronized JsonArray chatHistory(String ticketId, String room, int offset, int limit) {
         String channel = room;
         if (ticketId != null) {
             JsonObject l = lives.get(ticketId);
@@ -1150,16 +1151,16 @@ public class LiveRoutes {
         if (channel == null) {
             return null;
         }
-        int before = Request.isEmpty(lastId) ? Integer.MAX_VALUE : Integer.parseInt(lastId);
-        List<JsonObject> older = new ArrayList<>();
+        List<JsonObject> said = new ArrayList<>();
         for (JsonObject m : chats.getOrDefault(channel, new ArrayList<>())) {
             String event = m.getAsJsonObject("text").get("event").getAsString();
-            if (m.get("id").getAsInt() < before && ("msg".equals(event) || "complete".equals(event))) {
-                older.add(m);
+            if ("msg".equals(event) || "complete".equals(event)) {
+                said.add(m);
             }
         }
+        int end = Math.max(0, said.size() - Math.max(0, offset));
         JsonArray out = new JsonArray();
-        for (JsonObject m : older.subList(Math.max(0, older.size() - 20), older.size())) {
+        for (JsonObject m : said.subList(Math.max(0, end - Math.max(0, limit)), end)) {
             out.add(m.deepCopy());
         }
         return out;

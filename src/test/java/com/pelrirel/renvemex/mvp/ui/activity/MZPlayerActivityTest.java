@@ -68,7 +68,8 @@ import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
  * half-screen player shows its video once the stream plays, its anchor and its roll ads. In the room a viewer's message and
- * another viewer's reach the chat list (which opens with the messages said before, then the room's notice), and fly over the video where the live allows danmaku; another viewer coming in is
+ * another viewer's reach the chat list (which opens with the messages said before, then the room's notice, and
+ * shows older ones at its top when scrolled up), and fly over the video where the live allows danmaku; another viewer coming in is
  * announced, with no chat row; a question asked shows in the Q&A once it is refreshed;
  * a viewer votes once and then sees the counts; the room's goods open in a list,
  * and a goods opens its page; the room's description reads in its panel; a viewer signs in on
@@ -286,6 +287,28 @@ public class MZPlayerActivityTest {
         View earlier = rows.getChildAt(rows.getChildCount() - 2);
         assertEquals("站桩第几天了？", ((TextView) earlier.findViewById(R.id.player_chat_content)).getText().toString());
     }
+    @Test
+    public void olderMessagesComeInAtTheTopWhenTheChatIsScrolledUp() throws Exception {
+        // 学员九 said 21 things in 900001 before this viewer came in: the room lists the last 20
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        String token = live.playInfo("900001", "10009", server.baseUrl()).getAsJsonObject("msg_config").get("msg_token").getAsString();
+        for (int i = 0; i <= 20; i++) {
+            live.publish("ch-900001", token, null, "msg", "{\"text\":\"旧话" + i + "\"}");
+        }
+        PlayerFragment room = open(MZPlayerActivity.class, "900001").playerFragment;
+        ScreenTestSupport.waitForChat(room);
+        PlayerChatListFragment chat = room.chatListFragment;
+        assertTrue(said(chat).contains("学员九:旧话1") && !said(chat).contains("学员九:旧话0"));
+
+        chat.scrollView.scrollTo(0, 50);
+        chat.scrollView.scrollTo(0, 0);
+        waitFor(() -> said(chat).contains("学员九:旧话0"));
+        List<String> said = said(chat);
+        assertTrue(said.toString(), said.indexOf("学员九:旧话0") < said.indexOf("学员九:旧话1"));
+        assertEquals(1, java.util.Collections.frequency(said, "学员九:旧话1"));
+    }
+
     @Test
     public void aViewerAsksAQuestionAndSeesItListed() throws Exception {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
