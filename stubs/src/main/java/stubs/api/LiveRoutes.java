@@ -395,7 +395,7 @@ public class LiveRoutes {
         // The chat of each room (under its channel): history, and a poll for what is new
         server.route("business/", live::chatRoute);
         server.route(SDK + "message/history", r -> {
-            JsonArray history = live.chatHistory(r.str("ticket_id"), r.str("room"), r.str("last_id"));
+            JsonArray history = live.chatHistory(r.str("ticket_id"), r.str("room"), r.integer("offset", 0), r.integer("limit", 20));
             return history == null ? Reply.of(404, "直播不存在", null) : Reply.of(SDK_OK, "success", history);
         });
         return live;
@@ -453,6 +453,8 @@ public class LiveRoutes {
         if (viewer != null) {
             viewers.computeIfAbsent(ticketId, k -> new LinkedHashSet<>()).add(uniqueId);
         }
+        // 3: a viewer the anchor has muted here
+        play.addProperty("user_status", viewer != null && forbidden.getOrDefault(ticketId, new HashSet<>()).contains(viewer.get("uid").getAsString()) ? 3 : 1);
         JsonObject video = new JsonObject();
         video.addProperty("url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
         video.addProperty("http_url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
@@ -572,6 +574,16 @@ public class LiveRoutes {
         return out;
     }
 
+    /** The anchor of a live (ticket id) as its room's commands name their sender. */
+    synchronized JsonObject hostOf(String ticketId) {
+        JsonObject host = new JsonObject();
+        host.addProperty("chat_uid", "host-" + ticketId);
+        host.addProperty("nickname", lives.get(ticketId).get("tutorName").getAsString());
+        host.addProperty("avatar", "");
+        host.addProperty("role", "host");
+        return host;
+    }
+
     /**
      * Ends a live that is on air: it becomes a replay; the answer gives its name, cover, how long
      * it ran (seconds) and how many watched. Null when the live is not on air.
@@ -583,15 +595,10 @@ public class LiveRoutes {
         }
         l.addProperty("liveStatus", 2);
         // The room hears that the live has ended
-        JsonObject host = new JsonObject();
-        host.addProperty("chat_uid", "host-" + ticketId);
-        host.addProperty("nickname", l.get("tutorName").getAsString());
-        host.addProperty("avatar", "");
-        host.addProperty("role", "host");
         JsonObject cmd = new JsonObject();
         cmd.addProperty("type", "*liveEnd");
         cmd.addProperty("ticket_id", ticketId);
-        post(l.get("channelId").getAsString(), host, "cmd", cmd);
+        post(l.get("channelId").getAsString(), hostOf(ticketId), "cmd", cmd);
         long started = l.has("streamStartedAt") ? l.get("streamStartedAt").getAsLong() : System.currentTimeMillis();
         JsonObject end = new JsonObject();
         end.addProperty("ticket_id", ticketId);
@@ -608,7 +615,7 @@ public class LiveRoutes {
     /** The viewers (SDK uids) muted in each live room (ticket id). */
     public final Map<String, Set<String>> forbidden = new HashMap<>();
 
-    /** Mutes one viewer (SDK uid) in a live room's chat; null when done, else why not. */
+    /** Mutes one viewer (SDK uid) in a live room's chat, and tells the room; null when done, else why not. */
     public synchronized String forbid(String ticketId, String uid) {
         if (ticketId == null || !lives.containsKey(ticketId)) {
             return "直播不存在";
@@ -617,6 +624,12 @@ public class LiveRoutes {
             return "uid is required";
         }
         forbidden.computeIfAbsent(ticketId, k -> new HashSet<>()).add(uid);
+        // The room hears that this viewer may no longer speak
+        JsonObject cmd = new JsonObject();
+        cmd.addProperty("type", "*disablechat");
+        cmd.addProperty("user_id", uid);
+        cmd.addProperty("ticket_id", ticketId);
+        post(lives.get(ticketId).get("channelId").getAsString(), hostOf(ticketId), "cmd", cmd);
         return null;
     }
 
@@ -1124,8 +1137,12 @@ public class LiveRoutes {
         }
     }
 
-    /** The last messages of a live's room (by ticket id or room), before last_id when given; null for an unknown room. */
-    public synchronized JsonArray chatHistory(String ticketId, String room, String lastId) {
+    /**
+     * A page of a live's room's messages (by ticket id or room), counted back from the newest (offset,
+     * limit), oldest first: what was said and the gifts, not the room's commands or comings-in; null
+     * for an unknown room.
+     */
+    public synchronized JsonArray chatHistory(String ticketId, String room, int offset, int limit) {
         String channel = room;
         if (ticketId != null) {
             JsonObject l = lives.get(ticketId);
@@ -1134,15 +1151,16 @@ public class LiveRoutes {
         if (channel == null) {
             return null;
         }
-        int before = Request.isEmpty(lastId) ? Integer.MAX_VALUE : Integer.parseInt(lastId);
-        List<JsonObject> older = new ArrayList<>();
+        List<JsonObject> said = new ArrayList<>();
         for (JsonObject m : chats.getOrDefault(channel, new ArrayList<>())) {
-            if (m.get("id").getAsInt() < before) {
-                older.add(m);
+            String event = m.getAsJsonObject("text").get("event").getAsString();
+            if ("msg".equals(event) || "complete".equals(event)) {
+                said.add(m);
             }
         }
+        int end = Math.max(0, said.size() - Math.max(0, offset));
         JsonArray out = new JsonArray();
-        for (JsonObject m : older.subList(Math.max(0, older.size() - 20), older.size())) {
+        for (JsonObject m : said.subList(Math.max(0, end - Math.max(0, limit)), end)) {
             out.add(m.deepCopy());
         }
         return out;

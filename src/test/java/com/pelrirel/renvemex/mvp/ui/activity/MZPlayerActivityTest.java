@@ -68,7 +68,8 @@ import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
  * live's ticket; the room comes up after the full-screen ad slot answers, shows the play info,
  * plays the stream and lists the viewer online. A live that is not on air shows the mask; the
  * half-screen player shows its video once the stream plays, its anchor and its roll ads. In the room a viewer's message and
- * another viewer's reach the chat list, and fly over the video where the live allows danmaku; another viewer coming in is
+ * another viewer's reach the chat list (which opens with the messages said before, then the room's notice, and
+ * shows older ones at its top when scrolled up), and fly over the video where the live allows danmaku; another viewer coming in is
  * announced, with no chat row; a question asked shows in the Q&A once it is refreshed;
  * a viewer votes once and then sees the counts; the room's goods open in a list,
  * and a goods opens its page; the room's description reads in its panel; a viewer signs in on
@@ -238,6 +239,7 @@ public class MZPlayerActivityTest {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.roomInfo != null && room.chatConnected);
+        ScreenTestSupport.waitForChat(room);
         PlayerChatListFragment chat = room.chatListFragment;
 
         chat.inputView.setText("老师好");
@@ -248,17 +250,65 @@ public class MZPlayerActivityTest {
         JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
         live.publish("ch-900001", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "msg", "{\"text\":\"大家好\"}");
 
-        waitFor(() -> chat.chatMessages.size() >= 2 && chat.chatListView.getChildCount() == chat.chatMessages.size());
-        List<String> said = new ArrayList<>();
-        for (ChatMessageDto m : chat.chatMessages) {
-            said.add(m.getText().getUser_name() + ":" + ((ChatMegTxtDto) m.getText().getBaseDto()).getText());
-        }
-        assertTrue(said.toString(), said.contains("学员一:老师好") && said.contains("学员九:大家好"));
+        waitFor(() -> said(chat).contains("学员一:老师好") && said(chat).contains("学员九:大家好")
+                && chat.chatListView.getChildCount() == chat.chatMessages.size());
+        List<String> said = said(chat);
         assertEquals("", chat.inputView.getText().toString());
         // the viewer's own message is drawn on the right
-        View own = chat.chatListView.getChildAt(said.indexOf("学员一:老师好"));
+        View own = chat.chatListView.getChildAt(said.lastIndexOf("学员一:老师好"));
         assertEquals("老师好", ((TextView) own.findViewById(R.id.player_chat_right_content)).getText().toString());
     }
+    /** Who said what in the chat list, row by row (the room's notice as its event). */
+    private static List<String> said(PlayerChatListFragment chat) {
+        List<String> said = new ArrayList<>();
+        for (ChatMessageDto m : chat.chatMessages) {
+            said.add(!"msg".equals(m.getText().getEvent()) ? m.getText().getEvent()
+                    : m.getText().getUser_name() + ":" + ((ChatMegTxtDto) m.getText().getBaseDto()).getText());
+        }
+        return said;
+    }
+
+    @Test
+    public void aViewerComingInSeesTheRoomsEarlierMessagesAndItsNotice() throws Exception {
+        // another viewer spoke in 900004 before this one came in
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        JsonObject other = live.playInfo("900004", "10009", server.baseUrl());
+        live.publish("ch-900004", other.getAsJsonObject("msg_config").get("msg_token").getAsString(), null, "msg", "{\"text\":\"站桩第几天了？\"}");
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900004");
+        waitFor(() -> activity.popupWindow.isShowing());
+        activity.popupWindow.mSkip.performClick();
+        PlayerFragment room = activity.playerFragment;
+        waitFor(() -> room.isAdded() && room.chatListFragment.chatListView != null && room.chatListFragment.chatListView.getChildCount() >= 2);
+
+        LinearLayout rows = room.chatListFragment.chatListView;
+        TextView notice = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.play_chat_notice_txt);
+        assertTrue(notice.getText().toString().startsWith("我平台依法对直播内容进行24小时巡查"));
+        View earlier = rows.getChildAt(rows.getChildCount() - 2);
+        assertEquals("站桩第几天了？", ((TextView) earlier.findViewById(R.id.player_chat_content)).getText().toString());
+    }
+    @Test
+    public void olderMessagesComeInAtTheTopWhenTheChatIsScrolledUp() throws Exception {
+        // 学员九 said 21 things in 900001 before this viewer came in: the room lists the last 20
+        LiveRoutes live = LiveRoutes.of(server);
+        live.initToken("10009", "学员九", "", "");
+        String token = live.playInfo("900001", "10009", server.baseUrl()).getAsJsonObject("msg_config").get("msg_token").getAsString();
+        for (int i = 0; i <= 20; i++) {
+            live.publish("ch-900001", token, null, "msg", "{\"text\":\"旧话" + i + "\"}");
+        }
+        PlayerFragment room = open(MZPlayerActivity.class, "900001").playerFragment;
+        ScreenTestSupport.waitForChat(room);
+        PlayerChatListFragment chat = room.chatListFragment;
+        assertTrue(said(chat).contains("学员九:旧话1") && !said(chat).contains("学员九:旧话0"));
+
+        chat.scrollView.scrollTo(0, 50);
+        chat.scrollView.scrollTo(0, 0);
+        waitFor(() -> said(chat).contains("学员九:旧话0"));
+        List<String> said = said(chat);
+        assertTrue(said.toString(), said.indexOf("学员九:旧话0") < said.indexOf("学员九:旧话1"));
+        assertEquals(1, java.util.Collections.frequency(said, "学员九:旧话1"));
+    }
+
     @Test
     public void aViewerAsksAQuestionAndSeesItListed() throws Exception {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
@@ -357,6 +407,7 @@ public class MZPlayerActivityTest {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.chatConnected && room.goodsView.getVisibility() == View.VISIBLE);
+        ScreenTestSupport.waitForChat(room);
         LiveRoutes live = LiveRoutes.of(server);
         live.initToken("10009", "学员九", "", "");
         JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
@@ -377,6 +428,9 @@ public class MZPlayerActivityTest {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.chatConnected && room.playerView.isPlaying() && !room.onlineUsers.isEmpty());
+        ScreenTestSupport.waitForChat(room);
+        // 学员九 may have spoken in this room before
+        int rowsOfHis = rowsOf(room, "学员九");
         WatchBottomFragment watch = room.watchBottomFragment;
         LiveRoutes live = LiveRoutes.of(server);
         live.initToken("10009", "学员九", "", "");
@@ -389,10 +443,7 @@ public class MZPlayerActivityTest {
         waitFor(() -> watch.onlineView.getVisibility() == View.VISIBLE
                 && "学员九 进入了直播间".equals(watch.onlineView.contentView.getText().toString()));
         // the chat list shows no row for it
-        for (int i = 0; i < room.chatListFragment.chatListView.getChildCount(); i++) {
-            TextView name = room.chatListFragment.chatListView.getChildAt(i).findViewById(R.id.player_chat_username);
-            assertFalse(name != null && name.getText().toString().startsWith("学员九"));
-        }
+        assertEquals(rowsOfHis, rowsOf(room, "学员九"));
         // it slides off a while later
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(View.GONE, watch.onlineView.getVisibility());
@@ -403,6 +454,18 @@ public class MZPlayerActivityTest {
         socket.destroySocket();
     }
 
+    /** The chat rows that name this viewer. */
+    private static int rowsOf(PlayerFragment room, String viewer) {
+        int rows = 0;
+        for (int i = 0; i < room.chatListFragment.chatListView.getChildCount(); i++) {
+            TextView name = room.chatListFragment.chatListView.getChildAt(i).findViewById(R.id.player_chat_username);
+            if (name != null && name.getText().toString().startsWith(viewer)) {
+                rows++;
+            }
+        }
+        return rows;
+    }
+
     @Test
     public void theRoomsMessagesFlyOverTheVideoWhereTheLiveAllowsThem() throws Exception {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900004");
@@ -411,6 +474,7 @@ public class MZPlayerActivityTest {
         activity.popupWindow.mSkip.performClick();
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.chatConnected && room.playerView.isPlaying());
+        ScreenTestSupport.waitForChat(room);
         List<BaseDanmaku> flying = new ArrayList<>();
         room.playerView.mDanmakuListener = data -> flying.add((BaseDanmaku) data);
         LiveRoutes live = LiveRoutes.of(server);
@@ -489,6 +553,7 @@ public class MZPlayerActivityTest {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
         waitFor(() -> room.isAdded() && room.chatConnected && room.playerView.isPlaying());
+        ScreenTestSupport.waitForChat(room);
         LiveRoutes live = LiveRoutes.of(server);
         live.initToken("10009", "学员九", "", "");
         JsonObject other = live.playInfo("900001", "10009", server.baseUrl());
