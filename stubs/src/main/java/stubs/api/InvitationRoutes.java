@@ -161,7 +161,7 @@ public class InvitationRoutes {
         }));
 
         server.route("v3.0.0/userInvitationRank/materialById", StartRoutes.signedIn(r -> {
-            // a video or audio material as the in-lesson video shows it
+            // a material as the in-lesson video or the poster screen shows it
             JsonObject material;
             synchronized (invite) {
                 material = Request.isEmpty(r.str("materialId")) ? null : invite.materials.get(r.str("materialId").trim());
@@ -175,6 +175,10 @@ public class InvitationRoutes {
             detail.add("title", material.get("title"));
             detail.add("introduce", material.get("introduce"));
             detail.addProperty("frontImg", r.base + "files/" + material.get("frontImg").getAsString());
+            if (material.has("imgUrl")) {
+                // a picture material: the poster itself
+                detail.addProperty("imgUrl", r.base + "files/" + material.get("imgUrl").getAsString());
+            }
             detail.add("time", material.get("uploadTime"));
             detail.add("updateTime", material.get("uploadTime"));
             return Reply.ok(detail);

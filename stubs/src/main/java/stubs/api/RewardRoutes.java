@@ -184,6 +184,14 @@ public class RewardRoutes {
             return Reply.ok(out);
         }));
 
+        // The rankings' period: this week, Monday to Sunday.
+        server.route("learn/getTimeBeginEnd", StartRoutes.signedIn(r -> {
+            JsonArray period = new JsonArray();
+            period.add(reward.monday().toString());
+            period.add(reward.monday().plusDays(6).toString());
+            return Reply.ok(period);
+        }));
+
         // The student groups' power: each group's credit (its members' credit summed), highest
         // first, and its share of all; with the asker's own credit row.
         server.route("userRank/getPowerAnalysis", StartRoutes.signedIn(r -> {

@@ -121,6 +121,8 @@ public class MainRankingActivity extends BaseActivity<TaskPresenter> implements 
         int currentIndex = getIntent().getIntExtra("currentIndex", 0);
         tvTitle.setText(titles[Math.min(Math.max(currentIndex, 0), titles.length - 1)]);
         mVpMyFavorite.setCurrentItem(currentIndex);
+        // the rankings' period, shown on each page's tip once the pager has made its pages
+        mVpMyFavorite.post(() -> mPresenter.loadRankingNames());
         AnalyticsUtils.onEvent(this, "exposure_ranklistpage");
 
     }

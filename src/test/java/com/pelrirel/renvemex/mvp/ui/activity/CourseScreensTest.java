@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.CourseCatalogueBean;
 import com.pelrirel.renvemex.bean.CourseSearchBean;
 import com.pelrirel.renvemex.bean.FavLearnBean;
@@ -30,7 +32,8 @@ import stubs.api.ApiServer;
 
 /**
  * The course lists against the API stand-in: a search finds a course, the experience courses,
- * a realm's courses and a teacher's catalogue list theirs, and a tapped course opens in the player.
+ * a realm's courses, a teacher's catalogue and a teacher's detail (sorted by the word tapped) list theirs, and a
+ * tapped course opens in the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseScreensTest {
@@ -40,6 +43,8 @@ public class CourseScreensTest {
 
     @Before
     public void signIn() throws Exception {
+        ScreenTestSupport.acceptTaps();
+        app.filter.SingleClickAspect.getInstance().lastClickTime = 0;
         server = ApiServer.startDefault();
         user = server.store.findUser("phone", "13800000001");
         SpUtils.getInstance().putString("token", server.store.signIn(user));
@@ -163,6 +168,24 @@ public class CourseScreensTest {
         assertEquals("道德经导读（一）", row.getVoiceName());
 
         tapRow(activity.mRvCourseCatalogue, 0);
+        assertOpensCourse(activity, "101");
+    }
+
+    @Test
+    public void aTeachersDetailSortsTheirCoursesByTheWordTapped() throws Exception {
+        // as the lecturers' page opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherDetailActivity.class)
+                .putExtra("live_teacher_detail_id", "201");
+        TeacherDetailActivity activity = Robolectric.buildActivity(TeacherDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.adapter.getData().size() == 1);
+        TextView like = activity.viewShort.findViewById(R.id.tv_like);
+        assertEquals("最新", ((TextView) activity.viewShort.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("点赞", like.getText().toString());
+        assertEquals("评分", ((TextView) activity.viewShort.findViewById(R.id.tv_score)).getText().toString());
+
+        like.performClick();
+        assertEquals("2", activity.orderBy);
+        tapRow(activity.mRvTeacherCourse, 0);
         assertOpensCourse(activity, "101");
     }
 

@@ -33,13 +33,13 @@ import stubs.api.RewardRoutes;
 import stubs.pay.WxPaySheet;
 
 /**
- * Rewards reached from the mine tab against the API stand-in: a coin top-up goes to WeChat's pay
- * sheet and ends unpaid (no amount picked is refused; a payment WeChat reports is asked of the server);
- * the rankings order the students by credit and by study time, each with the gap to the rank above, and host the
- * student groups' page; a sign-in names what it gave and shows in the records and the credit history, the rules show,
- * and a share to a missing WeChat says so; the help-me-rank board ranks the sharers and lists the materials, a picture
- * opening its poster and a video the in-lesson video, whose share opens the posters; an order paid from its H5 page ends
- * unpaid on the order detail.
+ * Rewards reached from the mine tab against the API stand-in: a coin top-up goes to WeChat's pay sheet and ends
+ * unpaid (no amount picked is refused; a payment WeChat reports is asked of the server); the rankings name this
+ * week as their period and order the students by credit and by study time, each with the gap to the rank above,
+ * and host the student groups' page; a sign-in names what it gave and shows in the records and the credit history,
+ * the rules show, and a share to a missing WeChat says so; the help-me-rank board ranks the sharers and lists the
+ * materials, a picture opening its poster (its picture shown) and a video the in-lesson video, whose share opens
+ * the posters; an order paid from its H5 page ends unpaid on the order detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
@@ -138,6 +138,10 @@ public class RewardScreensTest {
         assertEquals(user.get("userName").getAsString(), activity.creditFragment.tvTwoNickName.getText().toString());
         assertEquals("2", activity.creditFragment.mTvNumber.getText().toString());
         assertEquals("距上一名还差50分", activity.creditFragment.tvCha.getText().toString());
+        // the period the rankings count, this week
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        waitFor(() -> activity.creditFragment.tvCreditTip.length() > 0);
+        assertEquals("此排行榜周期为：" + monday + "-" + monday.plusDays(6), activity.creditFragment.tvCreditTip.getText().toString());
         // "help" sends the user to the home screen to earn credit.
         click(activity.creditFragment.tvZhuLi);
         assertEquals(HomePageActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -226,8 +230,12 @@ public class RewardScreensTest {
         assertEquals("视频", kind.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(activity.rvList.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals(PostersPicActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent poster = nextStarted();
+        assertEquals(PostersPicActivity.class.getName(), poster.getComponent().getClassName());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // a reload on the way may have set the rows again
+        activity.rvList.measure(0, 0);
+        activity.rvList.layout(0, 0, 1080, 1920);
         click(activity.rvList.findViewHolderForAdapterPosition(1).itemView);
         CourseVideoActivity video = Robolectric.buildActivity(CourseVideoActivity.class, nextStarted()).setup().get();
         waitFor(() -> video.materialDetail != null);
@@ -237,6 +245,9 @@ public class RewardScreensTest {
         Intent posters = nextStarted();
         assertEquals(InvitationRewardActivity.class.getName(), posters.getComponent().getClassName());
         assertEquals("2", posters.getStringExtra("materialId"));
+        // the picture's poster shows
+        PostersPicActivity picture = Robolectric.buildActivity(PostersPicActivity.class, poster).setup().get();
+        waitFor(() -> picture.rivBg.getDrawable() != null);
     }
 
     @Test
