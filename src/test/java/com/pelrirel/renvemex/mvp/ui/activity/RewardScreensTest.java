@@ -146,6 +146,11 @@ public class RewardScreensTest {
         click(activity.creditFragment.tvZhuLi);
         assertEquals(HomePageActivity.class.getName(), nextStarted().getComponent().getClassName());
 
+        // the rules and the switch to the next ranking say what they do
+        assertEquals("规则", activity.ivRight.getContentDescription().toString());
+        click(activity.ivRight);
+        assertEquals("https://h5-v3.company.example/rankRule", nextStarted().getStringExtra("web_url"));
+        assertEquals("切换", activity.tvHandle.getText().toString());
         click(activity.tvHandle);
         assertEquals("学习时长榜", activity.tvTitle.getText().toString());
         waitFor(() -> activity.studyFragment.tvOneNickName.length() > 0);
