@@ -226,6 +226,8 @@ public class RewardScreensTest {
         assertEquals("1", activity.tvExposureNumber.getText().toString());
         assertEquals(user.get("userName").getAsString(), activity.tvNameOne.getText().toString());
         assertEquals("邀请好友一起学习", activity.adapter.getData().get(0).title);
+        // the corner control opens the board's rules
+        assertEquals("规则", activity.iconSignShare.getText().toString());
 
         // The rows drawn: the picture opens its poster, the video the in-lesson video, whose share
         // opens the posters to share it with.
