@@ -165,14 +165,10 @@ public class BigPhotoActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Saves the image on the page now shown; a failure to start the download is only printed.
+     * Saves the image on the page now shown, as a tap with the permissions held does.
      */
     public static void callSaveImage(BigPhotoActivity activity) {
-        try {
-            activity.downloadImage(activity.imageUrls.get(activity.currentPosition));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        activity.saveCurrentImage();
     }
 
     /**
