@@ -307,10 +307,28 @@ public class TaskRoutes {
 
         server.route("schoolRoom/querytasklist_v1_2_0", StartRoutes.signedIn(r -> {
             synchronized (store) {
-                JsonObject out = task.taskList(r.user, "每日任务", null);
-                out.addProperty("taskNum", String.valueOf(out.getAsJsonArray("taskList").size()));
-                out.addProperty("ifCheckTask", "0");
-                return Reply.ok(out);
+                return Reply.ok(task.todayTasks(r.user));
+            }
+        }));
+
+        // A practice type of the seed (1 打坐, 2 站桩, 3 顶礼, 4 冥想) with the cycles offered (taskWeek).
+        server.route("schoolRoom/queryTaskType", StartRoutes.signedIn(r -> {
+            JsonObject type = PoemRoutes.byId(task.seed.getAsJsonArray("taskTypes"), "taskType", r.str("taskType"));
+            return type == null ? Reply.fail("任务类型不存在") : Reply.ok(type.deepCopy());
+        }));
+
+        // Choosing the practice type for a cycle of checkTime days from today, kept on the user; then today's tasks.
+        server.route("schoolRoom/checkTaskType", StartRoutes.signedIn(r -> {
+            if (PoemRoutes.byId(task.seed.getAsJsonArray("taskTypes"), "taskType", r.str("taskType")) == null) {
+                return Reply.fail("任务类型不存在");
+            }
+            synchronized (store) {
+                JsonObject choice = new JsonObject();
+                choice.addProperty("taskType", r.str("taskType"));
+                choice.addProperty("from", java.time.LocalDate.now().toEpochDay());
+                choice.addProperty("days", r.integer("checkTime", 7));
+                r.user.add("taskTypeChoice", choice);
+                return Reply.ok(task.todayTasks(r.user));
             }
         }));
 
@@ -883,6 +901,29 @@ public class TaskRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("taskClassificationName", name);
         out.add("taskList", list);
+        return out;
+    }
+
+    /**
+     * Today's school-room tasks: while the practice type the user chose is in its cycle, its task last
+     * (to do, or done once played through), ifCheckTask 1 and the cycle's days left as taskNum; else
+     * ifCheckTask 2, the type still to be chosen.
+     */
+    JsonObject todayTasks(JsonObject user) {
+        JsonObject out = taskList(user, "每日任务", null);
+        JsonObject choice = user.getAsJsonObject("taskTypeChoice");
+        long left = choice == null ? 0 : choice.get("from").getAsLong() + choice.get("days").getAsLong()
+                - java.time.LocalDate.now().toEpochDay();
+        if (left > 0) {
+            JsonObject type = PoemRoutes.byId(seed.getAsJsonArray("taskTypes"), "taskType", choice.get("taskType").getAsString());
+            JsonObject row = StartRoutes.pick(type, "id", "taskTitle", "taskForm", "taskPossess", "taskPattern",
+                    "patternType", "rewardCredits", "rewardGrowthValue", "rewardActive");
+            row.add("targName", type.get("taskName"));
+            row.addProperty("currentStatus", practiceDone(user, type.get("id").getAsString()) ? "4" : "1");
+            out.getAsJsonArray("taskList").add(row);
+        }
+        out.addProperty("taskNum", String.valueOf(Math.max(left, 0)));
+        out.addProperty("ifCheckTask", left > 0 ? "1" : "2");
         return out;
     }
 

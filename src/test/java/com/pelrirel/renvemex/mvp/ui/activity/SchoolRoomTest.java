@@ -1,13 +1,17 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.event.HomeTabChangeEvent;
+import com.pelrirel.renvemex.mvp.ui.adapter.TodayTaskAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.EveryDayTaskFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.SchoolFragment;
@@ -18,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.filter.SingleClickAspect;
+import app.renvemex.dialog.TaskWeekAdapter;
 import stubs.api.ApiServer;
 import stubs.api.RewardRoutes;
 
@@ -81,6 +87,48 @@ public class SchoolRoomTest {
     }
 
     @Test
+    public void todaysPracticeTypeIsChosenForACycleAndListed() {
+        user.remove("taskTypeChoice");
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 0));
+        SchoolFragment school = (SchoolFragment) home.fragments.get(HomePageActivity.PAGE_SCHOOL);
+        RecyclerView rows = school.getView().findViewById(R.id.rv_today_task);
+        waitFor(() -> rows.getAdapter() != null && header(rows).findViewById(R.id.rg_select_task) != null);
+
+        // The header offers the types; 了解 opens the practices, and 冥想 is chosen for 30 days.
+        View offer = header(rows);
+        click(offer.findViewById(R.id.tv_task_introduction));
+        assertEquals(PracticeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        click(offer.findViewById(R.id.rb_mx));
+        TextView choose = offer.findViewById(R.id.tv_selected_task_name);
+        assertEquals("选择冥想", choose.getText().toString());
+        click(choose);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rg_select_task_duration) != null);
+        Dialog cycle = ShadowDialog.getLatestDialog();
+        TaskWeekAdapter weeks = (TaskWeekAdapter) ((RecyclerView) cycle.findViewById(R.id.rg_select_task_duration)).getAdapter();
+        weeks.getOnItemClickListener().onItemClick(weeks, null, 1);
+        click(cycle.findViewById(R.id.tv_sure));
+
+        // The choice is kept, and today's tasks show it under the chosen header with its days left.
+        waitFor(() -> header(rows).findViewById(R.id.rg_select_task) == null);
+        JsonObject choice = user.getAsJsonObject("taskTypeChoice");
+        assertEquals("4", choice.get("taskType").getAsString());
+        assertEquals(30, choice.get("days").getAsInt());
+        TodayTaskAdapter tasks = (TodayTaskAdapter) rows.getAdapter();
+        assertEquals("呼吸冥想", tasks.getData().get(tasks.getData().size() - 1).getTaskTitle());
+        assertEquals(30, tasks.remainingDays);
+        user.remove("taskTypeChoice");
+    }
+
+    /** The today-task list's header row, as the list binds it. */
+    private static View header(RecyclerView rows) {
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder head = adapter.createViewHolder(rows, adapter.getItemViewType(0));
+        adapter.bindViewHolder(head, 0);
+        return head.itemView;
+    }
+
+    @Test
     public void goDoTasksShowsTheSchoolRoom() {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
         EventBus.getDefault().post(new HomeTabChangeEvent(1, 0));
@@ -114,7 +162,8 @@ public class SchoolRoomTest {
 
         EventBus.getDefault().post(new HomeTabChangeEvent(1, 3));
         MineTaskFragment homework = (MineTaskFragment) school.fragments.get(3);
-        waitFor(() -> homework.mineTaskAdapter.getData().size() == 2);
+        // Homework is handed in as text: the picture task is done from the school room's rows.
+        waitFor(() -> homework.mineTaskAdapter.getData().size() == 1);
         assertEquals("读书心得", homework.mineTaskAdapter.getData().get(0).getTaskTitle());
         // Its row says when it is due.
         com.chad.library.adapter.base.BaseViewHolder row = homework.mineTaskAdapter.createViewHolder(

@@ -175,8 +175,9 @@ public class SchoolTaskTest {
         waitFor(() -> rows.getAdapter() != null && ((TodayTaskAdapter) rows.getAdapter()).getData().size() > position
                 && status.equals(((TodayTaskAdapter) rows.getAdapter()).getData().get(position).getCurrentStatusCode()));
         RecyclerView.Adapter adapter = rows.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(position));
-        adapter.bindViewHolder(row, position);
+        int at = position + ((TodayTaskAdapter) adapter).getHeaderLayoutCount();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, adapter.getItemViewType(at));
+        adapter.bindViewHolder(row, at);
         click(row.itemView.findViewById(R.id.tv_task_status));
         return shadowOf(home).getNextStartedActivity();
     }
