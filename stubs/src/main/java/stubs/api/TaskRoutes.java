@@ -1,7 +1,8 @@
 // Stand-in for the app's HTTP API (area 11: school room): the daily practice paths, worked on the
 // topics of task-seed.json and on the practice rounds kept on the ApiStore's user records; the
 // practices (修行) of the seed, their audio/video details, handing one in, the task records and the growth value earned;
-// the school-room tasks (text, picture, audio, video), their answers, works, share card and the activity card.
+// the school-room tasks (text, picture, audio, video), their answers, works, share card and the activity card;
+// today's practice type (打坐, 站桩, 顶礼, 冥想) chosen for a cycle of days.
 package stubs.api;
 
 import com.google.gson.JsonArray;
@@ -30,7 +31,7 @@ import stubs.api.ApiServer.Reply;
  * the school-room tasks with the user's status, handing in a text or picture answer and reading it
  * back, my works, the excellent works, a wrong topic's detail, the task share card and today's
  * activity levels; claiming a handed-in task's reward and an activity level's (for HomeRoutes'
- * account/getreward).
+ * account/getreward); the practice types and the one chosen for a cycle, whose task then joins today's.
  */
 public class TaskRoutes {
 
