@@ -428,11 +428,16 @@ public class MineRoutes {
         for (String key : new String[]{"userName", "photoUrl", "isChief", "isVip", "level", "levelName", "address"}) {
             out.add(key, user.get(key));
         }
-        for (String key : new String[]{"companyName", "position", "praiseNum", "heatNum", "integral", "integralTotal",
-                "hobby", "resource", "studyAppeal"}) {
+        for (String key : new String[]{"position", "praiseNum", "heatNum", "integral", "integralTotal"}) {
             out.add(key, home.get(key));
         }
         out.add("industry", profile.get("industry"));
+        // the company and the chosen study wishes, hobbies and resources, as the profile form saved them
+        JsonObject shown = StartRoutes.showProfile(store, user, "person");
+        out.add("companyName", shown.get("companyName"));
+        out.addProperty("studyAppeal", names(shown.getAsJsonArray("myStudyList")));
+        out.addProperty("hobby", names(shown.getAsJsonArray("myHobbyList")));
+        out.addProperty("resource", names(shown.getAsJsonArray("myResourceList")));
         out.addProperty("fansNum", fans(store, user).size());
         out.add("exchangeableIntegral", home.get("integral"));
         out.add("exchangeRatio", seed.get("exchangeRatio"));
@@ -455,6 +460,15 @@ public class MineRoutes {
             out.add(groups[type - 1], list);
         }
         return out;
+    }
+
+    /** The options' names, comma-joined as the profile form shows them. */
+    static String names(JsonArray options) {
+        StringBuilder out = new StringBuilder();
+        for (JsonElement e : options) {
+            out.append(out.length() == 0 ? "" : ",").append(e.getAsJsonObject().get("name").getAsString());
+        }
+        return out.toString();
     }
 
     static JsonObject load() {

@@ -29,7 +29,7 @@ import stubs.api.ApiServer;
 
 /**
  * Editing my basic info from the mine tab: the profile the stand-in keeps fills the page (the
- * industry and the study wishes chosen before), a new nickname from the nickname screen is saved
+ * industry, study wishes, hobbies, resources and company saved before), a new nickname from the nickname screen is saved
  * to the store; an emptied nickname is refused. A disciple card holder signing in fills it without
  * the rows the card covers.
  */
@@ -75,6 +75,10 @@ public class MineInfoEditTest {
         MineInfoActivity activity = openFromMineTab();
         assertEquals("教育-培训", activity.tvIndustry.getText().toString());
         assertEquals("管理能力", activity.tvSq.getText().toString());
+        // The hobby, resource and company the home page shows are the profile's.
+        assertEquals("读书", activity.tvHobby.getText().toString());
+        assertEquals("场地", activity.tvResource.getText().toString());
+        assertEquals("杭州学堂文化有限公司", activity.tvCompany_name.getText().toString());
         // Each row says what it holds, and an empty field what it wants.
         assertEquals("昵称", activity.tvInfoNameLabel.getText().toString());
         assertEquals("行业分类", activity.includeIndustry.getText().toString());
