@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.common.util.SpUtils;
@@ -104,6 +106,18 @@ public class ConnectionTest {
         assertEquals(peer.get("id").getAsString(), next.getStringExtra("user_id"));
         PersonalInformationActivity info = Robolectric.buildActivity(PersonalInformationActivity.class, next).setup().get();
         waitFor(() -> peer.get("userName").getAsString().contentEquals(info.tvNickName.getText()));
+    }
+
+    @Test
+    public void theFriendButtonsShowAWordBeforeTheFriendCheckAnswers() {
+        RecyclerView list = peers();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("好友", ((TextView) list.getChildAt(0).findViewById(R.id.tv_add_friend)).getText().toString());
+
+        ActivityController<PersonalInformationActivity> info = Robolectric.buildActivity(PersonalInformationActivity.class,
+                new Intent().putExtra("user_id", peer.get("id").getAsString())).create();
+        assertEquals("加好友", info.get().tvAddOrSend.getText().toString());
     }
 
     @Test
