@@ -64,9 +64,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Chat rooms from the 切磋 screen: the rooms page with its menu, a room's chat with its menu (share,
  * room settings, quitting), the room settings screen and the nickname in a room, a room's or a user's new
- * message in the open chats list, a member's message under their room nickname, a room's picked head, a room's
- * history deleted from the rooms page, the owner's admin screen, against the API and IM stand-ins with the
- * seeded student signed in.
+ * message in the open chats list (the user's under their nickname in the chat), a member's message under
+ * their room nickname, a room's picked head, a room's history deleted from the rooms page, the owner's admin
+ * screen, against the API and IM stand-ins with the seeded student signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomsTest {
@@ -393,6 +393,17 @@ public class ChatRoomsTest {
         assertEquals("竹影 (1)", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
         sendAs(friend, C2CChatManagerKit.getInstance(), toMe, "六点楼下见");
         assertEquals("竹影 (2)", ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+
+        // Opened from the list, the friend's messages show under their nickname.
+        list.getOnItemClickListener().onItemClick(list, 0, list.getAdapter().getItem(0));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MessageLayout messages = ChatFragment.getChatLayout(chat.chatFragment).getMessageLayout();
+        waitFor(() -> messages.getMessages().size() == 2);
+        messages.measure(1000, 1000);
+        messages.layout(0, 0, 1000, 1000);
+        LinearLayout row = (LinearLayout) messages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("竹影: 明早一起晨读", ((TextView) row.getChildAt(1)).getText().toString());
     }
 
     @Test

@@ -19,7 +19,10 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The message list of a chat: one row per message (avatar, sender's name card or id, and text); rows are built in code. */
+/**
+ * The message list of a chat: one row per message (avatar, the sender's room name card, the one-to-one chat's
+ * name or the sender's id, and text); rows are built in code.
+ */
 public class MessageLayout extends RecyclerView {
     /** Taps on a message row. */
     public interface OnItemClickListener {
@@ -105,7 +108,9 @@ public class MessageLayout extends RecyclerView {
             LinearLayout row = (LinearLayout) holder.itemView;
             row.setGravity(info.isSelf() ? android.view.Gravity.END : android.view.Gravity.START);
             TextView text = (TextView) row.getChildAt(1);
-            String card = info.getGroupNameCard();
+            // A room message is named by the sender's room name card; a one-to-one chat's by the chat's name.
+            String card = info.isGroup() || chatManager == null || chatManager.getCurrentChatInfo() == null
+                    ? info.getGroupNameCard() : chatManager.getCurrentChatInfo().getChatName();
             String from = info.isSelf() || info.getFromUser() == null ? ""
                     : (card == null || card.isEmpty() ? info.getFromUser() : card) + ": ";
             String failed = info.getStatus() == MessageInfo.MSG_STATUS_SEND_FAIL ? " (!)" : "";
