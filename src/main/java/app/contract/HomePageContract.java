@@ -29,6 +29,7 @@ public interface HomePageContract {
          * reach the view.
          */
         void showLiveStatus(Integer status);
+        void showMessageBadge(int count);
         /**
          * Takes the same two ints as the actionType and status of submitAction.
          */

@@ -62,7 +62,8 @@ public class FragmentListPresenter2 extends BasePresenter<HomePageContract.Model
     }
 
     /**
-     * The number of lives on air goes to showLiveStatus; a failure leaves the view as it is.
+     * The number of lives on air goes to showLiveStatus, the number of lives the user has not seen
+     * to showMessageBadge; a failure leaves the view as it is.
      */
     @SuppressLint("CheckResult")
     public void getLiveInfo() {
@@ -71,6 +72,7 @@ public class FragmentListPresenter2 extends BasePresenter<HomePageContract.Model
                 .subscribe(bean -> {
                     if (bean.isOk() && bean.data != null && mRootView != null) {
                         mRootView.showLiveStatus(bean.data.getOnLiveNum());
+                        mRootView.showMessageBadge(bean.data.getNoReadNum());
                     }
                 }, throwable -> {
                 });

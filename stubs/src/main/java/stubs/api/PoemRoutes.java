@@ -691,7 +691,7 @@ public class PoemRoutes {
         }
         row.addProperty("createTime", millis);
         row.addProperty("publishTimeStr", when);
-        row.addProperty("ifRead", millis <= readAt ? 1 : 0);
+        row.addProperty("ifRead", millis <= readAt ? 1 : 2);
         return row;
     }
 

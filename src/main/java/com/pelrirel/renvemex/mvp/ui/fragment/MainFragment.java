@@ -348,7 +348,15 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
 
     @Override
     public void showLiveStatus(Integer status) {
-        ivOnLive.setVisibility(status != null && status == 1 ? View.VISIBLE : View.GONE);
+        ivOnLive.setVisibility(status != null && status > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showMessageBadge(int count) {
+        tvLiveNumber.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        if (count > 0) {
+            tvLiveNumber.setShowText(count);
+        }
     }
 
     @Override

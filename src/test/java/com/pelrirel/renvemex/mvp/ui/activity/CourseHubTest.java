@@ -7,11 +7,15 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.bean.CourseTypeBean;
+import com.pelrirel.renvemex.bean.StudyBannerBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.CourseListFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.CourseTypeFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.StudyTwoFragment;
 import com.pelrirel.renvemex.service.PlayBackgroundService;
 import com.pelrirel.renvemex.widgets.PlayBarView;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,13 +65,16 @@ public class CourseHubTest {
     }
 
     @Test
-    public void studyTabLoadsBannerGridAndEachPageWhenItShows() {
+    public void studyTabLoadsBannerGridAndEachPageWhenItShows() throws Exception {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
         home.setCurrentTab(HomePageActivity.TAB_STUDY);
         StudyTwoFragment hub = (StudyTwoFragment) home.fragments.get(HomePageActivity.TAB_STUDY);
 
         waitFor(() -> hub.categoryAdapter.getData().size() == 4 && hub.mStudyBanner.getVisibility() == View.VISIBLE);
         assertEquals("国学", hub.categoryAdapter.getData().get(0).getRealmName());
+        // the banner's picture is served
+        String picture = ((StudyBannerBean) hub.mStudyBanner.data.get(0)).getImageUrl();
+        assertEquals(200, ((HttpURLConnection) new URL(picture).openConnection()).getResponseCode());
         waitFor(() -> hub.newestCourseFragment.adapter.getData().size() == 2);
 
         // the lecturers' page loads when it is picked, and a lecturer opens their detail

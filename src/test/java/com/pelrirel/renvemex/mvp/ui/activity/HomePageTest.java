@@ -42,6 +42,7 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -223,6 +224,15 @@ public class HomePageTest {
     }
 
     @Test
+    public void liveEntryShowsTheLivesOnAirAndTheUnseenLives() {
+        V2TIMManager.getInstance().login(user.get("id").getAsString(), "sig", null);
+        HomePageActivity home = openMainScreen();
+        MainFragment tab = (MainFragment) home.fragments.get(HomePageActivity.TAB_HOME);
+        waitFor(() -> tab.ivOnLive.getVisibility() == View.VISIBLE && tab.tvLiveNumber.getVisibility() == View.VISIBLE);
+        assertNotEquals("0", tab.tvLiveNumber.getText().toString());
+    }
+
+    @Test
     public void messageCentreListsUnreadNoticesAndMarksAllRead() {
         ActivityController<HomePageActivity> main = Robolectric.buildActivity(HomePageActivity.class).setup().visible();
         HomePageActivity home = main.get();
@@ -281,6 +291,9 @@ public class HomePageTest {
         assertEquals("同感", poems.msgAdapter.getData().get(0).getContent());
         assertEquals("竹影", poems.msgAdapter.getData().get(0).getUserName());
         assertEquals("501", poems.msgAdapter.getData().get(0).getUserNoteId());
+        // a comment the poster has not read yet shows the unread dot
+        waitFor(() -> poems.mRvList.getChildCount() > 0);
+        assertEquals(View.VISIBLE, poems.mRvList.getChildAt(0).findViewById(R.id.tv_read_status).getVisibility());
     }
 
     @Test
