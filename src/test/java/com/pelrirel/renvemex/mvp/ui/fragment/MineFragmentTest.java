@@ -278,6 +278,7 @@ public class MineFragmentTest {
         waitFor(() -> answers.adapter != null && answers.adapter.getData().size() == 1);
         assertEquals("701", answers.adapter.getData().get(0).answerId);
         assertEquals("读经时走神怎么办", answers.adapter.getData().get(0).title);
+        assertEquals("全部数据", answers.tvScreenData.getText().toString());
 
         InterviewFragment news = (InterviewFragment) activity.mFragments.get(2);
         activity.mVpMyFavorite.setCurrentItem(2);
