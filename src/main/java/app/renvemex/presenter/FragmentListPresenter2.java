@@ -1,6 +1,5 @@
 package app.renvemex.presenter;
 
-import android.annotation.SuppressLint;
 
 import com.pelrirel.base.di.scope.FragmentScope;
 
@@ -62,20 +61,21 @@ public class FragmentListPresenter2 extends BasePresenter<HomePageContract.Model
     }
 
     /**
-     * The number of lives on air goes to showLiveStatus, the number of lives the user has not seen
-     * to showMessageBadge; a failure leaves the view as it is.
+     * The number of lives the user has not seen goes to showMessageBadge, the number of lives on
+     * air to showLiveStatus (LiveStatusSubscriber).
      */
-    @SuppressLint("CheckResult")
     public void getLiveInfo() {
         mModel.getLiveInfo()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(bean -> {
-                    if (bean.isOk() && bean.data != null && mRootView != null) {
-                        mRootView.showLiveStatus(bean.data.getOnLiveNum());
-                        mRootView.showMessageBadge(bean.data.getNoReadNum());
-                    }
-                }, throwable -> {
-                });
+                .subscribe(new LiveStatusSubscriber(this, dataManager));
+    }
+
+    public static BaseView getMessageView(FragmentListPresenter2 presenter) {
+        return presenter.mRootView;
+    }
+
+    public static BaseView getPractiseView(FragmentListPresenter2 presenter) {
+        return presenter.mRootView;
     }
 
     public static BaseView getView1(FragmentListPresenter2 presenter) {

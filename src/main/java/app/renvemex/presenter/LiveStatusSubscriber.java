@@ -13,9 +13,9 @@ import base.rx.error.observer.BaseObserver;
  */
 
 public class LiveStatusSubscriber extends BaseObserver<BaseBean<LiveBean>> {
-    public final HomePresenter2 presenter;
+    public final FragmentListPresenter2 presenter;
 
-    public LiveStatusSubscriber(HomePresenter2 presenter, RxErrorHandler errorHandler) {
+    public LiveStatusSubscriber(FragmentListPresenter2 presenter, RxErrorHandler errorHandler) {
         super(errorHandler);
         this.presenter = presenter;
     }
@@ -25,8 +25,8 @@ public class LiveStatusSubscriber extends BaseObserver<BaseBean<LiveBean>> {
         // On an ok reply, data must be non-null, because both counts are read from it. Non-ok
         // replies are ignored.
         if(result.isOk()){
-            ((HomePageContract.View) HomePresenter2.getMessageView(presenter)).showMessageBadge(result.data.getNoReadNum());
-            ((HomePageContract.View) HomePresenter2.getPractiseView(presenter)).showPractiseCount(result.data.getOnLiveNum());
+            ((HomePageContract.View) FragmentListPresenter2.getMessageView(presenter)).showMessageBadge(result.data.getNoReadNum());
+            ((HomePageContract.View) FragmentListPresenter2.getPractiseView(presenter)).showLiveStatus(result.data.getOnLiveNum());
         }
     }
 

@@ -368,11 +368,15 @@ public class HomePageActivity extends BaseActivity<HomePresenter2> implements Ho
         }
     }
 
+    /** The last count of unread messages; the home tab puts it on its icon once its view is there. */
+    public Integer unreadCount;
+
     /**
      * The unread messages of the message centre, on the home tab's message icon.
      */
     @Override
     public void showCount(Integer integer) {
+        unreadCount = integer;
         TextView badge = ((MainFragment) fragments.get(TAB_HOME)).mTvMainInfo;
         if (badge != null) {
             badge.setVisibility(integer != null && integer > 0 ? View.VISIBLE : View.GONE);

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.base.base.BaseFragment;
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 import com.pelrirel.renvemex.bean.AnnouncementBean;
 import com.pelrirel.renvemex.bean.BannerBean;
 import com.pelrirel.renvemex.bean.BaseBean;
@@ -195,6 +196,10 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
         ivNewbie.setCallback(this::onAdvisedClick);
         mRvInterview.setLayoutManager(new LinearLayoutManager(getActivity()));
         loadData();
+        // an unread count that came before this view
+        if (getActivity() instanceof HomePageActivity && ((HomePageActivity) getActivity()).unreadCount != null) {
+            ((HomePageActivity) getActivity()).showCount(((HomePageActivity) getActivity()).unreadCount);
+        }
     }
 
     @Override
