@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,7 +35,7 @@ import stubs.api.ApiServer;
  * Playing a course against the API stand-in: the detail shows, a like reaches the store, an audio
  * course opens as audio, and the learn time is reported every 30 learned seconds; a trial stops at
  * the player's preview length; a course played to its end asks for a rating once and offers its
- * exercises.
+ * exercises; a course left and reopened resumes where it was left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
@@ -119,6 +120,17 @@ public class VideoPlayActivityTest {
         VideoPlayActivity.updateStudyState(activity, true, false);
         waitFor(() -> stored("101").get("learnSeconds").getAsInt() == before + 31);
         assertEquals(31, activity.reportedSeconds);
+    }
+
+    @Test
+    public void aCourseReopenedResumesWhereItWasLeft() throws Exception {
+        ActivityController<VideoPlayActivity> first = Robolectric.buildActivity(VideoPlayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("live_video_detail_id", 101L)).setup();
+        waitFor(() -> first.get().detail != null);
+        first.get().mSuperPlayerView.seekToPosition(120);
+        first.pause().stop().destroy();
+
+        assertEquals(120, open(101L).mSuperPlayerView.getPosition());
     }
 
     @Test

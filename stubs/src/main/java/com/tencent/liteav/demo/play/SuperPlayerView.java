@@ -10,7 +10,11 @@ import android.widget.TextView;
 import com.tencent.liteav.demo.play.controller.TCVodControllerLarge;
 import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
 
-/** The player view: keeps the model, play state, mode and position; plays nothing. A trial stops at its preview length and offers contact and invite. */
+/**
+ * The player view: keeps the model, play state, mode and position; plays nothing. A trial stops at its preview length and
+ * offers contact and invite. A file resumes where the play history kept it, keyed by its file id (the file's address here),
+ * and its position goes to the history as play pauses or stops.
+ */
 public class SuperPlayerView extends RelativeLayout {
     public static final int PLAYSTATE_PLAY = 1;
     public static final int PLAYSTATE_PAUSE = 2;
@@ -84,12 +88,14 @@ public class SuperPlayerView extends RelativeLayout {
         mTvExperienceInvite.setVisibility(GONE);
         playState = PLAYSTATE_PLAY;
         mVodControllerSmall.statistic(true);
+        seekToPosition(mVodControllerSmall.playHistory(model.videoId.fileId));
     }
 
     public void onPause() {
         if (model != null) {
             playState = PLAYSTATE_PAUSE;
             mVodControllerSmall.statistic(false);
+            mVodControllerSmall.savePlayHistory(model.videoId.fileId, position);
         }
     }
 
@@ -103,6 +109,7 @@ public class SuperPlayerView extends RelativeLayout {
     public void resetPlayer() {
         if (model != null) {
             mVodControllerSmall.statistic(false);
+            mVodControllerSmall.savePlayHistory(model.videoId.fileId, position);
         }
         model = null;
         position = 0;

@@ -27,6 +27,18 @@ public abstract class TCVodControllerBase extends RelativeLayout {
         playHistoryListener = listener;
     }
 
+    /** Where the app kept the url's play, asked as it starts: the start (0) with no listener. */
+    public int playHistory(String url) {
+        return playHistoryListener == null ? 0 : playHistoryListener.getHistory(url);
+    }
+
+    /** Hands the app the position reached as play pauses or stops. */
+    public void savePlayHistory(String url, int time) {
+        if (playHistoryListener != null) {
+            playHistoryListener.saveHistory(url, time);
+        }
+    }
+
     public void setBackListener(Runnable listener) {
         backListener = listener;
     }
