@@ -120,6 +120,24 @@ public class SchoolRoomTest {
         user.remove("taskTypeChoice");
     }
 
+    @Test
+    public void dailyPracticePageListsTheRoundsHandedIn() {
+        JsonArray rounds = new JsonArray();
+        rounds.add(JsonParser.parseString("{\"id\":\"1\",\"topicName\":\"每日练习\",\"doTopicDate\":\"2026-12-14\","
+                + "\"doPercentage\":\"50\",\"rewardCredits\":\"2\",\"rewardGrowthValue\":\"3\",\"rewardActive\":\"1\","
+                + "\"answers\":[{\"topicId\":\"t1\",\"checkNum\":\"A\"}]}"));
+        user.add("practiceRounds", rounds);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        EventBus.getDefault().post(new HomeTabChangeEvent(1, 2));
+        EveryDayTaskFragment practice = (EveryDayTaskFragment) ((SchoolFragment) home.fragments.get(HomePageActivity.PAGE_SCHOOL)).fragments.get(2);
+        // The round's row is laid out on the page (the list had no layout manager and showed none).
+        waitFor(() -> practice.mRecycleEverydayTask.findViewHolderForAdapterPosition(0) != null);
+        View row = practice.mRecycleEverydayTask.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2026-12-14 练习记录", ((TextView) row.findViewById(R.id.tv_dotopicdate)).getText().toString());
+        assertEquals("2学分 / 3成长值 / 1活跃度", ((TextView) row.findViewById(R.id.tv_task_reward)).getText().toString());
+        user.remove("practiceRounds");
+    }
+
     /** The today-task list's header row, as the list binds it. */
     private static View header(RecyclerView rows) {
         RecyclerView.Adapter adapter = rows.getAdapter();
