@@ -37,8 +37,8 @@ import stubs.pay.WxPaySheet;
  * unpaid (no amount picked is refused; a payment WeChat reports is asked of the server); the rankings name this
  * week as their period and order the students by credit and by study time, each with the gap to the rank above,
  * and host the student groups' page; a sign-in names what it gave and shows in the records and the credit history,
- * the rules show, and a share to a missing WeChat says so; the help-me-rank board ranks the sharers and lists the
- * materials, a picture opening its poster (its picture shown) and a video the in-lesson video, whose share opens
+ * the rules show, the credit history shows the credit balance in its own block (the coin block hidden), and a
+ * share to a missing WeChat says so; the help-me-rank board ranks the sharers and lists the materials, a picture opening its poster (its picture shown) and a video the in-lesson video, whose share opens
  * the posters; an order paid from its H5 page ends unpaid on the order detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +199,10 @@ public class RewardScreensTest {
 
         Intent history = new Intent(RuntimeEnvironment.getApplication(), MineScoreHistoryActivity.class).putExtra("type", "score");
         MineScoreHistoryActivity scores = Robolectric.buildActivity(MineScoreHistoryActivity.class, history).setup().get();
+        // The credit balance shows in its own block; the coin block stays hidden.
+        waitFor(() -> scores.tvScoreAccount.getText().toString().equals(user.get("credit").getAsString() + "学分"));
+        assertEquals(true, scores.tvScoreAccount.isShown());
+        assertEquals(false, scores.tvGoldTitle.isShown());
         com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment got =
                 (com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment) scores.mFragments.get(0);
         waitFor(() -> got.balanceAdapter.getData().size() == 1);
