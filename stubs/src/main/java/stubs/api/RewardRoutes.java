@@ -529,11 +529,12 @@ public class RewardRoutes {
         return day.getDayOfWeek() == DayOfWeek.SUNDAY ? WEEK_POINTS : DAY_POINTS;
     }
 
-    /** Records the day, adds its points and answers a SignInBean with today's tasks. */
+    /** Records the day, adds its points (to the home record and the credit balance) and answers a SignInBean with today's tasks. */
     synchronized JsonObject sign(ApiServer server, JsonObject user, LocalDate day) {
         record(user).getAsJsonArray("dates").add(day.toString());
         int points = pointsFor(day);
         MineRoutes.of(server).addPoints(user, points);
+        user.addProperty("credit", user.get("credit").getAsLong() + points);
         flow(user, 1, 1, "5", "签到", points);
         JsonObject bean = new JsonObject();
         bean.addProperty("credits", String.valueOf(points));

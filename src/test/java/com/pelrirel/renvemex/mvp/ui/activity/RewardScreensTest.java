@@ -37,9 +37,10 @@ import stubs.pay.WxPaySheet;
  * unpaid (no amount picked is refused; a payment WeChat reports is asked of the server); the rankings name this
  * week as their period and order the students by credit and by study time, each with the gap to the rank above,
  * and host the student groups' page; a sign-in names what it gave and shows in the records and the credit history,
- * the rules show, the credit history shows the credit balance in its own block (the coin block hidden), and a
- * share to a missing WeChat says so; the help-me-rank board ranks the sharers and lists the materials, a picture opening its poster (its picture shown) and a video the in-lesson video, whose share opens
- * the posters; an order paid from its H5 page ends unpaid on the order detail.
+ * the rules show, the credit balance shows the points gained in its own block (the coin block hidden), and a
+ * share to a missing WeChat says so; the help-me-rank board ranks the sharers and lists the materials, a picture
+ * opening its poster (its picture shown) and a video the in-lesson video, whose share opens the posters; an order
+ * paid from its H5 page ends unpaid on the order detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardScreensTest {
@@ -174,6 +175,7 @@ public class RewardScreensTest {
 
     @Test
     public void signingInShowsInTheRecordsTheHistoryAndTheShareCard() {
+        long credit = user.get("credit").getAsLong();
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         waitFor(() -> activity.productAdapter.getData().size() == 3 && activity.signHome != null);
         assertEquals("年卡会员", activity.productAdapter.getData().get(0).productName);
@@ -199,8 +201,8 @@ public class RewardScreensTest {
 
         Intent history = new Intent(RuntimeEnvironment.getApplication(), MineScoreHistoryActivity.class).putExtra("type", "score");
         MineScoreHistoryActivity scores = Robolectric.buildActivity(MineScoreHistoryActivity.class, history).setup().get();
-        // The credit balance shows in its own block; the coin block stays hidden.
-        waitFor(() -> scores.tvScoreAccount.getText().toString().equals(user.get("credit").getAsString() + "学分"));
+        // The credit balance, the points gained added, shows in its own block; the coin block stays hidden.
+        waitFor(() -> scores.tvScoreAccount.getText().toString().equals((credit + Long.parseLong(points)) + "学分"));
         assertEquals(true, scores.tvScoreAccount.isShown());
         assertEquals(false, scores.tvGoldTitle.isShown());
         com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment got =
