@@ -511,6 +511,8 @@ public class MZPlayerActivityTest {
     public void aViewerOffTheWhiteListIsToldSoAndLeaves() throws Exception {
         MZPlayerActivity listed = open(MZPlayerActivity.class, "900003", "13800000001");
         waitFor(() -> listed.watchCheckPopup.allowPlay && !listed.watchCheckPopup.isShowing());
+        // one room at a time, as on a phone: the SDK's chat is one for the process
+        opened.remove(opened.size() - 1).pause().stop().destroy();
 
         MZPlayerActivity other = open(MZPlayerActivity.class, "900003", "13900000009");
         WatchCheckPopup check = other.watchCheckPopup;
