@@ -63,22 +63,21 @@ public class HomeRoutes {
 
         // An article's share: its title and summary, its page and its picture.
         server.route("userInterviews/getInterviewAPPShare", r -> {
+            JsonObject row;
             synchronized (interviews) {
-                for (JsonElement e : interviews) {
-                    JsonObject row = e.getAsJsonObject();
-                    if (row.get("id").getAsString().equals(r.str("interviewId"))) {
-                        JsonObject share = new JsonObject();
-                        share.add("title", row.get("interviewTitle"));
-                        share.add("content", row.get("interviewContent"));
-                        share.add("url", row.get("h5Url"));
-                        share.add("imgUrl", row.get("imgUrl"));
-                        StartRoutes.absolute(share, "url", r.base);
-                        StartRoutes.absolute(share, "imgUrl", r.base);
-                        return Reply.ok(share);
-                    }
-                }
+                row = PoemRoutes.byId(interviews, "id", r.str("interviewId"));
             }
-            return Reply.fail("资讯不存在");
+            if (row == null) {
+                return Reply.fail("资讯不存在");
+            }
+            JsonObject share = new JsonObject();
+            share.add("title", row.get("interviewTitle"));
+            share.add("content", row.get("interviewContent"));
+            share.add("url", row.get("h5Url"));
+            share.add("imgUrl", row.get("imgUrl"));
+            StartRoutes.absolute(share, "url", r.base);
+            StartRoutes.absolute(share, "imgUrl", r.base);
+            return Reply.ok(share);
         });
     }
 

@@ -454,7 +454,7 @@ public class LiveRoutes {
             viewers.computeIfAbsent(ticketId, k -> new LinkedHashSet<>()).add(uniqueId);
         }
         // 3: a viewer the anchor has muted here
-        play.addProperty("user_status", viewer != null && forbidden.getOrDefault(ticketId, new HashSet<>()).contains(viewer.get("uid").getAsString()) ? 3 : 1);
+        play.addProperty("user_status", viewer != null && muted(ticketId, viewer.get("uid").getAsString()) ? 3 : 1);
         JsonObject video = new JsonObject();
         video.addProperty("url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
         video.addProperty("http_url", host + "/" + SDK + "stream/" + ticketId + ".m3u8");
@@ -631,6 +631,11 @@ public class LiveRoutes {
         cmd.addProperty("ticket_id", ticketId);
         post(lives.get(ticketId).get("channelId").getAsString(), hostOf(ticketId), "cmd", cmd);
         return null;
+    }
+
+    /** Whether the anchor muted this viewer (SDK uid) in the live room (ticket id). */
+    synchronized boolean muted(String ticketId, String uid) {
+        return forbidden.containsKey(ticketId) && forbidden.get(ticketId).contains(uid);
     }
 
     /** Mutes (type 0) or frees (type 1) a live room's chat; null when done, else why not. */
@@ -1067,8 +1072,7 @@ public class LiveRoutes {
                     && !"host".equals(chatter.has("role") ? chatter.get("role").getAsString() : "")) {
                 return "全员禁言中";
             }
-            if (l.get("channelId").getAsString().equals(channel)
-                    && forbidden.getOrDefault(l.get("liveId").getAsString(), new HashSet<>()).contains(chatter.get("chat_uid").getAsString())) {
+            if (l.get("channelId").getAsString().equals(channel) && muted(l.get("liveId").getAsString(), chatter.get("chat_uid").getAsString())) {
                 return "您已被禁言";
             }
         }
@@ -1260,7 +1264,7 @@ public class LiveRoutes {
             online.addProperty("nickname", user.get("nickname").getAsString());
             online.addProperty("avatar", user.get("avatar").getAsString());
             online.addProperty("role_name", "");
-            online.addProperty("is_gag", forbidden.getOrDefault(ticketId, new HashSet<>()).contains(user.get("uid").getAsString()) ? 1 : 0);
+            online.addProperty("is_gag", muted(ticketId, user.get("uid").getAsString()) ? 1 : 0);
             list.add(online);
         }
         return list;

@@ -168,7 +168,7 @@ public class PlanRoutes {
         // up to today as its line.
         server.route("userShare/v3.0.0/shareDetail", StartRoutes.signedIn(r -> {
             synchronized (store) {
-                String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+                String today = TaskRoutes.today();
                 JsonObject plan = plan(r.user);
                 int days = 0;
                 if (plan.has("days")) {
@@ -243,7 +243,7 @@ public class PlanRoutes {
                 if (!plan.has("days")) {
                     return Reply.ok(out);
                 }
-                String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+                String today = TaskRoutes.today();
                 java.util.List<JsonObject> courses = realmCourses(plan.get("specialityId").getAsString());
                 JsonArray looked = NoteRoutes.list(plan, "looked");
                 java.util.Set<String> listed = new java.util.HashSet<>();

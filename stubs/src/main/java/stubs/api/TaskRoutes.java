@@ -400,14 +400,8 @@ public class TaskRoutes {
         // task; its pictures are names below imageServer.
         server.route("my/taskRecord/detail", StartRoutes.signedIn(r -> {
             synchronized (store) {
-                JsonObject a = null;
-                for (JsonElement e : NoteRoutes.list(r.user, "taskAnswers")) {
-                    JsonObject answer = e.getAsJsonObject();
-                    if (answer.get("id").getAsString().equals(r.str("id"))
-                            || ApiServer.Request.isEmpty(r.str("id")) && answer.get("taskId").getAsString().equals(r.str("answerTargetId"))) {
-                        a = answer;
-                    }
-                }
+                JsonObject a = ApiServer.Request.isEmpty(r.str("id")) ? task.answerOf(r.user, r.str("answerTargetId"))
+                        : PoemRoutes.byId(NoteRoutes.list(r.user, "taskAnswers"), "id", r.str("id"));
                 if (a == null) {
                     return Reply.fail("记录不存在");
                 }

@@ -125,12 +125,7 @@ public class ConversationManagerKit {
     }
 
     private ConversationProvider provider(String user) {
-        ConversationProvider userProvider = providers.get(user);
-        if (userProvider == null) {
-            userProvider = new ConversationProvider();
-            providers.put(user, userProvider);
-        }
-        return userProvider;
+        return providers.computeIfAbsent(user, k -> new ConversationProvider());
     }
 
     private int getUnreadTotal() {

@@ -146,11 +146,7 @@ public abstract class ChatManagerKit {
                 list.clear();
                 return;
             }
-            Set<String> gone = DELETED.get(owner + "|group|" + chatId);
-            if (gone == null) {
-                gone = new HashSet<>();
-                DELETED.put(owner + "|group|" + chatId, gone);
-            }
+            Set<String> gone = DELETED.computeIfAbsent(owner + "|group|" + chatId, k -> new HashSet<>());
             for (MessageInfo info : list) {
                 gone.add(info.getId());
             }
