@@ -105,7 +105,10 @@ public class SchoolRoomTest {
         click(choose);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rg_select_task_duration) != null);
         Dialog cycle = ShadowDialog.getLatestDialog();
-        TaskWeekAdapter weeks = (TaskWeekAdapter) ((RecyclerView) cycle.findViewById(R.id.rg_select_task_duration)).getAdapter();
+        RecyclerView cycles = cycle.findViewById(R.id.rg_select_task_duration);
+        TaskWeekAdapter weeks = (TaskWeekAdapter) cycles.getAdapter();
+        TextView picked = cycles.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_task_week);
+        assertEquals("30天", picked.getText().toString());
         weeks.getOnItemClickListener().onItemClick(weeks, null, 1);
         click(cycle.findViewById(R.id.tv_sure));
 
