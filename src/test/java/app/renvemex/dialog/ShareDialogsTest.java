@@ -108,7 +108,7 @@ public class ShareDialogsTest {
     public void taskDurationNeedsAPickedCycle() {
         Calls calls = new Calls();
         QueryTaskTypeBean rules = new QueryTaskTypeBean();
-        rules.taskWeek = "7,14,21";
+        rules.taskWeek = "1,2,3";
         ShareDialogs.showSelectTaskDurationDialog(activity, rules, calls);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView cycles = dialog.findViewById(R.id.rg_select_task_duration);
@@ -123,13 +123,13 @@ public class ShareDialogsTest {
         assertTrue(dialog.isShowing());
         assertTrue(calls.made.isEmpty());
 
-        // Picking 14 days, then sure: the cycle goes back to the caller and the dialog closes.
+        // Picking the second cycle (code 2, 30 days), then sure: the cycle goes back to the caller and the dialog closes.
         adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
         dialog.findViewById(R.id.tv_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(1, calls.made.size());
-        assertEquals("cancelWithText:14", calls.made.get(0));
+        assertEquals("cancelWithText:2", calls.made.get(0));
     }
 
     @Test
