@@ -34,7 +34,7 @@ import stubs.api.BizRoutes;
 
 /**
  * The market (the main screen's city tab): approved posts newest first, the sort popup that keeps its
- * choice when reopened, a row's detail, and leaving a phone on someone's post.
+ * choice when reopened, a row's detail, leaving a phone on someone's post, and the poster's home page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FangCityMarketTest {
@@ -124,5 +124,20 @@ public class FangCityMarketTest {
         JsonObject join = biz.joins.stream().filter(j -> j.get("phone").getAsString().equals("13900000002")).findFirst().get();
         assertEquals(market.adapter.getData().get(row).getId(), join.get("fangId").getAsString());
         assertEquals(user.get("id").getAsString(), join.get("userId").getAsString());
+    }
+
+    @Test
+    public void thePostersAvatarOpensTheirHomePageWithTheirName() {
+        FangCityFragment market = openMarket();
+        int row = position(market.adapter, "寻找茶叶渠道合作");
+        View avatar = new View(market.getActivity());
+        avatar.setId(R.id.iv_avatar);
+        market.adapter.getOnItemChildClickListener().onItemChildClick(market.adapter, avatar, row);
+        Intent open = shadowOf(market.getActivity()).getNextStartedActivity();
+        assertEquals(HomeInfoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("20001", open.getStringExtra("id"));
+        HomeInfoActivity page = Robolectric.buildActivity(HomeInfoActivity.class, open).setup().get();
+        ScreenTestSupport.waitFor(() -> "导师一".contentEquals(page.mTvNickName.getText()));
+        assertEquals("导师", page.mTvBadgeLevel.getText().toString());
     }
 }
