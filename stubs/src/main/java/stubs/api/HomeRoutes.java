@@ -189,7 +189,7 @@ public class HomeRoutes {
                     return TaskRoutes.INSTANCE.claimLevel(r.user, r.integer("rewardTargetId", -1));
                 }
                 if (TaskRoutes.INSTANCE.schoolTask(id) != null) {
-                    return TaskRoutes.INSTANCE.claimTask(r.user, id);
+                    return TaskRoutes.INSTANCE.claimTask(server, r.user, id);
                 }
                 JsonObject task = null;
                 for (JsonElement e : newTasks(r.user)) {

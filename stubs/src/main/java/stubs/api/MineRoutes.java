@@ -378,8 +378,7 @@ public class MineRoutes {
                     return Reply.fail("兑换信誉值有误");
                 }
                 home.addProperty("integral", have - points);
-                r.user.addProperty("credit", r.user.get("credit").getAsLong() + gained);
-                RewardRoutes.of(server).flow(r.user, 1, 1, "5", "积分兑换", gained);
+                RewardRoutes.of(server).addCredit(r.user, "积分兑换", gained);
             }
             return Reply.ok(null);
         }));

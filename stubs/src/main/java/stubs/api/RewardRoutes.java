@@ -418,6 +418,12 @@ public class RewardRoutes {
         }));
     }
 
+    /** Adds credits to the user's credit and enters them in the ledger as come in, under this name. */
+    public synchronized void addCredit(JsonObject user, String name, long num) {
+        user.addProperty("credit", user.get("credit").getAsLong() + num);
+        flow(user, 1, 1, "5", name, num);
+    }
+
     /** Writes what came in (flewType 1) or went out (2) into the user's ledger. */
     public synchronized void flow(JsonObject user, int accountType, int flewType, String type, String name, long num) {
         JsonObject f = new JsonObject();
@@ -534,8 +540,7 @@ public class RewardRoutes {
         record(user).getAsJsonArray("dates").add(day.toString());
         int points = pointsFor(day);
         MineRoutes.of(server).addPoints(user, points);
-        user.addProperty("credit", user.get("credit").getAsLong() + points);
-        flow(user, 1, 1, "5", "签到", points);
+        addCredit(user, "签到", points);
         JsonObject bean = new JsonObject();
         bean.addProperty("credits", String.valueOf(points));
         bean.addProperty("growth", "0");

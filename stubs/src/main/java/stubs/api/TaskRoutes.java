@@ -89,6 +89,9 @@ public class TaskRoutes {
                 round.addProperty("rewardActive", passed ? "1" : "0");
                 round.add("answers", answers);
                 rounds.add(round);
+                if (passed) {
+                    RewardRoutes.of(server).addCredit(r.user, "每日练习", task.seed.get("practiceCredit").getAsLong());
+                }
 
                 JsonObject result = new JsonObject();
                 result.addProperty("accuracyRate", (double) percentage);
@@ -768,6 +771,7 @@ public class TaskRoutes {
                     record.addProperty("taskId", id);
                     record.addProperty("createTime", System.currentTimeMillis());
                     done.add(record);
+                    RewardRoutes.of(server).addCredit(r.user, "修行", detail.get("xuefen").getAsLong());
                 }
                 JsonObject config = new JsonObject();
                 config.addProperty("status", first ? "1" : "2");
@@ -934,15 +938,16 @@ public class TaskRoutes {
 
     /**
      * Claims the reward of a handed-in school task (account/getreward, rewardType 1): the answer
-     * turns done (4), and from then on the growth record credits its rewards.
+     * turns done (4), its credits go to the user, and from then on the growth record credits its rewards.
      */
-    Reply claimTask(JsonObject user, String taskId) {
+    Reply claimTask(ApiServer server, JsonObject user, String taskId) {
         JsonObject answer = answerOf(user, taskId);
         if (answer == null || !NoteRoutes.same(answer, "currentStatus", "3")) {
             return Reply.fail("任务未完成或奖励已领取");
         }
         answer.addProperty("currentStatus", "4");
         JsonObject t = schoolTask(taskId);
+        RewardRoutes.of(server).addCredit(user, "每日任务", t.get("rewardCredits").getAsLong());
         JsonObject reward = new JsonObject();
         for (String k : new String[]{"rewardCredits", "rewardGrowthValue", "rewardActive"}) {
             reward.add(k, t.get(k));

@@ -33,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The daily practice against the API stand-in with the seeded student signed in: today's topics are
- * answered and handed in, the round is scored and kept, and the result screen opens with the
- * answers; a round below the pass mark earns nothing.
+ * answered and handed in, the round is scored and kept, its credits reach the credit balance, and
+ * the result screen opens with the answers; a round below the pass mark earns nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyPracticeTest {
@@ -52,6 +52,7 @@ public class DailyPracticeTest {
 
     @Test
     public void answeredTopicsAreScoredAndTheResultOpens() {
+        long credit = user.get("credit").getAsLong();
         DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
         waitFor(() -> activity.topics.size() == 2);
 
@@ -68,6 +69,7 @@ public class DailyPracticeTest {
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(DailyPracticeResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(2, ((java.util.List<?>) result.getSerializableExtra("data")).size());
+        ScreenTestSupport.creditBalance(credit + 5);
 
         // The result's share shows the practice's card with its score.
         DailyPracticeResultActivity done = Robolectric.buildActivity(DailyPracticeResultActivity.class, result).setup().visible().get();

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * 修行 against the API stand-in with the seeded student signed in: the practices of the stand-in
  * are listed, a practice's play button loads its detail and opens the player on it, and a task
- * played to its last chapter is handed in once.
+ * played to its last chapter is handed in once, its credits reaching the credit balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
@@ -69,6 +69,7 @@ public class PracticeTest {
 
     @Test
     public void aTaskPlayedToItsLastChapterIsHandedInOnce() {
+        long credit = user.get("credit").getAsLong();
         PracticeActivity list = Robolectric.buildActivity(PracticeActivity.class).setup().get();
         waitFor(() -> list.adapter.getData().size() == 2);
         list.mPresenter.loadDetail("c2");
@@ -84,5 +85,6 @@ public class PracticeTest {
         assertEquals(1, user.getAsJsonArray("practicesDone").size());
         assertEquals("c2", user.getAsJsonArray("practicesDone").get(0).getAsJsonObject().get("taskId").getAsString());
         assertFalse("handed in only once", AudioAndVideoPlayActivity.shouldFinishTask(player));
+        ScreenTestSupport.creditBalance(credit + 2);
     }
 }

@@ -30,6 +30,7 @@ import stubs.api.ApiServer;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.creditBalance;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
@@ -42,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * School-room tasks against the API stand-in: a text under 100 characters is refused with the
  * short-text dialog; a full one is handed in and shows among my works (and its detail). From the
  * school room's rows a text and a picture task are handed in, their rewards claimed (the growth
- * record then counts them) and shared, and an audio task is played through.
+ * record then counts them, their credits reach the credit balance and its ledger) and shared, and an
+ * audio task is played through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolTaskTest {
@@ -94,6 +96,7 @@ public class SchoolTaskTest {
 
     @Test
     public void textAndPictureTasksAreHandedInFromTheSchoolRoomAndShared() throws Exception {
+        long credit = user.get("credit").getAsLong();
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
         EventBus.getDefault().post(new HomeTabChangeEvent(1, 0));
 
@@ -120,6 +123,12 @@ public class SchoolTaskTest {
         waitFor(() -> growth.mTvAllDay.getText().toString().equals("3学分") && growth.groupList.size() == 1);
         assertEquals("读书心得", growth.groupList.get(0).getTaskList().get(0).getTaskTitle());
         waitFor(() -> growth.recordDates.size() == 1);
+        // Its 3 credits reach the credit balance, and its ledger lists them first.
+        com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment got =
+                (com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment) creditBalance(credit + 3).mFragments.get(0);
+        waitFor(() -> got.balanceAdapter != null && got.balanceAdapter.getData().size() > 0);
+        assertEquals("每日任务", got.balanceAdapter.getData().get(0).productName);
+        assertEquals(3, got.balanceAdapter.getData().get(0).num);
 
         // The picture task: a photo uploaded and handed in with no text (its screen asks for photos only).
         MyTaskDetailsActivity picture = Robolectric.buildActivity(MyTaskDetailsActivity.class, tapRow(home, 1, "1")).setup().visible().get();

@@ -9,6 +9,7 @@ import com.elrotra.fragment.PlayerFragment;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +68,14 @@ final class ScreenTestSupport {
         SpUtils.getInstance().putBoolean("sp_is_login", true);
         SpUtils.getInstance().putString("sp_user_id", user.get("id").getAsString());
         return user;
+    }
+
+    /** Opens the credit balance as the mine tab's 我的学分 does, and waits till it shows this credit. */
+    static MineScoreHistoryActivity creditBalance(long credit) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineScoreHistoryActivity.class).putExtra("type", "score");
+        MineScoreHistoryActivity scores = Robolectric.buildActivity(MineScoreHistoryActivity.class, intent).setup().get();
+        waitFor(() -> scores.tvScoreAccount.getText().toString().equals(credit + "学分"));
+        return scores;
     }
 
     /** The text of the app's last toast (its own view with tv_toast, or a plain one). */
