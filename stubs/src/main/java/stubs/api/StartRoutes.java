@@ -22,8 +22,8 @@ import stubs.api.ApiServer.Request;
  */
 public class StartRoutes {
 
-    /** The user keys a login answer (TokenBean) carries. */
-    static final String[] TOKEN_KEYS = {"userName", "phone", "photoUrl", "userHaveDiscipleNo", "ifReceive",
+    /** The user keys a login answer (TokenBean) carries; its userHaveDiscipleNo is 1 for a card holder. */
+    static final String[] TOKEN_KEYS = {"userName", "phone", "photoUrl", "ifReceive",
             "accountStatus", "userCerStatus", "userHaveAgreedTime", "identity"};
     /** The user keys of my/myPage (UserInfoBean). */
     static final String[] PAGE_KEYS = {"userName", "address", "photoUrl", "realName", "birthday", "sex", "identity",
@@ -337,6 +337,7 @@ public class StartRoutes {
         token.addProperty("token", store.signIn(user));
         token.addProperty("userId", user.get("id").getAsString());
         token.add("userInfoIsPerfect", user.get("userInfoIsPerfect"));
+        token.addProperty("userHaveDiscipleNo", user.has("haveDzCard") && user.get("haveDzCard").getAsInt() == 1 ? 1 : 0);
         return Reply.ok(token);
     }
 

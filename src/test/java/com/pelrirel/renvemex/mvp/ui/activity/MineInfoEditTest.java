@@ -106,9 +106,10 @@ public class MineInfoEditTest {
 
     @Test
     public void aCardHolderSigningInGetsTheFormWithoutTheCompanyRow() {
-        String phone = "13700000" + (100 + server.store.users.size());
+        // the seed's card holder, whose profile is not complete
+        String phone = server.store.findUser("haveDzCard", "1").get("phone").getAsString();
         synchronized (server.store) {
-            server.store.createUser(phone).addProperty("userHaveDiscipleNo", 1);
+            server.store.smsCodes.remove(phone);
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("phone", phone);
         LoginNewActivity code = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get();
@@ -119,6 +120,7 @@ public class MineInfoEditTest {
             Intent[] form = new Intent[1];
             waitFor(() -> (form[0] = shadowOf(code).getNextStartedActivity()) != null);
             assertEquals(MineInfoActivity.class.getName(), form[0].getComponent().getClassName());
+            assertTrue(SpUtils.getInstance().getBoolean("sp_have_dz_card", false));
             MineInfoActivity activity = Robolectric.buildActivity(MineInfoActivity.class, form[0]).setup().get();
             waitFor(() -> activity.perfectInfo != null);
             assertTrue(activity.tvIndustry.isShown());

@@ -120,6 +120,7 @@ public class StartTest {
         assertEquals(HomePageActivity.class.getName(), home[0].getComponent().getClassName());
         assertTrue(codeActivity.isFinishing());
         assertNotNull("the new user exists on the server", server.store.findUser("phone", PHONE));
+        assertFalse("a new user holds no disciple card", SpUtils.getInstance().getBoolean("sp_have_dz_card", true));
 
         HomePageActivity homePage = Robolectric.buildActivity(HomePageActivity.class, home[0]).setup().visible().get();
         // the five tabs' pages (home, study, plan, city, mine) and the school room the study tab opens on a task's call

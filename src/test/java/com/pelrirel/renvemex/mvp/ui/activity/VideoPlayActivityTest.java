@@ -35,7 +35,8 @@ import stubs.api.ApiServer;
  * Playing a course against the API stand-in: the detail shows, a like reaches the store, an audio
  * course opens as audio, and the learn time is reported every 30 learned seconds; a trial stops at
  * the player's preview length; a course played to its end asks for a rating once and offers its
- * exercises; a course left and reopened resumes where it was left.
+ * exercises; a course left and reopened resumes where it was left; the seed's card holder, signed in,
+ * plays a trial course past the preview length.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
@@ -148,11 +149,27 @@ public class VideoPlayActivityTest {
         assertEquals(SuperPlayerView.PLAYSTATE_PAUSE, activity.mSuperPlayerView.getPlayState());
         ScreenTestSupport.tap(activity.mSuperPlayerView.mTvExperienceInvite);
         assertEquals(InvitationRewardActivity.class.getName(), ScreenTestSupport.nextStarted().getComponent().getClassName());
+    }
 
-        SpUtils.getInstance().putBoolean("sp_have_dz_card", true);
+    @Test
+    public void aTrialCourseHasNoEndForTheCardHolder() throws Exception {
+        // the seed's card holder signs in with the code the stand-in sent him
+        String phone = server.store.findUser("haveDzCard", "1").get("phone").getAsString();
+        synchronized (server.store) {
+            server.store.smsCodes.remove(phone);
+        }
+        LoginNewActivity code = Robolectric.buildActivity(LoginNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("phone", phone)).setup().get();
+        waitFor(() -> server.store.lastSmsCode(phone) != null);
+        code.etVerificationCode.setText(server.store.lastSmsCode(phone));
+        ScreenTestSupport.tap(code.tvRegisterConfirm);
         try {
-            VideoPlayActivity full = open(trial);
+            waitFor(code::isFinishing);
+            assertTrue(SpUtils.getInstance().getBoolean("sp_have_dz_card", false));
+            VideoPlayActivity full = open(new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
+                    .putExtra("live_video_detail_id", 101L).putExtra("course_type", 1));
             full.mSuperPlayerView.seekToPosition(SuperPlayerView.EXPERIENCE_SECONDS + 100);
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             assertEquals(SuperPlayerView.EXPERIENCE_SECONDS + 100, full.mSuperPlayerView.getPosition());
         } finally {
             SpUtils.getInstance().putBoolean("sp_have_dz_card", false);
