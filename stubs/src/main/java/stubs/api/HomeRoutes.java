@@ -186,7 +186,7 @@ public class HomeRoutes {
             synchronized (store) {
                 String id = r.str("rewardTargetId");
                 if ("2".equals(r.str("rewardType"))) {
-                    return TaskRoutes.INSTANCE.claimLevel(r.user, r.integer("rewardTargetId", -1));
+                    return TaskRoutes.INSTANCE.claimLevel(server, r.user, r.integer("rewardTargetId", -1));
                 }
                 if (TaskRoutes.INSTANCE.schoolTask(id) != null) {
                     return TaskRoutes.INSTANCE.claimTask(server, r.user, id);
@@ -201,7 +201,7 @@ public class HomeRoutes {
                     return Reply.fail(task == null ? "任务不存在" : "任务未完成或奖励已领取");
                 }
                 String credits = task.get("rewardCredits").getAsString();
-                r.user.addProperty("credit", r.user.get("credit").getAsInt() + Integer.parseInt(credits));
+                RewardRoutes.of(server).addCredit(r.user, "新手任务", Long.parseLong(credits));
                 r.user.addProperty("claimed-" + id, true);
                 JsonObject reward = new JsonObject();
                 reward.addProperty("rewardCredits", credits);

@@ -959,7 +959,7 @@ public class TaskRoutes {
      * Claims the reward of an activity level reached today (account/getreward, rewardType 2, the
      * level as rewardTargetId), once a day: the level's credits go to the user.
      */
-    Reply claimLevel(JsonObject user, int level) {
+    Reply claimLevel(ApiServer server, JsonObject user, int level) {
         JsonObject found = null;
         for (JsonElement e : seed.getAsJsonArray("activityLevels")) {
             found = e.getAsJsonObject().get("active").getAsInt() == level ? e.getAsJsonObject() : found;
@@ -969,7 +969,7 @@ public class TaskRoutes {
         }
         NoteRoutes.list(user, "activityClaims").add(today() + "/" + level);
         String credits = found.get("rewardCredits").getAsString();
-        user.addProperty("credit", user.get("credit").getAsInt() + Integer.parseInt(credits));
+        RewardRoutes.of(server).addCredit(user, "活跃度奖励", Long.parseLong(credits));
         JsonObject reward = new JsonObject();
         reward.addProperty("rewardCredits", credits);
         reward.addProperty("rewardGrowthValue", "0");
