@@ -290,6 +290,8 @@ public class CourseRoutes {
                         row.addProperty("tutorName", c.get("teacherName").getAsString());
                         row.addProperty("tutorPhotoUrl", c.get("teacherHeadImage").getAsString());
                         row.addProperty("ifOfUs", course.holds(r.user, c) ? 1 : 2);
+                        // as the experience lists type it: 1 one may try (not held), 3 obtained
+                        row.addProperty("typesOfCourses", course.holds(r.user, c) ? 3 : 1);
                         row.addProperty("ifLooked", 0);
                         row.addProperty("watchTime", w.getValue());
                         rows.add(row);

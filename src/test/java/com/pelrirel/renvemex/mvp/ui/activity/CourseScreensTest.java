@@ -33,7 +33,7 @@ import stubs.api.ApiServer;
 /**
  * The course lists against the API stand-in: a search finds a course, the experience courses,
  * a realm's courses, a teacher's catalogue and a teacher's detail (sorted by the word tapped) list theirs, and a
- * tapped course opens in the player.
+ * tapped course opens in the player; the watch record marks a course one may try, save for a card holder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseScreensTest {
@@ -207,5 +207,32 @@ public class CourseScreensTest {
 
         tapRow(activity.rcyWatchRecord, 0);
         assertOpensCourse(activity, "102");
+    }
+
+    @Test
+    public void aWatchedCourseOneMayTryIsMarkedSaveForTheCardHolder() throws Exception {
+        // the user learned course 102, which he does not hold
+        ApiServer.Request report = new ApiServer.Request();
+        report.base = server.baseUrl();
+        report.user = user;
+        report.params.addProperty("id", "102");
+        report.params.addProperty("time", 30);
+        server.routes.get("schoolRoom/saveLearnTime").handle(report);
+
+        WatchRecordActivity activity = Robolectric.buildActivity(WatchRecordActivity.class).setup().get();
+        waitFor(() -> activity.adapter.getData().size() == 1);
+        tapRow(activity.rcyWatchRecord, 0);
+        assertEquals(android.view.View.VISIBLE, activity.adapter.getViewByPosition(activity.rcyWatchRecord, 0, R.id.iv_audio_tag).getVisibility());
+        assertEquals("it opens as a trial", 1, shadowOf(activity).getNextStartedActivity().getIntExtra("course_type", 0));
+
+        SpUtils.getInstance().putBoolean("sp_have_dz_card", true);
+        try {
+            WatchRecordActivity holder = Robolectric.buildActivity(WatchRecordActivity.class).setup().get();
+            waitFor(() -> holder.adapter.getData().size() == 1);
+            tapRow(holder.rcyWatchRecord, 0);
+            assertEquals(android.view.View.GONE, holder.adapter.getViewByPosition(holder.rcyWatchRecord, 0, R.id.iv_audio_tag).getVisibility());
+        } finally {
+            SpUtils.getInstance().putBoolean("sp_have_dz_card", false);
+        }
     }
 }
