@@ -86,9 +86,9 @@ public class DiscussRoutes {
                 c.addProperty("userId", r.user.get("id").getAsLong());
                 c.addProperty("userName", r.user.has("userName") ? r.user.get("userName").getAsString() : "");
                 c.addProperty("photoUrl", r.user.has("photoUrl") ? r.user.get("photoUrl").getAsString() : "");
-                c.addProperty("userLevel", 1);
-                c.addProperty("userIdentity", "1");
-                c.addProperty("isChief", 0);
+                c.addProperty("userLevel", r.user.has("level") ? r.user.get("level").getAsInt() : 1);
+                c.addProperty("userIdentity", r.user.has("identity") ? r.user.get("identity").getAsString() : "1");
+                c.addProperty("isChief", r.user.has("isChief") ? r.user.get("isChief").getAsInt() : 0);
                 c.addProperty("content", content);
                 c.addProperty("commentsTime", System.currentTimeMillis());
                 c.addProperty("likeCount", 0);

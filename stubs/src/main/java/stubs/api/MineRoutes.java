@@ -205,7 +205,7 @@ public class MineRoutes {
                     row.addProperty("id", fan.get("id").getAsString());
                     row.add("userName", fan.get("userName"));
                     row.add("photoUrl", fan.get("photoUrl"));
-                    row.add("userLevel", fan.get("userLevelCode"));
+                    row.add("userLevel", fan.get("level"));
                     page.add(row);
                 }
                 JsonObject out = new JsonObject();

@@ -259,6 +259,9 @@ public class PoemRoutes {
                 comment.addProperty("commentId", store.randomHex(6));
                 comment.add("userId", r.user.get("id"));
                 comment.addProperty("userName", name(r.user));
+                comment.addProperty("userHeadImge", str(r.user, "photoUrl"));
+                comment.addProperty("userLevel", r.user.has("level") ? r.user.get("level").getAsInt() : 0);
+                comment.addProperty("isChief", r.user.has("isChief") ? r.user.get("isChief").getAsInt() : 0);
                 comment.addProperty("commentContent", content);
                 comment.addProperty("commentTime", minute(new Date()));
                 comment.add("likers", new JsonArray());
@@ -281,6 +284,8 @@ public class PoemRoutes {
                 reply.add("nodeId", found[0].get("userNoteId"));
                 reply.add("userId", r.user.get("id"));
                 reply.addProperty("userName", name(r.user));
+                reply.addProperty("userHeadImge", str(r.user, "photoUrl"));
+                reply.addProperty("isChief", r.user.has("isChief") ? r.user.get("isChief").getAsInt() : 0);
                 reply.addProperty("coverUserId", r.str("coverUserId"));
                 reply.addProperty("coverUserName", writerName(store, found[1], r.str("coverUserId")));
                 reply.addProperty("replyContent", content);
@@ -387,14 +392,14 @@ public class PoemRoutes {
                     for (JsonElement c : post.getAsJsonArray("comments")) {
                         JsonObject comment = c.getAsJsonObject();
                         if (mine && !comment.get("userId").getAsString().equals(me)) {
-                            rows.add(message(post, "1", comment.get("commentId"), comment.get("userName"),
+                            rows.add(message(post, "1", comment.get("commentId"), comment,
                                     comment.get("commentContent"), comment.get("commentTime"), readAt));
                         }
                         for (JsonElement re : comment.getAsJsonArray("replies")) {
                             JsonObject reply = re.getAsJsonObject();
                             if (me.equals(optString(reply, "coverUserId"))
                                     && !reply.get("userId").getAsString().equals(me)) {
-                                rows.add(message(post, "2", reply.get("commentReplyId"), reply.get("userName"),
+                                rows.add(message(post, "2", reply.get("commentReplyId"), reply,
                                         reply.get("replyContent"), reply.get("replyTime"), readAt));
                             }
                         }
@@ -667,13 +672,18 @@ public class PoemRoutes {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    /** A row of the message centre's poem tab (MsgBean.ListBean); ids of digits as they are, others read as hex. */
-    static JsonObject message(JsonObject post, String type, JsonElement id, JsonElement userName, JsonElement content,
+    /**
+     * A row of the message centre's poem tab (MsgBean.ListBean) with its writer's name, avatar and chief mark; ids of
+     * digits as they are, others read as hex.
+     */
+    static JsonObject message(JsonObject post, String type, JsonElement id, JsonObject writer, JsonElement content,
                               JsonElement time, long readAt) {
         JsonObject row = new JsonObject();
         String key = id.getAsString();
         row.addProperty("id", key.matches("\\d+") ? Long.parseLong(key) : Long.parseLong(key, 16));
-        row.add("userName", userName);
+        row.add("userName", writer.get("userName"));
+        row.addProperty("photoUrl", str(writer, "userHeadImge"));
+        row.addProperty("isChief", writer.has("isChief") ? writer.get("isChief").getAsInt() : 0);
         row.add("content", content);
         row.add("title", post.get("content"));
         row.add("userNoteId", post.get("userNoteId"));

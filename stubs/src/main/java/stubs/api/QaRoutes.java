@@ -438,6 +438,7 @@ public class QaRoutes {
                 q.addProperty("replyContent", type == 2 ? content : "");
                 q.addProperty("replyTime", System.currentTimeMillis());
                 q.addProperty("replyTutorName", r.user.get("userName").getAsString());
+                q.addProperty("tutorUrl", r.user.has("photoUrl") ? r.user.get("photoUrl").getAsString() : "");
                 return Reply.ok(null);
             }
         }));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
 import com.pelrirel.renvemex.widgets.dialog.ShareToPlatformDialog;
 
 import org.junit.Before;
@@ -45,6 +46,7 @@ public class CheckTheAnswerActivityTest {
 
     @Test
     public void tutorAnswersAnUnansweredQuestionAndSeesTheAnswer() {
+        server.store.findUser("phone", "13800000021").addProperty("photoUrl", "http://127.0.0.1/head-20001.png");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewProblemsActivity.class).putExtra("problemId", "503");
         ViewProblemsActivity problem = Robolectric.buildActivity(ViewProblemsActivity.class, open).setup().get();
         waitFor(() -> "怎样安排读书时间".equals(problem.tvQuestionsTitle.getText().toString()));
@@ -74,6 +76,15 @@ public class CheckTheAnswerActivityTest {
         assertEquals(View.VISIBLE, answer.llContent.getVisibility());
         assertEquals(View.GONE, answer.clFabulous.getVisibility());
         assertEquals(View.GONE, answer.viewUdge.getVisibility());
+
+        // the asker's answered questions show the answer with the tutor's photo
+        SpUtils.getInstance().putString("token", server.store.signIn(server.store.findUser("phone", "13800000001")));
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), MyQuestionsAndAnswersActivity.class).putExtra("default_list", 1);
+        MyQuestionAndAnswerFragment list = (MyQuestionAndAnswerFragment) Robolectric.buildActivity(MyQuestionsAndAnswersActivity.class, mine)
+                .setup().get().mFragments.get(0);
+        waitFor(() -> list.answersAdapter != null && list.answersAdapter.getData().stream().anyMatch(q -> "503".equals(q.getId())));
+        assertEquals("http://127.0.0.1/head-20001.png", list.answersAdapter.getData().stream()
+                .filter(q -> "503".equals(q.getId())).findFirst().get().getTutorUrl());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -90,5 +92,35 @@ public class DiscussDaoismActivityTest {
         assertEquals("点赞", byLikes.getText().toString());
         tap(byLikes);
         waitFor(() -> "导师一".equals(answers.answerAdapter.getItem(0).getUserName()));
+    }
+
+    @Test
+    public void aWrittenAnswerShowsItsWritersLevelOnTheMyAnswerPage() {
+        DiscussDaoismActivity activity = Robolectric.buildActivity(DiscussDaoismActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DiscussDaoismActivity.class)).setup().get();
+        DiscussDaoismDetailFragment current = (DiscussDaoismDetailFragment) activity.mFragments.get(0);
+        waitFor(() -> current.adapter != null && current.adapter.getData().size() == 1);
+        DiscussWriteAnswerActivity write = Robolectric.buildActivity(DiscussWriteAnswerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DiscussWriteAnswerActivity.class)
+                        .putExtra("intent_id", current.adapter.getData().get(0).getId())).setup().get();
+        write.edtAnswer.setText("修身之道在于每日省察自身言行，日积月累方能有所成就。");
+        tap(write.tvCommonRight);
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.tv_sure));
+        // published: the notice's 知道了 closes the write screen
+        waitFor(() -> ShadowDialog.getLatestDialog() != confirm);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        waitFor(write::isFinishing);
+
+        // 学员一 (level 2) opens the answer from 我的回答: it carries his level badge
+        activity.viewpager.setCurrentItem(2);
+        DiscussDaoismDetailFragment mine = (DiscussDaoismDetailFragment) activity.mFragments.get(2);
+        waitFor(() -> mine.adapter != null && !mine.adapter.getData().isEmpty());
+        mine.adapter.getOnItemClickListener().onItemClick(mine.adapter, null, 0);
+        DiscussDaoismMyAnswerActivity answer = Robolectric.buildActivity(DiscussDaoismMyAnswerActivity.class,
+                shadowOf(mine.getActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> answer.answer != null);
+        assertEquals(2, answer.answer.getUserLevel());
+        assertEquals(View.VISIBLE, answer.ivLevel.getVisibility());
     }
 }

@@ -99,4 +99,41 @@ public class PoemWallDetailActivityTest {
         assertEquals("竹影", shown.getCoverUserName());
         assertTrue(shown.getReplyTime(), shown.getReplyTime().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
     }
+
+    @Test
+    public void anotherUsersCommentShowsWithTheirAvatarOnThePostAndInThePostersMessages() {
+        com.google.gson.JsonObject second = server.store.findUser("phone", "13800000002");
+        second.addProperty("photoUrl", "http://127.0.0.1/head-10002.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallDetailActivity.class).putExtra("detailId", "501");
+        PoemWallDetailActivity written = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
+        waitFor(() -> !written.commentAdapter.getData().isEmpty());
+        SpUtils.getInstance().putString("token", server.store.signIn(second));
+        written.etInput.setText("字字珠玑");
+        click(written.tvPublish);
+        waitFor(() -> written.commentAdapter.getData().size() == 2);
+
+        // the poster of 501 (松风) signs in and sees 学员二's comment with 学员二's avatar
+        com.google.gson.JsonObject poet;
+        synchronized (server.store) {
+            poet = server.store.createUser("13500009001");
+            server.store.users.remove(poet.get("id").getAsLong());
+            poet.addProperty("id", 9001);
+            server.store.users.put(9001L, poet);
+        }
+        SpUtils.getInstance().putString("token", server.store.signIn(poet));
+        PoemWallDetailActivity post = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
+        waitFor(() -> post.commentAdapter.getData().size() == 2);
+        com.pelrirel.renvemex.bean.PoemWallCommentBean comment = post.commentAdapter.getData().get(1);
+        assertEquals("学员二", comment.getUserName());
+        assertEquals("http://127.0.0.1/head-10002.png", comment.getUserHeadImge());
+        assertEquals(2, comment.getUserLevel());
+
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().visible().get();
+        centre.mVpMyMsg.setCurrentItem(2);
+        com.pelrirel.renvemex.mvp.ui.fragment.SystemMessagesFragment poems =
+                (com.pelrirel.renvemex.mvp.ui.fragment.SystemMessagesFragment) centre.fragments.get(2);
+        waitFor(() -> poems.msgAdapter.getData().size() == 2);
+        assertEquals("字字珠玑", poems.msgAdapter.getData().get(0).getContent());
+        assertEquals("http://127.0.0.1/head-10002.png", poems.msgAdapter.getData().get(0).getPhotoUrl());
+    }
 }

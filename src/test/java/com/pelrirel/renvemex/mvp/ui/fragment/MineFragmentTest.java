@@ -121,6 +121,8 @@ public class MineFragmentTest {
             }
         }
         assertEquals(fan.get("userName").getAsString(), activity.fansAdapter.getData().get(row).userName);
+        // the fan's level badge shows their level, as their posts and ranking rows do
+        assertEquals(fan.get("level").getAsInt(), activity.fansAdapter.getData().get(row).userLevel);
 
         activity.rcyMyFans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
