@@ -130,7 +130,7 @@ public class LiveRoutes {
                 if (credit < value) {
                     return Reply.fail("学分不足");
                 }
-                r.user.addProperty("credit", credit - value);
+                RewardRoutes.of(server).addCredit(r.user, "赠送礼物", -value);
                 return Reply.ok(new JsonPrimitive(credit - value));
             }
         }));

@@ -78,7 +78,7 @@ public class QaRoutes {
                         if (credit < charge) {
                             return Reply.fail("积分不足");
                         }
-                        r.user.addProperty("credit", credit - charge);
+                        RewardRoutes.of(server).addCredit(r.user, "提问扣除", -charge);
                     }
                     if (question == null) {
                         question = new JsonObject();
@@ -277,8 +277,7 @@ public class QaRoutes {
                         JsonObject asker = server.store.users.get(q.get("userId").getAsLong());
                         JsonObject tutor = tutor(qa, q.get("tutorId").getAsString());
                         if (asker != null && tutor != null) {
-                            int credit = asker.has("credit") ? asker.get("credit").getAsInt() : 0;
-                            asker.addProperty("credit", credit + tutor.get("chargeStandard").getAsInt());
+                            RewardRoutes.of(server).addCredit(asker, "提问退还", tutor.get("chargeStandard").getAsLong());
                         }
                     }
                     return Reply.ok(null);

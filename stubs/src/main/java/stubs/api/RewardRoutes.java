@@ -418,10 +418,15 @@ public class RewardRoutes {
         }));
     }
 
-    /** Adds credits to the user's credit and enters them in the ledger as come in, under this name. */
+    /**
+     * Adds credits to the user's credit (a negative number takes them off) and enters them in the
+     * ledger as come in or gone out, under this name; no change, no row.
+     */
     public synchronized void addCredit(JsonObject user, String name, long num) {
-        user.addProperty("credit", user.get("credit").getAsLong() + num);
-        flow(user, 1, 1, "5", name, num);
+        if (num != 0) {
+            user.addProperty("credit", user.get("credit").getAsLong() + num);
+            flow(user, 1, num > 0 ? 1 : 2, "5", name, Math.abs(num));
+        }
     }
 
     /** Writes what came in (flewType 1) or went out (2) into the user's ledger. */

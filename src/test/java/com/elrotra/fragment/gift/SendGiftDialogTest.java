@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.GridView;
 
 import com.elrotra.fragment.PlayerFragment;
@@ -13,6 +14,8 @@ import com.obdavel.live.sdk.ui.api.MZApiDataListener;
 import com.obdavel.live.sdk.ui.api.MZApiRequest;
 import com.obdavel.live.sdk.ui.chat.MZChatManager;
 import com.pelrirel.renvemex.mvp.ui.activity.MZPlayerActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.MineScoreHistoryActivity;
+import com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +39,8 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 
 /**
  * Sending a gift in a live room: the room's gift tab opens the dialog, which lists the room's
- * gifts and the user's credit; a paid gift is paid out of the credit, then sent to the room, whose
- * chat hears of it; one costing more than the credit is not.
+ * gifts and the user's credit; a paid gift is paid out of the credit (a row of the credit ledger),
+ * then sent to the room, whose chat hears of it; one costing more than the credit is not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendGiftDialogTest {
@@ -138,6 +141,14 @@ public class SendGiftDialogTest {
         // the room's chat hears of the gift
         waitFor(() -> MZChatManager.mChatPresenter.getMessageList().stream().anyMatch(m -> "complete".equals(m.getText().getEvent())
                 && "金杯".equals(((ChatCompleteDto) m.getText().getBaseDto()).getName())));
+        // the payment heads the credit ledger's 使用 tab
+        MineScoreHistoryActivity scores = Robolectric.buildActivity(MineScoreHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineScoreHistoryActivity.class).putExtra("type", "score")).setup().get();
+        ((ViewGroup) scores.tlScoreFavorite.getChildAt(0)).getChildAt(1).performClick();
+        MineScoreRecordFragment spent = (MineScoreRecordFragment) scores.mFragments.get(1);
+        waitFor(() -> spent.balanceAdapter != null && !spent.balanceAdapter.getData().isEmpty());
+        assertEquals("赠送礼物", spent.balanceAdapter.getData().get(0).productName);
+        assertEquals(10, spent.balanceAdapter.getData().get(0).num);
     }
 
     @Test

@@ -113,7 +113,7 @@ public class PayMoneyActivity extends BaseActivity<OrderPresenter> implements Ad
             case R.id.tv_common_right:
                 Intent intent = new Intent(this, MineScoreHistoryActivity.class);
                 intent.putExtra("type", "gold");
-                intent.putExtra("value", getIntent().getIntExtra("value", 0));
+                intent.putExtra("value", Integer.parseInt(tvPayBalance.getText().toString()));
                 startActivity(intent);
                 break;
             case R.id.btn_pay_sure:

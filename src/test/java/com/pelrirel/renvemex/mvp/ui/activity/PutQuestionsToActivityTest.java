@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import android.widget.TextView;
 
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.bean.MineScoreBean;
 import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.ReleasedAdapter;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
@@ -33,6 +34,8 @@ import stubs.api.QaRoutes;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.creditBalance;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.creditLedger;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +45,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The seeded student asks the seeded tutor a question through the confirm dialog, with a free
  * question left or, from the tutor tab, paying the tutor's credits (and, unanswered, getting them
- * back when the tutor agrees), or with a photo the tutor then sees, against the API stand-in.
+ * back when the tutor agrees; the charge and the refund each a row of the credit ledger), or with a
+ * photo the tutor then sees, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PutQuestionsToActivityTest {
@@ -102,6 +106,10 @@ public class PutQuestionsToActivityTest {
         waitFor(activity::isFinishing);
         assertEquals(credit - 10, student.get("credit").getAsInt());
         assertEquals("打坐腿麻怎么办", QaRoutes.sentBy(server, 10001).get(0).getAsJsonObject().get("title").getAsString());
+        // The charge heads the credit ledger's 使用 tab.
+        MineScoreBean spent = creditLedger(creditBalance(credit - 10), 1).balanceAdapter.getData().get(0);
+        assertEquals("提问扣除", spent.productName);
+        assertEquals(10, spent.num);
 
         // Unanswered, the paid question offers its credits back; the asker asks and the tutor agrees.
         MyQuestionsAndAnswersActivity mine = Robolectric.buildActivity(MyQuestionsAndAnswersActivity.class,
@@ -130,6 +138,11 @@ public class PutQuestionsToActivityTest {
         waitFor(() -> QaRoutes.question(server, paid.getId()).get("applyState").getAsInt() == 2);
         assertEquals(credit, student.get("credit").getAsInt());
         assertEquals(2, QaRoutes.question(server, paid.getId()).get("isReply").getAsInt());
+        // The asker's balance is whole again, the credits back heading the 获取 tab.
+        SpUtils.getInstance().putString("token", server.store.signIn(student));
+        MineScoreBean back = creditLedger(creditBalance(credit), 0).balanceAdapter.getData().get(0);
+        assertEquals("提问退还", back.productName);
+        assertEquals(10, back.num);
     }
 
     @Test

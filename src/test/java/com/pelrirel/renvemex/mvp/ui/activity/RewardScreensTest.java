@@ -112,12 +112,13 @@ public class RewardScreensTest {
         waitFor(() -> ShadowToast.showedToast("充值成功"));
         waitFor(() -> paidBalance.equals(activity.tvPayBalance.getText().toString()));
 
-        // The top-up heads the coin history the screen's "明细" opens.
+        // The top-up heads the coin history the screen's "明细" opens, under the balance it reached.
         click(activity.tvCommonRight);
         MineScoreHistoryActivity history = Robolectric.buildActivity(MineScoreHistoryActivity.class, nextStarted()).setup().get();
         com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment got =
                 (com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment) history.mFragments.get(0);
         waitFor(() -> got.scoreAdapter.getData().size() > 0);
+        assertEquals(paidBalance, history.tvGoldAccount.getText().toString());
         assertEquals("金币充值", got.scoreAdapter.getData().get(0).businessTypeMsg);
         assertEquals("60", got.scoreAdapter.getData().get(0).themeCurPeriod);
     }

@@ -78,6 +78,15 @@ final class ScreenTestSupport {
         return scores;
     }
 
+    /** Taps the credit ledger's tab (0 获取, 1 使用) and waits till its page lists rows. */
+    static com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment creditLedger(MineScoreHistoryActivity scores, int tab) {
+        click(((android.view.ViewGroup) scores.tlScoreFavorite.getChildAt(0)).getChildAt(tab));
+        com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment page =
+                (com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment) scores.mFragments.get(tab);
+        waitFor(() -> page.balanceAdapter != null && !page.balanceAdapter.getData().isEmpty());
+        return page;
+    }
+
     /** The text of the app's last toast (its own view with tv_toast, or a plain one). */
     static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
