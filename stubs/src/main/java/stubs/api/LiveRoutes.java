@@ -148,8 +148,15 @@ public class LiveRoutes {
             if (user == null) {
                 return Reply.notSignedIn();
             }
-            String refused = live.useTicket(user, r.str("liveId"));
-            return refused == null ? Reply.ok(null) : Reply.fail(refused);
+            synchronized (live) {
+                int left = live.ticketsOf(user);
+                String refused = live.useTicket(user, r.str("liveId"));
+                if (live.ticketsOf(user) < left) {
+                    // a ticket spent: a row of the balance's ledger
+                    RewardRoutes.of(server).flow(server.store.users.get(Long.parseLong(user)), 1, 2, "3", "直播入场", 1);
+                }
+                return refused == null ? Reply.ok(null) : Reply.fail(refused);
+            }
         });
 
         server.route("liveInfo/getLiveNum", r -> {

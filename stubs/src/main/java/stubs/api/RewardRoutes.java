@@ -322,11 +322,12 @@ public class RewardRoutes {
         // (myBalance), and the coin ledger by account and direction (account/getrewardflew).
         server.route("myBalance/getNoUseNum", StartRoutes.signedIn(r -> {
             JsonObject balance = new JsonObject();
+            // the live entry tickets left, kept by LiveRoutes
+            balance.addProperty("admissNum", LiveRoutes.of(server).ticketsOf(r.user.get("id").getAsString()));
             synchronized (reward) {
                 balance.addProperty("creditNum", r.user.get("credit").getAsLong());
                 balance.addProperty("reissueNum", reward.record(r.user).get("reissues").getAsInt());
                 balance.addProperty("questionNum", 0);
-                balance.addProperty("admissNum", 0);
                 balance.addProperty("recommendNum", 0);
             }
             return Reply.ok(balance);

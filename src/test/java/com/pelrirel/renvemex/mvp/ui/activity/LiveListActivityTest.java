@@ -15,6 +15,7 @@ import com.elrotra.fragment.PlayerFragment;
 import com.elrotra.fragment.VoteDialogFragment;
 import com.google.gson.JsonObject;
 import com.obdavel.live.sdk.ui.widgets.popupwindow.MZFullScreenPopupWindow;
+import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.LiveListBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
 
@@ -39,7 +40,8 @@ import stubs.api.LiveRoutes;
  * The live list against the API stand-in: it shows the stand-in's lives, newest first; a tap on a
  * live on air logs the user into the live SDK and opens its player with the live's ticket, and the
  * player loads that live's play info. A portrait live opens the full room after its full-screen ad,
- * with its goods and vote. A live that asks for a ticket plays only for a signed-in user.
+ * with its goods and vote. A live that asks for a ticket plays only for a signed-in user; one for
+ * ticket holders spends a ticket, which leaves the balance's 入场券 and heads its ledger's 使用 tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest {
@@ -139,5 +141,33 @@ public class LiveListActivityTest {
         list.onItemClick(list.adapter, null, 0);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("900002", shadowOf(activity).getNextStartedActivity().getStringExtra("ticket_id"));
+    }
+
+    @Test
+    public void aTicketSpentOnALiveLeavesTheBalanceAndHeadsItsLedger() throws Exception {
+        // 900002 is for ticket holders; the student has no service level and holds tickets
+        ApiServer server = ApiServer.startDefault();
+        LiveRoutes.of(server).lives.get("900002").addProperty("ticket", 0);
+        SpUtils.getInstance().putBoolean("sp_is_login", true);
+        SpUtils.getInstance().putInt("sp_level_service", 0);
+        SpUtils.getInstance().putBoolean("sp_out_of_service", false);
+        SpUtils.getInstance().putBoolean("sp_have_dz_card", false);
+        int left = LiveRoutes.of(server).tickets.get(userId);
+        LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        LiveListFragment list = (LiveListFragment) activity.fragment;
+        waitFor(() -> list.adapter != null && list.adapter.getData().size() == 4);
+
+        list.onItemClick(list.adapter, null, 0);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null);
+        ScreenTestSupport.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        waitFor(() -> LiveRoutes.of(server).tickets.get(userId) == left - 1);
+
+        MineScoreHistoryActivity scores = ScreenTestSupport.creditBalance(server.store.users.get(Long.parseLong(userId)).get("credit").getAsLong());
+        waitFor(() -> ((left - 1) + "张").equals(scores.tvLiveStreamingTicketsAccount.getText().toString()));
+        com.pelrirel.renvemex.bean.MineScoreBean spent = ScreenTestSupport.creditLedger(scores, 1).balanceAdapter.getData().get(0);
+        assertEquals("直播入场", spent.productName);
+        assertEquals("3", spent.type);
+        assertEquals(1, spent.num);
     }
 }
