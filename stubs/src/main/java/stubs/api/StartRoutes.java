@@ -89,7 +89,7 @@ public class StartRoutes {
             String phone = r.str("phone").trim();
             JsonObject user = store.findUser("phone", phone);
             if (user == null) {
-                user = store.createUser(phone);
+                user = newUser(server, phone);
             }
             return loginAnswer(store, user, r);
         });
@@ -117,7 +117,7 @@ public class StartRoutes {
             synchronized (store) {
                 JsonObject user = store.findUser("phone", phone);
                 if (user == null) {
-                    user = store.createUser(phone);
+                    user = newUser(server, phone);
                     copyIfSent(r, user, "photoUrl");
                     copyIfSent(r, user, "userName");
                 }
@@ -470,6 +470,13 @@ public class StartRoutes {
             }
         }
         return out;
+    }
+
+    /** A new account for a phone seen for the first time; the credits it starts with are its ledger's first row. */
+    static JsonObject newUser(ApiServer server, String phone) {
+        JsonObject user = server.store.createUser(phone);
+        RewardRoutes.of(server).flow(user, 1, 1, "5", "新用户赠送", user.get("credit").getAsLong());
+        return user;
     }
 
     static void copyIfSent(Request r, JsonObject to, String key) {

@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start of the app against the API stand-in: the manifest's launcher takes a new user through
  * the privacy consent, the splash ad and the guide to the sign-in screen; signing in with the SMS
- * code the stand-in sent lands on the main screen with its tabs, and a wrong code is refused.
+ * code the stand-in sent lands on the main screen with its tabs (the new account's credits the first
+ * row of its credit ledger), and a wrong code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -126,6 +127,12 @@ public class StartTest {
         // the five tabs' pages (home, study, plan, city, mine) and the school room the study tab opens on a task's call
         assertEquals(HomePageActivity.PAGE_SCHOOL + 1, homePage.fragments.size());
         assertEquals(HomePageActivity.TAB_HOME, homePage.mTabLayout.getCurrentTab());
+
+        // The credits the new account starts with are its credit ledger's first row.
+        com.pelrirel.renvemex.bean.MineScoreBean gift = ScreenTestSupport.creditLedger(ScreenTestSupport.creditBalance(
+                server.store.findUser("phone", PHONE).get("credit").getAsLong()), 0).balanceAdapter.getData().get(0);
+        assertEquals("新用户赠送", gift.productName);
+        assertEquals(server.store.findUser("phone", PHONE).get("credit").getAsLong(), gift.num);
     }
 
     @Test
