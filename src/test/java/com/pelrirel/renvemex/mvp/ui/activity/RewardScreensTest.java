@@ -4,6 +4,7 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,7 +35,8 @@ import stubs.pay.WxPaySheet;
 
 /**
  * Rewards reached from the mine tab against the API stand-in: a coin top-up goes to WeChat's pay sheet and ends
- * unpaid (no amount picked is refused; a payment WeChat reports is asked of the server); the rankings name this
+ * unpaid (no amount picked is refused; a payment WeChat reports is asked of the server), the seed tutor's coin
+ * balance shows as anyone's; the rankings name this
  * week as their period and order the students by credit and by study time, each with the gap to the rank above,
  * and host the student groups' page; a sign-in names what it gave and shows in the records and the credit history,
  * the rules show, the credit balance shows the points gained in its own block (the coin block hidden), and a
@@ -95,6 +97,17 @@ public class RewardScreensTest {
         assertEquals("300金币", order.get("productName").getAsString());
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(activity.tvPayBalance.getText().toString(), user.get("coin").getAsString());
+    }
+
+    @Test
+    public void theSeedTutorsCoinScreenShowsHisBalance() {
+        user = signInUser(server, server.store.findUser("phone", "13800000021"));
+        PayMoneyActivity activity = topUp();
+        // a top-up asked for after the balance: once it has ended unpaid, the balance was answered too
+        activity.adapter.setSelectedPosition(0);
+        click(activity.btnPaySure);
+        waitFor(() -> ShadowToast.showedToast("支付失败"));
+        assertFalse(ShadowToast.showedToast("服务器发生错误"));
     }
 
     @Test
