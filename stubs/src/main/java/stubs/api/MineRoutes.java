@@ -216,11 +216,11 @@ public class MineRoutes {
             }
         }));
 
-        server.route("my/myInformationAndMedal", StartRoutes.signedIn(r -> Reply.ok(mine.homeInfo(store, r.user))));
+        server.route("my/myInformationAndMedal", StartRoutes.signedIn(r -> Reply.ok(mine.homeInfo(server, r.user))));
 
         server.route("my/otherInformationAndMedal", StartRoutes.signedIn(r -> {
             JsonObject other = Request.isEmpty(r.str("otherId")) ? null : store.findUser("id", r.str("otherId").trim());
-            return other == null ? Reply.fail("用户不存在") : Reply.ok(mine.homeInfo(store, other));
+            return other == null ? Reply.fail("用户不存在") : Reply.ok(mine.homeInfo(server, other));
         }));
 
         server.route("my/medalDetail", StartRoutes.signedIn(r -> {
@@ -419,7 +419,8 @@ public class MineRoutes {
     }
 
     /** The page of a user (HomeInfoBean): who they are, their points and their medals by group. */
-    JsonObject homeInfo(ApiStore store, JsonObject user) {
+    JsonObject homeInfo(ApiServer server, JsonObject user) {
+        ApiStore store = server.store;
         JsonObject home = home(user);
         JsonObject profile = store.profile(user, "person");
         JsonObject out = new JsonObject();
@@ -427,9 +428,13 @@ public class MineRoutes {
         for (String key : new String[]{"userName", "photoUrl", "isChief", "isVip", "level", "levelName", "address"}) {
             out.add(key, user.get(key));
         }
-        for (String key : new String[]{"position", "praiseNum", "heatNum", "integral", "integralTotal"}) {
+        for (String key : new String[]{"position", "heatNum", "integral", "integralTotal"}) {
             out.add(key, home.get(key));
         }
+        // 获赞: the home record's number (the seed's) and the likes other users gave the user's wall
+        // posts and comments and answers
+        out.addProperty("praiseNum", home.get("praiseNum").getAsInt() + PoemRoutes.likesTo(server, user.get("id").getAsString())
+                + QaRoutes.answerLikesTo(server, user));
         out.add("industry", profile.get("industry"));
         // the company and the chosen study wishes, hobbies and resources, as the profile form saved them
         JsonObject shown = StartRoutes.showProfile(store, user, "person");

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import stubs.api.ApiServer.Reply;
 
@@ -37,11 +39,17 @@ public class PoemRoutes {
     static final int FOLLOW = 1;
     static final int UNFOLLOW = 2;
 
+    /** The wall's posts of each server. */
+    static final Map<ApiServer, JsonArray> POSTS = new WeakHashMap<>();
+
     public static void register(ApiServer server) {
         ApiStore store = server.store;
         JsonArray topics = load().getAsJsonArray("topics");
 
         JsonArray posts = load().getAsJsonArray("posts");
+        synchronized (POSTS) {
+            POSTS.put(server, posts);
+        }
 
         // A post of the wall, seen by the signed-in user: ifLike / ifOwn / ifCheckUser are "1" or "2".
         server.route("poetrywall/queryDynamicDetail", StartRoutes.signedIn(r -> {
@@ -631,6 +639,29 @@ public class PoemRoutes {
 
     static String yes(boolean b) {
         return b ? "1" : "2";
+    }
+
+    /** The likes other users gave the user's posts and comments on the wall. */
+    static int likesTo(ApiServer server, String userId) {
+        JsonArray posts;
+        synchronized (POSTS) {
+            posts = POSTS.get(server);
+        }
+        int n = 0;
+        synchronized (server.store) {
+            for (JsonElement p : posts) {
+                n += likesTo(p.getAsJsonObject(), "pushNodeUserId", userId);
+                for (JsonElement c : p.getAsJsonObject().getAsJsonArray("comments")) {
+                    n += likesTo(c.getAsJsonObject(), "userId", userId);
+                }
+            }
+        }
+        return n;
+    }
+
+    static int likesTo(JsonObject writing, String writerKey, String userId) {
+        JsonArray likers = writing.getAsJsonArray("likers");
+        return writing.get(writerKey).getAsString().equals(userId) ? likers.size() - (likers.contains(new JsonPrimitive(userId)) ? 1 : 0) : 0;
     }
 
     static JsonObject byId(JsonArray all, String key, String id) {

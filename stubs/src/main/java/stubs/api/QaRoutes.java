@@ -138,7 +138,8 @@ public class QaRoutes {
         // The questions that were sent, as a page: isRecommend 1 keeps the open selected ones,
         // without it the caller's own (private ones too); isReply keeps one answer state (3, the
         // ignored ones, those whose credits went back too),
-        // timeSort 2 lists the oldest first (otherwise newest).
+        // timeSort 2 lists the oldest first (otherwise newest); likeSort then sorts by likes and
+        // scoreFlag by the score the rows show (virtualScore): 1 puts the most or highest first, 2 the fewest or lowest.
         server.route("userQuestion/getQuestionList", StartRoutes.signedIn(r -> {
             java.util.List<JsonObject> rows = new java.util.ArrayList<>();
             synchronized (qa) {
@@ -166,6 +167,14 @@ public class QaRoutes {
             rows.sort((a, b) -> oldestFirst
                     ? Long.compare(a.get("createTime").getAsLong(), b.get("createTime").getAsLong())
                     : Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+            int likeSort = r.integer("likeSort", -1);
+            if (likeSort != -1) {
+                rows.sort((a, b) -> (likeSort == 2 ? -1 : 1) * Integer.compare(b.has("likeNum") ? b.get("likeNum").getAsInt() : 0, a.has("likeNum") ? a.get("likeNum").getAsInt() : 0));
+            }
+            int scoreFlag = r.integer("scoreFlag", -1);
+            if (scoreFlag != -1) {
+                rows.sort((a, b) -> (scoreFlag == 2 ? -1 : 1) * Double.compare(b.has("virtualScore") ? b.get("virtualScore").getAsDouble() : 0, a.has("virtualScore") ? a.get("virtualScore").getAsDouble() : 0));
+            }
             return Reply.ok(ChantRoutes.page(rows, r));
         }));
 
@@ -527,6 +536,25 @@ public class QaRoutes {
     }
 
     /** The question with the id in the server's store, or null. */
+    /** The likes other users gave the user's answers (BizRoutes' likes of content type 1). */
+    static int answerLikesTo(ApiServer server, JsonObject user) {
+        JsonObject qa;
+        synchronized (STORES) {
+            qa = STORES.get(server);
+        }
+        BizRoutes biz = BizRoutes.of(server);
+        int n = 0;
+        synchronized (qa) {
+            for (JsonElement e : qa.getAsJsonArray("questions")) {
+                JsonObject q = e.getAsJsonObject();
+                if (q.has("answerId") && q.get("tutorId").getAsLong() == user.get("id").getAsLong()) {
+                    n += biz.likeCount("1", q.get("answerId").getAsString()) - biz.likeStatus(user, "1", q.get("answerId").getAsString());
+                }
+            }
+        }
+        return n;
+    }
+
     public static JsonObject question(ApiServer server, String id) {
         JsonObject qa;
         synchronized (STORES) {

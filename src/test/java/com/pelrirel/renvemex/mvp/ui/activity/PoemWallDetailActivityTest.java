@@ -113,13 +113,7 @@ public class PoemWallDetailActivityTest {
         waitFor(() -> written.commentAdapter.getData().size() == 2);
 
         // the poster of 501 (松风) signs in and sees 学员二's comment with 学员二's avatar
-        com.google.gson.JsonObject poet;
-        synchronized (server.store) {
-            poet = server.store.createUser("13500009001");
-            server.store.users.remove(poet.get("id").getAsLong());
-            poet.addProperty("id", 9001);
-            server.store.users.put(9001L, poet);
-        }
+        com.google.gson.JsonObject poet = poet();
         SpUtils.getInstance().putString("token", server.store.signIn(poet));
         PoemWallDetailActivity post = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
         waitFor(() -> post.commentAdapter.getData().size() == 2);
@@ -135,5 +129,46 @@ public class PoemWallDetailActivityTest {
         waitFor(() -> poems.msgAdapter.getData().size() == 2);
         assertEquals("字字珠玑", poems.msgAdapter.getData().get(0).getContent());
         assertEquals("http://127.0.0.1/head-10002.png", poems.msgAdapter.getData().get(0).getPhotoUrl());
+    }
+
+    @Test
+    public void aLikeOnAPostCountsOnThePostersHomePage() {
+        String poet = poet().get("id").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallDetailActivity.class).putExtra("detailId", "501");
+        PoemWallDetailActivity activity = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
+        waitFor(() -> activity.detailAdapter.getData().size() == 1);
+        String before = praisedOnHomePage(poet);
+        android.view.View like = new android.view.View(activity);
+        like.setId(com.pelrirel.renvemex.R.id.tv_like);
+
+        activity.detailAdapter.getOnItemChildClickListener().onItemChildClick(activity.detailAdapter, like, 0);
+        waitFor(() -> "1".equals(activity.detailAdapter.getData().get(0).getIfLike()));
+        assertEquals(String.valueOf(Integer.parseInt(before) + 1), praisedOnHomePage(poet));
+        // Taking the like back takes it off the count again.
+        activity.detailAdapter.getOnItemChildClickListener().onItemChildClick(activity.detailAdapter, like, 0);
+        waitFor(() -> "2".equals(activity.detailAdapter.getData().get(0).getIfLike()));
+        assertEquals(before, praisedOnHomePage(poet));
+    }
+
+    /** 获赞 on the user's home page, opened as a poster's avatar opens it. */
+    private static String praisedOnHomePage(String userId) {
+        HomeInfoActivity home = Robolectric.buildActivity(HomeInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeInfoActivity.class).putExtra("id", userId)).setup().get();
+        waitFor(() -> home.homeInfo != null);
+        return home.mTvPraised.getText().toString();
+    }
+
+    /** The poster of 501 (松风, id 9001) as a user of the store. */
+    private com.google.gson.JsonObject poet() {
+        synchronized (server.store) {
+            com.google.gson.JsonObject poet = server.store.users.get(9001L);
+            if (poet == null) {
+                poet = server.store.createUser("13500009001");
+                server.store.users.remove(poet.get("id").getAsLong());
+                poet.addProperty("id", 9001);
+                server.store.users.put(9001L, poet);
+            }
+            return poet;
+        }
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.common.util.SpUtils;
 import stubs.api.ApiServer;
+import stubs.api.QaRoutes;
 
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
@@ -81,6 +82,47 @@ public class QuestionActivityTest {
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CheckTheAnswerActivity.class.getName(), answer.getComponent().getClassName());
         assertEquals("701", answer.getStringExtra("answerId"));
+    }
+
+    @Test
+    public void theSortBarOrdersSelectedAnswersByLikesAndScore() {
+        // A second selected answer, older than the seed's, with more likes and a lower score.
+        JsonObject other = QaRoutes.question(server, "501");
+        JsonObject before = other.deepCopy();
+        try {
+            other.addProperty("isRecommend", 1);
+            other.addProperty("isReply", 1);
+            other.addProperty("answerId", "702");
+            other.addProperty("virtualScore", "4.2");
+            other.addProperty("likeNum", 5);
+            SelectedAnswersFragment selected = selectedTab(Robolectric.buildActivity(QuestionActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class)).setup().get());
+            waitFor(() -> titles(selected).equals("读经时走神怎么办,如何坚持每日功课"));
+
+            // Each column's first tap (its down arrow) puts the most liked or highest scored first,
+            // the next tap (up) the lowest.
+            View sortBar = selected.getView().findViewById(R.id.view_short);
+            sortBar.findViewById(R.id.tv_like).performClick();
+            waitFor(() -> titles(selected).equals("如何坚持每日功课,读经时走神怎么办"));
+            sortBar.findViewById(R.id.tv_score).performClick();
+            waitFor(() -> titles(selected).equals("读经时走神怎么办,如何坚持每日功课"));
+            sortBar.findViewById(R.id.tv_score).performClick();
+            waitFor(() -> titles(selected).equals("如何坚持每日功课,读经时走神怎么办"));
+        } finally {
+            // The shared store gets the seed's question back for the other cases.
+            for (String key : new java.util.ArrayList<>(other.keySet())) {
+                other.remove(key);
+            }
+            before.entrySet().forEach(e -> other.add(e.getKey(), e.getValue()));
+        }
+    }
+
+    private static String titles(SelectedAnswersFragment selected) {
+        StringBuilder titles = new StringBuilder();
+        for (Object row : selected.answersAdapter.getData()) {
+            titles.append(titles.length() == 0 ? "" : ",").append(((com.pelrirel.renvemex.bean.SelectedAnswersBean) row).getTitle());
+        }
+        return titles.toString();
     }
 
     @Test
