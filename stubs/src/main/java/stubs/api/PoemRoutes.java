@@ -45,6 +45,12 @@ public class PoemRoutes {
     public static void register(ApiServer server) {
         ApiStore store = server.store;
         JsonArray topics = load().getAsJsonArray("topics");
+        // The seed posts' writers join the store's users.
+        synchronized (store) {
+            for (JsonElement poet : load().getAsJsonArray("users")) {
+                store.users.putIfAbsent(poet.getAsJsonObject().get("id").getAsLong(), poet.getAsJsonObject().deepCopy());
+            }
+        }
 
         JsonArray posts = load().getAsJsonArray("posts");
         synchronized (POSTS) {

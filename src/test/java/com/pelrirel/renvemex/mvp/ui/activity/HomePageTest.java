@@ -273,16 +273,7 @@ public class HomePageTest {
     @Test
     public void poemWallTabListsTheCommentsOnTheUsersPosts() {
         // the poster of the seeded post 501, whose post has 竹影's comment
-        JsonObject poet;
-        synchronized (server.store) {
-            poet = server.store.users.get(9001L);
-            if (poet == null) {
-                poet = server.store.createUser("13500009001");
-                server.store.users.remove(poet.get("id").getAsLong());
-                poet.addProperty("id", 9001);
-                server.store.users.put(9001L, poet);
-            }
-        }
+        JsonObject poet = server.store.users.get(9001L);
         SpUtils.getInstance().putString("token", server.store.signIn(poet));
         MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().visible().get();
         centre.mVpMyMsg.setCurrentItem(2);

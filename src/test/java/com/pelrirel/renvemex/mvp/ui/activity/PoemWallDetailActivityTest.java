@@ -17,6 +17,7 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.acceptTaps
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.click;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.latestToast;
+import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.nextStarted;
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -158,17 +159,25 @@ public class PoemWallDetailActivityTest {
         return home.mTvPraised.getText().toString();
     }
 
-    /** The poster of 501 (松风, id 9001) as a user of the store. */
+    @Test
+    public void aCommentersAvatarOpensTheirHomePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoemWallDetailActivity.class).putExtra("detailId", "501");
+        PoemWallDetailActivity activity = Robolectric.buildActivity(PoemWallDetailActivity.class, intent).setup().get();
+        waitFor(() -> !activity.commentAdapter.getData().isEmpty());
+        activity.mRvCommentList.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        activity.mRvCommentList.layout(0, 0, 1080, 1920);
+        tap(activity.mRvCommentList.getChildAt(0).findViewById(com.pelrirel.renvemex.R.id.iv_avatar));
+
+        Intent open = nextStarted();
+        assertEquals(HomeInfoActivity.class.getName(), open.getComponent().getClassName());
+        HomeInfoActivity home = Robolectric.buildActivity(HomeInfoActivity.class, open).setup().get();
+        waitFor(() -> home.homeInfo != null);
+        assertEquals("竹影", home.mTvNickName.getText().toString());
+    }
+
+    /** The poster of 501 (松风, id 9001), a seed user of the store. */
     private com.google.gson.JsonObject poet() {
-        synchronized (server.store) {
-            com.google.gson.JsonObject poet = server.store.users.get(9001L);
-            if (poet == null) {
-                poet = server.store.createUser("13500009001");
-                server.store.users.remove(poet.get("id").getAsLong());
-                poet.addProperty("id", 9001);
-                server.store.users.put(9001L, poet);
-            }
-            return poet;
-        }
+        return server.store.users.get(9001L);
     }
 }
