@@ -205,26 +205,14 @@ public class CourseScreensTest {
         assertEquals("市场运营入门", activity.adapter.getData().get(0).voiceName);
         assertEquals("王老师", activity.adapter.getData().get(0).tutorName);
 
-        tapRow(activity.rcyWatchRecord, 0);
-        assertOpensCourse(activity, "102");
-    }
-
-    @Test
-    public void aWatchedCourseOneMayTryIsMarkedSaveForTheCardHolder() throws Exception {
-        // the user learned course 102, which he does not hold
-        ApiServer.Request report = new ApiServer.Request();
-        report.base = server.baseUrl();
-        report.user = user;
-        report.params.addProperty("id", "102");
-        report.params.addProperty("time", 30);
-        server.routes.get("schoolRoom/saveLearnTime").handle(report);
-
-        WatchRecordActivity activity = Robolectric.buildActivity(WatchRecordActivity.class).setup().get();
-        waitFor(() -> activity.adapter.getData().size() == 1);
+        // course 102 is not held: marked as one he may try, and it opens as a trial
         tapRow(activity.rcyWatchRecord, 0);
         assertEquals(android.view.View.VISIBLE, activity.adapter.getViewByPosition(activity.rcyWatchRecord, 0, R.id.iv_audio_tag).getVisibility());
-        assertEquals("it opens as a trial", 1, shadowOf(activity).getNextStartedActivity().getIntExtra("course_type", 0));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("102", String.valueOf(next.getExtras().get("live_video_detail_id")));
+        assertEquals(1, next.getIntExtra("course_type", 0));
 
+        // a disciple card holder sees no mark
         SpUtils.getInstance().putBoolean("sp_have_dz_card", true);
         try {
             WatchRecordActivity holder = Robolectric.buildActivity(WatchRecordActivity.class).setup().get();
