@@ -534,7 +534,6 @@ public class QaRoutes {
                 || (q.get("isSend").getAsInt() == 1 && !(q.has("isOpen") && q.get("isOpen").getAsInt() == 0));
     }
 
-    /** The question with the id in the server's store, or null. */
     /** The likes other users gave the user's answers (BizRoutes' likes of content type 1). */
     static int answerLikesTo(ApiServer server, JsonObject user) {
         JsonObject qa;
@@ -554,6 +553,7 @@ public class QaRoutes {
         return n;
     }
 
+    /** The question with the id in the server's store, or null. */
     public static JsonObject question(ApiServer server, String id) {
         JsonObject qa;
         synchronized (STORES) {
