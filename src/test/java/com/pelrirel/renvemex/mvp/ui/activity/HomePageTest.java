@@ -189,15 +189,15 @@ public class HomePageTest {
         user.addProperty("levelName", "学士");
         user.addProperty("levelSeen", 1);
         openMainScreen();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_level_name) != null);
-        Dialog level = ShadowDialog.getLatestDialog();
+        // found among the shown dialogs: the sign-in config popup is asked apart and may come on top
+        waitFor(() -> shownWith(R.id.tv_level_name) != null);
+        Dialog level = shownWith(R.id.tv_level_name);
         assertEquals("学士", ((TextView) level.findViewById(R.id.tv_level_name)).getText().toString());
 
         click(level.findViewById(R.id.iv_update_close));
-        waitFor(() -> user.get("levelSeen").getAsInt() == 2);
+        waitFor(() -> user.get("levelSeen").getAsInt() == 2 && shownWith(R.id.iv_close_dialog) != null);
         // the daily sign-in popup comes next; closed, it is not asked again
-        Dialog sign = ShadowDialog.getLatestDialog();
+        Dialog sign = shownWith(R.id.iv_close_dialog);
         click(sign.findViewById(R.id.iv_close_dialog));
         waitFor(() -> user.get("isSign").getAsInt() == 1 && !sign.isShowing());
     }
