@@ -167,14 +167,8 @@ public class QaRoutes {
             rows.sort((a, b) -> oldestFirst
                     ? Long.compare(a.get("createTime").getAsLong(), b.get("createTime").getAsLong())
                     : Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
-            int likeSort = r.integer("likeSort", -1);
-            if (likeSort != -1) {
-                rows.sort((a, b) -> (likeSort == 2 ? -1 : 1) * Integer.compare(b.has("likeNum") ? b.get("likeNum").getAsInt() : 0, a.has("likeNum") ? a.get("likeNum").getAsInt() : 0));
-            }
-            int scoreFlag = r.integer("scoreFlag", -1);
-            if (scoreFlag != -1) {
-                rows.sort((a, b) -> (scoreFlag == 2 ? -1 : 1) * Double.compare(b.has("virtualScore") ? b.get("virtualScore").getAsDouble() : 0, a.has("virtualScore") ? a.get("virtualScore").getAsDouble() : 0));
-            }
+            sortBy(rows, r.integer("likeSort", -1), "likeNum");
+            sortBy(rows, r.integer("scoreFlag", -1), "virtualScore");
             return Reply.ok(ChantRoutes.page(rows, r));
         }));
 
@@ -532,6 +526,14 @@ public class QaRoutes {
         long id = user.get("id").getAsLong();
         return q.get("userId").getAsLong() == id || q.get("tutorId").getAsLong() == id
                 || (q.get("isSend").getAsInt() == 1 && !(q.has("isOpen") && q.get("isOpen").getAsInt() == 0));
+    }
+
+    /** Sorts the rows by a number they carry (0 where absent) when an order is sent: 1 the highest first, 2 the lowest. */
+    static void sortBy(java.util.List<JsonObject> rows, int order, String key) {
+        if (order != -1) {
+            java.util.Comparator<JsonObject> lowestFirst = java.util.Comparator.comparingDouble(o -> o.has(key) ? o.get(key).getAsDouble() : 0);
+            rows.sort(order == 2 ? lowestFirst : lowestFirst.reversed());
+        }
     }
 
     /** The likes other users gave the user's answers (BizRoutes' likes of content type 1). */
