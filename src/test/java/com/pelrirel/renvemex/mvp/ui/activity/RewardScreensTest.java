@@ -213,10 +213,8 @@ public class RewardScreensTest {
         SignRuleActivity<?> rules = Robolectric.buildActivity(SignRuleActivity.class, nextStarted()).setup().get();
         assertEquals("签到规则", rules.tvCommonTitle.getText().toString());
 
-        Intent history = new Intent(RuntimeEnvironment.getApplication(), MineScoreHistoryActivity.class).putExtra("type", "score");
-        MineScoreHistoryActivity scores = Robolectric.buildActivity(MineScoreHistoryActivity.class, history).setup().get();
         // The credit balance, the points gained added, shows in its own block; the coin block stays hidden.
-        waitFor(() -> scores.tvScoreAccount.getText().toString().equals((credit + Long.parseLong(points)) + "学分"));
+        MineScoreHistoryActivity scores = ScreenTestSupport.creditBalance(credit + Long.parseLong(points));
         assertEquals(true, scores.tvScoreAccount.isShown());
         assertEquals(false, scores.tvGoldTitle.isShown());
         com.pelrirel.renvemex.mvp.ui.fragment.MineScoreRecordFragment got =
