@@ -211,7 +211,7 @@ public abstract class SectionedListAdapter extends BaseAdapter
     public final int getItemViewType(int flatPosition) {
         if (isSectionHeader(flatPosition)) {
             int section = getSectionForPosition(flatPosition);
-            return getHeaderViewTypeCount() + getSectionHeaderViewType(section);
+            return getItemViewTypeCount() + getSectionHeaderViewType(section);
         } else {
             int section = getSectionForPosition(flatPosition);
             int position = getPositionInSection(flatPosition);
