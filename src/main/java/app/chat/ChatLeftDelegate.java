@@ -82,8 +82,8 @@ public class ChatLeftDelegate extends ItemDelegate {
             dto = (ChatCompleteDto) text.getBaseDto();
         }
         if (dto != null) {
-            // The vip, group and chief markers change only when user_ext is non-empty. Otherwise
-            // they keep whatever a recycled row last showed.
+            // The vip, group and chief markers are read from user_ext. When it is empty they are
+            // hidden.
             if (!TextUtils.isEmpty(dto.getUser_ext())) {
                 JSONObject map = JSON.parseObject(dto.getUser_ext());
                 // A missing or empty "vip" value counts as 0. A non-numeric value makes parseInt
@@ -139,6 +139,10 @@ public class ChatLeftDelegate extends ItemDelegate {
                 }else {
                     holder1.chiefIcon.setVisibility(View.GONE);
                 }
+            } else {
+                holder1.vipIcon.setVisibility(View.GONE);
+                holder1.groupName.setVisibility(View.GONE);
+                holder1.chiefIcon.setVisibility(View.GONE);
             }
         }
 
