@@ -82,9 +82,12 @@ public class ChatRightDelegate extends ItemDelegate {
         if (text.getBaseDto() != null && text.getBaseDto() instanceof ChatCompleteDto) {
             dto = (ChatCompleteDto) text.getBaseDto();
         }
+        holder.vipIcon.setVisibility(View.GONE);
+        holder.groupName.setVisibility(View.GONE);
+        holder.chiefIcon.setVisibility(View.GONE);
         if (dto != null) {
-            // The vip, group and chief markers change only when user_ext is non-empty. Otherwise a
-            // recycled row keeps its previous markers.
+            // The vip, group and chief markers change only when user_ext is non-empty. Otherwise
+            // they stay hidden.
             if (!TextUtils.isEmpty(dto.getUser_ext())) {
                 JSONObject map = JSON.parseObject(dto.getUser_ext());
                 // A missing or empty "vip" value counts as 0. A non-numeric value makes parseInt
@@ -157,8 +160,12 @@ public class ChatRightDelegate extends ItemDelegate {
                 .displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20))
                 .build());
 
-        this.holder.giftLayout.setVisibility(View.VISIBLE);
-        ChatCompleteDto completeDto = (ChatCompleteDto) text.getBaseDto();
+        this.holder.giftLayout.setVisibility(dto != null ? View.VISIBLE : View.GONE);
+        if (dto == null) {
+            holder.content.setText("");
+            return;
+        }
+        ChatCompleteDto completeDto = dto;
         // The gift line reads "送上" plus the gift name. A continuous count of 3 shows "x 3".
         holder.content.setText("送上"+completeDto.getName());
         holder.giftNum.setText("x "+completeDto.getContinuous());
