@@ -72,7 +72,7 @@ public class LeftChatAdapter extends ItemDelegate {
         final ChatTextDto textDto = messageDto.getText();
         ChatMegTxtDto msgTree= null;
         // Only a ChatMegTxtDto base carries user ext data. Any other base leaves msgTree null, and
-        // the badge block below is skipped.
+        // the badges below are hidden.
         if(textDto.getBaseDto() != null && textDto.getBaseDto() instanceof ChatMegTxtDto){
             msgTree = (ChatMegTxtDto)textDto.getBaseDto();
         }
@@ -131,6 +131,10 @@ public class LeftChatAdapter extends ItemDelegate {
             } else {
                 viewHolder.chiefIcon.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.vipIcon.setVisibility(View.GONE);
+            viewHolder.groupName.setVisibility(View.GONE);
+            viewHolder.chiefIcon.setVisibility(View.GONE);
         }
         // A null user name shows as "null: " through string concatenation.
         viewHolder.username.setText(textDto.getUser_name() + ": ");
@@ -152,7 +156,7 @@ public class LeftChatAdapter extends ItemDelegate {
 
         // Only a text message has content to show (a viewer coming in has none), as above.
         ChatMegTxtDto chatMegTxtDto = textDto.getBaseDto() instanceof ChatMegTxtDto ? (ChatMegTxtDto) textDto.getBaseDto() : null;
-        // Without a base DTO the content text is left as it is. When an image source is set, a
+        // Without a base DTO the content text is cleared. When an image source is set, a
         // fixed notice string replaces the message text.
         if (chatMegTxtDto != null) {
             if(chatMegTxtDto.getImgSrc() != null) {
@@ -160,6 +164,8 @@ public class LeftChatAdapter extends ItemDelegate {
             }else {
                 ChatTextHelper.setChatText(chatMegTxtDto.getText(), viewHolder.content, R.color.mz_at_name_color);
             }
+        } else {
+            viewHolder.content.setText("");
         }
     }
 
