@@ -75,7 +75,7 @@ public class RightChatAdapter extends ItemDelegate {
         final ChatTextDto textDto = messageDto.getText();
         ChatMegTxtDto chatmsgTree = null;
         // Only a ChatMegTxtDto base carries user ext data. Otherwise chatmsgTree stays null and
-        // the badge views are not touched.
+        // the badge views are hidden.
         if(textDto.getBaseDto() != null && textDto.getBaseDto() instanceof ChatMegTxtDto){
             chatmsgTree =  (ChatMegTxtDto)textDto.getBaseDto();
         }
@@ -137,6 +137,10 @@ public class RightChatAdapter extends ItemDelegate {
             } else {
                 viewHolder.chiefIcon.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.vipIcon.setVisibility(View.GONE);
+            viewHolder.groupName.setVisibility(View.GONE);
+            viewHolder.chiefIcon.setVisibility(View.GONE);
         }
 
         // A null user name shows as "null: " through string concatenation.
