@@ -37,6 +37,7 @@ public class GiftListAdapter extends CommonListAdapter<PushWrapperDto> {
 
         // A checked gift gets the selected background. An unchecked gift with an empty name in the
         // fragment's list is hidden.
+        viewHolder.layoutItem.setVisibility(View.VISIBLE);
         if (dto.isChecked) {
             viewHolder.layoutItem.setBackgroundResource(R.drawable.bg_item_gift_select);
         } else {
