@@ -10,6 +10,7 @@ import java.io.IOException;
 public class AudioPlayer2 {
     public static MediaPlayer mediaPlayer;
     public static boolean paused;
+    private static boolean stopped;
 
     public AudioPlayer2() {
     }
@@ -23,6 +24,7 @@ public class AudioPlayer2 {
         } else {
             mediaPlayer.reset();
         }
+        stopped = false;
 
         try {
             mediaPlayer.setDataSource(uri);
@@ -48,6 +50,15 @@ public class AudioPlayer2 {
 
     public static void resume() {
         if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+            if (stopped) {
+                try {
+                    mediaPlayer.prepare();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                stopped = false;
+            }
             mediaPlayer.start();
             paused = false;
         }
@@ -57,6 +68,7 @@ public class AudioPlayer2 {
     public static void stop() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            stopped = true;
         }
 
     }
