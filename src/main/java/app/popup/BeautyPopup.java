@@ -137,7 +137,7 @@ public class BeautyPopup extends PopupWindow implements View.OnClickListener {
                     break;
                 case 2: // 上方
                     showAtLocation(anchor, Gravity.NO_GRAVITY,
-                            pos[0] - popupWidth - popupWidth / 2 + anchor.getWidth() / 2 + xOffset,
+                            pos[0] - popupWidth / 2 + anchor.getWidth() / 2 + xOffset,
                             pos[1] - popupHeight + yOffset);
                     break;
                 case 3: // 下方
