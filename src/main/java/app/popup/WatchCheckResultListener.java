@@ -47,6 +47,10 @@ public class WatchCheckResultListener implements MZApiDataListener {
                     popup.allowPlay = true;
                     popup.dismiss();
                     break;
+                default:
+                    popup.allowPlay = dto.getAllow_play() == 1;
+                    popup.dismiss();
+                    break;
             }
         }else{
             popup.allowPlay = true;
