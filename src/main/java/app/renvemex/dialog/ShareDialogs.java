@@ -2148,7 +2148,7 @@ public class ShareDialogs {
         rv.setHasFixedSize(true);
         rv.setAdapter(new TopThreeAdapter(firsts));
         if (firsts.size() < 5) {
-            GridLayoutManager layoutManager = new GridLayoutManager(context, firsts.size());
+            GridLayoutManager layoutManager = new GridLayoutManager(context, Math.max(1, firsts.size()));
             rv.setLayoutManager(layoutManager);
         } else {
             GridLayoutManager layoutManager = new GridLayoutManager(context, 6);
