@@ -21,7 +21,7 @@ public class AdInfoSubscriber extends BaseObserver<BaseBean<List<ADInfo.DataBean
     public void onNext(BaseBean<List<ADInfo.DataBean>> t) {
         // The reply itself is expected to be non-null. A failed reply or missing data shows msg;
         // otherwise only the first list entry is shown as the ad.
-        if (!t.isOk() || t.data == null) {
+        if (!t.isOk() || t.data == null || t.data.isEmpty()) {
             ((HomeAdContract.View) presenter.mRootView).showMessage(t.msg);
             return;
         }
