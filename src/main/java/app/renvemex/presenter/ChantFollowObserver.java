@@ -29,7 +29,7 @@ public class ChantFollowObserver extends BaseObserver<BaseBean<ChantFollowDetail
     public void onNext(BaseBean<ChantFollowDetailBean> response) {
         // TextUtils.isEmpty treats a null id and an empty id alike. An ok response with either is
         // handled as a failure and shown with msg.
-        if (response.isOk() && !TextUtils.isEmpty(response.data.getId())) {
+        if (response.isOk() && response.data != null && !TextUtils.isEmpty(response.data.getId())) {
           ((ChantFollowContract.View) GroupPresenter.rootViewOf(owner)).showChantFollowDetail(response.data);
         } else {
           ((ChantFollowContract.View) GroupPresenter.rootViewOf(owner)).showError(response.msg);
