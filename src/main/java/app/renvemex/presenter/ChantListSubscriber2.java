@@ -8,6 +8,7 @@ import app.contract.ChantListContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,8 +33,8 @@ public class ChantListSubscriber2 extends BaseObserver<BaseBean<BaseListBean<Cha
         // A response that is not ok only shows the server's msg and leaves the list as it is.
         if (baseBean.isOk()) {
             BaseListBean<ChantListBean> baseListBean = baseBean.data;
-            int totalPage = baseListBean.getTotalPage();
-            List<ChantListBean> list = baseListBean.getList();
+            int totalPage = baseListBean == null ? 0 : baseListBean.getTotalPage();
+            List<ChantListBean> list = baseListBean == null ? new ArrayList<ChantListBean>() : baseListBean.getList();
             if (this.refresh) {
                 ((ChantListContract2.View) ActivityPresenter4.firstRootView(this.presenter)).showChants(list);
                 ((ChantListContract2.View) ActivityPresenter4.firstRootView(this.presenter)).showLoading();
