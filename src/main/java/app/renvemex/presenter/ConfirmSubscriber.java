@@ -26,7 +26,7 @@ public class ConfirmSubscriber extends BaseObserver<BaseBean<Integer>> {
     public void onNext(BaseBean<Integer> result) {
         // Only an OK result whose data equals 1 shows the empty view. Any other result does
         // nothing.
-        if (result.isOk() && 1 == result.data ) {
+        if (result.isOk() && result.data != null && 1 == result.data ) {
             ((HomeContract2.View) HomePresenter2.viewForConfirm(presenter)).showEmptyView();
         }
     }
