@@ -34,10 +34,10 @@ public class DayListSubscriber extends BaseObserver<BaseBean<List<DayListBean>>>
     }
 
     /**
-     * Does not call super, so the error handler is never reached.
+     * Passes the error on to the error handler.
      */
     @Override
     public void onError(Throwable e) {
-        // Errors are ignored here.
+        super.onError(e);
     }
 }
