@@ -24,7 +24,7 @@ public class DcSubscriber extends BaseObserver<BaseBean> {
         if (bean.isOk()) {
             ((SimpleActionContract.View) DcActivityPresenter.viewForResult(presenter)).showSubmitResult(bean);
         } else {
-            ((SimpleActionContract.View) DcActivityPresenter.viewForFailure(presenter)).showSubmitSuccess();
+            ((SimpleActionContract.View) DcActivityPresenter.viewForFailure(presenter)).showSubmitResult(bean);
         }
     }
 
