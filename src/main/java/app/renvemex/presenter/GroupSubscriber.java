@@ -8,7 +8,7 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 /**
- * Handles the reply to an answer-share request. An ok reply calls showLoading. Any other reply
+ * Handles the reply to an answer-share request. An ok reply calls hideLoading. Any other reply
  * toasts its msg and calls hideLoading.
  */
 public class GroupSubscriber extends BaseObserver<BaseBean> {
@@ -30,7 +30,7 @@ public class GroupSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean bean) {
         if (bean.isOk()) {
-            ((AnswerShareContract.View) ViewProblemsPresenter.getView1(this.presenter)).showLoading();
+            ((AnswerShareContract.View) ViewProblemsPresenter.getView1(this.presenter)).hideLoading();
             return;
         }
         ToastUtils2.showMessage(bean.msg);
