@@ -16,6 +16,7 @@ import base.mvp.BaseView;
 import io.reactivex.Observable;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -78,9 +79,9 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
                 }
                 for (int i = 0; i < list.size(); i++) {
                     LecturerCollectionBean lecBean = list.get(i);
-                    // Null entries are skipped. An id counts as chosen if String.contains finds it
-                    // anywhere in chosenLecIds, not only as a whole entry.
-                    if (lecBean != null && chosenLecIds.contains(lecBean.getId())) {
+                    // Null entries are skipped. An id counts as chosen only if it appears in
+                    // chosenLecIds as a whole entry.
+                    if (lecBean != null && isChosenId(chosenLecIds, lecBean.getId())) {
                         lecBean.setChose(true);
                     }
                 }
@@ -89,6 +90,10 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
         }).doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(mRootView::hideLoading)
                 .subscribe(new LecturerCollectionSubscriber(this, errorHandler));
+    }
+
+    private static boolean isChosenId(String chosenIds, String id) {
+        return Pattern.compile("(?<!\\w)" + Pattern.quote(id) + "(?!\\w)").matcher(chosenIds).find();
     }
 
     /**
