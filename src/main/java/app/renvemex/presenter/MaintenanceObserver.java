@@ -27,9 +27,9 @@ public class MaintenanceObserver extends BaseObserver<BaseBean<MaintenanceBean>>
     public void onNext(BaseBean<MaintenanceBean> data) {
         if (data.isOk()) {
             MaintenanceBean bean = data.data;
-            // Only status 1 shows the maintenance notice and stops. An OK response must carry
-            // data, because bean is used unchecked.
-            if (bean.getStatus() == 1) {
+            // Only status 1 shows the maintenance notice and stops. An OK response without
+            // data continues like any other status.
+            if (bean != null && bean.getStatus() == 1) {
                 ((HomeContract2.View) HomePresenter2.view(presenter)).showMaintenance(bean);
             } else {
                 presenter.loadSecondPage(context);
