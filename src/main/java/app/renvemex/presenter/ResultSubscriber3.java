@@ -27,11 +27,10 @@ public class ResultSubscriber3 extends BaseObserver<BaseBean> {
     }
 
     /**
-     * super.onError is not called, so the RxErrorHandler passed in never sees failures, and the
-     * view gets no update.
+     * Failures are passed to super.onError, so the RxErrorHandler passed in handles them.
      */
     @Override
     public void onError(Throwable t) {
-        // Errors are ignored here.
+        super.onError(t);
     }
 }
