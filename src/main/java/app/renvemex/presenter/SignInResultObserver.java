@@ -23,7 +23,7 @@ public class SignInResultObserver extends BaseObserver<BaseBean> {
      */
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            ((SignInContract.View) ClassroomPresenter.viewForSuccessResult(this.presenter)).showFailure(baseBean.msg);
+            ((SignInContract.View) ClassroomPresenter.viewForSuccessResult(this.presenter)).showSuccess(baseBean.msg);
         } else {
             ((SignInContract.View) ClassroomPresenter.viewForFailureResult(this.presenter)).showWarning(baseBean.msg);
         }
