@@ -27,9 +27,10 @@ public class StringSubscriber2 extends BaseObserver<BaseBean<String>> {
         }
 
         /**
-         * Errors are swallowed. Base handling is not called and the view gets no call.
+         * Errors go to base handling, which tells the user.
          */
         @Override
         public void onError(Throwable e) {
+            super.onError(e);
         }
 }
