@@ -44,9 +44,9 @@ public  class WeChatLoginPresenter extends BasePresenter<TokenContract.Model, To
                     else
                         mRootView.showError(tokenBaseBean.msg);
                 },throwable->{
-                    // Stream errors are only logged. The view gets no callback, so any loading
-                    // state it shows is left as is.
+                    // Stream errors are logged and passed to the view as an error.
                     LogUtils.log("weChatLogin==="+throwable.toString());
+                    mRootView.showError(rxManager.getMessage(throwable));
                 });
     }
 
@@ -79,6 +79,7 @@ public  class WeChatLoginPresenter extends BasePresenter<TokenContract.Model, To
                     // Uses the same log prefix as weChatLogin, so the log does not tell the two
                     // calls apart.
                     LogUtils.log("weChatLogin==="+throwable.toString());
+                    mRootView.showError(rxManager.getMessage(throwable));
                 });
     }
 
