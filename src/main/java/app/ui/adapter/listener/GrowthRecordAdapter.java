@@ -41,7 +41,7 @@ public class GrowthRecordAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return childList.get(groupPosition).get(childPosition);
+        return groupList.get(groupPosition).getTaskList().get(childPosition);
     }
 
     @Override
