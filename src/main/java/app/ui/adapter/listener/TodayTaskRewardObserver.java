@@ -42,7 +42,7 @@ public class TodayTaskRewardObserver extends BaseObserver<BaseBean<RewardBean>> 
 			} else {
 				// Drops the trailing "、" and spaces: "5学分、  " trims to length 4, so substring(0,
 				// 3) keeps "5学分".
-				ToastUtils2.showFailure("恭喜您领取\n" + learn.substring(0, learn.trim().length() - 1));
+				ToastUtils2.showFailure("恭喜您领取\n" + (learn.isEmpty() ? "" : learn.substring(0, learn.trim().length() - 1)));
 			}
 		} else {
 			ToastUtils2.showMessage(bean.msg);
