@@ -44,7 +44,7 @@ public class LiveListPlayerListener implements MZApiDataListener {
    */
   @Override
   public void dataResult(String type, Object data, Page page, int status) {
-    if (fragment.getActivity().isFinishing()) {
+    if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
       return;
     }
     // data must be a UserDto, or this cast throws ClassCastException. The token is stored before
@@ -77,7 +77,7 @@ public class LiveListPlayerListener implements MZApiDataListener {
 
   @Override
   public void errorResult(String type, int code, String message) {
-    if (fragment.getActivity().isFinishing()) {
+    if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
       return;
     }
     // Null or empty error messages are silently ignored.
