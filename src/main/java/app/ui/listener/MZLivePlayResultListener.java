@@ -50,6 +50,9 @@ public class MZLivePlayResultListener implements MZApiDataListener {
         // info before the intent is built.
         userInfo.setToken(((UserDto) result).getToken());
         Intent intent;
+        if (fragment.getActivity() == null || !fragment.isAdded()) {
+            return;
+        }
         
         if (halfScreen) {
             intent = new Intent(fragment.getActivity(), MZHalfPlayerActivity.class);
