@@ -23,6 +23,6 @@ public class ApplyFriendsResultCallback implements V2TIMValueCallback<V2TIMFrien
 
     @Override
     public void onError(int i, String s) {
-
+        ToastUtils2.showMessage("好友申请发送失败：" + s);
     }
 }
