@@ -44,7 +44,7 @@ public class CheckTheAnswerRatingListener implements GradeRatingPopWindow.OnSubm
                         // On failure a message is shown and nothing is reloaded.
                         ToastUtils2.showMessage("评分失败");
                     }
-                });
+                }, throwable -> ToastUtils2.showMessage("评分失败"));
     }
 
     @Override
