@@ -43,11 +43,17 @@ public class DailyPracticePageListener implements ViewPager.OnPageChangeListener
 
         // The first page is checked before the last, so a one-page list takes this branch.
         if (position == 0) {
+            activity.ivNext.setImageResource(R.drawable.icon_next_true);
             activity.tvNext.setText("下一题");
+            activity.tvNext.setTextColor(ContextCompat.getColor(activity,R.color.color_30313B));
+            activity.llNext.setEnabled(true);
             activity.ivPrevious.setImageResource(R.drawable.icon_previous_false);
             activity.tvPrevious.setTextColor(ContextCompat.getColor(activity,R.color.color_B9B9BC));
             activity.llPrevious.setEnabled(false);
         } else if (position == DailyPracticeActivity.pageCountOf(activity) - 1) {
+            activity.ivPrevious.setImageResource(R.drawable.icon_previous_true);
+            activity.tvPrevious.setTextColor(ContextCompat.getColor(activity,R.color.color_30313B));
+            activity.llPrevious.setEnabled(true);
             // On the last page, answering mode turns Next into a submit button; in analysis mode
             // Next is greyed out and disabled.
             if (!DailyPracticeActivity.isAnalysisOf(activity)) {
