@@ -30,6 +30,7 @@ public class HomePageClickListener implements View.OnClickListener {
         HttpManager.init(activity).getService(ApiService.class)
                 .closeBirthday()
                 .compose(SchedulerTransformers.ioToMain())
-                .subscribe(baseBean -> activity.clSvg.setVisibility(View.GONE));
+                .subscribe(baseBean -> activity.clSvg.setVisibility(View.GONE), throwable -> {
+                });
     }
 }
