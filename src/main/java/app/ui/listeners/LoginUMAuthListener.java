@@ -35,8 +35,8 @@ public class LoginUMAuthListener implements UMAuthListener {
   public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
     // The loading dialog is shown before the map is checked, so it appears even when the result
     // carries no data.
-    LoadingDialog.create(LoginActivity.getActivityContext(activity))
-        .show();
+    final LoadingDialog loadingDialog = LoadingDialog.create(LoginActivity.getActivityContext(activity));
+    loadingDialog.show();
     if (share_media != null && map != null) {
       Logger2.debug("onComplete===================" + share_media.getName() + "------------"
           + map.toString());
@@ -52,8 +52,7 @@ public class LoginUMAuthListener implements UMAuthListener {
       if (TextUtils.isEmpty(LoginActivity.getOpenId(activity))
           || LoginActivity.getAuthState(activity) == null) {
         ToastUtils2.showMessage("授权失败");
-        LoadingDialog.create(
-            LoginActivity.getActivityContext(activity)).dismiss();
+        loadingDialog.dismiss();
       } else {
         ((TokenVersionPresenter) LoginActivity.getCurrentPresenter(activity)).loginWithOpenId(activity,
             LoginActivity.getOpenId(activity));
@@ -62,6 +61,7 @@ public class LoginUMAuthListener implements UMAuthListener {
       // A null result map only shows the failure toast and logs. No login is attempted.
       ToastUtils2.showMessage("授权失败");
       Logger2.debug("onComplete===================获取微信信息为空");
+      loadingDialog.dismiss();
     }
   }
 
