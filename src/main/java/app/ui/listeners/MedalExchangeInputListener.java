@@ -44,9 +44,9 @@ public class MedalExchangeInputListener implements ShareDialogs.OnCancelSureInpu
 
     @Override
     public void onInputChanged(String charSequence, TextView textView) {
-        // Input must parse as a long; an amount above the exchangeable balance stops here, before
-        // any preview.
-        if (Long.parseLong(charSequence) > bean.exchangeableIntegral) {
+        // An amount above the exchangeable balance, however many digits, stops here, before any
+        // preview.
+        if (new BigDecimal(charSequence).compareTo(BigDecimal.valueOf(bean.exchangeableIntegral)) > 0) {
             activity.showMessage("当前可兑换积分不足哦");
             return;
         }
