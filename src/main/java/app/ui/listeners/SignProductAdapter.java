@@ -59,6 +59,7 @@ public class SignProductAdapter extends BaseQuickAdapter<ShopListBean, BaseViewH
         if (TextUtils.isEmpty(shopListBean.getPrepaidPaymentCount()) || shopListBean.getPrepaidPaymentCount().equals("0")) {
             baseViewHolder.setGone(R.id.tv_price, false);
         } else {
+            baseViewHolder.getView(R.id.tv_price).setVisibility(View.VISIBLE);
             baseViewHolder.setText(R.id.tv_price, shopListBean.getPrepaidPaymentCount() + "人付款");
         }
     }
