@@ -11,13 +11,28 @@ public class NumberToChinese {
 
         StringBuffer sb = new StringBuffer();
         int vLen = val.length;
+        boolean zero = false;
         for (int i = 0; i < val.length; i++) {
             int n = Integer.parseInt(String.valueOf(val[i]));
-            if (i != 0) {
-                sb.append(unitSplit[vLen - i - 1] + numSplit[n]);
+            int p = vLen - i - 1;
+            if (n == 0) {
+                zero = true;
+                if ((p == 4 || p == 8) && sb.length() > 0 && !sb.toString().endsWith(unitSplit[7])) {
+                    sb.append(unitSplit[p - 1]);
+                }
             } else {
+                if (zero && sb.length() > 0) {
+                    sb.append(numSplit[0]);
+                }
+                zero = false;
                 sb.append(numSplit[n]);
+                if (p > 0) {
+                    sb.append(unitSplit[p - 1]);
+                }
             }
+        }
+        if (sb.length() == 0) {
+            sb.append(numSplit[0]);
         }
         return sb.toString();
     }
