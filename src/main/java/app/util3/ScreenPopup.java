@@ -237,12 +237,12 @@ public class ScreenPopup {
         popup.setFocusable(true);
         popup.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.transparent3))); //设置透明背景
         // On these versions the height is set from the space below the anchor: screen 1920 px,
-        // anchor bottom 300 gives 1920 - 300 + 500 = 2120 px.
+        // anchor bottom 300 gives 1920 - 300 = 1620 px.
         if (Build.VERSION.SDK_INT >= AppConstants.DROP_DOWN_MIN_SDK) {
             Rect visibleFrame = new Rect();
             view.getGlobalVisibleRect(visibleFrame);
             //屏幕下方的高度
-            int height = view.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom + 500;
+            int height = view.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
             popup.setHeight(height);
             popup.showAsDropDown(view, -10, 5);
         } else {
