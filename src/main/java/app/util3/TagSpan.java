@@ -68,8 +68,8 @@ public class TagSpan extends ReplacementSpan {
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
         //文字高度的-1/2 用于调整文字在整个背景框内居中
         int tf = (bottom - top - fm.descent + fm.top) / 2;
-        // The top edge is a fixed 5 px, whatever the line's top is.
-        rect.top = 5;
+        // The top edge is 5 px below the line's top.
+        rect.top = top + 5;
         rect.bottom = bottom - tf;
         // Text width plus padding on each side. This must match getSize minus extraWidth.
         rect.right = rect.left + (int) paint.measureText(this.text) + 2 * padding;
