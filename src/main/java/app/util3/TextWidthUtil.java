@@ -11,12 +11,12 @@ public class TextWidthUtil {
         float[] widths = new float[str.length()];
         paint.getTextWidths(str, widths);
         int len = widths.length;
-        int iRet = 0;
+        float iRet = 0;
         for (int j = 0; j < len; j++) {
-            // Casting inside the loop drops each glyph's fraction, so the sum can be lower than
-            // the float total.
-            iRet = (int) (iRet + widths[j]);
+            // Each glyph's fractional width is kept in the float sum, and the total is rounded
+            // up once at the end.
+            iRet = iRet + widths[j];
         }
-        return iRet;
+        return (int) Math.ceil(iRet);
     }
 }
