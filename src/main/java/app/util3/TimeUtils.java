@@ -382,7 +382,7 @@ public class TimeUtils {
         // the year, with no space before the time. Calendar months start at 0, hence the +1.
         int targetWD = targetCaledar.get(Calendar.DAY_OF_WEEK);
         //当天的时间
-        if (currentDay - targetDay == 0) {
+        if (currentDay - targetDay == 0 && currentYear == targetYear) {
             time = time;
         } else if (currentDay - targetDay == 1 && currentYear == targetYear) {
             //时间差为一天
