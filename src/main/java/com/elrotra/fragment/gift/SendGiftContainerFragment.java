@@ -53,6 +53,21 @@ public class SendGiftContainerFragment extends Fragment {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && giftList.isEmpty()) {
+            ArrayList<GiftDto> gifts = (ArrayList<GiftDto>) args.getSerializable("gift_list");
+            if (gifts != null) {
+                giftList.addAll(gifts);
+            }
+            page = args.getInt("page");
+        }
+        pageFragments.put(SendGiftContainerFragment.class.getSimpleName() + page, this);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_send_gift_container, container, false);
         GridView gridView = view.findViewById(R.id.gv_send_gift_container);
