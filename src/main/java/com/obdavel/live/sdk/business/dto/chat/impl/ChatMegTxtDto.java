@@ -69,9 +69,9 @@ public class ChatMegTxtDto extends BaseItemDto {
     }
 
     public void setUser_ext(String user_ext) {
-        // Encodes once, and a null argument throws NullPointerException. Because the getter
-        // decodes twice, "a+b" is stored as "a%2Bb" but read back as "a b".
-        this.user_ext = URLEncoder.encode(user_ext);
+        // Encodes twice, and a null argument throws NullPointerException. Because the getter
+        // decodes twice, "a+b" is stored as "a%252Bb" and read back as "a+b".
+        this.user_ext = URLEncoder.encode(URLEncoder.encode(user_ext));
     }
 
     public String getImgSrc() {
