@@ -260,7 +260,7 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
             mBiz.closeChat(true);
         }
         //初始化在线消息
-        mBiz = new ChatBiz(mContext);
+        mBiz = new ChatBiz(context);
         mBiz.registerListener(this);
     }
 
@@ -700,8 +700,7 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
         if (allDataList != null) allDataList.clear();
         if (anchorDataList != null) anchorDataList.clear();
 
-        // destroySocket also drops mContext, so the same instance cannot rebuild ChatBiz from its
-        // context afterwards.
+        // destroySocket also drops mContext.
         destroySocket();
         StaticStateDto.getInstance().close();
     }
