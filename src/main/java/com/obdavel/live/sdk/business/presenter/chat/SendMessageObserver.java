@@ -161,7 +161,7 @@ public class SendMessageObserver {
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
             InformMonitorCallback callback = entry.getValue();
-            if (mTypeMap.containsValue(id)) {
+            if (type.equals(mTypeMap.get(entry.getKey()))) {
                 callback.sendMsgResult(id, obj);
             }
         }
@@ -179,7 +179,7 @@ public class SendMessageObserver {
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
             InformMonitorCallback callback = entry.getValue();
-            if (mTypeMap.containsValue(id)) {
+            if (type.equals(mTypeMap.get(entry.getKey()))) {
                 callback.sendMsgErrer(id, code, obj);
             }
         }
