@@ -53,13 +53,13 @@ public class DocumentDownLoadService extends Service {
     /**
      * 发送广播
      */
-    private void initSendBroadcast(String Action, int progress) {
+    private void initSendBroadcast(String Action, int progress, int position, String id) {
         // Every broadcast carries the position and the id, so receivers can tell which download it
         // belongs to.
         Intent intent = new Intent();
         intent.putExtra(PROGRESS, progress);
-        intent.putExtra(DOCUMENT_DOWN_POSITION, downPosition);
-        intent.putExtra(DOCUMENT_DOWN_ID, downId);
+        intent.putExtra(DOCUMENT_DOWN_POSITION, position);
+        intent.putExtra(DOCUMENT_DOWN_ID, id);
         intent.setAction(Action);
         sendBroadcast(intent);
     }
@@ -78,16 +78,21 @@ public class DocumentDownLoadService extends Service {
      * 下载线程
      */
     private class DownLoadThread extends Thread {
+        private final String url = downLoadUrl;
+        private final String path = downPath;
+        private final int position = downPosition;
+        private final String id = downId;
+
         @Override
         public void run() {
             try {
                 // An exception at any point sends ACTION_ERROR. A download that returns 0 bytes
                 // sends neither success nor error.
-                long fileSize = downloadUpdateFile(downLoadUrl, new File(downPath).toString());
-                if (fileSize > 0) initSendBroadcast(ACTION_SUCCESS, 100);  //下载成功发送广播
+                long fileSize = downloadUpdateFile(url, new File(path).toString(), position, id);
+                if (fileSize > 0) initSendBroadcast(ACTION_SUCCESS, 100, position, id);  //下载成功发送广播
             } catch (Exception e) {
                 e.printStackTrace();
-                initSendBroadcast(ACTION_ERROR, 0);   //下载失败发送广播
+                initSendBroadcast(ACTION_ERROR, 0, position, id);   //下载失败发送广播
             }
         }
 
@@ -101,7 +106,7 @@ public class DocumentDownLoadService extends Service {
      * @return
      * @throws Exception
      */
-    public long downloadUpdateFile(String urlString, String filename) throws Exception {
+    public long downloadUpdateFile(String urlString, String filename, int position, String id) throws Exception {
         URL url = new URL(urlString);
         HttpURLConnection con = initSSLALL(url);
 
@@ -136,7 +141,7 @@ public class DocumentDownLoadService extends Service {
                 continue;
             }
             progressCount += down_step_custom;
-            initSendBroadcast(ACTION_PROGRESS, progressCount);
+            initSendBroadcast(ACTION_PROGRESS, progressCount, position, id);
         }
 
         if (con != null) con.disconnect();
