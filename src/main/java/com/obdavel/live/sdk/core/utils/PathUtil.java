@@ -96,9 +96,9 @@ public class PathUtil {
             return null;
         String cacheDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + videofile_dir;
         File file = new File(cacheDir);
-        // A directory's File.length() depends on the filesystem. When it is nonzero, the directory
-        // and everything in it are deleted, so callers get an emptied directory.
-        if (file.exists() && file.length() > 0) {
+        // A plain file at this path is deleted so the directory can be created; an existing
+        // directory and its contents are kept.
+        if (file.exists() && !file.isDirectory()) {
             deleteDir(file);
         }
         // Create the storage directory if it does not exist
