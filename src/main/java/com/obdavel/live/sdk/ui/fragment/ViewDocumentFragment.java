@@ -366,8 +366,8 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
         int id = view.getId();
         if (id == R.id.tv_dialog_document_pull_down) { // 下拉列表
             if (mListPresenter != null) {
-                // isClick stays set after this. Later list results then open the popup instead of
-                // loading the first document.
+                // isClick stays set until a reload clears it. Until then, list results open the popup
+                // instead of loading the first document.
                 isClick = true;
                 mListPresenter.onExecute(mPlayInfoDto.getChannel_id(), mPlayInfoDto.getTicket_id(), true);
             }
@@ -392,13 +392,13 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
             resetTimer();
             // The primary item is null until the pager has reported a current page, so the zoom
             // buttons do nothing before then.
-            if (mAdapter.getPrimaryItem() != null) {
+            if (mAdapter != null && mAdapter.getPrimaryItem() != null) {
                 mImageView = (SubsamplingScaleImageView) mAdapter.getPrimaryItem().findViewById(R.id.scale_image);
                 mImageView.resetScaleAndCenter();
             }
         } else if (id == R.id.iv_dialog_view_document_add) { // 图片放大
             resetTimer();
-            if (mAdapter.getPrimaryItem() != null) {
+            if (mAdapter != null && mAdapter.getPrimaryItem() != null) {
                 mImageView = (SubsamplingScaleImageView) mAdapter.getPrimaryItem().findViewById(R.id.scale_image);
                 // Zooms to 2.2x around the view centre. A 1080x1920 view centres on (540, 960),
                 // using integer division.
@@ -458,33 +458,30 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
 
         @Override
         public ArrayList<String> doInBackground(DocumentInfoDto... params) {
-            // The list is cleared and refilled in place rather than replaced. setDatas keeps this
-            // same reference, so the adapter sees the new page URLs once notifyDataSetChanged runs
-            // in initViewPager.
-            if (imgUrls == null) {
-                imgUrls = new ArrayList<>();
-            } else {
-                imgUrls.clear();
-            }
+            // A new list is built here and handed to initViewPager on the UI thread, so the list
+            // the adapter is showing is never changed from this thread.
+            ArrayList<String> urls = new ArrayList<>();
             if (mPlayInfoDto.getStatus() == ChannelDto.CHANNEL_ING) {
                 // A live channel shows only the page currently presented. With current_page 4 the
                 // single URL is access_url + "4.png" + scale.
                 startPos = mDocumentInfo.getCurrent_page();
-                imgUrls.add(mDocumentInfo.getAccess_url() + startPos + ".png" + mDocumentInfo.getScale());
+                urls.add(mDocumentInfo.getAccess_url() + startPos + ".png" + mDocumentInfo.getScale());
             } else {
                 // This resumes the page last viewed in this document, as recorded by
-                // onPageSelected. With no entry, startPos keeps whatever value it last held.
+                // onPageSelected. With no entry, the document starts at the first page.
                 if (selectPos.get(mDocumentInfo.getDocument_id()) != null) {
                     startPos = selectPos.get(mDocumentInfo.getDocument_id());
+                } else {
+                    startPos = 0;
                 }
                 // Page numbers in URLs are 1-based and pager positions are 0-based. A page_count
                 // of "3" adds pages 1, 2 and 3 at positions 0, 1 and 2. parseInt throws
                 // NumberFormatException if page_count is not a plain integer.
                 for (int i = 0; i < Integer.parseInt(mDocumentInfo.getPage_count()); i++) {
-                    imgUrls.add(mDocumentInfo.getAccess_url() + (i + 1) + ".png" + mDocumentInfo.getScale());
+                    urls.add(mDocumentInfo.getAccess_url() + (i + 1) + ".png" + mDocumentInfo.getScale());
                 }
             }
-            return imgUrls;
+            return urls;
         }
 
         @Override
@@ -509,7 +506,7 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
                 mNextAroow.setVisibility(View.VISIBLE);
                 tv_dialog_document_toppage.setVisibility(View.VISIBLE);
             }
-            initViewPager(imgUrls);
+            initViewPager(result);
         }
     }
 
@@ -785,6 +782,11 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
                 layoutParams.gravity = Gravity.CENTER;
                 loading.setLayoutParams(layoutParams);
 
+                Object oldLoading = imageView.getTag(R.id.scale_image);
+                if (oldLoading instanceof View) {
+                    ((FrameLayout) imageLayout).removeView((View) oldLoading);
+                }
+                imageView.setTag(R.id.scale_image, loading);
                 ((FrameLayout) imageLayout).addView(loading);
                 ImageLoader.getInstance().loadImage(url, new ImageLoadingListener() {
                     @Override
@@ -800,6 +802,7 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
 
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {     // 下载完成
+                        if (imageView.getTag(R.id.scale_image) != loading) return;
                         ImageSource imageSource = ImageSource.bitmap(loadedImage);
 
                         int width = loadedImage.getWidth();
@@ -1006,6 +1009,7 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
                 // Live mode sends no document id here, null rather than the "" used in loadData.
                 mInfoPresenter.onExecute(mPlayInfoDto.getTicket_id(), null, true);
             } else {
+                isClick = false;
                 mListPresenter.onExecute(mPlayInfoDto.getChannel_id(), mPlayInfoDto.getTicket_id(), true);
             }
         }
@@ -1014,6 +1018,6 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        startTimer();
+        resetTimer();
     }
 }
