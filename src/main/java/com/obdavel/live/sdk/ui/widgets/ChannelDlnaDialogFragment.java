@@ -227,9 +227,17 @@ public class ChannelDlnaDialogFragment extends DialogFragment implements View.On
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Balances the register in initListener; each onCreateView registers again.
+        // Balances the register in initListener or onStart; each onStart registers again.
         EventBus.getDefault().unregister(this);
     }
 
