@@ -117,6 +117,8 @@ public class MZADBannerView extends RelativeLayout implements ViewPager.OnPageCh
                         } else {
                             setVisibility(GONE);
                         }
+                    } else {
+                        setVisibility(GONE);
                     }
                 } else {
                     setVisibility(GONE);
@@ -205,6 +207,9 @@ public class MZADBannerView extends RelativeLayout implements ViewPager.OnPageCh
     @Override
     public void onPageSelected(int position) {
         mCurrentPosition = position;
+        if (mDatas == null || mDatas.isEmpty()) {
+            return;
+        }
         changePoint(mCurrentPosition);
     }
 
