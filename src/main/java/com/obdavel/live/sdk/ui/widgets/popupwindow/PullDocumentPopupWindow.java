@@ -115,7 +115,7 @@ public class PullDocumentPopupWindow extends AbstractPopupWindow {
 						@Override
 						public void onClick(View v) {
 							if (mListener!=null){
-								mListener.onItemClick(position);
+								mListener.onItemClick((Integer) v.getTag());
 								dismiss();
 							}
 						}
@@ -124,7 +124,7 @@ public class PullDocumentPopupWindow extends AbstractPopupWindow {
 						@Override
 						public void onClick(View v) {
 							if (mDownloadListener!=null){
-								mDownloadListener.onDownloadClick(position);
+								mDownloadListener.onDownloadClick((Integer) v.getTag());
 							}
 						}
 					});
@@ -135,6 +135,8 @@ public class PullDocumentPopupWindow extends AbstractPopupWindow {
 				@Override
 				public void initData(final int position, CommonListAdapter.ViewHolder holder, DocumentListDto item) {
 					mViewHolder = (MyViewHolder) holder;
+					mViewHolder.mTvName.setTag(position);
+					mViewHolder.mDownloadIv.setTag(position);
 					mViewHolder.mTvName.setText(item.getFile_name());
 					// 设置字体颜色
 					if (mList.get(position).isChecked()) {
@@ -194,6 +196,9 @@ public class PullDocumentPopupWindow extends AbstractPopupWindow {
 	}
 
 	public void setData(List<DocumentListDto> list) {
+		if (list != this.mList) {
+			adapter = null;
+		}
 		this.mList = list;
 		setAdapter();
 	}
