@@ -97,13 +97,13 @@ public class SignInWebFragment extends BaseBottomPopupWindow implements IWebClie
                         } else {
                             initClose();
                         }
+                        if (onDismissListener != null) {
+                            onDismissListener.onDismiss(isSigin);
+                        }
                     }
                 });
             }
         }).start();
-        if (onDismissListener != null) {
-            onDismissListener.onDismiss(isSigin);
-        }
     }
 
     public void initListener() {
