@@ -58,13 +58,17 @@ public class MWebViewClient extends WebViewClient {
                     mClientListener.onEventTrigger(1);
                     return false;
                 } else if (url.contains(CALL_PHONE)) {  //电话
-                    mListener.onNumberClick(url);
+                    if (mListener != null) {
+                        mListener.onNumberClick(url);
+                    }
                     return true;
                 } else if (url.contains(INVITE_DETAILS)) {
                     //邀请详情：拆分后暂不处理
                     url.split("/");
                 } else if (url.contains(OBDAVEL_FEEDBACK)) { //反馈
-                   mOnFeedbackListener.onFeedBackClick();
+                   if (mOnFeedbackListener != null) {
+                       mOnFeedbackListener.onFeedBackClick();
+                   }
                 } else {
                     //根据scheme处理
                     Uri uri = Uri.parse(url);
@@ -76,6 +80,7 @@ public class MWebViewClient extends WebViewClient {
                         } else {
                             view.loadUrl(url);
                         }
+                        return true;
                     }
                 }
             }
