@@ -216,7 +216,7 @@ public class MZDownloadContrller {
             String param = baseUrl.substring(0, baseUrl.lastIndexOf("/") + 1);
             ArrayList<String> result = new ArrayList<>();
             for (String ts : tsList) {
-                result.add(param + ts);
+                result.add(Uri.parse(ts).isAbsolute() ? ts : param + ts);
             }
 
             return result;
