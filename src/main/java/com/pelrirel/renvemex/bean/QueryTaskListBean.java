@@ -32,7 +32,7 @@ public class QueryTaskListBean implements Serializable {
      * One task. spend is the only int field and reads 0 when never set; the reward values stay
      * strings.
      */
-    public static class TaskListBean {
+    public static class TaskListBean implements Serializable {
 
         public String currentStatus;
         public String id;
