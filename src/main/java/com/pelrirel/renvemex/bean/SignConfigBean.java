@@ -75,7 +75,7 @@ public class SignConfigBean implements Serializable {
      * This is a static nested class, so it can be built without a SignConfigBean. It repeats the
      * three value fields for each date.
      */
-    public static class SignInDateVoListBean {
+    public static class SignInDateVoListBean implements Serializable {
 
         public String whileHaveActiveValue;
         public String whileHaveCredits;
