@@ -15,7 +15,7 @@ public class StudyFilterBean implements Serializable {
         this.topList = topList;
     }
 
-    public static class TopListBean {
+    public static class TopListBean implements Serializable {
         public long id;
         /**
          * 当前是否选中
