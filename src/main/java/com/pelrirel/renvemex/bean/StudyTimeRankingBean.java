@@ -39,7 +39,7 @@ public class StudyTimeRankingBean implements Serializable {
         this.queryLearnTimeListVo = queryLearnTimeListVo;
     }
 
-    public static class PaginationBean {
+    public static class PaginationBean implements Serializable {
 
         /**
          * currentPage, pageSize, start and totalCount default to 0 when never set, so 0 cannot
@@ -107,7 +107,7 @@ public class StudyTimeRankingBean implements Serializable {
             this.totalPage = totalPage;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             public int isChief;
             /**
@@ -173,7 +173,7 @@ public class StudyTimeRankingBean implements Serializable {
     /**
      * A single ranked entry with rank and num, kept beside the paged list rather than inside it.
      */
-    public static class QueryLearnTimeListVoBean {
+    public static class QueryLearnTimeListVoBean implements Serializable {
 
         public int isChief;
         public int num;
