@@ -180,7 +180,7 @@ public class UserPerfectInfoForPerson implements Serializable {
      * enclosing UserPerfectInfoForPerson and has to be created as outer.new LabelItem(). Its id is
      * a primitive long that defaults to 0.
      */
-    public class LabelItem {
+    public class LabelItem implements Serializable {
         public long id ;
         public String name;
 
