@@ -174,6 +174,9 @@ public class CourseVideoActivity extends BaseActivity<SubmitPresenter2> implemen
      * stored.
      */
     private void playVideo(MaterialDetailBean detail) {
+        if (voiceId == null) {
+            return;
+        }
         videoHolderLayout.setVisibility(View.GONE);
         SuperPlayerModel superPlayerModel = new SuperPlayerModel();
         // 腾讯云点播 appId
