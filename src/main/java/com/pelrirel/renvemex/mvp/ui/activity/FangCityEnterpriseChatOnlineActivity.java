@@ -82,7 +82,7 @@ public class FangCityEnterpriseChatOnlineActivity extends BaseActivity<MessagePr
 
     private void setupInputField() {
         mTextInput.setImeOptions(EditorInfo.IME_ACTION_SEND);
-        mTextInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        mTextInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         mTextInput.setSingleLine(false);
         mTextInput.setMaxLines(4);
         // Caps input at 1500 characters. After 4 lines the field scrolls instead of growing.
