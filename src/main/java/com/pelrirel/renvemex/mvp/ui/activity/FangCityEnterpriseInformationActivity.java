@@ -266,6 +266,7 @@ public class FangCityEnterpriseInformationActivity extends BaseActivity<Activity
             industry = industryList.get(options1).getName() + "-" + industryList.get(options1)
                     .getIndustry().get(option2).getName();
             tvCompanyIndustry.setText(industry);
+            updateSubmitButton();
         })
                 .setSubmitColor(Color.parseColor("#70AAAA"))
                 .setCancelColor(Color.parseColor("#999999"))
