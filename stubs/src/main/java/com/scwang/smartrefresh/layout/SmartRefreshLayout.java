@@ -17,6 +17,7 @@ import android.widget.ScrollView;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -358,6 +359,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             moveSpinner(0);
         }
         return this;
+    }
+
+    /** What the layout is doing now. */
+    public RefreshState getState() {
+        switch (mState) {
+            case STATE_PULL_DOWN:
+                return RefreshState.PullDownToRefresh;
+            case STATE_PULL_UP:
+                return RefreshState.PullUpToLoad;
+            case STATE_REFRESHING:
+                return RefreshState.Refreshing;
+            case STATE_LOADING:
+                return RefreshState.Loading;
+            default:
+                return RefreshState.None;
+        }
     }
 
     // ---- settings ----

@@ -36,6 +36,7 @@ import com.pelrirel.renvemex.widgets.CompanyFiltratePopWindow;
 import com.pelrirel.view.roundView.RoundLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.di.component.AppComponent;
@@ -210,11 +211,11 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
      */
     private void initRecordFragment() {
         recordFragment.setListener((searchValue, regionNo) -> {
-            // setText below fires afterTextChanged at once, which reads regionFilter as set here.
-            // While filterValues holds any entry, that handler resets every filter and sets
-            // regionFilter back to "", so the value only survives when no filter was chosen.
-            regionFilter = regionNo;
+            // setText below fires afterTextChanged at once. While filterValues holds any entry,
+            // that handler resets every filter and sets regionFilter back to "", so regionFilter
+            // is set after it and is kept for the refresh that follows.
             etSearch.setText(searchValue);
+            regionFilter = regionNo;
             // This moves the cursor to the end of the chosen text, so searchValue must not be
             // null.
             etSearch.setSelection(searchValue.length());
@@ -403,6 +404,10 @@ public class FangCityEnterpriseSearchActivity extends BaseActivity<CompanyPresen
     public void showCompanyError(String message) {
         // The refresh layout may already be unbound when an error arrives late.
         if (null != srlCompany) {
+            // A failed load-more gives back its page number, so the same page is asked for again.
+            if (srlCompany.getState() == RefreshState.Loading && pageNum > 1) {
+                pageNum -= 1;
+            }
             // 隐藏加载进度框
             srlCompany.finishRefresh();
             srlCompany.finishLoadMore();
