@@ -136,6 +136,7 @@ public class GroupInfoActivity extends BaseActivity<PendingPresenter2> implement
                     tvRoomNum.setText(bean.data.getRoomNum());
                     tvRoomKey.setText(bean.data.getRoomKey());
                 }, throwable -> {
+                    showMessage(String.valueOf(throwable.getMessage()));
                 });
     }
 
