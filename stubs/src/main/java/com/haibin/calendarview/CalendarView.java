@@ -83,14 +83,22 @@ public class CalendarView extends LinearLayout {
 
     /** Shows the week of today; today, when within the range, becomes the selected day and is told the select listener. */
     public void scrollToCurrent() {
-        Calendar today = getNowDate();
-        boolean select = inRange(today);
+        scrollTo(getNowDate());
+    }
+
+    /** Shows the week of that day; the day, when within the range, becomes the selected day and is told the select listener. */
+    public void scrollToCalendar(int year, int month, int dayOfMonth) {
+        scrollTo(day(year, month, dayOfMonth));
+    }
+
+    private void scrollTo(Calendar target) {
+        boolean select = inRange(target);
         if (select) {
-            selected = today;
+            selected = target;
         }
-        showWeekOf(today, true);
+        showWeekOf(target, true);
         if (select && selectListener != null) {
-            selectListener.onCalendarSelect(today, false);
+            selectListener.onCalendarSelect(target, false);
         }
     }
 
