@@ -74,10 +74,10 @@ public class InterviewListActivity extends BaseActivity<SettingsPresenter> imple
         tlInterviewList.setViewPager(vpInterview);
         // Keeps one page on each side of the current one alive.
         vpInterview.setOffscreenPageLimit(1);
-        // The boolean extra "is_official" picks tab 1 when true and tab 0 otherwise. It is false
-        // when the extra is missing.
-        tlInterviewList.setCurrentTab(getIntent().getBooleanExtra("is_official", false) ? 1 : 0);
-        tlInterviewList.onPageSelected(getIntent().getBooleanExtra("is_official", false) ? 1 : 0);
+        // The boolean extra "is_official" picks tab 1 when true and that tab exists, and tab 0
+        // otherwise. It is false when the extra is missing.
+        tlInterviewList.setCurrentTab(Math.min(getIntent().getBooleanExtra("is_official", false) ? 1 : 0, titles.length - 1));
+        tlInterviewList.onPageSelected(Math.min(getIntent().getBooleanExtra("is_official", false) ? 1 : 0, titles.length - 1));
         ivBack.setOnClickListener(view -> finish());
         llSearch.setOnClickListener(view -> openSearch());
 
