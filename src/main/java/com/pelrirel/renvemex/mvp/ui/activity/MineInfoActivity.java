@@ -115,7 +115,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     public ArrayList<String> resourceNames;
     public ArrayList<String> commercialPursueList;
     public ArrayList<String> paymentPlatformList;
-    public Set<Integer> selectedStudyIndices;
+    public Set<Integer> selectedStudyIndices = new HashSet<>();
     public TagAdapter<String> studyAdapter;
     public TagAdapter<String> hobbyAdapter;
     public TagAdapter<String> resourceAdapter;
@@ -1239,6 +1239,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
     public void setLoading(boolean pullToRefresh) {
         if (pullToRefresh) {
             clearUserCache();//保存成功，清除缓存
+            hasChanges = false;
             if (userInfoIsPerfect == 1) {
                 onBackClick();
             } else {
