@@ -117,7 +117,7 @@ public class ModifyCompanyInfoActivity<P extends BasePresenter2> extends BaseAct
                     setupEditor("主营业务", "请输入中英文、数字、字母", 50, InputType.TYPE_CLASS_TEXT, true);
                     break;
                 case 3:// 企业联系人姓名，单行编辑
-                    setupEditor("企业联系人姓名", "请输入姓名", 25, InputType.TYPE_TEXT_VARIATION_PERSON_NAME, false);
+                    setupEditor("企业联系人姓名", "请输入姓名", 25, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME, false);
                     break;
                 case 4:// 联系方式，单行编辑
                     setupEditor("联系方式", "请输入手机或电话号", 25, InputType.TYPE_CLASS_NUMBER, false);
