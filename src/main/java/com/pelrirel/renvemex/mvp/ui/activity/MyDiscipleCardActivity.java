@@ -174,8 +174,8 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
     }
 
     /**
-     * Sharing goes on only if WRITE_EXTERNAL_STORAGE is granted. On denial only a message is
-     * shown, and rlShare, hidden by onClick, stays hidden.
+     * Sharing goes on only if WRITE_EXTERNAL_STORAGE is granted. On denial a message is shown,
+     * and rlShare, hidden by onClick, is shown again.
      */
     private void checkStoragePermission(FragmentActivity activity, int share) {
         if (activity != null) {
@@ -184,6 +184,7 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
                     prepareShare(share);
                 } else {
                     ToastUtils2.show("请打开应用存储权限");
+                    rlShare.setVisibility(View.VISIBLE);
                 }
             });
         }
@@ -261,7 +262,7 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
     }
 
     /**
-     * rlShare is hidden before the permission request and is shown again only in shareImage2. The
+     * rlShare is hidden before the permission request and is shown again in shareImage2 or on denial. The
      * ints 1 and 2 passed on are the platType values that shareImage2 reads.
      */
     @OnClick({R.id.iv_common_back, R.id.tv_weixin_friend, R.id.tv_weixin_circle})
