@@ -45,10 +45,12 @@ public class MyEnterpriseListActivity extends BaseActivity<SparePresenter> imple
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         tvCommonTitle.setText("我的企业");
-        // fl_container must exist in activity_my_enterprise_list. The fragment is added on every
-        // initData call.
-        getSupportFragmentManager().beginTransaction().
-                add(R.id.fl_container, MyCollectEnterpriseFragment.newInstance(false)).commit();
+        // fl_container must exist in activity_my_enterprise_list. The fragment is added only on
+        // first creation; after recreation the restored fragment is reused.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().
+                    add(R.id.fl_container, MyCollectEnterpriseFragment.newInstance(false)).commit();
+        }
     }
 
     @Override
