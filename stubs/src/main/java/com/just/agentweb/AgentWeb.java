@@ -53,6 +53,10 @@ public final class AgentWeb {
         return new IAgentWebSettings();
     }
 
+    public WebCreator getWebCreator() {
+        return new WebCreator();
+    }
+
     /** Goes back in the page history on the back key; false when there is nothing to go back to. */
     public boolean handleKeyEvent(int keyCode, KeyEvent keyEvent) {
         if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -135,6 +139,13 @@ public final class AgentWeb {
     public final class IAgentWebSettings {
         public WebSettings getWebSettings() {
             return webView.getSettings();
+        }
+    }
+
+    /** The WebView made or given. */
+    public final class WebCreator {
+        public WebView getWebView() {
+            return webView;
         }
     }
 

@@ -88,6 +88,7 @@ import app.common.util.SpUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -635,6 +636,13 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            agentWeb = null;
+        }
         initData();
         initAgentWeb();
     }
@@ -666,6 +674,18 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
      */
     public void callAlertDialog() {
         agentWeb.getJsAccessEntrace().quickCallJs("alertDialog");
+    }
+
+    private boolean isTokenOriginAllowed() {
+        FutureTask<String> task = new FutureTask<String>(() -> agentWeb == null ? null : agentWeb.getWebCreator().getWebView().getUrl());
+        runOnUiThread(task);
+        try {
+            String host = Uri.parse(String.valueOf(task.get())).getHost();
+            return host != null && (TextUtils.equals(host, Uri.parse(String.valueOf(webUrl)).getHost())
+                    || host.equals("pages.example") || host.equals("store.example"));
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /**
@@ -703,8 +723,10 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         @android.webkit.JavascriptInterface
         public String getToken() {
             Map<String, String> map = new HashMap<>();
-            String token = SpUtils.getInstance().getString("token");
-            map.put("token", token);
+            if (isTokenOriginAllowed()) {
+                String token = SpUtils.getInstance().getString("token");
+                map.put("token", token);
+            }
             return new Gson().toJson(map);
         }
 
@@ -716,7 +738,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                     titleText.post(() -> titleText.setText(title.replace("\"", "")));
                 }
                 if (title.contains("助教打分")) {
-                    backIcon.setImageResource(R.drawable.ic_close_black);
+                    backIcon.post(() -> backIcon.setImageResource(R.drawable.ic_close_black));
                 }
                 if (title.contains(getString(R.string.levelPrivileges))) {
                     setRightButton(null);
