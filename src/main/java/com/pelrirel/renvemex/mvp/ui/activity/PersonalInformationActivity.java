@@ -165,9 +165,6 @@ public class PersonalInformationActivity extends BaseActivity<FriendInfoPresente
         }
 
         groupId = getIntent().getStringExtra("group_id");
-        if (!TextUtils.isEmpty(groupId)) {
-            selfNameInGroup = groupId;
-        }
 
         // The IM user lookup is skipped when userId is null or empty.
         if (!TextUtils.isEmpty(userId)) {
