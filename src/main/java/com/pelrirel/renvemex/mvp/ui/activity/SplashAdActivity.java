@@ -69,6 +69,9 @@ public class SplashAdActivity extends BaseActivity implements BaseView {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         if (adClicked) {
+            if (null != getIntent()) {
+                authBean = (UserAuthBean) getIntent().getSerializableExtra("authBean");
+            }
             navigateAfterSplash();
             return;
         }
