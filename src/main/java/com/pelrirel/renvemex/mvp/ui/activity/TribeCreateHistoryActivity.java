@@ -113,9 +113,11 @@ public class TribeCreateHistoryActivity extends BaseActivity<ListPresenter2> imp
         // A refresh replaces the list contents; a load-more appends the new page.
         if (isRefresh) {
             historyAdapter.setNewData(data);
+            mSrl.finishRefresh();
             mSrl.setEnableLoadMore(true);
         } else {
             historyAdapter.addData((Collection<TribeCreateHistoryBean>) data);
+            mSrl.finishLoadMore();
         }
         mSrl.setEnableLoadMore(data.size() >= PAGE_SIZE);
     }
