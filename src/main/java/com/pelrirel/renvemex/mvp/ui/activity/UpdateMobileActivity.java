@@ -79,6 +79,15 @@ public class UpdateMobileActivity extends BaseActivity<BlankPresenter> implement
         ivCommonBack.setVisibility(View.GONE);
         tvCommonLeft.setVisibility(View.VISIBLE);
         tvCommonLeft.setOnClickListener(view -> finish());
+        if (savedInstanceState != null) {
+            FragmentManager fm = getSupportFragmentManager();
+            curFragment = (UpdateMobileCurFragment) fm.findFragmentByTag("cur");
+            codeFragment = (UpdateMobileCodeFragment) fm.findFragmentByTag("code");
+            sureFragment = (UpdateMobileSureFragment) fm.findFragmentByTag("sure");
+            if (curFragment != null && codeFragment != null && sureFragment != null) {
+                return;
+            }
+        }
         curFragment = UpdateMobileCurFragment.newInstance();
         codeFragment = UpdateMobileCodeFragment.newInstance();
         sureFragment = UpdateMobileSureFragment.newInstance();
