@@ -305,6 +305,7 @@ public class ViewProblemsActivity extends BaseActivity<ViewProblemsPresenter> im
                 tvQuestionsContent.setVisibility(View.INVISIBLE);
             }
             shareUrl = bean.getShareUrl();
+            tvCommonRight.setVisibility(!TextUtils.isEmpty(shareUrl) && !TextUtils.isEmpty(title) ? View.VISIBLE : View.GONE);
             // With no image string, showImages is skipped and any previous adapter and imageUrls
             // stay in place.
             if (!TextUtils.isEmpty(bean.getQuestionImg())) {
