@@ -335,9 +335,9 @@ public class WorkDetailsActivity extends BaseActivity<AnswerPresenter>  implemen
         // The one-argument Html.fromHtml is deprecated from API 24. FROM_HTML_MODE_LEGACY keeps
         // the same parsing there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            taskContentHtml = Html.fromHtml(taskContent, Html.FROM_HTML_MODE_LEGACY);
+            taskContentHtml = Html.fromHtml(taskContent == null ? "" : taskContent, Html.FROM_HTML_MODE_LEGACY);
         } else {
-            taskContentHtml = Html.fromHtml(taskContent);
+            taskContentHtml = Html.fromHtml(taskContent == null ? "" : taskContent);
         }
         tvTaskDetailsSub.setText(taskContentHtml);
         // Posted to the view's queue, so the runnable runs after this method returns and after the
