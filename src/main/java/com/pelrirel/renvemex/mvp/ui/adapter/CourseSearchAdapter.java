@@ -63,9 +63,9 @@ public class CourseSearchAdapter extends BaseQuickAdapter<CourseSearchBean, Base
         // When both content and name are empty, nothing is set on the row.
         if (patternItemName != null) {
             //正则匹配串
-            Pattern pattern = Pattern.compile(searchKeyword);
+            Pattern pattern = Pattern.compile(Pattern.quote(searchKeyword == null ? "" : searchKeyword));
             Matcher matcher = pattern.matcher(patternItemName);
-            while (matcher.find()) {
+            while (!TextUtils.isEmpty(searchKeyword) && matcher.find()) {
                 int start = matcher.start();
                 int end = matcher.end();
                 // Every non-overlapping match gets its own span, so repeated keywords are all
