@@ -47,11 +47,11 @@ public class CourseSearchResultAdapter extends BaseQuickAdapter<CourseTypeChildB
      * 文字高亮显示
      */
     private SpannableString highlightKeyword(String content, String keyword) {
-        // The keyword is treated as regex syntax, not literal text, so characters like "(" or "+"
-        // change what matches. Each match found is colored #EB602F.
+        // The keyword is treated as literal text, so characters like "(" or "+"
+        // match themselves. Each match found is colored #EB602F.
         SpannableString spannableString = new SpannableString(content);
         //正则匹配串
-        Pattern pattern = Pattern.compile(keyword);
+        Pattern pattern = Pattern.compile(Pattern.quote(keyword));
         Matcher matcher = pattern.matcher(spannableString);
         while (matcher.find()) {
             int start = matcher.start();
