@@ -51,11 +51,13 @@ public class MineHistoryAnswerAdapter extends BaseQuickAdapter<MineHistoryAnswer
                 holder.setText(R.id.tv_history_answer_score, "重新练习");
                 holder.setTextColor(R.id.tv_history_answer_score, ContextCompat.getColor(mContext, R.color.color_F5B84E));
                 holder.setText(R.id.tv_history_answer_grow, "");
+                holder.setText(R.id.tv_history_answer_active, "");
                 holder.setVisible(R.id.line1, false);
             } else {
                 holder.setText(R.id.tv_history_answer_score, item.rewardCredits + "学分");
                 holder.setTextColor(R.id.tv_history_answer_score, ContextCompat.getColor(mContext, R.color.color_9B9C9A));
                 holder.setText(R.id.tv_history_answer_grow, item.rewardGrowthValue + "成长值");
+                holder.setText(R.id.tv_history_answer_active, item.rewardActive + "活跃度");
                 holder.setVisible(R.id.line1, true);
             }
             // Type 1 shows the score followed by 分, while type 2 shows the same number with %.
