@@ -68,6 +68,7 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
         likeIcon = holder.getView(R.id.iv_question_fabulous);
         RoundTextView voice = holder.getView(R.id.tv_questions_voice);
         TextView questions = holder.getView(R.id.tv_questions);
+        questions.setVisibility(View.VISIBLE);
         timeText = holder.getView(R.id.tv_questions_time);
         respondentText = holder.getView(R.id.tv_questions_respondent);
         contentText = holder.getView(R.id.tv_questions_content);
@@ -78,6 +79,7 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
         scoreText = holder.getView(R.id.tv_score);
 
         RoundedImageView rigView = holder.getView(R.id.rig_img);
+        rigView.setVisibility(View.VISIBLE);
         ImageLoader2.load(selectedAnswersBean.getTutorUrl(), rigView,R.drawable.ic_head_error);
         respondentText.setText(selectedAnswersBean.getTutorName());
         // For isReply 2 and 3 this reply time is replaced further down with the ignore time.
