@@ -64,7 +64,7 @@ public class MyHomeAdapter extends FragmentStatePagerAdapter {
 
   @Override
   public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-    if (mCurTransaction == null || shouldReplace(object)) {
+    if (mCurTransaction == null) {
       mCurTransaction = mFragmentManager.beginTransaction();
     }
     if (shouldReplace(object)) {
