@@ -37,20 +37,27 @@ public class NotesAdapter extends BaseQuickAdapter<NotesBean, BaseViewHolder> {
                     setText(R.id.tv_title, item.getVoiceName()).
                     setText(R.id.tv_content, String.valueOf(item.getNoteContent()));
             helper.getView(R.id.tv_title).setOnClickListener(new NotesClickListener(this, item));
+            helper.getView(R.id.rl_item).setOnClickListener(null);
+            helper.getView(R.id.rl_item).setClickable(false);
         } else {
             // With text, the time comes from createTime, and the whole row rather than the title
             // gets the click listener.
             helper.getView(R.id.tv_content).setVisibility(View.VISIBLE);
             helper.getView(R.id.iv_arrows).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_content).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_time, String.valueOf(TimeUtils.formatHourMinute(item.getCreateTime()))).
                     setText(R.id.tv_title, item.getVoiceName()).
                     setText(R.id.tv_content, String.valueOf(item.getNoteContent()));
             helper.getView(R.id.rl_item).setOnClickListener(new NotesVideoClickListener(this, item));
+            helper.getView(R.id.tv_title).setOnClickListener(null);
+            helper.getView(R.id.tv_title).setClickable(false);
         }
 
         // Title is hidden when the voice name is null or empty.
         if (TextUtils.isEmpty(item.getVoiceName())) {
             helper.getView(R.id.tv_title).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tv_title).setVisibility(View.VISIBLE);
         }
 
     }
