@@ -113,6 +113,7 @@ public class SelectedAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean
 
 
             contentText.setVisibility(View.GONE);
+            applyBackLayout.setVisibility(View.GONE);
 
             setAnswerIcon(answerIcon, item.getIsReply());//是否回答了
         } else {//文本
@@ -226,6 +227,7 @@ public class SelectedAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean
                     refuseReasonText.setVisibility(View.VISIBLE);
                     refuseReasonDetailText.setVisibility(View.VISIBLE);
 
+                    refuseReasonText.setText("驳回理由： ");
                     refuseReasonDetailText.setText(item.getRejectReason());
                 }
             }
@@ -250,6 +252,7 @@ public class SelectedAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean
 
             applyBackLayout.setVisibility(View.VISIBLE);
             applyBackText.setText("已忽略");
+            applyBackText.setVisibility(View.VISIBLE);
             refuseReasonText.setVisibility(View.VISIBLE);
             refuseReasonDetailText.setVisibility(View.VISIBLE);
             refuseReasonText.setText("忽略理由： ");
