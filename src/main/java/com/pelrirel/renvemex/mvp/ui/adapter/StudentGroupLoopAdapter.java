@@ -29,11 +29,11 @@ public class StudentGroupLoopAdapter extends RecyclerView.Adapter<StudentGroupLo
     }
 
     /**
-     * The previous list is cleared in place, so anything else holding that list object sees it
-     * empty afterwards.
+     * A previous list other than the new one is cleared in place, so anything else holding that
+     * list object sees it empty afterwards.
      */
     public void setGroups(List<StudentGroupListBean> groups) {
-        if (this.groups != null) {
+        if (this.groups != null && this.groups != groups) {
             this.groups.clear();
         }
         this.groups = groups;
