@@ -37,15 +37,17 @@ public class StudyScreenPopAdapter extends BaseQuickAdapter<ScreenLabelBean.Data
     }
 
     /**
-     * Pairs the i-th attached child with the i-th data item. Each child must be a ConstraintLayout
-     * holding tv_content_item, or the cast throws.
+     * Restyles every attached child and clears the flag on every data item. Each child must be a
+     * ConstraintLayout holding tv_content_item, or the cast throws.
      */
     public void clearSelection() {
         for(int i=0;i<recyclerView.getChildCount();i++){
             ConstraintLayout layout= (ConstraintLayout) recyclerView.getChildAt(i);
             RoundTextView tvContent= layout.findViewById(R.id.tv_content_item);
             applyUnselectedStyle(tvContent);
-            getData().get(i).setCheck(false);
+        }
+        for (ScreenLabelBean.DataBean bean : getData()) {
+            bean.setCheck(false);
         }
 
     }
