@@ -65,9 +65,9 @@ public class StudyTimeRankingAdapter extends BaseQuickAdapter<StudyTimeRankingBe
         // The background alternates by adapter position parity, with position 0 getting
         // color_F8F8F8.
         if (helper.getAdapterPosition() % 2 == 1) {
-            helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
+            helper.setBackgroundColor(R.id.cl_root, ContextCompat.getColor(context, R.color.color_f4f4f4));
         } else {
-            helper.setText(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
+            helper.setBackgroundColor(R.id.cl_root, ContextCompat.getColor(context, R.color.color_F8F8F8));
         }
         // Only an isChief value of exactly 1 takes the first branch. Every other value, including
         // 0, takes the second.
