@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Multi-type page whose item type picks one of the four layouts. playingPosition indexes a row
- * inside the shared video list, not a row of this adapter.
+ * inside the last clicked video list, not a row of this adapter.
  */
 public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherBean.MasterModelsBean, BaseViewHolder> {
     public final static int TYPE_BANNER = 0;
@@ -40,14 +40,13 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
     public final static int TYPE_VIDEO = 3;
 
     /**
-     * Built on the first TYPE_VIDEO bind and reused after that. Later binds do not give it a new
-     * list.
+     * Adapter of the video list in which a video was last clicked.
      */
     public SuperItemVideoAdapter videoAdapter;
     public Context context;
     /**
-     * Layout manager of the most recently bound video list. pauseVideo, releaseVideo, resumeVideo
-     * and seekVideo all look up rows through it.
+     * Layout manager of the video list in which a video was last clicked. pauseVideo, releaseVideo,
+     * resumeVideo and seekVideo all look up rows through it.
      */
     public LinearLayoutManager layoutManager;
 
@@ -210,18 +209,16 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
             case TYPE_VIDEO:
                 helper.setText(R.id.tv_item_video_type, item.getModelName());
                 RecyclerView rvVideo = helper.getView(R.id.rv_item_video);
-                // Replaced on every video bind, so the control methods follow the last bound video
-                // list.
-                layoutManager = new LinearLayoutManager(context);
-                rvVideo.setLayoutManager(layoutManager);
-                if (videoAdapter == null) {
-                    videoAdapter = new SuperItemVideoAdapter(context, item.getMasterVideos());
-                }
-                rvVideo.setAdapter(videoAdapter);
+                // Each bind gets its own layout manager and adapter, so every module shows its own
+                // video list.
+                LinearLayoutManager videoLayoutManager = new LinearLayoutManager(context);
+                rvVideo.setLayoutManager(videoLayoutManager);
+                SuperItemVideoAdapter itemVideoAdapter = new SuperItemVideoAdapter(context, item.getMasterVideos());
+                rvVideo.setAdapter(itemVideoAdapter);
 
-                // The listener is replaced on each bind and captures this bind's item, so a click
-                // marks videos in the latest bound module's list.
-                videoAdapter.setClickPlayListener(pos -> {
+                // The listener captures this bind's item, so a click marks videos in this
+                // module's list.
+                itemVideoAdapter.setClickPlayListener(pos -> {
                     List<SuperTeacherBean.MasterModelsBean.MasterVideosBean> list = item.getMasterVideos();
 
                     // only the clicked video stays marked as playing; every other player is stopped and detached
@@ -230,7 +227,7 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
 
                         // Off-screen rows have no view. Their playing flag is still updated, but
                         // any player inside them is not touched here.
-                        View itemView = layoutManager.findViewByPosition(i);
+                        View itemView = videoLayoutManager.findViewByPosition(i);
                         if (itemView == null) {
                             continue;
                         }
@@ -249,9 +246,11 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
                         }
                         frameLayout.removeAllViews();
                     }
-                    videoAdapter.setNewData(list);
+                    itemVideoAdapter.setNewData(list);
 
                     // Set after the loop, so the control methods target the newly clicked row.
+                    videoAdapter = itemVideoAdapter;
+                    layoutManager = videoLayoutManager;
                     playingPosition = pos;
                 });
                 break;
