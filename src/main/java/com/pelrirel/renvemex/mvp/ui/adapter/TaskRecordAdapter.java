@@ -68,6 +68,7 @@ public class TaskRecordAdapter extends BaseQuickAdapter<TaskRecordBean, BaseView
             rvLabel.setVisibility(View.GONE);
         } else {
             if (!TextUtils.isEmpty(item.getTaskTagName())) {
+                rvLabel.setVisibility(View.VISIBLE);
                 // Each bind builds a new horizontal layout manager and label adapter for the
                 // nested list.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
