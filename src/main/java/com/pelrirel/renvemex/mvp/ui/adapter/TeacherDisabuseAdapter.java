@@ -94,6 +94,8 @@ public class TeacherDisabuseAdapter extends BaseQuickAdapter<MyAnswerBean, BaseV
      * as answered.
      */
     private void updateStatusViews(ImageView mIvQuestionsLabel, int isReply, TextView mTvLookOver, TextView mTvQuickIgnore, View mViewLookOver, TextView mTvAnswerTime, TextView mTvLookOverOld, TextView mTvReplyContent, String ignoreReason) {
+        mIvQuestionsLabel.setVisibility(View.VISIBLE);
+        mTvReplyContent.setVisibility(View.GONE);
         if (isReply == 0) {//未回答
             mIvQuestionsLabel.setImageResource(R.drawable.ic_no_answer);
             // The badge is INVISIBLE rather than GONE, so it keeps its space in the layout.
