@@ -140,14 +140,18 @@ public class TodayTaskAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBea
         }
 
         TextView tv_status_time = helper.getView(R.id.tv_task_time);
+        tv_status_time.setOnClickListener(null);
 
-        // Code "5" sets the text and reject listener only when the examine status is "2".
+        // Code "5" shows the reject text and listener only when the examine status is "2"; any
+        // other examine status leaves the line blank.
         if ("5".equals(item.getCurrentStatusCode())) {//审核不通过
             tv_status_time.setVisibility(View.VISIBLE);
             tv_status_time.setTextColor(ContextCompat.getColor(context, R.color.color_d06656));
             if ("2".equals(item.getExamineCurrentStatus())) {
                 tv_status_time.setText("未通过");
                 tv_status_time.setOnClickListener(new TaskRejectClickListener(this, item));
+            } else {
+                tv_status_time.setText("");
             }
         } else {
             tv_status_time.setTextColor(ContextCompat.getColor(context, R.color.color_666666));
