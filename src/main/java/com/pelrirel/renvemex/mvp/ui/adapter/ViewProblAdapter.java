@@ -41,6 +41,8 @@ public class ViewProblAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         }else {
             if (1 == helper.getAdapterPosition()){
                 text.setTextColor(ContextCompat.getColor(context,R.color.color_D06656));
+            } else {
+                text.setTextColor(ContextCompat.getColor(context,R.color.qa_text));
             }
         }
     }
