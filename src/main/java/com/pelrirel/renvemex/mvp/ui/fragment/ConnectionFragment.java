@@ -170,8 +170,9 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
 
     @Override
     public void showConnections(List<ConnectionBean> results) {
-        // Null results are swapped for an empty list, so the adapter always receives a collection.
-        adapter.replaceData(results == null ? (Collection<ConnectionBean>) new ArrayList<ConnectionBean>() : (Collection<ConnectionBean>) results);
+        // The subscriber hands later pages here, so they are appended. Null results are swapped
+        // for an empty list, so the adapter always receives a collection.
+        adapter.addData(results == null ? (Collection<ConnectionBean>) new ArrayList<ConnectionBean>() : (Collection<ConnectionBean>) results);
         showConnectionEmpty();
     }
 
