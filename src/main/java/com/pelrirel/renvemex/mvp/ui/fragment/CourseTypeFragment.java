@@ -148,8 +148,8 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
     public boolean isUserVisible;
     public boolean isResumed;
     /**
-     * While isRequesting is true, requestFirstPage sends nothing. Only appendCourseTypes and
-     * onRefreshCourseEvent clear it.
+     * While isRequesting is true, requestFirstPage sends nothing. Only appendCourseTypes,
+     * showError and onRefreshCourseEvent clear it.
      */
     public boolean isRequesting;
 
@@ -194,7 +194,6 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
 
     @Override
     public void showCourseTypes(List<CourseTypeBean> list) {
-        page++;
         adapter.addData((Collection) list);
         showEmpty();
     }
@@ -236,6 +235,7 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
 
     @Override
     public void showError() {
+        isRequesting = false;
         showEmpty();
     }
 
