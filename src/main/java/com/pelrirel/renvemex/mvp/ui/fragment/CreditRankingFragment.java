@@ -267,6 +267,7 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
             } else {
                 String show = String.format(getString(R.string.ranking_cha_fen_str), cha);
                 tvCha.setText(show);
+                tvCha.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -279,13 +280,14 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
      * Entries 0 to 2 fill the three podium slots, and everything from index 3 on goes to the
      * adapter. Example: with 5 entries the slots are filled, and at i = 3 the first three are
      * removed, leaving 2 for the adapter. With exactly 3 entries the loop ends without reaching
-     * the adapter. Podium slots beyond the list size keep whatever they showed before.
+     * the adapter. Podium slots beyond the list size are cleared.
      */
     @Override
     public void showCreditList(List<CreditBean> list) {
-        if (list.size() < 3) {
+        if (list.size() <= 3) {
             adapter.setNewData((List) null);
         }
+        clearPodium(list.size());
         for (int i = 0; i < list.size(); i++) {
             if (i == 0) {
                 CreditBean creditBean = list.get(i);
@@ -330,6 +332,19 @@ public class CreditRankingFragment extends BaseFragment<CreditRankingPresenter> 
 
         }
 
+    }
+
+    private void clearPodium(int from) {
+        ImageView[] heads = {rvOneHead, rvTwoHead, rvThreeHead};
+        TextView[] names = {tvOneNickName, tvTwoNickName, tvThreeNickName};
+        TextView[] credits = {tvOneCredit, tvTwoCredit, tvThreeCredit};
+        ImageView[] chiefs = {imgHeadChief1, imgHeadChief2, imgHeadChief3};
+        for (int i = from; i < 3; i++) {
+            heads[i].setImageResource(R.drawable.ic_head_error);
+            names[i].setText("");
+            credits[i].setText("");
+            chiefs[i].setVisibility(View.GONE);
+        }
     }
 
     @Override
