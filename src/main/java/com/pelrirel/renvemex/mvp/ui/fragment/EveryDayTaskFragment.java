@@ -190,9 +190,11 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
         if (data.size() > 0) {
             adapter.setNewData(data);
             mRelatHistoy.setVisibility(View.VISIBLE);
+            adapter.removeAllFooterView();
             addFooterView();
 
         } else {
+            adapter.setNewData(data);
             mRelatHistoy.setVisibility(View.GONE);
             adapter.removeAllFooterView();
         }
