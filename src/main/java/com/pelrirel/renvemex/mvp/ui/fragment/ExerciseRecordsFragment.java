@@ -22,6 +22,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.MineHistoryAnswerAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.di.component.AppComponent;
@@ -136,6 +137,9 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
     @Override
     public void showError(String errorMsg) {
         ToastUtils2.show(errorMsg);
+        if (srMineHistory.getState() == RefreshState.Loading) {
+            pageIndex--;
+        }
         srMineHistory.finishRefresh();
         srMineHistory.finishLoadMore();
     }
