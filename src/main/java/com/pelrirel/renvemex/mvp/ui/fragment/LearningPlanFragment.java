@@ -282,6 +282,6 @@ public class LearningPlanFragment extends BaseLazyLoadFragment<HomeFragmentPrese
 
     // Body of toLearningPlan for LearningPlanInvoker, the closure the perfect-info check proceeds with.
     public static void openLearningPlan(LearningPlanFragment fragment, org.aspectj.lang.JoinPoint joinPoint) {
-        fragment.toLearningPlan();
+        fragment.startActivity(new Intent(fragment.getActivity(), LearningPlanActivity.class));
     }
 }
