@@ -69,8 +69,8 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
     public LiveListAdapter adapter;
     public LiveListBean.ListBean selectedItem;
     /**
-     * pageNum is 1-based. loadFirstPage resets it to 1, and onLoadMore increments it before each
-     * request.
+     * pageNum is 1-based. loadFirstPage resets it to 1, and showMoreLiveList advances it once an
+     * appended page arrives.
      */
     public int pageNum = 1;         //页数
     public int pageSize = 10;       //每页条数
@@ -162,6 +162,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
      */
     @Override
     public void showMoreLiveList(List<LiveListBean.ListBean> list) {
+        ++pageNum;
         adapter.addData((Collection) list);
         showEmpty();
     }
@@ -211,10 +212,9 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (mPresenter != null) {
-            // The page number advances before the request. false marks an appended page, while
-            // loadFirstPage passes true.
-            ++pageNum;
-            mPresenter.loadByIds(pageNum, pageSize, 1, false);
+            // The next page is requested, and pageNum advances only when it arrives. false marks
+            // an appended page, while loadFirstPage passes true.
+            mPresenter.loadByIds(pageNum + 1, pageSize, 1, false);
         }
     }
 
