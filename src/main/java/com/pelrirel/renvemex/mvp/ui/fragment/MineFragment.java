@@ -443,6 +443,9 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
                 AnalyticsUtils.onEvent(getActivity(), "click_myself_contacts");
                 break;
             case R.id.img_head_chief:
+                if (isUserInfoMissing()) {
+                    return;
+                }
                 String avatar = userInfo.getPhotoUrl();
                 Objects.requireNonNull(mPresenter).loadChiefInfo(avatar);
                 AnalyticsUtils.onEvent(getActivity(), "click_myself_chief_of_a_tribe");
