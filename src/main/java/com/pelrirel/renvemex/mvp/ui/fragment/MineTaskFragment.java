@@ -115,8 +115,10 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WaPresenter> implemen
         if (bean.size() > 0) {
             mineTaskAdapter.setNewData(bean);
             // Each non-empty result inflates a new footer view and passes it to g().
+            mineTaskAdapter.removeAllFooterView();
             addFooter();
         } else {
+            mineTaskAdapter.setNewData(bean);
             mineTaskAdapter.removeAllFooterView();
         }
     }
