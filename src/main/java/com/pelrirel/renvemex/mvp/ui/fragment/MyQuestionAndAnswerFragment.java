@@ -171,7 +171,7 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // A missing key defaults to 0, which preselects nothing.
-        defaultList = getArguments().getInt("default_list", 0);
+        defaultList = getArguments() != null ? getArguments().getInt("default_list", 0) : 0;
         screenInclude.setVisibility(View.VISIBLE);
         // Each preselection opens the reply-status popup (position 2) and marks the matching
         // status. The popup takes filterType and filterStatus when it is created.
@@ -417,8 +417,9 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
         super.onResume();
         srlSelectedAnswers.autoRefresh();
         // listType is read before onPageStart, so onPause ends the same page name this call
-        // started. A missing ARG_NAME gives 0, and any value other than 1 uses the mine page name.
-        listType = getArguments().getInt(ARG_NAME, 0);
+        // started. A missing ARG_NAME keeps the current listType, and any value other than 1 uses
+        // the mine page name.
+        listType = getArguments() != null ? getArguments().getInt(ARG_NAME, listType) : listType;
         MobclickAgent.onPageStart(getString(listType == 1 ? R.string.umeng_question_selected : R.string.umeng_question_mine));
     }
 
