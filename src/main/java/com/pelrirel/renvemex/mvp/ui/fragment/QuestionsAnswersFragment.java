@@ -268,8 +268,10 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QbPresenter2>
         if(answersViewpager!=null) {
             // Passing false jumps to the page without the smooth scroll animation.
             answersViewpager.setCurrentItem(position, false);
-            // Position 0 posts no event; only 1 and 2 have an event type.
-            if (position == 1) {
+            // Positions 0, 1 and 2 each post the reset event of their own type.
+            if (position == 0) {
+                EventBus2.getInstance().post(new EventBean(98, -1L));
+            } else if (position == 1) {
                 EventBus2.getInstance().post(new EventBean(99, -1L));
             } else if (position == 2) {
                 EventBus2.getInstance().post(new EventBean(100, -1L));
