@@ -737,7 +737,7 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
                 if (rewardBeanBaseBean.data.getRewardGrowthValue() != null && !"0".equals(rewardBeanBaseBean.data.getRewardGrowthValue())) {
                     tip = tip + rewardBeanBaseBean.data.getRewardGrowthValue() + "成长值、  ";
                 }
-                if (!tip.contains("活跃度")) {
+                if (!tip.isEmpty() && !tip.contains("活跃度")) {
                     // Removes the trailing separator. "5学分、  " trims to "5学分、" (4 chars) and is
                     // cut to "5学分". With both parts, "5学分、  3成长值、  " becomes "5学分、  3成长值".
                     tip = tip.substring(0, tip.trim().length() - 1);
