@@ -127,7 +127,7 @@ public class StudyCalendarFragment extends BaseFragment<PlanPresenter>
                 items.add(list.get(i));
             }
             mPresenter.loadDefault();
-            adapter.replaceData(items);
+            adapter.setNewData(items);
             adapter.notifyDataSetChanged();
         } else {
             // An empty page shows the empty hint only when isEmpty is true. Either way the adapter
