@@ -392,6 +392,15 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
     }
 
 
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void goPlany(GoonPlanyFragmentEvent goonPlanyFragmentEvent) {
         mChildFragmentManager.beginTransaction().remove(mCompleteFragment)
@@ -466,6 +475,9 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
         // Runs for what is left of the 48 hours and ticks every second. For example, total
         // 3,600,000 (one hour used) leaves 169,200,000 ms.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new StudyListCountDownTimer(StudyListFragment.this, 1000L * 2 * 24 * 60 * 60 - total, 1 * 1000).start();
     }
 
