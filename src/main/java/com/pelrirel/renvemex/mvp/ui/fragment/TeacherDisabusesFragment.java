@@ -296,9 +296,12 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter2>
      * 显示问题弹框
      */
     private void showProblemsDialog(List<String> data, String id) {
-        // The dialog is built only while the field is null, so data and id are captured on first
-        // creation. onIgnoreSuccess clears the field, so the next call builds a dialog with fresh
-        // data and id.
+        // Any earlier dialog is dismissed and dropped first, so each call builds a dialog with
+        // this call's data and id.
+        if (null != problemListDialog) {
+            problemListDialog.dismiss();
+            problemListDialog = null;
+        }
         if (null == problemListDialog) {
             problemListDialog = new ViewProblemsDialog(getActivity(), data, 1, s -> {
                 if (mPresenter != null) {
