@@ -242,6 +242,10 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
 
     @Override
     public void showNetworkError() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
         showEmptyView();
         liveListAdapter.setEmptyView(R.layout.empty_layout, rvLiveList);
     }
