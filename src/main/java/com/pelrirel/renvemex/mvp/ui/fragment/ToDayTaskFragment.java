@@ -235,6 +235,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<ToDayTaskPresenter>
 
         //if task empty add empty view
         if (todayTaskData.data.getTaskList() == null || todayTaskData.data.getTaskList().size() == 0) {
+            taskAdapter.removeAllFooterView();
             addEmptyView();
         } else {
             taskAdapter.removeAllFooterView();
@@ -251,7 +252,7 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<ToDayTaskPresenter>
 
     @Override
     public void showTaskError(String msg) {
-        ToastUtils2.showMessage(taskListData.msg);
+        ToastUtils2.showMessage(msg);
     }
 
     @Override
