@@ -245,7 +245,6 @@ public class UpdateMobileSureFragment extends BaseFragment<PasswordChangePresent
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IntentUtils.startActivity(intent);
         AppUtils.startActivity(intent);
     }
 
