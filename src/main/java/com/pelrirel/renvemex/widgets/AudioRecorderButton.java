@@ -152,6 +152,14 @@ public class AudioRecorderButton extends Button implements AudioRecorderManager.
                 reset();
                 LogUtils.log("=======ACTION_UP");
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // The gesture was taken by a parent: discard any recording and return to normal.
+                if (prepared) {
+                    audioRecordManager.cancel();
+                }
+                dialogManager.dismiss();
+                reset();
+                break;
             default:
                 break;
         }
