@@ -3,6 +3,7 @@ package com.pelrirel.renvemex.widgets;
 import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import app.common.util.SpUtils;
 
@@ -24,9 +25,9 @@ public class ChangeSizeEditText extends AppCompatEditText {
         // Posted, so the scaling runs after construction finishes.
         post(() -> {
             float textSize = getTextSize();
-            // getTextSize is in px and setTextSize(float) takes sp. Example: 42 px × scale 1.2 at
-            // density 3 gives 50.4 / 3 = 16.8, which rounds to 17.
-            setTextSize(pxToDp(getContext(), textSize * scale));
+            // getTextSize is in px, so the scaled size goes back in dp. Example: 42 px × scale 1.2
+            // at density 3 gives 50.4 / 3 = 16.8, which rounds to 17 dp.
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, pxToDp(getContext(), textSize * scale));
         });
     }
 
