@@ -3,6 +3,7 @@ package com.pelrirel.renvemex.widgets;
 import android.content.Context;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 
@@ -27,8 +28,8 @@ public class ChangeSizeExpandableTextView extends ExpandableTextView {
         post(() -> {
             float textSize = getTextSize();
             // px × scale / density, rounded. Example: 42 px, scale 1.0, density 3 gives 14,
-            // applied in sp.
-            setTextSize(pxToDp(getContext(), textSize * scale));
+            // applied in dp.
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, pxToDp(getContext(), textSize * scale));
         });
     }
 
