@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import app.common.util.SpUtils;
 
@@ -26,8 +27,8 @@ public class ChangeSizeTextView extends AppCompatTextView {
         post(() -> {
             float textSize = getTextSize();
             // Example: 42 px at scale 0.8 and density 3 gives 33.6 / 3 = 11.2, which rounds to 11
-            // sp.
-            setTextSize(pxToDp(getContext(), textSize * scale));
+            // dp.
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, pxToDp(getContext(), textSize * scale));
         });
     }
 
