@@ -46,13 +46,13 @@ public class FlowLayout extends ViewGroup {
             MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
             curWidth = childWidth + params.leftMargin + params.rightMargin;
             curHeight = childHeight + params.topMargin + params.bottomMargin;
-            maxHeight = Math.max(maxHeight, curHeight);
             if (curLeft + curWidth > width) {
-                curLeft = getPaddingLeft() + getPaddingRight();
+                curLeft = getPaddingLeft();
                 curTop += maxHeight;
                 maxHeight = curHeight;
                 isSingleLine = false;
             }
+            maxHeight = Math.max(maxHeight, curHeight);
             curLeft += curWidth;
             // Example with paddingLeft 0, first child 100 wide, margins 10 and 10: curWidth is 120
             // and the rect spans 10..110.
