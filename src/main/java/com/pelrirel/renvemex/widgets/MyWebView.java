@@ -2,6 +2,7 @@ package com.pelrirel.renvemex.widgets;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
@@ -11,7 +12,9 @@ public class MyWebView extends WebView {
     public MyWebView(Context context) {
         super(context);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         // Fixed at 100 so page text does not follow the system font scale.
         getSettings().setTextZoom(100);
     }
