@@ -117,9 +117,9 @@ public class PieView extends View {
             integers.add(pie.getValue());
             sum += pie.getValue();
         }
-        // data must be non-empty, because Collections.max throws NoSuchElementException on an
-        // empty list.
-        float max = Collections.max(integers);
+        // Collections.max is skipped for empty data, because it throws NoSuchElementException on
+        // an empty list.
+        float max = integers.isEmpty() ? 0 : Collections.max(integers);
 
         for (int i = 0; i < data.size(); i++) {
 
