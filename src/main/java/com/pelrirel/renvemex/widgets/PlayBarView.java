@@ -203,7 +203,7 @@ public class PlayBarView extends FrameLayout {
             // Resetting marks the next play as new, so the refreshed course is loaded instead of
             // resuming the old stream.
             resetPlayer();
-        } else {
+        } else if (event.isPausePlay() || !CollectionUtils.isEmpty(playList)) {
             setPlaying(!event.isPausePlay());
         }
         // Persist after every event so a new bar instance restores the same course.
