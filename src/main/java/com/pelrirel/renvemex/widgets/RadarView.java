@@ -233,6 +233,7 @@ public class RadarView extends View {
 
     public void setCount(int count) {
         this.count = count;
+        startAngle = 360f / count / 2;
         postInvalidate();
     }
 
