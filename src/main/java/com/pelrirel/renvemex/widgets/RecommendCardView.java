@@ -42,7 +42,7 @@ public class RecommendCardView extends LinearLayout {
     }
 
     public RecommendCardView(Context context, @Nullable AttributeSet attrs) {
-        this(context, null, -1);
+        this(context, attrs, -1);
     }
 
     public RecommendCardView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
