@@ -44,7 +44,7 @@ public class ScrollEditText extends EditText {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Largest vertical scroll offset, e.g. layout 300 + padding 20 - height 200 = 120; zero or
         // less when the text fits.
-        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getHeight();
+        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getMeasuredHeight();
     }
 
     @Override
