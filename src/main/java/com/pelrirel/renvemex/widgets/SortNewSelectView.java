@@ -44,7 +44,7 @@ public class SortNewSelectView extends FrameLayout implements View.OnClickListen
     public OnSelectClickListener listener;
 
     public SortNewSelectView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SortNewSelectView(Context context, @Nullable AttributeSet attrs) {
