@@ -114,11 +114,11 @@ public class BusinessEvaluateDialog extends Dialog implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Matched words are listed in the toast. The early return leaves the button in whatever
-        // state it already had.
+        // Matched words are listed in the toast, and submit is disabled before the early return.
         final String keywords = SensitiveWordFilter.joinMatchedWords(s.toString().trim());
         if (!TextUtils.isEmpty(keywords)) {
             ToastUtils2.showMessage(String.format("不支持非法字符及敏感文字(%s)", keywords));
+            updateSubmitState(false);
             return;
         }
         // Text made only of whitespace counts as empty and disables submit.
