@@ -218,9 +218,10 @@ public class DisabuseScreenPopWindow extends PopupWindow {
         }
         if (sortType == 4) {
             populateFilters(1, -1, -1);
+            selectedContentId = -1;
         }
-        // Only the check marks are reset. selectedTimeId and selectedContentId keep their values
-        // until submit.
+        // Only the check marks are reset, except that entry type 4 also resets selectedContentId.
+        // Otherwise selectedTimeId and selectedContentId keep their values until submit.
         timeAdapter.setNewData(timeBeans);
         contentAdapter.setNewData(contentBeans);
     }
