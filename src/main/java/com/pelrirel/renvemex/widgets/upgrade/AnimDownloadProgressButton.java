@@ -128,6 +128,22 @@ public class AnimDownloadProgressButton extends AppCompatTextView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (pulseAnimator != null && !pulseAnimator.isStarted()) {
+            pulseAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public Parcelable onSaveInstanceState() {
         SavedState saved = new SavedState(super.onSaveInstanceState());
         saved.state = state;
