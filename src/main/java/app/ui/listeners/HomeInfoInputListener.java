@@ -47,9 +47,8 @@ public class HomeInfoInputListener implements ShareDialogs.OnCancelSureInputList
 
     @Override
     public void onInputChanged(String content, TextView tvScoreNum) {
-        // content must be a digit string, since Long.parseLong throws on empty or non-numeric
-        // text.
-        if (Long.parseLong(content) > activity.homeInfo.exchangeableIntegral) {
+        // content must be a digit string, since BigDecimal throws on empty or non-numeric text.
+        if (new BigDecimal(content).compareTo(BigDecimal.valueOf(activity.homeInfo.exchangeableIntegral)) > 0) {
             ToastUtils2.showMessage("当前可兑换积分不足哦");
             return;
         }
