@@ -36,7 +36,8 @@ public class WxAuthListener implements UMAuthListener {
     @Override
     public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
         // Shown before the result is checked, so every completed callback shows it.
-        LoadingDialog.create(RegByWxActivity.getContext(activity)).show();
+        LoadingDialog loadingDialog = LoadingDialog.create(RegByWxActivity.getContext(activity));
+        loadingDialog.show();
         if (share_media != null && map != null) {
             LogUtils.log("onComplete===================" + share_media.getName() + "------------" + map.toString());
         }
@@ -57,12 +58,15 @@ public class WxAuthListener implements UMAuthListener {
                         ((WeChatLoginPresenter) RegByWxActivity.getLoginPresenter(activity)).weChatLogin(activity, RegByWxActivity.getOpenId(activity));
                     }
                 }
-            } else
+            } else {
                 ToastUtils2.showMessage("授权失败");
+                loadingDialog.dismiss();
+            }
         } else {
             // A null result map is treated as a failed authorization.
             ToastUtils2.showMessage("授权失败");
             LogUtils.log("onComplete===================" + "获取微信信息为空");
+            loadingDialog.dismiss();
         }
     }
 
