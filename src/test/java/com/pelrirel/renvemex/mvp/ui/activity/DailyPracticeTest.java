@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 
 import static org.junit.Assert.assertEquals;
@@ -128,6 +129,31 @@ public class DailyPracticeTest {
         JsonObject round = user.getAsJsonArray("practiceRounds").get(0).getAsJsonObject();
         assertEquals("0", round.get("doPercentage").getAsString());
         assertEquals("0", round.get("rewardCredits").getAsString());
+    }
+
+    @Test
+    public void analysisOpenedAtTheLastTopicPagesBackAndForward() {
+        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
+        waitFor(() -> activity.topics.size() == 2);
+        pickOption(activity, 0, 1);
+        click(activity.llNext);
+        pickOption(activity, 1, 0);
+        click(activity.llNext);
+        waitFor(activity::isFinishing);
+        DailyPracticeResultActivity done = Robolectric.buildActivity(DailyPracticeResultActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().visible().get();
+
+        // The result grid's second topic opens the analysis at that (last) topic.
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        done.adapter.getOnItemClickListener().onItemClick(done.adapter, null, 1);
+        DailyPracticeActivity analysis = Robolectric.buildActivity(DailyPracticeActivity.class,
+                shadowOf(done).getNextStartedActivity()).setup().visible().get();
+        assertEquals(1, analysis.vpPractice.getCurrentItem());
+        assertTrue("previous from the last topic", analysis.llPrevious.isEnabled());
+
+        click(analysis.llPrevious);
+        assertEquals(0, analysis.vpPractice.getCurrentItem());
+        assertTrue("next from the first topic", analysis.llNext.isEnabled());
     }
 
     @Test
