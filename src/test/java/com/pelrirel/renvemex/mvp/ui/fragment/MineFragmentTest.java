@@ -188,6 +188,19 @@ public class MineFragmentTest {
         assertEquals(credit + 10, user.get("credit").getAsLong());
     }
 
+    @Test
+    public void anAmountOfManyDigitsIsRefusedAsAboveThePoints() throws Exception {
+        MyMedalActivity activity = Robolectric.buildActivity(MyMedalActivity.class).setup().get();
+        waitFor(() -> activity.homeInfo != null);
+
+        activity.tvExchangeIntegral.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input_integral)).setText("99999999999999999999");
+
+        assertEquals("当前可兑换积分不足哦", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The mine tab, once the signed-in user's page has loaded. */
     private MineFragment mineTab() throws InterruptedException {
         MineActivity activity = Robolectric.buildActivity(MineActivity.class).setup().get();
