@@ -96,6 +96,28 @@ public class LiveListActivityTest {
         assertNotNull(room.playUrl);
     }
     @Test
+    public void aListClosedBeforeTheLiveLoginAnswersOpensNothing() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+        ActivityController<LiveListActivity> controller = Robolectric.buildActivity(LiveListActivity.class).setup();
+        LiveListActivity activity = controller.get();
+        LiveListFragment list = (LiveListFragment) activity.fragment;
+        waitFor(() -> list.adapter != null && list.adapter.getData().size() == 4);
+        JsonObject before = LiveRoutes.of(server).sdkUsers.get(userId);
+        String oldToken = before == null ? null : before.get("token").getAsString();
+
+        // A tap on 900001, then back before the live SDK's login has answered
+        list.onItemClick(list.adapter, null, 1);
+        controller.pause().stop().destroy();
+        waitFor(() -> LiveRoutes.of(server).sdkUsers.containsKey(userId)
+                && !LiveRoutes.of(server).sdkUsers.get(userId).get("token").getAsString().equals(oldToken));
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
     public void aPortraitLiveOnAirOpensItsFullRoomAfterItsAd() throws Exception {
         LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         LiveListFragment list = (LiveListFragment) activity.fragment;
