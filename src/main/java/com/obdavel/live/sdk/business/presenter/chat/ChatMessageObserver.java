@@ -165,14 +165,14 @@ public class ChatMessageObserver {
     }
 
     /**
-     * The check depends only on key, not on the entry. If any register(type, ...) call used this
-     * type, every callback in mMonitorMap receives the event; otherwise none does.
+     * Only the callbacks registered with this type (key) receive the event.
      */
     public void  IssuedTyoeMonitor(String videoId,String key,Object id){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
-            InformMonitorCallback callback= it.next().getValue();
-            if (mTypeMap.containsValue(key)){
+            Map.Entry<String,InformMonitorCallback> entry = it.next();
+            InformMonitorCallback callback= entry.getValue();
+            if (key.equals(mTypeMap.get(entry.getKey()))){
                 callback.monitorInformResult(key,id);
             }
         }
@@ -184,8 +184,9 @@ public class ChatMessageObserver {
     public void  IssuedTyoeErrerMonitor(String videoId,String key,int code,String id){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
-            InformMonitorCallback callback= it.next().getValue();
-            if (mTypeMap.containsValue(key)){
+            Map.Entry<String,InformMonitorCallback> entry = it.next();
+            InformMonitorCallback callback= entry.getValue();
+            if (key.equals(mTypeMap.get(entry.getKey()))){
                 callback.monitorInformError(key,code,id);
             }
         }
