@@ -81,8 +81,11 @@ public class ChatLeftDelegate extends ItemDelegate {
         if (text.getBaseDto() != null && text.getBaseDto() instanceof ChatCompleteDto) {
             dto = (ChatCompleteDto) text.getBaseDto();
         }
+        holder1.vipIcon.setVisibility(View.GONE);
+        holder1.groupName.setVisibility(View.GONE);
+        holder1.chiefIcon.setVisibility(View.GONE);
         if (dto != null) {
-            // The vip, group and chief markers are read from user_ext. When it is empty they are
+            // The vip, group and chief markers are read from user_ext. When it is empty they stay
             // hidden.
             if (!TextUtils.isEmpty(dto.getUser_ext())) {
                 JSONObject map = JSON.parseObject(dto.getUser_ext());
@@ -139,10 +142,6 @@ public class ChatLeftDelegate extends ItemDelegate {
                 }else {
                     holder1.chiefIcon.setVisibility(View.GONE);
                 }
-            } else {
-                holder1.vipIcon.setVisibility(View.GONE);
-                holder1.groupName.setVisibility(View.GONE);
-                holder1.chiefIcon.setVisibility(View.GONE);
             }
         }
 
@@ -152,12 +151,16 @@ public class ChatLeftDelegate extends ItemDelegate {
         holder1.icon.setTag(text);
         // A new listener per bind ties avatar clicks to this row's message text.
         holder1.avatarLayout.setOnClickListener(new ChatLeftItemListener(text));
-        holder.giftLayout.setVisibility(View.VISIBLE);
+        holder.giftLayout.setVisibility(dto != null ? View.VISIBLE : View.GONE);
         ImageLoader.getInstance().displayImage(text.getAvatar(), holder1.icon,
                 new DisplayImageOptions.Builder().showImageOnLoading(R.mipmap.icon_default_avatar)
                         .showImageForEmptyUri(R.mipmap.icon_default_avatar).showImageOnFail(R.mipmap.icon_default_avatar).cacheInMemory(true)
                         .cacheOnDisk(true).displayer(new com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer(20)).build());
-        ChatCompleteDto completeDto = (ChatCompleteDto) text.getBaseDto();
+        if (dto == null) {
+            holder1.content.setText("");
+            return;
+        }
+        ChatCompleteDto completeDto = dto;
         // The gift line reads "送上" plus the gift name. A continuous count of 3 shows "x 3".
         holder1.content.setText("送上" + completeDto.getName());
         holder1.giftNum.setText("x " + completeDto.getContinuous());
