@@ -390,6 +390,10 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter2>
 
     @Override
     public void showNetworkError() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // Both the refresh-path and load-more-path completions from showMyAnswers are called,
         // because the failed request may have been either.
         srlTeacherDisabuse.finishRefresh();
