@@ -363,6 +363,10 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
 
     @Override
     public void onRefreshComplete() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         showEmpty();
     }
 
