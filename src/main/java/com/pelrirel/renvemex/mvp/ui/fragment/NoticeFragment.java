@@ -210,6 +210,10 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
 
     @Override
     public void showNetworkError() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         adapter.setEmptyView(R.layout.empty_layout, mRvList);
     }
 
