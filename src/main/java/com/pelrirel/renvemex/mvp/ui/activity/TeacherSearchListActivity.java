@@ -230,6 +230,10 @@ public class TeacherSearchListActivity extends BaseActivity<MyAnswerPresenter> i
 
     @Override
     public void showNetworkError() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
         srlTeacherDisabuse.finishRefresh();
         srlTeacherDisabuse.finishLoadMore();
     }
