@@ -156,6 +156,33 @@ public class StudyPlanTabTest {
         assertEquals("道德经导读（一）", ((getPlanBean) calendar.adapter.getData().get(2)).getVoiceName());
     }
 
+    @Test
+    public void aDayPickedAfterAnEmptyListShowsTheEarlierDaysCoursesToo() {
+        // Today is no plan day, so the first list asked for is empty. The plan's other days: one a
+        // week ago, not played, and tomorrow, which the user brings into view and picks.
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        java.util.Calendar weekAgo = java.util.Calendar.getInstance();
+        weekAgo.add(java.util.Calendar.DAY_OF_MONTH, -7);
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        planForToday();
+        JsonArray days = user.getAsJsonObject("plan").getAsJsonArray("days");
+        days.set(0, new com.google.gson.JsonPrimitive(day.format(weekAgo.getTime())));
+        days.add(day.format(tomorrow.getTime()));
+
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().visible().get();
+        waitFor(() -> home.fragments.get(HomePageActivity.TAB_PLAN) instanceof StudyListFragment
+                && ((StudyListFragment) home.fragments.get(HomePageActivity.TAB_PLAN)).mCalendarFragment.isAdded());
+        StudyCalendarFragment calendar = ((StudyListFragment) home.fragments.get(HomePageActivity.TAB_PLAN)).mCalendarFragment;
+        waitFor(() -> calendar.dayList.size() == 2 && calendar.adapter.getData() != calendar.items);
+        calendar.calendarView.scrollToCalendar(tomorrow.get(java.util.Calendar.YEAR),
+                tomorrow.get(java.util.Calendar.MONTH) + 1, tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+        click(((android.view.ViewGroup) calendar.calendarView.getChildAt(0)).getChildAt(tomorrow.get(java.util.Calendar.DAY_OF_WEEK) - 1));
+        waitFor(() -> calendar.adapter.getData().size() > 1);
+        assertTrue(calendar.adapter.getData().size() > 1);
+        assertEquals(StudyListAdapter.TYPE_OVERDUE, calendar.adapter.getData().get(1).getItemType());
+    }
+
     /** A seven-day plan in realm 1 whose one day is today. */
     private void planForToday() {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
