@@ -101,6 +101,46 @@ public class TeacherHomeTest {
         }
     }
 
+    @Test
+    public void aReasonPickedAfterClosingAnotherQuestionsListIgnoresTheQuestionTapped() {
+        TeacherDisabusesFragment questions = open(new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)
+                .putExtra("tab_position", 1));
+        waitFor(() -> questions.adapter.getData().size() == 2);
+        RecyclerView rows = questions.rvTeacherDisabuse;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View ignoreFirst = rows.getChildAt(0).findViewById(R.id.tv_quick_ignore);
+        View ignoreSecond = rows.getChildAt(1).findViewById(R.id.tv_quick_ignore);
+
+        JsonObject first = QaRoutes.question(server, "503");
+        JsonObject second = QaRoutes.question(server, "501");
+        try {
+            // The reasons for the second question are closed without picking one.
+            questions.adapter.getOnItemChildClickListener().onItemChildClick(questions.adapter, ignoreSecond, 1);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog closed = ShadowDialog.getLatestDialog();
+            click(closed.findViewById(R.id.tv_dialog_close_bottom));
+            assertFalse(closed.isShowing());
+
+            // A reason picked for the first question ignores the first question.
+            questions.adapter.getOnItemChildClickListener().onItemChildClick(questions.adapter, ignoreFirst, 0);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.rv_text_reply) != null);
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_text_reply);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            click(list.getLayoutManager().findViewByPosition(2));
+            waitFor(() -> "忽略成功".equals(latestToast()));
+            assertEquals("重复提问", first.get("ignoreReason").getAsString());
+            assertEquals("", second.get("ignoreReason").getAsString());
+        } finally {
+            for (JsonObject question : new JsonObject[]{first, second}) {
+                question.addProperty("isReply", 0);
+                question.addProperty("ignoreReason", "");
+            }
+        }
+    }
+
     private static TeacherDisabusesFragment open(Intent intent) {
         TeacherDisabuseActivity activity = Robolectric.buildActivity(TeacherDisabuseActivity.class, intent).setup().get();
         return (TeacherDisabusesFragment) activity.fragments.get(0);
