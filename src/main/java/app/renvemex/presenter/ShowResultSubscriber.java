@@ -31,10 +31,12 @@ public class ShowResultSubscriber extends BaseObserver<BaseBean> {
 
     @Override
     public void onError(Throwable e) {
-        // The view hears of an error only when the network is unavailable. super.onError is not
-        // called here.
+        // Without a network the view shows its own toast; every other error goes to the base
+        // handler.
         if(!NetworkState.isAvailable()){
             ((AccountProfileContract.View) UpdateMobileCodePresenter.getErrorView(presenter)).showToast("网络异常，请检查网络设置");
+        } else {
+            super.onError(e);
         }
     }
 }
