@@ -25,7 +25,7 @@ public class MaintenanceSubscriber extends BaseObserver<BaseBean<MaintenanceBean
             MaintenanceBean data = kBaseBean.data;
             // Only an ok response with status 1 sets the title, content and time. Otherwise the
             // views keep their previous text.
-            if (data.getStatus() == 1) {
+            if (data != null && data.getStatus() == 1) {
                 activity.tvTipTitle.setText(data.getTitle());
                 activity.tvTipContent.setText(data.getContent());
                 activity.tvNoticeTime.setText(data.getCreate_time());
