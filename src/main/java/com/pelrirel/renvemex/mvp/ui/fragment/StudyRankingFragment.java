@@ -204,10 +204,11 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
     public void showRanking(List<StudyTimeRankingBean.PaginationBean.ListBean> data) {
         // the first three entries fill the podium; only the rest go to the list
         if (data.size() <= 3) {
-            // With three or fewer entries the list part gets null. With none, the loop does not
-            // run and the podium views keep what they last showed.
+            // With three or fewer entries the list part gets null, and the podium slots beyond the
+            // list size are cleared.
             adapter.setNewData((List) null);
         }
+        clearPodium(data.size());
         for (int i = 0; i < data.size(); i++) {
             if (i == 0) {
                 StudyTimeRankingBean.PaginationBean.ListBean onBean = data.get(i);
@@ -258,6 +259,19 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
         }
     }
 
+    private void clearPodium(int from) {
+        ImageView[] heads = {rvOneHead, rvTwoHead, rvThreeHead};
+        TextView[] names = {tvOneNickName, tvTwoNickName, tvThreeNickName};
+        TextView[] times = {tvOneCredit, tvTwoCredit, tvThreeCredit};
+        ImageView[] chiefs = {imgHeadChief1, imgHeadChief2, imgHeadChief3};
+        for (int i = from; i < 3; i++) {
+            heads[i].setImageResource(R.drawable.ic_head_error);
+            names[i].setText("");
+            times[i].setText("");
+            chiefs[i].setVisibility(View.GONE);
+        }
+    }
+
     @Override
     public void showMoreRanking(List<StudyTimeRankingBean.PaginationBean.ListBean> data) {
         // Later pages are added to the list whole, with no podium split.
@@ -302,6 +316,7 @@ public class StudyRankingFragment extends BaseFragment<ReplyPresenter> implement
                 tvCha.setVisibility(View.INVISIBLE);
             } else {
                 tvCha.setText(String.format(getString(R.string.ranking_cha_time_str), chaTime));
+                tvCha.setVisibility(View.VISIBLE);
             }
         } else {
             mMyRankingLayout.setVisibility(View.GONE);
