@@ -181,6 +181,25 @@ public class RewardScreensTest {
         assertEquals(user.get("credit").getAsDouble(), activity.groupFragment.adapter.getData().get(0).weekCredit, 0.001);
     }
 
+    @Test
+    public void theStudyTimeBoardListsTheStudentsFromTheFourthPlace() {
+        for (int i = 1; i <= 4; i++) {
+            JsonObject student = server.store.findUser("phone", "1390000010" + i);
+            if (student == null) {
+                student = server.store.createUser("1390000010" + i);
+                student.addProperty("credit", 0);
+            }
+        }
+        MainRankingActivity activity = Robolectric.buildActivity(MainRankingActivity.class).setup().get();
+        click(activity.tvHandle);
+        waitFor(() -> activity.studyFragment.adapter != null && activity.studyFragment.adapter.getData().size() > 0);
+        // the rows drawn: the first below the podium is the fourth place
+        activity.studyFragment.mRvCredit.measure(0, 0);
+        activity.studyFragment.mRvCredit.layout(0, 0, 1080, 1920);
+        TextView place = (TextView) activity.studyFragment.mRvCredit.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_number_item);
+        assertEquals("4", place.getText().toString());
+    }
+
     private static Intent nextStarted() {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
