@@ -2,8 +2,10 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.ConnectionBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.ConnectionAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -86,6 +89,36 @@ public class ConnectionTest {
         medal.user = server.store.findUser("phone", "13800000001");
         medal.params.addProperty("otherId", profile.getStringExtra("id"));
         assertEquals(0, server.routes.get("my/otherInformationAndMedal").handle(medal).code);
+    }
+
+    @Test
+    public void pullingUpAddsTheNextPageBelowTheFirst() {
+        for (int i = 10; i < 20; i++) {
+            JsonObject more = server.store.findUser("phone", "138000001" + i);
+            if (more == null) {
+                more = server.store.createUser("138000001" + i);
+            }
+            server.store.profile(more, "person").addProperty("industry", "教育培训");
+        }
+        RecyclerView list = peers();
+        ConnectionAdapter adapter = (ConnectionAdapter) list.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        View layout = list;
+        while (!(layout instanceof SmartRefreshLayout)) {
+            layout = (View) layout.getParent();
+        }
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1000, 20000);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1500, 0));
+        for (int i = 1; i <= 4; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, 1500 - 350 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 100, 0));
+        waitFor(() -> adapter.getData().size() > 10);
+        assertEquals(11, adapter.getData().size());
+        assertEquals(peer.get("id").getAsString(), adapter.getData().get(0).getUserId());
     }
 
     @Test
