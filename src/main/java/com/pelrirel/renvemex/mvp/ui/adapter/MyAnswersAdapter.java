@@ -115,6 +115,7 @@ public class MyAnswersAdapter extends BaseQuickAdapter<SelectedAnswersBean, Base
             likeText.setVisibility(View.VISIBLE);
             likeIcon.setVisibility(View.VISIBLE);
             contentText.setVisibility(View.GONE);
+            applyBackLayout.setVisibility(View.GONE);
             setAnswerStatus(questions, selectedAnswersBean.getIsReply(), selectedAnswersBean.getIgnoreTime());
         } else {
             respondentText.setVisibility(View.VISIBLE);
