@@ -1,8 +1,11 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.fragment.ExerciseRecordsFragment;
 
 import org.junit.Before;
@@ -59,5 +62,20 @@ public class PracticeHistoryTest {
         assertEquals("A", topic.topics.get(0).getCheckAnswer());
         assertEquals(topic.getString(com.pelrirel.renvemex.R.string.exercise_right_answer, topic.topics.get(0).getCorrectAnswer()),
                 topic.mTvRightAnswer.getText().toString());
+    }
+
+    @Test
+    public void aRewardedRoundShowsItsActivityReward() throws Exception {
+        JsonObject round = ApiServer.startDefault().store.findUser("phone", "13800000001")
+                .getAsJsonArray("practiceRounds").get(0).getAsJsonObject();
+        round.addProperty("rewardCredits", "2");
+        round.addProperty("rewardGrowthValue", "3");
+        round.addProperty("rewardActive", "1");
+        MineHistoryAnswerActivity history = Robolectric.buildActivity(MineHistoryAnswerActivity.class).setup().visible().get();
+        ExerciseRecordsFragment practice = (ExerciseRecordsFragment) history.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> practice.adapter != null && practice.adapter.getData().size() == 1
+                && practice.adapter.getViewByPosition(practice.rvMineHistory, 0, R.id.tv_history_answer_active) != null);
+        TextView active = (TextView) practice.adapter.getViewByPosition(practice.rvMineHistory, 0, R.id.tv_history_answer_active);
+        assertEquals("1活跃度", active.getText().toString());
     }
 }
