@@ -13,6 +13,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.BusinessCreateHistoryBean;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,5 +121,12 @@ public class BusinessPostsAndTribesTest {
         ScreenTestSupport.waitFor(() -> history.historyAdapter != null && !history.historyAdapter.getData().isEmpty());
         assertEquals("茶道部落", history.historyAdapter.getData().get(0).name);
         assertEquals(1, history.historyAdapter.getData().get(0).groupType);
+    }
+
+    @Test
+    public void tribeHistoryStopsRefreshingWhenItsPageArrives() {
+        TribeCreateHistoryActivity history = Robolectric.buildActivity(TribeCreateHistoryActivity.class).setup().get();
+        ScreenTestSupport.waitFor(() -> history.historyAdapter != null);
+        assertEquals(RefreshState.None, history.mSrl.getState());
     }
 }
