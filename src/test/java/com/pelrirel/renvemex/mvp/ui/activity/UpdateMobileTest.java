@@ -98,4 +98,13 @@ public class UpdateMobileTest {
         assertFalse(activity.sureFragment.isVisible());
         assertEquals("13800000001", user.get("phone").getAsString());
     }
+
+    @Test
+    public void aRecreatedScreenKeepsOneSetOfSteps() {
+        UpdateMobileActivity activity = Robolectric.buildActivity(UpdateMobileActivity.class).setup().recreate().get();
+        click(activity.curFragment.getView().findViewById(R.id.tvSentMsgCode));
+        waitFor(() -> server.store.lastSmsCode("13800000001") != null);
+        assertTrue(activity.codeFragment.isVisible());
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count());
+    }
 }
