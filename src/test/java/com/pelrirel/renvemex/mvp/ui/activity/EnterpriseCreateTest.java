@@ -151,4 +151,10 @@ public class EnterpriseCreateTest {
         ScreenTestSupport.waitFor(() -> has(collected.enterpriseAdapter.getData(), "青岚科技有限公司"));
         assertEquals(2, collected.enterpriseAdapter.getData().size());
     }
+
+    @Test
+    public void aRecreatedEnterpriseListHoldsOneList() {
+        MyEnterpriseListActivity mine = Robolectric.buildActivity(MyEnterpriseListActivity.class).setup().recreate().get();
+        assertEquals(1, mine.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_container).count());
+    }
 }
