@@ -15,16 +15,19 @@ import com.obdavel.live.sdk.R;
 
 import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.model.meta.DeviceDetails;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 import tv.obdavel.dlna.entity.ClingDevice;
+import tv.obdavel.dlna.event.DeviceEvent;
 import tv.obdavel.dlna.manager.DeviceManager;
 
 /**
@@ -86,5 +89,21 @@ public class ChannelDlnaDialogFragmentTest {
         assertEquals(1, selected);
         assertFalse(dialog.isAdded() && dialog.getDialog() != null && dialog.getDialog().isShowing());
         assertTrue(activity.getWindow().getAttributes().alpha == 1f);
+    }
+
+    @Test
+    public void aScreenFoundAfterComingBackToThePlayerIsListed() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ChannelDlnaDialogFragment dialog = show(host.get());
+        host.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, dialog.mDlnaListHint.getVisibility());
+
+        // The casting module finds a screen and tells its listeners.
+        DeviceManager.getInstance().getClingDeviceList().add(new ClingDevice(new Device(new DeviceDetails("客厅电视"))));
+        EventBus.getDefault().post(new DeviceEvent());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        assertEquals(View.GONE, dialog.mDlnaListHint.getVisibility());
     }
 }
