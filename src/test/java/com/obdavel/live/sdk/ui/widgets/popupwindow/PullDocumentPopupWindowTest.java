@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.obdavel.live.sdk.R;
 import com.obdavel.live.sdk.business.dto.document.DocumentListDto;
@@ -74,5 +75,33 @@ public class PullDocumentPopupWindowTest {
         row(popup.mListview, 1).findViewById(R.id.tv_item_pull_document_name).performClick();
 
         assertEquals(Arrays.asList(1), picked);
+    }
+
+    @Test
+    public void aRecycledRowPicksTheDocumentItNowShows() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        PullDocumentPopupWindow popup = new PullDocumentPopupWindow(activity);
+        List<Integer> picked = new ArrayList<>();
+        popup.setOnItemListener(picked::add);
+        popup.setData(new ArrayList<>(Arrays.asList(doc("1", 1, 0), doc("2", 1, 0))));
+
+        View recycled = row(popup.mListview, 0);
+        popup.mListview.getAdapter().getView(1, recycled, popup.mListview);
+        recycled.findViewById(R.id.tv_item_pull_document_name).performClick();
+
+        assertEquals(Arrays.asList(1), picked);
+    }
+
+    @Test
+    public void aReloadedListShowsItsOwnDocuments() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        PullDocumentPopupWindow popup = new PullDocumentPopupWindow(activity);
+        popup.setData(new ArrayList<>(Arrays.asList(doc("1", 1, 0), doc("2", 1, 0))));
+
+        popup.setData(new ArrayList<>(Arrays.asList(doc("3", 1, 0))));
+
+        assertEquals(1, popup.mListview.getAdapter().getCount());
+        View only = row(popup.mListview, 0);
+        assertEquals("课件3.pdf", ((TextView) only.findViewById(R.id.tv_item_pull_document_name)).getText().toString());
     }
 }
