@@ -113,6 +113,19 @@ public class MZDownloadManagerTest {
         assertEquals(3, task.getM3U8Entity().getTsNum());
     }
 
+    @Test
+    public void anM3u8PlaylistNamingItsSegmentsInFullIsJoinedIntoOneFile() throws Exception {
+        answer("/vod/full.m3u8", ("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10,\n" + url("/vod/seg0.ts") + "\n"
+                + "#EXTINF:10,\n" + url("/vod/seg1.ts") + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
+        MZDownloadManager manager = MZDownloadManager.getInstance().init(observer);
+        File target = new File(folder.getRoot(), "full.ts");
+
+        manager.getDownloadContrller().startDownload(url("/vod/full.m3u8"), target.getPath(), "第三课", "vid-3", "ticket-3");
+        waitForCompletion();
+
+        assertEquals("ts-0;ts-1;", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
+    }
+
     private void answer(String path, byte[] body) {
         files.createContext(path, exchange -> {
             exchange.sendResponseHeaders(200, body.length);
