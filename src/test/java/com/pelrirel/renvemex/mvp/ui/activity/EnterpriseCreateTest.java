@@ -138,6 +138,35 @@ public class EnterpriseCreateTest {
     }
 
     @Test
+    public void theIndustryPickedLastLetsTheFormBeSent() {
+        FangCityEnterpriseInformationActivity form = Robolectric.buildActivity(FangCityEnterpriseInformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FangCityEnterpriseInformationActivity.class)
+                        .putExtra("bundle_company_status", 0)).setup().get();
+        tap(form.tvCompanyName);
+        Intent searchIntent = shadowOf(form).getNextStartedActivityForResult().intent;
+        CreateEnterpriseSearchActivity search = Robolectric.buildActivity(CreateEnterpriseSearchActivity.class, searchIntent).setup().get();
+        search.etSearch.setText("明川");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ScreenTestSupport.waitFor(() -> search.adapter.getData().size() == 1);
+        search.adapter.getOnItemClickListener().onItemClick(search.adapter, null, 0);
+        shadowOf(form).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        typeInto(form, form.tvCompanyShort, "明川教育");
+        typeInto(form, form.tvCompanyBusiness, "教育咨询");
+        typeInto(form, form.tvCompanyPerson, "王五");
+        typeInto(form, form.tvCompanyPhone, "13900000003");
+        typeInto(form, form.tvCompanyJob, "经理");
+        form.cbCompany.setChecked(true);
+        assertFalse(form.textSubmitCompany.isEnabled());
+
+        tap(form.tvCompanyIndustry);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        LinearLayout pickerRoot = (LinearLayout) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((LinearLayout) pickerRoot.getChildAt(0)).getChildAt(1).performClick();
+
+        assertTrue(form.textSubmitCompany.isEnabled());
+    }
+
+    @Test
     public void collectedEnterprisesListWhatTheUserCollected() {
         BizRoutes.of(server).collects.put(user.get("id").getAsString() + "/4/2", 1);
         MyCollectEnterpriseFragment collected = list(true);
