@@ -25,6 +25,6 @@ public class LevelWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Links open inside this WebView instead of being handed to another app.
         view.loadUrl(url);
-        return false;
+        return true;
     }
 }
