@@ -202,4 +202,17 @@ public class SchoolTaskTest {
         android.view.ViewGroup root = (android.view.ViewGroup) dialog.findViewById(R.id.tv_sure_dialog).getParent();
         return ((TextView) root.getChildAt(0)).getText().toString();
     }
+
+    @Test
+    public void theGrowthRecordsNextMonthArrowShowsThatMonth() {
+        GrowthRecordActivity growth = Robolectric.buildActivity(GrowthRecordActivity.class).setup().visible().get();
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.MONTH, 1);
+
+        acceptTaps();
+        click(growth.mTvCalendarRight);
+
+        assertEquals(String.format(java.util.Locale.CHINA, "%04d-%02d-01", next.get(java.util.Calendar.YEAR),
+                next.get(java.util.Calendar.MONTH) + 1), growth.mTvTodayDate.getText().toString());
+    }
 }
