@@ -295,6 +295,14 @@ public class RewardScreensTest {
     }
 
     @Test
+    public void playOnAMaterialThatIsGoneKeepsThePlaceholder() {
+        Intent gone = new Intent(RuntimeEnvironment.getApplication(), CourseVideoActivity.class).putExtra("materialId", "9");
+        CourseVideoActivity video = Robolectric.buildActivity(CourseVideoActivity.class, gone).setup().get();
+        click(video.ivHolderPlayVideo);
+        assertEquals(View.VISIBLE, video.videoHolderLayout.getVisibility());
+    }
+
+    @Test
     public void anOrderPaidFromItsPageEndsUnpaidOnTheOrderDetail() {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
                 .putExtra("web_title", "商城").putExtra("web_url", server.baseUrl() + "h5/shop");
