@@ -54,15 +54,7 @@ public class DailyPracticeTest {
     @Test
     public void answeredTopicsAreScoredAndTheResultOpens() {
         long credit = user.get("credit").getAsLong();
-        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
-        waitFor(() -> activity.topics.size() == 2);
-
-        pickOption(activity, 0, 1);
-        click(activity.llNext);
-        pickOption(activity, 1, 0);
-        click(activity.llNext);
-
-        waitFor(activity::isFinishing);
+        DailyPracticeActivity activity = handInRightAnswers();
         JsonArray rounds = user.getAsJsonArray("practiceRounds");
         assertEquals(1, rounds.size());
         assertEquals("100", rounds.get(0).getAsJsonObject().get("doPercentage").getAsString());
@@ -133,13 +125,7 @@ public class DailyPracticeTest {
 
     @Test
     public void analysisOpenedAtTheLastTopicPagesBackAndForward() {
-        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
-        waitFor(() -> activity.topics.size() == 2);
-        pickOption(activity, 0, 1);
-        click(activity.llNext);
-        pickOption(activity, 1, 0);
-        click(activity.llNext);
-        waitFor(activity::isFinishing);
+        DailyPracticeActivity activity = handInRightAnswers();
         DailyPracticeResultActivity done = Robolectric.buildActivity(DailyPracticeResultActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().visible().get();
 
@@ -168,6 +154,18 @@ public class DailyPracticeTest {
     }
 
     /** Taps an option row on the page of the given topic. */
+    /** A new round with both topics answered right, handed in. */
+    private static DailyPracticeActivity handInRightAnswers() {
+        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
+        waitFor(() -> activity.topics.size() == 2);
+        pickOption(activity, 0, 1);
+        click(activity.llNext);
+        pickOption(activity, 1, 0);
+        click(activity.llNext);
+        waitFor(activity::isFinishing);
+        return activity;
+    }
+
     private static void pickOption(DailyPracticeActivity activity, int topic, int option) {
         activity.vpPractice.setCurrentItem(topic);
         ShadowLooper.idleMainLooper();

@@ -71,12 +71,8 @@ public class TeacherHomeTest {
 
     @Test
     public void quickIgnoreTakesAReasonAndDropsTheQuestion() {
-        TeacherDisabusesFragment questions = open(new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)
-                .putExtra("tab_position", 1));
-        waitFor(() -> questions.adapter.getData().size() == 2);
+        TeacherDisabusesFragment questions = openUnansweredLaidOut();
         RecyclerView rows = questions.rvTeacherDisabuse;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         View row = rows.getChildAt(1);
         assertEquals("如何坚持每日功课", ((TextView) row.findViewById(R.id.tv_questions_title)).getText().toString());
         TextView quickIgnore = row.findViewById(R.id.tv_quick_ignore);
@@ -103,12 +99,8 @@ public class TeacherHomeTest {
 
     @Test
     public void aReasonPickedAfterClosingAnotherQuestionsListIgnoresTheQuestionTapped() {
-        TeacherDisabusesFragment questions = open(new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)
-                .putExtra("tab_position", 1));
-        waitFor(() -> questions.adapter.getData().size() == 2);
+        TeacherDisabusesFragment questions = openUnansweredLaidOut();
         RecyclerView rows = questions.rvTeacherDisabuse;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         View ignoreFirst = rows.getChildAt(0).findViewById(R.id.tv_quick_ignore);
         View ignoreSecond = rows.getChildAt(1).findViewById(R.id.tv_quick_ignore);
 
@@ -139,6 +131,17 @@ public class TeacherHomeTest {
                 question.addProperty("ignoreReason", "");
             }
         }
+    }
+
+    /** Tab 1 (the questions not yet answered), its two rows laid out. */
+    private TeacherDisabusesFragment openUnansweredLaidOut() {
+        TeacherDisabusesFragment questions = open(new Intent(RuntimeEnvironment.getApplication(), TeacherDisabuseActivity.class)
+                .putExtra("tab_position", 1));
+        waitFor(() -> questions.adapter.getData().size() == 2);
+        RecyclerView rows = questions.rvTeacherDisabuse;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return questions;
     }
 
     private static TeacherDisabusesFragment open(Intent intent) {
