@@ -1548,7 +1548,7 @@ public class ShareDialogs {
         if (result.data.getWhileHaveActiveValue() != null && !"0".equals(result.data.getWhileHaveActiveValue())) {
             rewardStr += result.data.getWhileHaveActiveValue() + "活跃度";
         }
-        if (!rewardStr.contains("活跃度")) {
+        if (rewardStr.endsWith("、")) {
             rewardStr = rewardStr.substring(0, rewardStr.trim().length() - 1);
         }
         tv_reward.setText(rewardStr);
