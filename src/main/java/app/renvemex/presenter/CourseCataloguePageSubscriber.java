@@ -28,8 +28,7 @@ public class CourseCataloguePageSubscriber extends BaseObserver<BaseBean<BaseLis
 
     @Override
     public void onNext(BaseBean<BaseListBean<CourseCatalogueBean>> body) {
-        // Failures show the server msg. There is no onError override, so transport errors get only
-        // the BaseObserver handling.
+        // Failures show the server msg; transport errors reach the view's showError in onError.
         if (body.isOk()) {
             BaseListBean<CourseCatalogueBean> bean = body.data;
             // data is dereferenced without a null check; the page total comes from the response.
@@ -51,5 +50,11 @@ public class CourseCataloguePageSubscriber extends BaseObserver<BaseBean<BaseLis
         } else {
             ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).showError(body.msg);
         }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        ((CourseCatalogueContract.View) PagedPresenter2.rootViewOf(presenter)).showError(t.getMessage());
     }
 }

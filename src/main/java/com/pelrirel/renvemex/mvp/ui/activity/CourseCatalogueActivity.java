@@ -141,6 +141,14 @@ public class CourseCatalogueActivity extends BaseActivity<PagedPresenter2> imple
     }
 
     @Override
+    public void showError(String message) {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+    }
+
+    @Override
     public void showCourseCatalogue(List<CourseCatalogueBean> list) {
         if (adapter != null) {
             adapter.setNewData(list);
