@@ -61,6 +61,7 @@ public class SignRecordSubscriber extends BaseObserver<BaseBean<BaseListBean<Sig
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        presenter.mRootView.showError(e.getMessage());
         presenter.mRootView.finishRefresh();
     }
 }

@@ -152,6 +152,14 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
     }
 
     @Override
+    public void showError(String message) {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+    }
+
+    @Override
     public void showSignRecords(List<SignRecoedBean> list) {
         adapter.setNewData(list);
     }
