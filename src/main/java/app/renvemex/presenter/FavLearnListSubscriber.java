@@ -66,6 +66,7 @@ public class FavLearnListSubscriber extends BaseObserver<BaseBean<BaseListBean<F
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        ((FavLearnContract2.View) PagedListPresenter.getViewForFail(presenter)).showError(e.getMessage());
         ((FavLearnContract2.View) PagedListPresenter.getViewForFail(presenter)).showEmpty();
     }
 }

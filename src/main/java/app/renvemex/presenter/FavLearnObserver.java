@@ -63,6 +63,7 @@ public class FavLearnObserver extends BaseObserver<BaseBean<BaseListBean<FavLear
     public void onError(Throwable t) {
         // Errors also end in showEmpty, after the base class handling.
         super.onError(t);
+        ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).showError(t.getMessage());
         ((FavLearnContract2.View) PagedListPresenter.getPageView(presenter)).showEmpty();
     }
 }
