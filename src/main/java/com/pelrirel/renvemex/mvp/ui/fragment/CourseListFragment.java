@@ -196,6 +196,9 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
     public void showError() {
         // Clearing the flag here lets tv_screen work again after a failed load.
         loading = false;
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         showEmpty();
     }
 
