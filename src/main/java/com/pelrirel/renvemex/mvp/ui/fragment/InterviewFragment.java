@@ -201,6 +201,9 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
     @Override
     public void showError(@NonNull String message) {
         LogUtils2.log(message);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         adapter.setEmptyView(R.layout.layout_empty_data, mRvInterview);
     }
 
