@@ -143,6 +143,10 @@ public class ExcellentListActivity extends BaseActivity<ExcellentPresenter> impl
 
     @Override
     public void finishLoadMore() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (listHelper != null) {
             // The layout is inflated without a parent, so the layout params of its root from the
             // XML are not applied.
