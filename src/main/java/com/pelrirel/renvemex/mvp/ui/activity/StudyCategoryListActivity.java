@@ -248,6 +248,14 @@ public class StudyCategoryListActivity extends BaseActivity<QueryPresenter> impl
     }
 
     @Override
+    public void showError(String message) {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+    }
+
+    @Override
     public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
