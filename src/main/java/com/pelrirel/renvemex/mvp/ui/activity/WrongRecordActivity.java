@@ -166,6 +166,14 @@ public class WrongRecordActivity extends BaseActivity<WrongTopicPresenter> imple
     }
 
     @Override
+    public void showError(String message) {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
+    }
+
+    @Override
     public void launchActivity(@NonNull Intent intent) {
         LogUtils2.log(intent);
         IntentUtils.startActivity(intent);
