@@ -236,6 +236,10 @@ public class CourseTypeFragment extends BaseLazyLoadFragment<CourseTypePresenter
     @Override
     public void showError() {
         isRequesting = false;
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
         showEmpty();
     }
 
