@@ -355,6 +355,10 @@ public class PoemWallDetailActivity extends BaseActivity<PoemWallDetailPresenter
         if (refreshing) {
             mSrlList.finishRefresh();
         } else {
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageNum > 1) {
+                pageNum--;
+            }
             mSrlList.finishLoadMore();
         }
     }
