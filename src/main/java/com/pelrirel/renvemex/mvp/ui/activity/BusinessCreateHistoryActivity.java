@@ -109,6 +109,14 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
     }
 
     @Override
+    public void showError(String message) {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // A refresh always starts again from the first page, so any load-more progress is dropped.
         page = 1;
