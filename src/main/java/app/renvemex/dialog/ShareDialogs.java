@@ -1548,7 +1548,7 @@ public class ShareDialogs {
         if (result.data.getWhileHaveActiveValue() != null && !"0".equals(result.data.getWhileHaveActiveValue())) {
             rewardStr += result.data.getWhileHaveActiveValue() + "活跃度";
         }
-        if (!rewardStr.contains("活跃度")) {
+        if (rewardStr.endsWith("、")) {
             rewardStr = rewardStr.substring(0, rewardStr.trim().length() - 1);
         }
         tv_reward.setText(rewardStr);
@@ -2148,7 +2148,7 @@ public class ShareDialogs {
         rv.setHasFixedSize(true);
         rv.setAdapter(new TopThreeAdapter(firsts));
         if (firsts.size() < 5) {
-            GridLayoutManager layoutManager = new GridLayoutManager(context, firsts.size());
+            GridLayoutManager layoutManager = new GridLayoutManager(context, Math.max(1, firsts.size()));
             rv.setLayoutManager(layoutManager);
         } else {
             GridLayoutManager layoutManager = new GridLayoutManager(context, 6);

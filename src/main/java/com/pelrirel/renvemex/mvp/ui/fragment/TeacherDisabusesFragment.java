@@ -296,9 +296,12 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter2>
      * 显示问题弹框
      */
     private void showProblemsDialog(List<String> data, String id) {
-        // The dialog is built only while the field is null, so data and id are captured on first
-        // creation. onIgnoreSuccess clears the field, so the next call builds a dialog with fresh
-        // data and id.
+        // Any earlier dialog is dismissed and dropped first, so each call builds a dialog with
+        // this call's data and id.
+        if (null != problemListDialog) {
+            problemListDialog.dismiss();
+            problemListDialog = null;
+        }
         if (null == problemListDialog) {
             problemListDialog = new ViewProblemsDialog(getActivity(), data, 1, s -> {
                 if (mPresenter != null) {
@@ -387,6 +390,10 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter2>
 
     @Override
     public void showNetworkError() {
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // Both the refresh-path and load-more-path completions from showMyAnswers are called,
         // because the failed request may have been either.
         srlTeacherDisabuse.finishRefresh();

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.common.util.SpUtils;
+import app.filter.SingleClickAspect;
 import stubs.api.ApiServer;
 
 import static org.junit.Assert.assertEquals;
@@ -53,15 +54,7 @@ public class DailyPracticeTest {
     @Test
     public void answeredTopicsAreScoredAndTheResultOpens() {
         long credit = user.get("credit").getAsLong();
-        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
-        waitFor(() -> activity.topics.size() == 2);
-
-        pickOption(activity, 0, 1);
-        click(activity.llNext);
-        pickOption(activity, 1, 0);
-        click(activity.llNext);
-
-        waitFor(activity::isFinishing);
+        DailyPracticeActivity activity = handInRightAnswers();
         JsonArray rounds = user.getAsJsonArray("practiceRounds");
         assertEquals(1, rounds.size());
         assertEquals("100", rounds.get(0).getAsJsonObject().get("doPercentage").getAsString());
@@ -131,6 +124,25 @@ public class DailyPracticeTest {
     }
 
     @Test
+    public void analysisOpenedAtTheLastTopicPagesBackAndForward() {
+        DailyPracticeActivity activity = handInRightAnswers();
+        DailyPracticeResultActivity done = Robolectric.buildActivity(DailyPracticeResultActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().visible().get();
+
+        // The result grid's second topic opens the analysis at that (last) topic.
+        SingleClickAspect.getInstance().lastClickTime = 0;
+        done.adapter.getOnItemClickListener().onItemClick(done.adapter, null, 1);
+        DailyPracticeActivity analysis = Robolectric.buildActivity(DailyPracticeActivity.class,
+                shadowOf(done).getNextStartedActivity()).setup().visible().get();
+        assertEquals(1, analysis.vpPractice.getCurrentItem());
+        assertTrue("previous from the last topic", analysis.llPrevious.isEnabled());
+
+        click(analysis.llPrevious);
+        assertEquals(0, analysis.vpPractice.getCurrentItem());
+        assertTrue("next from the first topic", analysis.llNext.isEnabled());
+    }
+
+    @Test
     public void scoreIsTheShareOfRightAnswers() {
         TopicBean right = new TopicBean();
         right.setRightOption(true);
@@ -142,6 +154,18 @@ public class DailyPracticeTest {
     }
 
     /** Taps an option row on the page of the given topic. */
+    /** A new round with both topics answered right, handed in. */
+    private static DailyPracticeActivity handInRightAnswers() {
+        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
+        waitFor(() -> activity.topics.size() == 2);
+        pickOption(activity, 0, 1);
+        click(activity.llNext);
+        pickOption(activity, 1, 0);
+        click(activity.llNext);
+        waitFor(activity::isFinishing);
+        return activity;
+    }
+
     private static void pickOption(DailyPracticeActivity activity, int topic, int option) {
         activity.vpPractice.setCurrentItem(topic);
         ShadowLooper.idleMainLooper();
