@@ -147,17 +147,15 @@ public class GrowthRecordActivity extends BaseActivity<InterviewPresenter> imple
         switch (view.getId()) {
             case R.id.rl_calendar_left:
                 shownMonth.add(java.util.Calendar.MONTH, -1);
-                mCalendarView.scrollToCalendar(shownMonth.get(java.util.Calendar.YEAR), shownMonth.get(java.util.Calendar.MONTH) + 1, 1);
-                loadMonth();
                 break;
             case R.id.rl_calendar_right:
                 shownMonth.add(java.util.Calendar.MONTH, 1);
-                mCalendarView.scrollToCalendar(shownMonth.get(java.util.Calendar.YEAR), shownMonth.get(java.util.Calendar.MONTH) + 1, 1);
-                loadMonth();
                 break;
             default:
-                break;
+                return;
         }
+        mCalendarView.scrollToCalendar(shownMonth.get(java.util.Calendar.YEAR), shownMonth.get(java.util.Calendar.MONTH) + 1, 1);
+        loadMonth();
     }
 
     @Override

@@ -76,8 +76,9 @@ public class InterviewListActivity extends BaseActivity<SettingsPresenter> imple
         vpInterview.setOffscreenPageLimit(1);
         // The boolean extra "is_official" picks tab 1 when true and that tab exists, and tab 0
         // otherwise. It is false when the extra is missing.
-        tlInterviewList.setCurrentTab(Math.min(getIntent().getBooleanExtra("is_official", false) ? 1 : 0, titles.length - 1));
-        tlInterviewList.onPageSelected(Math.min(getIntent().getBooleanExtra("is_official", false) ? 1 : 0, titles.length - 1));
+        int tab = Math.min(getIntent().getBooleanExtra("is_official", false) ? 1 : 0, titles.length - 1);
+        tlInterviewList.setCurrentTab(tab);
+        tlInterviewList.onPageSelected(tab);
         ivBack.setOnClickListener(view -> finish());
         llSearch.setOnClickListener(view -> openSearch());
 

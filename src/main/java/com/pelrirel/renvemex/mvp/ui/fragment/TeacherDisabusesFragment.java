@@ -296,22 +296,19 @@ public class TeacherDisabusesFragment extends BaseFragment<AnswerListPresenter2>
      * 显示问题弹框
      */
     private void showProblemsDialog(List<String> data, String id) {
-        // Any earlier dialog is dismissed and dropped first, so each call builds a dialog with
-        // this call's data and id.
+        // Any earlier dialog is dismissed first, so each call builds a dialog with this call's
+        // data and id.
         if (null != problemListDialog) {
             problemListDialog.dismiss();
-            problemListDialog = null;
         }
-        if (null == problemListDialog) {
-            problemListDialog = new ViewProblemsDialog(getActivity(), data, 1, s -> {
-                if (mPresenter != null) {
-                    mPresenter.submitComment(id,s);
-                }
-            });
-            // The user can't dismiss it by back or outside touch, only through its own actions.
-            problemListDialog.setCancelable(false);
-            problemListDialog.setCanceledOnTouchOutside(false);
-        }
+        problemListDialog = new ViewProblemsDialog(getActivity(), data, 1, s -> {
+            if (mPresenter != null) {
+                mPresenter.submitComment(id,s);
+            }
+        });
+        // The user can't dismiss it by back or outside touch, only through its own actions.
+        problemListDialog.setCancelable(false);
+        problemListDialog.setCanceledOnTouchOutside(false);
         problemListDialog.show();
     }
 
