@@ -153,7 +153,6 @@ public class DailyPracticeTest {
         assertEquals(0, DailyPracticeResultActivity.scoreOf(new ArrayList<TopicBean>()));
     }
 
-    /** Taps an option row on the page of the given topic. */
     /** A new round with both topics answered right, handed in. */
     private static DailyPracticeActivity handInRightAnswers() {
         DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().visible().get();
@@ -166,6 +165,7 @@ public class DailyPracticeTest {
         return activity;
     }
 
+    /** Taps an option row on the page of the given topic. */
     private static void pickOption(DailyPracticeActivity activity, int topic, int option) {
         activity.vpPractice.setCurrentItem(topic);
         ShadowLooper.idleMainLooper();
