@@ -40,6 +40,16 @@ public class FilePickerActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_file_picker);
         initView();
         initEvent();
+        if (savedInstanceState != null) {
+            chatFileFragment = getSupportFragmentManager().findFragmentByTag("chat_file");
+            allFileFragment = getSupportFragmentManager().findFragmentByTag("all_file");
+            if (chatFileFragment != null) {
+                ((FileAllFragment) chatFileFragment).setOnUpdateDataListener(this);
+            }
+            if (allFileFragment != null) {
+                ((FileAllFragment) allFileFragment).setOnUpdateDataListener(this);
+            }
+        }
         setFragment(mType);
     }
 
@@ -65,7 +75,7 @@ public class FilePickerActivity extends AppCompatActivity implements View.OnClic
                 if (chatFileFragment == null) {
                     chatFileFragment = FileAllFragment.newInstance(TUIKitConstants.FILE_DOWNLOAD_DIR);
                     ((FileAllFragment) chatFileFragment).setOnUpdateDataListener(this);
-                    transaction.add(R.id.fl_content, chatFileFragment);
+                    transaction.add(R.id.fl_content, chatFileFragment, "chat_file");
                 } else {
                     transaction.show(chatFileFragment);
                 }
@@ -74,7 +84,7 @@ public class FilePickerActivity extends AppCompatActivity implements View.OnClic
                 if (allFileFragment == null) {
                     allFileFragment = FileAllFragment.newInstance();
                     ((FileAllFragment) allFileFragment).setOnUpdateDataListener(this);
-                    transaction.add(R.id.fl_content, allFileFragment);
+                    transaction.add(R.id.fl_content, allFileFragment, "all_file");
                 } else {
                     transaction.show(allFileFragment);
                 }
