@@ -178,9 +178,10 @@ public class AdminAdapter extends RecyclerView.Adapter<AdminAdapter.ViewHolder> 
             } else {
                 holder.ccSelect.setVisibility(View.VISIBLE);
             }
+            holder.ccSelect.setOnCheckedChangeListener(null);
             holder.ccSelect.setChecked(contactBean.isSelected());
-            // The listener is attached again on every bind, replacing the one from the row this
-            // holder showed before.
+            // The listener is attached again on every bind, after the box is set, so setting it
+            // reports nothing; a click's own toggle reports the change.
             holder.ccSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -211,8 +212,12 @@ public class AdminAdapter extends RecyclerView.Adapter<AdminAdapter.ViewHolder> 
                 // Redraws this row so the tick, checkbox and silent label match the new selection.
                 notifyItemChanged(position);
                 // in single-select mode, deselect the previously selected item
-                if (isSingleSelectMode && (position != mPreSelectedPosition) && contactBean.isSelected()) {
+                if (isSingleSelectMode && (position != mPreSelectedPosition) && contactBean.isSelected()
+                        && mPreSelectedPosition < mData.size()) {
                     mData.get(mPreSelectedPosition).setSelected(false);
+                    if (mOnSelectChangedListener != null) {
+                        mOnSelectChangedListener.onSelectChanged(mData.get(mPreSelectedPosition), false);
+                    }
                     notifyItemChanged(mPreSelectedPosition);
                 }
                 // This is recorded on every accepted click, including one that deselects.
