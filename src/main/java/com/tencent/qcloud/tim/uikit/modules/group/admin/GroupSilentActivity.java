@@ -150,9 +150,9 @@ public class GroupSilentActivity extends BaseActvity {
                 .setPositiveButton("禁言", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        silent(contactBean.getId());
+                        silent(contactBean.getId(), position, contactBean);
                         // The row is marked muted and disabled as soon as the request is sent,
-                        // without waiting for onSuccess.
+                        // without waiting for onSuccess; a failure unmarks it again.
                         contactBean.setSilent(true);
                         contactBean.setEnable(false);
                         mAdminListView.notifyData(position);
@@ -203,7 +203,7 @@ public class GroupSilentActivity extends BaseActvity {
         mTitleBar.getRightGroup().setClickable(clickable);
     }
 
-    private void silent(String userId) {
+    private void silent(String userId, final int position, final AdminItemBean contactBean) {
         V2TIMManager.getGroupManager().muteGroupMember(mGroupId, userId, SILENT_TIME, new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -213,6 +213,9 @@ public class GroupSilentActivity extends BaseActvity {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "silent err code = " + code + ", desc = " + desc);
+                contactBean.setSilent(false);
+                contactBean.setEnable(true);
+                mAdminListView.notifyData(position);
             }
         });
     }
