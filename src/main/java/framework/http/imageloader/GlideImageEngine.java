@@ -4,9 +4,12 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import image.ImageRequestBuilder;
@@ -38,7 +41,10 @@ public class GlideImageEngine implements ImageEngine {
         if (request.isCircle) {
             options = options.circleCrop();
         } else if (request.imageRadius > 0) {
-            options = options.transform(new RoundedCorners(request.imageRadius));
+            options = request.centerCrop
+                    ? options.transform(new MultiTransformation<Bitmap>(new CenterCrop(),
+                            new RoundedCorners(request.imageRadius)))
+                    : options.transform(new RoundedCorners(request.imageRadius));
         }
         builder.apply(options).into(request.imageView);
     }
