@@ -100,6 +100,7 @@ public abstract class AbstractPostDao<T> implements IDao<T> , IResultProcessor {
   public void asyncDoAPI() {
     // A new Result per call keeps an earlier error from leaking into this attempt.
     mResult = new Result();
+    verifyKey();
     proxy.setLoader(mCacheLoader);
     proxy.setParas(mParamsMap);
     proxy.setProcessor(this);
@@ -165,6 +166,7 @@ public abstract class AbstractPostDao<T> implements IDao<T> , IResultProcessor {
   private void verifyKey() {
     if (!mAddVerifyKey) return;
     if (mParamsMap != null && mParamsMap.size() != 0) {
+      mParamsMap.remove(KEY);
       mParamsMap.put(KEY, URLParamsUtils.initGeneralKey(URL, mParamsMap));
     }
   }
