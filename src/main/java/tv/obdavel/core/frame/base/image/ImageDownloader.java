@@ -72,7 +72,7 @@ public class ImageDownloader {
     /**
      * Downloads the image and stores it as a JPEG file under the public base path.
      *
-     * @return the path of the written file
+     * @return the path of the written file, or null if downloading, decoding or writing fails
      */
     public String getImageUri(String url) {
         HttpStack stack = SDKHttpClientStack.getInstance();
@@ -86,6 +86,9 @@ public class ImageDownloader {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        if (bitmap == null) {
+            return null;
+        }
         File f = null;
         try {
             // The file name is IMAGE_FILE_PATH with the current millis appended and no separator,
@@ -98,6 +101,7 @@ public class ImageDownloader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return f.getPath();
     }
