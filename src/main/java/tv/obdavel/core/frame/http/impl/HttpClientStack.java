@@ -68,7 +68,7 @@ public class HttpClientStack implements HttpStack{
 		// The signature covers the full URL, scheme and query included, and is appended after it.
 		if (isSign) {
 			String sign = URLParamsUtils.md5Sign(url,null);
-			url += "&sign=" + sign;
+			url += (url.indexOf('?') < 0 ? "?" : "&") + "sign=" + sign;
 			Log.e("max", "跟get: " + url);
 		}
 		HttpGet httpGet = new HttpGet(url);
@@ -125,7 +125,7 @@ public class HttpClientStack implements HttpStack{
 			}else{
 				sign  = URLParamsUtils.md5Sign(url,params);
 			}
-			url += "&sign=" + sign;
+			url += (url.indexOf('?') < 0 ? "?" : "&") + "sign=" + sign;
 		}
 
 		HttpPost httpPost = new HttpPost(url);
