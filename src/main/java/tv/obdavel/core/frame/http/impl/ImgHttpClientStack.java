@@ -8,6 +8,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 
 import tv.obdavel.core.frame.http.HttpError;
 import tv.obdavel.core.frame.http.HttpStack;
@@ -108,6 +109,7 @@ public class ImgHttpClientStack implements HttpStack{
 		int code = res.getStatusLine().getStatusCode();
 		// Statuses from 200 to 399 pass; any other status throws with the server's code.
 		if (code < 200 || code >= 400) {
+			EntityUtils.consumeQuietly(res.getEntity());
 			throw new HttpError(-8001, res.getStatusLine().getStatusCode());
 		}
 		return request.convertResponse(res);
