@@ -29,6 +29,11 @@ public class FileStore {
         if (file == null || text == null || (!dir.exists() && !dir.mkdirs())) {
             return;
         }
+        if (append && security != null) {
+            String old = read(key);
+            text = old == null ? text : old + text;
+            append = false;
+        }
         String stored = security == null ? text : security.encode(text);
         try (FileOutputStream out = new FileOutputStream(file, append)) {
             out.write(stored.getBytes(StandardCharsets.UTF_8));
