@@ -85,9 +85,10 @@ public class CacheDataTask<T> extends AsyncTask<Object, Void, Object> {
             return null;
         }
         try {
-            // Content that does not parse as a JSON object stops here. onPostExecute reads mData,
-            // not this return value, so a fresh task then reports onCacheError.
-            JSON.parseObject(content);
+            // Content that does not parse as a JSON object (data type 5 once its objects are
+            // joined into a list) stops here. onPostExecute reads mData, not this return value,
+            // so a fresh task then reports onCacheError.
+            JSON.parseObject(mDataType == 5 ? division(content) : content);
         } catch (Exception e) {
             return null;
         }
