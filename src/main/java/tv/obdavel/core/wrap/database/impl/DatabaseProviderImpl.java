@@ -178,12 +178,21 @@ public class DatabaseProviderImpl implements DatabaseProvider {
             // All inserts run on one thread connection and are committed together before the
             // connection is returned.
             DatabaseConnection connection = dao.startThreadConnection();
-            Savepoint savepoint = connection.setSavePoint(null);
-            for (T t : mCacheBeanList) {
-                dao.create(t);
+            Savepoint savepoint = null;
+            try {
+                savepoint = connection.setSavePoint(null);
+                for (T t : mCacheBeanList) {
+                    dao.create(t);
+                }
+                connection.commit(savepoint);
+            } catch (Exception e) {
+                if (savepoint != null) {
+                    connection.rollback(savepoint);
+                }
+                throw e;
+            } finally {
+                dao.endThreadConnection(connection);
             }
-            connection.commit(savepoint);
-            dao.endThreadConnection(connection);
         } catch (Exception e) {
             e.printStackTrace();
         }
