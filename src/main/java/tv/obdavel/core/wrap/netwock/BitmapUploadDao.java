@@ -111,7 +111,7 @@ public class BitmapUploadDao<T> extends BasicPostImgDao<T>{
 			// 获取URLConnection对象对应的输出流
 			out = new PrintWriter(conn.getOutputStream());
 			// 发送请求参数
-			out.print(param);
+			out.print(toFormBody(param));
 			// flush输出流的缓冲
 			out.flush();
 			// 定义BufferedReader输入流来读取URL的响应
@@ -139,6 +139,20 @@ public class BitmapUploadDao<T> extends BasicPostImgDao<T>{
 		}
 		// 读取中断时返回已读到的部分, 未开始读取时返回null
 		return sb != null ? sb.toString() : null;
+	}
+
+	private static String toFormBody(Map<String, String> param) throws IOException {
+		StringBuilder body = new StringBuilder();
+		if (param != null) {
+			for (Map.Entry<String, String> entry : param.entrySet()) {
+				if (body.length() > 0) {
+					body.append('&');
+				}
+				String value = entry.getValue() != null ? entry.getValue() : "";
+				body.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8"));
+			}
+		}
+		return body.toString();
 	}
 
 	public String JSONpackaging(String key, Object obj) {
