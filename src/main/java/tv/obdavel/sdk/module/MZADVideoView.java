@@ -287,8 +287,8 @@ public class MZADVideoView extends FrameLayout implements View.OnClickListener {
 
         @Override
         public void errorResult(int i, String s) {
-            // A failed load issues the same request again, with no limit on retries.
-            startAd();
+            // A failed load ends the ad, so the listeners hear of an end.
+            stopAd();
         }
     };
 }
