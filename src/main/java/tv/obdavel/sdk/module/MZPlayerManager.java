@@ -191,7 +191,7 @@ public class MZPlayerManager implements IMZPlayerManager {
     @Override
     public void stopAD() {
         if (null != mzPlayerView) {
-            mzPlayerView.stop();
+            mzPlayerView.stopAD();
         }
     }
 
