@@ -778,14 +778,14 @@ public class MZPlayerView extends BaseMZPlayerView {
         if (mIsForbidTouch) {
             mOrientationListener.disable();
             _hideAllView(true, true);
-            mEventListener.onForbid(true);
+            if (mEventListener != null) mEventListener.onForbid(true);
         } else {
             if (!mIsForbidOrientation) {
                 mOrientationListener.enable();
             }
             if (mOnSingleTouchListener != null)
                 mOnSingleTouchListener.onSingleTouch(true);
-            mEventListener.onForbid(false);
+            if (mEventListener != null) mEventListener.onForbid(false);
         }
     }
 
