@@ -485,12 +485,12 @@ public class MzAppPlayerView extends BaseMZPlayerView {
             if (isStartAnim) {
                 return;
             }
-            if (!mIsForbidTouch) {
+            if (!mIsForbidTouch && (mLayoutBottomBar.getVisibility() == VISIBLE) != isVisible) {
                 mLayoutBottomBar.clearAnimation();
                 Animation animation;
-                // The animation branch flips the bar's current visibility rather than following
-                // isVisible.
-                if (mLayoutBottomBar.getVisibility() == GONE) {
+                // The animation branch follows isVisible and runs only when the bar's current
+                // visibility differs from it.
+                if (isVisible) {
                     animation = AnimationUtils.loadAnimation(context, R.anim.entry_from_bottom);
                     mLayoutBottomBar.setVisibility(VISIBLE);
                     if (mOnSingleTouchListener != null) {
