@@ -229,7 +229,8 @@ public abstract class BaseMZPlayerView extends FrameLayout implements View.OnCli
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             if (mGestureDetector == null) {
-                    }
+                mGestureDetector = new GestureDetector(context, getPlayerGestureListener());
+            }
             if (event.getActionMasked() == MotionEvent.ACTION_UP
                     || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                 _endGesture();
