@@ -293,6 +293,7 @@ public class MZBubbleWindow {
         try {
             if (hasBubble())
                 removeShowWindow();
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mVolume, 0);
             bubblesManager.recycle();
         } catch (Exception ex) {
 
@@ -304,6 +305,7 @@ public class MZBubbleWindow {
      */
     private void reset() {
         pauseWatch();
+        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mVolume, 0);
         new Thread() {
             @Override
             public void run() {
