@@ -17,7 +17,7 @@ import com.obdavel.sdk.R;
  */
 public class CenterDialog extends Dialog {
     /**
-     * Only the one-argument constructor sets this. The sizing methods read it to get the screen
+     * Every constructor sets this. The sizing methods read it to get the screen
      * size.
      */
     public Context context;
@@ -90,6 +90,7 @@ public class CenterDialog extends Dialog {
 
     public CenterDialog(Context context, boolean cancelable) {
         super(context, R.style.ObdaVelDialog);
+        this.context = context;
         setCancelable(cancelable);
     }
 
@@ -134,6 +135,7 @@ public class CenterDialog extends Dialog {
 
     public CenterDialog(Context context, boolean cancelable, DialogInterface.OnDismissListener dismissListener) {
         super(context, R.style.ObdaVelDialog);
+        this.context = context;
         setCancelable(cancelable);
         setOnDismissListener(dismissListener);
     }
@@ -159,7 +161,7 @@ public class CenterDialog extends Dialog {
             params.height = (int) (DensityUtil.getScreenHeight(context) * heightRatio);
             if (params.width > params.height) params.width = params.height;
             else {
-                params.height = (int) (DensityUtil.getScreenWidth(context) * heightRatio);
+                params.height = params.width;
             }
         } else {
             params.width = (int) (DensityUtil.getScreenWidth(context) * widthRatio);
@@ -177,12 +179,12 @@ public class CenterDialog extends Dialog {
     }
 
     /**
-     * Compares the view's on-screen position with the event's getX and getY. All four edges count
+     * Compares the view's in-window position with the event's getX and getY. All four edges count
      * as inside.
      */
     private boolean isTouchInside(View view, MotionEvent event) {
         int[] location = new int[2];
-        view.getLocationOnScreen(location);
+        view.getLocationInWindow(location);
         int x = location[0];
         int y = location[1];
         return !(event.getX() < x) && !(event.getX() > x + view.getWidth()) && !(event.getY() < y) && !(event.getY() > y + view.getHeight());
