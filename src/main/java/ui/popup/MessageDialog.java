@@ -87,12 +87,12 @@ public class MessageDialog extends CenterDialog implements View.OnClickListener 
 
 
     /**
-     * Same test as CenterDialog.isTouchInside. Screen position against getX and getY, with the
+     * Same test as CenterDialog.isTouchInside. In-window position against getX and getY, with the
      * edges counted as inside.
      */
     private boolean isTouchInside2(View view, MotionEvent event) {
         int[] location = new int[2];
-        view.getLocationOnScreen(location);
+        view.getLocationInWindow(location);
         int x = location[0];
         int y = location[1];
         return !(event.getX() < x) && !(event.getX() > x + view.getWidth()) && !(event.getY() < y) && !(event.getY() > y + view.getHeight());
