@@ -14,6 +14,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 
 import tv.obdavel.core.frame.coreutils.URLParamsUtils;
 import tv.obdavel.core.frame.http.HttpError;
@@ -170,6 +171,7 @@ public class HttpClientStack implements HttpStack{
 		int code = res.getStatusLine().getStatusCode();
 		// 2xx and 3xx pass; for example, a 404 becomes HttpError(-8001, 404).
 		if (code < 200 || code >= 400) {
+			EntityUtils.consumeQuietly(res.getEntity());
 			throw new HttpError(-8001, res.getStatusLine().getStatusCode());
 		}
 
