@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -62,6 +63,7 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 import tv.obdavel.dlna.entity.ClingDevice;
 import tv.obdavel.dlna.manager.DeviceManager;
 import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
+import tv.obdavel.sdk.widgets.MZDefaultPlayerControlView;
 
 /**
  * Watching a live as the live list opens it: the SDK user is logged in, the player screen gets the
@@ -548,6 +550,29 @@ public class MZPlayerActivityTest {
         assertEquals(3, room.speedIndex);
         assertEquals(1.5f, room.playerView.getMZVideoView().getSpeed(), 0f);
         assertTrue(room.playerView.isPlaying());
+    }
+
+    @Test
+    public void aTapOnTheReplaysVideoShowsItsControlBar() throws Exception {
+        MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
+        HalfPlayerFragment room = activity.halfPlayerFragment;
+        waitFor(() -> room.isAdded() && room.playerView.isPlaying()
+                && room.playerView.mloadingLayout.getVisibility() == View.GONE);
+        View bar = ((MZDefaultPlayerControlView) room.playerView.playerControlView).mBottomBar;
+
+        // a tap keeps the bar a while, then it goes; the next tap brings it back
+        tap(room.playerView.mFlVideoBox);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.GONE, bar.getVisibility());
+        tap(room.playerView.mFlVideoBox);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+    }
+
+    private static void tap(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     @Test
