@@ -620,6 +620,34 @@ public class MZPlayerActivityTest {
     }
 
     @Test
+    public void aVideoAdThatFailsToLoadLetsTheReplayPlay() throws Exception {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("video_id", "ad-1");
+        ad.addProperty("video_url", server.baseUrl() + "ad/ad-1.mp4");
+        JsonObject replay = LiveRoutes.of(server).lives.get("900003");
+        replay.add("videoAd", ad);
+        // the ad's server fails: the room asks once, then plays the replay
+        String path = LiveRoutes.SDK + "video/videoAdvert";
+        ApiServer.Handler served = server.routes.get(path);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        server.route(path, r -> {
+            asked.incrementAndGet();
+            return ApiServer.Reply.of(500, "服务器错误", null);
+        });
+        try {
+            MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
+            HalfPlayerFragment room = activity.halfPlayerFragment;
+            waitFor(() -> room.isAdded() && asked.get() > 0 && room.playerView.isPlaying());
+            assertFalse(room.playerView.isADShowing);
+            assertEquals(View.GONE, room.playerView.mADVideoView.getVisibility());
+            assertEquals(1, asked.get());
+        } finally {
+            server.route(path, served);
+            replay.remove("videoAd");
+        }
+    }
+
+    @Test
     public void aViewerReadsTheLivesDescription() throws Exception {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
