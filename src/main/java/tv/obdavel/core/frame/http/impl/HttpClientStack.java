@@ -14,6 +14,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 
 import tv.obdavel.core.frame.coreutils.URLParamsUtils;
 import tv.obdavel.core.frame.http.HttpError;
@@ -68,7 +69,7 @@ public class HttpClientStack implements HttpStack{
 		// The signature covers the full URL, scheme and query included, and is appended after it.
 		if (isSign) {
 			String sign = URLParamsUtils.md5Sign(url,null);
-			url += "&sign=" + sign;
+			url += (url.indexOf('?') < 0 ? "?" : "&") + "sign=" + sign;
 			Log.e("max", "跟get: " + url);
 		}
 		HttpGet httpGet = new HttpGet(url);
@@ -125,7 +126,7 @@ public class HttpClientStack implements HttpStack{
 			}else{
 				sign  = URLParamsUtils.md5Sign(url,params);
 			}
-			url += "&sign=" + sign;
+			url += (url.indexOf('?') < 0 ? "?" : "&") + "sign=" + sign;
 		}
 
 		HttpPost httpPost = new HttpPost(url);
@@ -170,6 +171,7 @@ public class HttpClientStack implements HttpStack{
 		int code = res.getStatusLine().getStatusCode();
 		// 2xx and 3xx pass; for example, a 404 becomes HttpError(-8001, 404).
 		if (code < 200 || code >= 400) {
+			EntityUtils.consumeQuietly(res.getEntity());
 			throw new HttpError(-8001, res.getStatusLine().getStatusCode());
 		}
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -62,6 +63,7 @@ import tv.obdavel.core.wrap.user.presenter.MyUserInfoPresenter;
 import tv.obdavel.dlna.entity.ClingDevice;
 import tv.obdavel.dlna.manager.DeviceManager;
 import tv.obdavel.sdk.danmaku.danmaku.model.BaseDanmaku;
+import tv.obdavel.sdk.widgets.MZDefaultPlayerControlView;
 
 /**
  * Watching a live as the live list opens it: the SDK user is logged in, the player screen gets the
@@ -551,6 +553,29 @@ public class MZPlayerActivityTest {
     }
 
     @Test
+    public void aTapOnTheReplaysVideoShowsItsControlBar() throws Exception {
+        MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
+        HalfPlayerFragment room = activity.halfPlayerFragment;
+        waitFor(() -> room.isAdded() && room.playerView.isPlaying()
+                && room.playerView.mloadingLayout.getVisibility() == View.GONE);
+        View bar = ((MZDefaultPlayerControlView) room.playerView.playerControlView).mBottomBar;
+
+        // a tap keeps the bar a while, then it goes; the next tap brings it back
+        tap(room.playerView.mFlVideoBox);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.GONE, bar.getVisibility());
+        tap(room.playerView.mFlVideoBox);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+    }
+
+    private static void tap(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    @Test
     public void theLiveEndingOverTheChatStopsThePlayer() throws Exception {
         MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
         PlayerFragment room = activity.playerFragment;
@@ -592,6 +617,34 @@ public class MZPlayerActivityTest {
         assertFalse(room.playerView.mADVideoView.isPlaying());
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertTrue(room.playerView.mADVideoView.isPlaying());
+    }
+
+    @Test
+    public void aVideoAdThatFailsToLoadLetsTheReplayPlay() throws Exception {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("video_id", "ad-1");
+        ad.addProperty("video_url", server.baseUrl() + "ad/ad-1.mp4");
+        JsonObject replay = LiveRoutes.of(server).lives.get("900003");
+        replay.add("videoAd", ad);
+        // the ad's server fails: the room asks once, then plays the replay
+        String path = LiveRoutes.SDK + "video/videoAdvert";
+        ApiServer.Handler served = server.routes.get(path);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        server.route(path, r -> {
+            asked.incrementAndGet();
+            return ApiServer.Reply.of(500, "服务器错误", null);
+        });
+        try {
+            MZHalfPlayerActivity activity = open(MZHalfPlayerActivity.class, "900003");
+            HalfPlayerFragment room = activity.halfPlayerFragment;
+            waitFor(() -> room.isAdded() && asked.get() > 0 && room.playerView.isPlaying());
+            assertFalse(room.playerView.isADShowing);
+            assertEquals(View.GONE, room.playerView.mADVideoView.getVisibility());
+            assertEquals(1, asked.get());
+        } finally {
+            server.route(path, served);
+            replay.remove("videoAd");
+        }
     }
 
     @Test
