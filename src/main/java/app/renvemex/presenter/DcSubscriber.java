@@ -7,8 +7,7 @@ import base.rx.error.observer.BaseObserver;
 import app.contract.SimpleActionContract;
 
 /**
- * Forwards a submit response to the SimpleActionContract view. Only isOk decides which view call
- * is made.
+ * Forwards a submit response, ok or not, to the SimpleActionContract view's showSubmitResult.
  */
 public class DcSubscriber extends BaseObserver<BaseBean> {
 
@@ -21,11 +20,7 @@ public class DcSubscriber extends BaseObserver<BaseBean> {
 
     @Override
     public void onNext(BaseBean bean) {
-        if (bean.isOk()) {
-            ((SimpleActionContract.View) DcActivityPresenter.viewForResult(presenter)).showSubmitResult(bean);
-        } else {
-            ((SimpleActionContract.View) DcActivityPresenter.viewForFailure(presenter)).showSubmitResult(bean);
-        }
+        ((SimpleActionContract.View) DcActivityPresenter.viewForResult(presenter)).showSubmitResult(bean);
     }
 
     @Override
