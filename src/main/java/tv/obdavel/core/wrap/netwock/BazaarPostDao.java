@@ -14,7 +14,6 @@ import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.URL;
 import java.net.URLConnection;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -110,15 +109,7 @@ public class BazaarPostDao<T> extends BasicPostDao {
 			// 获取URLConnection对象对应的输出流
 			out = new PrintWriter(conn.getOutputStream());
 			// 发送请求参数
-			StringBuilder body = new StringBuilder();
-			for (Map.Entry<String, String> entry : (param != null ? param : new HashMap<String, String>()).entrySet()) {
-				if (body.length() > 0) {
-					body.append('&');
-				}
-				body.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
-						.append(URLEncoder.encode(entry.getValue() != null ? entry.getValue() : "", "UTF-8"));
-			}
-			out.print(body);
+			out.print(HttpUtil.convertParamss(param));
 			// flush输出流的缓冲
 			out.flush();
 			// 定义BufferedReader输入流来读取URL的响应

@@ -35,6 +35,7 @@ import tv.obdavel.core.frame.cache.CacheLoader;
 import tv.obdavel.core.frame.config.Configuration;
 import tv.obdavel.core.frame.coreutils.LogUtils;
 import tv.obdavel.core.frame.coreutils.imageUpdate.BitmapUtil;
+import tv.obdavel.core.frame.http.HttpUtil;
 import tv.obdavel.core.frame.thread.impl.HttpActionProxy;
 import tv.obdavel.core.module.base.InitApplication;
 import tv.obdavel.core.module.model.dto.ImagePathDto;
@@ -111,7 +112,7 @@ public class BitmapUploadDao<T> extends BasicPostImgDao<T>{
 			// 获取URLConnection对象对应的输出流
 			out = new PrintWriter(conn.getOutputStream());
 			// 发送请求参数
-			out.print(toFormBody(param));
+			out.print(HttpUtil.convertParamss(param));
 			// flush输出流的缓冲
 			out.flush();
 			// 定义BufferedReader输入流来读取URL的响应
@@ -139,20 +140,6 @@ public class BitmapUploadDao<T> extends BasicPostImgDao<T>{
 		}
 		// 读取中断时返回已读到的部分, 未开始读取时返回null
 		return sb != null ? sb.toString() : null;
-	}
-
-	private static String toFormBody(Map<String, String> param) throws IOException {
-		StringBuilder body = new StringBuilder();
-		if (param != null) {
-			for (Map.Entry<String, String> entry : param.entrySet()) {
-				if (body.length() > 0) {
-					body.append('&');
-				}
-				String value = entry.getValue() != null ? entry.getValue() : "";
-				body.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8"));
-			}
-		}
-		return body.toString();
 	}
 
 	public String JSONpackaging(String key, Object obj) {
