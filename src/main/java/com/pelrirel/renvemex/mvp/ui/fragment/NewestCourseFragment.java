@@ -319,10 +319,8 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
     @Override
     public void showMessage(@NonNull String message) {
-        // A failed load-more gives its page back, so the next load-more asks for it again.
-        if (pageIndex > 1) {
-            pageIndex--;
-        }
+        // A failed page's message: its page is given back as in showError.
+        showError(message);
         LogUtils2.log(message);
         ToastUtils2.showMessage(message);
     }
