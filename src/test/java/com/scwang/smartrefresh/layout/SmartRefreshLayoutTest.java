@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class SmartRefreshLayoutTest {
 
-    private static void drag(View view, float fromY, float toY) {
+    /** A finger moved from fromY to toY in four steps, then lifted. */
+    public static void drag(View view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, fromY, 0));
         float step = (toY - fromY) / 4;

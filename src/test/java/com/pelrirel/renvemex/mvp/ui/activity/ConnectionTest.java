@@ -2,10 +2,8 @@ package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +12,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.ConnectionBean;
 import com.pelrirel.renvemex.mvp.ui.adapter.ConnectionAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayoutTest;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -110,12 +109,7 @@ public class ConnectionTest {
         layout.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 1000, 20000);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1500, 0));
-        for (int i = 1; i <= 4; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, 1500 - 350 * i, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 100, 0));
+        SmartRefreshLayoutTest.drag(layout, 1500, 100);
         waitFor(() -> adapter.getData().size() > 10);
         assertEquals(11, adapter.getData().size());
         assertEquals(peer.get("id").getAsString(), adapter.getData().get(0).getUserId());
