@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Background work in a named pool: doInBackground runs on the pool, the listener hears begin,
@@ -33,7 +32,6 @@ public abstract class Task<Params, Progress, Result> {
     public volatile boolean cancelled;
     public volatile boolean done;
     public Future<?> future;
-    private final AtomicBoolean started = new AtomicBoolean();
     /**
      * Set by doInBackground when the work failed; the listener then hears onTaskFailed.
      */
@@ -79,11 +77,7 @@ public abstract class Task<Params, Progress, Result> {
                 taskListener.onTaskBegin();
             }
         });
-        started.set(false);
         future = executor.submit(() -> {
-            if (!started.compareAndSet(false, true)) {
-                return;
-            }
             Result result = null;
             try {
                 result = doInBackground(params);
@@ -131,9 +125,7 @@ public abstract class Task<Params, Progress, Result> {
     public void cancel(boolean mayInterrupt) {
         cancelled = true;
         if (future != null) {
-            if (future.cancel(mayInterrupt) && started.compareAndSet(false, true)) {
-                finish(getPoolName(), null);
-            }
+            future.cancel(mayInterrupt);
         }
     }
 
