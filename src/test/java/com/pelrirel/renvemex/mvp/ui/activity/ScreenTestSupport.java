@@ -117,7 +117,8 @@ final class ScreenTestSupport {
      * new messages went out with that answer, and is given a moment to reach the stand-in.
      */
     static void waitForChat(PlayerFragment room) {
-        waitFor(() -> room.chatListFragment.chatMessages.stream().anyMatch(m -> "notice".equals(m.getText().getEvent())));
+        waitFor(() -> room.chatListFragment != null
+                && room.chatListFragment.chatMessages.stream().anyMatch(m -> "notice".equals(m.getText().getEvent())));
         try {
             Thread.sleep(300);
         } catch (InterruptedException e) {
