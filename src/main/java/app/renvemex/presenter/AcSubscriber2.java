@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.ShareRoomContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -20,7 +19,7 @@ public class AcSubscriber2 extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean zanResult) {
         if (zanResult.isOk()) {
-            ((ShareRoomContract.View) OrderPresenter3.viewOf(presenter)).showResult(zanResult);
+            OrderPresenter3.viewOf(presenter).showResult(zanResult);
         }
     }
 

@@ -48,7 +48,7 @@ public class ActionPresenter extends BasePresenter<LecturerActionContract.Model,
      * trim is passed to submitLecturerAction as given. No trimming happens here.
      */
     public void search(String trim) {
-        ((LecturerActionContract.Model) mModel)
+        mModel
                 .submitLecturerAction(trim)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ActionResultSubscriber(this, cache));

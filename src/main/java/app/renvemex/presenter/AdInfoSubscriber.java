@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.ADInfo;
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.HomeAdContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -22,10 +21,10 @@ public class AdInfoSubscriber extends BaseObserver<BaseBean<List<ADInfo.DataBean
         // The reply itself is expected to be non-null. A failed reply or missing data shows msg;
         // otherwise only the first list entry is shown as the ad.
         if (!t.isOk() || t.data == null || t.data.isEmpty()) {
-            ((HomeAdContract.View) presenter.mRootView).showMessage(t.msg);
+            presenter.mRootView.showMessage(t.msg);
             return;
         }
-        ((HomeAdContract.View) presenter.mRootView).showAd(t.data.get(0));
+        presenter.mRootView.showAd(t.data.get(0));
     }
 
     /**
@@ -33,6 +32,6 @@ public class AdInfoSubscriber extends BaseObserver<BaseBean<List<ADInfo.DataBean
      */
     @Override
     public void onError(Throwable e) {
-        ((HomeAdContract.View) presenter.mRootView).showMessage("");
+        presenter.mRootView.showMessage("");
     }
 }

@@ -23,9 +23,9 @@ public class AdvanceOrderSubscriber extends BaseObserver<BaseBean<AdvanceOrderBe
     @Override
     public void onNext(BaseBean<AdvanceOrderBean> base) {
         if (base.isOk()){
-            ((AdvanceOrderContract.View) SubmitPresenter3.getViewForSuccess(presenter)).showAdvanceOrder(base.data);
+            SubmitPresenter3.getViewForSuccess(presenter).showAdvanceOrder(base.data);
         }else {
-            ((AdvanceOrderContract.View) SubmitPresenter3.getViewForFailure(presenter)).showError(base.msg);
+            SubmitPresenter3.getViewForFailure(presenter).showError(base.msg);
         }
     }
 }

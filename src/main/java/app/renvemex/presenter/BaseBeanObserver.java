@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
-import app.contract.HomeAdContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -25,7 +24,7 @@ public class BaseBeanObserver extends BaseObserver<BaseBean> {
      */
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            ((HomeAdContract.View) this.presenter.mRootView).onLoadComplete();
+            this.presenter.mRootView.onLoadComplete();
             return;
         }
         LogUtils.log(new Object[]{"==============code::" + baseBean.code + "msg::" + baseBean.msg});

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CapitalBean;
 
-import app.contract.TutorContract;
 import app.renvemex.dialog.ShareDialogs;
 
 import base.rx.error.handler.RxErrorHandler;
@@ -31,7 +30,7 @@ public class CapitalSubscriber extends BaseObserver<BaseBean<CapitalBean>> {
     @Override
     public void onNext(BaseBean<CapitalBean> capitalBeanBaseBean) {
         if(capitalBeanBaseBean.isOk()){
-            ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showCapital(capitalBeanBaseBean.data);
+            CourseEnrollPresenter.viewOf(presenter).showCapital(capitalBeanBaseBean.data);
         } else{
             int stBean = capitalBeanBaseBean.code;
             // Code 80010 opens showSuperiorLimitDialog instead of the view's error. Codes 90002
@@ -41,7 +40,7 @@ public class CapitalSubscriber extends BaseObserver<BaseBean<CapitalBean>> {
                 ShareDialogs.showSuperiorLimitDialog(activity);
             }else if(90002 != capitalBeanBaseBean.code
                     && 90003 != capitalBeanBaseBean.code){
-                ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showTutorError(capitalBeanBaseBean);
+                CourseEnrollPresenter.viewOf(presenter).showTutorError(capitalBeanBaseBean);
             }
         }
     }

@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.PoemWallDetailContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -30,9 +29,9 @@ public class CommentCountCallback extends BaseObserver<BaseBean> {
         // On success, the view receives the tag, message and two ints captured when the request
         // was made, not values read from the response.
         if (baseBean.isOk()) {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getCommentsView(presenter)).showCommentCount(tag, message, firstValue, secondValue);
+            PoemWallDetailPresenter.getCommentsView(presenter).showCommentCount(tag, message, firstValue, secondValue);
         } else {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getErrorView(presenter)).showError(baseBean.msg);
+            PoemWallDetailPresenter.getErrorView(presenter).showError(baseBean.msg);
         }
     }
 

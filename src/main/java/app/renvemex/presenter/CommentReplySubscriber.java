@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.PoemWallCommentBean;
 
-import app.contract.PoemWallDetailContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -27,9 +26,9 @@ public class CommentReplySubscriber extends BaseObserver<BaseBean<BaseListBean<P
         // A null data body takes the error path, so getList() is never called on null; the view
         // then gets the server msg.
         if (listBean.isOk() && listBean.data != null) {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getView(presenter)).showCommentReplies(listBean.data.getList(), targetId);
+            PoemWallDetailPresenter.getView(presenter).showCommentReplies(listBean.data.getList(), targetId);
         } else {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getErrorView(presenter)).showError(listBean.msg);
+            PoemWallDetailPresenter.getErrorView(presenter).showError(listBean.msg);
         }
     }
 

@@ -23,7 +23,7 @@ public class CommentResultSubscriber extends BaseObserver<BaseBean> {
         // On success the server message goes to the view's showError; on failure it is toasted.
         // Transport errors are left to the base handler.
         if (baseBean.isOk()) {
-            ((PlayListContract.View) presenter.mRootView).showError(baseBean.msg);
+            presenter.mRootView.showError(baseBean.msg);
         } else {
             ToastUtils2.showMessage(baseBean.msg);
         }

@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.ConnectionBean;
 
-import app.contract.ConnectionContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -29,19 +28,19 @@ public class ConnectionListSubscriber extends BaseObserver<BaseBean<BaseListBean
         // called on null.
         if (baseBean.isOk() && baseBean.data != null) {
             if (refresh) {
-                ((ConnectionContract.View) ConnectionPresenter.getView(presenter)).appendConnections(baseBean.data.getList());
+                ConnectionPresenter.getView(presenter).appendConnections(baseBean.data.getList());
             } else {
-                ((ConnectionContract.View) ConnectionPresenter.getViewAlt(presenter)).showConnections(baseBean.data.getList());
+                ConnectionPresenter.getViewAlt(presenter).showConnections(baseBean.data.getList());
             }
 
             // Page 5 of totalPage 5 hides the connection loading, and page 4 of 5 shows it.
             if (page >= baseBean.data.getTotalPage()) {
-                ((ConnectionContract.View) ConnectionPresenter.getViewSecondary(presenter)).hideConnectionLoading();
+                ConnectionPresenter.getViewSecondary(presenter).hideConnectionLoading();
             } else {
-                ((ConnectionContract.View) ConnectionPresenter.getViewTertiary(presenter)).showConnectionLoading();
+                ConnectionPresenter.getViewTertiary(presenter).showConnectionLoading();
             }
         } else {
-            ((ConnectionContract.View) ConnectionPresenter.getViewQuaternary(presenter)).setConnectionRefreshing(refresh);
+            ConnectionPresenter.getViewQuaternary(presenter).setConnectionRefreshing(refresh);
         }
     }
 
@@ -52,6 +51,6 @@ public class ConnectionListSubscriber extends BaseObserver<BaseBean<BaseListBean
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((ConnectionContract.View) ConnectionPresenter.getViewQuinary(presenter)).setConnectionRefreshing(refresh);
+        ConnectionPresenter.getViewQuinary(presenter).setConnectionRefreshing(refresh);
     }
 }

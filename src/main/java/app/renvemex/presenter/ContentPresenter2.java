@@ -42,7 +42,7 @@ public class ContentPresenter2 extends BasePresenter<BalanceContract.Model,Balan
      * 加载账号余额
      */
     public void loadContent(){
-        ((BalanceContract.Model) mModel)
+        mModel
                 .queryBalance()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new BalanceObserver(this, cache));

@@ -119,7 +119,7 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
     }
 
     public void loadNotes() {
-        ((CourseTypeChildContract.Model) this.mModel)
+        this.mModel
                 .getSearchHistory()
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new SearchHistorySubscriber2(this, this.dataManager));
@@ -130,7 +130,7 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
      * response against what was asked for.
      */
     public void loadPagedList(String name, String title, int page, int size, int type, final boolean refresh) {
-        ((CourseTypeChildContract.Model) this.mModel)
+        this.mModel
                 .getCourseTypeChildren(name, title, page, size, type)
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new CourseTypeObserver2(this, this.dataManager, refresh, page));
@@ -141,7 +141,7 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
      * observer.
      */
     public void loadInfo() {
-        ((CourseTypeChildContract.Model) this.mModel)
+        this.mModel
                 .clearSearchHistory()
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new ClearHistoryObserver(this, this.dataManager));
@@ -152,7 +152,7 @@ public class ContentPresenter3 extends BasePresenter<CourseTypeChildContract.Mod
      * model.
      */
     public void searchNotes(String keyword, int typeId, int page, boolean refresh) {
-        ((CourseTypeChildContract.Model) mModel)
+        mModel
                 .getCourseTypes(keyword, typeId, page)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CourseTypeSubscriber(this, dataManager, refresh, page));

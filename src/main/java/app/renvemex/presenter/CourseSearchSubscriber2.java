@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.CourseSearchBean;
 
-import app.contract.CourseSearchContract;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -29,7 +28,7 @@ public class CourseSearchSubscriber2 extends BaseObserver<BaseBean<List<CourseSe
         // is not overridden.
         if (bean.isOk()){
             List<CourseSearchBean> data = bean.data;
-            ((CourseSearchContract.View) SearchPresenter2.getViewForResult(presenter)).showSearchResult(data,keyword);
+            SearchPresenter2.getViewForResult(presenter).showSearchResult(data,keyword);
         }
     }
 }

@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.CourseTypeBean;
 
-import app.contract.CourseTypePagedContract;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -39,21 +38,21 @@ public class CourseTypeListSubscriber extends BaseObserver<BaseBean<BaseListBean
             // With refresh true, the list goes to appendCourseTypes and then showLoading runs.
             // With refresh false, it goes to showCourseTypes.
             if (refresh) {
-                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).appendCourseTypes(result.data.getList());
-                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showLoading();
+                CourseTypePresenter.viewOf(presenter).appendCourseTypes(result.data.getList());
+                CourseTypePresenter.viewOf(presenter).showLoading();
             } else {
-                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showCourseTypes(result.data.getList());
+                CourseTypePresenter.viewOf(presenter).showCourseTypes(result.data.getList());
             }
 
             // This assumes result.data is non-null whenever isOk() is true. Example: page 3 of
             // totalPage 3 calls hideLoading, and page 2 of 3 calls showLoading.
             if (page >= result.data.getTotalPage()) {
-                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).hideLoading();
+                CourseTypePresenter.viewOf(presenter).hideLoading();
             } else {
-                ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showLoading();
+                CourseTypePresenter.viewOf(presenter).showLoading();
             }
         } else {
-            ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showError();
+            CourseTypePresenter.viewOf(presenter).showError();
         }
     }
 
@@ -61,6 +60,6 @@ public class CourseTypeListSubscriber extends BaseObserver<BaseBean<BaseListBean
     public void onError(Throwable t) {
         // Base handling runs first, then the view shows its error state.
         super.onError(t);
-        ((CourseTypePagedContract.View) CourseTypePresenter.viewOf(presenter)).showError();
+        CourseTypePresenter.viewOf(presenter).showError();
     }
 }

@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.DayListBean;
 import com.phsxy.utils.LogUtils;
 
-import app.contract.PlanContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -26,9 +25,9 @@ public class DayListSubscriber extends BaseObserver<BaseBean<List<DayListBean>>>
         // On an OK status the data goes to showDays unchecked. Otherwise loading is hidden and
         // code and message are only logged, so the user sees no error text.
         if(dayListBeanBaseBean.isOk()){
-            ((PlanContract.View) PlanPresenter.getView(presenter)).showDays(dayListBeanBaseBean.data);
+            PlanPresenter.getView(presenter).showDays(dayListBeanBaseBean.data);
         }else{
-            ((PlanContract.View) PlanPresenter.getView(presenter)).hideLoading();
+            PlanPresenter.getView(presenter).hideLoading();
             LogUtils.log("========code::"+dayListBeanBaseBean.code+"msg::"+dayListBeanBaseBean.msg);
         }
     }

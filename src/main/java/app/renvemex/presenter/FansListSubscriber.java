@@ -25,7 +25,7 @@ public class FansListSubscriber extends BaseObserver<BaseBean<BaseListBean<MyFan
     public void onNext(BaseBean<BaseListBean<MyFansListBean.DataBean>> baseBean) {
         // A null data falls into the else branch, so showMyFans never receives null.
         if (baseBean.isOk() && baseBean.data != null) {
-            final MyFansContract.View baseDelegate = (MyFansContract.View) MyFansPresenter.getView(presenter);
+            final MyFansContract.View baseDelegate = MyFansPresenter.getView(presenter);
             baseDelegate.showMyFans(baseBean.data);
         } else {
             // The "" + msg concatenation turns a null msg into the text "null" instead of

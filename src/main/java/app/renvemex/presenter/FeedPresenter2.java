@@ -48,6 +48,6 @@ public class FeedPresenter2 extends BasePresenter<VerificationContract.Model, Ve
      * VoidResultSubscriber handles the response.
      */
     public void submitVerification(String str, String str2) {
-        ((VerificationContract.Model) this.mModel).submitVerification(str, str2).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new VoidResultSubscriber(this, this.dataSource));
+        this.mModel.submitVerification(str, str2).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new VoidResultSubscriber(this, this.dataSource));
     }
 }

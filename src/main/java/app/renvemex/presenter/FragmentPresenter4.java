@@ -97,7 +97,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * composeSchedulers, so changing one transformer does not change the other.
      */
     public void loadTaskList() {
-        ((HomeStatisticsContract.Model) this.mModel).loadQueryCard()
+        this.mModel.loadQueryCard()
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new CardQuerySubscriber(this, this.dataManager));
     }
@@ -106,7 +106,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * Requests today's statistics.
      */
     public void loadStudyPlans() {
-        ((HomeStatisticsContract.Model) this.mModel).loadTodayStatistics()
+        this.mModel.loadTodayStatistics()
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new TodayStatisticsObserver(this, this.dataManager));
     }
@@ -115,7 +115,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * Requests user info.
      */
     public void loadStatistics() {
-        ((HomeStatisticsContract.Model) this.mModel).loadUserInfo()
+        this.mModel.loadUserInfo()
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new UserInfoSubscriber(this, this.dataManager));
     }
@@ -124,7 +124,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * Requests plan status.
      */
     public void loadSummary() {
-        ((HomeStatisticsContract.Model) this.mModel).loadPlanStatus()
+        this.mModel.loadPlanStatus()
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new PlanStatusObserver(this, this.dataManager));
     }
@@ -133,7 +133,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * Requests share info.
      */
     public void loadSettings() {
-        ((HomeStatisticsContract.Model) this.mModel).loadShareInfo()
+        this.mModel.loadShareInfo()
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new ShareObserver3(this, this.dataManager));
 
@@ -143,7 +143,7 @@ public class FragmentPresenter4 extends BasePresenter<HomeStatisticsContract.Mod
      * The bean is sent to the model as given.
      */
     public void submitPlanStatus(PlanStatusBean bean) {
-        ((HomeStatisticsContract.Model) this.mModel).updatePlanStatus(bean)
+        this.mModel.updatePlanStatus(bean)
                 .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                 .subscribe(new StringSubscriber2(this, this.dataManager));
     }

@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.bean.GrowUpRecordTopBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.GrowthRecordContract;
 
 /**
  * Sends the growth record top result of an InterviewPresenter request to that presenter's view.
@@ -24,9 +23,9 @@ public class GrowUpRecordObserver extends BaseObserver<BaseBean<GrowUpRecordTopB
         // An ok response passes the whole response t, not t.data, to the view. Any other response
         // shows t.msg.
         if (t.isOk()) {
-            ((GrowthRecordContract.View) InterviewPresenter.accessRootView4(presenter)).showGrowUpTop(t);
+            InterviewPresenter.accessRootView4(presenter).showGrowUpTop(t);
         } else {
-            ((GrowthRecordContract.View) InterviewPresenter.accessRootView5(presenter)).showMessage(t.msg);
+            InterviewPresenter.accessRootView5(presenter).showMessage(t.msg);
         }
     }
 }

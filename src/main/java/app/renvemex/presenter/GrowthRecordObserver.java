@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.GrowthRecordBean;
 
-import app.contract.GrowthRecordContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -25,9 +24,9 @@ public class GrowthRecordObserver extends BaseObserver<BaseBean<GrowthRecordBean
     public void onNext(BaseBean<GrowthRecordBean> data) {
         // A response that is not OK shows its server message instead.
         if(data.isOk()){
-            ((GrowthRecordContract.View) InterviewPresenter.getView(presenter)).showGrowthRecord(data);
+            InterviewPresenter.getView(presenter).showGrowthRecord(data);
         }else{
-            ((GrowthRecordContract.View) InterviewPresenter.getErrorView(presenter)).showMessage(data.msg);
+            InterviewPresenter.getErrorView(presenter).showMessage(data.msg);
         }
 
     }

@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.GrowthRecordStatusBean;
 
-import app.contract.GrowthRecordContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -25,9 +24,9 @@ public class GrowthStatusSubscriber extends BaseObserver<BaseBean<List<GrowthRec
         // On OK the whole BaseBean goes to the view, which reads data from it. Otherwise the
         // server's msg is shown. onError is left to the base class.
         if (response.isOk()) {
-            ((GrowthRecordContract.View) InterviewPresenter.getViewForSuccess(presenter)).showGrowthRecordStatus(response);
+            InterviewPresenter.getViewForSuccess(presenter).showGrowthRecordStatus(response);
         } else {
-            ((GrowthRecordContract.View) InterviewPresenter.getViewForFailure(presenter)).showError(response.msg);
+            InterviewPresenter.getViewForFailure(presenter).showError(response.msg);
         }
     }
 }

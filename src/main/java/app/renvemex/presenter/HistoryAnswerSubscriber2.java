@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.MineHistoryAnswerBean;
 
-import app.contract.MineHistoryContract;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -31,9 +30,9 @@ public class HistoryAnswerSubscriber2 extends BaseObserver<BaseBean<BaseListBean
         // Both isOk and non-null data are required. In every other case, including an ok response
         // with no data, the server msg is shown.
         if (baseBean.isOk() && baseBean.data != null) {
-            ((MineHistoryContract.View) view.mRootView).showHistoryAnswers(baseBean.data.getData(), append, baseBean.data.getPageCount());
+            view.mRootView.showHistoryAnswers(baseBean.data.getData(), append, baseBean.data.getPageCount());
         } else {
-            ((MineHistoryContract.View) view.mRootView).showError(baseBean.msg);
+            view.mRootView.showError(baseBean.msg);
         }
     }
 }

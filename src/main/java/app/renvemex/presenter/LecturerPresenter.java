@@ -100,7 +100,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      * Lecturer list request, composed with applySchedulers(c).
      */
     public Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> fetchLecturers() {
-        return ((LecturerContract.Model) mModel).queryLecturers()
+        return mModel.queryLecturers()
                 .compose(SchedulerTransformers.applySchedulers(mRootView));
     }
 
@@ -109,7 +109,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      * unlike fetchLecturers.
      */
     public Observable<BaseBean<String>> fetchChosenIds() {
-        return ((LecturerContract.Model) mModel).queryLecturerCount()
+        return mModel.queryLecturerCount()
                 .compose(SchedulerTransformers.applySchedulers(mRootView));
     }
 
@@ -118,7 +118,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      * reloaded here.
      */
     public void collectLecturer(String lecturerId) {
-        ((LecturerContract.Model) mModel).followLecturer(lecturerId)
+        mModel.followLecturer(lecturerId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LecturerObserver(this, this.errorHandler));
     }

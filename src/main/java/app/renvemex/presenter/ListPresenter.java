@@ -60,13 +60,13 @@ public class ListPresenter extends BasePresenter<TaskShareContract.Model, TaskSh
      * applySchedulersWithLoading.
      */
     public void loadShareConfig(String str) {
-        ((TaskShareContract.Model) this.mModel).loadShareConfig(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ShareConfigSubscriber2(this, this.dataSource));
+        this.mModel.loadShareConfig(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ShareConfigSubscriber2(this, this.dataSource));
     }
 
     /**
      * Same scheduler as the share config request. The answer is handled by TaskAnswerSubscriber2.
      */
     public void loadTaskAnswer(String str) {
-        ((TaskShareContract.Model) this.mModel).loadTaskAnswer(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskAnswerSubscriber2(this, this.dataSource));
+        this.mModel.loadTaskAnswer(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskAnswerSubscriber2(this, this.dataSource));
     }
 }

@@ -29,21 +29,21 @@ public class LiveListSubscriber2 extends BaseObserver<BaseBean<LiveListBean>> {
         // the network error.
         if (baseBean.isOk()) {
             if (refresh) {
-                final LiveListContract2.View baseAdapter = (LiveListContract2.View) LiveListPresenter2.getView(presenter);
+                final LiveListContract2.View baseAdapter = LiveListPresenter2.getView(presenter);
                 baseAdapter.showLiveList(baseBean.data.getList());
             } else {
-                ((LiveListContract2.View) LiveListPresenter2.getViewAlt(presenter)).appendLiveList(baseBean.data.getList());
+                LiveListPresenter2.getViewAlt(presenter).appendLiveList(baseBean.data.getList());
             }
 
             // Page 3 of totalPage 3 hides loading, and page 2 of 3 shows it. A page past totalPage
             // also hides it.
             if (page >= baseBean.data.getTotalPage()) {
-                ((LiveListContract2.View) LiveListPresenter2.getViewSecondary(presenter)).hideLoading();
+                LiveListPresenter2.getViewSecondary(presenter).hideLoading();
             } else {
-                ((LiveListContract2.View) LiveListPresenter2.getViewTertiary(presenter)).showLoading();
+                LiveListPresenter2.getViewTertiary(presenter).showLoading();
             }
         } else {
-            ((LiveListContract2.View) LiveListPresenter2.getViewQuaternary(presenter)).showNetworkError();
+            LiveListPresenter2.getViewQuaternary(presenter).showNetworkError();
         }
     }
 
@@ -53,6 +53,6 @@ public class LiveListSubscriber2 extends BaseObserver<BaseBean<LiveListBean>> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((LiveListContract2.View) LiveListPresenter2.getViewQuinary(presenter)).showNetworkError();
+        LiveListPresenter2.getViewQuinary(presenter).showNetworkError();
     }
 }

@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.VideoPlayerContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -23,7 +22,7 @@ public class LoadingToggleSubscriber extends BaseObserver<BaseBean> {
     public void onNext(BaseBean responseBody) {
         // Only refresh requests touch the view, and success and error both call showLoading.
         if (refresh) {
-            ((VideoPlayerContract.View) presenter.mRootView).showLoading();
+            presenter.mRootView.showLoading();
         }
     }
 
@@ -33,7 +32,7 @@ public class LoadingToggleSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onError(Throwable t) {
         if (refresh) {
-            ((VideoPlayerContract.View) presenter.mRootView).showLoading();
+            presenter.mRootView.showLoading();
         }
     }
 }

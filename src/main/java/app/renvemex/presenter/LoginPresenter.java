@@ -101,7 +101,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(baseBean -> {
                     if (baseBean.isOk() && baseBean.data != null) {
-                        mRootView.onTokenReceived((TokenBean) baseBean.data);
+                        mRootView.onTokenReceived(baseBean.data);
                     } else {
                         mRootView.showPhoneError(baseBean.msg);
                     }

@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.IdLookupContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -20,9 +19,9 @@ public class LongBeanObserver extends BaseObserver<BaseBean<Long>> {
     public void onNext(BaseBean<Long> baseBean) {
         // An ok response with null data counts as an error, so showRecordId never receives null.
         if (!(baseBean.isOk() && baseBean.data != null)) {
-            ((IdLookupContract.View) this.presenter.mRootView).showError(baseBean.msg);
+            this.presenter.mRootView.showError(baseBean.msg);
         } else {
-            ((IdLookupContract.View) this.presenter.mRootView).showRecordId(baseBean.data);
+            this.presenter.mRootView.showRecordId(baseBean.data);
         }
     }
 
@@ -32,6 +31,6 @@ public class LongBeanObserver extends BaseObserver<BaseBean<Long>> {
      */
     public void onError(Throwable throwable) {
         super.onError(throwable);
-        ((IdLookupContract.View) this.presenter.mRootView).showError("");
+        this.presenter.mRootView.showError("");
     }
 }

@@ -53,7 +53,7 @@ public class MapRequestPresenter extends BasePresenter<MapFormContract.Model,Map
      * Each call sends its own request with a new observer, and repeated submits are not merged.
      */
     public void submit(Map<String, Object> checks) {
-        ((MapFormContract.Model) mModel)
+        mModel
                 .submitForm(checks)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SubmitObserver2(this, cache));

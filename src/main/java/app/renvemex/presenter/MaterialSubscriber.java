@@ -25,13 +25,13 @@ public class MaterialSubscriber extends BaseObserver<BaseBean<List<MaterialBean>
     public void onNext(BaseBean<List<MaterialBean>> baseBean) {
         // Non-ok responses are dropped. Only onError shows the empty state.
         if(baseBean.isOk()){
-            ((MaterialRankContract.View) DataPresenter.getViewForMaterialSuccess(presenter)).showMaterials(baseBean.data);
+            DataPresenter.getViewForMaterialSuccess(presenter).showMaterials(baseBean.data);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((MaterialRankContract.View) DataPresenter.getViewForMaterialFailure(presenter)).showEmpty();
+        DataPresenter.getViewForMaterialFailure(presenter).showEmpty();
     }
 }

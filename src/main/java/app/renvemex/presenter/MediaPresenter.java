@@ -86,14 +86,14 @@ public class MediaPresenter extends BasePresenter<ChantMaterialContract.Model, C
      * request to this.view.
      */
     public void requestData(String str) {
-        ((ChantMaterialContract.Model) this.mModel).loadChantMaterial(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ChantMaterialDetailSubscriber(this, this.dataSource));
+        this.mModel.loadChantMaterial(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ChantMaterialDetailSubscriber(this, this.dataSource));
     }
 
     /**
      * Uploads the file with the same loading scheduler. MediaFileSubscriber receives the response.
      */
     public void uploadFile(File file) {
-        ((ChantMaterialContract.Model) this.mModel).uploadMedia(file).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new MediaFileSubscriber(this, this.dataSource));
+        this.mModel.uploadMedia(file).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new MediaFileSubscriber(this, this.dataSource));
     }
 
     /**
@@ -101,6 +101,6 @@ public class MediaPresenter extends BasePresenter<ChantMaterialContract.Model, C
      * the save completes.
      */
     public void submitForm(String str, String str2, String str3) {
-        ((ChantMaterialContract.Model) this.mModel).saveChantMaterial(str, str2, str3).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskSubmitSubscriber(this, this.dataSource, str3));
+        this.mModel.saveChantMaterial(str, str2, str3).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskSubmitSubscriber(this, this.dataSource, str3));
     }
 }

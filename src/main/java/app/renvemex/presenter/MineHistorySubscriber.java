@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.MineHistoryAnswerBean;
 
-import app.contract.MineHistoryContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -22,9 +21,9 @@ public class MineHistorySubscriber extends BaseObserver<BaseBean<List<MineHistor
         // A failed response and an ok response with null data both go to showError with the server
         // message. The arguments true and 1 are fixed for every call.
         if (wrapper.isOk() && wrapper.data != null) {
-            ((MineHistoryContract.View) presenter.mRootView).showHistoryAnswers(wrapper.data, true, 1);
+            presenter.mRootView.showHistoryAnswers(wrapper.data, true, 1);
         } else {
-            ((MineHistoryContract.View) presenter.mRootView).showError(wrapper.msg);
+            presenter.mRootView.showError(wrapper.msg);
         }
     }
 }

@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.MyAnswerBean;
 
-import app.contract.MyAnswerContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -28,9 +27,9 @@ public class MyAnswerObserver extends BaseObserver<BaseBean<BaseListBean<MyAnswe
     @Override
     public void onNext(BaseBean<BaseListBean<MyAnswerBean>> bean) {
         if (bean.isOk()) {
-            ((MyAnswerContract2.View) presenter.mRootView).showMyAnswers(bean.data, append);
+            presenter.mRootView.showMyAnswers(bean.data, append);
         } else {
-            ((MyAnswerContract2.View) presenter.mRootView).showNetworkError();
+            presenter.mRootView.showNetworkError();
         }
     }
 
@@ -40,6 +39,6 @@ public class MyAnswerObserver extends BaseObserver<BaseBean<BaseListBean<MyAnswe
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        ((MyAnswerContract2.View) presenter.mRootView).showNetworkError();
+        presenter.mRootView.showNetworkError();
     }
 }

@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.PerfectInfoContract;
 import app.util2.Logger2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -23,9 +22,9 @@ public class MyInfoSaveSubscriber extends BaseObserver<BaseBean<Long>> {
         // The full response is logged before branching, on success and failure alike.
         Logger2.log(stringResultBaseBean.toString());
         if (stringResultBaseBean.isOk()) {
-            ((PerfectInfoContract.View) MyInfoPresenter.getView(presenter)).onSaveSuccess();
+            MyInfoPresenter.getView(presenter).onSaveSuccess();
         } else {
-            ((PerfectInfoContract.View) MyInfoPresenter.getViewAlt(presenter)).showError(stringResultBaseBean.msg);
+            MyInfoPresenter.getViewAlt(presenter).showError(stringResultBaseBean.msg);
         }
     }
 
@@ -34,6 +33,6 @@ public class MyInfoSaveSubscriber extends BaseObserver<BaseBean<Long>> {
         // Transport errors reach the view as showError with an empty message, after the base
         // handler has run.
         super.onError(t);
-        ((PerfectInfoContract.View) MyInfoPresenter.getViewSecond(presenter)).showError("");
+        MyInfoPresenter.getViewSecond(presenter).showError("");
     }
 }

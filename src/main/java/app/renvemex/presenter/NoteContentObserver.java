@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.NoteContentBean;
 
-import app.contract.VideoPlayerContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -23,11 +22,11 @@ public class NoteContentObserver extends BaseObserver<BaseBean<NoteContentBean>>
             // A successful response with null data does nothing: no content and no error reach the
             // view.
             if (data != null) {
-                ((VideoPlayerContract.View) presenter.mRootView).
+                presenter.mRootView.
                         showNoteContent(data);
             }
         } else {
-            ((VideoPlayerContract.View) presenter.mRootView)
+            presenter.mRootView
                     .showNoteError(value.msg);
         }
     }

@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.TopicContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -23,9 +22,9 @@ public class OperationSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean logInBeanBaseBean) {
         if (logInBeanBaseBean.isOk()) {
-            ((TopicContract2.View) presenter.mRootView).onSubmitSuccess();
+            presenter.mRootView.onSubmitSuccess();
         } else {
-            ((TopicContract2.View) presenter.mRootView).showError(logInBeanBaseBean.msg);
+            presenter.mRootView.showError(logInBeanBaseBean.msg);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import android.annotation.SuppressLint;
 
 import com.pelrirel.base.di.scope.ActivityScope;
-import com.pelrirel.renvemex.bean.AdvanceOrderBean;
 import com.phsxy.utils.LogUtils;
 
 import base.manager.AppManager;
@@ -87,7 +86,7 @@ public class OrderPresenter extends BasePresenter<AdvanceOrderContract2.Model, A
                 .subscribe(bean -> {
                     if(bean.isOk()){
                         // bean.data is cast to WXPerOrder before it reaches the view.
-                        mRootView.showWxOrder((AdvanceOrderBean.WXPerOrder) bean.data);
+                        mRootView.showWxOrder(bean.data);
                     }else{
                         mRootView.showOrderError(bean.msg);
                     }

@@ -115,7 +115,7 @@ public class PagedListPresenter extends BasePresenter<FavLearnContract2.Model, F
      * @param pageSize          一页大小
      */
     public void requestPage(int pageNo, int pageSize, int ANSWER_LIST_TYPE, boolean isTeacher) {
-        ((FavLearnContract2.Model) mModel)
+        mModel
                 .loadFavLearn(pageNo, pageSize, ANSWER_LIST_TYPE)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FavLearnObserver(this, cache, isTeacher, pageNo));
@@ -129,7 +129,7 @@ public class PagedListPresenter extends BasePresenter<FavLearnContract2.Model, F
      * @param pageSize          一页大小
      */
     public void requestPageSimple(int pageNo, int pageSize, boolean ANSWER_LIST_TYPE) {
-        ((FavLearnContract2.Model) mModel)
+        mModel
                 .loadMoreFavLearn(pageNo, pageSize)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new FavLearnListSubscriber(this, cache, ANSWER_LIST_TYPE, pageNo));

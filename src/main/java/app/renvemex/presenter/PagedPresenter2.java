@@ -68,6 +68,6 @@ public class PagedPresenter2 extends BasePresenter<CourseCatalogueContract.Model
      * arrives together with the requested i and the flag.
      */
     public void loadPage(String str, int i, int i2, boolean z) {
-        ((CourseCatalogueContract.Model) this.mModel).queryCourseCatalogue(str, i, i2).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new CourseCataloguePageSubscriber(this, this.dataSource, z, i));
+        this.mModel.queryCourseCatalogue(str, i, i2).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new CourseCataloguePageSubscriber(this, this.dataSource, z, i));
     }
 }

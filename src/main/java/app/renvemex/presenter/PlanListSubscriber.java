@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.getPlanBean;
 import com.phsxy.utils.LogUtils;
 
-import app.contract.PlanContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -32,9 +31,9 @@ public class PlanListSubscriber extends BaseObserver<BaseBean<List<getPlanBean>>
         // Only isOk decides the branch. On failure, data is not read, and the code and msg are
         // logged after the view call.
         if (baseBean.isOk()) {
-            ((PlanContract.View) PlanPresenter.getView(presenter)).showPlanPage(baseBean.data, refresh);
+            PlanPresenter.getView(presenter).showPlanPage(baseBean.data, refresh);
         } else {
-            ((PlanContract.View) PlanPresenter.getView(presenter)).showLoading();
+            PlanPresenter.getView(presenter).showLoading();
             LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }
     }

@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.getPlanBean;
 import com.phsxy.utils.LogUtils;
 
-import app.contract.PlanContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -26,9 +25,9 @@ public class PlanPageSubscriber extends BaseObserver<BaseBean<List<getPlanBean>>
     public void onNext(BaseBean<List<getPlanBean>> baseBean) {
         // data is passed to showPlans without a null check.
         if (baseBean.isOk()) {
-            ((PlanContract.View) PlanPresenter.getView(presenter)).showPlans(baseBean.data);
+            PlanPresenter.getView(presenter).showPlans(baseBean.data);
         } else {
-            ((PlanContract.View) PlanPresenter.getView(presenter)).showEmptyPlan();
+            PlanPresenter.getView(presenter).showEmptyPlan();
             LogUtils.log("========code::" + baseBean.code + "msg::" + baseBean.msg);
         }
     }
@@ -38,6 +37,6 @@ public class PlanPageSubscriber extends BaseObserver<BaseBean<List<getPlanBean>>
      */
     @Override
     public void onError(Throwable e) {
-        ((PlanContract.View) PlanPresenter.getView(presenter)).showEmptyPlan();
+        PlanPresenter.getView(presenter).showEmptyPlan();
     }
 }

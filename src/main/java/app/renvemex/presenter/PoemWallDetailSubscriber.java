@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.PoemWallDetailBean;
 
-import app.contract.PoemWallDetailContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -23,19 +22,19 @@ public class PoemWallDetailSubscriber extends BaseObserver<BaseBean<PoemWallDeta
         // The detail is shown only when the response is ok and carries data. An ok response with
         // null data falls through to the code checks below.
         if (poemWallDetailBeanBaseBean.isOk() && poemWallDetailBeanBaseBean.data != null) {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getRxManager(presenter))
+            PoemWallDetailPresenter.getRxManager(presenter)
                     .showPoemDetail(poemWallDetailBeanBaseBean.data);
         } else {
             // Code 90001 shows the empty state, 90002 a fixed message, and any other code the
             // server message.
             int code = poemWallDetailBeanBaseBean.code;
             if (code == 90001) {
-                ((PoemWallDetailContract.View) PoemWallDetailPresenter.getViewAlt(presenter)).showDetailEmpty();
+                PoemWallDetailPresenter.getViewAlt(presenter).showDetailEmpty();
             } else if (code == 90002) {
-                ((PoemWallDetailContract.View) PoemWallDetailPresenter.getViewSecond(presenter))
+                PoemWallDetailPresenter.getViewSecond(presenter)
                         .showError("您来晚了\n动态评论已被删除");
             } else {
-                ((PoemWallDetailContract.View) PoemWallDetailPresenter.getViewThird(presenter))
+                PoemWallDetailPresenter.getViewThird(presenter)
                         .showError(poemWallDetailBeanBaseBean.msg);
             }
         }

@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.PoemWallDetailContract;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,13 +27,13 @@ public class PoemWallSubscriber extends BaseObserver<BaseBean> {
     @Override // base.rx.error.observer.BaseObserver
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getViewForDeleted(this.presenter)).showDetailDeleted(this.content);
+            PoemWallDetailPresenter.getViewForDeleted(this.presenter).showDetailDeleted(this.content);
             // The event type is 1 when likeFlag is true and 2 otherwise. It is posted after the
             // view is updated, using the same content.
             EventBus.getDefault().post(new PoemWallDynamicEvent(this.likeFlag ? 1 : 2, this.content));
             return;
         }
-        ((PoemWallDetailContract.View) PoemWallDetailPresenter.getViewForFailure(this.presenter)).showMessage(baseBean.msg);
+        PoemWallDetailPresenter.getViewForFailure(this.presenter).showMessage(baseBean.msg);
     }
 
     /**

@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
-import app.contract.PoemWallDetailContract;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,12 +25,12 @@ public class PosterDynamicSubscriber extends BaseObserver<BaseBean> {
     @Override
     public void onNext(BaseBean bean) {
         if (bean.isOk()) {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getLikeView(presenter)).showCommentLiked(id);
+            PoemWallDetailPresenter.getLikeView(presenter).showCommentLiked(id);
             // Posted on the default EventBus only on success and after the view update, with type
             // 3 and the same id, so any subscriber can update that item.
             EventBus.getDefault().post(new PoemWallDynamicEvent(3, id));
         } else {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getFailView(presenter)).showError(bean.msg);
+            PoemWallDetailPresenter.getFailView(presenter).showError(bean.msg);
         }
     }
 

@@ -51,7 +51,7 @@ public class ProgressPresenter extends BasePresenter<TaskRecordDetailContract.Mo
      * Each call sends one request. taskId and courseId are passed through unchecked.
      */
     public void queryProgress(long taskId, long courseId) {
-        ((TaskRecordDetailContract.Model) mModel)
+        mModel
                 .fetchTaskRecordDetails(taskId, courseId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskDetailObserver2(this, cache));

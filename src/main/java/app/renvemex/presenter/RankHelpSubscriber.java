@@ -24,7 +24,7 @@ public class RankHelpSubscriber extends BaseObserver<BaseBean<RankHelpListBean>>
     public void onNext(BaseBean<RankHelpListBean> rankBaseBean) {
         // A response that is not ok is dropped without touching the view.
         if (rankBaseBean.isOk()){
-            ((MaterialRankContract.View) DataPresenter.getViewForRankSuccess(presenter)).showRankHelp(rankBaseBean.data);
+            DataPresenter.getViewForRankSuccess(presenter).showRankHelp(rankBaseBean.data);
         }
     }
 
@@ -33,7 +33,7 @@ public class RankHelpSubscriber extends BaseObserver<BaseBean<RankHelpListBean>>
     {
         // Base error handling runs first, then the view shows its empty state.
         super.onError(e);
-       ((MaterialRankContract.View) DataPresenter.getViewForRankFailure(presenter)).showEmpty();
+       DataPresenter.getViewForRankFailure(presenter).showEmpty();
     }
 
 }

@@ -64,7 +64,7 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
     }
 
     public void loadRealm() {
-        ((StudyPlanContract.Model) this.mModel).getRealm().compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StudyPlanSubscriber(this, this.dataSource));
+        this.mModel.getRealm().compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StudyPlanSubscriber(this, this.dataSource));
     }
 
     /**
@@ -72,7 +72,7 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
      * StringResultSubscriber2 handles the result.
      */
     public void loadPlanStatus() {
-        ((StudyPlanContract.Model) this.mModel).queryPlanStatus().compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new StringResultSubscriber2(this, this.dataSource));
+        this.mModel.queryPlanStatus().compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new StringResultSubscriber2(this, this.dataSource));
     }
 
     /**
@@ -80,6 +80,6 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
      * response arrives.
      */
     public void submitPlan(String str, String str2) {
-        ((StudyPlanContract.Model) this.mModel).submitPlan(str, str2).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StringMsgSubscriber(this, this.dataSource, str2));
+        this.mModel.submitPlan(str, str2).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StringMsgSubscriber(this, this.dataSource, str2));
     }
 }

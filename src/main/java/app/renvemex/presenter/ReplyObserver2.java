@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.PoemWallDetailContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -22,10 +21,10 @@ public class ReplyObserver2 extends BaseObserver<BaseBean> {
         // On success two view calls run in order: first showCommentSubmitted, then the fixed toast
         // text. On failure the server's msg is shown.
         if (value.isOk()) {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getSubmitView(presenter)).showCommentSubmitted();
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getToastView(presenter)).showMessage("回复成功");
+            PoemWallDetailPresenter.getSubmitView(presenter).showCommentSubmitted();
+            PoemWallDetailPresenter.getToastView(presenter).showMessage("回复成功");
         } else {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.getErrorView(presenter)).showMessage(value.msg);
+            PoemWallDetailPresenter.getErrorView(presenter).showMessage(value.msg);
         }
     }
 

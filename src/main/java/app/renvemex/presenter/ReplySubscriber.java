@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.PoemWallDetailContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -26,10 +25,10 @@ public class ReplySubscriber extends BaseObserver<BaseBean> {
         // Success updates the detail with the reply and shows a fixed toast. Failure shows only
         // the server's msg.
         if (baseBean.isOk()) {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf(presenter)).showDetailUnliked(reply);
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf2(presenter)).showMessage("回复成功");
+            PoemWallDetailPresenter.rootViewOf(presenter).showDetailUnliked(reply);
+            PoemWallDetailPresenter.rootViewOf2(presenter).showMessage("回复成功");
         } else {
-            ((PoemWallDetailContract.View) PoemWallDetailPresenter.rootViewOf3(presenter)).showMessage(baseBean.msg);
+            PoemWallDetailPresenter.rootViewOf3(presenter).showMessage(baseBean.msg);
         }
     }
 

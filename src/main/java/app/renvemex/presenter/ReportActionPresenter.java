@@ -57,7 +57,7 @@ public class ReportActionPresenter extends BasePresenter<ReportActionContract.Mo
      * Sends subject and content as a report; SimpleResultSubscriber handles the response.
      */
     public void queryPageOne(String subject,String content) {
-        ((ReportActionContract.Model) mModel).submitReport(subject,content).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new SimpleResultSubscriber(this, this.errorHandler));
+        mModel.submitReport(subject,content).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new SimpleResultSubscriber(this, this.errorHandler));
     }
 
 
@@ -66,7 +66,7 @@ public class ReportActionPresenter extends BasePresenter<ReportActionContract.Mo
      * SimpleResultSubscriber.
      */
     public void queryPageTwo(String feedbackTitle,String feedbackContent) {
-        ((ReportActionContract.Model) mModel).submitFeedback(feedbackTitle,feedbackContent)
+        mModel.submitFeedback(feedbackTitle,feedbackContent)
                 .compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new ProfileObserver(this, this.errorHandler));
     }
 }

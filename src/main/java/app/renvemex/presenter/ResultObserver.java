@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.MyAnswerContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -22,7 +21,7 @@ public class ResultObserver extends BaseObserver<BaseBean<Integer>> {
         }
         // Only a value of exactly 1 shows the empty state; any other value does nothing.
         if (1 == bean.data) {
-            ((MyAnswerContract2.View) presenter.mRootView).showEmptyAnswers();
+            presenter.mRootView.showEmptyAnswers();
         }
     }
 }

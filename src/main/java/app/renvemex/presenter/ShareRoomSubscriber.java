@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ShareRoomBean;
 
-import app.contract.ShareRoomContract;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -22,7 +21,7 @@ public class ShareRoomSubscriber extends BaseObserver<BaseBean<ShareRoomBean>> {
     @Override
     public void onNext(BaseBean result) {
         if(result.isOk()){
-            ((ShareRoomContract.View) OrderPresenter3.viewOf(presenter)).showShareRoom(result);
+            OrderPresenter3.viewOf(presenter).showShareRoom(result);
         }
     }
 

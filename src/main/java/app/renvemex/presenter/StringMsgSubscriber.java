@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
-import app.contract.StudyPlanContract;
 
 /**
  * Handles a study plan action on the item with the captured id.
@@ -25,9 +24,9 @@ public class StringMsgSubscriber extends BaseObserver<BaseBean<String>> {
         // Success reports the captured id rather than response data; the other branch passes the
         // server msg.
         if (result.isOk()) {
-            ((StudyPlanContract.View) presenter.mRootView).showResult(id);
+            presenter.mRootView.showResult(id);
         } else {
-            ((StudyPlanContract.View) presenter.mRootView).showSuccess(result.msg);
+            presenter.mRootView.showSuccess(result.msg);
         }
     }
 }

@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.StringQueryContract;
 
 /**
  * Reports the result of a string query to the view.
@@ -24,9 +23,9 @@ public class StringObserver extends BaseObserver<BaseBean<String>> {
        // On success the view gets the key given at construction, not response.data. A failure
        // passes the server message instead.
        if (response.isOk()){
-           ((StringQueryContract.View) presenter.mRootView).showValue(key);
+           presenter.mRootView.showValue(key);
        } else {
-           ((StringQueryContract.View) presenter.mRootView).showErrorMessage(response.msg);
+           presenter.mRootView.showErrorMessage(response.msg);
        }
     }
 }

@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.phsxy.utils.LogUtils;
 
-import app.contract.StudyPlanContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -22,9 +21,9 @@ public class StringResultSubscriber2 extends BaseObserver<BaseBean<String>> {
     @Override
     public void onNext(BaseBean<String> result) {
         if (result.isOk()) {
-            ((StudyPlanContract.View) presenter.mRootView).showError(result.data);
+            presenter.mRootView.showError(result.data);
         } else {
-            ((StudyPlanContract.View) presenter.mRootView).showMessage(result.data);
+            presenter.mRootView.showMessage(result.data);
             // Code and msg are only logged, never shown.
             LogUtils.log("========code::" + result.code + "msg::" + result.msg);
         }

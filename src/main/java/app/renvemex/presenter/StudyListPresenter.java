@@ -74,7 +74,7 @@ public class StudyListPresenter extends BasePresenter<StudyContract.Model, Study
      * Loads the filter options; StudyFilterSubscriber handles the result.
      */
     public void loadData() {
-        ((StudyContract.Model) mModel).loadStudyFilter()
+        mModel.loadStudyFilter()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StudyFilterSubscriber(this, this.errorHandler));
     }
@@ -85,7 +85,7 @@ public class StudyListPresenter extends BasePresenter<StudyContract.Model, Study
      * which goes to both the request and the observer.
      */
     public void requestData(int resourceType, int pageSize, String keywords, boolean refresh) {
-        ((StudyContract.Model) mModel).loadStudyList(resourceType, pageSize, keywords)
+        mModel.loadStudyList(resourceType, pageSize, keywords)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new StudyListObserver(this, this.errorHandler, refresh, pageSize));
     }

@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.SubjectListBean;
 
-import app.contract.SubjectListContract;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -21,9 +20,9 @@ public class SubjectListSubscriber extends BaseObserver<BaseBean<SubjectListBean
             // A non-ok reply and a thrown error both call hideLoading. Only an ok reply shows
             // subjects.
             if(subjectListBeanBaseBean.isOk()){
-                ((SubjectListContract.View) presenter.mRootView).showSubjects(subjectListBeanBaseBean.data);
+                presenter.mRootView.showSubjects(subjectListBeanBaseBean.data);
             }else{
-                ((SubjectListContract.View) presenter.mRootView).hideLoading();
+                presenter.mRootView.hideLoading();
             }
     }
 
@@ -33,7 +32,7 @@ public class SubjectListSubscriber extends BaseObserver<BaseBean<SubjectListBean
     public void onError(Throwable t) {
         // Base handling runs before the loading state is hidden.
         super.onError(t);
-        ((SubjectListContract.View) presenter.mRootView).hideLoading();
+        presenter.mRootView.hideLoading();
     }
 
 }

@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TodayTaskBean;
 
-import app.contract.TaskContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -26,9 +25,9 @@ public class TodayTaskLatestSubscriber extends BaseObserver<BaseBean<TodayTaskBe
         // Both branches pass the whole response on. Failures go to showTodayTaskNew instead of
         // showTodayTask; transport errors are left to the base handler.
         if (baseFinanceBean.isOk()) {
-            ((TaskContract.View) ToDayTaskPresenter.getContentView(presenter)).showTodayTask(baseFinanceBean, refresh);
+            ToDayTaskPresenter.getContentView(presenter).showTodayTask(baseFinanceBean, refresh);
         } else {
-            ((TaskContract.View) ToDayTaskPresenter.getHeaderView(presenter)).showTodayTaskNew(baseFinanceBean);
+            ToDayTaskPresenter.getHeaderView(presenter).showTodayTaskNew(baseFinanceBean);
         }
     }
 }

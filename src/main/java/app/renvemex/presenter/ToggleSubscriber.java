@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.VideoPlayerContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -29,12 +28,12 @@ public class ToggleSubscriber extends BaseObserver<BaseBean<Object>> {
             // position == -1 is the uncollect case, where the view gets false and value. Any other
             // position gives true and position, and value is not used.
             if (position == -1) {
-                ((VideoPlayerContract.View) presenter.mRootView).updateCollectState(false, value);
+                presenter.mRootView.updateCollectState(false, value);
             } else {
-                ((VideoPlayerContract.View) presenter.mRootView).updateCollectState(true, position);
+                presenter.mRootView.updateCollectState(true, position);
             }
         } else {
-            ((VideoPlayerContract.View) presenter.mRootView).showMessage(baseBean.msg);
+            presenter.mRootView.showMessage(baseBean.msg);
         }
     }
 }

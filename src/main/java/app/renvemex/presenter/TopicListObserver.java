@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.TopicBeanNew;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
-import app.contract.TopicContract2;
 
 import java.util.List;
 
@@ -34,12 +33,12 @@ public class TopicListObserver extends BaseObserver<BaseBean<TopicBeanNew>> {
         if (baseBean.isOk() && baseBean.data != null) {
             List<TopicBean> t = baseBean.data.getData();
             if (t != null && t.size() > 0) {
-                ((TopicContract2.View) p.mRootView).showTopic(baseBean.data);
+                p.mRootView.showTopic(baseBean.data);
             } else {
-                ((TopicContract2.View) p.mRootView).showEmptyTopic();
+                p.mRootView.showEmptyTopic();
             }
         } else if (baseBean.code != 90003) {
-            ((TopicContract2.View) p.mRootView).showError(baseBean.msg);
+            p.mRootView.showError(baseBean.msg);
         }
     }
 }

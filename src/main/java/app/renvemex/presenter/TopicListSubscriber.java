@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TopicBean;
 
-import app.contract.MineHistoryContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -26,9 +25,9 @@ public class TopicListSubscriber extends BaseObserver<BaseBean<List<TopicBean>>>
     @Override
     public void onNext(BaseBean<List<TopicBean>> wrapper) {
         if (wrapper.isOk() && wrapper.data != null) {
-            ((MineHistoryContract.View) presenter.mRootView).showTopics(wrapper.data, title);
+            presenter.mRootView.showTopics(wrapper.data, title);
         } else {
-            ((MineHistoryContract.View) presenter.mRootView).showError(wrapper.msg);
+            presenter.mRootView.showError(wrapper.msg);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TopicBeanNew;
 
-import app.contract.MineHistoryContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -22,9 +21,9 @@ public class TopicSubscriber extends BaseObserver<BaseBean<TopicBeanNew>> {
         if (t.isOk()) {
             if (t.data != null) {
                 if (t.data.getData() != null && t.data.getData().size() > 0) {
-                    ((MineHistoryContract.View) presenter.mRootView).showCount(t.data.getBatch());
+                    presenter.mRootView.showCount(t.data.getBatch());
                 } else {
-                    ((MineHistoryContract.View) presenter.mRootView).showEmpty();
+                    presenter.mRootView.showEmpty();
                 }
                 return;
             }
@@ -32,7 +31,7 @@ public class TopicSubscriber extends BaseObserver<BaseBean<TopicBeanNew>> {
         // A failed or data-less reply shows its msg, except when code is 90003, which shows
         // nothing.
         if(t.code!=90003){
-            ((MineHistoryContract.View) presenter.mRootView).showMessage(t.msg);
+            presenter.mRootView.showMessage(t.msg);
         }
     }
 }

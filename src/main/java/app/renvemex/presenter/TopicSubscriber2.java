@@ -4,7 +4,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TopicBean;
 import com.pelrirel.renvemex.bean.TopicBeanNew;
 
-import app.contract.TopicContract2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -24,14 +23,14 @@ public class TopicSubscriber2 extends BaseObserver<BaseBean<TopicBeanNew>> {
     if (baseBean.isOk() && baseBean.data != null) {
       List<TopicBean> tps = baseBean.data.getData();
       if (tps != null && tps.size() > 0) {
-        ((TopicContract2.View) presenter.mRootView).showTopic(baseBean.data);
+        presenter.mRootView.showTopic(baseBean.data);
       } else {
-        ((TopicContract2.View) presenter.mRootView).showEmptyTopic();
+        presenter.mRootView.showEmptyTopic();
       }
     } else {
       // 90003 gets no error message.
       if (baseBean.code != 90003) {
-        ((TopicContract2.View) presenter.mRootView).showError(baseBean.msg);
+        presenter.mRootView.showError(baseBean.msg);
       }
     }
   }

@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TopicResultBean;
 
-import app.contract.TopicContract2;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -22,9 +21,9 @@ public class TopicSubscriber3 extends BaseObserver<BaseBean<TopicResultBean>> {
     @Override
     public void onNext(BaseBean<TopicResultBean> baseBeanBaseBean) {
         if(baseBeanBaseBean.isOk()){
-            ((TopicContract2.View) presenter.mRootView).onSubmitSuccess();
+            presenter.mRootView.onSubmitSuccess();
         }else {
-            ((TopicContract2.View) presenter.mRootView).showMessage(baseBeanBaseBean.msg);
+            presenter.mRootView.showMessage(baseBeanBaseBean.msg);
         }
     }
 }

@@ -26,7 +26,7 @@ public class TribeCreateHistorySubscriber extends BaseObserver<BaseBean<BaseList
     @Override
     public void onNext(BaseBean<BaseListBean<TribeCreateHistoryBean>> baseBean) {
         if (baseBean.isOk()){
-            ((TribeHistoryContract.View) ListPresenter2.getViewForSuccess(presenter)).showTribeHistory(baseBean.data.getData(),isPullUpToLoad);
+            ListPresenter2.getViewForSuccess(presenter).showTribeHistory(baseBean.data.getData(),isPullUpToLoad);
         }
     }
 
@@ -35,13 +35,13 @@ public class TribeCreateHistorySubscriber extends BaseObserver<BaseBean<BaseList
         // showTribeEmpty runs on every completion, including after a successful page has been
         // shown.
         super.onComplete();
-        ((TribeHistoryContract.View) ListPresenter2.getViewForFailure(presenter)).showTribeEmpty();
+        ListPresenter2.getViewForFailure(presenter).showTribeEmpty();
     }
 
     @Override
     public void onError(Throwable e) {
         // Errors also end in showTribeEmpty, after base handling.
         super.onError(e);
-        ((TribeHistoryContract.View) ListPresenter2.getViewForError(presenter)).showTribeEmpty();
+        ListPresenter2.getViewForError(presenter).showTribeEmpty();
     }
 }

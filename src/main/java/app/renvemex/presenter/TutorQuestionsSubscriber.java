@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.TutorAnsweringQuestionsBean;
 
-import app.contract.TutorContract;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -28,9 +27,9 @@ public class TutorQuestionsSubscriber extends BaseObserver<BaseBean<TutorAnsweri
         // A non-ok response and a thrown error both end in showTutorEmpty. Only an ok response
         // passes data on.
         if(tutorBeanBaseBean.isOk()){
-            ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showTutorQuestions(tutorBeanBaseBean.data);
+            CourseEnrollPresenter.viewOf(presenter).showTutorQuestions(tutorBeanBaseBean.data);
         }else{
-            ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showTutorEmpty();
+            CourseEnrollPresenter.viewOf(presenter).showTutorEmpty();
         }
     }
 
@@ -39,7 +38,7 @@ public class TutorQuestionsSubscriber extends BaseObserver<BaseBean<TutorAnsweri
     public void onError(Throwable throwable) {
         // The base observer's handling runs before the view switches to its empty state.
         super.onError(throwable);
-        ((TutorContract.View) CourseEnrollPresenter.viewOf(presenter)).showTutorEmpty();
+        CourseEnrollPresenter.viewOf(presenter).showTutorEmpty();
     }
 
 }

@@ -67,7 +67,7 @@ public class UpdateMobileCodePresenter extends BasePresenter<AccountProfileContr
      */
     @SingleClick
     public void changePhoneCheck(final String mobile, final String validateCode) {
-        ((AccountProfileContract.Model) mModel)
+        mModel
                 .updateProfile(mobile, validateCode)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ProgressResultSubscriber(this, this.errorHandler));
@@ -78,7 +78,7 @@ public class UpdateMobileCodePresenter extends BasePresenter<AccountProfileContr
      * onDestroy, while errorHandler is still set.
      */
     public void loadData() {
-        ((AccountProfileContract.Model) mModel).getProfile()
+        mModel.getProfile()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShowResultSubscriber(this, this.errorHandler));
     }

@@ -30,7 +30,7 @@ public class UserAuthObserver extends BaseObserver<BaseBean<UserAuthBean>> {
         if (bean.isOk()) {
             UserAuthBean data = bean.data;
             if (data != null) {
-                ((HomeAdContract.View) presenter.mRootView).showUserAuth(data);
+                presenter.mRootView.showUserAuth(data);
             }
         }
     }

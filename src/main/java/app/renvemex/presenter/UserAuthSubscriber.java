@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.UserAuthBean;
 
-import app.contract.VideoPlayerContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -23,7 +22,7 @@ public class UserAuthSubscriber extends BaseObserver<BaseBean<UserAuthBean>> {
         // Only an OK response with non-null data reaches the view. Any other response is dropped
         // without a message.
         if (baseBean.isOk() && baseBean.data != null) {
-            ((VideoPlayerContract.View) this.presenter.mRootView).showUserAuth(baseBean.data);
+            this.presenter.mRootView.showUserAuth(baseBean.data);
         }
     }
 }

@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.VersionUpgradeBean;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
-import app.contract.MyAnswerContract2;
 import core.common.base.utils.AppUtils;
 
 /**
@@ -32,7 +31,7 @@ public class VersionUpgradeObserver extends BaseObserver<BaseBean<VersionUpgrade
             // showVersionUpgrade, but 13 against 13 does not. A failed response or null data does
             // nothing.
             if (versionUpgradeBean != null && AppUtils.getVersionCode(context) < versionUpgradeBean.getVersionCode()) {
-                ((MyAnswerContract2.View) presenter.mRootView).showVersionUpgrade(versionUpgradeBean);
+                presenter.mRootView.showVersionUpgrade(versionUpgradeBean);
             }
         }
     }

@@ -145,7 +145,7 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
      * was built.
      */
     public void fetchByCode(final String s) {
-        ((VideoPlayerContract.Model)this.mModel).getVoiceConfig(s)
+        this.mModel.getVoiceConfig(s)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VoiceConfigSubscriber(this, this.subscriberHelper));
     }
@@ -154,25 +154,25 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
      * The id goes to unlockContent as decimal text: 42 becomes "42", and -7 becomes "-7".
      */
     public void fetchByIdText(final long n) {
-        ((VideoPlayerContract.Model)this.mModel).unlockContent(String.valueOf(n))
+        this.mModel.unlockContent(String.valueOf(n))
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new IgnoringSubscriber(this, this.subscriberHelper));
     }
     
     public void fetchByName(final String s) {
-        ((VideoPlayerContract.Model)this.mModel).getNoteContent(s)
+        this.mModel.getNoteContent(s)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new NoteContentObserver(this, this.subscriberHelper));
     }
     
     public void fetchByToken(final String s) {
-        ((VideoPlayerContract.Model)this.mModel).getShareConfig(s)
+        this.mModel.getShareConfig(s)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoShareConfigSubscriber(this, this.subscriberHelper));
     }
     
     public void loadAll() {
-        ((VideoPlayerContract.Model)this.mModel).getUserAuth()
+        this.mModel.getUserAuth()
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new UserAuthSubscriber(this, this.subscriberHelper));
     }
@@ -181,13 +181,13 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
      * Converts the id the same way for deleteNoteDraft, e.g. 1001 becomes "1001".
      */
     public void loadById(final long n) {
-        ((VideoPlayerContract.Model)this.mModel).deleteNoteDraft(String.valueOf(n))
+        this.mModel.deleteNoteDraft(String.valueOf(n))
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new EmptyObserver(this, this.subscriberHelper));
     }
     
     public void loadDetail(final String s) {
-        ((VideoPlayerContract.Model)this.mModel).deleteNote(s)
+        this.mModel.deleteNote(s)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new DeleteNoteSubscriber(this, this.subscriberHelper));
     }
@@ -197,7 +197,7 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
      * Keep that order if either signature changes.
      */
     public void loadRange(final Long n, final int n2, final int n3, final int n4) {
-        ((VideoPlayerContract.Model)this.mModel).saveWatchProgress(n, n2, n3, n4)
+        this.mModel.saveWatchProgress(n, n2, n3, n4)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new ToggleSubscriber(this, this.subscriberHelper, n4, n3));
     }
@@ -207,25 +207,25 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
      * null.
      */
     public void loadRecord(final Long n) {
-        ((VideoPlayerContract.Model)this.mModel).getVideoDetail(n)
+        this.mModel.getVideoDetail(n)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoDetailSubscriber(this, this.subscriberHelper));
     }
     
     public void createEntry(final String s, final String s2, final String s3) {
-        ((VideoPlayerContract.Model)this.mModel).commentVideo(s, s2, s3)
+        this.mModel.commentVideo(s, s2, s3)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new EmptySubscriber3(this, this.subscriberHelper));
     }
     
     public void createShortEntry(final String s, final String s2) {
-        ((VideoPlayerContract.Model)this.mModel).likeVideo(s, s2)
+        this.mModel.likeVideo(s, s2)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoPlayerResultSubscriber(this, this.subscriberHelper));
     }
     
     public void saveDraft(final String s, final int n, final int n2, final int n3, final int n4, final String s2) {
-        ((VideoPlayerContract.Model)this.mModel).saveNote(s, n, n2, n3, n4, s2)
+        this.mModel.saveNote(s, n, n2, n3, n4, s2)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new ReplyMessageSubscriber(this, this.subscriberHelper));
     }
@@ -234,7 +234,7 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
      * The flag b is not sent with shareContent; only LoadingSubscriber receives it.
      */
     public void submitForm(final String s, final String s2, final String s3, final String s4, final String s5, final boolean b) {
-        ((VideoPlayerContract.Model)this.mModel).shareContent(s, s2, s3, s4, s5)
+        this.mModel.shareContent(s, s2, s3, s4, s5)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new LoadingSubscriber(this, this.subscriberHelper, b));
     }
@@ -243,13 +243,13 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
      * As in submitForm, b goes only to LoadingToggleSubscriber and never to collectVideo.
      */
     public void submitWithFlag(final String s, final String s2, final String s3, final boolean b) {
-        ((VideoPlayerContract.Model)this.mModel).collectVideo(s, s2, s3)
+        this.mModel.collectVideo(s, s2, s3)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new LoadingToggleSubscriber(this, this.subscriberHelper, b));
     }
     
     public void updateTriple(final String s, final String s2, final String s3) {
-        ((VideoPlayerContract.Model)this.mModel).getPlayList(s, s2, s3)
+        this.mModel.getPlayList(s, s2, s3)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new PlayListSubscriber(this, this.subscriberHelper));
     }

@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.VideoPlayerContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -22,9 +21,9 @@ public class VideoPlayerResultSubscriber extends BaseObserver<BaseBean> {
     public void onNext(BaseBean baseBean) {
         // An ok response ends the video through onVideoEnd. Any other result shows the error.
         if (baseBean.isOk()) {
-            ((VideoPlayerContract.View) presenter.mRootView).onVideoEnd();
+            presenter.mRootView.onVideoEnd();
         } else {
-            ((VideoPlayerContract.View) presenter.mRootView).showError();
+            presenter.mRootView.showError();
         }
     }
 
@@ -33,7 +32,7 @@ public class VideoPlayerResultSubscriber extends BaseObserver<BaseBean> {
      */
     @Override
     public void onError(Throwable e) {
-        ((VideoPlayerContract.View) presenter.mRootView).showError();
+        presenter.mRootView.showError();
     }
 
 }

@@ -3,7 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.BaseBean;
 import com.pelrirel.renvemex.bean.ShareConfigBean;
 
-import app.contract.VideoPlayerContract;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
@@ -24,9 +23,9 @@ public class VideoShareConfigSubscriber extends BaseObserver<BaseBean<ShareConfi
         // On success the whole response is passed on; on failure the server message is shown as a
         // warning toast.
         if (baseManuscriptBaseBean.isOk()) {
-            ((VideoPlayerContract.View) presenter.mRootView).showShareConfig(baseManuscriptBaseBean);
+            presenter.mRootView.showShareConfig(baseManuscriptBaseBean);
         } else {
-            ((VideoPlayerContract.View) presenter.mRootView).showWarningToast(baseManuscriptBaseBean.msg);
+            presenter.mRootView.showWarningToast(baseManuscriptBaseBean.msg);
         }
     }
 

@@ -24,9 +24,9 @@ public class VoiceConfigSubscriber extends BaseObserver<BaseBean<VoiceConfigBean
             VoiceConfigBean voiceConfigBean = baseBaseBean.data;
             // A success with null data is dropped silently, with neither config nor error shown.
             if (voiceConfigBean != null) {
-                ((VideoPlayerContract.View)(presenter.mRootView)).showVoiceConfig(voiceConfigBean);
+                presenter.mRootView.showVoiceConfig(voiceConfigBean);
             }
         } else {
-            ((VideoPlayerContract.View)(presenter.mRootView)).showError(baseBaseBean.msg);
+            presenter.mRootView.showError(baseBaseBean.msg);
         }    }
 }

@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.WatchRecordBean;
 import com.phsxy.utils.LogUtils;
 
-import app.contract.WatchRecordContract;
 
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
@@ -27,7 +26,7 @@ public class WatchRecordSubscriber extends BaseObserver<BaseBean<BaseListBean<Wa
         // Records and msg reach the view only when the reply is ok and data is non-null. Otherwise
         // only the msg is logged.
         if(result.isOk() && result.data!=null){
-            ((WatchRecordContract.View) WatchRecordPresenter.viewOf(presenter)).showWatchRecords(result.data,result.msg);
+            WatchRecordPresenter.viewOf(presenter).showWatchRecords(result.data,result.msg);
         }else{
             LogUtils.log("" + result.msg);
         }
