@@ -64,18 +64,18 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Mod
     }
 
     /**
-     * Fetches share info for str. The result goes to ShareObserver2.
+     * Fetches share info for questionId. The result goes to ShareObserver2.
      */
-    public void loadProfile(String str) {
-        mModel.fetchShareInfo(str).compose(SchedulerTransformers.applySchedulers(mRootView))
+    public void loadProfile(String questionId) {
+        mModel.fetchShareInfo(questionId).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareObserver2(this, cache));
     }
 
     /**
-     * Fetches the answer check for str. The result goes to CheckAnswerSubscriber.
+     * Fetches the answer check for questionId. The result goes to CheckAnswerSubscriber.
      */
-    public void loadSchedule(String str) {
-        mModel.fetchCheckAnswer(str).compose(SchedulerTransformers.applySchedulers(mRootView))
+    public void loadSchedule(String questionId) {
+        mModel.fetchCheckAnswer(questionId).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new CheckAnswerSubscriber(this, cache));
     }
 
@@ -83,8 +83,8 @@ public class AnswerSharePresenter extends BasePresenter<AnswerShareContract2.Mod
      * Passes all four arguments to model.submitAnswer in the same order. ToastResultSubscriber
      * handles the result.
      */
-    public void loadRecords(String str, String str2, int i, int i2) {
-        mModel.submitAnswer(str, str2, i, i2)
+    public void loadRecords(String contentId, String contentType, int type, int status) {
+        mModel.submitAnswer(contentId, contentType, type, status)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ToastResultSubscriber(this, cache));
     }

@@ -15,10 +15,10 @@ public class ChiefInfoSubscriber extends BaseObserver<BaseBean<ChiefInfoBean>> {
     public final UserInfoPresenter2 presenter;
     public final String tag;
 
-    public ChiefInfoSubscriber(UserInfoPresenter2 presenter, RxErrorHandler rxErrorHandler, String str) {
+    public ChiefInfoSubscriber(UserInfoPresenter2 presenter, RxErrorHandler rxErrorHandler, String tag) {
         super(rxErrorHandler);
         this.presenter = presenter;
-        tag = str;
+        this.tag = tag;
     }
 
     @Override

@@ -115,8 +115,8 @@ public class ClassroomPresenter extends BasePresenter<SignInContract.Model, Sign
                 .subscribe(new ShareSubscriber(this, this.cacheManager));
     }
 
-    public void loadByKeyword(String str) {
-        mModel.fetchSignInStatus(str).compose(SchedulerTransformers.applySchedulers(mRootView))
+    public void loadByKeyword(String date) {
+        mModel.fetchSignInStatus(date).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SignInObserver(this, this.cacheManager));
     }
 

@@ -15,13 +15,13 @@ public class CommentCountCallback extends BaseObserver<BaseBean> {
     public final int firstValue;
     public final int secondValue;
 
-    public CommentCountCallback(PoemWallDetailPresenter presenter, RxErrorHandler rxErrorHandler, String tag, String message, int i, int i2) {
+    public CommentCountCallback(PoemWallDetailPresenter presenter, RxErrorHandler rxErrorHandler, String tag, String message, int firstValue, int secondValue) {
         super(rxErrorHandler);
         this.presenter = presenter;
         this.tag = tag;
         this.message = message;
-        firstValue = i;
-        secondValue = i2;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     @Override

@@ -69,12 +69,12 @@ public class CompanyListPresenter
     }
 
     /**
-     * i and i2 go to loadCompanies. z and i also go to CompanyListSubscriber, so the subscriber
-     * gets the same page argument and flag that started this request.
+     * page and pageSize go to loadCompanies. refresh and page also go to CompanyListSubscriber, so
+     * the subscriber gets the same page argument and flag that started this request.
      */
-    public void loadPage(int i, int i2, boolean z) {
-        mModel.loadCompanies(i, i2).compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new CompanyListSubscriber(this, cache, z, i));
+    public void loadPage(int page, int pageSize, boolean refresh) {
+        mModel.loadCompanies(page, pageSize).compose(SchedulerTransformers.applySchedulers(mRootView))
+                .subscribe(new CompanyListSubscriber(this, cache, refresh, page));
     }
 
 }

@@ -22,6 +22,6 @@ public class EmptySubscriber3 extends BaseObserver<BaseBean> {
     }
 
     @Override // base.rx.error.observer.BaseObserver
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
     }
 }

@@ -33,6 +33,6 @@ public class EndPlanSubscriber extends BaseObserver<BaseBean<GetEndPlanBean>> {
      * Errors are swallowed without calling BaseObserver.onError.
      */
     @Override // base.rx.error.observer.BaseObserver
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
     }
 }

@@ -143,27 +143,27 @@ public class ExcellentPresenter extends BasePresenter<ExcellentContract.Model, E
         this.appManager = null;
     }
 
-    public void loadFirstPage(int i, int type, boolean refresh) {
-        // i and type are sent to the model. refresh and i are also given to
+    public void loadFirstPage(int page, int pageSize, boolean refresh) {
+        // page and pageSize are sent to the model. refresh and page are also given to
         // ExcellentNoteListSubscriber for handling the result.
-        mModel.loadExcellentNotes(i, type)
+        mModel.loadExcellentNotes(page, pageSize)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new ExcellentNoteListSubscriber(this, rxErrorHandler, refresh, i));
+                .subscribe(new ExcellentNoteListSubscriber(this, rxErrorHandler, refresh, page));
     }
 
-    public void loadNextPage(int i, int position, boolean refresh) {
-        // i and position are sent to loadExcellentTasks. ExcellentTaskSubscriber keeps refresh and
-        // i, but not position.
-        mModel.loadExcellentTasks(i, position)
+    public void loadNextPage(int page, int pageSize, boolean refresh) {
+        // page and pageSize are sent to loadExcellentTasks. ExcellentTaskSubscriber keeps refresh and
+        // page, but not pageSize.
+        mModel.loadExcellentTasks(page, pageSize)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new ExcellentTaskSubscriber(this, rxErrorHandler, refresh, i));
+                .subscribe(new ExcellentTaskSubscriber(this, rxErrorHandler, refresh, page));
     }
 
-    public void loadRefresh(int di, int type, boolean refresh) {
-        // Same shape as loadFirstPage, against loadExcellentWorks; di is both sent and kept by the
+    public void loadRefresh(int page, int pageSize, boolean refresh) {
+        // Same shape as loadFirstPage, against loadExcellentWorks; page is both sent and kept by the
         // subscriber.
-        mModel.loadExcellentWorks(di, type)
+        mModel.loadExcellentWorks(page, pageSize)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new ExcellentWorkListSubscriber(this, rxErrorHandler, refresh, di));
+                .subscribe(new ExcellentWorkListSubscriber(this, rxErrorHandler, refresh, page));
     }
 }

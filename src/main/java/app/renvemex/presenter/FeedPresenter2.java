@@ -47,7 +47,7 @@ public class FeedPresenter2 extends BasePresenter<VerificationContract.Model, Ve
      * Uses applySchedulers rather than the loading variant, unlike most requests here.
      * VoidResultSubscriber handles the response.
      */
-    public void submitVerification(String str, String str2) {
-        this.mModel.submitVerification(str, str2).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new VoidResultSubscriber(this, this.dataSource));
+    public void submitVerification(String content, String picUrl) {
+        this.mModel.submitVerification(content, picUrl).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new VoidResultSubscriber(this, this.dataSource));
     }
 }

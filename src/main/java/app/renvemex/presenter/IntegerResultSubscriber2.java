@@ -33,6 +33,6 @@ public class IntegerResultSubscriber2 extends BaseObserver<BaseBean<Integer>> {
      * them.
      */
     @Override // base.rx.error.observer.BaseObserver
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
     }
 }

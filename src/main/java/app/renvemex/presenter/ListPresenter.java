@@ -59,14 +59,14 @@ public class ListPresenter extends BasePresenter<TaskShareContract.Model, TaskSh
      * ShareConfigSubscriber2 receives the result, and the view is bound through
      * applySchedulersWithLoading.
      */
-    public void loadShareConfig(String str) {
-        this.mModel.loadShareConfig(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ShareConfigSubscriber2(this, this.dataSource));
+    public void loadShareConfig(String taskId) {
+        this.mModel.loadShareConfig(taskId).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ShareConfigSubscriber2(this, this.dataSource));
     }
 
     /**
      * Same scheduler as the share config request. The answer is handled by TaskAnswerSubscriber2.
      */
-    public void loadTaskAnswer(String str) {
-        this.mModel.loadTaskAnswer(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskAnswerSubscriber2(this, this.dataSource));
+    public void loadTaskAnswer(String taskId) {
+        this.mModel.loadTaskAnswer(taskId).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskAnswerSubscriber2(this, this.dataSource));
     }
 }

@@ -85,8 +85,8 @@ public class MediaPresenter extends BasePresenter<ChantMaterialContract.Model, C
      * The result goes to ChantMaterialDetailSubscriber. applySchedulersWithLoading ties the
      * request to this.view.
      */
-    public void requestData(String str) {
-        this.mModel.loadChantMaterial(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ChantMaterialDetailSubscriber(this, this.dataSource));
+    public void requestData(String materialId) {
+        this.mModel.loadChantMaterial(materialId).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ChantMaterialDetailSubscriber(this, this.dataSource));
     }
 
     /**
@@ -97,10 +97,10 @@ public class MediaPresenter extends BasePresenter<ChantMaterialContract.Model, C
     }
 
     /**
-     * str3 goes to the model and also to TaskSubmitSubscriber, so the subscriber still has it when
+     * userMediaUrl goes to the model and also to TaskSubmitSubscriber, so the subscriber still has it when
      * the save completes.
      */
-    public void submitForm(String str, String str2, String str3) {
-        this.mModel.saveChantMaterial(str, str2, str3).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskSubmitSubscriber(this, this.dataSource, str3));
+    public void submitForm(String userId, String materialId, String userMediaUrl) {
+        this.mModel.saveChantMaterial(userId, materialId, userMediaUrl).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskSubmitSubscriber(this, this.dataSource, userMediaUrl));
     }
 }

@@ -64,10 +64,10 @@ public class PagedPresenter2 extends BasePresenter<CourseCatalogueContract.Model
     }
 
     /**
-     * i and i2 go to the query. z and i also go to CourseCataloguePageSubscriber, so the result
-     * arrives together with the requested i and the flag.
+     * page and pageSize go to the query. refresh and page also go to CourseCataloguePageSubscriber,
+     * so the result arrives together with the requested page and the flag.
      */
-    public void loadPage(String str, int i, int i2, boolean z) {
-        this.mModel.queryCourseCatalogue(str, i, i2).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new CourseCataloguePageSubscriber(this, this.dataSource, z, i));
+    public void loadPage(String tutorId, int page, int pageSize, boolean refresh) {
+        this.mModel.queryCourseCatalogue(tutorId, page, pageSize).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new CourseCataloguePageSubscriber(this, this.dataSource, refresh, page));
     }
 }

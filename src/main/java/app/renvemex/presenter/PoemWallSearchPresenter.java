@@ -84,13 +84,13 @@ public class PoemWallSearchPresenter extends BasePresenter<PoemWallSearchContrac
     }
 
     /**
-     * userId, refresh and range travel with the observer as well as the query, so the result can
+     * searchType, refresh and page travel with the observer as well as the query, so the result can
      * be tied back to its request.
      */
-    public void loadPagedItems(int range, int i, String id, int userId, boolean refresh) {
-        mModel.searchPoemWall(range, i, id, userId)
+    public void loadPagedItems(int page, int pageSize, String keyword, int searchType, boolean refresh) {
+        mModel.searchPoemWall(page, pageSize, keyword, searchType)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe(new PoemWallSearchObserver(this, errorHandler, userId, refresh, range));
+                .subscribe(new PoemWallSearchObserver(this, errorHandler, searchType, refresh, page));
     }
 
     /**

@@ -17,11 +17,11 @@ public class PoemWallSubscriber extends BaseObserver<BaseBean> {
     public final String content;
     public final boolean likeFlag;
 
-    public PoemWallSubscriber(PoemWallDetailPresenter poemWallDetailPresenter, RxErrorHandler rxErrorHandler, String str, boolean z) {
+    public PoemWallSubscriber(PoemWallDetailPresenter poemWallDetailPresenter, RxErrorHandler rxErrorHandler, String content, boolean likeFlag) {
         super(rxErrorHandler);
         this.presenter = poemWallDetailPresenter;
-        this.content = str;
-        this.likeFlag = z;
+        this.content = content;
+        this.likeFlag = likeFlag;
     }
 
     @Override // base.rx.error.observer.BaseObserver
@@ -40,7 +40,7 @@ public class PoemWallSubscriber extends BaseObserver<BaseBean> {
      * Errors go only to BaseObserver, and the view is not told.
      */
     @Override // base.rx.error.observer.BaseObserver
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
     }
 }

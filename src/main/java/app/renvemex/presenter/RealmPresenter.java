@@ -76,10 +76,10 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
     }
 
     /**
-     * str2 goes to the model and also to StringMsgSubscriber, so the subscriber has it when the
+     * dateNum goes to the model and also to StringMsgSubscriber, so the subscriber has it when the
      * response arrives.
      */
-    public void submitPlan(String str, String str2) {
-        this.mModel.submitPlan(str, str2).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StringMsgSubscriber(this, this.dataSource, str2));
+    public void submitPlan(String specialityId, String dateNum) {
+        this.mModel.submitPlan(specialityId, dateNum).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StringMsgSubscriber(this, this.dataSource, dateNum));
     }
 }

@@ -63,17 +63,17 @@ public class ShareConfigPresenter extends BasePresenter<ShareConfigContract.Mode
      * Each call starts its own request with a new subscriber. Earlier requests are not cancelled
      * here.
      */
-    public void loadList(String str) {
-        mModel.loadShareConfig(str).compose(SchedulerTransformers.applySchedulers(mRootView))
+    public void loadList(String taskId) {
+        mModel.loadShareConfig(taskId).compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareConfigSubscriber3(this, cache));
     }
 
     /**
-     * Same flow as loadList, but it fetches the detail for str and hands the result to
+     * Same flow as loadList, but it fetches the detail for taskId and hands the result to
      * ShareConfigObserver.
      */
-    public void loadDetail(String str){
-        mModel.loadShareConfigDetail(str)
+    public void loadDetail(String taskId){
+        mModel.loadShareConfigDetail(taskId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new ShareConfigObserver(this, cache));
     }

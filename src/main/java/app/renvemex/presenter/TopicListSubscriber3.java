@@ -17,10 +17,10 @@ public class TopicListSubscriber3 extends BaseObserver<BaseBean<List<TopicBean>>
     public final CoursePresenter4 presenter;
     public final String tag;
 
-    public TopicListSubscriber3(CoursePresenter4 presenter, RxErrorHandler rxErrorHandler, String str) {
+    public TopicListSubscriber3(CoursePresenter4 presenter, RxErrorHandler rxErrorHandler, String tag) {
         super(rxErrorHandler);
         this.presenter = presenter;
-        tag = str;
+        this.tag = tag;
     }
 
     @Override

@@ -32,8 +32,8 @@ public class UpdateMsgSubscriber2 extends BaseObserver<BaseBean<UpdateMsgBean>> 
      * UpdateMsgBean.
      */
     @Override // base.rx.error.observer.BaseObserver
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
         ((MessageContract.View) UserPresenter.rootViewOf8(this.presenter)).showUpdateMsg(new UpdateMsgBean());
     }
 }

@@ -40,7 +40,7 @@ public class VersionUpgradeSubscriber2 extends BaseObserver<BaseBean<VersionUpgr
      * Error reporting is left entirely to BaseObserver.
      */
     @Override // base.rx.error.observer.BaseObserver
-    public void onError(Throwable th) {
-        super.onError(th);
+    public void onError(Throwable e) {
+        super.onError(e);
     }
 }
