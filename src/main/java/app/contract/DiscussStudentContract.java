@@ -13,10 +13,10 @@ import io.reactivex.Observable;
 public interface DiscussStudentContract {
     interface Model extends BaseModel2 {
         /**
-         * Five positional arguments, four of them int. Swapping page, pageSize, query or subjectId
-         * still compiles, and s is a free String.
+         * Five positional arguments, four of them int. Swapping page, pageSize, timeSort or likeSort
+         * still compiles, and topicId is a free String.
          */
-        Observable<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> queryStudents(int page, int pageSize, String s, int query, int subjectId);
+        Observable<BaseBean<BaseListBean<DiscussDaoismStudentBean>>> queryStudents(int page, int pageSize, String topicId, int timeSort, int likeSort);
     }
 
     interface View extends BaseView {

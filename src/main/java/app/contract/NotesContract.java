@@ -37,15 +37,15 @@ public interface NotesContract {
          * 追加笔记列表（上拉加载）
          * @param list 笔记列表
          * @param isOver 是否已加载全部
-         * @param i 当前页码
+         * @param page 当前页码
          */
-        void appendNotes(List<NotesBean> list, boolean isOver, int i);
+        void appendNotes(List<NotesBean> list, boolean isOver, int page);
 
         /**
          * 显示通知信息
-         * @param s 通知信息
+         * @param message 通知信息
          */
-        void showNotesMessage(String s);
+        void showNotesMessage(String message);
     }
 
     /**

@@ -25,7 +25,7 @@ public interface PerfectInfoContract {
         /**
          * The whole save payload is one String. This signature does not fix its format.
          */
-        Observable<BaseBean> updateUserProfile(String s);
+        Observable<BaseBean> updateUserProfile(String userInfoJson);
     }
 
     interface View extends BaseView {

@@ -26,13 +26,13 @@ public class UserModel extends BaseModel implements PerfectInfoContract.Model {
 
 
     @Override
-    public io.reactivex.Observable<BaseBean> updateUserProfile(String getUserInfos) {
+    public io.reactivex.Observable<BaseBean> updateUserProfile(String userInfoJson) {
         final MediaType JSON = MediaType.parse("application/json;charset=UTF-8");
-        RequestBody body = RequestBody.create(JSON, getUserInfos);
+        RequestBody body = RequestBody.create(JSON, userInfoJson);
         // Parses the same JSON string into UserInfoBean, and each field then goes to the service
         // as its own argument. Malformed JSON throws here, before any request is made. A value
         // that parses to null makes the getter calls throw NullPointerException.
-        UserInfoBean mUserInfoBean = new Gson().fromJson(getUserInfos,UserInfoBean.class);
+        UserInfoBean mUserInfoBean = new Gson().fromJson(userInfoJson,UserInfoBean.class);
         return repositoryManager.obtainRetrofitService(ApiService.class).updateUserProfile(mUserInfoBean.getPhotoUrl()
                 ,mUserInfoBean.getUserName(),mUserInfoBean.getSex(),mUserInfoBean.getBirthday()
                 ,mUserInfoBean.getAddress(),mUserInfoBean.getPerfectInfoType());
