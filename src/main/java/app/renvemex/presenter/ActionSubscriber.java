@@ -27,8 +27,8 @@ public class ActionSubscriber extends BaseObserver<BaseBean> {
 
         } else {
 
-            CertificateContract.View view2 = AuthorizePresenter.getViewForActionFailure(presenter);
-            view2.showError(baseBean.msg);
+            CertificateContract.View view = AuthorizePresenter.getViewForActionFailure(presenter);
+            view.showError(baseBean.msg);
 
         }
     }

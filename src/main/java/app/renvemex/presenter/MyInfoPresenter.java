@@ -76,8 +76,8 @@ public class MyInfoPresenter extends BasePresenter<PerfectInfoContract.Model, Pe
         Logger2.log(showPerfectInfoBean.toString());
         // The bean must not be null, because toString is called on it above. The model gets the
         // whole bean as one JSON string.
-        String str=new Gson().toJson(showPerfectInfoBean);
-        mModel.queryUserId(str)
+        String json=new Gson().toJson(showPerfectInfoBean);
+        mModel.queryUserId(json)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MyInfoSaveSubscriber(this, subscriber));
 

@@ -18,10 +18,10 @@ public class VersionUpgradeSubscriber2 extends BaseObserver<BaseBean<VersionUpgr
     public final TokenVersionPresenter presenter;
     public final Context context;
 
-    public VersionUpgradeSubscriber2(TokenVersionPresenter tokenVersionPresenter, RxErrorHandler rxErrorHandler, Context context2) {
+    public VersionUpgradeSubscriber2(TokenVersionPresenter tokenVersionPresenter, RxErrorHandler rxErrorHandler, Context context) {
         super(rxErrorHandler);
         this.presenter = tokenVersionPresenter;
-        this.context = context2;
+        this.context = context;
     }
 
     @Override // base.rx.error.observer.BaseObserver
