@@ -33,24 +33,24 @@ public final class TimePickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Two-level options: 24 hour entries, each paired with the same minute list of 00 and 30.
-        final List<String> list = new ArrayList<>();
-        final List<String> list2 = new ArrayList<>();
+        final List<String> hours = new ArrayList<>();
+        final List<String> minutes = new ArrayList<>();
         final List<List<String>> options2Items = new ArrayList<>();
-        list2.add("00");
-        list2.add("30");
+        minutes.add("00");
+        minutes.add("30");
         for (int i = 0; i < 24; i++) {//循环添加0-23小时
             // Hours are zero-padded to two digits, e.g. 7 becomes 07 and 15 stays 15.
             if (i < 10) {
-                list.add("0" + i);
+                hours.add("0" + i);
             } else {
-                list.add("" + i);
+                hours.add("" + i);
             }
             // Every hour holds the same list instance, so changing it changes the minutes for all
             // hours.
-            options2Items.add(list2);
+            options2Items.add(minutes);
         }
         // The listener gets the same lists that are later passed to the picker.
-        final TimeSelectListener timerListener = new TimeSelectListener(this, list, options2Items);
+        final TimeSelectListener timerListener = new TimeSelectListener(this, hours, options2Items);
         // 时间选择器构建
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(activity,
                 timerListener)
@@ -62,7 +62,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                 .setTextColorCenter(lineSpacing)
                 .setLineSpacingMultiplier(2.0f)
                 .build();
-        pvOptions.setPicker(list, options2Items);
+        pvOptions.setPicker(hours, options2Items);
         pvOptions.show();
     }
 }
