@@ -42,7 +42,7 @@ public interface ChatCompanyContract {
      */
     interface View extends BaseView{
 
-        void showChatCompanies(List<ChatCompanyBean> list2);
+        void showChatCompanies(List<ChatCompanyBean> list);
 
         void showEmptyView();
 
