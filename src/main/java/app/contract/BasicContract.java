@@ -4,7 +4,7 @@ import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
 /**
- * This contract has no members of its own beyond d_2 and e_2.
+ * This contract has no members of its own beyond BaseView and BaseModel2.
  */
 public interface BasicContract {
 

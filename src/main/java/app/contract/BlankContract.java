@@ -4,7 +4,7 @@ import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
 /**
- * This contract adds nothing, so the View and Model have only d_2 and e_2 members.
+ * This contract adds nothing, so the View and Model have only BaseView and BaseModel2 members.
  */
 public interface BlankContract {
 

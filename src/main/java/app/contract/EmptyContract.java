@@ -4,7 +4,7 @@ import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
 /**
- * This contract has no extra members, so screens use only d_2 and e_2.
+ * This contract has no extra members, so screens use only BaseView and BaseModel2.
  */
 public interface EmptyContract {
 

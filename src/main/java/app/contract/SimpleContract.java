@@ -4,7 +4,7 @@ import base.mvp.BaseView;
 import base.mvp.BaseModel2;
 
 /**
- * This contract adds no members beyond those in d_2 and e_2.
+ * This contract adds no members beyond those in BaseView and BaseModel2.
  */
 public interface SimpleContract {
 
