@@ -24,7 +24,7 @@ public class ActionPresenter extends BasePresenter<LecturerActionContract.Model,
     }
 
     /**
-     * Both accessors return field c. ActionResultSubscriber uses getView on success and
+     * Both accessors return field mRootView. ActionResultSubscriber uses getView on success and
      * getViewForRx on a non-OK reply.
      */
     public static BaseView getView(ActionPresenter presenter) {

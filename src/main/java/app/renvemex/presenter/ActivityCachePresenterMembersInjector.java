@@ -33,8 +33,8 @@ public final class ActivityCachePresenterMembersInjector implements MembersInjec
   }
 
   /**
-   * The b_2 value lands in field context and the g_2 value in field data, whatever the parameter
-   * names suggest.
+   * The RxErrorHandler value lands in field context and the AppManager value in field data,
+   * whatever the parameter names suggest.
    */
   public static void injectScheduler(ActivityCachePresenter instance, RxErrorHandler scheduler) {
     instance.context = scheduler;

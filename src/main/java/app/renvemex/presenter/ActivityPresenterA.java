@@ -30,7 +30,7 @@ public class ActivityPresenterA extends BasePresenter<CompanyInfoContract.Model,
 
     // Give the result observer access to the root view
     public static BaseView viewForSuccess(ActivityPresenterA presenter) {
-        // Returns the inherited field c. The three accessors differ only in name.
+        // Returns the inherited field mRootView. The three accessors differ only in name.
         return presenter.mRootView;
     }
 

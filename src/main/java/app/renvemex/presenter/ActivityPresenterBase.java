@@ -30,7 +30,7 @@ public class ActivityPresenterBase extends BasePresenter<PoemWallTopicDetailCont
 
     // Give the result observers access to the root view
     public static BaseView viewForDetail(ActivityPresenterBase presenter) {
-        // Returns the inherited field c. The four accessors differ only in name.
+        // Returns the inherited field mRootView. The four accessors differ only in name.
         return presenter.mRootView;
     }
 

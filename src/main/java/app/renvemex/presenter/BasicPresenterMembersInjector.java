@@ -32,7 +32,7 @@ public final class BasicPresenterMembersInjector implements MembersInjector<Basi
     }
     
     /**
-     * Static, so a caller holding a g_2 can set this field alone without a Provider.
+     * Static, so a caller holding an AppManager can set this field alone without a Provider.
      */
     public static void injectRepository(final BasicPresenter basicPresenter, final AppManager repository) {
         basicPresenter.dataManager = repository;

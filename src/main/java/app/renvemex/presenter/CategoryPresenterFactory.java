@@ -46,8 +46,8 @@ public final class CategoryPresenterFactory implements Factory<SignRecordPresent
     public static SignRecordPresenter injectPresenter(Provider<SignRecordContract.Model> model, Provider<SignRecordContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         SignRecordPresenter instance = new SignRecordPresenter(model.get(), view.get());
 
-        // injectDataManager receives the b_2 value and injectAppManager the g_2 value. Keep this
-        // pairing when editing.
+        // injectDataManager receives the RxErrorHandler value and injectAppManager the AppManager
+        // value. Keep this pairing when editing.
         DataManagerInjector.injectDataManager(instance, requestHelper.get());
         DataManagerInjector.injectAppManager(instance, dataManager.get());
 

@@ -45,8 +45,8 @@ public final class ChantListPresenterFactory implements Factory<ChantListPresent
 
     public static ChantListPresenter injectPresenter(Provider<ChantListContract.Model> model, Provider<ChantListContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         ChantListPresenter instance = new ChantListPresenter(model.get(), view.get());
-        // injectDataManager receives the b_2 value and injectAppManager the g_2 value. Keep this
-        // pairing when editing.
+        // injectDataManager receives the RxErrorHandler value and injectAppManager the AppManager
+        // value. Keep this pairing when editing.
         UserDataInjector.injectDataManager(instance, requestHelper.get());
         UserDataInjector.injectAppManager(instance, dataManager.get());
         return instance;

@@ -32,7 +32,7 @@ public final class CommonPresenterMembersInjector implements MembersInjector<Com
     }
     
     /**
-     * Static, so a caller that already holds a g_2 can set this field without a Provider.
+     * Static, so a caller that already holds an AppManager can set this field without a Provider.
      */
     public static void injectRepository(final CommonPresenter commonPresenter, final AppManager repository) {
         commonPresenter.appManager = repository;

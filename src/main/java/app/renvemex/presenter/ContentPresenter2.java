@@ -23,7 +23,7 @@ public class ContentPresenter2 extends BasePresenter<BalanceContract.Model,Balan
     }
 
     /**
-     * Gives code outside the class static access to field c.
+     * Gives code outside the class static access to field mRootView.
      */
     public static BaseView getViewForBalance(ContentPresenter2 presenter) {
         return presenter.mRootView;

@@ -33,7 +33,8 @@ public final class ContentPresenterMembersInjector implements MembersInjector<Co
     }
     
     /**
-     * Static, so a caller that already holds a b_2 can set this one field without a Provider.
+     * Static, so a caller that already holds an RxErrorHandler can set this one field without a
+     * Provider.
      */
     public static void injectSubscriber(final ContentPresenter contentPresenter, final RxErrorHandler subscriber) {
         contentPresenter.rxManager = subscriber;

@@ -37,7 +37,7 @@ public class DataPresenter extends BasePresenter<MaterialRankContract.Model, Mat
     }
 
     /**
-     * All four getters return the same field c.
+     * All four getters return the same field mRootView.
      */
     public static MaterialRankContract.View getViewForMaterialSuccess(DataPresenter presenter) {
         return presenter.mRootView;

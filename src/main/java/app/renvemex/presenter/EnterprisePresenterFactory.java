@@ -45,8 +45,8 @@ public final class EnterprisePresenterFactory implements Factory<EnterprisePrese
 
     public static EnterprisePresenter injectPresenter(Provider<EnterpriseContract.Model> model, Provider<EnterpriseContract.View> view, Provider<RxErrorHandler> requestHelper, Provider<AppManager> dataManager) {
         EnterprisePresenter instance = new EnterprisePresenter(model.get(), view.get());
-        // injectDataManager receives the b_2 value and injectAppManager the g_2 value. Keep this
-        // pairing when editing.
+        // injectDataManager receives the RxErrorHandler value and injectAppManager the AppManager
+        // value. Keep this pairing when editing.
         ProfileInjector.injectDataManager(instance, requestHelper.get());
         ProfileInjector.injectAppManager(instance, dataManager.get());
         return instance;

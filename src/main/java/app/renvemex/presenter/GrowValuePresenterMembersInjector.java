@@ -32,7 +32,8 @@ public final class GrowValuePresenterMembersInjector implements MembersInjector<
     }
     
     /**
-     * Static, so a caller that already holds a g_2 can set this one field without a Provider.
+     * Static, so a caller that already holds an AppManager can set this one field without a
+     * Provider.
      */
     public static void injectRepository(final GrowValuePresenter growValuePresenter, final AppManager repository) {
         growValuePresenter.appManager = repository;

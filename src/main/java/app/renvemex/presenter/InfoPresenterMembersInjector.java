@@ -37,14 +37,14 @@ public final class InfoPresenterMembersInjector implements MembersInjector<InfoP
     }
 
     /**
-     * The b_2 is stored in the field named cacheService.
+     * The RxErrorHandler is stored in the field named cacheService.
      */
     public static void injectService(InfoPresenter instance, RxErrorHandler cacheService) {
         instance.cacheService = cacheService;
     }
 
     /**
-     * The g_2 is stored in the field named userService.
+     * The AppManager is stored in the field named userService.
      */
     public static void injectRepository(InfoPresenter instance, AppManager userService) {
         instance.userService = userService;

@@ -97,7 +97,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
     }
 
     /**
-     * Lecturer list request, composed with applySchedulers(c).
+     * Lecturer list request, composed with applySchedulers(mRootView).
      */
     public Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> fetchLecturers() {
         return mModel.queryLecturers()
@@ -105,8 +105,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
     }
 
     /**
-     * Chosen-id request, composed with applyBackgroundSchedulers(c) rather than applySchedulers,
-     * unlike fetchLecturers.
+     * Chosen-id request, composed with applySchedulers(mRootView), as fetchLecturers is.
      */
     public Observable<BaseBean<String>> fetchChosenIds() {
         return mModel.queryLecturerCount()

@@ -10,8 +10,8 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Builds a LecturerListPresenter. The providers come in the order model, view, g_2, b_2;
- * SettingsInjector sets the members.
+ * Builds a LecturerListPresenter. The providers come in the order model, view, AppManager,
+ * RxErrorHandler; SettingsInjector sets the members.
  */
 public final class LecturerPresenterFactory implements Factory<LecturerListPresenter> {
     public final Provider<LecturerListContract.Model> model;
@@ -20,8 +20,8 @@ public final class LecturerPresenterFactory implements Factory<LecturerListPrese
     public final Provider<RxErrorHandler> requestHelper;
 
     /**
-     * Provider<g_2> and Provider<b_2> are distinct types, so swapping the last two arguments does
-     * not compile.
+     * Provider<AppManager> and Provider<RxErrorHandler> are distinct types, so swapping the last
+     * two arguments does not compile.
      */
     public LecturerPresenterFactory(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         this.model = model;
@@ -48,7 +48,8 @@ public final class LecturerPresenterFactory implements Factory<LecturerListPrese
 
     public static LecturerListPresenter injectPresenter(Provider<LecturerListContract.Model> model, Provider<LecturerListContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         LecturerListPresenter instance = new LecturerListPresenter(model.get(), view.get());
-        // injectAppManager receives the g_2 value and injectDataManager the b_2 value.
+        // The field dataManager receives the AppManager value and appContext the RxErrorHandler
+        // value.
         instance.dataManager = dataManager.get();
         instance.appContext = requestHelper.get();
         return instance;

@@ -37,7 +37,7 @@ public class ListPresenter2 extends BasePresenter<TribeHistoryContract.Model, Tr
     }
 
     /**
-     * Returns the same field c as the other two getters.
+     * Returns the same field mRootView as the other two getters.
      */
     public static TribeHistoryContract.View getViewForError(ListPresenter2 presenter) {
         return presenter.mRootView;

@@ -37,14 +37,14 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     }
 
     /**
-     * The b_2 is stored in the field named cacheService.
+     * The RxErrorHandler is stored in the field named rxLifecycle.
      */
     public static void injectService(LoginPresenter instance, RxErrorHandler cacheService) {
         instance.rxLifecycle = cacheService;
     }
 
     /**
-     * The g_2 is stored in the field named userService.
+     * The AppManager is stored in the field named dataManager.
      */
     public static void injectRepository(LoginPresenter instance, AppManager userService) {
         instance.dataManager = userService;

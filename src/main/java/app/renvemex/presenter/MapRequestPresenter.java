@@ -26,7 +26,8 @@ public class MapRequestPresenter extends BasePresenter<MapFormContract.Model,Map
     }
 
     /**
-     * All three accessors return the same field c. Their names only mark which callback reads it.
+     * All three accessors return the same field mRootView. Their names only mark which callback
+     * reads it.
      */
     public static BaseView getViewForSubmit(MapRequestPresenter presenter) {
         return presenter.mRootView;

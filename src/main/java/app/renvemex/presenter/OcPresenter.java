@@ -35,7 +35,7 @@ public class OcPresenter
   }
 
   /**
-   * All six getters return the same view field c and differ only in name.
+   * All six getters return the same view field mRootView and differ only in name.
    */
   public static BaseView getViewTwo(OcPresenter presenter) {
     return presenter.mRootView;

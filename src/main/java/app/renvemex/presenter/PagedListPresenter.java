@@ -32,8 +32,8 @@ public class PagedListPresenter extends BasePresenter<FavLearnContract2.Model, F
     }
 
     /**
-     * Every static accessor in this class returns the same field c. The many names only mark which
-     * callback reads it, so they can never yield different views.
+     * Every static accessor in this class returns the same field mRootView. The many names only
+     * mark which callback reads it, so they can never yield different views.
      */
     public static BaseView getPageView(PagedListPresenter presenter) {
         return presenter.mRootView;

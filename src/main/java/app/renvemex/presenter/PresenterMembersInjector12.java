@@ -37,7 +37,7 @@ public final class PresenterMembersInjector12 implements MembersInjector<MyAnswe
     }
 
     public static void injectRepository(MyAnswerPresenter instance, RxErrorHandler requestHelper) {
-        // The field named repository receives the b_2 value.
+        // The field named repository receives the RxErrorHandler value.
         instance.repository = requestHelper;
     }
 }

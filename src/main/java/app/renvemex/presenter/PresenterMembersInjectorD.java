@@ -33,7 +33,7 @@ public final class PresenterMembersInjectorD implements MembersInjector<DraftPre
     }
 
     /**
-     * The field named appContext receives the b_2 value.
+     * The field named appContext receives the RxErrorHandler value.
      */
     public static void injectAppContext(DraftPresenter instance, RxErrorHandler appContext) {
         instance.appContext = appContext;

@@ -24,7 +24,8 @@ public class ProgressPresenter extends BasePresenter<TaskRecordDetailContract.Mo
     }
 
     /**
-     * All three accessors return the same field c. Their names only mark which callback reads it.
+     * All three accessors return the same field mRootView. Their names only mark which callback
+     * reads it.
      */
     public static BaseView getViewForDetail(ProgressPresenter presenter) {
         return presenter.mRootView;

@@ -10,8 +10,8 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Builds a ReservedPresenterA. The providers come in the order model, view, g_2, b_2; MineInjector
- * sets the members.
+ * Builds a ReservedPresenterA. The providers come in the order model, view, AppManager,
+ * RxErrorHandler; MineInjector sets the members.
  */
 public final class ReservedPresenterAFactory implements Factory<ReservedPresenterA> {
     public final Provider<ReservedContractA.Model> model;
@@ -20,8 +20,8 @@ public final class ReservedPresenterAFactory implements Factory<ReservedPresente
     public final Provider<RxErrorHandler> requestHelper;
 
     /**
-     * Provider<g_2> and Provider<b_2> are distinct types, so swapping the last two arguments does
-     * not compile.
+     * Provider<AppManager> and Provider<RxErrorHandler> are distinct types, so swapping the last
+     * two arguments does not compile.
      */
     public ReservedPresenterAFactory(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         this.model = model;
@@ -48,7 +48,8 @@ public final class ReservedPresenterAFactory implements Factory<ReservedPresente
 
     public static ReservedPresenterA injectPresenter(Provider<ReservedContractA.Model> model, Provider<ReservedContractA.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         ReservedPresenterA instance = new ReservedPresenterA(model.get(), view.get());
-        // injectAppManager receives the g_2 value and injectDataManager the b_2 value.
+        // injectAppManager receives the AppManager value and injectDataManager the RxErrorHandler
+        // value.
         MineInjector.injectAppManager(instance, dataManager.get());
         MineInjector.injectDataManager(instance, requestHelper.get());
         return instance;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a SearchPresenter. Unlike most factories here, the providers come in the order model,
- * view, g_2, b_2.
+ * view, AppManager, RxErrorHandler.
  */
 public final class SearchPresenterFactory implements Factory<SearchPresenter> {
     public final Provider<CheckNeedKeyContract.Model> model;
@@ -20,8 +20,8 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
     public final Provider<RxErrorHandler> requestHelper;
 
     /**
-     * Provider<g_2> and Provider<b_2> are distinct types, so swapping the last two arguments does
-     * not compile.
+     * Provider<AppManager> and Provider<RxErrorHandler> are distinct types, so swapping the last
+     * two arguments does not compile.
      */
     public SearchPresenterFactory(Provider<CheckNeedKeyContract.Model> model, Provider<CheckNeedKeyContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         this.model = model;
@@ -48,7 +48,8 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
     public static SearchPresenter injectPresenter(Provider<CheckNeedKeyContract.Model> model, Provider<CheckNeedKeyContract.View> view, Provider<AppManager> dataManager, Provider<RxErrorHandler> requestHelper) {
         SearchPresenter instance = new SearchPresenter(model.get(), view.get());
-        // injectAppManager receives the g_2 value and injectDataManager the b_2 value.
+        // injectAppManager receives the AppManager value and injectDataManager the RxErrorHandler
+        // value.
         AppDataInjector.injectAppManager(instance, dataManager.get());
         AppDataInjector.injectDataManager(instance, requestHelper.get());
         return instance;

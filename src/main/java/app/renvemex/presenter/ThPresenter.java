@@ -36,7 +36,7 @@ public class ThPresenter
   }
 
   /**
-   * All three getters return the same view field c and differ only in name.
+   * All three getters return the same view field mRootView and differ only in name.
    */
   public static BaseView getViewB(ThPresenter presenter) {
     return presenter.mRootView;

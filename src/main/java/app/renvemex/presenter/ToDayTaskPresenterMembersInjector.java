@@ -34,14 +34,14 @@ public final class ToDayTaskPresenterMembersInjector implements MembersInjector<
     }
 
     /**
-     * The b_2 is stored in the field named rxManager.
+     * The RxErrorHandler is stored in the field named rxManager.
      */
     public static void injectService(ToDayTaskPresenter instance, RxErrorHandler rxManager) {
         instance.rxManager = rxManager;
     }
 
     /**
-     * The g_2 is stored in the field named dataManager.
+     * The AppManager is stored in the field named dataManager.
      */
     public static void injectRepository(ToDayTaskPresenter instance, AppManager dataManager) {
         instance.dataManager = dataManager;

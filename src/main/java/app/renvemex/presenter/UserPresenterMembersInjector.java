@@ -32,7 +32,7 @@ public final class UserPresenterMembersInjector implements MembersInjector<UserP
     }
     
     /**
-     * Static, so a caller holding a g_2 can set this field alone.
+     * Static, so a caller holding an AppManager can set this field alone.
      */
     public static void injectRepository(final UserPresenter userPresenter, final AppManager repository) {
         userPresenter.appManager = repository;

@@ -11,7 +11,7 @@ import base.mvp.BaseView;
 import javax.inject.Inject;
 
 /**
- * Each request method casts b to the contract Model, composes applySchedulers(c), and subscribes a
+ * Each request method calls mModel, composes applySchedulers(mRootView), and subscribes a
  * new subscriber that holds this presenter and subscriberHelper.
  */
 @ActivityScope
@@ -32,9 +32,9 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     
     // Static accessors that let the separate subscriber classes reach the inherited view field
     public static BaseView getView(final VideoPlayerPresenter presenter) {
-        // All twenty-four accessors return the same field c and do nothing else, so any of them
-        // can be used. Callers cast the d_2 result, and a wrong cast fails at run time with
-        // ClassCastException.
+        // All twenty-four accessors return the same field mRootView and do nothing else, so any of
+        // them can be used. Callers cast the BaseView result, and a wrong cast fails at run time
+        // with ClassCastException.
         return presenter.mRootView;
     }
     
@@ -141,8 +141,8 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     }
     
     /**
-     * Every request method reads b, c and subscriberHelper at call time, not when the presenter
-     * was built.
+     * Every request method reads mModel, mRootView and subscriberHelper at call time, not when the
+     * presenter was built.
      */
     public void fetchByCode(final String s) {
         this.mModel.getVoiceConfig(s)
