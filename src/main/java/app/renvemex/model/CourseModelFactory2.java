@@ -27,14 +27,12 @@ public final class CourseModelFactory2
    */
   @Override
   public PlaceholderModel get() {
-    PlaceholderModel instance = new PlaceholderModel(serviceProvider.get());
-    return instance;
+    return new PlaceholderModel(serviceProvider.get());
   }
 
   public static PlaceholderModel newInstance(
           Provider<RepositoryManager> serviceProvider) {
-    PlaceholderModel instance = new PlaceholderModel(serviceProvider.get());
-    return instance;
+    return new PlaceholderModel(serviceProvider.get());
   }
 
   /**

@@ -32,8 +32,7 @@ public class NotesModel extends BaseModel implements NotesContract.Model {
     ) {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         // The requested page size is always 10.
-        Observable<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getStudyHistory(page,10);
-        return observable;
+        return apiService.getStudyHistory(page,10);
     }
     /**
      * type goes to getNoteList unchanged, with the same fixed count of 10 used for history. No
@@ -44,8 +43,7 @@ public class NotesModel extends BaseModel implements NotesContract.Model {
             int type
     ) {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
-       Observable<BaseBean<BaseListBean<NotesBean>>> observable = apiService.getNoteList(type,10);
-        return observable;
+        return apiService.getNoteList(type,10);
     }
 
 }

@@ -27,14 +27,12 @@ public final class PracticeModelFactory
    */
   @Override
   public PracticeModel get() {
-    PracticeModel instance = new PracticeModel(serviceProvider.get());
-    return instance;
+    return new PracticeModel(serviceProvider.get());
   }
 
   public static PracticeModel newInstance(
           Provider<RepositoryManager> serviceProvider) {
-    PracticeModel instance = new PracticeModel(serviceProvider.get());
-    return instance;
+    return new PracticeModel(serviceProvider.get());
   }
 
   /**

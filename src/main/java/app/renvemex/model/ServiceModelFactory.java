@@ -28,14 +28,12 @@ public final class ServiceModelFactory
    */
   @Override
   public VerifyCodeModel get() {
-    VerifyCodeModel instance = new VerifyCodeModel(serviceProvider.get());
-    return instance;
+    return new VerifyCodeModel(serviceProvider.get());
   }
 
   public static VerifyCodeModel newInstance(
           Provider<RepositoryManager> serviceProvider) {
-    VerifyCodeModel instance = new VerifyCodeModel(serviceProvider.get());
-    return instance;
+    return new VerifyCodeModel(serviceProvider.get());
   }
 
   public static VerifyCodeModel createFromService(RepositoryManager baseService) {

@@ -27,13 +27,11 @@ public final class StatisticsModelFactory
    */
   @Override
   public QueryWorkListModel get() {
-    QueryWorkListModel instance = new QueryWorkListModel(serviceProvider.get());
-    return instance;
+    return new QueryWorkListModel(serviceProvider.get());
   }
 
   public static QueryWorkListModel newInstance(Provider<RepositoryManager> serviceProvider) {
-    QueryWorkListModel instance = new QueryWorkListModel(serviceProvider.get());
-    return instance;
+    return new QueryWorkListModel(serviceProvider.get());
   }
 
   /**

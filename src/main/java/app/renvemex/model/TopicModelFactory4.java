@@ -28,14 +28,12 @@ public final class TopicModelFactory4
    */
   @Override
   public ExcellentDetailModel get() {
-    ExcellentDetailModel instance = new ExcellentDetailModel(serviceProvider.get());
-    return instance;
+    return new ExcellentDetailModel(serviceProvider.get());
   }
 
   public static ExcellentDetailModel newInstance(
           Provider<RepositoryManager> serviceProvider) {
-    ExcellentDetailModel instance = new ExcellentDetailModel(serviceProvider.get());
-    return instance;
+    return new ExcellentDetailModel(serviceProvider.get());
   }
 
   /**
