@@ -20,8 +20,8 @@ public class ChantReportDialogClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // Forwards the clicked view so the dialog's single handler can branch on it.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

@@ -21,8 +21,8 @@ public class ChantReportDialogClickListener2 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // All bound views share onViewClicked. The view argument decides what happens.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

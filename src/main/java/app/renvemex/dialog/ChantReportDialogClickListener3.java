@@ -20,8 +20,8 @@ public class ChantReportDialogClickListener3 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // The same onViewClicked serves every bound view, distinguished by the view argument.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

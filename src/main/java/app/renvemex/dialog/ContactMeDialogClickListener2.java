@@ -20,8 +20,8 @@ public class ContactMeDialogClickListener2 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // Every bound view ends in onViewClicked, which branches on the view passed.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

@@ -20,8 +20,8 @@ public class DealBackApplyDialogClickListener extends DebouncingOnClickListener 
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // The clicked view is forwarded so the shared handler knows which button fired.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

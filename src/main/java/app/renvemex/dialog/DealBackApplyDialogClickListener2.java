@@ -21,8 +21,8 @@ public class DealBackApplyDialogClickListener2 extends DebouncingOnClickListener
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // All bound views share onViewClicked, which tells them apart by the view argument.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

@@ -20,8 +20,8 @@ public class DealBackApplyDialogClickListener3 extends DebouncingOnClickListener
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // Forwards the clicked view so the single handler can pick the matching action.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

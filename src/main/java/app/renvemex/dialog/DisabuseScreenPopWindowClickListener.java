@@ -20,8 +20,8 @@ public class DisabuseScreenPopWindowClickListener extends DebouncingOnClickListe
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // The clicked view is passed on, so one onViewClicked handler can tell which view fired.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

@@ -20,8 +20,8 @@ public class DisabuseScreenPopWindowClickListener2 extends DebouncingOnClickList
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // The view is handed on, and the shared onViewClicked branches on it to pick the action.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

@@ -20,8 +20,8 @@ public class MZLiveStartDialogClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // Passes the clicked view so onViewClicked can tell the bound views apart.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

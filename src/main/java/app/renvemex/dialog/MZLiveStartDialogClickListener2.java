@@ -20,8 +20,8 @@ public class MZLiveStartDialogClickListener2 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // Forwards the view so the shared handler can tell which one was clicked.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

@@ -20,8 +20,8 @@ public class MZLiveStartDialogClickListener3 extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // The view argument lets the single handler pick the action for this view.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

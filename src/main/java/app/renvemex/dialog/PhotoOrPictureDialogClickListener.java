@@ -22,8 +22,8 @@ public class PhotoOrPictureDialogClickListener extends DebouncingOnClickListener
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // Passes the view on, letting the one onViewClicked handler choose between the bound views.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

@@ -22,8 +22,8 @@ public class PhotoOrPictureDialogClickListener2 extends DebouncingOnClickListene
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // The view argument lets the shared handler run the action for this particular view.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

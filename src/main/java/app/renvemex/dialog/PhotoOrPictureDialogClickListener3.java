@@ -22,8 +22,8 @@ public class PhotoOrPictureDialogClickListener3 extends DebouncingOnClickListene
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // Every bound view goes to onViewClicked, so it must branch on the view passed.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

@@ -20,7 +20,7 @@ public class ProblemsCloseClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    target.onViewClicked(p0);
+  public void doClick(View v) {
+    target.onViewClicked(v);
   }
 }

@@ -22,8 +22,8 @@ public class QuestionSelectionDialogClickListener extends DebouncingOnClickListe
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // The clicked view is passed on so the shared onViewClicked can tell which view fired.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

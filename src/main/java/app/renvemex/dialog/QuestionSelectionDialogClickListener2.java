@@ -22,9 +22,9 @@ public class QuestionSelectionDialogClickListener2 extends DebouncingOnClickList
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // Forwards the view, because one onViewClicked handles all bound views and branches on the
     // argument.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }

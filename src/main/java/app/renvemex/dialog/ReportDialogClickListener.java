@@ -20,8 +20,8 @@ public class ReportDialogClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     // Forwards the clicked view so the shared handler can branch on it.
-    target.onViewClicked(p0);
+    target.onViewClicked(v);
   }
 }
