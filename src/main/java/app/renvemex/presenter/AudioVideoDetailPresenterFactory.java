@@ -21,25 +21,25 @@ public final class AudioVideoDetailPresenterFactory implements Factory<AudioVide
 
     public final Provider<RxErrorHandler> sourceProvider;
 
-    public AudioVideoDetailPresenterFactory(Provider<AudioVideoDetailContract.Model> provider, Provider<AudioVideoDetailContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.repositoryProvider = provider3;
-        this.sourceProvider = provider4;
+    public AudioVideoDetailPresenterFactory(Provider<AudioVideoDetailContract.Model> modelProvider, Provider<AudioVideoDetailContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.sourceProvider = sourceProvider;
     }
 
-    public static AudioVideoDetailPresenterFactory create(Provider<AudioVideoDetailContract.Model> provider, Provider<AudioVideoDetailContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
-        return new AudioVideoDetailPresenterFactory(provider, provider2, provider3, provider4);
+    public static AudioVideoDetailPresenterFactory create(Provider<AudioVideoDetailContract.Model> modelProvider, Provider<AudioVideoDetailContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
+        return new AudioVideoDetailPresenterFactory(modelProvider, viewProvider, repositoryProvider, sourceProvider);
     }
 
     /**
      * After construction, AppManager goes to injectUser and then RxErrorHandler goes to
      * injectService. The provider order matches the constructor of this factory.
      */
-    public static AudioVideoDetailPresenter provideInstance(Provider<AudioVideoDetailContract.Model> provider, Provider<AudioVideoDetailContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
-        AudioVideoDetailPresenter audioVideoDetailPresenter = new AudioVideoDetailPresenter(provider.get(), provider2.get());
-        AudioVideoDetailPresenterMembersInjector.injectUser(audioVideoDetailPresenter, provider3.get());
-        AudioVideoDetailPresenterMembersInjector.injectService(audioVideoDetailPresenter, provider4.get());
+    public static AudioVideoDetailPresenter provideInstance(Provider<AudioVideoDetailContract.Model> modelProvider, Provider<AudioVideoDetailContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
+        AudioVideoDetailPresenter audioVideoDetailPresenter = new AudioVideoDetailPresenter(modelProvider.get(), viewProvider.get());
+        AudioVideoDetailPresenterMembersInjector.injectUser(audioVideoDetailPresenter, repositoryProvider.get());
+        AudioVideoDetailPresenterMembersInjector.injectService(audioVideoDetailPresenter, sourceProvider.get());
         return audioVideoDetailPresenter;
     }
 

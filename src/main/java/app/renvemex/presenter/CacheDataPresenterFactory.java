@@ -22,15 +22,15 @@ public final class CacheDataPresenterFactory implements Factory <PoemStatusPrese
      * Argument order is model, view, RxErrorHandler, AppManager. get passes its fields in the same
      * order.
      */
-    public CacheDataPresenterFactory(Provider <PoemStatusContract.Model> provider, Provider <PoemStatusContract.View> provider2, Provider <RxErrorHandler> provider3, Provider <AppManager> provider4) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.dataManagerProvider = provider3;
-        this.rxManagerProvider = provider4;
+    public CacheDataPresenterFactory(Provider <PoemStatusContract.Model> modelProvider, Provider <PoemStatusContract.View> viewProvider, Provider <RxErrorHandler> dataManagerProvider, Provider <AppManager> rxManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.rxManagerProvider = rxManagerProvider;
     }
 
-    public static CacheDataPresenterFactory create(Provider <PoemStatusContract.Model> provider, Provider <PoemStatusContract.View> provider2, Provider <RxErrorHandler> provider3, Provider <AppManager> provider4) {
-        return new CacheDataPresenterFactory(provider, provider2, provider3, provider4);
+    public static CacheDataPresenterFactory create(Provider <PoemStatusContract.Model> modelProvider, Provider <PoemStatusContract.View> viewProvider, Provider <RxErrorHandler> dataManagerProvider, Provider <AppManager> rxManagerProvider) {
+        return new CacheDataPresenterFactory(modelProvider, viewProvider, dataManagerProvider, rxManagerProvider);
     }
 
     /**
@@ -40,12 +40,12 @@ public final class CacheDataPresenterFactory implements Factory <PoemStatusPrese
         return new PoemStatusPresenter(model, view);
     }
 
-    public static PoemStatusPresenter createInstance(Provider <PoemStatusContract.Model> provider, Provider <PoemStatusContract.View> provider2, Provider <RxErrorHandler> provider3, Provider <AppManager> provider4) {
-        PoemStatusPresenter cacheDataPresenter = new PoemStatusPresenter(provider.get(), provider2.get());
+    public static PoemStatusPresenter createInstance(Provider <PoemStatusContract.Model> modelProvider, Provider <PoemStatusContract.View> viewProvider, Provider <RxErrorHandler> dataManagerProvider, Provider <AppManager> rxManagerProvider) {
+        PoemStatusPresenter cacheDataPresenter = new PoemStatusPresenter(modelProvider.get(), viewProvider.get());
         // injectCache receives the RxErrorHandler and injectData the AppManager, both after
         // construction.
-        CacheDataMembersInjector.injectCache(cacheDataPresenter, provider3.get());
-        CacheDataMembersInjector.injectData(cacheDataPresenter, provider4.get());
+        CacheDataMembersInjector.injectCache(cacheDataPresenter, dataManagerProvider.get());
+        CacheDataMembersInjector.injectData(cacheDataPresenter, rxManagerProvider.get());
         return cacheDataPresenter;
     }
 

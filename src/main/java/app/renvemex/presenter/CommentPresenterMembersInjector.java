@@ -16,13 +16,13 @@ public final class CommentPresenterMembersInjector implements MembersInjector<Co
 
     public final Provider<AppManager> repositoryProvider;
 
-    public CommentPresenterMembersInjector(Provider<RxErrorHandler> provider, Provider<AppManager> provider2) {
-        this.sourceProvider = provider;
-        this.repositoryProvider = provider2;
+    public CommentPresenterMembersInjector(Provider<RxErrorHandler> sourceProvider, Provider<AppManager> repositoryProvider) {
+        this.sourceProvider = sourceProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static MembersInjector<CommentPresenter> create(Provider<RxErrorHandler> provider, Provider<AppManager> provider2) {
-        return new CommentPresenterMembersInjector(provider, provider2);
+    public static MembersInjector<CommentPresenter> create(Provider<RxErrorHandler> sourceProvider, Provider<AppManager> repositoryProvider) {
+        return new CommentPresenterMembersInjector(sourceProvider, repositoryProvider);
     }
 
     /**

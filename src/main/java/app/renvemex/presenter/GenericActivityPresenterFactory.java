@@ -22,25 +22,25 @@ public final class GenericActivityPresenterFactory implements Factory<GenericAct
 
     public final Provider<AppManager> repositoryProvider;
 
-    public GenericActivityPresenterFactory(Provider<NoopContract.Model> provider, Provider<NoopContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<AppManager> provider4) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.sourceProvider = provider3;
-        this.repositoryProvider = provider4;
+    public GenericActivityPresenterFactory(Provider<NoopContract.Model> modelProvider, Provider<NoopContract.View> viewProvider, Provider<RxErrorHandler> sourceProvider, Provider<AppManager> repositoryProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.sourceProvider = sourceProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static GenericActivityPresenterFactory create(Provider<NoopContract.Model> provider, Provider<NoopContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<AppManager> provider4) {
-        return new GenericActivityPresenterFactory(provider, provider2, provider3, provider4);
+    public static GenericActivityPresenterFactory create(Provider<NoopContract.Model> modelProvider, Provider<NoopContract.View> viewProvider, Provider<RxErrorHandler> sourceProvider, Provider<AppManager> repositoryProvider) {
+        return new GenericActivityPresenterFactory(modelProvider, viewProvider, sourceProvider, repositoryProvider);
     }
 
     /**
      * Source (rxManager) is set before helper (dataManager), matching
      * GenericActivityPresenterMembersInjector.injectMembers.
      */
-    public static GenericActivityPresenter provideInstance(Provider<NoopContract.Model> provider, Provider<NoopContract.View> provider2, Provider<RxErrorHandler> provider3, Provider<AppManager> provider4) {
-        GenericActivityPresenter genericActivityPresenter = new GenericActivityPresenter(provider.get(), provider2.get());
-        GenericActivityPresenterMembersInjector.setSource(genericActivityPresenter, provider3.get());
-        GenericActivityPresenterMembersInjector.setHelper(genericActivityPresenter, provider4.get());
+    public static GenericActivityPresenter provideInstance(Provider<NoopContract.Model> modelProvider, Provider<NoopContract.View> viewProvider, Provider<RxErrorHandler> sourceProvider, Provider<AppManager> repositoryProvider) {
+        GenericActivityPresenter genericActivityPresenter = new GenericActivityPresenter(modelProvider.get(), viewProvider.get());
+        GenericActivityPresenterMembersInjector.setSource(genericActivityPresenter, sourceProvider.get());
+        GenericActivityPresenterMembersInjector.setHelper(genericActivityPresenter, repositoryProvider.get());
         return genericActivityPresenter;
     }
 

@@ -16,13 +16,13 @@ public final class GenericActivityPresenterMembersInjector implements MembersInj
 
     public final Provider<AppManager> repositoryProvider;
 
-    public GenericActivityPresenterMembersInjector(Provider<RxErrorHandler> provider, Provider<AppManager> provider2) {
-        this.sourceProvider = provider;
-        this.repositoryProvider = provider2;
+    public GenericActivityPresenterMembersInjector(Provider<RxErrorHandler> sourceProvider, Provider<AppManager> repositoryProvider) {
+        this.sourceProvider = sourceProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static MembersInjector<GenericActivityPresenter> create(Provider<RxErrorHandler> provider, Provider<AppManager> provider2) {
-        return new GenericActivityPresenterMembersInjector(provider, provider2);
+    public static MembersInjector<GenericActivityPresenter> create(Provider<RxErrorHandler> sourceProvider, Provider<AppManager> repositoryProvider) {
+        return new GenericActivityPresenterMembersInjector(sourceProvider, repositoryProvider);
     }
 
     /**

@@ -22,15 +22,15 @@ public final class HomeMedalPresenterFactory implements Factory <HomeMedalPresen
      * Argument order is model, view, RxErrorHandler, AppManager. This differs from
      * PresenterFactory5, so the types, not the position, decide what goes where.
      */
-    public HomeMedalPresenterFactory(Provider <HomeMedalContract.Model> provider, Provider <HomeMedalContract.View> provider2, Provider <RxErrorHandler> provider3, Provider <AppManager> provider4) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.dataManagerProvider = provider3;
-        this.rxManagerProvider = provider4;
+    public HomeMedalPresenterFactory(Provider <HomeMedalContract.Model> modelProvider, Provider <HomeMedalContract.View> viewProvider, Provider <RxErrorHandler> dataManagerProvider, Provider <AppManager> rxManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.rxManagerProvider = rxManagerProvider;
     }
 
-    public static HomeMedalPresenterFactory create(Provider <HomeMedalContract.Model> provider, Provider <HomeMedalContract.View> provider2, Provider <RxErrorHandler> provider3, Provider <AppManager> provider4) {
-        return new HomeMedalPresenterFactory(provider, provider2, provider3, provider4);
+    public static HomeMedalPresenterFactory create(Provider <HomeMedalContract.Model> modelProvider, Provider <HomeMedalContract.View> viewProvider, Provider <RxErrorHandler> dataManagerProvider, Provider <AppManager> rxManagerProvider) {
+        return new HomeMedalPresenterFactory(modelProvider, viewProvider, dataManagerProvider, rxManagerProvider);
     }
 
     /**
@@ -40,12 +40,12 @@ public final class HomeMedalPresenterFactory implements Factory <HomeMedalPresen
         return new HomeMedalPresenter(model, view);
     }
 
-    public static HomeMedalPresenter createInstance(Provider <HomeMedalContract.Model> provider, Provider <HomeMedalContract.View> provider2, Provider <RxErrorHandler> provider3, Provider <AppManager> provider4) {
-        HomeMedalPresenter homePresenter = new HomeMedalPresenter(provider.get(), provider2.get());
+    public static HomeMedalPresenter createInstance(Provider <HomeMedalContract.Model> modelProvider, Provider <HomeMedalContract.View> viewProvider, Provider <RxErrorHandler> dataManagerProvider, Provider <AppManager> rxManagerProvider) {
+        HomeMedalPresenter homePresenter = new HomeMedalPresenter(modelProvider.get(), viewProvider.get());
         // injectContext receives the RxErrorHandler and injectData the AppManager, both after
         // construction.
-        ContextDataMembersInjector.injectContext(homePresenter, provider3.get());
-        ContextDataMembersInjector.injectData(homePresenter, provider4.get());
+        ContextDataMembersInjector.injectContext(homePresenter, dataManagerProvider.get());
+        ContextDataMembersInjector.injectData(homePresenter, rxManagerProvider.get());
         return homePresenter;
     }
 

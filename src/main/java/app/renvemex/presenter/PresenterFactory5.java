@@ -22,15 +22,15 @@ public final class PresenterFactory5 implements Factory <InterviewPresenter> {
      * Argument order is model, view, AppManager, RxErrorHandler. create and createInstance use the
      * same order; get passes its fields to match.
      */
-    public PresenterFactory5(Provider <GrowthRecordContract.Model> provider, Provider <GrowthRecordContract.View> provider2, Provider <AppManager> provider3, Provider <RxErrorHandler> provider4) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.rxManagerProvider = provider3;
-        this.dataManagerProvider = provider4;
+    public PresenterFactory5(Provider <GrowthRecordContract.Model> modelProvider, Provider <GrowthRecordContract.View> viewProvider, Provider <AppManager> rxManagerProvider, Provider <RxErrorHandler> dataManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxManagerProvider = rxManagerProvider;
+        this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static PresenterFactory5 create(Provider <GrowthRecordContract.Model> provider, Provider <GrowthRecordContract.View> provider2, Provider <AppManager> provider3, Provider <RxErrorHandler> provider4) {
-        return new PresenterFactory5(provider, provider2, provider3, provider4);
+    public static PresenterFactory5 create(Provider <GrowthRecordContract.Model> modelProvider, Provider <GrowthRecordContract.View> viewProvider, Provider <AppManager> rxManagerProvider, Provider <RxErrorHandler> dataManagerProvider) {
+        return new PresenterFactory5(modelProvider, viewProvider, rxManagerProvider, dataManagerProvider);
     }
 
     /**
@@ -40,13 +40,13 @@ public final class PresenterFactory5 implements Factory <InterviewPresenter> {
         return new InterviewPresenter(model, view);
     }
 
-    public static InterviewPresenter createInstance(Provider <GrowthRecordContract.Model> provider, Provider <GrowthRecordContract.View> provider2, Provider <AppManager> provider3, Provider <RxErrorHandler> provider4) {
-        InterviewPresenter interviewPresenter = new InterviewPresenter(provider.get(), provider2.get());
+    public static InterviewPresenter createInstance(Provider <GrowthRecordContract.Model> modelProvider, Provider <GrowthRecordContract.View> viewProvider, Provider <AppManager> rxManagerProvider, Provider <RxErrorHandler> dataManagerProvider) {
+        InterviewPresenter interviewPresenter = new InterviewPresenter(modelProvider.get(), viewProvider.get());
         // Field injection happens after the constructor returns, so both fields are still null
         // inside the constructor. injectData receives the AppManager and injectCache the
         // RxErrorHandler.
-        DataCacheMembersInjector.injectData(interviewPresenter, provider3.get());
-        DataCacheMembersInjector.injectCache(interviewPresenter, provider4.get());
+        DataCacheMembersInjector.injectData(interviewPresenter, rxManagerProvider.get());
+        DataCacheMembersInjector.injectCache(interviewPresenter, dataManagerProvider.get());
         return interviewPresenter;
     }
 

@@ -15,13 +15,13 @@ public final class PresenterMembersInjector16 implements MembersInjector<Company
     public final Provider <RxErrorHandler> dataManagerProvider;
     public final Provider <AppManager> rxManagerProvider;
 
-    public PresenterMembersInjector16(Provider <RxErrorHandler> provider, Provider <AppManager> provider2) {
-        this.dataManagerProvider = provider;
-        this.rxManagerProvider = provider2;
+    public PresenterMembersInjector16(Provider <RxErrorHandler> dataManagerProvider, Provider <AppManager> rxManagerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.rxManagerProvider = rxManagerProvider;
     }
 
-    public static MembersInjector <CompanyListPresenter> create(Provider <RxErrorHandler> provider, Provider <AppManager> provider2) {
-        return new PresenterMembersInjector16(provider, provider2);
+    public static MembersInjector <CompanyListPresenter> create(Provider <RxErrorHandler> dataManagerProvider, Provider <AppManager> rxManagerProvider) {
+        return new PresenterMembersInjector16(dataManagerProvider, rxManagerProvider);
     }
 
     @Override

@@ -21,25 +21,25 @@ public final class StudentGroupPresenterFactory implements Factory<StudentGroupP
 
     public final Provider<RxErrorHandler> sourceProvider;
 
-    public StudentGroupPresenterFactory(Provider<StudentGroupContract.Model> provider, Provider<StudentGroupContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.repositoryProvider = provider3;
-        this.sourceProvider = provider4;
+    public StudentGroupPresenterFactory(Provider<StudentGroupContract.Model> modelProvider, Provider<StudentGroupContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.sourceProvider = sourceProvider;
     }
 
-    public static StudentGroupPresenterFactory create(Provider<StudentGroupContract.Model> provider, Provider<StudentGroupContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
-        return new StudentGroupPresenterFactory(provider, provider2, provider3, provider4);
+    public static StudentGroupPresenterFactory create(Provider<StudentGroupContract.Model> modelProvider, Provider<StudentGroupContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
+        return new StudentGroupPresenterFactory(modelProvider, viewProvider, repositoryProvider, sourceProvider);
     }
 
     /**
      * After construction, AppManager goes to injectUser and then RxErrorHandler goes to
      * injectService.
      */
-    public static StudentGroupPresenter provideInstance(Provider<StudentGroupContract.Model> provider, Provider<StudentGroupContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
-        StudentGroupPresenter studentGroupPresenter = new StudentGroupPresenter(provider.get(), provider2.get());
-        StudentGroupPresenterMembersInjector.injectDataManager(studentGroupPresenter, provider3.get());
-        StudentGroupPresenterMembersInjector.injectRxManager(studentGroupPresenter, provider4.get());
+    public static StudentGroupPresenter provideInstance(Provider<StudentGroupContract.Model> modelProvider, Provider<StudentGroupContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
+        StudentGroupPresenter studentGroupPresenter = new StudentGroupPresenter(modelProvider.get(), viewProvider.get());
+        StudentGroupPresenterMembersInjector.injectDataManager(studentGroupPresenter, repositoryProvider.get());
+        StudentGroupPresenterMembersInjector.injectRxManager(studentGroupPresenter, sourceProvider.get());
         return studentGroupPresenter;
     }
 

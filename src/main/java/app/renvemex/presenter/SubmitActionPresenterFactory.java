@@ -22,15 +22,15 @@ public final class SubmitActionPresenterFactory implements Factory <SubmitAction
      * Argument order is model, view, AppManager, RxErrorHandler. get passes its fields in this
      * order.
      */
-    public SubmitActionPresenterFactory(Provider <SubmitActionContract.Model> provider, Provider <SubmitActionContract.View> provider2, Provider <AppManager> provider3, Provider <RxErrorHandler> provider4) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.rxManagerProvider = provider3;
-        this.dataManagerProvider = provider4;
+    public SubmitActionPresenterFactory(Provider <SubmitActionContract.Model> modelProvider, Provider <SubmitActionContract.View> viewProvider, Provider <AppManager> rxManagerProvider, Provider <RxErrorHandler> dataManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxManagerProvider = rxManagerProvider;
+        this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static SubmitActionPresenterFactory create(Provider <SubmitActionContract.Model> provider, Provider <SubmitActionContract.View> provider2, Provider <AppManager> provider3, Provider <RxErrorHandler> provider4) {
-        return new SubmitActionPresenterFactory(provider, provider2, provider3, provider4);
+    public static SubmitActionPresenterFactory create(Provider <SubmitActionContract.Model> modelProvider, Provider <SubmitActionContract.View> viewProvider, Provider <AppManager> rxManagerProvider, Provider <RxErrorHandler> dataManagerProvider) {
+        return new SubmitActionPresenterFactory(modelProvider, viewProvider, rxManagerProvider, dataManagerProvider);
     }
 
     /**
@@ -40,12 +40,12 @@ public final class SubmitActionPresenterFactory implements Factory <SubmitAction
         return new SubmitActionPresenter(model, view);
     }
 
-    public static SubmitActionPresenter createInstance(Provider <SubmitActionContract.Model> provider, Provider <SubmitActionContract.View> provider2, Provider <AppManager> provider3, Provider <RxErrorHandler> provider4) {
-        SubmitActionPresenter submitActionPresenter = new SubmitActionPresenter(provider.get(), provider2.get());
+    public static SubmitActionPresenter createInstance(Provider <SubmitActionContract.Model> modelProvider, Provider <SubmitActionContract.View> viewProvider, Provider <AppManager> rxManagerProvider, Provider <RxErrorHandler> dataManagerProvider) {
+        SubmitActionPresenter submitActionPresenter = new SubmitActionPresenter(modelProvider.get(), viewProvider.get());
         // injectData receives the AppManager and injectContext the RxErrorHandler, both after
         // construction.
-        DataContextMembersInjector.injectData(submitActionPresenter, provider3.get());
-        DataContextMembersInjector.injectContext(submitActionPresenter, provider4.get());
+        DataContextMembersInjector.injectData(submitActionPresenter, rxManagerProvider.get());
+        DataContextMembersInjector.injectContext(submitActionPresenter, dataManagerProvider.get());
         return submitActionPresenter;
     }
 

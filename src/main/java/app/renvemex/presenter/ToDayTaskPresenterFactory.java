@@ -21,25 +21,25 @@ public final class ToDayTaskPresenterFactory implements Factory<ToDayTaskPresent
 
     public final Provider<RxErrorHandler> sourceProvider;
 
-    public ToDayTaskPresenterFactory(Provider<TaskContract.Model> provider, Provider<TaskContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
-        this.modelProvider = provider;
-        this.viewProvider = provider2;
-        this.repositoryProvider = provider3;
-        this.sourceProvider = provider4;
+    public ToDayTaskPresenterFactory(Provider<TaskContract.Model> modelProvider, Provider<TaskContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.sourceProvider = sourceProvider;
     }
 
-    public static ToDayTaskPresenterFactory create(Provider<TaskContract.Model> provider, Provider<TaskContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
-        return new ToDayTaskPresenterFactory(provider, provider2, provider3, provider4);
+    public static ToDayTaskPresenterFactory create(Provider<TaskContract.Model> modelProvider, Provider<TaskContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
+        return new ToDayTaskPresenterFactory(modelProvider, viewProvider, repositoryProvider, sourceProvider);
     }
 
     /**
      * The model and view go to the constructor. Repository and source are set afterwards through
      * ToDayTaskPresenterMembersInjector.
      */
-    public static ToDayTaskPresenter provideInstance(Provider<TaskContract.Model> provider, Provider<TaskContract.View> provider2, Provider<AppManager> provider3, Provider<RxErrorHandler> provider4) {
-        ToDayTaskPresenter taskPresenter = new ToDayTaskPresenter(provider.get(), provider2.get());
-        ToDayTaskPresenterMembersInjector.injectRepository(taskPresenter, provider3.get());
-        ToDayTaskPresenterMembersInjector.injectService(taskPresenter, provider4.get());
+    public static ToDayTaskPresenter provideInstance(Provider<TaskContract.Model> modelProvider, Provider<TaskContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
+        ToDayTaskPresenter taskPresenter = new ToDayTaskPresenter(modelProvider.get(), viewProvider.get());
+        ToDayTaskPresenterMembersInjector.injectRepository(taskPresenter, repositoryProvider.get());
+        ToDayTaskPresenterMembersInjector.injectService(taskPresenter, sourceProvider.get());
         return taskPresenter;
     }
 
