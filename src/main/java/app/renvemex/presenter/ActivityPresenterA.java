@@ -55,7 +55,6 @@ public class ActivityPresenterA extends BasePresenter<CompanyInfoContract.Model,
      * swapped argument still compiles.
      */
     public void submitForm(String updateType, String companyId, String applicable, String businessLicense, String companyName, String companyAddr, String contact, String contactPhone, String managementSystemPath, String qualifyPath, String qualifyCertPath, String workerPeople) {
-        // Uses applySchedulers, not the applyViewSchedulers that ActivityPresenterBase uses.
         mModel.submitEnterpriseInfo(updateType, companyId, applicable, businessLicense, companyName, companyAddr, contact, contactPhone, managementSystemPath, qualifyPath, qualifyCertPath, workerPeople)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MessageObserver(this, requestHelper));

@@ -46,8 +46,6 @@ public class PoemStatusPresenter extends BasePresenter<PoemStatusContract.Model,
     }
 
     public void loadPage(String key, int key2) {
-        // Composes applyViewSchedulers, where the other presenters in this package use
-        // applySchedulers.
         this.mModel.queryPoemStatus(key, key2).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new PoemStatusObserver(this, this.rx));
     }
 }

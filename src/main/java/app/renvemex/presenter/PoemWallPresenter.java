@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 /**
  * Fragment-scoped presenter for the poem wall. Every request passes through
- * SchedulerTransformers.applyViewSchedulers with the root view before its subscriber sees the
+ * SchedulerTransformers.applySchedulers with the root view before its subscriber sees the
  * result.
  */
 @FragmentScope
