@@ -14,9 +14,9 @@ import app.contract.CertificateContract;
 public class CertificateSubscriber extends BaseObserver<BaseBean<CertificateInfo>> {
     public final AuthorizePresenter presenter;
 
-    public CertificateSubscriber(AuthorizePresenter presenter2, RxErrorHandler rxErrorHandler) {
+    public CertificateSubscriber(AuthorizePresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
-        presenter = presenter2;
+        this.presenter = presenter;
     }
 
     @Override

@@ -24,9 +24,9 @@ public class CourseTypeListSubscriber extends BaseObserver<BaseBean<BaseListBean
      * refresh picks which view method gets the list. page is compared with the total page count to
      * decide what follows.
      */
-    public CourseTypeListSubscriber(CourseTypePresenter presenter1, RxErrorHandler errorHandler, boolean refresh, int page) {
+    public CourseTypeListSubscriber(CourseTypePresenter presenter, RxErrorHandler errorHandler, boolean refresh, int page) {
         super(errorHandler);
-        this.presenter = presenter1;
+        this.presenter = presenter;
         this.refresh = refresh;
         this.page = page;
     }

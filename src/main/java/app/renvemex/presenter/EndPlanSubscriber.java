@@ -14,9 +14,9 @@ import app.contract.EndPlanContract;
 public class EndPlanSubscriber extends BaseObserver<BaseBean<GetEndPlanBean>> {
     public final ReviewPresenter2 presenter;
 
-    public EndPlanSubscriber(ReviewPresenter2 presenter2, RxErrorHandler rxErrorHandler) {
+    public EndPlanSubscriber(ReviewPresenter2 presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
-        this.presenter = presenter2;
+        this.presenter = presenter;
     }
 
     @Override // base.rx.error.observer.BaseObserver

@@ -69,9 +69,9 @@ public class HomeMedalPresenter extends BasePresenter<HomeMedalContract.Model, H
     }
 
     /**
-     * key and key2 are passed to exchangeMedal in this order.
+     * id and type are passed to exchangeMedal in this order.
      */
-    public void loadByTwoKeys(String key, String key2) {
-        mModel.exchangeMedal(key, key2).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new MedalExchangeObserver(this, this.rx));
+    public void loadByTwoKeys(String id, String type) {
+        mModel.exchangeMedal(id, type).compose(SchedulerTransformers.applySchedulers(mRootView)).subscribe(new MedalExchangeObserver(this, this.rx));
     }
 }

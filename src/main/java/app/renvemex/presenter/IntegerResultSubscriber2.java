@@ -13,9 +13,9 @@ import app.contract.ChiefContract;
 public class IntegerResultSubscriber2 extends BaseObserver<BaseBean<Integer>> {
     public final UserInfoPresenter2 presenter;
 
-    public IntegerResultSubscriber2(UserInfoPresenter2 presenter2, RxErrorHandler rxErrorHandler) {
+    public IntegerResultSubscriber2(UserInfoPresenter2 presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
-        this.presenter = presenter2;
+        this.presenter = presenter;
     }
 
     @Override // base.rx.error.observer.BaseObserver

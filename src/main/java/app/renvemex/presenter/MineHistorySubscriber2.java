@@ -16,10 +16,10 @@ public class MineHistorySubscriber2 extends BaseObserver<BaseBean<BaseListBean<M
     public final CoursePresenter4 presenter;
     public final boolean append;
 
-    public MineHistorySubscriber2(CoursePresenter4 presenter2, RxErrorHandler rxErrorHandler, boolean append2) {
+    public MineHistorySubscriber2(CoursePresenter4 presenter, RxErrorHandler rxErrorHandler, boolean append) {
         super(rxErrorHandler);
-        this.presenter = presenter2;
-        this.append = append2;
+        this.presenter = presenter;
+        this.append = append;
     }
 
     @Override // base.rx.error.observer.BaseObserver

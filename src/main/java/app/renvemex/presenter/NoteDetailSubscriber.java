@@ -14,9 +14,9 @@ import app.contract.NoteDetailContract;
 public class NoteDetailSubscriber extends BaseObserver<BaseBean<NoteDetailBean>> {
     public final ActivityCachePresenter presenter;
 
-    public NoteDetailSubscriber(ActivityCachePresenter presenter2, RxErrorHandler rxErrorHandler) {
+    public NoteDetailSubscriber(ActivityCachePresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
-        this.presenter = presenter2;
+        this.presenter = presenter;
     }
 
     @Override

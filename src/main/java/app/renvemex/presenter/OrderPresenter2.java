@@ -70,12 +70,12 @@ public class OrderPresenter2 extends BasePresenter<QuestionNoSendContract.Model,
         this.rxLifecycle=null;
     }
 
-    public void submitQuestion(String title, long courseId, String reason, String content1, long sdate, long edate,
-                               int targetType, String labels, int isAllDate){
+    public void submitQuestion(String tutorId, long courseId, String title, String content, long realmId, long isOpen,
+                               int isCommit, String questionImg, int askPay){
 
-        // All nine arguments go to the model in declaration order. sdate and edate are longs, and
-        // isAllDate is an int.
-        mModel.submitQuestion(title,courseId,reason,content1,sdate,edate,targetType,labels,isAllDate)
+        // All nine arguments go to the model in declaration order. realmId and isOpen are longs, and
+        // askPay is an int.
+        mModel.submitQuestion(tutorId,courseId,title,content,realmId,isOpen,isCommit,questionImg,askPay)
                 .compose(SchedulerTransformers.applySchedulersWithLoading(mRootView))
                 .subscribe(new SimpleResultSubscriber2(this,rxLifecycle));
     }

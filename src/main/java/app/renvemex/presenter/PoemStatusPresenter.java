@@ -45,7 +45,7 @@ public class PoemStatusPresenter extends BasePresenter<PoemStatusContract.Model,
         this.repository = null;
     }
 
-    public void loadPage(String key, int key2) {
-        this.mModel.queryPoemStatus(key, key2).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new PoemStatusObserver(this, this.rx));
+    public void loadPage(String messageId, int status) {
+        this.mModel.queryPoemStatus(messageId, status).compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new PoemStatusObserver(this, this.rx));
     }
 }

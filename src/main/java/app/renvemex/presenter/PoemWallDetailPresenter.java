@@ -187,8 +187,8 @@ public class PoemWallDetailPresenter extends BasePresenter<PoemWallDetailContrac
     /**
      * Only queries the poem detail with all three arguments; no write request is made here.
      */
-    public void submitItem(String id, String poemType, String flag2) {
-        mModel.queryPoemDetail(id, poemType, flag2)
+    public void submitItem(String id, String commentOrReplyId, String commentType) {
+        mModel.queryPoemDetail(id, commentOrReplyId, commentType)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new PoemWallDetailSubscriber(this, rxCache));
     }
@@ -233,12 +233,12 @@ public class PoemWallDetailPresenter extends BasePresenter<PoemWallDetailContrac
     }
 
     /**
-     * Submits a comment with all five arguments. The subscriber also receives content.
+     * Submits a comment with all five arguments. The subscriber also receives commentId.
      */
-    public void loadPage(String poemType, String content, String flag2, String moreInfo, String moreInfo2) {
-        mModel.submitComment(poemType, content, flag2, moreInfo, moreInfo2)
+    public void loadPage(String nodeId, String commentId, String coverUserId, String replyId, String replyContent) {
+        mModel.submitComment(nodeId, commentId, coverUserId, replyId, replyContent)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
-                .subscribe((new ReplySubscriber(this, rxCache, content)));
+                .subscribe((new ReplySubscriber(this, rxCache, commentId)));
     }
 
     /**

@@ -15,9 +15,9 @@ import java.util.List;
 public class RankingListObserver extends BaseObserver<BaseBean<List<RankingDialogBean>>> {
     public final TaskPresenter presenter;
 
-    public RankingListObserver(TaskPresenter presenter2, RxErrorHandler errorHandler) {
+    public RankingListObserver(TaskPresenter presenter, RxErrorHandler errorHandler) {
         super(errorHandler);
-        this.presenter = presenter2;
+        this.presenter = presenter;
     }
 
     /**

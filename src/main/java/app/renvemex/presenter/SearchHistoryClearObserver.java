@@ -12,9 +12,9 @@ import base.rx.error.observer.BaseObserver;
 public class SearchHistoryClearObserver extends BaseObserver<BaseBean> {
     public final FeedPresenter presenter;
 
-    public SearchHistoryClearObserver(FeedPresenter presenter2, RxErrorHandler rxErrorHandler) {
+    public SearchHistoryClearObserver(FeedPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
-        this.presenter = presenter2;
+        this.presenter = presenter;
     }
 
     /**

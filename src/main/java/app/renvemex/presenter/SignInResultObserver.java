@@ -12,9 +12,9 @@ import base.rx.error.observer.BaseObserver;
 public class SignInResultObserver extends BaseObserver<BaseBean> {
     public final ClassroomPresenter presenter;
 
-    public SignInResultObserver(ClassroomPresenter presenter2, RxErrorHandler rxErrorHandler) {
+    public SignInResultObserver(ClassroomPresenter presenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
-        this.presenter = presenter2;
+        this.presenter = presenter;
     }
 
     /**
