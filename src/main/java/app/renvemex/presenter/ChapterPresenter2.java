@@ -62,8 +62,8 @@ public class ChapterPresenter2 extends BasePresenter<AnswerListContract.Model, A
      * The first eight arguments pass to queryAnswers in the same order. force never reaches the
      * model; only SelectedAnswersSubscriber2 receives it.
      */
-    public void loadStudyStats(int course2, int more, int stats, long course1, int completed, int page, int page_size, int user, boolean force) {
-        mModel.queryAnswers(course2, more, stats, course1, completed, page, page_size, user)
+    public void loadStudyStats(int pageNo, int pageSize, int recommend, long realmId, int timeSort, int likeSort, int scoreFlag, int isReply, boolean force) {
+        mModel.queryAnswers(pageNo, pageSize, recommend, realmId, timeSort, likeSort, scoreFlag, isReply)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SelectedAnswersSubscriber2(this, baseView ,force));
     }
