@@ -12,10 +12,10 @@ public interface EnterpriseContract {
         Observable<BaseBean<MyEnterpriseListBean.ListBean>> queryEnterprise(String id);
 
         /**
-         * content and content1 are both Strings, so swapping them still compiles. type is a bare
-         * int with no named values here.
+         * contentId and contentType are both Strings, so swapping them still compiles.
+         * collectStatus is a bare int with no named values here.
          */
-        Observable<BaseBean> submitEnterprise(String content, String content1, int type);
+        Observable<BaseBean> submitEnterprise(String contentId, String contentType, int collectStatus);
     }
     interface View extends BaseView {
         void showEnterprise(BaseBean<MyEnterpriseListBean.ListBean> bean);
