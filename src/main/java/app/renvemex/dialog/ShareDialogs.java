@@ -2238,8 +2238,8 @@ public class ShareDialogs {
     public interface OnCancelSureInputListener {
         void onCancel();
 
-        void onExchange(String s, String s1);
+        void onExchange(String input, String score);
 
-        void onInputChanged(String s, TextView tvScore);
+        void onInputChanged(String input, TextView tvScore);
     }
 }
