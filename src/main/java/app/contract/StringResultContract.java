@@ -14,7 +14,7 @@ public interface StringResultContract {
         Observable<BaseBean<String>> queryString(String id, String code);
     }
     interface View extends BaseView{
-        void showResult(String s);
-        void showError(String s);
+        void showResult(String result);
+        void showError(String errorMsg);
     }
 }
