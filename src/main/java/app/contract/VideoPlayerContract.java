@@ -44,26 +44,19 @@ public interface VideoPlayerContract {
          * take it as a String.
          */
         Observable<BaseBean<VideoDetailBean>> getVideoDetail(Long videoId);
-        Observable<BaseBean<List<PlayListBean>>> getPlayList(String videoId, String userId, String versionNo);
+        Observable<BaseBean<List<PlayListBean>>> getPlayList(String courseId, String isPlanCourse, String planId);
         Observable<BaseBean<VoiceConfigBean>> getVoiceConfig(String videoId);
-        Observable<BaseBean<NoteContentBean>> getNoteContent(String noteId);
-        Observable<BaseBean> likeVideo(String courseId, String userId);
-        Observable<BaseBean<ShareConfigBean>> getShareConfig(String shareId);
-        Observable<BaseBean> shareContent(String videoId, String remark, String resourceImage, String content, String webUrl);
+        Observable<BaseBean<NoteContentBean>> getNoteContent(String courseId);
+        Observable<BaseBean> likeVideo(String courseId, String type);
+        Observable<BaseBean<ShareConfigBean>> getShareConfig(String taskId);
+        Observable<BaseBean> shareContent(String type, String id, String learnSource, String time, String batchNumber);
         Observable<BaseBean<UserAuthBean>> getUserAuth();
-        Observable<BaseBean> unlockContent(String videoId);
-        Observable<BaseBean> deleteNote(String noteId);
-        /**
-         * isLike is passed as a String, while updateCollectState on the view takes a boolean.
-         */
-        Observable<BaseBean> collectVideo(String courseId, String userId, String isLike);
-        /**
-         * userId is an int here and in saveNote, but a String in getPlayList, likeVideo,
-         * collectVideo and commentVideo.
-         */
-        Observable<BaseBean<Object>> saveWatchProgress(Long videoId, int userId, int position, int duration);
-        Observable<BaseBean> deleteNoteDraft(String videoId);
-        Observable<BaseBean> saveNote(String videoId, int userId, int position, int duration, int noteType, String content);
-        Observable<BaseBean> commentVideo(String courseId, String userId, String content);
+        Observable<BaseBean> unlockContent(String courseId);
+        Observable<BaseBean> deleteNote(String courseId);
+        Observable<BaseBean> collectVideo(String voiceId, String batchNumber, String times);
+        Observable<BaseBean<Object>> saveWatchProgress(Long contentId, int contentType, int collectStatus, int likeStatus);
+        Observable<BaseBean> deleteNoteDraft(String id);
+        Observable<BaseBean> saveNote(String voiceCourseV2Id, int contentScore, int teachingScore, int atmosphereScore, int harvestScore, String feedbackContent);
+        Observable<BaseBean> commentVideo(String targetId, String businessType, String type);
     }
 }

@@ -29,8 +29,7 @@ import javax.inject.Inject;
 
 /**
  * Activity-scoped model behind the video player. Each method maps its arguments onto request keys
- * and returns the ApiService call as is. Parameter names often differ from the keys they fill, so
- * the keys define what is sent.
+ * and returns the ApiService call as is.
  */
 @ActivityScope
 public class CourseDetailModel extends BaseModel implements VideoPlayerContract.Model {
@@ -51,26 +50,26 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean<Object>> saveWatchProgress(Long courseId, int watchTime, int duration, int immediate) {
+    public Observable<BaseBean<Object>> saveWatchProgress(Long contentId, int contentType, int collectStatus, int likeStatus) {
         Map<String, Object> params = new HashMap<>(4);
-        params.put("contentId", courseId);
-        params.put("contentType", watchTime);
+        params.put("contentId", contentId);
+        params.put("contentType", contentType);
         // negative statuses are left out of the request
-        if (duration >= 0) {
-            params.put("collectStatus", duration);
+        if (collectStatus >= 0) {
+            params.put("collectStatus", collectStatus);
         }
-        if (immediate >= 0) {
-            params.put("likeStatus", immediate);
+        if (likeStatus >= 0) {
+            params.put("likeStatus", likeStatus);
         }
         return repositoryManager.obtainRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.toRequestBody(params));
     }
 
     @Override
-    public Observable<BaseBean<List<PlayListBean>>> getPlayList(String voiceId, String batchNumber, String times) {
+    public Observable<BaseBean<List<PlayListBean>>> getPlayList(String courseId, String isPlanCourse, String planId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("courseId", voiceId);
-        params.put("isPlanCourse", batchNumber);
-        params.put("planId", times);
+        params.put("courseId", courseId);
+        params.put("isPlanCourse", isPlanCourse);
+        params.put("planId", planId);
         return repositoryManager.obtainRetrofitService(ApiService.class).getPlayList(JsonUtils.toRequestBody(params));
     }
 
@@ -85,16 +84,16 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> deleteNote(String noteId) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).checkExerciseScore(noteId);
+    public Observable<BaseBean> deleteNote(String courseId) {
+        return repositoryManager.obtainRetrofitService(ApiService.class).checkExerciseScore(courseId);
     }
 
     @Override
-    public Observable<BaseBean> commentVideo(String noteId, String userId, String commentContent) {
+    public Observable<BaseBean> commentVideo(String targetId, String businessType, String type) {
         Map<String, Object> params = new HashMap<>();
-        params.put("targetId", noteId);
-        params.put("businessType", userId);
-        params.put("type", commentContent);
+        params.put("targetId", targetId);
+        params.put("businessType", businessType);
+        params.put("type", type);
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
@@ -102,10 +101,10 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> collectVideo(String courseId, String chapterId, String times) {
+    public Observable<BaseBean> collectVideo(String voiceId, String batchNumber, String times) {
         Map<String, Object> params = new HashMap<>();
-        params.put("voiceId", courseId);
-        params.put("batchNumber", chapterId);
+        params.put("voiceId", voiceId);
+        params.put("batchNumber", batchNumber);
         params.put("times", times);
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
@@ -119,17 +118,17 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> unlockContent(String electricContractId) {
+    public Observable<BaseBean> unlockContent(String courseId) {
         Map<String, Object> params = new HashMap<>(1);
-        params.put("courseId", electricContractId);
+        params.put("courseId", courseId);
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         return repositoryManager.obtainRetrofitService(ApiService.class).saveLookResult(params);
     }
 
     @Override
-    public Observable<BaseBean<NoteContentBean>> getNoteContent(String taskId) {
+    public Observable<BaseBean<NoteContentBean>> getNoteContent(String courseId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("courseId", taskId);
+        params.put("courseId", courseId);
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(params));
@@ -137,9 +136,9 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> deleteNoteDraft(String userId) {
+    public Observable<BaseBean> deleteNoteDraft(String id) {
         Map<String, Object> params = new HashMap<>(1);
-        params.put("id", userId);
+        params.put("id", id);
         return repositoryManager.obtainRetrofitService(ApiService.class).finishCourse(JsonUtils.toRequestBody(params));
     }
 
@@ -154,14 +153,14 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> shareContent(String currentCourseSection, String currentSectionId, String source, String times, String batchNumber) {
+    public Observable<BaseBean> shareContent(String type, String id, String learnSource, String time, String batchNumber) {
         Map<String, Object> params = new HashMap<>();
-        if (!TextUtils.isEmpty(currentCourseSection)) {
-            params.put("type", currentCourseSection);
+        if (!TextUtils.isEmpty(type)) {
+            params.put("type", type);
         }
-        params.put("id", currentSectionId);
-        params.put("learnSource", source);
-        params.put("time", times);
+        params.put("id", id);
+        params.put("learnSource", learnSource);
+        params.put("time", time);
         params.put("batchNumber", batchNumber);
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"),
@@ -170,21 +169,21 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> saveNote(String courseId, int like, int share, int liveVideoScore, int comment, String articleCode) {
+    public Observable<BaseBean> saveNote(String voiceCourseV2Id, int contentScore, int teachingScore, int atmosphereScore, int harvestScore, String feedbackContent) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        params.put("voiceCourseV2Id", courseId);
-        params.put("contentScore", like);
-        params.put("teachingScore", share);
-        params.put("atmosphereScore", liveVideoScore);
-        params.put("harvestScore", comment);
-        params.put("feedbackContent", articleCode);
+        params.put("voiceCourseV2Id", voiceCourseV2Id);
+        params.put("contentScore", contentScore);
+        params.put("teachingScore", teachingScore);
+        params.put("atmosphereScore", atmosphereScore);
+        params.put("harvestScore", harvestScore);
+        params.put("feedbackContent", feedbackContent);
         params.put("courseType", "0");
         return repositoryManager.obtainRetrofitService(ApiService.class).saveExerciseScore(params);
     }
 
     @Override
-    public Observable<BaseBean> likeVideo(String remoteNoteId, String course) {
-        return repositoryManager.obtainRetrofitService(ApiService.class).checkIsExercises(remoteNoteId, course);
+    public Observable<BaseBean> likeVideo(String courseId, String type) {
+        return repositoryManager.obtainRetrofitService(ApiService.class).checkIsExercises(courseId, type);
     }
 }

@@ -144,8 +144,8 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
      * Every request method reads mModel, mRootView and subscriberHelper at call time, not when the
      * presenter was built.
      */
-    public void fetchByCode(final String s) {
-        this.mModel.getVoiceConfig(s)
+    public void fetchByCode(final String videoId) {
+        this.mModel.getVoiceConfig(videoId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VoiceConfigSubscriber(this, this.subscriberHelper));
     }
@@ -153,20 +153,20 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     /**
      * The id goes to unlockContent as decimal text: 42 becomes "42", and -7 becomes "-7".
      */
-    public void fetchByIdText(final long n) {
-        this.mModel.unlockContent(String.valueOf(n))
+    public void fetchByIdText(final long courseId) {
+        this.mModel.unlockContent(String.valueOf(courseId))
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new IgnoringSubscriber(this, this.subscriberHelper));
     }
     
-    public void fetchByName(final String s) {
-        this.mModel.getNoteContent(s)
+    public void fetchByName(final String courseId) {
+        this.mModel.getNoteContent(courseId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new NoteContentObserver(this, this.subscriberHelper));
     }
     
-    public void fetchByToken(final String s) {
-        this.mModel.getShareConfig(s)
+    public void fetchByToken(final String taskId) {
+        this.mModel.getShareConfig(taskId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoShareConfigSubscriber(this, this.subscriberHelper));
     }
@@ -180,76 +180,76 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     /**
      * Converts the id the same way for deleteNoteDraft, e.g. 1001 becomes "1001".
      */
-    public void loadById(final long n) {
-        this.mModel.deleteNoteDraft(String.valueOf(n))
+    public void loadById(final long id) {
+        this.mModel.deleteNoteDraft(String.valueOf(id))
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new EmptyObserver(this, this.subscriberHelper));
     }
     
-    public void loadDetail(final String s) {
-        this.mModel.deleteNote(s)
+    public void loadDetail(final String courseId) {
+        this.mModel.deleteNote(courseId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new DeleteNoteSubscriber(this, this.subscriberHelper));
     }
     
     /**
-     * ToggleSubscriber receives n4 before n3, the reverse of their order in saveWatchProgress.
-     * Keep that order if either signature changes.
+     * ToggleSubscriber receives likeStatus before collectStatus, the reverse of their order in
+     * saveWatchProgress. Keep that order if either signature changes.
      */
-    public void loadRange(final Long n, final int n2, final int n3, final int n4) {
-        this.mModel.saveWatchProgress(n, n2, n3, n4)
+    public void loadRange(final Long contentId, final int contentType, final int collectStatus, final int likeStatus) {
+        this.mModel.saveWatchProgress(contentId, contentType, collectStatus, likeStatus)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
-                                           .subscribe(new ToggleSubscriber(this, this.subscriberHelper, n4, n3));
+                                           .subscribe(new ToggleSubscriber(this, this.subscriberHelper, likeStatus, collectStatus));
     }
     
     /**
-     * n is a boxed Long passed unchanged to getVideoDetail; this method does not check it for
-     * null.
+     * videoId is a boxed Long passed unchanged to getVideoDetail; this method does not check it
+     * for null.
      */
-    public void loadRecord(final Long n) {
-        this.mModel.getVideoDetail(n)
+    public void loadRecord(final Long videoId) {
+        this.mModel.getVideoDetail(videoId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoDetailSubscriber(this, this.subscriberHelper));
     }
     
-    public void createEntry(final String s, final String s2, final String s3) {
-        this.mModel.commentVideo(s, s2, s3)
+    public void createEntry(final String targetId, final String businessType, final String type) {
+        this.mModel.commentVideo(targetId, businessType, type)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new EmptySubscriber3(this, this.subscriberHelper));
     }
     
-    public void createShortEntry(final String s, final String s2) {
-        this.mModel.likeVideo(s, s2)
+    public void createShortEntry(final String courseId, final String type) {
+        this.mModel.likeVideo(courseId, type)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoPlayerResultSubscriber(this, this.subscriberHelper));
     }
     
-    public void saveDraft(final String s, final int n, final int n2, final int n3, final int n4, final String s2) {
-        this.mModel.saveNote(s, n, n2, n3, n4, s2)
+    public void saveDraft(final String voiceCourseV2Id, final int contentScore, final int teachingScore, final int atmosphereScore, final int harvestScore, final String feedbackContent) {
+        this.mModel.saveNote(voiceCourseV2Id, contentScore, teachingScore, atmosphereScore, harvestScore, feedbackContent)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new ReplyMessageSubscriber(this, this.subscriberHelper));
     }
     
     /**
-     * The flag b is not sent with shareContent; only LoadingSubscriber receives it.
+     * The flag showLoading is not sent with shareContent; only LoadingSubscriber receives it.
      */
-    public void submitForm(final String s, final String s2, final String s3, final String s4, final String s5, final boolean b) {
-        this.mModel.shareContent(s, s2, s3, s4, s5)
+    public void submitForm(final String type, final String id, final String learnSource, final String time, final String batchNumber, final boolean showLoading) {
+        this.mModel.shareContent(type, id, learnSource, time, batchNumber)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
-                                           .subscribe(new LoadingSubscriber(this, this.subscriberHelper, b));
+                                           .subscribe(new LoadingSubscriber(this, this.subscriberHelper, showLoading));
     }
     
     /**
-     * As in submitForm, b goes only to LoadingToggleSubscriber and never to collectVideo.
+     * As in submitForm, refresh goes only to LoadingToggleSubscriber and never to collectVideo.
      */
-    public void submitWithFlag(final String s, final String s2, final String s3, final boolean b) {
-        this.mModel.collectVideo(s, s2, s3)
+    public void submitWithFlag(final String voiceId, final String batchNumber, final String times, final boolean refresh) {
+        this.mModel.collectVideo(voiceId, batchNumber, times)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
-                                           .subscribe(new LoadingToggleSubscriber(this, this.subscriberHelper, b));
+                                           .subscribe(new LoadingToggleSubscriber(this, this.subscriberHelper, refresh));
     }
     
-    public void updateTriple(final String s, final String s2, final String s3) {
-        this.mModel.getPlayList(s, s2, s3)
+    public void updateTriple(final String courseId, final String isPlanCourse, final String planId) {
+        this.mModel.getPlayList(courseId, isPlanCourse, planId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new PlayListSubscriber(this, this.subscriberHelper));
     }
