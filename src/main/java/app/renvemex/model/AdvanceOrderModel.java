@@ -46,15 +46,15 @@ public class AdvanceOrderModel extends BaseModel implements AdvanceOrderContract
      * the body from the map.
      */
     @Override
-    public Observable<BaseBean<AdvanceOrderBean>> queryAdvanceOrder(String bookId, String num, String classId, String address,String payType,String selectPrice) {
+    public Observable<BaseBean<AdvanceOrderBean>> queryAdvanceOrder(String productId, String categoryId, String buyCount, String address,String payType,String totalPay) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        params.put("productId", bookId);
-        params.put("categoryId", num);
-        params.put("buyCount", classId);
+        params.put("productId", productId);
+        params.put("categoryId", categoryId);
+        params.put("buyCount", buyCount);
         params.put("addressId", address);
         params.put("payType", payType);
-        params.put("totalPay", selectPrice);
+        params.put("totalPay", totalPay);
         return repositoryManager.obtainRetrofitService(ApiService.class).orderToBuy(JsonUtils.toRequestBody(params));
     }
 }

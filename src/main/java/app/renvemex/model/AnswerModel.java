@@ -77,12 +77,11 @@ public class AnswerModel extends BaseModel implements AnswerListContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> submitAnswerDetail(String questionId, String collect, int type) {
+    public Observable<BaseBean> submitAnswerDetail(String contentId, String contentType, int likeStatus) {
         Map map = new HashMap();
-        map.put("contentId", questionId);
-        // The collect string is sent as "contentType" and type as "likeStatus".
-        map.put("contentType", collect);
-        map.put("likeStatus", type);
+        map.put("contentId", contentId);
+        map.put("contentType", contentType);
+        map.put("likeStatus", likeStatus);
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).toggleCollectLike(requestBody);

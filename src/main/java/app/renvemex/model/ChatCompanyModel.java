@@ -48,20 +48,20 @@ public class ChatCompanyModel extends BaseModel implements ChatCompanyContract.M
     }
 
     @Override
-    public Observable<BaseBean> updateChatStatus(String type, String uid, String companyId) {
+    public Observable<BaseBean> updateChatStatus(String type, String personId, String enterpriseId) {
         Map<String,Object>params=new HashMap<>();
         params.put("type",type);
-        params.put("personId",uid);
-        params.put("enterpriseId",companyId);
+        params.put("personId",personId);
+        params.put("enterpriseId",enterpriseId);
         return repositoryManager.obtainRetrofitService(ApiService.class).markChatRecordRead(params);
     }
 
     @Override
-    public Observable<BaseBean<List<ChatCompanyBean>>> fetchChatCompanies(String orgId, String oldLastId, String lastId) {
+    public Observable<BaseBean<List<ChatCompanyBean>>> fetchChatCompanies(String personId, String enterpriseId, String type) {
         Map<String,Object>params=new HashMap<>();
-        params.put("personId",orgId);
-        params.put("enterpriseId",oldLastId);
-        params.put("type",lastId);
+        params.put("personId",personId);
+        params.put("enterpriseId",enterpriseId);
+        params.put("type",type);
         return repositoryManager.obtainRetrofitService(ApiService.class).getChatRecordInfo(params);
     }
 
@@ -71,11 +71,11 @@ public class ChatCompanyModel extends BaseModel implements ChatCompanyContract.M
      * itself to the service.
      */
     @Override
-    public Observable<BaseBean> createChat(String userId, String organId, String userCode, String contentId) {
+    public Observable<BaseBean> createChat(String userId, String enterpriseId, String acceptUserId, String contentId) {
         Map<String,Object>params=new HashMap<>();
         params.put("userId",userId);
-        params.put("enterpriseId",organId);
-        params.put("acceptUserId",userCode);
+        params.put("enterpriseId",enterpriseId);
+        params.put("acceptUserId",acceptUserId);
         params.put("content",contentId);
         return repositoryManager.obtainRetrofitService(ApiService.class).insertChatInfo(JsonUtils.toRequestBody(params));
     }

@@ -59,11 +59,10 @@ public class CourseModel2 extends BaseModel implements PlayListContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<List<PlayListBean>>> queryPlayList(String courseId, String isPlayCourse, String planId) {
+    public Observable<BaseBean<List<PlayListBean>>> queryPlayList(String courseId, String isPlanCourse, String planId) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
-        // The isPlayCourse parameter is sent under the key "isPlanCourse".
-        map.put("isPlanCourse", isPlayCourse);
+        map.put("isPlanCourse", isPlanCourse);
         map.put("planId", planId);
         return repositoryManager.obtainRetrofitService(ApiService.class).getPlayList(JsonUtils.toRequestBody(map));
     }
@@ -80,10 +79,9 @@ public class CourseModel2 extends BaseModel implements PlayListContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<ShareBean>> queryShare(String id, String nickName) {
+    public Observable<BaseBean<ShareBean>> queryShare(String source, String nickName) {
         Map map = new HashMap();
-        // The id is sent under the key "source".
-        map.put("source", id);
+        map.put("source", source);
         map.put("nickName", nickName);
         // This body is built with Gson and an explicit JSON media type rather than through
         // JsonUtils.

@@ -83,10 +83,10 @@ public class CourseSearchModel extends BaseModel implements CourseTypeChildContr
     }
 
     @Override
-    public Observable<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypes(String tutorId, int pageNo, int pageSize) {
+    public Observable<BaseBean<BaseListBean<CourseTypeBean>>> getCourseTypes(String courseName, int pageNo, int pageSize) {
         Map<String, Object> requestBodyMap = new HashMap<>();
         requestBodyMap.put("pageNo", pageNo);
-        requestBodyMap.put("courseName", tutorId);
+        requestBodyMap.put("courseName", courseName);
         requestBodyMap.put("pageSize", pageSize);
         requestBodyMap.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),

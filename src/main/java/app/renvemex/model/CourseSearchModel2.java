@@ -34,9 +34,9 @@ public class CourseSearchModel2 extends BaseModel implements CourseSearchContrac
     }
 
     @Override
-    public Observable<BaseBean<List<CourseSearchBean>>> searchCourses(String key) {
+    public Observable<BaseBean<List<CourseSearchBean>>> searchCourses(String searchValue) {
         Map<String, Object> params = new HashMap<>();
-        params.put("searchValue", key);
+        params.put("searchValue", searchValue);
         return repositoryManager.obtainRetrofitService(ApiService.class).getTeachingCourses(JsonUtils.toRequestBody(params));
     }
 

@@ -30,11 +30,11 @@ public class EnterpriseParticipationModel extends BaseModel implements BusinessP
     }
 
     @Override
-    public Observable<BaseBean<BaseListBean<BusinessCreateParticipationBean>>> loadParticipations(int pageNo, int pageSize, String enterpriseId) {
+    public Observable<BaseBean<BaseListBean<BusinessCreateParticipationBean>>> loadParticipations(int pageNo, int pageSize, String fangId) {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        params.put("fangId", enterpriseId);
+        params.put("fangId", fangId);
         return repositoryManager.obtainRetrofitService(ApiService.class).getFangJoinList(JsonUtils.toRequestBody(params));
     }
 

@@ -49,12 +49,11 @@ public class FangCityModel extends BaseModel implements FangCityMessageContract.
     }
 
     @Override
-    public Observable<BaseBean> markMessageRead(long id, long bizId) {
-        // Parameter names differ from the keys sent: id becomes "personId" and bizId becomes
-        // "enterpriseId".
+    public Observable<BaseBean> markMessageRead(long id, long enterpriseId) {
+        // id is sent under the key "personId".
         Map<String, Object> params = new HashMap<>();
         params.put("personId", id);
-        params.put("enterpriseId", bizId);
+        params.put("enterpriseId", enterpriseId);
         // The user id is read from preferences on each call, not passed in by the caller.
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         return repositoryManager.obtainRetrofitService(ApiService.class).deleteChatList(JsonUtils.toRequestBody(params));

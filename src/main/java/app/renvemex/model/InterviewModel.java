@@ -47,13 +47,13 @@ public class InterviewModel extends BaseModel implements InterviewContract.Model
     }
 
     @Override
-    public Observable<BaseBean<Object>> submitInterview(String id, int newStatus, int oldStatus) {
+    public Observable<BaseBean<Object>> submitInterview(String id, int contentType, int likeStatus) {
         // A capacity of 4 holds the three entries without resizing, because the threshold is 4 ×
         // 0.75 = 3.
         Map<String, Object> arguments = new HashMap<>(4);
         arguments.put("contentId", id);
-        arguments.put("contentType", newStatus);
-        arguments.put("likeStatus", oldStatus);
+        arguments.put("contentType", contentType);
+        arguments.put("likeStatus", likeStatus);
         return repositoryManager.obtainRetrofitService(ApiService.class).toggleLiveCollectLike(JsonUtils.toRequestBody(arguments));
     }
 }

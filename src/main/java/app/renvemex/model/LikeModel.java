@@ -28,11 +28,11 @@ public class LikeModel extends BaseModel implements MyAnswerContract.Model {
     }
 
     @Override
-    public Observable<BaseBean> submitMyAnswer(String id, String type, int action) {
+    public Observable<BaseBean> submitMyAnswer(String id, String type, int likeStatus) {
         Map<String, Object> map = new HashMap<>();
         map.put("contentId", id);
         map.put("contentType", type);
-        map.put("likeStatus", action);
+        map.put("likeStatus", likeStatus);
         // A new Gson() drops null map entries, so a null id or type is left out of the body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).toggleCollectLike(body);

@@ -72,12 +72,12 @@ public class MyAnswerModel extends BaseModel implements MyAnswerContract2.Model 
     }
 
     @Override
-    public Observable<BaseBean> submitAnswer(String qid, String answerContent) {
+    public Observable<BaseBean> submitAnswer(String qid, String ignoreReason) {
         ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
 
         Map<String, Object> map = new HashMap<>();
         map.put("id", qid);
-        map.put("ignoreReason", answerContent);
+        map.put("ignoreReason", ignoreReason);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return apiService.ignoreQuestion(body);

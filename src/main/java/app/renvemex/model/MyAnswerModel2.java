@@ -67,11 +67,11 @@ public class MyAnswerModel2 extends BaseModel implements AnswerListContract2.Mod
     }
 
     @Override
-    public Observable<BaseBean> submitAnswer(String id, int applyType) {
+    public Observable<BaseBean> submitAnswer(String id, int handleType) {
         Map<String, Object> map = new HashMap<>();
         // Here the id goes out as questionId, unlike updateAnswer, which sends it as id.
         map.put("questionId", id);
-        map.put("handleType", applyType);
+        map.put("handleType", handleType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).handleQuestionApply(body);
     }

@@ -52,7 +52,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
 
     @Override
     public Observable<BaseBean> submitQuestion(String tutorId, long courseId, String title, String content, long realmId
-            , long isEffect, int isAsketPay, String questionImgUrl, int isStudentAsket) {
+            , long isOpen, int isCommit, String questionImgUrl, int askPay) {
         // Nine entries are added here. A capacity of 7 is rounded up to 8 with a threshold of 6,
         // so the map resizes once while filling.
         Map<String, Object> requestBodyMap = new HashMap<>(7);
@@ -61,10 +61,10 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
         requestBodyMap.put("title", title);
         requestBodyMap.put("content", content);
         requestBodyMap.put("realmId", realmId);
-        requestBodyMap.put("isOpen", isEffect);
-        requestBodyMap.put("isCommit", isAsketPay);
+        requestBodyMap.put("isOpen", isOpen);
+        requestBodyMap.put("isCommit", isCommit);
         requestBodyMap.put("questionImg", questionImgUrl);
-        requestBodyMap.put("askPay", isStudentAsket);
+        requestBodyMap.put("askPay", askPay);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
         return repositoryManager.obtainRetrofitService(ApiService.class).sendQuestion(body);

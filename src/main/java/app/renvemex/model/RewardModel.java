@@ -36,10 +36,10 @@ public class RewardModel extends BaseModel implements TaskListContract.Model {
      * With Gson's default settings a null taskId is dropped.
      */
     @Override
-    public Observable<BaseBean<RewardBean>> fetchReward(String taskId) {
+    public Observable<BaseBean<RewardBean>> fetchReward(String rewardTargetId) {
         Map map = new HashMap<>();
         map.put("rewardType", "1");
-        map.put("rewardTargetId", taskId);
+        map.put("rewardTargetId", rewardTargetId);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).getReward(requestBody);
     }

@@ -82,10 +82,10 @@ public class SelectedAnswersModel extends BaseModel implements SelectedAnswersCo
     }
 
     @Override
-    public Observable<BaseBean> submitAnswer(String id, int practice) {
+    public Observable<BaseBean> submitAnswer(String id, int handleType) {
         Map<String, Object> map = new HashMap<>();
         map.put("questionId", id);
-        map.put("handleType", practice);
+        map.put("handleType", handleType);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
         return repositoryManager.obtainRetrofitService(ApiService.class).sendQuestionApply(body);
     }

@@ -39,10 +39,10 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
     }
 
     @Override
-    public Observable<BaseBean<SignInBean>> fetchSignInStatus(String format) {
+    public Observable<BaseBean<SignInBean>> fetchSignInStatus(String date) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        map.put("date",format);
+        map.put("date",date);
         return repositoryManager.obtainRetrofitService(ApiService.class).reissueSignIn(map);
 
     }

@@ -32,14 +32,14 @@ public class SpecialityDateModel extends BaseModel implements StringQueryContrac
     }
 
     @Override
-    public Observable<BaseBean<String>> queryValue(String code, String data) {
+    public Observable<BaseBean<String>> queryValue(String specialityId, String dateNum) {
         Map<String, Object> map = new HashMap<>();
         // The user id is read from stored preferences on every call, not passed in, so it reflects
         // whoever is stored at request time.
         String id = SpUtils.getInstance().getString("sp_user_id");
         map.put("userId", id);
-        map.put("specialityId", code);
-        map.put("dateNum", data);
+        map.put("specialityId", specialityId);
+        map.put("dateNum", dateNum);
         // continueStudy is always "0" from this model, whatever the caller passes.
         map.put("continueStudy", "0");
         return repositoryManager.obtainRetrofitService(ApiService.class).createPlan(map);

@@ -32,14 +32,14 @@ public class StringResultModel extends BaseModel implements StringResultContract
     }
 
     @Override
-    public Observable<BaseBean<String>> queryString(String dayTask, String data) {
+    public Observable<BaseBean<String>> queryString(String specialityId, String dateNum) {
         Map<String, Object> map = new HashMap<>();
         // Read from stored preferences on each call, so a change of stored user takes effect on
         // the next request.
         String id = SpUtils.getInstance().getString("sp_user_id");
         map.put("userId", id);
-        map.put("specialityId", dayTask);
-        map.put("dateNum", data);
+        map.put("specialityId", specialityId);
+        map.put("dateNum", dateNum);
         // Fixed "0" on every request from this model.
         map.put("continueStudy", "0");
         return repositoryManager.obtainRetrofitService(ApiService.class).createPlan(map);

@@ -36,15 +36,14 @@ public class StudyPlanModel2 extends BaseModel
 
     /**
      * Sends a plain map, not a JSON body. The user id is read from stored preferences on every
-     * call, so it must already be saved. type is sent as specialityId, years as dateNum, and
-     * continueStudy is always "0".
+     * call, so it must already be saved. continueStudy is always "0".
      */
     @Override
-    public Observable<BaseBean<String>> submitPlan(String type, String years) {
+    public Observable<BaseBean<String>> submitPlan(String specialityId, String dateNum) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
-        params.put("specialityId", type);
-        params.put("dateNum", years);
+        params.put("specialityId", specialityId);
+        params.put("dateNum", dateNum);
         params.put("continueStudy", "0");
         return repositoryManager.obtainRetrofitService(ApiService.class)
                 .createPlan(params);

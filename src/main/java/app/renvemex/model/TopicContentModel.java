@@ -39,10 +39,10 @@ public class TopicContentModel extends BaseModel implements ReportActionContract
     }
 
     @Override
-    public Observable<BaseBean> submitFeedback(String topicId, String feeedback) {
+    public Observable<BaseBean> submitFeedback(String topicId, String content) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", topicId);
-        map.put("content", feeedback);
+        map.put("content", content);
 
         RequestBody body = JsonUtils.toRequestBody(map);
         return repositoryManager.obtainRetrofitService(ApiService.class).updateDaoismComment(body);
