@@ -8,7 +8,7 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 /**
- * Handles a plain BaseBean result for CommentPresenter; the view is cast to PlayListContract.View.
+ * Handles a plain BaseBean result for CommentPresenter's PlayListContract.View.
  */
 public class CommentResultSubscriber extends BaseObserver<BaseBean> {
     public final CommentPresenter presenter;

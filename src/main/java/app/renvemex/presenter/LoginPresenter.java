@@ -91,7 +91,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
 
 
     /**
-     * Success needs both an ok response and non-null data, and the data is cast to TokenBean.
+     * Success needs both an ok response and non-null data, and the TokenBean data goes to the view.
      * Every other response shows baseBean.msg through showPhoneError. Errors are only logged and
      * never reach the view.
      */

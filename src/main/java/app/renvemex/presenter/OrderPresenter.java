@@ -85,7 +85,6 @@ public class OrderPresenter extends BasePresenter<AdvanceOrderContract2.Model, A
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(bean -> {
                     if(bean.isOk()){
-                        // bean.data is cast to WXPerOrder before it reaches the view.
                         mRootView.showWxOrder(bean.data);
                     }else{
                         mRootView.showOrderError(bean.msg);

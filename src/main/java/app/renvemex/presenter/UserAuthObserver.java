@@ -12,7 +12,7 @@ import base.rx.error.observer.BaseObserver;
  */
 public class UserAuthObserver extends BaseObserver<BaseBean<UserAuthBean>> {
     /**
-     * The view is reached through DetailPresenter's accessor and cast to HomeAdContract.View.
+     * The view is DetailPresenter's mRootView, a HomeAdContract.View.
      */
     public final DetailPresenter presenter;
 
