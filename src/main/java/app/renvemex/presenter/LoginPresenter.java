@@ -91,7 +91,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
 
 
     /**
-     * Success needs both an ok response and non-null data, and the data is cast to TokenBean.
+     * Success needs both an ok response and non-null data, and the TokenBean data goes to the view.
      * Every other response shows baseBean.msg through showPhoneError. Errors are only logged and
      * never reach the view.
      */
@@ -101,7 +101,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(baseBean -> {
                     if (baseBean.isOk() && baseBean.data != null) {
-                        mRootView.onTokenReceived((TokenBean) baseBean.data);
+                        mRootView.onTokenReceived(baseBean.data);
                     } else {
                         mRootView.showPhoneError(baseBean.msg);
                     }

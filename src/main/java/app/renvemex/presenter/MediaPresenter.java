@@ -85,22 +85,22 @@ public class MediaPresenter extends BasePresenter<ChantMaterialContract.Model, C
      * The result goes to ChantMaterialDetailSubscriber. applySchedulersWithLoading ties the
      * request to this.view.
      */
-    public void requestData(String str) {
-        ((ChantMaterialContract.Model) this.mModel).loadChantMaterial(str).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ChantMaterialDetailSubscriber(this, this.dataSource));
+    public void requestData(String materialId) {
+        this.mModel.loadChantMaterial(materialId).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new ChantMaterialDetailSubscriber(this, this.dataSource));
     }
 
     /**
      * Uploads the file with the same loading scheduler. MediaFileSubscriber receives the response.
      */
     public void uploadFile(File file) {
-        ((ChantMaterialContract.Model) this.mModel).uploadMedia(file).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new MediaFileSubscriber(this, this.dataSource));
+        this.mModel.uploadMedia(file).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new MediaFileSubscriber(this, this.dataSource));
     }
 
     /**
-     * str3 goes to the model and also to TaskSubmitSubscriber, so the subscriber still has it when
+     * userMediaUrl goes to the model and also to TaskSubmitSubscriber, so the subscriber still has it when
      * the save completes.
      */
-    public void submitForm(String str, String str2, String str3) {
-        ((ChantMaterialContract.Model) this.mModel).saveChantMaterial(str, str2, str3).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskSubmitSubscriber(this, this.dataSource, str3));
+    public void submitForm(String userId, String materialId, String userMediaUrl) {
+        this.mModel.saveChantMaterial(userId, materialId, userMediaUrl).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new TaskSubmitSubscriber(this, this.dataSource, userMediaUrl));
     }
 }

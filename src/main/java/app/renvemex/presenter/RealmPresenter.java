@@ -64,7 +64,7 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
     }
 
     public void loadRealm() {
-        ((StudyPlanContract.Model) this.mModel).getRealm().compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StudyPlanSubscriber(this, this.dataSource));
+        this.mModel.getRealm().compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StudyPlanSubscriber(this, this.dataSource));
     }
 
     /**
@@ -72,14 +72,14 @@ public class RealmPresenter extends BasePresenter<StudyPlanContract.Model, Study
      * StringResultSubscriber2 handles the result.
      */
     public void loadPlanStatus() {
-        ((StudyPlanContract.Model) this.mModel).queryPlanStatus().compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new StringResultSubscriber2(this, this.dataSource));
+        this.mModel.queryPlanStatus().compose(SchedulerTransformers.applySchedulers(this.mRootView)).subscribe(new StringResultSubscriber2(this, this.dataSource));
     }
 
     /**
-     * str2 goes to the model and also to StringMsgSubscriber, so the subscriber has it when the
+     * dateNum goes to the model and also to StringMsgSubscriber, so the subscriber has it when the
      * response arrives.
      */
-    public void submitPlan(String str, String str2) {
-        ((StudyPlanContract.Model) this.mModel).submitPlan(str, str2).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StringMsgSubscriber(this, this.dataSource, str2));
+    public void submitPlan(String specialityId, String dateNum) {
+        this.mModel.submitPlan(specialityId, dateNum).compose(SchedulerTransformers.applySchedulersWithLoading(this.mRootView)).subscribe(new StringMsgSubscriber(this, this.dataSource, dateNum));
     }
 }

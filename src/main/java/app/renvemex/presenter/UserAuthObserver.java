@@ -12,7 +12,7 @@ import base.rx.error.observer.BaseObserver;
  */
 public class UserAuthObserver extends BaseObserver<BaseBean<UserAuthBean>> {
     /**
-     * The view is reached through DetailPresenter's accessor and cast to HomeAdContract.View.
+     * The view is DetailPresenter's mRootView, a HomeAdContract.View.
      */
     public final DetailPresenter presenter;
 
@@ -30,7 +30,7 @@ public class UserAuthObserver extends BaseObserver<BaseBean<UserAuthBean>> {
         if (bean.isOk()) {
             UserAuthBean data = bean.data;
             if (data != null) {
-                ((HomeAdContract.View) presenter.mRootView).showUserAuth(data);
+                presenter.mRootView.showUserAuth(data);
             }
         }
     }

@@ -11,7 +11,7 @@ import base.mvp.BaseView;
 import javax.inject.Inject;
 
 /**
- * Each request method casts b to the contract Model, composes applySchedulers(c), and subscribes a
+ * Each request method calls mModel, composes applySchedulers(mRootView), and subscribes a
  * new subscriber that holds this presenter and subscriberHelper.
  */
 @ActivityScope
@@ -32,9 +32,9 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     
     // Static accessors that let the separate subscriber classes reach the inherited view field
     public static BaseView getView(final VideoPlayerPresenter presenter) {
-        // All twenty-four accessors return the same field c and do nothing else, so any of them
-        // can be used. Callers cast the d_2 result, and a wrong cast fails at run time with
-        // ClassCastException.
+        // All twenty-four accessors return the same field mRootView and do nothing else, so any of
+        // them can be used. Callers cast the BaseView result, and a wrong cast fails at run time
+        // with ClassCastException.
         return presenter.mRootView;
     }
     
@@ -141,11 +141,11 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     }
     
     /**
-     * Every request method reads b, c and subscriberHelper at call time, not when the presenter
-     * was built.
+     * Every request method reads mModel, mRootView and subscriberHelper at call time, not when the
+     * presenter was built.
      */
-    public void fetchByCode(final String s) {
-        ((VideoPlayerContract.Model)this.mModel).getVoiceConfig(s)
+    public void fetchByCode(final String videoId) {
+        this.mModel.getVoiceConfig(videoId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VoiceConfigSubscriber(this, this.subscriberHelper));
     }
@@ -153,26 +153,26 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     /**
      * The id goes to unlockContent as decimal text: 42 becomes "42", and -7 becomes "-7".
      */
-    public void fetchByIdText(final long n) {
-        ((VideoPlayerContract.Model)this.mModel).unlockContent(String.valueOf(n))
+    public void fetchByIdText(final long courseId) {
+        this.mModel.unlockContent(String.valueOf(courseId))
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new IgnoringSubscriber(this, this.subscriberHelper));
     }
     
-    public void fetchByName(final String s) {
-        ((VideoPlayerContract.Model)this.mModel).getNoteContent(s)
+    public void fetchByName(final String courseId) {
+        this.mModel.getNoteContent(courseId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new NoteContentObserver(this, this.subscriberHelper));
     }
     
-    public void fetchByToken(final String s) {
-        ((VideoPlayerContract.Model)this.mModel).getShareConfig(s)
+    public void fetchByToken(final String taskId) {
+        this.mModel.getShareConfig(taskId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoShareConfigSubscriber(this, this.subscriberHelper));
     }
     
     public void loadAll() {
-        ((VideoPlayerContract.Model)this.mModel).getUserAuth()
+        this.mModel.getUserAuth()
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new UserAuthSubscriber(this, this.subscriberHelper));
     }
@@ -180,76 +180,76 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     /**
      * Converts the id the same way for deleteNoteDraft, e.g. 1001 becomes "1001".
      */
-    public void loadById(final long n) {
-        ((VideoPlayerContract.Model)this.mModel).deleteNoteDraft(String.valueOf(n))
+    public void loadById(final long id) {
+        this.mModel.deleteNoteDraft(String.valueOf(id))
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new EmptyObserver(this, this.subscriberHelper));
     }
     
-    public void loadDetail(final String s) {
-        ((VideoPlayerContract.Model)this.mModel).deleteNote(s)
+    public void loadDetail(final String courseId) {
+        this.mModel.deleteNote(courseId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new DeleteNoteSubscriber(this, this.subscriberHelper));
     }
     
     /**
-     * ToggleSubscriber receives n4 before n3, the reverse of their order in saveWatchProgress.
-     * Keep that order if either signature changes.
+     * ToggleSubscriber receives likeStatus before collectStatus, the reverse of their order in
+     * saveWatchProgress. Keep that order if either signature changes.
      */
-    public void loadRange(final Long n, final int n2, final int n3, final int n4) {
-        ((VideoPlayerContract.Model)this.mModel).saveWatchProgress(n, n2, n3, n4)
+    public void loadRange(final Long contentId, final int contentType, final int collectStatus, final int likeStatus) {
+        this.mModel.saveWatchProgress(contentId, contentType, collectStatus, likeStatus)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
-                                           .subscribe(new ToggleSubscriber(this, this.subscriberHelper, n4, n3));
+                                           .subscribe(new ToggleSubscriber(this, this.subscriberHelper, likeStatus, collectStatus));
     }
     
     /**
-     * n is a boxed Long passed unchanged to getVideoDetail; this method does not check it for
-     * null.
+     * videoId is a boxed Long passed unchanged to getVideoDetail; this method does not check it
+     * for null.
      */
-    public void loadRecord(final Long n) {
-        ((VideoPlayerContract.Model)this.mModel).getVideoDetail(n)
+    public void loadRecord(final Long videoId) {
+        this.mModel.getVideoDetail(videoId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoDetailSubscriber(this, this.subscriberHelper));
     }
     
-    public void createEntry(final String s, final String s2, final String s3) {
-        ((VideoPlayerContract.Model)this.mModel).commentVideo(s, s2, s3)
+    public void createEntry(final String targetId, final String businessType, final String type) {
+        this.mModel.commentVideo(targetId, businessType, type)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new EmptySubscriber3(this, this.subscriberHelper));
     }
     
-    public void createShortEntry(final String s, final String s2) {
-        ((VideoPlayerContract.Model)this.mModel).likeVideo(s, s2)
+    public void createShortEntry(final String courseId, final String type) {
+        this.mModel.likeVideo(courseId, type)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoPlayerResultSubscriber(this, this.subscriberHelper));
     }
     
-    public void saveDraft(final String s, final int n, final int n2, final int n3, final int n4, final String s2) {
-        ((VideoPlayerContract.Model)this.mModel).saveNote(s, n, n2, n3, n4, s2)
+    public void saveDraft(final String voiceCourseV2Id, final int contentScore, final int teachingScore, final int atmosphereScore, final int harvestScore, final String feedbackContent) {
+        this.mModel.saveNote(voiceCourseV2Id, contentScore, teachingScore, atmosphereScore, harvestScore, feedbackContent)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new ReplyMessageSubscriber(this, this.subscriberHelper));
     }
     
     /**
-     * The flag b is not sent with shareContent; only LoadingSubscriber receives it.
+     * The flag showLoading is not sent with shareContent; only LoadingSubscriber receives it.
      */
-    public void submitForm(final String s, final String s2, final String s3, final String s4, final String s5, final boolean b) {
-        ((VideoPlayerContract.Model)this.mModel).shareContent(s, s2, s3, s4, s5)
+    public void submitForm(final String type, final String id, final String learnSource, final String time, final String batchNumber, final boolean showLoading) {
+        this.mModel.shareContent(type, id, learnSource, time, batchNumber)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
-                                           .subscribe(new LoadingSubscriber(this, this.subscriberHelper, b));
+                                           .subscribe(new LoadingSubscriber(this, this.subscriberHelper, showLoading));
     }
     
     /**
-     * As in submitForm, b goes only to LoadingToggleSubscriber and never to collectVideo.
+     * As in submitForm, refresh goes only to LoadingToggleSubscriber and never to collectVideo.
      */
-    public void submitWithFlag(final String s, final String s2, final String s3, final boolean b) {
-        ((VideoPlayerContract.Model)this.mModel).collectVideo(s, s2, s3)
+    public void submitWithFlag(final String voiceId, final String batchNumber, final String times, final boolean refresh) {
+        this.mModel.collectVideo(voiceId, batchNumber, times)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
-                                           .subscribe(new LoadingToggleSubscriber(this, this.subscriberHelper, b));
+                                           .subscribe(new LoadingToggleSubscriber(this, this.subscriberHelper, refresh));
     }
     
-    public void updateTriple(final String s, final String s2, final String s3) {
-        ((VideoPlayerContract.Model)this.mModel).getPlayList(s, s2, s3)
+    public void updateTriple(final String courseId, final String isPlanCourse, final String planId) {
+        this.mModel.getPlayList(courseId, isPlanCourse, planId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new PlayListSubscriber(this, this.subscriberHelper));
     }
