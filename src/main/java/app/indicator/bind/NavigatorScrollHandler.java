@@ -88,7 +88,7 @@ public class NavigatorScrollHandler {
             for (int i = 0; i < this.itemCount; ++i) {
                 if (i != position && i != next) {
                     if (this.scrollProgress != null) {
-                        float curLeaveProgress = ((Float) this.scrollProgress.get(i, 0.0F)).floatValue();
+                        float curLeaveProgress = this.scrollProgress.get(i, 0.0F).floatValue();
                         if (curLeaveProgress != 1.0F) {
                             this.dispatchLeaveProgress(i, 1.0F, leftToRight, true);
                         }
@@ -119,7 +119,7 @@ public class NavigatorScrollHandler {
                         this.dispatchSelected(i);
                     }
 
-                    if ((Float) this.scrollProgress.get(i, 0.0F) != 1.0F) {
+                    if (this.scrollProgress.get(i, 0.0F) != 1.0F) {
                         this.dispatchLeaveProgress(i, 1.0F, false, true);
                     }
                 }
@@ -171,7 +171,7 @@ public class NavigatorScrollHandler {
     private void dispatchLeaveProgress(int index, float leavePercent, boolean leftToRight, boolean forceDispatch) {
         if (!this.alwaysNotify && index != this.lastIndex && this.scrollState != 1) {
             if ((index != this.currentIndex - 1 && index != this.currentIndex + 1
-                    || ((Float) this.scrollProgress.get(index, 0.0F)).floatValue() == 1.0F) && !forceDispatch) {
+                    || this.scrollProgress.get(index, 0.0F).floatValue() == 1.0F) && !forceDispatch) {
                 return;
             }
         }
