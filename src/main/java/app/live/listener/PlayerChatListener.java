@@ -155,7 +155,7 @@ public class PlayerChatListener implements MZChatMessagerListener {
                         // Scans every entry without stopping early; a user already listed is never
                         // added twice.
                         for (int i = 0; i < PlayerFragment.getOnlineUsers(playerFragment).size(); i++) {
-                            if (((MZOnlineUserListDto) PlayerFragment.getOnlineUsers(playerFragment).get(i)).getUid().equals(chatMessageDto.getText().getUser_id())) {
+                            if (PlayerFragment.getOnlineUsers(playerFragment).get(i).getUid().equals(chatMessageDto.getText().getUser_id())) {
                                 isExist = true;
                             }
                         }

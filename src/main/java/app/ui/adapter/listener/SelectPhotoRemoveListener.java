@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.pelrirel.renvemex.mvp.ui.adapter.SelectPhotoAdapter;
 
-import app.util3.UploadHelper;
 
 public class SelectPhotoRemoveListener implements View.OnClickListener {
 
@@ -22,7 +21,7 @@ public class SelectPhotoRemoveListener implements View.OnClickListener {
 		// go to the delete listener, if one is set.
 		if (adapter.deleteListener != null)
 			adapter.deleteListener.onDeleteClick(
-					((UploadHelper.UploadResultBean) adapter.photos.get(position)).imageVal,
+					adapter.photos.get(position).imageVal,
 					position);
 	}
 }
