@@ -8,7 +8,6 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.SelectedAnswersFragment;
 
-import app.renvemex.presenter.ChapterPresenter2;
 import app.util3.ToastUtils2;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public class AnswerItemChildClickListener implements BaseQuickAdapter.OnItemChil
                     type = 1;
                 }
                 if (fragment.mPresenter != null) {
-                    ((ChapterPresenter2) fragment.mPresenter).uploadAnswer(answerId, "1", type, position);
+                    fragment.mPresenter.uploadAnswer(answerId, "1", type, position);
                 }
                 break;
             case R.id.tv_apply_back://申请退还学分
@@ -54,7 +53,7 @@ public class AnswerItemChildClickListener implements BaseQuickAdapter.OnItemChil
                 if (!mTvApply.getText().equals("申请退还学分")) {
                     return;
                 }else {
-                    ((ChapterPresenter2) fragment.mPresenter).loadDetail(questionId, 1);
+                    fragment.mPresenter.loadDetail(questionId, 1);
                     // Shown right after the request is sent, without waiting for its result, when
                     // more than 28 days have passed.
                     if (data.get(position).getSubmitDayNum() > 28) {

@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SelectedAnswersFavBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.AnswerFragment;
 
-import app.renvemex.presenter.PageListPresenter;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class AnswerItemChildClickListener2 implements BaseQuickAdapter.OnItemChi
 
                 // No request is made while the fragment has no presenter.
                 if (AnswerFragment.getPresenter(fragment) != null) {
-                    ((PageListPresenter) AnswerFragment.getPresenterCopy(fragment)).loadFiltered(answerId, "1", type, position);
+                    AnswerFragment.getPresenterCopy(fragment).loadFiltered(answerId, "1", type, position);
                 }
                 break;
         }

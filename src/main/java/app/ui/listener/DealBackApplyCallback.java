@@ -3,7 +3,6 @@ package app.ui.listener;
 import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 import com.pelrirel.renvemex.widgets.dialog.DealBackApplyDialog;
 
-import app.renvemex.presenter.AnswerListPresenter2;
 
 public class DealBackApplyCallback implements DealBackApplyDialog.IpopWindowClickCallBack{
     public final TeacherDisabusesFragment fragment;
@@ -20,11 +19,11 @@ public class DealBackApplyCallback implements DealBackApplyDialog.IpopWindowClic
      */
     @Override
     public void onAgree() {
-        ((AnswerListPresenter2) TeacherDisabusesFragment.getPresenter(fragment)).loadPage(itemId, 2);
+        TeacherDisabusesFragment.getPresenter(fragment).loadPage(itemId, 2);
     }
 
     @Override
     public void onRefuse() {
-        ((AnswerListPresenter2) TeacherDisabusesFragment.getPresenter(fragment)).loadPage(itemId, 3);
+        TeacherDisabusesFragment.getPresenter(fragment).loadPage(itemId, 3);
     }
 }

@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.LiveListFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.LiveListPresenter;
 import app.common.util.SpUtils;
 
 /**
@@ -28,7 +27,7 @@ public class LiveListCancelListener implements ShareDialogs.OnCancelSureClick {
       // Without a presenter the request is skipped. Otherwise it sends the user id stored under
       // "sp_user_id" together with the fragment's live id.
       if (fragment.mPresenter != null) {
-        ((LiveListPresenter) fragment.mPresenter).loadByKeys(SpUtils.getInstance().getString("sp_user_id"),
+        fragment.mPresenter.loadByKeys(SpUtils.getInstance().getString("sp_user_id"),
             fragment.liveId);
       }
     } else {

@@ -8,7 +8,6 @@ import com.pelrirel.renvemex.annotation.UserInfoPerfectCheck;
 import com.pelrirel.renvemex.bean.MyAnswerBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionsAndAnswersFragment;
 
-import app.renvemex.presenter.ChapterPresenter;
 import app.filter.UserAuthAspect;
 
 import java.lang.annotation.Annotation;
@@ -67,7 +66,7 @@ public class MyAnswerItemChildClickListener implements BaseQuickAdapter.OnItemCh
       int type = dianZanStatus == 2 ? 1 : 0;
       // Nothing is sent when no presenter is attached.
       if (outer.fragment.mPresenter != null) {
-        ((ChapterPresenter) outer.fragment.mPresenter).searchChapters(questionId, "1", type, position);
+        outer.fragment.mPresenter.searchChapters(questionId, "1", type, position);
       }
     }
   }

@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionsAndAnswersFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.renvemex.presenter.ChapterPresenter;
 
 public class MyQaRefreshListener implements OnRefreshLoadMoreListener {
   public final MyQuestionsAndAnswersFragment fragment;
@@ -21,7 +20,7 @@ public class MyQaRefreshListener implements OnRefreshLoadMoreListener {
     fragment.pageIndex = 1;
     // Nothing loads if no presenter is attached yet, and the refresh layout is not told to stop.
     if (fragment.mPresenter != null) {
-      ((ChapterPresenter) fragment.mPresenter)
+      fragment.mPresenter
           .loadChapters(fragment.pageIndex, fragment.pageSize);
     }
   }
@@ -31,7 +30,7 @@ public class MyQaRefreshListener implements OnRefreshLoadMoreListener {
     // Load-more reuses the stored page index and page size as they are. Nothing here advances the
     // index.
     if (fragment.mPresenter != null) {
-      ((ChapterPresenter) fragment.mPresenter)
+      fragment.mPresenter
           .loadChapters(fragment.pageIndex, fragment.pageSize);
     }
   }

@@ -8,7 +8,6 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SelectedAnswersBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionAndAnswerFragment;
 
-import app.renvemex.presenter.StudyPresenter;
 import app.util3.ToastUtils2;
 
 import java.util.List;
@@ -39,14 +38,14 @@ public class MyQuestionAnswerItemChildListener implements BaseQuickAdapter.OnIte
                 }
                 // No request is made while the fragment has no presenter.
                 if (MyQuestionAndAnswerFragment.getPresenter(fragment) != null) {
-                    ((StudyPresenter) MyQuestionAndAnswerFragment.getLoadPresenter(fragment)).loadByKey(answerId, "1", type, position);
+                    MyQuestionAndAnswerFragment.getLoadPresenter(fragment).loadByKey(answerId, "1", type, position);
                 }
                 break;
             case R.id.tv_apply_back:
                 TextView tv = (TextView) view;
                 // This branch runs only when the label exactly equals this literal.
                 if (tv.getText().equals("申请退还学分")) {
-                    ((StudyPresenter) MyQuestionAndAnswerFragment.getRefreshPresenter(fragment)).loadByType(id, 1);
+                    MyQuestionAndAnswerFragment.getRefreshPresenter(fragment).loadByType(id, 1);
                     // The refresh request is sent either way; the message appears only from 29
                     // days up, not at 28.
                     if (data.get(position).getSubmitDayNum() > 28) {

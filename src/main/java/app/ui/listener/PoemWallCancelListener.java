@@ -25,7 +25,7 @@ public class PoemWallCancelListener implements ShareDialogs.OnCancelSureClick {
 	public void onCancel() {
 		// The plan summary is reloaded only when the fragment's focus presenter is set.
 		if (PoemWallFragment.getFocusPresenter(fragment) != null) {
-			PoemWallPresenter recommendPresenter = (PoemWallPresenter) PoemWallFragment.getRecommendPresenter(fragment);
+			PoemWallPresenter recommendPresenter = PoemWallFragment.getRecommendPresenter(fragment);
 			recommendPresenter.loadSummary(planId);
 		}
 	}

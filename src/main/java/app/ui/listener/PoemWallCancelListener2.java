@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.PoemWallPresenter;
 
 /**
  * Dialog callback for a poem-wall plan. Only onCancel does its own work; every other callback
@@ -25,7 +24,7 @@ public class PoemWallCancelListener2 implements ShareDialogs.OnCancelSureClick {
         // Skips the reload while the fragment has no presenter. false is passed straight through
         // to loadList.
         if (PoemWallFragment.getNewPresenter(this.fragment) != null) {
-            ((PoemWallPresenter) PoemWallFragment.getTopicPresenter(this.fragment)).loadList(this.planId, false);
+            PoemWallFragment.getTopicPresenter(this.fragment).loadList(this.planId, false);
         }
     }
 

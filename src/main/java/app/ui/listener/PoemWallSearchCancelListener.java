@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallSearchFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.PoemWallSearchPresenter;
 
 /**
  * Dialog callback for a poem-wall search result. onCancel reloads using the search bean's id;
@@ -30,9 +29,9 @@ public class PoemWallSearchCancelListener implements ShareDialogs.OnCancelSureCl
         // Only the values 3 and 4 from getPresenterAlt trigger a reload, by name and by count
         // respectively. Any other value leaves the list as it is.
         if (PoemWallSearchFragment.getPresenterAlt(this.fragment) == 3) {
-            ((PoemWallSearchPresenter) PoemWallSearchFragment.getPresenter(this.fragment)).loadItemsByName(this.searchBean.getId(), false);
+            PoemWallSearchFragment.getPresenter(this.fragment).loadItemsByName(this.searchBean.getId(), false);
         } else if (PoemWallSearchFragment.getPresenterAlt(this.fragment) == 4) {
-            ((PoemWallSearchPresenter) PoemWallSearchFragment.getPresenterRef(this.fragment)).loadItemsByCount(this.searchBean.getId(), 2);
+            PoemWallSearchFragment.getPresenterRef(this.fragment).loadItemsByCount(this.searchBean.getId(), 2);
         }
     }
 

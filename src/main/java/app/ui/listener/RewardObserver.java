@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.bean.event.RewardEvent;
 import com.pelrirel.renvemex.bean.event.SignEvent;
 import com.pelrirel.renvemex.mvp.ui.fragment.MineTaskFragment;
 
-import app.renvemex.presenter.WaPresenter;
 import app.util3.ToastUtils2;
 
 import base.rx.error.handler.RxErrorHandler;
@@ -35,7 +34,7 @@ public class RewardObserver extends BaseObserver<BaseBean<RewardBean>> {
     @Override
     public void onNext(BaseBean<RewardBean> beanBaseBean) {
         if (clickListener.fragment.mPresenter != null) {
-            ((WaPresenter) Objects.requireNonNull(clickListener.fragment.mPresenter)).loadTaskList();
+            Objects.requireNonNull(clickListener.fragment.mPresenter).loadTaskList();
             EventBus.getDefault().post(new RewardEvent(0));
             EventBus.getDefault().post(new SignEvent(2));
         }

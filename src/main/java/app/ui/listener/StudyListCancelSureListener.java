@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.FragmentPresenter4;
 
 /**
  * Dialog callback. Every cancel or sure variant is handed to CancelSureDialogs along with this
@@ -23,7 +22,7 @@ public class StudyListCancelSureListener implements ShareDialogs.OnCancelSureCli
     // The plan status is submitted only when a presenter is attached. Otherwise the selection is
     // dropped.
     if (fragment.mPresenter != null) {
-      ((FragmentPresenter4) fragment.mPresenter).submitPlanStatus(statusBean);
+      fragment.mPresenter.submitPlanStatus(statusBean);
     }
   }
 

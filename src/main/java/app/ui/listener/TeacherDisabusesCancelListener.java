@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.AnswerListPresenter2;
 
 /**
  * Dialog callbacks for a teacher plan. Confirming does nothing; cancelling reloads the plan's
@@ -29,7 +28,7 @@ public class TeacherDisabusesCancelListener implements ShareDialogs.OnCancelSure
     // The reload is skipped when the fragment has no presenter yet, so planId is only sent to a
     // live presenter.
     if (TeacherDisabusesFragment.getPresenter(fragment) != null) {
-      ((AnswerListPresenter2) TeacherDisabusesFragment.getPresenter(fragment)).loadDetail(planId);
+      TeacherDisabusesFragment.getPresenter(fragment).loadDetail(planId);
     }
   }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.ToDayTaskFragment;
 
-import app.renvemex.presenter.ToDayTaskPresenter;
 
 public class ToDayTaskClickListener implements View.OnClickListener {
     public final ToDayTaskFragment fragment;
@@ -18,7 +17,7 @@ public class ToDayTaskClickListener implements View.OnClickListener {
         // Asks for the plan status of the fragment's current task type. Nothing happens while
         // getPresenter returns null.
         if (ToDayTaskFragment.getPresenter(fragment) != null) {
-            ((ToDayTaskPresenter) ToDayTaskFragment.getTaskPresenter(fragment)).loadDetail(ToDayTaskFragment.getTaskType(fragment));
+            ToDayTaskFragment.getTaskPresenter(fragment).loadDetail(ToDayTaskFragment.getTaskType(fragment));
         }
     }
 }

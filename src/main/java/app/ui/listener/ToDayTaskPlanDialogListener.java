@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.ToDayTaskFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.ToDayTaskPresenter;
 import app.group.ui.LoadingDialog;
 
 /**
@@ -49,7 +48,7 @@ public class ToDayTaskPlanDialogListener implements ShareDialogs.OnCancelSureCli
             ToDayTaskFragment.setLoadingDialog(fragment, LoadingDialog.create(fragment.getContext()));
             ToDayTaskFragment.getLoadingDialog(fragment).setMessage("正在创建任务");
             ToDayTaskFragment.getLoadingDialog(fragment).show();
-            ((ToDayTaskPresenter) ToDayTaskFragment.getRewardPresenter(fragment)).loadPage(ToDayTaskFragment.getTaskType(fragment), planDays);
+            ToDayTaskFragment.getRewardPresenter(fragment).loadPage(ToDayTaskFragment.getTaskType(fragment), planDays);
         }
     }
 

@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.TutorAnsweringQuestionsFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.renvemex.presenter.CourseEnrollPresenter;
 
 /**
  * Pull-to-refresh and load-more callbacks for the tutor answer list.
@@ -24,7 +23,7 @@ public class TutorAnsweringRefreshListener implements OnRefreshLoadMoreListener 
         //从第一页重新加载
         TutorAnsweringQuestionsFragment.setPageNum(fragment, 1);
         if (fragment.mPresenter != null) {
-            ((CourseEnrollPresenter) fragment.mPresenter)
+            fragment.mPresenter
                     .loadPage(TutorAnsweringQuestionsFragment.getPageNum(fragment), TutorAnsweringQuestionsFragment.getPageSize(fragment), TutorAnsweringQuestionsFragment.getEventMsgId(fragment));
         }
     }
@@ -38,7 +37,7 @@ public class TutorAnsweringRefreshListener implements OnRefreshLoadMoreListener 
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //按当前页码加载
         if (fragment.mPresenter != null) {
-            ((CourseEnrollPresenter) fragment.mPresenter)
+            fragment.mPresenter
                     .loadPage(TutorAnsweringQuestionsFragment.getPageNum(fragment), TutorAnsweringQuestionsFragment.getPageSize(fragment), TutorAnsweringQuestionsFragment.getEventMsgId(fragment));
         }
     }
