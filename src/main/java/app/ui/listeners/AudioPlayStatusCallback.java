@@ -3,11 +3,9 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.pelrirel.renvemex.R;
-import com.pelrirel.renvemex.bean.AudioAndVideoDetailBean;
 import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoPlayActivity;
 import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
 
-import app.renvemex.presenter.ShareConfigPresenter;
 
 public class AudioPlayStatusCallback implements TCVodControllerSmall.OnPlayStatusCallback {
 
@@ -31,14 +29,14 @@ public class AudioPlayStatusCallback implements TCVodControllerSmall.OnPlayStatu
             if (AudioAndVideoPlayActivity.getChapterIndex(activity) >= AudioAndVideoPlayActivity.getChapterList(activity).size()) {
                 if (AudioAndVideoPlayActivity.shouldFinishTask(activity)) {
                     if (AudioAndVideoPlayActivity.getDetailBean(activity) != null) {
-                        ((ShareConfigPresenter) AudioAndVideoPlayActivity.getPresenter(activity)).loadDetail(AudioAndVideoPlayActivity.getDetailBean(activity).getTaskId());
+                        AudioAndVideoPlayActivity.getPresenter(activity).loadDetail(AudioAndVideoPlayActivity.getDetailBean(activity).getTaskId());
                     }
                 }
                 activity.ivPlayBtnStatus.setImageResource(R.drawable.icon_play);
             } else {
                 // The display is 1-based, e.g. index 1 of 4 chapters shows 2/4.
                 activity.tvCurrentChapter.setText((AudioAndVideoPlayActivity.getChapterIndex(activity) + 1) + "/" + AudioAndVideoPlayActivity.getChapterList(activity).size());
-                activity.playChapter((AudioAndVideoDetailBean.TaskMp34ListBean) AudioAndVideoPlayActivity.getChapterList(activity).get(AudioAndVideoPlayActivity.getChapterIndex(activity)), AudioAndVideoPlayActivity.getDetailBean(activity).getImgMp34Url());
+                activity.playChapter(AudioAndVideoPlayActivity.getChapterList(activity).get(AudioAndVideoPlayActivity.getChapterIndex(activity)), AudioAndVideoPlayActivity.getDetailBean(activity).getImgMp34Url());
             }
         } else if (status == 2013) {
             AudioAndVideoPlayActivity.setPlayStopped(activity, false);

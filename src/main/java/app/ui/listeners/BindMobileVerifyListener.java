@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.text.TextUtils;
 
 import app.renvemex.dialog.SlidingVerifyDialog;
-import app.renvemex.presenter.LoginPresenter;
 import app.util3.ToastUtils2;
 
 import com.pelrirel.renvemex.mvp.ui.activity.BindMobileActivity;
@@ -24,7 +23,7 @@ public class BindMobileVerifyListener implements SlidingVerifyDialog.OnSlidingLi
             ToastUtils2.showMessage("验证失败,请稍后重试");
             return;
         }
-        ((LoginPresenter) Objects.requireNonNull(BindMobileActivity.getLoginPresenter(activity))).passwordLogin(ticket,
+        Objects.requireNonNull(BindMobileActivity.getLoginPresenter(activity)).passwordLogin(ticket,
                 randStr, firstExtra, secondExtra, "2");
     }
 

@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.ChantRecordActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.MediaPresenter;
 
 import java.io.File;
 
@@ -32,7 +31,7 @@ public class ChantRecordCancelListener2 implements ShareDialogs.OnCancelSureClic
         // Uploads only when the recording file exists and the presenter check passes. Otherwise
         // confirming does nothing.
         if (file.exists() && ChantRecordActivity.getCheckedPresenter(activity) != null) {
-            ((MediaPresenter) ChantRecordActivity.getUploadPresenter(activity)).uploadFile(file);
+            ChantRecordActivity.getUploadPresenter(activity).uploadFile(file);
         }
     }
 

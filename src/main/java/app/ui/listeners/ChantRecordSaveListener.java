@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.ChantRecordActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.MediaPresenter;
 import app.common.util.SpUtils;
 
 /**
@@ -38,7 +37,7 @@ public class ChantRecordSaveListener implements ShareDialogs.OnCancelSureClick {
         if (ChantRecordActivity.getSubmitCheckedPresenter(activity) != null) {
             // The user id is read when the user confirms, not when the listener is built.
             String userId = SpUtils.getInstance().getString("sp_user_id");
-            ((MediaPresenter) ChantRecordActivity.getSubmitPresenter(activity)).submitForm(userId, ChantRecordActivity.getSubmitContent(activity), text);
+            ChantRecordActivity.getSubmitPresenter(activity).submitForm(userId, ChantRecordActivity.getSubmitContent(activity), text);
         }
     }
 

@@ -8,7 +8,6 @@ import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 import app.account.HttpManager;
 import app.account.SchedulerTransformers;
 import app.course.model.api.ApiService;
-import app.renvemex.presenter.AnswerSharePresenter;
 import app.group.ui.GradeRatingSubmitter;
 import app.util3.ToastUtils2;
 
@@ -39,7 +38,7 @@ public class CheckTheAnswerRatingListener implements GradeRatingPopWindow.OnSubm
                     // the new score.
                     if (baseBean.isOk()) {
                         ToastUtils2.showMessage("评分成功");
-                        ((AnswerSharePresenter) CheckTheAnswerActivity.getPresenter(owner.activity)).loadSchedule(CheckTheAnswerActivity.getTakeExamId(owner.activity));
+                        CheckTheAnswerActivity.getPresenter(owner.activity).loadSchedule(CheckTheAnswerActivity.getTakeExamId(owner.activity));
                     } else {
                         // On failure a message is shown and nothing is reloaded.
                         ToastUtils2.showMessage("评分失败");

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeResultActivity;
 import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
-import app.renvemex.presenter.CommentPresenter;
 import app.group.ui.GradeRatingSubmitter;
 
 /**
@@ -19,9 +18,9 @@ public class DailyPracticeGradeListener implements GradeRatingPopWindow.OnSubmit
   @Override
   public void onSubmitFourGrades(int one, int two, int three, int four, String content) {
     // Four grades go out only when a presenter exists; otherwise the input is dropped without
-    // notice. The presenter is cast to CommentPresenter, so any other type throws.
+    // notice.
     if (DailyPracticeResultActivity.getPresenterOrNull(activity) != null){
-      ((CommentPresenter) DailyPracticeResultActivity.getPresenter(activity))
+      DailyPracticeResultActivity.getPresenter(activity)
               .saveProgress(
                       DailyPracticeResultActivity.getTaskId(activity),
                       one,

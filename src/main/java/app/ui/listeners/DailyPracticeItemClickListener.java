@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.renvemex.bean.MineHistoryAnswerBean;
 import com.pelrirel.renvemex.mvp.ui.activity.ReDailyPracticeActivity;
 
-import app.renvemex.presenter.MineHistoryPresenter;
 import app.filter.SingleClickAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -69,6 +68,6 @@ public class DailyPracticeItemClickListener implements BaseQuickAdapter.OnItemCl
         List<MineHistoryAnswerBean> list = adapter.getData();
         String topicAnswerId = list.get(position).id;
         String title = list.get(position).doTopicDate + " 场次";
-        ((MineHistoryPresenter) Objects.requireNonNull(ReDailyPracticeActivity.getPresenter(listener.activity))).loadByPair(topicAnswerId, ReDailyPracticeActivity.getSelectedDate(listener.activity), title);
+        Objects.requireNonNull(ReDailyPracticeActivity.getPresenter(listener.activity)).loadByPair(topicAnswerId, ReDailyPracticeActivity.getSelectedDate(listener.activity), title);
     }
 }

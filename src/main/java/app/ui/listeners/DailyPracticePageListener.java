@@ -4,7 +4,6 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 
 import com.pelrirel.renvemex.R;
-import com.pelrirel.renvemex.bean.TopicBean;
 import com.pelrirel.renvemex.mvp.ui.activity.DailyPracticeActivity;
 
 /**
@@ -31,9 +30,9 @@ public class DailyPracticePageListener implements ViewPager.OnPageChangeListener
         // Exactly one topic ends up flagged current; every other topic has its flag cleared.
         for (int i = 0; i < DailyPracticeActivity.topicListOf(activity).size(); i++) {
             if (i == position) {
-                ((TopicBean) DailyPracticeActivity.topicListOf(activity).get(i)).setCurrent(true);
+                DailyPracticeActivity.topicListOf(activity).get(i).setCurrent(true);
             } else {
-                ((TopicBean) DailyPracticeActivity.topicListOf(activity).get(i)).setCurrent(false);
+                DailyPracticeActivity.topicListOf(activity).get(i).setCurrent(false);
             }
         }
         // Redraws the guide so the new current flag shows, and the scroll keeps that item on

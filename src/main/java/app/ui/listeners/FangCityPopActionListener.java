@@ -1,10 +1,8 @@
 package app.ui.listeners;
 
-import com.pelrirel.renvemex.bean.FangCityMessageBean;
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityMessageActivity;
 import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
 
-import app.renvemex.presenter.ProgressPresenter2;
 
 public class FangCityPopActionListener implements PopActionClickListener {
 
@@ -20,9 +18,9 @@ public class FangCityPopActionListener implements PopActionClickListener {
      */
     @Override
     public void onActionClick(int position, Object action) {
-        ((ProgressPresenter2) FangCityMessageActivity.getPresenter(activity))
-                .loadRange(((FangCityMessageBean) FangCityMessageActivity.getMessages(activity).get(position)).getPersonId(),
-                ((FangCityMessageBean) FangCityMessageActivity.getMessages(activity).get(position)).getEnterpriseId());
+        FangCityMessageActivity.getPresenter(activity)
+                .loadRange(FangCityMessageActivity.getMessages(activity).get(position).getPersonId(),
+                FangCityMessageActivity.getMessages(activity).get(position).getEnterpriseId());
         activity.adapter.remove(position);
     }
 }

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.mvp.ui.activity.VideoPlayActivity;
 import com.pelrirel.renvemex.widgets.GradeRatingPopWindow;
 
-import app.renvemex.presenter.VideoPlayerPresenter;
 import app.group.ui.GradeRatingSubmitter;
 
 /**
@@ -21,7 +20,7 @@ public class GradeSubmitListener implements GradeRatingPopWindow.OnSubmitInputGr
         // If no presenter is attached, the four grades are dropped without notice. Otherwise they
         // are saved as a draft for the current video.
         if (VideoPlayActivity.peekPresenter(activity) != null) {
-            ((VideoPlayerPresenter) VideoPlayActivity.getPresenter(activity))
+            VideoPlayActivity.getPresenter(activity)
                     .saveDraft(VideoPlayActivity.getVideoId(activity),
                             deepTeaching, score1, score2, score3, desc);
         }

@@ -9,7 +9,6 @@ import com.tencent.qcloud.tim.uikit.utils.ToastChatUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.renvemex.presenter.DcActivityPresenter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -49,7 +48,7 @@ public class GroupIconCallback implements TIMCallBack{
             String jsonNews  = new Gson().toJson(params);
             // The Gson output is wrapped with the JSON media type string for the request body.
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonNews);
-            ((DcActivityPresenter) StartGroupChatActivity.getPresenterB(activity))
+            StartGroupChatActivity.getPresenterB(activity)
                     .submitRequest(body);
             // Runs right after the submit call.
             StartGroupChatActivity.onGroupCreated(activity);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.renvemex.mvp.ui.activity.GroupListActivity;
-import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 
 import app.filter.SingleClickAspect;
 
@@ -62,6 +61,6 @@ public class GroupListItemClickListener implements BaseQuickAdapter.OnItemClickL
         GroupListActivity groupListActivity = groupListItemClickListener.holder.activity;
         // position indexes straight into the activity's group items. The adapter is built on that
         // same list, so positions match only while the list is refilled in place.
-        GroupListActivity.startChat(groupListActivity, (ContactItemBean) GroupListActivity.getContactItems(groupListActivity).get(i));
+        GroupListActivity.startChat(groupListActivity, GroupListActivity.getContactItems(groupListActivity).get(i));
     }
 }

@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.GrowValueBean;
 import com.pelrirel.renvemex.mvp.ui.activity.GrowValueActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.GrowValueActivity.MyAdapter;
 
-import app.renvemex.presenter.GrowValuePresenter;
 
 /**
  * Click on one grow-value group row. A visible row asks the presenter to load its date group; a
@@ -29,7 +28,7 @@ public class GrowValueItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!item.isHidden()) {
-            ((GrowValuePresenter) GrowValueActivity.getPresenter(adapter.activity)).loadByKey(item.getDateGroup(), position, (MyAdapter) adapter.activity.rcyItemParentDuration.getAdapter());
+            GrowValueActivity.getPresenter(adapter.activity).loadByKey(item.getDateGroup(), position, (MyAdapter) adapter.activity.rcyItemParentDuration.getAdapter());
         } else {
             // Only reached while hidden, so this always sets hidden to false. For example, true
             // becomes false.

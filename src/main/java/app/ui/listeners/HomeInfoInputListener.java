@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.ActivityScopedPresenter;
 import app.util3.ToastUtils2;
 
 import com.phsxy.utils.LogUtils;
@@ -35,7 +34,7 @@ public class HomeInfoInputListener implements ShareDialogs.OnCancelSureInputList
             return;
         }
         if (HomeInfoActivity.getPresenterA(activity) != null) {
-            ((ActivityScopedPresenter) HomeInfoActivity.getPresenterB(activity))
+            HomeInfoActivity.getPresenterB(activity)
                     .loadWithParams(s1, s2);
         }
     }

@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 
 import app.filter.SingleClickAspect;
-import app.renvemex.presenter.ActivityScopedPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -71,7 +70,7 @@ public class HomeInfoMedalClickListener implements BaseQuickAdapter.OnItemClickL
             HomeInfoBean.MedalListBean medalListBean = (HomeInfoBean.MedalListBean) adapter.getItem(position);
             int type = medalListBean.medalType;
             int kind = medalListBean.medalKind;
-            ((ActivityScopedPresenter) HomeInfoActivity.accessPresenter(listener.activity)).loadMedalList(type, kind, medalListBean, listener.activity.userId);
+            HomeInfoActivity.accessPresenter(listener.activity).loadMedalList(type, kind, medalListBean, listener.activity.userId);
         }
     }
 }

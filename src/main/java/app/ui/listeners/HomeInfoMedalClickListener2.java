@@ -43,8 +43,7 @@ public class HomeInfoMedalClickListener2 implements BaseQuickAdapter.OnItemClick
             medalType = item.medalType;
             medalKind = item.medalKind;
 
-            // The activity's presenter must be an ActivityScopedPresenter for this cast.
-            ActivityScopedPresenter presenter = (ActivityScopedPresenter)
+            ActivityScopedPresenter presenter =
                     HomeInfoActivity.getPresenter(listener.activity);
 
             presenter.loadMedalList(medalType, medalKind, item, listener.activity.userId);

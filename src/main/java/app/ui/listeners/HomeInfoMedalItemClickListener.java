@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.HomeInfoActivity;
 
 import app.filter.SingleClickAspect;
-import app.renvemex.presenter.ActivityScopedPresenter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -70,7 +69,7 @@ public class HomeInfoMedalItemClickListener implements BaseQuickAdapter.OnItemCl
             HomeInfoBean.MedalListBean medalListBean = (HomeInfoBean.MedalListBean) adapter.getItem(position);
             int type = medalListBean.medalType;
             int kind = medalListBean.medalKind;
-            ((ActivityScopedPresenter) HomeInfoActivity.accessMedalPresenter(listener.activity)).loadMedalList(type, kind, medalListBean, listener.activity.userId);
+            HomeInfoActivity.accessMedalPresenter(listener.activity).loadMedalList(type, kind, medalListBean, listener.activity.userId);
         }
     }
 }

@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 import app.account.UserSessionManager;
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.HomePresenter2;
 import base.manager.AppManager;
 import app.common.util.SpUtils;
 
@@ -32,7 +31,7 @@ public class HomePageAgreementListener implements ShareDialogs.OnCancelSureClick
     public void onSure() {
         // Saves the agreement first, so it is stored before any of the loading below runs.
         SpUtils.getInstance().putBoolean("sp_have_agree_time", true);
-        ((HomePresenter2) HomePageActivity.presenterOf(activity)).loadOrders();
+        HomePageActivity.presenterOf(activity).loadOrders();
         // Marks the activity as agreed before picking the next step, so that step sees the new
         // state.
         HomePageActivity.setAgreed(activity, true);

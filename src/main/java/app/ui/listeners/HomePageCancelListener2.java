@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.HomePageActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.HomePresenter2;
 
 /**
  * Dialog callbacks on the home page that reload recommendations.
@@ -22,7 +21,7 @@ public class HomePageCancelListener2 implements ShareDialogs.OnCancelSureClick {
     public void onSure() {
         // Skips the reload when the activity has no presenter.
         if(HomePageActivity.getPresenter(activity)!=null){
-            ((HomePresenter2)HomePageActivity.getRecommendPresenter(activity)).loadRecommend();
+            HomePageActivity.getRecommendPresenter(activity).loadRecommend();
         }
     }
 

@@ -9,7 +9,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 
 import app.renvemex.dialog.ShareDialogs;
 import app.renvemex.dialog.CancelSureDialogs;
-import app.renvemex.presenter.HomePresenter2;
 
 /**
  * Handles both buttons of the level dialog on the home page.
@@ -26,7 +25,7 @@ public class HomePageCancelSureCallback implements ShareDialogs.OnCancelSureClic
         // The config reload is skipped when no presenter exists, so either button still works
         // before one is attached.
         if (HomePageActivity.getPresenterOnCancel(activity) != null) {
-            ((HomePresenter2) HomePageActivity.getPresenterForCancelCall(activity)).loadConfig();
+            HomePageActivity.getPresenterForCancelCall(activity).loadConfig();
         }
         // Runs after either button so the follow-up step after the level dialog is never skipped.
         HomePageActivity.afterLevelDialogClick(activity);
@@ -44,7 +43,7 @@ public class HomePageCancelSureCallback implements ShareDialogs.OnCancelSureClic
         // order used in onCancel.
         activity.launchActivity(webViewIntent);
         if (HomePageActivity.getPresenterOnSure(activity) != null) {
-            ((HomePresenter2) HomePageActivity.getPresenterForSureCall(activity)).loadConfig();
+            HomePageActivity.getPresenterForSureCall(activity).loadConfig();
         }
         HomePageActivity.afterLevelDialogClick(activity);
     }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.text.TextUtils;
 
-import app.renvemex.presenter.TokenVersionPresenter;
 import app.renvemex.dialog.SlidingVerifyDialog;
 import app.util3.ToastUtils2;
 
@@ -30,7 +29,7 @@ public class LoginSlidingListener implements SlidingVerifyDialog.OnSlidingListen
       // The login is sent only while a presenter is attached. Without one, the verified ticket is
       // dropped.
       if (LoginActivity.getPresenterRef(activity) != null) {
-        ((TokenVersionPresenter) LoginActivity.getPresenter(activity)).loginWithSlide(ticket, randStr,
+        LoginActivity.getPresenter(activity).loginWithSlide(ticket, randStr,
             description, description2, "1");
       }
     }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.text.TextUtils;
 
-import app.renvemex.presenter.TokenVersionPresenter;
 import app.util2.Logger2;
 import app.group.ui.LoadingDialog;
 import app.util3.ToastUtils2;
@@ -54,7 +53,7 @@ public class LoginUMAuthListener implements UMAuthListener {
         ToastUtils2.showMessage("授权失败");
         loadingDialog.dismiss();
       } else {
-        ((TokenVersionPresenter) LoginActivity.getCurrentPresenter(activity)).loginWithOpenId(activity,
+        LoginActivity.getCurrentPresenter(activity).loginWithOpenId(activity,
             LoginActivity.getOpenId(activity));
       }
     } else {

@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.HomeMedalPresenter;
 import app.util2.Logger2;
 
 import java.math.BigDecimal;
@@ -38,7 +37,7 @@ public class MedalExchangeInputListener implements ShareDialogs.OnCancelSureInpu
             return;
         }
         if (MyMedalActivity.checkPresenterOf(activity) != null) {
-            ((HomeMedalPresenter) MyMedalActivity.exchangePresenterOf(activity)).loadByTwoKeys(input, txt);
+            MyMedalActivity.exchangePresenterOf(activity).loadByTwoKeys(input, txt);
         }
     }
 

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.pelrirel.renvemex.bean.ShowPerfectInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 
 import com.bigkoo.pickerview.OptionsPickerView;
@@ -22,12 +21,12 @@ public class MineInfoIndustryListener implements OptionsPickerView.OnOptionsSele
         MineInfoActivity.getSelectedIds(activity).clear();
         // options1 and option2 must be in range of the father list and that father's child list,
         // or get throws.
-        MineInfoActivity.getSelectedIds(activity).add(((ShowPerfectInfoBean.IndustryFatherItem) MineInfoActivity.getIndustryFatherList(activity).get(options1)).getId());
-        MineInfoActivity.getSelectedIds(activity).add(((ShowPerfectInfoBean.IndustryChildItem) ((ShowPerfectInfoBean.IndustryFatherItem) MineInfoActivity.getIndustryFatherList(activity).get(options1)).getChildList().get(option2)).getId());
+        MineInfoActivity.getSelectedIds(activity).add(MineInfoActivity.getIndustryFatherList(activity).get(options1).getId());
+        MineInfoActivity.getSelectedIds(activity).add(MineInfoActivity.getIndustryFatherList(activity).get(options1).getChildList().get(option2).getId());
         //返回的分别是二个级别的选中位置
-        String tx = ((ShowPerfectInfoBean.IndustryFatherItem) MineInfoActivity.getIndustryFatherList(activity).get(options1)).getName()
+        String tx = MineInfoActivity.getIndustryFatherList(activity).get(options1).getName()
                 + "-"
-                + ((ShowPerfectInfoBean.IndustryChildItem) ((ShowPerfectInfoBean.IndustryFatherItem) MineInfoActivity.getIndustryFatherList(activity).get(options1)).getChildList().get(option2)).getName();
+                + MineInfoActivity.getIndustryFatherList(activity).get(options1).getChildList().get(option2).getName();
         // Text reads father name, a hyphen, then child name, e.g. "A-B".
         activity.tvIndustry.setText(tx);
         activity.tvIndustry.setHintTextColor(activity.hintTextColor);

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 
-import app.renvemex.presenter.HomeMedalPresenter;
 import app.filter.SingleClickAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -67,6 +66,6 @@ public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickLis
         HomeInfoBean.MedalListBean data = (HomeInfoBean.MedalListBean) baseQuickAdapter.getItem(i);
         int type = data.medalType;
         int kind = data.medalKind;
-        ((HomeMedalPresenter) MyMedalActivity.getPresenter(listener.activity)).loadMedal(type, kind, data);
+        MyMedalActivity.getPresenter(listener.activity).loadMedal(type, kind, data);
     }
 }

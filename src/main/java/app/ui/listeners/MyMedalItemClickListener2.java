@@ -62,7 +62,7 @@ public class MyMedalItemClickListener2 implements BaseQuickAdapter.OnItemClickLi
         HomeInfoBean.MedalListBean bean = (HomeInfoBean.MedalListBean) adapter.getItem(position);
         int medalType = bean.medalType;
         int medalKind = bean.medalKind;
-        ((HomeMedalPresenter) MyMedalActivity.getPresenter(listener.activity)).loadMedal(medalType, medalKind, bean);
+        MyMedalActivity.getPresenter(listener.activity).loadMedal(medalType, medalKind, bean);
     }
 
     static {

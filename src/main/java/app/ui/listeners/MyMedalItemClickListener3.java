@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 
-import app.renvemex.presenter.HomeMedalPresenter;
 import app.filter.SingleClickAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -51,7 +50,7 @@ public class MyMedalItemClickListener3 implements BaseQuickAdapter.OnItemClickLi
         final HomeInfoBean.MedalListBean medalListBean = (HomeInfoBean.MedalListBean) adapter.getItem(position);
         final int medalType = medalListBean.medalType;
         final int medalKind = medalListBean.medalKind;
-        ((HomeMedalPresenter) MyMedalActivity.itemPresenterOf($this.activity)).loadMedal(medalType, medalKind, medalListBean);
+        MyMedalActivity.itemPresenterOf($this.activity).loadMedal(medalType, medalKind, medalListBean);
     }
 
     /**

@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.PoemWallDetailPresenter;
 
 /**
  * Dialog callback for one poem. poemId is fixed per instance, so each poem needs its own listener.
@@ -28,7 +27,7 @@ public class PoemWallCancelListener implements ShareDialogs.OnCancelSureClick
         // does nothing.
         if ( PoemWallDetailActivity.getItemId( activity ) != null )
         {
-            ((PoemWallDetailPresenter)PoemWallDetailActivity.getPresenter( activity )).saveItem( poemId );
+            PoemWallDetailActivity.getPresenter( activity ).saveItem( poemId );
         }
     }
 

@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.PoemWallDetailPresenter;
 
 /**
  * Dialog callback for the poem wall detail screen. It keeps the search key, value, start index and
@@ -31,7 +30,7 @@ public class PoemWallCancelSureListener implements ShareDialogs.OnCancelSureClic
         // The search runs again only while a pending id is set. With no pending id, cancel does
         // nothing.
         if (PoemWallDetailActivity.getPendingId(this.activity) != null) {
-            ((PoemWallDetailPresenter) PoemWallDetailActivity.getPresenter(this.activity)).searchItems(searchKey, searchValue, startIndex, pageCount);
+            PoemWallDetailActivity.getPresenter(this.activity).searchItems(searchKey, searchValue, startIndex, pageCount);
         }
     }
 

@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallDetailActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.PoemWallDetailPresenter;
 
 /**
  * Same dialog callbacks as the cancel listener, but cancelling calls toggleItem with false instead
@@ -28,7 +27,7 @@ public class PoemWallSureListener implements ShareDialogs.OnCancelSureClick
         // The presenter is checked before use. Without one, cancelling does nothing.
         if ( PoemWallDetailActivity.peekPresenter( activity ) != null )
         {
-            ((PoemWallDetailPresenter)PoemWallDetailActivity.fetchPresenter( activity )).toggleItem( poemId, false );
+            PoemWallDetailActivity.fetchPresenter( activity ).toggleItem( poemId, false );
         }
     }
 

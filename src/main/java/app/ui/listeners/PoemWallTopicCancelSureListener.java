@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.PoemWallTopicDetailActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.ActivityPresenterBase;
 
 /**
  * Dialog callbacks for the topic detail screen. Only onCancel touches the activity; the others
@@ -20,10 +19,9 @@ public class PoemWallTopicCancelSureListener implements ShareDialogs.OnCancelSur
 
     @Override
     public void onCancel() {
-        // Does nothing while the topic detail is null. The presenter is cast to
-        // ActivityPresenterBase, so any other presenter type throws ClassCastException.
+        // Does nothing while the topic detail is null.
         if (PoemWallTopicDetailActivity.detailOf(this.activity) != null) {
-            ((ActivityPresenterBase) PoemWallTopicDetailActivity.presenterOf(this.activity)).praiseTopic(PoemWallTopicDetailActivity.topicIdOf(this.activity), 2);
+            PoemWallTopicDetailActivity.presenterOf(this.activity).praiseTopic(PoemWallTopicDetailActivity.topicIdOf(this.activity), 2);
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.pelrirel.renvemex.mvp.ui.activity.PracticeActivity;
 import com.pelrirel.renvemex.mvp.ui.adapter.PracticeAdapter;
 
-import app.renvemex.presenter.AudioVideoDetailPresenter;
 import app.renvemex.dialog.ShareDialogs;
 
 public class PracticeAdapterCallback implements PracticeAdapter.ClickCallback {
@@ -22,7 +21,7 @@ public class PracticeAdapterCallback implements PracticeAdapter.ClickCallback {
    */
   @Override
   public void onPlayClick(String id) {
-    ((AudioVideoDetailPresenter) PracticeActivity.getPresenter(activity)).loadDetail(id);
+    PracticeActivity.getPresenter(activity).loadDetail(id);
   }
 
   @Override

@@ -36,7 +36,7 @@ public class PutQuestionsToCancelSureClick implements ShareDialogs.OnCancelSureC
             String title = activity.etPutQuestionsToTitle.getText().toString().trim();
             String content = activity.etPutQuestionsToContent.getText().toString().trim();
             String problemId = PutQuestionsToActivity.accessProblemId(activity);
-            OrderPresenter2 orderPresenter = (OrderPresenter2) PutQuestionsToActivity.accessPresenter(activity);
+            OrderPresenter2 orderPresenter = PutQuestionsToActivity.accessPresenter(activity);
             int teacherId = PutQuestionsToActivity.accessTeacherId(activity);
             int courseType = PutQuestionsToActivity.accessCourseType(activity);
             String courseUnitId = PutQuestionsToActivity.accessCourseUnitId(activity);

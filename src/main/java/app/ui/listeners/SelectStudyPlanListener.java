@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.SelectStudyPlanActivity;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.RealmPresenter;
 
 /**
  * Dialog callbacks for SelectStudyPlanActivity. Only onSure acts on the activity. Every other
@@ -23,7 +22,7 @@ public class SelectStudyPlanListener implements ShareDialogs.OnCancelSureClick {
         // Saving happens only when a plan is selected, so confirming with no selection does
         // nothing. The second argument to saveItem is always an empty string.
         if(SelectStudyPlanActivity.getSelectedPlan(activity) != null){
-            ((RealmPresenter)SelectStudyPlanActivity.getPresenter(activity)).submitPlan(SelectStudyPlanActivity.getSelectedPlanId(activity), "");
+            SelectStudyPlanActivity.getPresenter(activity).submitPlan(SelectStudyPlanActivity.getSelectedPlanId(activity), "");
         }
     }
 

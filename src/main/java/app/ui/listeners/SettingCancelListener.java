@@ -11,7 +11,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.account.UserSessionManager;
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.SubmitActionPresenter;
 
 import base.manager.AppManager;
 import shared.mvp.base.utils.ActivityUtils;
@@ -36,7 +35,7 @@ public class SettingCancelListener implements ShareDialogs.OnCancelSureClick {
         UserSessionManager.clearSession();
         TIMManager.getInstance().logout(new SettingLogoutCallback(activity));
         if (SettingActivity.getPresenterA(activity) != null) {
-            ((SubmitActionPresenter) SettingActivity.getPresenterB(activity)).submitAction();
+            SettingActivity.getPresenterB(activity).submitAction();
         }
         UMShareConfig config = new UMShareConfig();
         // Makes the next fetch of user info ask for authorization again.

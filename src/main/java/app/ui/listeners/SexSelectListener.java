@@ -19,7 +19,7 @@ public class SexSelectListener implements OptionsPickerView.OnOptionsSelectListe
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // options1 indexes the activity's sex list; the other two option indexes and the view are
         // ignored.
-        final String tx = (String) MineInfoActivity.getSexList(activity).get(options1);
+        final String tx = MineInfoActivity.getSexList(activity).get(options1);
         activity.tvInfoSex.setText(tx);
         MineInfoActivity.setSex(activity, tx);
         //设置变更标记

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.ClassroomPresenter;
 import app.util3.AnalyticsUtils;
 
 import com.pelrirel.renvemex.bean.PlanStatusBean;
@@ -32,7 +31,7 @@ public class SignInCancelSureCallback implements ShareDialogs.OnCancelSureClick 
         AnalyticsUtils.onEvent(activity, "click_sign_retroactive");
         if (retroactive) {
             if (SignInActivity.getTarget(activity) != null) {
-                ((ClassroomPresenter) SignInActivity.getPresenter(activity)).loadByKeyword(date);
+                SignInActivity.getPresenter(activity).loadByKeyword(date);
             }
         } else {
             //跳转至商城

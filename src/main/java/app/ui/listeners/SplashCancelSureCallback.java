@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.activity.SplashActivity;
 
 import base.manager.AppManager;
 import app.account.UserSessionManager;
-import app.renvemex.presenter.DetailPresenter;
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
 import app.common.util.SpUtils;
@@ -31,7 +30,7 @@ public class SplashCancelSureCallback implements ShareDialogs.OnCancelSureClick 
     // A logged-in user reloads notices. Anyone else has the agreement recorded and the launch
     // continues.
     if (SpUtils.getInstance().getBoolean("sp_is_login", false)) {
-      ((DetailPresenter) SplashActivity.getPresenter(activity)).loadNoticeList();
+      SplashActivity.getPresenter(activity).loadNoticeList();
     } else {
       // This is stored before continueLaunch, so the flag is already set when launch resumes.
       SpUtils.getInstance().put("sp_have_agree_time", true);

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.mvp.ui.activity.TaskRecordActivity;
 import com.pelrirel.renvemex.widgets.dialog.TaskPopWindow;
 
-import app.renvemex.presenter.ActivityDataPresenter;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,7 +32,7 @@ public class TaskRecordPopListener implements TaskPopWindow.TaskPopInter {
             // A non-empty selection refetches the first page for the chosen items; an empty one
             // shows the empty state without querying.
             if (list.size() > 0) {
-                ((ActivityDataPresenter) Objects.requireNonNull(TaskRecordActivity.getPresenter(activity))).fetchItems(TaskRecordActivity.getPageNum(activity), TaskRecordActivity.getTaskList(activity),
+                Objects.requireNonNull(TaskRecordActivity.getPresenter(activity)).fetchItems(TaskRecordActivity.getPageNum(activity), TaskRecordActivity.getTaskList(activity),
                         true);
             } else {
                 TaskRecordActivity.showEmpty(activity, true);

@@ -4,7 +4,6 @@ import android.support.annotation.NonNull;
 
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherSearchListActivity;
 
-import app.renvemex.presenter.MyAnswerPresenter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -28,7 +27,7 @@ public class TeacherSearchRefreshListener implements OnRefreshLoadMoreListener {
 
         // Skipped while no presenter is attached.
         if (TeacherSearchListActivity.getPresenter(activity) != null) {
-            ((MyAnswerPresenter) TeacherSearchListActivity.getBasePresenter(activity)).fetchConfig();
+            TeacherSearchListActivity.getBasePresenter(activity).fetchConfig();
         }
     }
 

@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.ReDailyPracticeActivity;
 
 import com.bigkoo.pickerview.TimePickerView;
-import app.renvemex.presenter.MineHistoryPresenter;
 import app.util3.TimeUtils;
 
 import java.util.Date;
@@ -28,7 +27,7 @@ public class TimeSelectListener implements TimePickerView.OnTimeSelectListener {
         this.activity.tvSelectTime.setText(formatDate);
         // Stored before the load so that later item clicks pass the same date to loadByPair.
         ReDailyPracticeActivity.setSelectedDate(this.activity, formatDate);
-        ((MineHistoryPresenter) Objects.requireNonNull(ReDailyPracticeActivity.getPresenterForDate(this.activity))).loadByIdKey(formatDate);
+        Objects.requireNonNull(ReDailyPracticeActivity.getPresenterForDate(this.activity)).loadByIdKey(formatDate);
         // Picking a date clears the "all" selection and sets its text back to the unselected
         // color.
         this.activity.tvSelectAll.setSelected(false);

@@ -20,9 +20,7 @@ public class TodayExerciseCancelListener implements ShareDialogs.OnCancelSureCli
   }
 
   @Override public void onCancel() {
-    // The cast assumes the activity's presenter is a TaskListPresenter. Any other type throws
-    // ClassCastException here.
-    TaskListPresenter presenter = (TaskListPresenter) TodayExerciseActivity.getPresenter(activity);
+    TaskListPresenter presenter = TodayExerciseActivity.getPresenter(activity);
     presenter.loadTasks();
   }
 

@@ -24,10 +24,8 @@ public class TodayExerciseSureListener implements ShareDialogs.OnCancelSureClick
   }
 
   @Override public void onSure() {
-    // The cast requires getTaskPresenter to return a TaskListPresenter. Anything else throws
-    // ClassCastException before loadSchedule runs.
     TaskListPresenter presenter =
-        (TaskListPresenter) TodayExerciseActivity.getTaskPresenter(activity);
+        TodayExerciseActivity.getTaskPresenter(activity);
     presenter.loadSchedule();
   }
 

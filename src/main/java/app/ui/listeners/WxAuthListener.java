@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.text.TextUtils;
 
-import app.renvemex.presenter.WeChatLoginPresenter;
 import app.group.ui.LoadingDialog;
 import app.util3.ToastUtils2;
 
@@ -53,9 +52,9 @@ public class WxAuthListener implements UMAuthListener {
                     // Full login sends the phone, verification code, avatar and nickname along
                     // with the openid. The other path sends the openid only.
                     if (RegByWxActivity.isFullLogin(activity)) {
-                        ((WeChatLoginPresenter) RegByWxActivity.getFullLoginPresenter(activity)).weChatLoginFull(activity, RegByWxActivity.getPhone(activity), RegByWxActivity.getOpenId(activity), RegByWxActivity.getVerifyCode(activity), RegByWxActivity.getHeadImgUrl(activity), RegByWxActivity.getNickName(activity));
+                        RegByWxActivity.getFullLoginPresenter(activity).weChatLoginFull(activity, RegByWxActivity.getPhone(activity), RegByWxActivity.getOpenId(activity), RegByWxActivity.getVerifyCode(activity), RegByWxActivity.getHeadImgUrl(activity), RegByWxActivity.getNickName(activity));
                     } else {
-                        ((WeChatLoginPresenter) RegByWxActivity.getLoginPresenter(activity)).weChatLogin(activity, RegByWxActivity.getOpenId(activity));
+                        RegByWxActivity.getLoginPresenter(activity).weChatLogin(activity, RegByWxActivity.getOpenId(activity));
                     }
                 }
             } else {
