@@ -20,10 +20,10 @@ public class AlphanumericInputFilter implements InputFilter {
     }
 
     @Override
-    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // One disallowed character rejects the whole inserted chunk. A paste like "ab#c" inserts
         // nothing.
-        if (this.pattern.matcher(charSequence).find()) {
+        if (this.pattern.matcher(source).find()) {
             return "";
         }
         // null keeps the input unchanged.

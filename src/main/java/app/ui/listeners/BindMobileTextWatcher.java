@@ -15,11 +15,11 @@ public class BindMobileTextWatcher implements TextWatcher {
     public final BindMobileActivity activity;
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 
     public BindMobileTextWatcher(BindMobileActivity_ViewBinding bindMobileActivity_ViewBinding, BindMobileActivity bindMobileActivity) {
@@ -28,9 +28,9 @@ public class BindMobileTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // charSequence is the whole field content after the change, not just the inserted
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // s is the whole field content after the change, not just the inserted
         // characters. The activity sees the full number on each keystroke.
-        this.activity.onTextChangedPhone(charSequence);
+        this.activity.onTextChangedPhone(s);
     }
 }

@@ -19,19 +19,19 @@ public class BindMobileTextWatcher2 implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only the whole current text is passed on, not positions. For example, typing one
-        // character after ten gives i=10, i1=0, i2=1.
-        activity.onTextChangedVer(charSequence);
+        // character after ten gives start=10, before=0, count=1.
+        activity.onTextChangedVer(s);
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
 
     }
 }

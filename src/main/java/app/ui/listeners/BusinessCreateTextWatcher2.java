@@ -19,18 +19,18 @@ public class BusinessCreateTextWatcher2 implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
   /**
    * Runs on every edit, deletions included. The before and after hooks stay empty, so the activity
    * is notified once per change.
    */
   @Override
-  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-    // charSequence is the field's full content after the change, not just the inserted span.
-    activity.onEditContentChange(charSequence);
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+    // s is the field's full content after the change, not just the inserted span.
+    activity.onEditContentChange(s);
   }
 
   @Override
-  public void afterTextChanged(Editable editable) {}
+  public void afterTextChanged(Editable s) {}
 }

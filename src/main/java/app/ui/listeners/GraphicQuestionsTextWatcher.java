@@ -19,7 +19,7 @@ public class GraphicQuestionsTextWatcher implements TextWatcher {
   }
 
   @Override
-  public void afterTextChanged(Editable editable) {
+  public void afterTextChanged(Editable s) {
     // Any uploaded image or any non-blank text enables submit. Text is trimmed first, so
     // whitespace alone counts as empty.
     if (activity.uploadedImages != null && activity.uploadedImages.size() > 0 ||
@@ -38,14 +38,14 @@ public class GraphicQuestionsTextWatcher implements TextWatcher {
 
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
 
 
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
 
   }
 }

@@ -19,19 +19,19 @@ public class ModifyCompanyInfoTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int start, int before, int after) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Passes the whole current text, not just the change. This runs on every edit, including
         // text set from code.
-        activity.onContentChange(charSequence);
+        activity.onContentChange(s);
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
 
     }
 }

@@ -13,16 +13,16 @@ public class MyFeedBackTextWatcher implements TextWatcher {
     this.activity = activity;
   }
 
-  @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
 
-  @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
 
   }
 
-  @Override public void afterTextChanged(Editable editable) {
-    int length = editable.length();
+  @Override public void afterTextChanged(Editable s) {
+    int length = s.length();
     // The threshold is inclusive: text exactly at the activity's minimum length already enables
     // submit.
     if (length >= MyFeedBackActivity.getMinLength(activity)) {

@@ -18,20 +18,20 @@ public class NoteTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
         // TextUtils.isEmpty is true only for null or zero length, so whitespace-only text still
         // enables the button.
-        if (TextUtils.isEmpty(editable)) {
+        if (TextUtils.isEmpty(s)) {
             activity.tvCommonRight.setEnabled(false);
             // Enabled state and background are always switched together, so they stay in step.
             activity.tvCommonRight.setBackground(activity.getDrawable(R.drawable.shape_bg_c5dddd_13dp));

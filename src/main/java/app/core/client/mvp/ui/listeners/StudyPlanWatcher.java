@@ -16,19 +16,19 @@ public class StudyPlanWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int start, int before, int after) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
         MineInfoActivity.setHasChanges(activity, true);
         MineInfoActivity.callRefreshSaveButton(activity);
-        activity.tvNoteNumbers.setText(editable.length() + "/50");
+        activity.tvNoteNumbers.setText(s.length() + "/50");
     }
 }
