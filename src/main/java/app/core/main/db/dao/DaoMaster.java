@@ -25,9 +25,8 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoMaster(Database db) {
-        // Keep this 2 equal to SCHEMA_VERSION and to the version OpenHelper passes. Each
-        // registered DAO gets a config that DaoSession looks up.
-        super(db, 2);
+        // Each registered DAO gets a config that DaoSession looks up.
+        super(db, SCHEMA_VERSION);
         registerDaoClass(SensitiveWordBeanDao.class);
         registerDaoClass(VideoPlayHistoryDao.class);
     }
@@ -56,12 +55,12 @@ public class DaoMaster extends AbstractDaoMaster {
 
     public static class DevOpenHelper extends OpenHelper {
 
-        public DevOpenHelper(Context context, String str) {
-            super(context, str);
+        public DevOpenHelper(Context context, String name) {
+            super(context, name);
         }
 
-        public DevOpenHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory) {
-            super(context, str, cursorFactory);
+        public DevOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory) {
+            super(context, name, cursorFactory);
         }
 
         @Override
@@ -72,9 +71,9 @@ public class DaoMaster extends AbstractDaoMaster {
         }
     }
 
-    public static DaoSession newDevSession(Context context, String str) {
+    public static DaoSession newDevSession(Context context, String name) {
         // Builds a new helper and writable database on each call.
-        return new DaoMaster(new DevOpenHelper(context, str).getWritableDb()).newSession();
+        return new DaoMaster(new DevOpenHelper(context, name).getWritableDb()).newSession();
     }
 
     @Override
@@ -87,12 +86,12 @@ public class DaoMaster extends AbstractDaoMaster {
      */
     public static abstract class OpenHelper extends DatabaseOpenHelper {
 
-        public OpenHelper(Context context, String str) {
-            super(context, str, 2);
+        public OpenHelper(Context context, String name) {
+            super(context, name, SCHEMA_VERSION);
         }
 
-        public OpenHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory) {
-            super(context, str, cursorFactory, 2);
+        public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory) {
+            super(context, name, cursorFactory, SCHEMA_VERSION);
         }
 
         @Override
