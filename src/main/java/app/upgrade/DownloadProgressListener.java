@@ -14,7 +14,7 @@ public class DownloadProgressListener implements ProgressListener {
     }
 
     @Override
-    public void onError(long l, Exception e) {
+    public void onError(long id, Exception e) {
         LogUtils.log("=============ProgressManagerException:" + e.getMessage());
     }
 

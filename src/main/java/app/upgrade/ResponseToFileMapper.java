@@ -13,7 +13,7 @@ public final class ResponseToFileMapper implements io.reactivex.functions.Functi
   }
 
   @Override
-  public final File apply(ResponseBody obj) throws Exception {
-    return ApkUpgrader.saveResponseBody(file, obj);
+  public final File apply(ResponseBody body) throws Exception {
+    return ApkUpgrader.saveResponseBody(file, body);
   }
 }

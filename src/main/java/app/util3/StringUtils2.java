@@ -61,18 +61,18 @@ public class StringUtils2 {
     /**
      * Unicode转字符串
      */
-    public static String unescapeUnicode(String str) {
+    public static String unescapeUnicode(String text) {
         // 分组取值，用带()的正则表达式来匹配
         Pattern pattern = Pattern.compile("(\\\\u(\\p{XDigit}{2,4}))");
         // Takes two to four hex digits, greedily. Each match is replaced everywhere in the string.
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(text);
         while (matcher.find()) {
 
             char ch = (char) Integer.parseInt(matcher.group(2), 16);
-            str = str.replace(matcher.group(1), ch + "");
+            text = text.replace(matcher.group(1), ch + "");
         }
 
-        return str;
+        return text;
     }
 
     /**

@@ -7,9 +7,9 @@ public class TextWidthUtil {
     /**
      * 测量字符串的宽度
      */
-    public static int measureTextWidth(Paint paint, String str) {
-        float[] widths = new float[str.length()];
-        paint.getTextWidths(str, widths);
+    public static int measureTextWidth(Paint paint, String text) {
+        float[] widths = new float[text.length()];
+        paint.getTextWidths(text, widths);
         int len = widths.length;
         float iRet = 0;
         for (int j = 0; j < len; j++) {

@@ -17,7 +17,7 @@ public class HalfPlayerEventListener implements PlayerEventListener {
     }
 
     @Override
-    public void onForbid(boolean z) {
+    public void onForbid(boolean isForbid) {
 
     }
 

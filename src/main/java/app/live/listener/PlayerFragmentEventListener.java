@@ -17,7 +17,7 @@ public class PlayerFragmentEventListener implements PlayerEventListener {
     }
 
     @Override
-    public void onForbid(boolean z) {
+    public void onForbid(boolean isForbid) {
 
     }
 

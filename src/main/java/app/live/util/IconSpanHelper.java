@@ -24,18 +24,18 @@ public class IconSpanHelper {
      * 拼装前部带有icon的文字
      *
      * @param context context
-     * @param str  源文字
+     * @param text 源文字
      * @param resId icon的res id
      * @return spannableString
      */
-    public static SpannableString buildIconText(Context context, String str, int resId) {
+    public static SpannableString buildIconText(Context context, String text, int resId) {
 
         // The two leading spaces reserve room for the icon. The span covers only index 0, so the
         // second space stays as a gap: "abc" becomes "  abc", and the icon replaces the first
         // space.
-        str = "  " + str;
+        text = "  " + text;
         int imageEnd = 1;
-        SpannableString spannableString = new SpannableString(str);
+        SpannableString spannableString = new SpannableString(text);
 
         Drawable drawable = context.getResources().getDrawable(resId);
         // Without bounds the drawable has an empty rect and draws nothing. Its minimum size is

@@ -15,15 +15,15 @@ public class ChatRoomConversationCallback implements IUIKitCallBack {
     }
 
     @Override
-    public void onError(String str, int i, String str2) {
+    public void onError(String module, int errCode, String errMsg) {
         // A failed load starts again from refreshLoginInfo instead of retrying only the load.
         ChatRoomFragment.requestLogin(this.owner.owner.fragment);
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         System.out.println("接收到消息11：");
         // The result is cast to ConversationProvider; any other type throws ClassCastException.
-        ChatRoomFragment.getConversationLayout(this.owner.owner.fragment).getConversationList().getAdapter().setDataProvider((ConversationProvider) obj);
+        ChatRoomFragment.getConversationLayout(this.owner.owner.fragment).getConversationList().getAdapter().setDataProvider((ConversationProvider) data);
     }
 }

@@ -14,8 +14,8 @@ public class ChatRoomImLoginCallback implements TIMCallBack {
     }
 
     @Override
-    public void onError(int i, String str) {
-        System.out.println("im登录失败：" + i + str);
+    public void onError(int code, String desc) {
+        System.out.println("im登录失败：" + code + desc);
         // Retries after 3000 ms. A Handler created without a Looper binds to the calling thread,
         // so this callback must arrive on a looper thread.
         new Handler().postDelayed(new ChatRoomRetryRunnable(this), 3000);

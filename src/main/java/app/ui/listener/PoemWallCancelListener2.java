@@ -14,9 +14,9 @@ public class PoemWallCancelListener2 implements ShareDialogs.OnCancelSureClick {
     public final PoemWallFragment fragment;
     public final String planId;
 
-    public PoemWallCancelListener2(PoemWallFragment fragment, String str) {
+    public PoemWallCancelListener2(PoemWallFragment fragment, String planId) {
         this.fragment = fragment;
-        this.planId = str;
+        this.planId = planId;
     }
 
     @Override
@@ -34,8 +34,8 @@ public class PoemWallCancelListener2 implements ShareDialogs.OnCancelSureClick {
     }
 
     @Override
-    public void onCancelWithText(String str) {
-        CancelSureDialogs.showSureWithText(this, str);
+    public void onCancelWithText(String text) {
+        CancelSureDialogs.showSureWithText(this, text);
     }
 
     @Override
@@ -44,8 +44,8 @@ public class PoemWallCancelListener2 implements ShareDialogs.OnCancelSureClick {
     }
 
     @Override
-    public void onSureWithText(String str) {
-        CancelSureDialogs.showCancelSureWithText(this, str);
+    public void onSureWithText(String text) {
+        CancelSureDialogs.showCancelSureWithText(this, text);
     }
 
     @Override

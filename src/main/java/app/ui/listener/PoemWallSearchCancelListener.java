@@ -41,8 +41,8 @@ public class PoemWallSearchCancelListener implements ShareDialogs.OnCancelSureCl
     }
 
     @Override
-    public void onCancelWithText(String str) {
-        CancelSureDialogs.showSureWithText(this, str);
+    public void onCancelWithText(String text) {
+        CancelSureDialogs.showSureWithText(this, text);
     }
 
     @Override
@@ -51,8 +51,8 @@ public class PoemWallSearchCancelListener implements ShareDialogs.OnCancelSureCl
     }
 
     @Override
-    public void onSureWithText(String str) {
-        CancelSureDialogs.showCancelSureWithText(this, str);
+    public void onSureWithText(String text) {
+        CancelSureDialogs.showCancelSureWithText(this, text);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class StudyListCancelSureListener implements ShareDialogs.OnCancelSureCli
   }
 
   @Override
-  public void onCancelWithText(String str) {
-    CancelSureDialogs.showSureWithText(this, str);
+  public void onCancelWithText(String text) {
+    CancelSureDialogs.showSureWithText(this, text);
   }
 
   @Override
@@ -42,8 +42,8 @@ public class StudyListCancelSureListener implements ShareDialogs.OnCancelSureCli
   }
 
   @Override
-  public void onSureWithText(String str) {
-    CancelSureDialogs.showCancelSureWithText(this, str);
+  public void onSureWithText(String text) {
+    CancelSureDialogs.showCancelSureWithText(this, text);
   }
 
   @Override

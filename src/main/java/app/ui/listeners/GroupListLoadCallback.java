@@ -48,6 +48,6 @@ public class GroupListLoadCallback implements V2TIMValueCallback<List<V2TIMGroup
     }
 
     @Override // com.tencent.imsdk.v2.V2TIMValueCallback
-    public void onError(int i, String str) {
+    public void onError(int code, String desc) {
     }
 }

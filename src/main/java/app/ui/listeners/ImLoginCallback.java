@@ -15,8 +15,8 @@ public class ImLoginCallback implements TIMCallBack {
     }
 
     @Override // com.tencent.imsdk.TIMCallBack
-    public void onError(int i, String str) {
-        System.out.println("im登录失败：" + i + str);
+    public void onError(int code, String desc) {
+        System.out.println("im登录失败：" + code + desc);
         // If login fails, the flow calls callCheckNeedKey instead of loading the group.
         AddMoreActivity.callCheckNeedKey(this.owner.activity);
     }

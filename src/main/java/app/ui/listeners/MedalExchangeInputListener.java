@@ -42,14 +42,14 @@ public class MedalExchangeInputListener implements ShareDialogs.OnCancelSureInpu
     }
 
     @Override
-    public void onInputChanged(String charSequence, TextView textView) {
+    public void onInputChanged(String amount, TextView textView) {
         // An amount above the exchangeable balance, however many digits, stops here, before any
         // preview.
-        if (new BigDecimal(charSequence).compareTo(BigDecimal.valueOf(bean.exchangeableIntegral)) > 0) {
+        if (new BigDecimal(amount).compareTo(BigDecimal.valueOf(bean.exchangeableIntegral)) > 0) {
             activity.showMessage("当前可兑换积分不足哦");
             return;
         }
-        BigDecimal bigDecimal = new BigDecimal(charSequence);
+        BigDecimal bigDecimal = new BigDecimal(amount);
         // Example: input 150 with a ratio of 0.35 gives 52.5.
         BigDecimal multiply = bigDecimal.multiply(bean.exchangeRatio);
         // Rounding mode 1 is ROUND_DOWN, so 52.5 becomes 52 and negative values move toward zero.

@@ -37,13 +37,13 @@ public class MyTaskDetailsListener implements ShareDialogs.OnCancelSureClick {
     }
 
     @Override
-    public void onCancelWithText(String str) {
-        CancelSureDialogs.showSureWithText(this,str);
+    public void onCancelWithText(String text) {
+        CancelSureDialogs.showSureWithText(this,text);
     }
 
     @Override
-    public void onSureWithText(String str) {
-        CancelSureDialogs.showCancelSureWithText(this,str);
+    public void onSureWithText(String text) {
+        CancelSureDialogs.showCancelSureWithText(this,text);
     }
 
     @Override

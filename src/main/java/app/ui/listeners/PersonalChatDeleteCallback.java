@@ -31,6 +31,6 @@ public class PersonalChatDeleteCallback implements V2TIMValueCallback<List<V2TIM
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String desc) {
     }
 }

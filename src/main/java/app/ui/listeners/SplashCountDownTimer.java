@@ -18,7 +18,7 @@ public class SplashCountDownTimer extends CountDownTimer {
   }
 
   @Override
-  public void onTick(long l) {}
+  public void onTick(long millisUntilFinished) {}
 
   /**
    * Runs once when the time has elapsed. It does not run if the timer was cancelled first.

@@ -35,9 +35,9 @@ public class UserInfoCallback implements V2TIMValueCallback<List<V2TIMUserFullIn
     }
 
     @Override // com.tencent.imsdk.v2.V2TIMValueCallback
-    public void onError(int i, String str) {
+    public void onError(int code, String desc) {
         // On failure the views keep their content and a short toast shows the SDK code and
         // description.
-        ToastUtil.toastShortMessage("Error code = " + i + ", desc = " + str);
+        ToastUtil.toastShortMessage("Error code = " + code + ", desc = " + desc);
     }
 }
