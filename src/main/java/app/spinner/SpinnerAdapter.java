@@ -44,8 +44,8 @@ public class SpinnerAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**

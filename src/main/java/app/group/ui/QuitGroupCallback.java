@@ -25,8 +25,8 @@ public class QuitGroupCallback implements TIMCallBack {
     }
 
     @Override
-    public void onError(int i, String s) {
-        ToastUtils2.showMessage(s);
+    public void onError(int code, String desc) {
+        ToastUtils2.showMessage(desc);
         dialog.dismiss();
     }
 

@@ -16,7 +16,7 @@ public final class SavedStateCreator implements Parcelable.Creator<NavigationTab
     }
 
     @Override
-    public NavigationTabStrip.SavedState[] newArray(int i) {
-        return new NavigationTabStrip.SavedState[i];
+    public NavigationTabStrip.SavedState[] newArray(int size) {
+        return new NavigationTabStrip.SavedState[size];
     }
 }

@@ -49,9 +49,9 @@ public class MainFragmentFriendCallback implements V2TIMValueCallback<V2TIMFrien
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
         // Only error code 6014 resets the count; other errors keep the previous value.
-        if (i == 6014) {
+        if (code == 6014) {
             MainFragment.resetFriendApplyCount(fragment);
         }
     }

@@ -45,17 +45,17 @@ public class StudyCalendarItemClickListener implements BaseQuickAdapter.OnItemCl
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The int position is boxed because join-point args are an Object array.
-        JoinPoint join = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{adapter, view, Conversions.intObject(i)});
-        onItemClickAdvance(this, adapter, view, i, join, SingleClickAspect.getInstance(), (ProceedingJoinPoint) join);
+        JoinPoint join = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
+        onItemClickAdvance(this, adapter, view, position, join, SingleClickAspect.getInstance(), (ProceedingJoinPoint) join);
     }
 
     // Runs the click body only when the single-click aspect lets it through.
-    public static final void onItemClickAdvance(StudyCalendarItemClickListener listener, BaseQuickAdapter adapter, View view, int i, JoinPoint join, SingleClickAspect aop, ProceedingJoinPoint point) {
+    public static final void onItemClickAdvance(StudyCalendarItemClickListener listener, BaseQuickAdapter adapter, View view, int position, JoinPoint join, SingleClickAspect aop, ProceedingJoinPoint point) {
         // When checkClick returns false, the click is dropped with no feedback.
         if (SingleClickAspect.checkClick(aop)) {
-            onItemClickChecked(listener, adapter, view, i, point);
+            onItemClickChecked(listener, adapter, view, position, point);
         }
     }
 

@@ -22,7 +22,7 @@ public class ApplyFriendsResultCallback implements V2TIMValueCallback<V2TIMFrien
     }
 
     @Override
-    public void onError(int i, String s) {
-        ToastUtils2.showMessage("好友申请发送失败：" + s);
+    public void onError(int code, String desc) {
+        ToastUtils2.showMessage("好友申请发送失败：" + desc);
     }
 }

@@ -19,7 +19,7 @@ public class CreateEnterpriseSearchEditorListener implements TextView.OnEditorAc
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        return activity.onEditorAction(i);
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        return activity.onEditorAction(actionId);
     }
 }

@@ -19,9 +19,9 @@ public class FangCityEditorActionListener implements TextView.OnEditorActionList
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // The activity's boolean goes back to TextView. True marks the action as consumed, and
         // false leaves the default handling in place.
-        return this.activity.onEditorAction(i);
+        return this.activity.onEditorAction(actionId);
     }
 }

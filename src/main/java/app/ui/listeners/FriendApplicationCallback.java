@@ -19,7 +19,7 @@ public class FriendApplicationCallback implements V2TIMValueCallback<V2TIMFriend
         this.activity = activity;
     }
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 

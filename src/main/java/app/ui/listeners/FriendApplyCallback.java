@@ -31,7 +31,7 @@ public class FriendApplyCallback implements V2TIMValueCallback<V2TIMFriendOperat
    * On failure the buttons keep their pre-acceptance text and listeners.
    */
   @Override
-  public void onError(int i, String s) {
+  public void onError(int code, String desc) {
 
   }
 }

@@ -45,10 +45,10 @@ public class GroupInfoLoadCallback implements TIMValueCallBack<List<TIMGroupDeta
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
         // Logs the code and description, then calls callCheckNeedKey. The group views keep their
         // current visibility.
-        TUIKitLog.e(AddMoreActivity.getLogTag(activity), "loadGroupPublicInfo failed, code: " + i + "|desc: " + s);
+        TUIKitLog.e(AddMoreActivity.getLogTag(activity), "loadGroupPublicInfo failed, code: " + code + "|desc: " + desc);
         AddMoreActivity.callCheckNeedKey(activity);
     }
 }

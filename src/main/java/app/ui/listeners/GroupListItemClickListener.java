@@ -42,25 +42,25 @@ public class GroupListItemClickListener implements BaseQuickAdapter.OnItemClickL
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The adapter, view and boxed position are captured in the join point, so the aspect sees
         // the same arguments as the click.
-        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, new Object[]{baseQuickAdapter, view, Conversions.intObject(i)});
-        invokeItemClickAdvice(this, baseQuickAdapter, view, i, clickJoinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) clickJoinPoint);
+        JoinPoint clickJoinPoint = Factory.makeJP(joinPoint, this, this, new Object[]{baseQuickAdapter, view, Conversions.intObject(position)});
+        invokeItemClickAdvice(this, baseQuickAdapter, view, position, clickJoinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) clickJoinPoint);
     }
 
-    public static final void invokeItemClickAdvice(GroupListItemClickListener groupListItemClickListener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint clickJoinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    public static final void invokeItemClickAdvice(GroupListItemClickListener groupListItemClickListener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint clickJoinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         // The chat opens only when SingleClickAspect.checkClick allows it. A refused click is
         // dropped without any feedback.
         if (SingleClickAspect.checkClick(singleClickAspect)) {
-            performItemClick(groupListItemClickListener, baseQuickAdapter, view, i, proceedingJoinPoint);
+            performItemClick(groupListItemClickListener, baseQuickAdapter, view, position, proceedingJoinPoint);
         }
     }
 
-    public static final void performItemClick(GroupListItemClickListener groupListItemClickListener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint clickJoinPoint) {
+    public static final void performItemClick(GroupListItemClickListener groupListItemClickListener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint clickJoinPoint) {
         GroupListActivity groupListActivity = groupListItemClickListener.holder.activity;
         // position indexes straight into the activity's group items. The adapter is built on that
         // same list, so positions match only while the list is refilled in place.
-        GroupListActivity.startChat(groupListActivity, GroupListActivity.getContactItems(groupListActivity).get(i));
+        GroupListActivity.startChat(groupListActivity, GroupListActivity.getContactItems(groupListActivity).get(position));
     }
 }

@@ -27,7 +27,7 @@ public class HomeInfoFriendCheckCallback implements V2TIMValueCallback<V2TIMFrie
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 }

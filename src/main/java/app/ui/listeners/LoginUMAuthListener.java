@@ -31,7 +31,7 @@ public class LoginUMAuthListener implements UMAuthListener {
   }
 
   @Override
-  public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+  public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
     // The loading dialog is shown before the map is checked, so it appears even when the result
     // carries no data.
     final LoadingDialog loadingDialog = LoadingDialog.create(LoginActivity.getActivityContext(activity));
@@ -64,7 +64,7 @@ public class LoginUMAuthListener implements UMAuthListener {
     }
   }
 
-  @Override public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+  @Override public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
     // The failure toast is shown only when a throwable is supplied. A null throwable produces no
     // message.
     if (throwable != null) {
@@ -74,7 +74,7 @@ public class LoginUMAuthListener implements UMAuthListener {
     }
   }
 
-  @Override public void onCancel(SHARE_MEDIA share_media, int i) {
+  @Override public void onCancel(SHARE_MEDIA share_media, int action) {
     // A cancel is reported as failed authorization only when the platform is non-null.
     if (share_media != null) {
       Logger2.debug("onCancel===================" + share_media.getName());

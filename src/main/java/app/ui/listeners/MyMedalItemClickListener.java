@@ -43,16 +43,16 @@ public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The int position is boxed so it fits in the join point's Object argument array.
-        JoinPoint joinPoint = Factory.makeJP(itemClickStaticPart, this, this, new Object[]{baseQuickAdapter, view, Conversions.intObject(i)});
-        onItemClickAroundAdvice(this, baseQuickAdapter, view, i, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(itemClickStaticPart, this, this, new Object[]{baseQuickAdapter, view, Conversions.intObject(position)});
+        onItemClickAroundAdvice(this, baseQuickAdapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     // The click only goes through when the aspect allows it.
-    public static final void onItemClickAroundAdvice(MyMedalItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    public static final void onItemClickAroundAdvice(MyMedalItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         if (SingleClickAspect.checkClick(aspect)) {
-            onItemClickBody(listener, baseQuickAdapter, view, i, joinPoint);
+            onItemClickBody(listener, baseQuickAdapter, view, position, joinPoint);
         }
     }
 
@@ -60,10 +60,10 @@ public class MyMedalItemClickListener implements BaseQuickAdapter.OnItemClickLis
      * Does the actual click work: reads the clicked medal and asks the presenter to load it by
      * type and kind.
      */
-    public static final void onItemClickBody(MyMedalItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int i, JoinPoint joinPoint) {
+    public static final void onItemClickBody(MyMedalItemClickListener listener, BaseQuickAdapter baseQuickAdapter, View view, int position, JoinPoint joinPoint) {
         // The item at the clicked position is cast to MedalListBean, so the adapter must hold only
         // that type.
-        HomeInfoBean.MedalListBean data = (HomeInfoBean.MedalListBean) baseQuickAdapter.getItem(i);
+        HomeInfoBean.MedalListBean data = (HomeInfoBean.MedalListBean) baseQuickAdapter.getItem(position);
         int type = data.medalType;
         int kind = data.medalKind;
         MyMedalActivity.getPresenter(listener.activity).loadMedal(type, kind, data);

@@ -29,6 +29,6 @@ public class PersonalChatFriendCheckCallback implements V2TIMValueCallback<V2TIM
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
     }
 }

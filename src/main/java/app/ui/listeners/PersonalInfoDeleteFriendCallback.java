@@ -38,7 +38,7 @@ public class PersonalInfoDeleteFriendCallback implements V2TIMValueCallback<List
      * On failure the screen stays open and the buttons keep their friend state.
      */
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 }

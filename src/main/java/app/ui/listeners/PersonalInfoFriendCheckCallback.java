@@ -62,7 +62,7 @@ public class PersonalInfoFriendCheckCallback implements V2TIMValueCallback<V2TIM
      * On failure nothing is touched, so the buttons keep their previous text and listeners.
      */
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String desc) {
 
     }
 }

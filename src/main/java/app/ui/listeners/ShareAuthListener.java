@@ -25,17 +25,17 @@ public class ShareAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
         LogUtils.log("onComplete: " + share_media);
     }
 
     @Override
-    public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+    public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
         LogUtils.log("onError: " + share_media);
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA share_media, int i) {
+    public void onCancel(SHARE_MEDIA share_media, int action) {
         LogUtils.log("onCancel: " + share_media);
     }
 }

@@ -15,10 +15,10 @@ public class SuperTeacherPlayStatusCallback implements TCVodControllerSmall.OnPl
     }
 
     @Override
-    public void onPlayStatus(int i) {
+    public void onPlayStatus(int status) {
         // Only status 2013 acts. It switches the player to mode 2, makes it fully opaque and seeks
         // to the stored play position. Progress ticks are ignored.
-        if (i == 2013) {
+        if (status == 2013) {
             SuperTeacherActivity.getPlayerView(activity).requestPlayMode(2);
             SuperTeacherActivity.getPlayerView(activity).setAlpha(1.0f);
             SuperTeacherActivity.getPlayerView(activity).seekToPosition(SuperTeacherActivity.getPlayPosition(activity));

@@ -33,7 +33,7 @@ public class WxAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
         // Shown before the result is checked, so every completed callback shows it.
         LoadingDialog loadingDialog = LoadingDialog.create(RegByWxActivity.getContext(activity));
         loadingDialog.show();
@@ -70,7 +70,7 @@ public class WxAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+    public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
         // With a null throwable, nothing is logged or shown.
         if (throwable != null) {
             LogUtils.log("onError===================" + throwable.toString());
@@ -79,7 +79,7 @@ public class WxAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA share_media, int i) {
+    public void onCancel(SHARE_MEDIA share_media, int action) {
         // The failure toast appears only when the platform is known.
         if (share_media != null) {
             LogUtils.log("onCancel===================" + share_media.getName());

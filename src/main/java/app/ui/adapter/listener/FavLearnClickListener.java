@@ -52,29 +52,29 @@ public class FavLearnClickListener implements BaseQuickAdapter.OnItemChildClickL
     @Override
     @UserInfoPerfectCheck
     @SingleClick
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position is boxed so it fits the Object[] argument list of the join point.
-        JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(i)});
-        singleClickAdvice(this, adapter, view, i, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
+        JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
+        singleClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
-    public static final void singleClickAdvice(FavLearnClickListener listener, BaseQuickAdapter adapter, View view, int i,
+    public static final void singleClickAdvice(FavLearnClickListener listener, BaseQuickAdapter adapter, View view, int position,
                                                JoinPoint joinPoint, SingleClickAspect aspect,
                                                ProceedingJoinPoint proceedingJoinPoint) {
         // A click the single-click aspect rejects stops here. The user-info check and the handler
         // never run for it.
         if (SingleClickAspect.checkClick(aspect)) {
-            checkUserInfoAndProceed(listener, adapter, view, i, proceedingJoinPoint);
+            checkUserInfoAndProceed(listener, adapter, view, position, proceedingJoinPoint);
         }
     }
 
     public static final void checkUserInfoAndProceed(FavLearnClickListener listener, BaseQuickAdapter adapter, View view,
-                                                     int i, JoinPoint joinPoint) {
+                                                     int position, JoinPoint joinPoint) {
         try {
             UserAuthAspect aspect = UserAuthAspect.getInstance();
             // Order must match what ItemClickProceed.run casts: listener, adapter, view, boxed
             // int, join point.
-            Object[] args = {listener, adapter, view, Conversions.intObject(i), joinPoint};
+            Object[] args = {listener, adapter, view, Conversions.intObject(position), joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new ItemClickProceed(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = checkAnnotation;
             // The annotation is looked up by reflection on the first call only, then reused from
@@ -94,10 +94,10 @@ public class FavLearnClickListener implements BaseQuickAdapter.OnItemChildClickL
     }
 
     public static final void handleCollectOrLoveClick(FavLearnClickListener listener, BaseQuickAdapter adapter, View view,
-                                                      int i, JoinPoint joinPoint) {
-        // The bean comes from the adapter's data at the clicked position, so i must be a valid
+                                                      int position, JoinPoint joinPoint) {
+        // The bean comes from the adapter's data at the clicked position, so position must be a valid
         // index.
-        FavLearnBean bean = (FavLearnBean) adapter.getData().get(i);
+        FavLearnBean bean = (FavLearnBean) adapter.getData().get(position);
         Integer courseStatus = bean.courseStatus;
         // The course-status check gates the action. The lambda runs only if the checker calls it.
         CourseStatusChecker.check(FavLearnAdapter.getContext(listener.adapter), courseStatus, () -> {
@@ -105,10 +105,10 @@ public class FavLearnClickListener implements BaseQuickAdapter.OnItemChildClickL
                 case R.id.ll_fav_learn_collect:
                     // Type 0 is collect and type 1 is like. Clicks on any other child view do
                     // nothing.
-                    listener.adapter.sendLikeOrCollect(bean, i, 0);
+                    listener.adapter.sendLikeOrCollect(bean, position, 0);
                     break;
                 case R.id.ll_fav_learn_love:
-                    listener.adapter.sendLikeOrCollect(bean, i, 1);
+                    listener.adapter.sendLikeOrCollect(bean, position, 1);
                     break;
             }
         });

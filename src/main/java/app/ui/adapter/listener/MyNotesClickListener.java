@@ -40,28 +40,28 @@ public class MyNotesClickListener implements BaseQuickAdapter.OnItemClickListene
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(i)});
-        singleClickAdvice(this, adapter, view, i, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, new Object[]{adapter, view, Conversions.intObject(position)});
+        singleClickAdvice(this, adapter, view, position, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
-    public static final void playVoice(MyNotesClickListener listener, BaseQuickAdapter adapter, View view, int i,
+    public static final void playVoice(MyNotesClickListener listener, BaseQuickAdapter adapter, View view, int position,
                                        JoinPoint joinPoint) {
         // Nothing happens unless the adapter has a click listener set.
         if (null != MyNotesAdapter.getPhotoClickListener(listener.adapter)) {
-            // Reads the voice id from the note at the clicked position, so i must index the
+            // Reads the voice id from the note at the clicked position, so position must index the
             // adapter's data.
-            long voiceFileId = ((NotesBean) adapter.getData().get(i)).getVoiceId();
+            long voiceFileId = ((NotesBean) adapter.getData().get(position)).getVoiceId();
             MyNotesAdapter.getPhotoClickListener(listener.adapter).onPhotoClick(voiceFileId);
         }
     }
 
-    public static final void singleClickAdvice(MyNotesClickListener listener, BaseQuickAdapter adapter, View view, int i,
+    public static final void singleClickAdvice(MyNotesClickListener listener, BaseQuickAdapter adapter, View view, int position,
                                                JoinPoint joinPoint, SingleClickAspect aspect,
                                                ProceedingJoinPoint proceedingJoinPoint) {
         // Clicks the single-click aspect rejects never reach playVoice.
         if (SingleClickAspect.checkClick(aspect)) {
-            playVoice(listener, adapter, view, i, proceedingJoinPoint);
+            playVoice(listener, adapter, view, position, proceedingJoinPoint);
         }
     }
 }
