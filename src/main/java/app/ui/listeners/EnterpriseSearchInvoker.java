@@ -17,10 +17,7 @@ public class EnterpriseSearchInvoker extends AroundClosure {
      */
     @Override
     public Object run(Object[] ar) {
-        Object i0 = state[0];
-        Object i1 = state[1];
-        Object i2 = state[2];
-        FangCityEnterpriseSearchActivity.startChatActivity((FangCityEnterpriseSearchActivity) i0, (CompanyListBean) i1, (JoinPoint) i2);
+        FangCityEnterpriseSearchActivity.startChatActivity((FangCityEnterpriseSearchActivity) state[0], (CompanyListBean) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
