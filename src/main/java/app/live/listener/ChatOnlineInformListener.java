@@ -31,7 +31,7 @@ public class ChatOnlineInformListener implements ChatMessageObserver.InformMonit
     }
 
     @Override
-    public void monitorInformError(String s, int i, String s1) {
+    public void monitorInformError(String type, int code, String id) {
 
     }
 }

@@ -55,7 +55,7 @@ public class PlayerChatListener implements MZChatMessagerListener {
     }
 
     @Override
-    public void monitorInformError(String s, int i, String s1) {
+    public void monitorInformError(String type, int code, String id) {
 
     }
 

@@ -13,8 +13,8 @@ public class CenteredImageSpan extends ImageSpan {
         super(b);
     }
 
-    public CenteredImageSpan(Drawable b) {
-        super(b);
+    public CenteredImageSpan(Drawable drawable) {
+        super(drawable);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class FileLoadReaderCallback implements TbsReaderView.ReaderCallback{
     }
 
     @Override
-    public void onCallBackAction(Integer o, Object o1, Object o2) {
+    public void onCallBackAction(Integer actionType, Object args, Object result) {
 
     }
 }

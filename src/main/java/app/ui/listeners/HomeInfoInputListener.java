@@ -26,16 +26,16 @@ public class HomeInfoInputListener implements ShareDialogs.OnCancelSureInputList
     }
 
     @Override
-    public void onExchange(String s1, String s2) {
+    public void onExchange(String amount, String score) {
         // An empty amount only shows a prompt; otherwise the request goes out only when a
         // presenter exists.
-        if (TextUtils.isEmpty(s1)) {
+        if (TextUtils.isEmpty(amount)) {
             activity.showToast("请输入兑换积分数");
             return;
         }
         if (HomeInfoActivity.getPresenterA(activity) != null) {
             HomeInfoActivity.getPresenterB(activity)
-                    .loadWithParams(s1, s2);
+                    .loadWithParams(amount, score);
         }
     }
 

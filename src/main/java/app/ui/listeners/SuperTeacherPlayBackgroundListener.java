@@ -26,8 +26,8 @@ public class SuperTeacherPlayBackgroundListener implements SuperPlayerView.OnPla
     }
 
     @Override
-    public void onPlayBackgroundChange(boolean b) {
+    public void onPlayBackgroundChange(boolean playBackground) {
         // Persists the choice so later getPlayBackground calls return it.
-        SpUtils.getInstance().putBoolean("sp_play_background", b);
+        SpUtils.getInstance().putBoolean("sp_play_background", playBackground);
     }
 }

@@ -22,11 +22,11 @@ public class X5InitCallback implements QbSdk.PreInitCallback {
     }
 
     @Override
-    public void onViewInitFinished(boolean b) {
-        LogUtils.log("=====X5InitFinished" + b);
+    public void onViewInitFinished(boolean isX5Core) {
+        LogUtils.log("=====X5InitFinished" + isX5Core);
         // false means the X5 core did not load. A core download then starts with the application
         // context, not the activity.
-        if (!b) {
+        if (!isX5Core) {
             TbsDownloader.startDownload(activity.getApplicationContext());
         }
     }

@@ -28,7 +28,7 @@ public class PlayBackgroundListener implements SuperPlayerView.OnPlayBackgroundL
 	}
 
 	@Override
-	public void onPlayBackgroundChange(boolean b) {
-		SpUtils.getInstance().putBoolean("sp_play_background", b);
+	public void onPlayBackgroundChange(boolean playBackground) {
+		SpUtils.getInstance().putBoolean("sp_play_background", playBackground);
 	}
 }
