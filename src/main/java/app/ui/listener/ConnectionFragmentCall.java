@@ -17,7 +17,7 @@ public class ConnectionFragmentCall extends AroundClosure
     @Override
     public Object run(Object[] args)
     {
-        // The stored arguments must be, in order, the fragment, a String and a c_2. Any other type
+        // The stored arguments must be, in order, the fragment, a String and a JoinPoint. Any other type
         // throws ClassCastException. The call always yields null.
         ConnectionFragment.handleAddFriend((ConnectionFragment) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;

@@ -26,7 +26,7 @@ public class CourseTypeScrollListener extends RecyclerView.OnScrollListener {
         
         // Shows the back-to-top view while scrolling down.
         if (dy > ScreenUtils2.getInstance(CourseTypeFragment.getHostContext(fragment)).getScreenWidth() * 0) {
-            // Multiplying by zero makes the threshold 0 whatever c_2.a returns. Any dy above 0
+            // Multiplying by zero makes the threshold 0 whatever getScreenWidth returns. Any dy above 0
             // shows the view. Upward scrolls and dy of 0, as after a layout pass, hide it.
             fragment.topView.setVisibility(View.VISIBLE);
         } else {

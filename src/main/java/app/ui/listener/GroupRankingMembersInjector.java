@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for GroupRankingFragment. Each injectMembers call takes a presenter from
- * the provider and passes it, with the fragment, to c_2.a.
+ * the provider and passes it, with the fragment, to FragmentInjector.injectPresenter.
  */
 public final class GroupRankingMembersInjector implements MembersInjector<GroupRankingFragment> {
     public final Provider<StudentGroupPresenter> presenterProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for InterviewFragment. Each injectMembers call fetches a
- * FragmentListPresenter from the provider and hands it to c_2.a.
+ * FragmentListPresenter from the provider and hands it to FragmentInjector.injectPresenter.
  */
 public final class InterviewMembersInjector implements MembersInjector<InterviewFragment> {
     public final Provider<FragmentListPresenter> presenterProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for LearningPlanFragment. Each injectMembers call fetches a
- * HomeFragmentPresenter from the provider and passes it to c_2.a.
+ * HomeFragmentPresenter from the provider and passes it to FragmentInjector.injectPresenter.
  */
 public final class LearningPlanMembersInjector implements MembersInjector<LearningPlanFragment> {
     public final Provider<HomeFragmentPresenter> presenterProvider;

@@ -13,7 +13,7 @@ public class LiveListFragmentCall extends AroundClosure {
     }
 
     /**
-     * Argument slots are fixed: 0 is a LiveListFragment, 1 a String, 3 a c_2; always returns null.
+     * Argument slots are fixed: 0 is a LiveListFragment, 1 a String, 3 a JoinPoint; always returns null.
      */
     @Override
     public Object run(Object[] objArray) {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for LiveListFragment; each injection fetches a presenter from the
- * provider and passes it to c_2.a.
+ * provider and passes it to FragmentInjector.injectPresenter.
  */
 public final class LiveListFragmentInjector implements MembersInjector<LiveListFragment> {
     public final Provider<LiveListPresenter> presenterProvider;

@@ -17,8 +17,8 @@ public class MainFragmentActionWithAdapter extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // Expected layout: 0 MainFragment, 1 BaseQuickAdapter, 2 View, 3 passed through e_2.f, 4
-        // c_2. A mismatched array throws on cast. args is unused; the result is null.
+        // Expected layout: 0 MainFragment, 1 BaseQuickAdapter, 2 View, 3 passed through Conversions.intValue, 4
+        // JoinPoint. A mismatched array throws on cast. args is unused; the result is null.
         Object[] constructorArgs = this.state;
         MainFragment.onItemClickPoint(
                 (MainFragment) constructorArgs[0], 

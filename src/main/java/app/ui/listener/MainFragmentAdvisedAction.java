@@ -13,7 +13,7 @@ public class MainFragmentAdvisedAction extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // The captured array must hold the MainFragment at index 0 and a c_2 at index 1, else a
+        // The captured array must hold the MainFragment at index 0 and a JoinPoint at index 1, else a
         // cast throws. Returns null always.
         Object[] constructorArgs = this.state;
         MainFragment.onAdvisedActionPoint((MainFragment) constructorArgs[0], (JoinPoint) constructorArgs[1]);

@@ -13,7 +13,7 @@ public class MainFragmentClickPointAction extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // The captured array must hold the MainFragment at index 0 and a c_2 at index 1, or a cast
+        // The captured array must hold the MainFragment at index 0 and a JoinPoint at index 1, or a cast
         // throws. Always returns null.
         Object[] constructorArgs = this.state;
         MainFragment.onAdvisedClickPoint((MainFragment) constructorArgs[0], (JoinPoint) constructorArgs[1]);

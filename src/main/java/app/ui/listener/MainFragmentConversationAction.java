@@ -13,7 +13,7 @@ public class MainFragmentConversationAction extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // Index 0 must be the MainFragment and index 1 a c_2, or a cast throws. args is never
+        // Index 0 must be the MainFragment and index 1 a JoinPoint, or a cast throws. args is never
         // read; the result is always null.
         Object[] constructorArgs = this.state;
         MainFragment.goConversationPoint((MainFragment) constructorArgs[0], (JoinPoint) constructorArgs[1]);

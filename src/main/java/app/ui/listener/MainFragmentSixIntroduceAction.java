@@ -13,7 +13,7 @@ public class MainFragmentSixIntroduceAction extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        // Index 0 must hold the MainFragment and index 1 a c_2, or the casts throw. The args
+        // Index 0 must hold the MainFragment and index 1 a JoinPoint, or the casts throw. The args
         // parameter is not read, and null is always returned.
         Object[] constructorArgs = this.state;
         MainFragment.goToSixIntroducePoint((MainFragment) constructorArgs[0], (JoinPoint) constructorArgs[1]);

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for PoemWallFragment. Each injectMembers call passes a presenter from
- * the provider, with the fragment, to c_2.a.
+ * the provider, with the fragment, to FragmentInjector.injectPresenter.
  */
 public final class PoemWallMembersInjector implements MembersInjector<PoemWallFragment> {
     public final Provider<PoemWallPresenter> presenterProvider;

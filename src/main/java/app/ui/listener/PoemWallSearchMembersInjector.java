@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for PoemWallSearchFragment. Each injectMembers call takes a presenter
- * from the provider and passes it, with the fragment, to c_2.a.
+ * from the provider and passes it, with the fragment, to FragmentInjector.injectPresenter.
  */
 public final class PoemWallSearchMembersInjector implements MembersInjector<PoemWallSearchFragment> {
     public final Provider<PoemWallSearchPresenter> presenterProvider;

@@ -13,7 +13,7 @@ public class SchoolFragmentCall extends AroundClosure {
 
     @Override
     public Object run(Object[] objArray) {
-        // args[0] must be a SchoolFragment and args[1] a c_2; always returns null.
+        // args[0] must be a SchoolFragment and args[1] a JoinPoint; always returns null.
         Object[] args=this.state;
         SchoolFragment.disableSignButton((SchoolFragment)args[0],(JoinPoint)args[1]);
         return null;

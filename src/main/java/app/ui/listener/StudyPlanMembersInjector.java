@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for StudyPlanFragment. Every injectMembers call fetches a presenter from
- * the provider and hands it to c_2.a.
+ * the provider and hands it to FragmentInjector.injectPresenter.
  */
 public final class StudyPlanMembersInjector implements MembersInjector<StudyPlanFragment> {
     public final Provider<KcPresenter2> presenterProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for StudyRankingFragment. Each injectMembers call takes a ReplyPresenter
- * from the provider and hands it to c_2.a.
+ * from the provider and hands it to FragmentInjector.injectPresenter.
  */
 public final class StudyRankingMembersInjector implements MembersInjector<StudyRankingFragment> {
     public final Provider<ReplyPresenter> presenterProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for TeacherDisabusesFragment; every injectMembers call asks the provider
- * again and passes the presenter to c_2.a.
+ * again and passes the presenter to FragmentInjector.injectPresenter.
  */
 public final class TeacherDisabusesFragmentInjector implements MembersInjector<TeacherDisabusesFragment> {
     public final Provider<AnswerListPresenter2> presenterProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for AddMoreActivity. The activity and a provider-supplied presenter go
- * to b_2.a.
+ * to ActivityInjector.injectPresenter.
  */
 public final class AddMoreInjector implements MembersInjector<AddMoreActivity> {
   public final Provider<SearchPresenter> presenterProvider;

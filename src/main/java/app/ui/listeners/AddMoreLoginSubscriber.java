@@ -21,7 +21,7 @@ public class AddMoreLoginSubscriber extends BaseObserver<BaseBean> {
         this.activity = activity;
     }
 
-    @Override // e.v.a.c.a.b.a_2
+    @Override // BaseObserver
     public void onNext(BaseBean responseD) {
         if(responseD.isOk()) {
             String phone = SpUtils.getInstance().getString("sp_phone");

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for BannerShowActivity; every injectMembers call takes a presenter from
- * the provider and passes it to b_2.a.
+ * the provider and passes it to ActivityInjector.injectPresenter.
  */
 public final class BannerShowMembersInjector implements MembersInjector<BannerShowActivity> {
   public final Provider<SubjectPresenter> presenterProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for ClassicCourseActivity. It passes the activity and a presenter from
- * the provider to b_2.a.
+ * the provider to ActivityInjector.injectPresenter.
  */
 public final class ClassicCourseInjector implements MembersInjector<ClassicCourseActivity> {
   public final Provider<ActivityUserPresenter> presenterProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for DiscussDaoismActivity. It passes the activity and a presenter from
- * the provider to b_2.a.
+ * the provider to ActivityInjector.injectPresenter.
  */
 public final class DiscussDaoismInjector implements MembersInjector<DiscussDaoismActivity> {
   public final Provider<SPresenter> presenterProvider;

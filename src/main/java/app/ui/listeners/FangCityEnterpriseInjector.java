@@ -27,7 +27,7 @@ public final class FangCityEnterpriseInjector implements MembersInjector<FangCit
 
     @Override
     public void injectMembers(FangCityEnterpriseInformationActivity fangCityEnterpriseInformationActivity) {
-        // Passes the activity and the presenter from provider.get() to b_2.a. No presenter is
+        // Passes the activity and the presenter from provider.get() to ActivityInjector.injectPresenter. No presenter is
         // cached here between injections.
         ActivityInjector.injectPresenter(fangCityEnterpriseInformationActivity, this.provider.get());
     }

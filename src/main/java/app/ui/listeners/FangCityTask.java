@@ -12,7 +12,7 @@ public class FangCityTask extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        // The stored arguments must hold the activity at index 0 and a c_2 at index 1, or the
+        // The stored arguments must hold the activity at index 0 and a JoinPoint at index 1, or the
         // casts throw.
         Object[] objs = this.state;
         FangCityActivity.startMessageActivity((FangCityActivity)objs[0],(JoinPoint)objs[1]);

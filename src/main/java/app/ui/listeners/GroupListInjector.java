@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for GroupListActivity. It passes the activity and a provider-supplied
- * presenter to b_2.a.
+ * presenter to ActivityInjector.injectPresenter.
  */
 public final class GroupListInjector implements MembersInjector<GroupListActivity> {
   public final Provider<ArchivedPresenter> presenterProvider;

@@ -13,7 +13,7 @@ public class HomeInfoCallA extends AroundClosure {
 
     @Override
     public Object run(Object[] values) {
-        // Element 0 must be the HomeInfoActivity and element 1 a c_2, or these casts throw.
+        // Element 0 must be the HomeInfoActivity and element 1 a JoinPoint, or these casts throw.
         HomeInfoActivity.proceedOtherWovenCall(((HomeInfoActivity) this.state[0]), ((JoinPoint) this.state[1]));
         return null;
     }

@@ -13,7 +13,7 @@ public class HomeInfoCallB extends AroundClosure {
 
     @Override
     public Object run(Object[] values) {
-        // this.state must hold a HomeInfoActivity, then a c_2. The call always returns null.
+        // this.state must hold a HomeInfoActivity, then a JoinPoint. The call always returns null.
         HomeInfoActivity.proceedWovenCall(((HomeInfoActivity) this.state[0]), ((JoinPoint) this.state[1]));
         return null;
     }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for ImageLookActivity. It hands the activity and a provider-supplied
- * presenter to b_2.a.
+ * presenter to ActivityInjector.injectPresenter.
  */
 public final class ImageLookInjector implements MembersInjector<ImageLookActivity> {
   public final Provider<SimplePresenter> presenterProvider;

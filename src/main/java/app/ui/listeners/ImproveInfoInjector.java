@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for ImproveInfoActivity. It hands the activity and a provider-supplied
- * presenter to b_2.a.
+ * presenter to ActivityInjector.injectPresenter.
  */
 public final class ImproveInfoInjector implements MembersInjector<ImproveInfoActivity> {
   public final Provider<PerfectInfoPresenter2> presenterProvider;

@@ -25,7 +25,7 @@ public final class MyTaskDetailInjector implements MembersInjector<MyTaskDetailF
 
     @Override
     public void injectMembers(MyTaskDetailForPictureActivity myTaskDetailForPictureActivity) {
-        // The activity and the freshly requested presenter go to b_2.a. Nothing is stored in the
+        // The activity and the freshly requested presenter go to ActivityInjector.injectPresenter. Nothing is stored in the
         // injector.
         ActivityInjector.injectPresenter(myTaskDetailForPictureActivity, this.provider.get());
     }

@@ -13,7 +13,7 @@ public class MyWebViewJsCallTask extends AroundClosure {
     }
 
     /**
-     * state needs the interface at index 0 and a c_2 at index 1; args is ignored and null
+     * state needs the interface at index 0 and a JoinPoint at index 1; args is ignored and null
      * returned.
      */
     @Override

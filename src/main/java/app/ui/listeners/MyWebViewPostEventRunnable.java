@@ -14,7 +14,7 @@ public class MyWebViewPostEventRunnable implements Runnable {
     }
 
     /**
-     * Each run passes i_2.b() a new EventBean built from the fixed values 101 and 0L.
+     * Each run passes EventBus2.post a new EventBean built from the fixed values 101 and 0L.
      */
     @Override
     public void run() {

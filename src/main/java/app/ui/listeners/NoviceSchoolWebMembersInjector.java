@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for NoviceSchoolWebActivity; each call obtains a BasicPresenter from the
- * provider and passes it with the activity to b_2.a.
+ * provider and passes it with the activity to ActivityInjector.injectPresenter.
  */
 public final class NoviceSchoolWebMembersInjector implements MembersInjector<NoviceSchoolWebActivity> {
   public final Provider<BasicPresenter> presenterProvider;

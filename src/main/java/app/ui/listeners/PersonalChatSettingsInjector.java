@@ -27,7 +27,7 @@ public final class PersonalChatSettingsInjector implements MembersInjector<Perso
 
     @Override
     public void injectMembers(PersonalChatSettingsActivity personalChatSettingsActivity) {
-        // The activity and the provided presenter are passed to b_2.a. Nothing is kept between
+        // The activity and the provided presenter are passed to ActivityInjector.injectPresenter. Nothing is kept between
         // calls.
         ActivityInjector.injectPresenter(personalChatSettingsActivity, this.provider.get());
     }

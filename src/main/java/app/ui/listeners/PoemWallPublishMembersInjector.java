@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for PoemWallPublishActivity; each call obtains a CouponPresenter from
- * the provider and passes it with the activity to b_2.a.
+ * the provider and passes it with the activity to ActivityInjector.injectPresenter.
  */
 public final class PoemWallPublishMembersInjector implements MembersInjector<PoemWallPublishActivity> {
   public final Provider<CouponPresenter> presenterProvider;

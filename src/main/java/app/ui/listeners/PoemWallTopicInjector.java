@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for PoemWallTopicDetailActivity. The activity and a provider-supplied
- * ActivityPresenterBase go to b_2.a.
+ * ActivityPresenterBase go to ActivityInjector.injectPresenter.
  */
 public final class PoemWallTopicInjector implements MembersInjector<PoemWallTopicDetailActivity> {
   public final Provider<ActivityPresenterBase> presenterProvider;

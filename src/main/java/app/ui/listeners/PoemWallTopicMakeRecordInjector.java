@@ -27,7 +27,7 @@ public final class PoemWallTopicMakeRecordInjector implements MembersInjector<Po
 
     @Override
     public void injectMembers(PoemWallTopicMakeRecordActivity poemWallTopicMakeRecordActivity) {
-        // Passes the activity and the provided presenter to b_2.a. The injector holds no other
+        // Passes the activity and the provided presenter to ActivityInjector.injectPresenter. The injector holds no other
         // state.
         ActivityInjector.injectPresenter(poemWallTopicMakeRecordActivity, this.provider.get());
     }

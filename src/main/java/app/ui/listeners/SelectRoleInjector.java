@@ -27,7 +27,7 @@ public final class SelectRoleInjector implements MembersInjector<SelectRoleActiv
 
     @Override
     public void injectMembers(SelectRoleActivity selectRoleActivity) {
-        // The activity and presenter are handed to b_2.a together.
+        // The activity and presenter are handed to ActivityInjector.injectPresenter together.
         ActivityInjector.injectPresenter(selectRoleActivity, this.provider.get());
     }
 }

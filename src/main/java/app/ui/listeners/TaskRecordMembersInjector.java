@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector for TaskRecordActivity that hands a presenter from the provider,
- * together with the activity, to b_2.a.
+ * together with the activity, to ActivityInjector.injectPresenter.
  */
 public final class TaskRecordMembersInjector implements MembersInjector<TaskRecordActivity> {
   public final Provider<ActivityDataPresenter> presenterProvider;

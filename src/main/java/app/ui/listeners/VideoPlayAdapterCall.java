@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Reads the stored array this.state, not args. Slot order is fixed: activity, adapter, the e_2.f
- * value, then c_2.
+ * Reads the stored array this.state, not args. Slot order is fixed: activity, adapter, the Conversions.intValue
+ * value, then JoinPoint.
  */
 public class VideoPlayAdapterCall extends AroundClosure {
 

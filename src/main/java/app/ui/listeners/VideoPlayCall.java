@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Slot 0 must hold the activity and slot 1 the c_2 value, or the casts throw.
+ * Slot 0 must hold the activity and slot 1 the JoinPoint value, or the casts throw.
  */
 public class VideoPlayCall extends AroundClosure {
 
