@@ -90,7 +90,7 @@ public class TitleTabAdapter extends NavigatorAdapter {
         // The line is 2 dp high and 16 dp wide with 3 dp corners. It uses separate start and end
         // interpolators, the end one with factor 2.
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(DensityUtils.dpToPx(context, 2));
         indicator.setLineWidth(DensityUtils.dpToPx(context, 16));
         indicator.setRoundRadius(DensityUtils.dpToPx(context, 3));

@@ -49,9 +49,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static void startCrashActivity(CrashModel model) {
         Intent intent = new Intent(getContext(), CrashActivity.class);
         intent.putExtra("crash_model", model);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting an activity from a
-        // non-activity context.
-        intent.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a non-activity context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         appContext.startActivity(intent);
     }
 

@@ -6,6 +6,7 @@ import com.pelrirel.renvemex.app.MyApplication;
 import com.pelrirel.renvemex.mvp.ui.activity.AddMoreActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.ChatActivity;
 import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 public class AddMoreImCallback implements TIMCallBack {
@@ -23,11 +24,11 @@ public class AddMoreImCallback implements TIMCallBack {
             ChatInfo info = new ChatInfo();
             info.setId(AddMoreActivity.getRoomId(activity));
             // The joined room opens as a group chat.
-            info.setType(2);
+            info.setType(V2TIMConversation.V2TIM_GROUP);
             info.setChatName(activity.tvGroupName.getText().toString());
             Intent intent = new Intent(MyApplication.instance(), ChatActivity.class);
             intent.putExtra("chatInfo", info);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.finish();
         } else {
@@ -39,11 +40,11 @@ public class AddMoreImCallback implements TIMCallBack {
     public void onSuccess() {
         ChatInfo info = new ChatInfo();
         info.setId(AddMoreActivity.getRoomId(activity));
-        info.setType(2);
+        info.setType(V2TIMConversation.V2TIM_GROUP);
         info.setChatName(activity.tvGroupName.getText().toString());
         Intent intent = new Intent(MyApplication.instance(), ChatActivity.class);
         intent.putExtra("chatInfo", info);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         activity.finish();
     }

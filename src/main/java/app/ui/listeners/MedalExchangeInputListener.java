@@ -52,8 +52,8 @@ public class MedalExchangeInputListener implements ShareDialogs.OnCancelSureInpu
         BigDecimal bigDecimal = new BigDecimal(amount);
         // Example: input 150 with a ratio of 0.35 gives 52.5.
         BigDecimal multiply = bigDecimal.multiply(bean.exchangeRatio);
-        // Rounding mode 1 is ROUND_DOWN, so 52.5 becomes 52 and negative values move toward zero.
-        BigDecimal setScale = multiply.setScale(0, 1);//舍弃小数后的值
+        // ROUND_DOWN: 52.5 becomes 52 and negative values move toward zero.
+        BigDecimal setScale = multiply.setScale(0, BigDecimal.ROUND_DOWN);//舍弃小数后的值
         Logger2.log("舍弃小数后值为：" + setScale + ",原值为：" + multiply);
         int exchangeRatio = Integer.parseInt(String.valueOf(setScale));
         // The cast drops any fraction of the product: 52 times 2.5 shows as 130.

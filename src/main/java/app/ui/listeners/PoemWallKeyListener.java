@@ -25,8 +25,7 @@ public class PoemWallKeyListener implements View.OnKeyListener {
             if (PoemWallPublishActivity.isDeletePending(activity)) {
                 PoemWallPublishActivity.setDeletePending(activity, false);
             } else {
-                // 8 is View.GONE, so the topic label is removed from the layout.
-                activity.tvTopic.setVisibility(8);
+                activity.tvTopic.setVisibility(View.GONE);
                 PoemWallPublishActivity.setDeletePending(activity, PoemWallPublishActivity.pendingStateOf(activity));
             }
         }
