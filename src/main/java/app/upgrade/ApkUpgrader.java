@@ -49,7 +49,7 @@ public class ApkUpgrader {
     private void showDownloadError() {
         if (progressButton != null) {
             progressButton.setClickable(true);
-            progressButton.setState(0);
+            progressButton.setState(AnimDownloadProgressButton.STATE_NORMAL);
             progressButton.setCurrentText(activity.getResources().getString(R.string.download_error));
         }
     }
@@ -72,7 +72,7 @@ public class ApkUpgrader {
         tvMessage.setText(upgradeBean.getUpdateDescription());
 
         //设置LoadingButton初始状态
-        progressButton.setState(0);
+        progressButton.setState(AnimDownloadProgressButton.STATE_NORMAL);
         progressButton.setCurrentText(activity.getResources().getString(R.string.up_grade_mes));
 
         //添加Progress监听

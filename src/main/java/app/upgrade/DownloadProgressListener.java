@@ -1,6 +1,7 @@
 package app.upgrade;
 
 import com.pelrirel.renvemex.R;
+import com.pelrirel.renvemex.widgets.upgrade.AnimDownloadProgressButton;
 import com.phsxy.utils.LogUtils;
 
 import me.jessyan.progressmanager.ProgressListener;
@@ -26,14 +27,14 @@ public class DownloadProgressListener implements ProgressListener {
 
             if (progressInfo.isFinish()) {
                 LogUtils.log("=============下载完成");
-                ApkUpgrader.getProgressButton(upgrader).setState(2);
+                ApkUpgrader.getProgressButton(upgrader).setState(AnimDownloadProgressButton.STATE_INSTALLING);
                 ApkUpgrader.getProgressButton(upgrader).setCurrentText(ApkUpgrader.getActivity(upgrader).getResources().getString(R.string.download_completed));
             } else {
                 if (percent == 0) {
-                    ApkUpgrader.getProgressButton(upgrader).setState(1);
+                    ApkUpgrader.getProgressButton(upgrader).setState(AnimDownloadProgressButton.STATE_DOWNLOADING);
                     ApkUpgrader.getProgressButton(upgrader).setProgressText(ApkUpgrader.getActivity(upgrader).getResources().getString(R.string.downloading), 1);
                 } else {
-                    ApkUpgrader.getProgressButton(upgrader).setState(1);
+                    ApkUpgrader.getProgressButton(upgrader).setState(AnimDownloadProgressButton.STATE_DOWNLOADING);
                     ApkUpgrader.getProgressButton(upgrader).setProgressText(ApkUpgrader.getActivity(upgrader).getResources().getString(R.string.downloading), percent);
                 }
             }

@@ -14,10 +14,10 @@ public class MyWebViewPostEventRunnable implements Runnable {
     }
 
     /**
-     * Each run passes EventBus2.post a new EventBean built from the fixed values 101 and 0L.
+     * Each run passes EventBus2.post a new EventBean built from the fixed values LIKE_FAVORITE and 0L.
      */
     @Override
     public void run() {
-        EventBus2.getInstance().post(new EventBean(101, 0L));
+        EventBus2.getInstance().post(new EventBean(EventBean.LIKE_FAVORITE, 0L));
     }
 }

@@ -6,7 +6,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 import app.core.base.event.EventBus2;
 
 /**
- * Posts an EventBean with code 101 and 0L on the default EventBus2 when run.
+ * Posts an EventBean with code LIKE_FAVORITE and 0L on the default EventBus2 when run.
  */
 public class PostEventRunnable implements Runnable {
     public final MyWebViewActivity.MyJavascriptInterface bridge;
@@ -16,6 +16,6 @@ public class PostEventRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventBus2.getInstance().post(new EventBean(101, 0L));
+        EventBus2.getInstance().post(new EventBean(EventBean.LIKE_FAVORITE, 0L));
     }
 }
