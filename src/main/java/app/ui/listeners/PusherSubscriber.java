@@ -14,9 +14,9 @@ public class PusherSubscriber extends BaseObserver<BaseBean> {
     public final PusherActivity activity;
     public final int action;
 
-    public PusherSubscriber(PusherActivity rxAppCompatActivity, RxErrorHandler handler, int action) {
+    public PusherSubscriber(PusherActivity activity, RxErrorHandler handler, int action) {
         super(handler);
-        this.activity = rxAppCompatActivity;
+        this.activity = activity;
         this.action = action;
     }
 
@@ -24,7 +24,7 @@ public class PusherSubscriber extends BaseObserver<BaseBean> {
     public void onNext(BaseBean t) {
         // This event is posted on every success, whatever the action; only action 2 then closes
         // the screen.
-        EventBus.getDefault().post(new EventBean(110, action));
+        EventBus.getDefault().post(new EventBean(EventBean.MZLIVE_CHANGE_STATUS, action));
         if (2 == action) {
             activity.finish();
         }
