@@ -15,9 +15,9 @@ public class BindMobileClickListener extends DebouncingOnClickListener {
     public final BindMobileActivity_ViewBinding binding;
     public final BindMobileActivity activity;
 
-    public BindMobileClickListener(BindMobileActivity_ViewBinding bindMobileActivity_ViewBinding, BindMobileActivity bindMobileActivity) {
-        this.binding = bindMobileActivity_ViewBinding;
-        this.activity = bindMobileActivity;
+    public BindMobileClickListener(BindMobileActivity_ViewBinding binding, BindMobileActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -22,9 +22,9 @@ public class BindMobileTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
     }
 
-    public BindMobileTextWatcher(BindMobileActivity_ViewBinding bindMobileActivity_ViewBinding, BindMobileActivity bindMobileActivity) {
-        this.binding = bindMobileActivity_ViewBinding;
-        this.activity = bindMobileActivity;
+    public BindMobileTextWatcher(BindMobileActivity_ViewBinding binding, BindMobileActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override // android.text.TextWatcher

@@ -15,9 +15,9 @@ public class CheckTheAnswerClickListener2 extends DebouncingOnClickListener {
     public final CheckTheAnswerActivity_ViewBinding binding;
     public final CheckTheAnswerActivity activity;
 
-    public CheckTheAnswerClickListener2(CheckTheAnswerActivity_ViewBinding checkTheAnswerActivity_ViewBinding, CheckTheAnswerActivity checkTheAnswerActivity) {
-        this.binding = checkTheAnswerActivity_ViewBinding;
-        this.activity = checkTheAnswerActivity;
+    public CheckTheAnswerClickListener2(CheckTheAnswerActivity_ViewBinding binding, CheckTheAnswerActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

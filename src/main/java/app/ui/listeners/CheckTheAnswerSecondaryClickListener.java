@@ -15,9 +15,9 @@ public class CheckTheAnswerSecondaryClickListener extends DebouncingOnClickListe
     public final CheckTheAnswerActivity_ViewBinding binding;
     public final CheckTheAnswerActivity activity;
 
-    public CheckTheAnswerSecondaryClickListener(CheckTheAnswerActivity_ViewBinding checkTheAnswerActivity_ViewBinding, CheckTheAnswerActivity checkTheAnswerActivity) {
-        this.binding = checkTheAnswerActivity_ViewBinding;
-        this.activity = checkTheAnswerActivity;
+    public CheckTheAnswerSecondaryClickListener(CheckTheAnswerActivity_ViewBinding binding, CheckTheAnswerActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

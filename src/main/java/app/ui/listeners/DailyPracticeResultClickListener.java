@@ -12,10 +12,10 @@ public class DailyPracticeResultClickListener extends DebouncingOnClickListener 
     public final DailyPracticeResultActivity_ViewBinding binding;
     public final DailyPracticeResultActivity activity;
 
-    public DailyPracticeResultClickListener(DailyPracticeResultActivity_ViewBinding dailyPracticeResultActivity_ViewBinding, DailyPracticeResultActivity dailyPracticeResultActivity) {
+    public DailyPracticeResultClickListener(DailyPracticeResultActivity_ViewBinding binding, DailyPracticeResultActivity activity) {
         super();
-        binding = dailyPracticeResultActivity_ViewBinding;
-        activity = dailyPracticeResultActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

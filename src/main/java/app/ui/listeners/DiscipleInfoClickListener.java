@@ -15,9 +15,9 @@ public class DiscipleInfoClickListener extends DebouncingOnClickListener {
     public final DiscipleInfoActivity_ViewBinding binding;
     public final DiscipleInfoActivity activity;
 
-    public DiscipleInfoClickListener(DiscipleInfoActivity_ViewBinding discipleInfoActivity_ViewBinding, DiscipleInfoActivity discipleInfoActivity) {
-        this.binding = discipleInfoActivity_ViewBinding;
-        this.activity = discipleInfoActivity;
+    public DiscipleInfoClickListener(DiscipleInfoActivity_ViewBinding binding, DiscipleInfoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

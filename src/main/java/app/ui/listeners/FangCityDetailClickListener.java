@@ -12,10 +12,10 @@ public class FangCityDetailClickListener extends DebouncingOnClickListener {
     public final FangCityDetailActivity_ViewBinding binding;
     public final FangCityDetailActivity activity;
 
-    public FangCityDetailClickListener(FangCityDetailActivity_ViewBinding fangCityDetailActivity_ViewBinding, FangCityDetailActivity fangCityDetailActivity) {
+    public FangCityDetailClickListener(FangCityDetailActivity_ViewBinding binding, FangCityDetailActivity activity) {
         super();
-        binding = fangCityDetailActivity_ViewBinding;
-        activity = fangCityDetailActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

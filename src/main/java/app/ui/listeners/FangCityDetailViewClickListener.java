@@ -12,10 +12,10 @@ public class FangCityDetailViewClickListener extends DebouncingOnClickListener {
     public final FangCityDetailActivity_ViewBinding binding;
     public final FangCityDetailActivity activity;
 
-    public FangCityDetailViewClickListener(FangCityDetailActivity_ViewBinding fangCityDetailActivity_ViewBinding, FangCityDetailActivity fangCityDetailActivity) {
+    public FangCityDetailViewClickListener(FangCityDetailActivity_ViewBinding binding, FangCityDetailActivity activity) {
         super();
-        binding = fangCityDetailActivity_ViewBinding;
-        activity = fangCityDetailActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

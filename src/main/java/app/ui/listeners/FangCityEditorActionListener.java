@@ -13,9 +13,9 @@ public class FangCityEditorActionListener implements TextView.OnEditorActionList
     public final FangCityEnterpriseChatOnlineActivity_ViewBinding binding;
     public final FangCityEnterpriseChatOnlineActivity activity;
 
-    public FangCityEditorActionListener(FangCityEnterpriseChatOnlineActivity_ViewBinding fangCityEnterpriseChatOnlineActivity_ViewBinding, FangCityEnterpriseChatOnlineActivity fangCityEnterpriseChatOnlineActivity) {
-        this.binding = fangCityEnterpriseChatOnlineActivity_ViewBinding;
-        this.activity = fangCityEnterpriseChatOnlineActivity;
+    public FangCityEditorActionListener(FangCityEnterpriseChatOnlineActivity_ViewBinding binding, FangCityEnterpriseChatOnlineActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener

@@ -15,9 +15,9 @@ public class FangCityEnterpriseClickListener extends DebouncingOnClickListener {
     public final FangCityEnterpriseChatOnlineActivity_ViewBinding binding;
     public final FangCityEnterpriseChatOnlineActivity activity;
 
-    public FangCityEnterpriseClickListener(FangCityEnterpriseChatOnlineActivity_ViewBinding fangCityEnterpriseChatOnlineActivity_ViewBinding, FangCityEnterpriseChatOnlineActivity fangCityEnterpriseChatOnlineActivity) {
-        this.binding = fangCityEnterpriseChatOnlineActivity_ViewBinding;
-        this.activity = fangCityEnterpriseChatOnlineActivity;
+    public FangCityEnterpriseClickListener(FangCityEnterpriseChatOnlineActivity_ViewBinding binding, FangCityEnterpriseChatOnlineActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

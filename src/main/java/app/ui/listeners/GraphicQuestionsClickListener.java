@@ -12,10 +12,10 @@ public class GraphicQuestionsClickListener extends DebouncingOnClickListener {
     public final GraphicQuestionsActivity_ViewBinding binding;
     public final GraphicQuestionsActivity activity;
 
-    public GraphicQuestionsClickListener(GraphicQuestionsActivity_ViewBinding graphicQuestionsActivity_ViewBinding, GraphicQuestionsActivity graphicQuestionsActivity) {
+    public GraphicQuestionsClickListener(GraphicQuestionsActivity_ViewBinding binding, GraphicQuestionsActivity activity) {
         super();
-        binding = graphicQuestionsActivity_ViewBinding;
-        activity = graphicQuestionsActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

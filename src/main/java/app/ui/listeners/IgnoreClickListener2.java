@@ -15,9 +15,9 @@ public class IgnoreClickListener2 extends DebouncingOnClickListener {
     public final IgnoreActivity_ViewBinding binding;
     public final IgnoreActivity activity;
 
-    public IgnoreClickListener2(IgnoreActivity_ViewBinding ignoreActivity_ViewBinding, IgnoreActivity ignoreActivity) {
-        this.binding = ignoreActivity_ViewBinding;
-        this.activity = ignoreActivity;
+    public IgnoreClickListener2(IgnoreActivity_ViewBinding binding, IgnoreActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -12,10 +12,10 @@ public class MyNotesClickListener extends DebouncingOnClickListener {
     public final MyNotesActivity_ViewBinding binding;
     public final MyNotesActivity activity;
 
-    public MyNotesClickListener(MyNotesActivity_ViewBinding myNotesActivity_ViewBinding, MyNotesActivity myNotesActivity) {
+    public MyNotesClickListener(MyNotesActivity_ViewBinding binding, MyNotesActivity activity) {
         super();
-        binding = myNotesActivity_ViewBinding;
-        activity = myNotesActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

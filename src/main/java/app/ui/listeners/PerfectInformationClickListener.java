@@ -12,10 +12,10 @@ public class PerfectInformationClickListener extends DebouncingOnClickListener {
     public final PerfectInformationActivity_ViewBinding binding;
     public final PerfectInformationActivity activity;
 
-    public PerfectInformationClickListener(PerfectInformationActivity_ViewBinding perfectInformationActivity_ViewBinding, PerfectInformationActivity perfectInformationActivity) {
+    public PerfectInformationClickListener(PerfectInformationActivity_ViewBinding binding, PerfectInformationActivity activity) {
         super();
-        binding = perfectInformationActivity_ViewBinding;
-        activity = perfectInformationActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -12,10 +12,10 @@ public class PoemWallPublishBackClickListener extends DebouncingOnClickListener 
     public final PoemWallPublishActivity_ViewBinding binding;
     public final PoemWallPublishActivity activity;
 
-    public PoemWallPublishBackClickListener(PoemWallPublishActivity_ViewBinding poemWallPublishActivity_ViewBinding, PoemWallPublishActivity poemWallPublishActivity) {
+    public PoemWallPublishBackClickListener(PoemWallPublishActivity_ViewBinding binding, PoemWallPublishActivity activity) {
         super();
-        binding = poemWallPublishActivity_ViewBinding;
-        activity = poemWallPublishActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -11,10 +11,10 @@ public class PoemWallPublishClickListener extends DebouncingOnClickListener {
     public final PoemWallPublishActivity_ViewBinding binding;
     public final PoemWallPublishActivity activity;
 
-    public PoemWallPublishClickListener(PoemWallPublishActivity_ViewBinding poemWallPublishActivity_ViewBinding, PoemWallPublishActivity poemWallPublishActivity) {
+    public PoemWallPublishClickListener(PoemWallPublishActivity_ViewBinding binding, PoemWallPublishActivity activity) {
         super();
-        binding = poemWallPublishActivity_ViewBinding;
-        activity = poemWallPublishActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class PoemWallSearchClickListener extends DebouncingOnClickListener {
     public final PoemWallSearchActivity_ViewBinding binding;
     public final PoemWallSearchActivity activity;
 
-    public PoemWallSearchClickListener(PoemWallSearchActivity_ViewBinding poemWallSearchActivity_ViewBinding, PoemWallSearchActivity poemWallSearchActivity) {
-        this.binding = poemWallSearchActivity_ViewBinding;
-        this.activity = poemWallSearchActivity;
+    public PoemWallSearchClickListener(PoemWallSearchActivity_ViewBinding binding, PoemWallSearchActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

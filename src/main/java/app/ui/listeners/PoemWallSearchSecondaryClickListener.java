@@ -15,9 +15,9 @@ public class PoemWallSearchSecondaryClickListener extends DebouncingOnClickListe
     public final PoemWallSearchActivity_ViewBinding binding;
     public final PoemWallSearchActivity activity;
 
-    public PoemWallSearchSecondaryClickListener(PoemWallSearchActivity_ViewBinding poemWallSearchActivity_ViewBinding, PoemWallSearchActivity poemWallSearchActivity) {
-        this.binding = poemWallSearchActivity_ViewBinding;
-        this.activity = poemWallSearchActivity;
+    public PoemWallSearchSecondaryClickListener(PoemWallSearchActivity_ViewBinding binding, PoemWallSearchActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class SchoolLiveClickListener extends DebouncingOnClickListener {
     public final SchoolLiveActivity_ViewBinding binding;
     public final SchoolLiveActivity activity;
 
-    public SchoolLiveClickListener(SchoolLiveActivity_ViewBinding schoolLiveActivity_ViewBinding, SchoolLiveActivity schoolLiveActivity) {
-        this.binding = schoolLiveActivity_ViewBinding;
-        this.activity = schoolLiveActivity;
+    public SchoolLiveClickListener(SchoolLiveActivity_ViewBinding binding, SchoolLiveActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

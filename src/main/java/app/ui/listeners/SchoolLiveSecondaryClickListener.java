@@ -15,9 +15,9 @@ public class SchoolLiveSecondaryClickListener extends DebouncingOnClickListener 
     public final SchoolLiveActivity_ViewBinding binding;
     public final SchoolLiveActivity activity;
 
-    public SchoolLiveSecondaryClickListener(SchoolLiveActivity_ViewBinding schoolLiveActivity_ViewBinding, SchoolLiveActivity schoolLiveActivity) {
-        this.binding = schoolLiveActivity_ViewBinding;
-        this.activity = schoolLiveActivity;
+    public SchoolLiveSecondaryClickListener(SchoolLiveActivity_ViewBinding binding, SchoolLiveActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class SignInActivityClickListener extends DebouncingOnClickListener {
     public final SignInActivity_ViewBinding binding;
     public final SignInActivity activity;
 
-    public SignInActivityClickListener(SignInActivity_ViewBinding signInActivity_ViewBinding, SignInActivity signInActivity) {
-        this.binding = signInActivity_ViewBinding;
-        this.activity = signInActivity;
+    public SignInActivityClickListener(SignInActivity_ViewBinding binding, SignInActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -12,10 +12,10 @@ public class TaskRecordDetailsClickListener extends DebouncingOnClickListener {
     public final TaskRecordDetailsActivity_ViewBinding binding;
     public final TaskRecordDetailsActivity activity;
 
-    public TaskRecordDetailsClickListener(TaskRecordDetailsActivity_ViewBinding taskRecordDetailsActivity_ViewBinding, TaskRecordDetailsActivity taskRecordDetailsActivity) {
+    public TaskRecordDetailsClickListener(TaskRecordDetailsActivity_ViewBinding binding, TaskRecordDetailsActivity activity) {
         super();
-        binding = taskRecordDetailsActivity_ViewBinding;
-        activity = taskRecordDetailsActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

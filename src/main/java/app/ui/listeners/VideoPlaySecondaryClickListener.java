@@ -15,9 +15,9 @@ public class VideoPlaySecondaryClickListener extends DebouncingOnClickListener {
     public final VideoPlayActivity_ViewBinding binding;
     public final VideoPlayActivity activity;
 
-    public VideoPlaySecondaryClickListener(VideoPlayActivity_ViewBinding videoPlayActivity_ViewBinding, VideoPlayActivity videoPlayActivity) {
-        this.binding = videoPlayActivity_ViewBinding;
-        this.activity = videoPlayActivity;
+    public VideoPlaySecondaryClickListener(VideoPlayActivity_ViewBinding binding, VideoPlayActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
