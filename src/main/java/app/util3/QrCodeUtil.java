@@ -60,8 +60,7 @@ public class QrCodeUtil {
             // module edges can carry compression artifacts.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
             byte[] bitmapByte = stream.toByteArray();
-            Bitmap map = BitmapFactory.decodeByteArray(bitmapByte, 0, bitmapByte.length);
-            return map;
+            return BitmapFactory.decodeByteArray(bitmapByte, 0, bitmapByte.length);
         } catch (Exception e) {
             e.printStackTrace();
         }
