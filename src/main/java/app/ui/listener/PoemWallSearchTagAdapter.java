@@ -21,11 +21,11 @@ public class PoemWallSearchTagAdapter extends TagAdapter<PWSearchHistoryBean> {
     }
 
     @Override
-    public View getView(FlowLayout flowLayout, int position, PWSearchHistoryBean pWSearchHistoryBean) {
+    public View getView(FlowLayout flowLayout, int position, PWSearchHistoryBean item) {
         // Inflated with the FlowLayout as parent so it gets the right layout params, but not
         // attached to it. The returned view is the TextView itself.
         TextView textView = (TextView) this.fragment.getLayoutInflater().inflate(R.layout.item_poem_wall_search_tag, flowLayout, false);
-        textView.setText(pWSearchHistoryBean.getSearchWord());
+        textView.setText(item.getSearchWord());
         return textView;
     }
 }
