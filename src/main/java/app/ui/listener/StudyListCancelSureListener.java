@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.StudyListFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.FragmentPresenter4;
 
 /**
  * Dialog callback. Every cancel or sure variant is handed to CancelSureDialogs along with this
@@ -23,7 +22,7 @@ public class StudyListCancelSureListener implements ShareDialogs.OnCancelSureCli
     // The plan status is submitted only when a presenter is attached. Otherwise the selection is
     // dropped.
     if (fragment.mPresenter != null) {
-      ((FragmentPresenter4) fragment.mPresenter).submitPlanStatus(statusBean);
+      fragment.mPresenter.submitPlanStatus(statusBean);
     }
   }
 
@@ -33,8 +32,8 @@ public class StudyListCancelSureListener implements ShareDialogs.OnCancelSureCli
   }
 
   @Override
-  public void onCancelWithText(String str) {
-    CancelSureDialogs.showSureWithText(this, str);
+  public void onCancelWithText(String text) {
+    CancelSureDialogs.showSureWithText(this, text);
   }
 
   @Override
@@ -43,8 +42,8 @@ public class StudyListCancelSureListener implements ShareDialogs.OnCancelSureCli
   }
 
   @Override
-  public void onSureWithText(String str) {
-    CancelSureDialogs.showCancelSureWithText(this, str);
+  public void onSureWithText(String text) {
+    CancelSureDialogs.showCancelSureWithText(this, text);
   }
 
   @Override

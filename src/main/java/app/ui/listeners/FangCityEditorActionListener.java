@@ -13,15 +13,15 @@ public class FangCityEditorActionListener implements TextView.OnEditorActionList
     public final FangCityEnterpriseChatOnlineActivity_ViewBinding binding;
     public final FangCityEnterpriseChatOnlineActivity activity;
 
-    public FangCityEditorActionListener(FangCityEnterpriseChatOnlineActivity_ViewBinding fangCityEnterpriseChatOnlineActivity_ViewBinding, FangCityEnterpriseChatOnlineActivity fangCityEnterpriseChatOnlineActivity) {
-        this.binding = fangCityEnterpriseChatOnlineActivity_ViewBinding;
-        this.activity = fangCityEnterpriseChatOnlineActivity;
+    public FangCityEditorActionListener(FangCityEnterpriseChatOnlineActivity_ViewBinding binding, FangCityEnterpriseChatOnlineActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // The activity's boolean goes back to TextView. True marks the action as consumed, and
         // false leaves the default handling in place.
-        return this.activity.onEditorAction(i);
+        return this.activity.onEditorAction(actionId);
     }
 }
