@@ -37,13 +37,13 @@ public final class ChatRoomComponentImpl implements ChatRoomComponent {
         @Override
         public ChatRoomComponent.Builder view(IdleContract.View view) {
             // Null is refused immediately with a NullPointerException.
-            this.view = (IdleContract.View) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ChatRoomComponent.Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent)Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

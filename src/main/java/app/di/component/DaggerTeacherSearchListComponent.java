@@ -105,13 +105,13 @@ public final class DaggerTeacherSearchListComponent implements TeacherSearchList
         @Override
         public Builder setView(MyAnswerContract2.View view) {
             // A null view fails here with NullPointerException, not later in build().
-            this.view = (MyAnswerContract2.View) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -140,7 +140,7 @@ public final class DaggerTeacherSearchListComponent implements TeacherSearchList
         public RepositoryManager get() {
             // Queries the AppComponent on every get(); a null result throws NullPointerException
             // with this message.
-            return (RepositoryManager) Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -153,7 +153,7 @@ public final class DaggerTeacherSearchListComponent implements TeacherSearchList
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerTeacherSearchListComponent implements TeacherSearchList
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -86,13 +86,13 @@ public final class DiscussWriteAnswerComponent2 implements DiscussWriteAnswerCom
         public DiscussWriteAnswerComponent2.Builder setAppComponent(AppComponent appComponent) {
             // Null is rejected at once, so build() sees null only when the setter was never
             // called.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public DiscussWriteAnswerComponent2.Builder setView(ReportActionContract.View view) {
-            this.view = (ReportActionContract.View) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -132,7 +132,7 @@ public final class DiscussWriteAnswerComponent2 implements DiscussWriteAnswerCom
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(this.component.appManager(),
+            return Preconditions.checkNotNull(this.component.appManager(),
                                                            "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -149,7 +149,7 @@ public final class DiscussWriteAnswerComponent2 implements DiscussWriteAnswerCom
 
         @Override
         public RepositoryManager get() {
-            return (RepositoryManager) Preconditions.checkNotNull(this.component.repositoryManager(),
+            return Preconditions.checkNotNull(this.component.repositoryManager(),
                                                                   "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -167,7 +167,7 @@ public final class DiscussWriteAnswerComponent2 implements DiscussWriteAnswerCom
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(this.component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

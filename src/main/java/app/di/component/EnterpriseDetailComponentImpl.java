@@ -104,13 +104,13 @@ public final class EnterpriseDetailComponentImpl implements EnterpriseDetailComp
         public Builder setView(EnterpriseContract.View view) {
             // A null view is refused here with a NullPointerException instead of waiting for
             // build().
-            this.view = (EnterpriseContract.View) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -141,7 +141,7 @@ public final class EnterpriseDetailComponentImpl implements EnterpriseDetailComp
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -154,7 +154,7 @@ public final class EnterpriseDetailComponentImpl implements EnterpriseDetailComp
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -167,7 +167,7 @@ public final class EnterpriseDetailComponentImpl implements EnterpriseDetailComp
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -180,7 +180,7 @@ public final class EnterpriseDetailComponentImpl implements EnterpriseDetailComp
 
         @Override
         public RepositoryManager get() {
-            return (RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -97,13 +97,13 @@ public final class MyCollectEnterpriseComponent2 implements MyCollectEnterpriseC
         public MyCollectEnterpriseComponent2.Builder appComponent(AppComponent appComponent) {
             // NullPointerException on null, so an unset value in build() always means the setter
             // was skipped.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public MyCollectEnterpriseComponent2.Builder view(MyEnterpriseContract.View view) {
-            this.view = (MyEnterpriseContract.View) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -144,7 +144,7 @@ public final class MyCollectEnterpriseComponent2 implements MyCollectEnterpriseC
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(this.component.appManager(),
+            return Preconditions.checkNotNull(this.component.appManager(),
                                                            "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -162,7 +162,7 @@ public final class MyCollectEnterpriseComponent2 implements MyCollectEnterpriseC
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(this.component
+            return Preconditions.checkNotNull(this.component
                                                                     .application(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -180,7 +180,7 @@ public final class MyCollectEnterpriseComponent2 implements MyCollectEnterpriseC
 
         @Override
         public RepositoryManager get() {
-            return (RepositoryManager) Preconditions.checkNotNull(this.component.repositoryManager(),
+            return Preconditions.checkNotNull(this.component.repositoryManager(),
                                                                   "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -198,7 +198,7 @@ public final class MyCollectEnterpriseComponent2 implements MyCollectEnterpriseC
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(this.component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

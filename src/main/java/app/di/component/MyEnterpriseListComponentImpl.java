@@ -101,13 +101,13 @@ public final class MyEnterpriseListComponentImpl implements MyEnterpriseListComp
         @Override
         public Builder setView(SpareContract.View view) {
             // Null fails at once with NullPointerException, not later in build().
-            this.view = (SpareContract.View) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -138,7 +138,7 @@ public final class MyEnterpriseListComponentImpl implements MyEnterpriseListComp
 
         @Override
         public RepositoryManager get() {
-            return (RepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -151,7 +151,7 @@ public final class MyEnterpriseListComponentImpl implements MyEnterpriseListComp
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -164,7 +164,7 @@ public final class MyEnterpriseListComponentImpl implements MyEnterpriseListComp
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -177,7 +177,7 @@ public final class MyEnterpriseListComponentImpl implements MyEnterpriseListComp
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -112,7 +112,7 @@ public final class MyQuestionAndAnswerFragmentComponent implements MyQuestionAnd
 
     @Override
     public Application get() {
-      return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -94,13 +94,13 @@ public final class PersonalChatSettingsComponent implements PersonalChatSettings
         public Builder setAppComponent(AppComponent appComponent) {
             // Null is rejected at once with NullPointerException, so build() sees null only when
             // this setter was never called.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder setView(PersonalChatSettingsContract.View view) {
-            this.view = (PersonalChatSettingsContract.View) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -143,7 +143,7 @@ public final class PersonalChatSettingsComponent implements PersonalChatSettings
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(this.component.appManager(),
+            return Preconditions.checkNotNull(this.component.appManager(),
                                                            "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -161,7 +161,7 @@ public final class PersonalChatSettingsComponent implements PersonalChatSettings
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(this.component
+            return Preconditions.checkNotNull(this.component
                                                                     .application(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -179,7 +179,7 @@ public final class PersonalChatSettingsComponent implements PersonalChatSettings
 
         @Override
         public RepositoryManager get() {
-            return (RepositoryManager) Preconditions.checkNotNull(this.component.repositoryManager(),
+            return Preconditions.checkNotNull(this.component.repositoryManager(),
                                                                   "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -197,7 +197,7 @@ public final class PersonalChatSettingsComponent implements PersonalChatSettings
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(this.component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

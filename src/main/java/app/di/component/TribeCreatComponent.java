@@ -87,13 +87,13 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
         @Override
         public Builder setAppComponent(AppComponent appComponent) {
             // Rejects null immediately, so a null seen in build() means the setter was skipped.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder setView(PoemStatusContract.View view) {
-            this.view = (PoemStatusContract.View) Preconditions.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -132,7 +132,7 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
 
         @Override
         public AppManager get() {
-            return (AppManager) Preconditions.checkNotNull(this.component.appManager(),
+            return Preconditions.checkNotNull(this.component.appManager(),
                                                            "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -150,7 +150,7 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
 
         @Override
         public Application get() {
-            return (Application) Preconditions.checkNotNull(this.component
+            return Preconditions.checkNotNull(this.component
                                                                     .application(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -168,7 +168,7 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
 
         @Override
         public RepositoryManager get() {
-            return (RepositoryManager) Preconditions.checkNotNull(this.component.repositoryManager(),
+            return Preconditions.checkNotNull(this.component.repositoryManager(),
                                                                   "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -186,7 +186,7 @@ public final class TribeCreatComponent implements TribeCreatActivityComponent {
 
         @Override
         public RxErrorHandler get() {
-            return (RxErrorHandler) Preconditions.checkNotNull(this.component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }
