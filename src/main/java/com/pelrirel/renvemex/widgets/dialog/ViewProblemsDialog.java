@@ -72,7 +72,7 @@ public class ViewProblemsDialog extends Dialog {
         Display d = m.getDefaultDisplay();
         WindowManager.LayoutParams p = this.getWindow().getAttributes();
         // Full display width, e.g. 1080 px stays 1080 px.
-        p.width = (int) (1 * d.getWidth());//设置dialog的宽度为当前手机的宽度
+        p.width = 1 * d.getWidth();//设置dialog的宽度为当前手机的宽度
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rvMyQuestions.getLayoutParams();
         rvMyQuestions.getLayoutManager();
         // Type 1 shows the title and bottom close button, uses half the display height (1920 px

@@ -129,7 +129,7 @@ public class BigPhotoActivity extends BaseActivity implements View.OnClickListen
         indexText = findViewById(R.id.tv_index);
 
         // Defaults: position 0, type 0, save button shown.
-        startPosition = (int) getIntent().getIntExtra("image_position", 0);
+        startPosition = getIntent().getIntExtra("image_position", 0);
         imageType = getIntent().getIntExtra("image_pyte", 0);
         imagePrefix = getIntent().getStringExtra("image_pre");
         imageUrls = getIntent().getStringArrayListExtra("image_urls");

@@ -134,7 +134,7 @@ public class CourseVideoActivity extends BaseActivity<SubmitPresenter2> implemen
         materialId = getIntent().getStringExtra("materialId");
         // materialId is null when the starting intent lacks the extra; it is passed on unchanged.
         if (super.mPresenter != null) {
-            ((SubmitPresenter2) super.mPresenter).submit(materialId);
+            super.mPresenter.submit(materialId);
         }
 
         // The back action in the small controller closes the whole page.

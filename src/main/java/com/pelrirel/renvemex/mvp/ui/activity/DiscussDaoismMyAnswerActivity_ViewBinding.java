@@ -40,33 +40,33 @@ public class DiscussDaoismMyAnswerActivity_ViewBinding implements Unbinder {
         this.activity = activity;
         View view;
         // topic
-        activity.tvCommonTitle = Utils.findRequiredViewAsType((View) source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
-        activity.tvTopicTitle = Utils.findRequiredViewAsType((View) source, R.id.tv_topic_title, "field 'tvTopicTitle'", TextView.class);
-        activity.layoutTag = Utils.findRequiredViewAsType((View) source, R.id.layout_tag, "field 'layoutTag'", SixLawsTagView.class);
-        activity.viewSplit = Utils.findRequiredView((View) source, R.id.view_split, "field 'viewSplit'");
-        activity.tvRefuse = Utils.findRequiredViewAsType((View) source, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
+        activity.tvCommonTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
+        activity.tvTopicTitle = Utils.findRequiredViewAsType(source, R.id.tv_topic_title, "field 'tvTopicTitle'", TextView.class);
+        activity.layoutTag = Utils.findRequiredViewAsType(source, R.id.layout_tag, "field 'layoutTag'", SixLawsTagView.class);
+        activity.viewSplit = Utils.findRequiredView(source, R.id.view_split, "field 'viewSplit'");
+        activity.tvRefuse = Utils.findRequiredViewAsType(source, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
         // item
-        activity.ivAvatar = Utils.castView((View) (view = Utils.findRequiredView((View) source, R.id.iv_avatar, "field 'ivAvatar' and method 'onClick'")), R.id.iv_avatar, "field 'ivAvatar'", RoundedImageView.class);
+        activity.ivAvatar = Utils.castView((view = Utils.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar' and method 'onClick'")), R.id.iv_avatar, "field 'ivAvatar'", RoundedImageView.class);
         avatarView = view;
         view.setOnClickListener(new DiscussDaoismAnswerClickListener(this, activity));
-        activity.tvName = Utils.findRequiredViewAsType((View) source, R.id.tv_name, "field 'tvName'", TextView.class);
-        activity.ivLevel = Utils.findRequiredViewAsType((View) source, R.id.iv_level, "field 'ivLevel'", ImageView.class);
-        activity.imgHeadChief = Utils.findRequiredViewAsType((View) source, R.id.img_head_chief, "field 'imgHeadChief'", ImageView.class);
-        activity.tvTime = Utils.findRequiredViewAsType((View) source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        activity.ivState = Utils.findRequiredViewAsType((View) source, R.id.iv_state, "field 'ivState'", ImageView.class);
-        activity.tvLike = Utils.findRequiredViewAsType((View) source, R.id.tv_like, "field 'tvLike'", TextView.class);
-        activity.tvContent = Utils.findRequiredViewAsType((View) source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        activity.llEdit = Utils.castView((View) (view = Utils.findRequiredView((View) source, R.id.ll_edit, "field 'llEdit' and method 'onClick'")), R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+        activity.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        activity.ivLevel = Utils.findRequiredViewAsType(source, R.id.iv_level, "field 'ivLevel'", ImageView.class);
+        activity.imgHeadChief = Utils.findRequiredViewAsType(source, R.id.img_head_chief, "field 'imgHeadChief'", ImageView.class);
+        activity.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        activity.ivState = Utils.findRequiredViewAsType(source, R.id.iv_state, "field 'ivState'", ImageView.class);
+        activity.tvLike = Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'tvLike'", TextView.class);
+        activity.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        activity.llEdit = Utils.castView((view = Utils.findRequiredView(source, R.id.ll_edit, "field 'llEdit' and method 'onClick'")), R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
         editView = view;
         view.setOnClickListener(new DiscussDaoismSecondClickListener(this, activity));
-        activity.tvDelete = Utils.castView((View) (view = Utils.findRequiredView((View) source, R.id.tv_delete, "field 'tvDelete' and method 'onClick'")), R.id.tv_delete, "field 'tvDelete'", TextView.class);
+        activity.tvDelete = Utils.castView((view = Utils.findRequiredView(source, R.id.tv_delete, "field 'tvDelete' and method 'onClick'")), R.id.tv_delete, "field 'tvDelete'", TextView.class);
         deleteView = view;
         view.setOnClickListener(new DiscussDaoismClickListener2(this, activity));
-        activity.layoutBottom = Utils.findRequiredViewAsType((View) source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayout.class);
+        activity.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayout.class);
 
         // The back button has no field on the activity, so backView is the only reference kept for
         // removing its listener.
-        view = Utils.findRequiredView((View) source, R.id.iv_common_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_common_back, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DiscussDaoismBindingClickListener(this, activity));
     }

@@ -36,26 +36,26 @@ public class DiscussDaoismStudentAnswerActivity_ViewBinding implements Unbinder 
     public DiscussDaoismStudentAnswerActivity_ViewBinding(DiscussDaoismStudentAnswerActivity activity, View source) {
         this.activity = activity;
         View view;
-        activity.tvCommonTitle = Utils.findRequiredViewAsType((View) source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
-        activity.tvValidity = Utils.findRequiredViewAsType((View) source, R.id.tv_validity, "field 'tvValidity'", TextView.class);
-        activity.tvContent = Utils.findRequiredViewAsType((View) source, R.id.tv_content, "field 'tvContent'", TextView.class);
-        activity.layoutTag = Utils.findRequiredViewAsType((View) source, R.id.layout_tag, "field 'layoutTag'", SixLawsTagView.class);
-        activity.tvAnswer = Utils.findRequiredViewAsType((View) source, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
-        activity.viewSort = Utils.findRequiredViewAsType((View) source, R.id.view_short, "field 'viewSort'", SortNewSelectView.class);
+        activity.tvCommonTitle = Utils.findRequiredViewAsType(source, R.id.tv_common_title, "field 'tvCommonTitle'", TextView.class);
+        activity.tvValidity = Utils.findRequiredViewAsType(source, R.id.tv_validity, "field 'tvValidity'", TextView.class);
+        activity.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        activity.layoutTag = Utils.findRequiredViewAsType(source, R.id.layout_tag, "field 'layoutTag'", SixLawsTagView.class);
+        activity.tvAnswer = Utils.findRequiredViewAsType(source, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
+        activity.viewSort = Utils.findRequiredViewAsType(source, R.id.view_short, "field 'viewSort'", SortNewSelectView.class);
 
         // The ll_edit view is looked up once and kept in editView because unbind() clears
         // activity.llEdit before it removes the listener.
-        view = Utils.findRequiredView((View) source, R.id.ll_edit, "field 'llEdit' and method 'onClick'");
-        activity.llEdit = Utils.castView((View) view, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_edit, "field 'llEdit' and method 'onClick'");
+        activity.llEdit = Utils.castView(view, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
         editView = view;
         view.setOnClickListener(new DiscussDaoismAnswerClickListener2(this, activity));
 
-        activity.recyclerview = Utils.findRequiredViewAsType((View) source, R.id.recycler_view, "field 'recyclerview'", RecyclerView.class);
-        activity.mSrlList = Utils.findRequiredViewAsType((View) source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+        activity.recyclerview = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerview'", RecyclerView.class);
+        activity.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
 
         // The back button has no activity field, so backView is the only reference used to detach
         // its listener.
-        view = Utils.findRequiredView((View) source, R.id.iv_common_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_common_back, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DiscussDaoismAnswerClickListener3(this, activity));
     }

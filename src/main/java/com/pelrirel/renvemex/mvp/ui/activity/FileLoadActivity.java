@@ -144,7 +144,7 @@ public class FileLoadActivity extends BaseActivity<UnusedPresenter> implements U
         .subscribe(downloadInfo -> {
                     openDocument((DownloadInfo) downloadInfo);
                 },
-                error -> LogUtils.log(new Object[]{"=============" + ((Throwable) error).getMessage()}));
+                error -> LogUtils.log(new Object[]{"=============" + error.getMessage()}));
     }
 
     /**

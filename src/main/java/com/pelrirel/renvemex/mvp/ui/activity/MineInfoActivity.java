@@ -825,7 +825,7 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
             ArrayList<String> list2 = new ArrayList<>();
             List<ShowPerfectInfoBean.IndustryChildItem> list = industryFatherList.get(i).getChildList();
             for (int j = 0; j < list.size(); j++) {
-                list2.add(((ShowPerfectInfoBean.IndustryChildItem) list.get(j)).getName());
+                list2.add(list.get(j).getName());
             }
             industryChildNames.add(list2);
         }

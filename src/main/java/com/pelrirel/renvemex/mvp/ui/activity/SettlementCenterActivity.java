@@ -263,7 +263,7 @@ public class SettlementCenterActivity extends BaseActivity<SubmitPresenter3> imp
                 .subscribe(continueBeans -> {
                     // The response data is cast to String and shown in the QR dialog. Errors are
                     // swallowed without any message.
-                    ShareDialogs.showAssistantQrDialog(activity, (String) continueBeans.data);
+                    ShareDialogs.showAssistantQrDialog(activity, continueBeans.data);
                 }, throwable -> {
 
                 });
@@ -275,7 +275,7 @@ public class SettlementCenterActivity extends BaseActivity<SubmitPresenter3> imp
                            String source, String money) {
         // Nothing is submitted if the presenter was not injected.
         if (null != mPresenter) {
-            ((SubmitPresenter3) mPresenter).submitOrder(courseId, gradeId, orderType, couponId, source, money);
+            mPresenter.submitOrder(courseId, gradeId, orderType, couponId, source, money);
         }
     }
 

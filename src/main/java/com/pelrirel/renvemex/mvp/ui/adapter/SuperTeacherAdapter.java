@@ -155,7 +155,7 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
 
         if (player != null) {
             player.onResume();
-            player.seekToPosition((int) seek);
+            player.seekToPosition(seek);
         }
     }
 

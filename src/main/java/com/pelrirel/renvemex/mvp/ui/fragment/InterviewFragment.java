@@ -126,7 +126,7 @@ public class InterviewFragment extends BaseFragment<FragmentListPresenter> imple
 
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // Reads the list through this.adapter because the lambda parameter shadows the field.
-            InterviewBean interviewBean = (InterviewBean) this.adapter.getData().get(position);
+            InterviewBean interviewBean = this.adapter.getData().get(position);
             if (interviewBean != null) {
                 String interviewId = interviewBean.getId();
                 int showType = interviewBean.getShowType();

@@ -444,7 +444,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
         screenPopup = new ScreenPopWindow(getActivity(), type, screenState, sortState, false, (v, name) -> {
             if (name != null) {
                 dismissScreenPopup();
-                int select = (int) v;
+                int select = v;
                 if (type == 1) {
                     tvScreenData.setText(select == 2 ? "全部数据" : "1个月内");
                     // The data choice is stored in screenState, while reply choices below go into

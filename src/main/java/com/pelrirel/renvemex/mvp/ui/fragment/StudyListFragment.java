@@ -458,7 +458,7 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
         // bindToLifecycle ties the request to this fragment. A failure shows nothing.
         HttpManager.init(getActivity()).getService(ApiService.class).getHashImage(body).compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(res -> {
-                    ShareDialogs.showPayContactDialog(getActivity(), (String) res.data);
+                    ShareDialogs.showPayContactDialog(getActivity(), res.data);
                 }, throwable -> {
 
                 });

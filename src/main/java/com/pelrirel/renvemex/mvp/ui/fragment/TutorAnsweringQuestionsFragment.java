@@ -129,7 +129,7 @@ public class TutorAnsweringQuestionsFragment extends BaseLazyLoadFragment<Course
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_ask_questions) {
             // Takes the row at the clicked position from the adapter's current list.
-            TutorAnsweringQuestionsBean.ListBean bean = (TutorAnsweringQuestionsBean.ListBean) questionAdapter.getData().get(position);
+            TutorAnsweringQuestionsBean.ListBean bean = questionAdapter.getData().get(position);
             chargeStandard = bean.getChargeStandard();
             questionId = bean.getId();
             // When the row has no realm id, realmId keeps the value from an earlier tap.
