@@ -53,7 +53,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Shows enterprises in one of two modes, chosen by the "is_collect" argument. In collected mode
  * the adapter is in edit mode, a row opens the detail screen and a child click opens chat.
  * Otherwise a row loads detail through the presenter, and an empty list shows the publish button.
- * The e_2 callbacks a and b both request a page.
+ * The OnRefreshLoadMoreListener callbacks onLoadMore and onRefresh both request a page.
  */
 public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresenter> implements MyEnterpriseContract.View, OnRefreshLoadMoreListener {
 
