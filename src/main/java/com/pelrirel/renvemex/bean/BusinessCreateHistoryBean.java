@@ -138,18 +138,18 @@ public class BusinessCreateHistoryBean {
     }
 
     public String getStatusStr() {
-        String str = "审核中";
+        String statusText = "审核中";
         switch (status) {
             case STATUS_SUCCESS:
-                str = "审核成功, 可在APP坊市内查看此内容";
+                statusText = "审核成功, 可在APP坊市内查看此内容";
                 break;
             case STATUS_FAILED:
-                str = "审核失败";
+                statusText = "审核失败";
                 break;
             default:
                 break;
         }
-        return str;
+        return statusText;
     }
 
     public boolean showParticipation() {

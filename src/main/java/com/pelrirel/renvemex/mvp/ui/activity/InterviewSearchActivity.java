@@ -120,10 +120,10 @@ public class InterviewSearchActivity extends BaseActivity<MirrorPresenter> imple
     public void afterTextChanged(Editable s) {
         // Any non-empty text, even only spaces, turns filtering off and passes the raw text on as
         // the keyword. Clearing the box turns filtering back on with an empty keyword.
-        String str = s.toString();
-        if (str.length() > 0) {
+        String keyword = s.toString();
+        if (keyword.length() > 0) {
             interviewFragment.setFiltering(false);
-            interviewFragment.setKeyword(str);
+            interviewFragment.setKeyword(keyword);
         } else {
             interviewFragment.setFiltering(true);
             interviewFragment.setKeyword("");

@@ -758,7 +758,7 @@ public class SchoolLiveActivity extends BaseIMActivity<ReservedPresenterE> imple
         }
 
         @Override
-        public void onTEBGotoBoard(String s, String s1) {
+        public void onTEBGotoBoard(String boardId, String fileId) {
 
         }
 
@@ -817,7 +817,7 @@ public class SchoolLiveActivity extends BaseIMActivity<ReservedPresenterE> imple
         }
 
         @Override
-        public void onTEBH5FileStatusChanged(String s, int i) {
+        public void onTEBH5FileStatusChanged(String fileId, int status) {
 
         }
 
@@ -842,7 +842,7 @@ public class SchoolLiveActivity extends BaseIMActivity<ReservedPresenterE> imple
         }
 
         @Override
-        public void onTEBSnapshot(String s, int i, String s1) {
+        public void onTEBSnapshot(String path, int code, String msg) {
 
         }
 

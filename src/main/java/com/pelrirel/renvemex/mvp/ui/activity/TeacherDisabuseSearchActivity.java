@@ -158,17 +158,17 @@ public class TeacherDisabuseSearchActivity extends BaseActivity<SettingPresenter
      */
     @Override
     public void afterTextChanged(Editable s) {
-        String str = s.toString();
+        String keyword = s.toString();
 
-        String matchedWords = SensitiveWordFilter.joinMatchedWords(str);
+        String matchedWords = SensitiveWordFilter.joinMatchedWords(keyword);
         if (!TextUtils.isEmpty(matchedWords)) {
             ToastUtils2.showMessage(String.format("不支持非法字符及敏感文字(%s)", matchedWords));
             return;
         }
 
         // Both tabs are searched, not only the visible one.
-        studentNameFragment.search(str);
-        questionFragment.search(str);
+        studentNameFragment.search(keyword);
+        questionFragment.search(keyword);
     }
 
     @Override

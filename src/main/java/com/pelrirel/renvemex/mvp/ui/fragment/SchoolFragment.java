@@ -244,10 +244,10 @@ public class SchoolFragment extends BaseLazyLoadFragment<FragmentPresenter3> imp
         mTvTodayActive.setText(spannableString);
     }
 
-    public static SchoolFragment newInstance(String str) {
+    public static SchoolFragment newInstance(String name) {
         Bundle args = new Bundle();
         // The given string is stored in the arguments under "name".
-        args.putString("name", str);
+        args.putString("name", name);
         SchoolFragment fragment = new SchoolFragment();
         fragment.setArguments(args);
         return fragment;

@@ -380,10 +380,10 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
         }
 
         @Override
-        public void dataResult(String apiType, Object obj, Page page, int moduleCode) {
+        public void dataResult(String apiType, Object data, Page page, int moduleCode) {
 
             progressDialog.dismiss();
-            StartBroadcastInfoDto mInfoDto = (StartBroadcastInfoDto) obj;
+            StartBroadcastInfoDto mInfoDto = (StartBroadcastInfoDto) data;
             Intent intent = new Intent(getActivity(), PusherActivity.class);
             intent.putExtra("pushDto", mInfoDto);
             // screenMode, bitrate and the flags are read when the result arrives, not when the
@@ -468,14 +468,14 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
         }
 
         @Override
-        public void dataResult(String apiType, Object obj, Page page, int moduleCode) {
+        public void dataResult(String apiType, Object data, Page page, int moduleCode) {
             if (MZApiRequest.API_TYPE_LOGIN.equals(apiType)) {
-                MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) obj).getToken());
+                MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) data).getToken());
                 createLiveRequest.setResultListener(this);
                 createLiveRequest.startData(MZApiRequest.API_TYPE_LIVE_CREATE, "", item.getChannelId(), "",
                         screenMode == 2 ? 0 : 1, item.getLiveHeadImage(), item.getLiveName());
             } else {
-                StartCreateDto created = (StartCreateDto) obj;
+                StartCreateDto created = (StartCreateDto) data;
                 startLive(created.getTicket_id(), created.getLive_tk());
             }
         }

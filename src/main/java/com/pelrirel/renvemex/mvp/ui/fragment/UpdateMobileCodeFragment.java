@@ -141,13 +141,13 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            LogUtils.log("beforeTextChanged:", editText.getId(), i, i1, i2);
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            LogUtils.log("beforeTextChanged:", editText.getId(), start, count, after);
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            LogUtils.log("onTextChanged:", editText.getId(), i, i1, i2);
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            LogUtils.log("onTextChanged:", editText.getId(), start, before, count);
             String strContent = editText.getText().toString();
 
             // A box holding two characters keeps the first and passes the second on; e.g. "73"
