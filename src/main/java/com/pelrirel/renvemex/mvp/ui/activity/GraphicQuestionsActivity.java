@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrirel.base.base.BaseActivity;
@@ -219,7 +220,7 @@ public class GraphicQuestionsActivity extends BaseActivity<MapSubmitPresenter2> 
     }
 
     private void openPicker() {
-        // The request code 188 must match the check in onActivityResult().
+        // The request code PictureConfig.CHOOSE_REQUEST must match the check in onActivityResult().
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .compress(true)
@@ -228,7 +229,7 @@ public class GraphicQuestionsActivity extends BaseActivity<MapSubmitPresenter2> 
                 .enableCrop(false)
                 .circleDimmedLayer(false)
                 .showCropGrid(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -283,7 +284,7 @@ public class GraphicQuestionsActivity extends BaseActivity<MapSubmitPresenter2> 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Only the first selected item is uploaded. Its compressed path is used because
                 // the picker was opened with compress(true).
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrirel.base.base.BaseActivity;
@@ -239,7 +240,7 @@ public class PutQuestionsToActivity extends BaseActivity<OrderPresenter2> implem
                     .isCamera(true)
                     .selectionMode(1)
                     .enableCrop(false)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             PermissionUtils.requestPermissions(this, 1, requiredPermissions, new PutQuestionsPermissionListener(this));
         }
@@ -248,7 +249,7 @@ public class PutQuestionsToActivity extends BaseActivity<OrderPresenter2> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             if (!localMedias.isEmpty()) {
                 UploadHelper.uploadFile(this, new File(localMedias.get(0).getCompressPath()), 0,

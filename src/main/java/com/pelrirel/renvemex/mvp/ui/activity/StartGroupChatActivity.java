@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrirel.base.base.BaseActivity;
 import com.pelrirel.renvemex.R;
@@ -136,7 +137,7 @@ public class StartGroupChatActivity extends BaseActivity<DcActivityPresenter> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Only the first picked image is used; the picker compresses it.
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             if (!localMedias.isEmpty()) {
