@@ -822,12 +822,12 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         //行业
         industryFatherList = (ArrayList<ShowPerfectInfoBean.IndustryFatherItem>) perfectInfo.getIndustryList();
         for (int i = 0; i < industryFatherList.size(); i++) {
-            ArrayList<String> list2 = new ArrayList<>();
+            ArrayList<String> childNames = new ArrayList<>();
             List<ShowPerfectInfoBean.IndustryChildItem> list = industryFatherList.get(i).getChildList();
             for (int j = 0; j < list.size(); j++) {
-                list2.add(list.get(j).getName());
+                childNames.add(list.get(j).getName());
             }
-            industryChildNames.add(list2);
+            industryChildNames.add(childNames);
         }
         perfectInfo.setPageNum(1);
         //显示文化程度

@@ -215,7 +215,7 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
      * This undoes the hiding done in onClick and showTutorCode. A platType of 1 shares to a WeChat
      * friend; any other value shares to WeChatCircle. The same file serves as thumbnail and image.
      */
-    private void shareImage2(File captureFile, int platType) {
+    private void shareImage(File captureFile, int platType) {
         rlShare.setVisibility(View.VISIBLE);
         cvTitle.setVisibility(View.VISIBLE);
         SharePlatType shareType = platType == 1 ? SharePlatType.WeChat : SharePlatType.WeChatCircle;
@@ -262,8 +262,8 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
     }
 
     /**
-     * rlShare is hidden before the permission request and is shown again in shareImage2 or on denial. The
-     * ints 1 and 2 passed on are the platType values that shareImage2 reads.
+     * rlShare is hidden before the permission request and is shown again in shareImage or on denial. The
+     * ints 1 and 2 passed on are the platType values that shareImage reads.
      */
     @OnClick({R.id.iv_common_back, R.id.tv_weixin_friend, R.id.tv_weixin_circle})
     @SingleClick
@@ -284,9 +284,9 @@ public class MyDiscipleCardActivity extends BaseActivity<DiscipleCertPresenter> 
     }
 
     /**
-     * Lets code outside this class reach the private shareImage2.
+     * Lets code outside this class reach the private shareImage.
      */
     public static void shareSavedImage(MyDiscipleCardActivity activity, File captureFile, int platType) {
-        activity.shareImage2(captureFile, platType);
+        activity.shareImage(captureFile, platType);
     }
 }

@@ -391,7 +391,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
     public Bitmap previewBitmap;
 
     @SuppressLint("CheckResult")
-    private void openGallery3() {
+    private void openGallery() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(
                 Manifest.permission.CAMERA,
@@ -443,7 +443,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
     }
 
     public static void openPicker(MyTaskDetailForPictureActivity activity) {
-        activity.openGallery3();
+        activity.openGallery();
     }
 
     public static void setIsOriginal(MyTaskDetailForPictureActivity activity, String isOriginal) {
@@ -484,7 +484,7 @@ public class MyTaskDetailForPictureActivity extends BaseActivity<TaskStatusPrese
     }
 
     /**
-     * Must match the value passed to forResult in openGallery3.
+     * Must match the value passed to forResult in openGallery.
      */
     private static final int COMPLETED = 188;
 

@@ -40,12 +40,12 @@ public class EnterpriseChatAdapter extends BaseMultiItemQuickAdapter<ChatCompany
      */
     private void showSendTime(BaseViewHolder helper, ChatCompanyBean item) {
         if (helper.getAdapterPosition() > 0) {
-            ChatCompanyBean item2 = getItem(helper.getAdapterPosition() - 1);
+            ChatCompanyBean previous = getItem(helper.getAdapterPosition() - 1);
             // Without a previous item, the method returns before changing the time label.
-            if (item2 == null) {
+            if (previous == null) {
                 return;
             }
-            long time = item.getCreateTime() - item2.getCreateTime();
+            long time = item.getCreateTime() - previous.getCreateTime();
             if (time >= 300000) {
                 helper.setGone(R.id.text_send_time, true);
                 helper.setText(R.id.text_send_time, TimeUtils.formatRelativeDate(new Date(item.getCreateTime())));

@@ -227,8 +227,8 @@ public class ConnectionFragment extends BaseFragment< ConnectionPresenter > impl
         // The service level is stored as an int, but the identity level is stored as a string. An
         // empty string counts as "0", and a non-numeric value makes parseInt throw.
         int level = SpUtils.getInstance().getInt("sp_level_service");
-        String lev1 = SpUtils.getInstance().getString("sp_level_identity", "0");
-        int lev = Integer.parseInt(TextUtils.isEmpty(lev1) ? "0" : lev1);
+        String levelText = SpUtils.getInstance().getString("sp_level_identity", "0");
+        int lev = Integer.parseInt(TextUtils.isEmpty(levelText) ? "0" : levelText);
         //身份等级不低于2或服务等级不低于3时直接进入个人信息页
         if (lev >= 2 || level >= 3) {
             Intent intent = new Intent(getActivity(), PersonalInformationActivity.class);

@@ -115,10 +115,10 @@ public class ExerciseRecordsFragment extends BaseLazyLoadFragment<CoursePresente
             List<TopicBean.TopicOptionBean> topicAnswerListVoList = topicBean.getTopicAnswerListVoList();
 
             for (int j = 0; j < topicAnswerListVoList.size(); j++) {
-                TopicBean.TopicOptionBean item1 = topicAnswerListVoList.get(j);
+                TopicBean.TopicOptionBean option = topicAnswerListVoList.get(j);
                 String checkAnswer = topicBean.getCheckAnswer();
-                if (!TextUtils.isEmpty(checkAnswer) && checkAnswer.equals(item1.getTopicContentLabel())) {
-                    item1.setSelected(true);
+                if (!TextUtils.isEmpty(checkAnswer) && checkAnswer.equals(option.getTopicContentLabel())) {
+                    option.setSelected(true);
                 }
 
             }

@@ -262,12 +262,12 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
      * Outer layer of the contact chain. A click that SingleClickAspect rejects ends here with no
      * further effect.
      */
-    public static final void aroundShowContactMe(FangCityFragment _this, String id, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint joinPoint1) {
+    public static final void aroundShowContactMe(FangCityFragment _this, String id, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         //点击检查通过才继续执行
         if (!SingleClickAspect.checkClick(singleClickAspect)) {
             return;
         }
-        invokeShowContactMe(_this, id, joinPoint1);
+        invokeShowContactMe(_this, id, proceedingJoinPoint);
     }
 
     public static final void invokeShowContactMe(FangCityFragment _this, String id, JoinPoint joinPoint) {
@@ -312,12 +312,12 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
         aroundPublishClick(this, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
-    public static final void aroundPublishClick(FangCityFragment _this, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint joinPoint1) {
+    public static final void aroundPublishClick(FangCityFragment _this, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         //点击检查通过才继续执行
         if (!SingleClickAspect.checkClick(singleClickAspect)) {
             return;
         }
-        invokePublishClick(_this, joinPoint1);
+        invokePublishClick(_this, proceedingJoinPoint);
     }
 
     public static final void invokePublishClick(FangCityFragment _this, JoinPoint joinPoint) {
@@ -355,12 +355,12 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
 
     }
 
-    public static final void aroundViewClicked(FangCityFragment _this, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint joinPoint1) {
+    public static final void aroundViewClicked(FangCityFragment _this, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         //点击检查通过才继续执行
         if (!SingleClickAspect.checkClick(singleClickAspect)) {
             return;
         }
-        onTopTabClicked(_this, view, joinPoint1);
+        onTopTabClicked(_this, view, proceedingJoinPoint);
     }
 
     public static final void onTopTabClicked(FangCityFragment _this, View view, JoinPoint joinPoint) {
