@@ -373,7 +373,7 @@ public class AuthorizeActivity extends BaseActivity<AuthorizePresenter> implemen
 
     private Uri parUri(File file) {
         String authority = getPackageName() + ".provider";
-        return Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, authority, file) : Uri.fromFile(file);
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? FileProvider.getUriForFile(this, authority, file) : Uri.fromFile(file);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -493,7 +494,7 @@ public class DailyPracticeActivity extends BaseActivity<TopicPresenter2> impleme
     private void showGuide() {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View contentView = inflater.inflate(R.layout.view_guide_practice, null);
-        PopupWindow popupWindow = new PopupWindow(contentView, -1, -1);
+        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(false);
         contentView.findViewById(R.id.tv_know).setOnClickListener(v -> {

@@ -164,8 +164,7 @@ public class FileLoadActivity extends BaseActivity<UnusedPresenter> implements U
     private void initReader() {
         QbSdk.initX5Environment(this, new X5InitCallback(this));
         readerView = new TbsReaderView(this, new FileLoadReaderCallback(this));
-        // -1 is MATCH_PARENT, so the reader fills the container in both directions.
-        mFileLayout.addView(readerView, new FrameLayout.LayoutParams(-1, -1));
+        mFileLayout.addView(readerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -61,8 +62,8 @@ public class LevelActivity extends BaseActivity<LevelPresenter> implements Level
         // load.
         WebSettings webSettings = webLevel.getSettings();
         webSettings.setJavaScriptEnabled(true);  // 使用JS
-        // 0 is a fully transparent ARGB colour, so the activity background shows through the page.
-        webLevel.setBackgroundColor(0); // 设置背景色
+        // A fully transparent colour, so the activity background shows through the page.
+        webLevel.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         webSettings.setDomStorageEnabled(true); // 使用localStorage
         webSettings.setTextZoom(100); // 字体大小不随系统设置缩放
         webLevel.setWebViewClient(new LevelWebViewClient(this));

@@ -293,7 +293,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         if (!TextUtils.isEmpty(webUrl)) {
             LogUtils.log(webUrl);
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebView(new MyWebView(this))
                     .setWebChromeClient(chromeClient)

@@ -59,7 +59,7 @@ public class NoviceSchoolWebActivity extends BaseActivity<BasicPresenter> implem
             fromPerfect = intent.getBooleanExtra("isFromPerfect", false);
         }
         if (!TextUtils.isEmpty(webUrl)) {
-            agentWeb = AgentWeb.with(this).setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().setWebView(new MyWebView(this)).createAgentWeb().ready().go(webUrl);
+            agentWeb = AgentWeb.with(this).setAgentWebParent(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator().setWebView(new MyWebView(this)).createAgentWeb().ready().go(webUrl);
             agentWeb.getJsInterfaceHolder().addJavaObject("android", new MyJavascriptInterface(this));
         } else {
             LogUtils.log(

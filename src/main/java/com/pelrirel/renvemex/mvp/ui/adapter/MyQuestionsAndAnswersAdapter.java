@@ -98,7 +98,7 @@ public class MyQuestionsAndAnswersAdapter extends BaseQuickAdapter<MyAnswerBean,
                     Spanned spanned = null;
                     // API 24 added the flags overload; older releases only have the
                     // single-argument form.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         spanned = Html.fromHtml(replyContent, Html.FROM_HTML_MODE_LEGACY);
                     } else {
                         spanned = Html.fromHtml(replyContent);

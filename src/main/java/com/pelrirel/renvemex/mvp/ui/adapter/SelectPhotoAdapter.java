@@ -1,6 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -133,7 +134,7 @@ public class SelectPhotoAdapter extends RecyclerView.Adapter<SelectPhotoAdapter.
                     if (placeholderResId > 0) {
                         holder.photoView.setImageResource(placeholderResId);
                         holder.addView.setImageResource(0);
-                        holder.addView.setBackgroundColor(0);
+                        holder.addView.setBackgroundColor(Color.TRANSPARENT);
                     } else {
                         holder.photoView.setImageResource(R.color.color_E2E2E2);
                         holder.addView.setImageResource(R.drawable.icon_photo_add);

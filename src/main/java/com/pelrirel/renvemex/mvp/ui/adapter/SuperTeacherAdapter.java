@@ -164,8 +164,7 @@ public class SuperTeacherAdapter extends BaseMultiItemQuickAdapter<SuperTeacherB
         switch (helper.getItemViewType()) {
             case TYPE_BANNER:
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ((Banner) helper.getView(R.id.banner)).getLayoutParams();
-                // -1 is MATCH_PARENT, so the banner spans the parent width.
-                params.width = -1;
+                params.width = FrameLayout.LayoutParams.MATCH_PARENT;
                 // banner keeps a 375:140 aspect ratio of the screen width
                 params.height = ScreenUtils2.getInstance(context).getScreenWidth() * 140 / 375;
                 // On a 1080 px wide screen the height is 151200 / 375 = 403 px, with integer

@@ -1,6 +1,7 @@
 package com.pelrirel.renvemex.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -218,7 +219,7 @@ public class EveryDayTaskFragment extends BaseLazyLoadFragment<LessonPresenter> 
         // Only the "已完成" status changes the button colour to white and the background; any other
         // status leaves the current style untouched.
         if ("已完成".equals(data.data.getStatus())) {
-            mTvGotodoNow.setTextColor(0xffffffff);
+            mTvGotodoNow.setTextColor(Color.WHITE);
             mTvGotodoNow.setBackgroundResource(R.drawable.task_status_d1d1d1);
         }
     }
