@@ -25,17 +25,17 @@ public class LearningPlanAdapter extends BaseMultiItemQuickAdapter<LearningPlanI
     public LearningPlanAdapter(Context context, List<LearningPlanItemBean> data) {
         super(data);
         this.context = context;
-        addItemType(100, R.layout.item_plan_can_study);
-        addItemType(103, R.layout.item_plan_wait_title);
-        addItemType(101, R.layout.item_plan_unlock_study);
-        addItemType(102, R.layout.item_plan_lock_study);
+        addItemType(LearningPlanItemBean.PLAN_CAN_STUDY, R.layout.item_plan_can_study);
+        addItemType(LearningPlanItemBean.PLAN_WAIT_LEARNING_TITLE, R.layout.item_plan_wait_title);
+        addItemType(LearningPlanItemBean.PLAN_UNLOCK_STUDY, R.layout.item_plan_unlock_study);
+        addItemType(LearningPlanItemBean.PLAN_LOCK_STUDY, R.layout.item_plan_lock_study);
     }
 
     @Override
     public void convert(BaseViewHolder helper, LearningPlanItemBean item) {
         // Type 103 has no case and binds nothing, so its row shows only what its layout holds.
         switch (helper.getItemViewType()) {
-            case 100:
+            case LearningPlanItemBean.PLAN_CAN_STUDY:
                 // 可以学习的课程
                 helper.setText(R.id.tv_can_study_title_item, item.getVoiceName())
                         .setText(R.id.tv_can_study_name_item, item.getTutorName())
@@ -55,7 +55,7 @@ public class LearningPlanAdapter extends BaseMultiItemQuickAdapter<LearningPlanI
                 }
 
                 break;
-            case 101:
+            case LearningPlanItemBean.PLAN_UNLOCK_STUDY:
                 // 已解锁课程
                 helper.setText(R.id.tv_unlock_study_content_item, item.getVoiceName())
                         .setText(R.id.tv_unlock_study_name_item, item.getTutorName());
@@ -64,7 +64,7 @@ public class LearningPlanAdapter extends BaseMultiItemQuickAdapter<LearningPlanI
                 ImageLoader2.loadWithPlaceholder(item.getTutorPhotoUrl(), head_unlock, R.drawable.ic_head_error);
                 break;
             // The locked row shows the pending lesson count, e.g. 3 gives "待解锁3节课".
-            case 102:
+            case LearningPlanItemBean.PLAN_LOCK_STUDY:
                 // 未解锁课程
                 helper.setText(R.id.tv_lock_study_name_item, item.getTutorName())
                         .setText(R.id.tv_lock_study_count_item, "待解锁" + item.getWillUnlockCount() + "节课");
