@@ -83,7 +83,7 @@ public class DiscussDaoismActivityTest {
         waitFor(() -> answers.answerAdapter.getData().size() == 2);
         int likes = answers.answerAdapter.getItem(0).getLikeCount();
         answers.answerAdapter.getOnItemClickListener().onItemClick(answers.answerAdapter, null, 0);
-        EventBus2.getInstance().post(new EventBean(107, 0L));
+        EventBus2.getInstance().post(new EventBean(EventBean.DISCUSS_STUDENT_ANSWER_LIKE, 0L));
         assertEquals(likes + 1, answers.answerAdapter.getItem(0).getLikeCount());
 
         // The sort bar's 点赞 puts the most liked answer first; the newest came first.
