@@ -99,7 +99,7 @@ public class AllCourseScreenPopWindow extends PopupWindow {
                 if (listener != null) {
                     listener.clear();
                 }
-                EventBus2.getInstance().post(new EventBean(96, 0L));
+                EventBus2.getInstance().post(new EventBean(EventBean.SCREENING_STATUS, 0L));
                 break;
             case R.id.tv_sure:
                 confirmSelection();

@@ -101,7 +101,7 @@ public class TaskPopWindow extends PopupWindow {
 
                 // Clears the tags, the shared ids and posts an event; the window stays open.
                 checkedIds.clear();
-                EventBus2.getInstance().post(new EventBean(95, 0L));
+                EventBus2.getInstance().post(new EventBean(EventBean.TASK_SCREENING_STATUS, 0L));
 
                 break;
             case R.id.tv_sure:

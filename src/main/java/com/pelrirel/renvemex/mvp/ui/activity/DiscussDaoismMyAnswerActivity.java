@@ -131,7 +131,7 @@ public class DiscussDaoismMyAnswerActivity extends BaseActivity<ActivityCourseLi
      */
     @Override
     public void showEmpty() {
-        EventBus.getDefault().post(new EventBean(106, 0));
+        EventBus.getDefault().post(new EventBean(EventBean.DISCUSS_MY_ANSWER_CHANGE, 0));
         finish();
     }
 

@@ -236,7 +236,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
         if (eventBean == null) return;
         // Only type 107 is handled, and only when a row was tapped before. That row's like count
         // goes up by one and only that row is redrawn.
-        if (eventBean.getType() == 107) {
+        if (eventBean.getType() == EventBean.DISCUSS_STUDENT_ANSWER_LIKE) {
             // 用 clickedPosition 刷新单个更新, 这里是己方“加赞”
             if (clickedPosition != -1 &&
                     answerAdapter.getItem(clickedPosition) != null) {

@@ -336,6 +336,6 @@ public class GraphicQuestionsActivity extends BaseActivity<MapSubmitPresenter2> 
     @Override
     public void onSubmitted() {
         finish();
-        EventBus2.getInstance().post(new EventBean(103, 0L));
+        EventBus2.getInstance().post(new EventBean(EventBean.QUESTION_ANSWERING_SUCCESS, 0L));
     }
 }

@@ -212,7 +212,7 @@ public class IgnoreActivity extends BaseActivity<StringListPresenter>
         finish();
         // finish() does not end this method, so the event is still posted after the screen is told
         // to close.
-        EventBus2.getInstance().post(new EventBean(108, 0L));
+        EventBus2.getInstance().post(new EventBean(EventBean.ISSUE_IGNORING_SUCCESS, 0L));
     }
 
     private void initTextWatcher() {

@@ -975,7 +975,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                             break;
                         case "answerDetailLike":
                             LogUtils.log("======goPath: answerDetailLike");
-                            EventBus2.getInstance().post(new EventBean(107, 0L));
+                            EventBus2.getInstance().post(new EventBean(EventBean.DISCUSS_STUDENT_ANSWER_LIKE, 0L));
                             break;
                         case "pageToTeaching":
                             launchActivity(new Intent(MyWebViewActivity.this, HomePageActivity.class));

@@ -68,7 +68,7 @@ public class SetTextSizeActivity extends BaseActivity {
                 // that reads this key sees the new size.
                 SpUtils.getInstance().putFloat("sp_set_text_size", textSize);
                 // 发送EventBus通知,统一处理
-                EventBus2.getInstance().post(new EventBean(109, -1L));
+                EventBus2.getInstance().post(new EventBean(EventBean.SETTING_TEXT_SIZE_CHANGE, -1L));
                 finish();
                 break;
         }

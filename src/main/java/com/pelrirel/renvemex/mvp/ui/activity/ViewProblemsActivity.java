@@ -237,7 +237,7 @@ public class ViewProblemsActivity extends BaseActivity<ViewProblemsPresenter> im
     public void onIgnoreSuccess() {
         // Posts type 102 before finishing so other screens can react to the ignore.
         ToastUtils2.showMessage("忽略成功");
-        EventBus2.getInstance().post(new EventBean(102, 0L));
+        EventBus2.getInstance().post(new EventBean(EventBean.IGNORE, 0L));
         finish();
     }
 
@@ -322,13 +322,13 @@ public class ViewProblemsActivity extends BaseActivity<ViewProblemsPresenter> im
     public void getEventBean(EventBean eventBean){
         if (eventBean != null) {
             switch (eventBean.getType()) {
-                case 103:
+                case EventBean.QUESTION_ANSWERING_SUCCESS:
                     finish();
                     break;
-                case 104:
+                case EventBean.ISSUE_Q_A:
                     finish();
                     break;
-                case 108:
+                case EventBean.ISSUE_IGNORING_SUCCESS:
                     finish();
                     break;
             }

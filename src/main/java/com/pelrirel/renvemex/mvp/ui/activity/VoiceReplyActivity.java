@@ -153,7 +153,7 @@ public class VoiceReplyActivity extends BaseActivity<McPresenter> implements Map
         /**
          * 103表示回复成功, 查看问题页面收到后finish()
          */
-        EventBus2.getInstance().post(new EventBean(103 , 0L));
+        EventBus2.getInstance().post(new EventBean(EventBean.QUESTION_ANSWERING_SUCCESS, 0L));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class StudyScreenPopAdapter extends BaseQuickAdapter<ScreenLabelBean.Data
             }
             // Posted after every tap in either mode, including a tap that leaves the selection
             // unchanged.
-            EventBus2.getInstance().post(new EventBean(96, 1L));
+            EventBus2.getInstance().post(new EventBean(EventBean.SCREENING_STATUS, 1L));
         });
     }
 

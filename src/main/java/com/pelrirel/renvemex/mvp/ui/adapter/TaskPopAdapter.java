@@ -66,7 +66,7 @@ public class TaskPopAdapter extends BaseQuickAdapter<TaskTagBean, BaseViewHolder
                 applyCheckedStyle(textView);
             }
             // Posted after every tap, whether the chip was checked or unchecked.
-            EventBus2.getInstance().post(new EventBean(95, 1L));
+            EventBus2.getInstance().post(new EventBean(EventBean.TASK_SCREENING_STATUS, 1L));
         });
     }
 

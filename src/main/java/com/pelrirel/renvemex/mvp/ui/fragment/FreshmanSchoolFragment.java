@@ -112,7 +112,7 @@ public class FreshmanSchoolFragment extends BaseLazyLoadFragment<ReviewPresenter
         if (event == null) {
             return;
         }
-        if (event.getType() == 109) {
+        if (event.getType() == EventBean.SETTING_TEXT_SIZE_CHANGE) {
             // 清除后重新设置adapter
             rvFreshmanSchool.removeAllViews();
             // Setting the same adapter again makes the RecyclerView create and bind every row

@@ -230,7 +230,7 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QbPresenter2>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBean(EventBean eventBean){
         if (null!=eventBean){
-            if (eventBean.getType()==96){
+            if (eventBean.getType()==EventBean.SCREENING_STATUS){
                 // A msg of 1 selects the highlight colour; any other value, including -1, resets
                 // it to grey.
                 if (1L==eventBean.getMsg()){
@@ -270,11 +270,11 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QbPresenter2>
             answersViewpager.setCurrentItem(position, false);
             // Positions 0, 1 and 2 each post the reset event of their own type.
             if (position == 0) {
-                EventBus2.getInstance().post(new EventBean(98, -1L));
+                EventBus2.getInstance().post(new EventBean(EventBean.REALM_ID, -1L));
             } else if (position == 1) {
-                EventBus2.getInstance().post(new EventBean(99, -1L));
+                EventBus2.getInstance().post(new EventBean(EventBean.QUESTIONS_ID, -1L));
             } else if (position == 2) {
-                EventBus2.getInstance().post(new EventBean(100, -1L));
+                EventBus2.getInstance().post(new EventBean(EventBean.ANSWERS_ID, -1L));
             }
             // The cached labels are cleared on every page change, so they never carry over.
             ScreenLabelCache.getInstance().clear();
@@ -297,13 +297,13 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QbPresenter2>
             String select = ScreenLabelCache.getInstance().labelMap.get("精选解答");
             String my = ScreenLabelCache.getInstance().labelMap.get("我的提问");
             if (!TextUtils.isEmpty(tutor)) {
-                EventBus2.getInstance().post(new EventBean(98, -1L));
+                EventBus2.getInstance().post(new EventBean(EventBean.REALM_ID, -1L));
             }
             if (!TextUtils.isEmpty(select)) {
-                EventBus2.getInstance().post(new EventBean(99, -1L));
+                EventBus2.getInstance().post(new EventBean(EventBean.QUESTIONS_ID, -1L));
             }
             if (!TextUtils.isEmpty(my)) {
-                EventBus2.getInstance().post(new EventBean(100, -1L));
+                EventBus2.getInstance().post(new EventBean(EventBean.ANSWERS_ID, -1L));
             }
             ScreenLabelCache.getInstance().clear();
         }
@@ -319,11 +319,11 @@ public class QuestionsAnswersFragment extends BaseLazyLoadFragment<QbPresenter2>
     public void postTabEvent(long state) {
         // Any currentTab other than 0 or 1 falls through to type 100.
         if(currentTab==0) {
-            EventBus2.getInstance().post(new EventBean(98, state));
+            EventBus2.getInstance().post(new EventBean(EventBean.REALM_ID, state));
         }else if(currentTab==1){
-            EventBus2.getInstance().post(new EventBean(99, state));
+            EventBus2.getInstance().post(new EventBean(EventBean.QUESTIONS_ID, state));
         }else{
-            EventBus2.getInstance().post(new EventBean(100, state));
+            EventBus2.getInstance().post(new EventBean(EventBean.ANSWERS_ID, state));
         }
     }
 }

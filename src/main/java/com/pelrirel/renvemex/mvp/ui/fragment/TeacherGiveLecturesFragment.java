@@ -174,7 +174,7 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
     public void getEvent(EventBean eventBean) {
         // Views are touched, so this runs on the main thread. srlLiveList is null-checked because
         // unbind clears it while the fragment can still receive events.
-        if (eventBean != null && eventBean.getType() == 110) {
+        if (eventBean != null && eventBean.getType() == EventBean.MZLIVE_CHANGE_STATUS) {
             if (null != srlLiveList) {
                 srlLiveList.autoRefresh();
             }
