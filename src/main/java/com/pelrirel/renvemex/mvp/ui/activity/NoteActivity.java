@@ -192,7 +192,7 @@ public class NoteActivity extends BaseActivity<NotePresenter> implements SurveyC
      * finish.
      */
     @Override
-    public void onSaveSuccess(BaseBean obj) {
+    public void onSaveSuccess(BaseBean bean) {
         showMessage("保存成功");
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
@@ -206,7 +206,7 @@ public class NoteActivity extends BaseActivity<NotePresenter> implements SurveyC
     }
 
     @Override
-    public void onSubmitSuccess(BaseBean obj) {
+    public void onSubmitSuccess(BaseBean bean) {
         showMessage("保存成功");
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

@@ -821,7 +821,7 @@ public class MineFragment extends BaseLazyLoadFragment<UserInfoPresenter2> imple
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateMineInfoEvent(UpdateMineInfoEvent baseBean) {
+    public void onUpdateMineInfoEvent(UpdateMineInfoEvent event) {
         // Reloads user info on the main thread; the result arrives in showUserInfo.
         if (mPresenter != null) {
             mPresenter.loadUserInfo();

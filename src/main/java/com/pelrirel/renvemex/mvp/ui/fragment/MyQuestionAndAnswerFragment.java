@@ -127,17 +127,17 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
 
     /*根据事件类型重新加载列表*/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getEventBean(EventBean type) {
-        if (type != null) {
+    public void getEventBean(EventBean event) {
+        if (event != null) {
             // Type 99 applies only to list type 1 and type 100 only to list type 2. Each stores
             // the message as eventMsgId, which then goes with every later load, paging included.
-            if (type.getType() == EventBean.QUESTIONS_ID && listType == 1) {
+            if (event.getType() == EventBean.QUESTIONS_ID && listType == 1) {
                 if (null != mPresenter) {
-                    eventMsgId = type.getMsg();
+                    eventMsgId = event.getMsg();
                     pageNum = 1;
                     mPresenter.loadList(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
                 }
-            } else if (type.getType() == EventBean.LIKE_FAVORITE) {
+            } else if (event.getType() == EventBean.LIKE_FAVORITE) {
                 if (mPresenter != null) {
                     pageNum = 1;
                     // loadCount only ever rises, so type 101 triggers a load once per fragment
@@ -147,13 +147,13 @@ public class MyQuestionAndAnswerFragment extends BaseFragment<StudyPresenter> im
                         loadCount++;
                     }
                 }
-            } else if (type.getType() == EventBean.ANSWERS_ID && listType == 2) {
+            } else if (event.getType() == EventBean.ANSWERS_ID && listType == 2) {
                 if (null != mPresenter) {
-                    eventMsgId = type.getMsg();
+                    eventMsgId = event.getMsg();
                     pageNum = 1;
                     mPresenter.loadList(pageNum, pageSize, listType, eventMsgId, sortType, categoryId, dataFilter, true);
                 }
-            } else if (type.getType() == EventBean.SETTING_TEXT_SIZE_CHANGE) {
+            } else if (event.getType() == EventBean.SETTING_TEXT_SIZE_CHANGE) {
                 // Dropping the child views and setting the same adapter again makes every row lay
                 // out and bind again from the adapter's current data.
                 rvSelectedAnswers.removeAllViews();
