@@ -42,14 +42,14 @@ public class StudentGroupLoopAdapter extends RecyclerView.Adapter<StudentGroupLo
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View itemView = inflater.inflate(R.layout.item_group_power, viewGroup, false);
         return new BaseViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
 
         // With a null or empty list the row is left exactly as it was.
         if (this.groups == null || this.groups.isEmpty()) {
@@ -57,7 +57,7 @@ public class StudentGroupLoopAdapter extends RecyclerView.Adapter<StudentGroupLo
         }
 
         // The modulo maps any position onto a group. With 3 groups, position 7 shows index 1.
-        StudentGroupListBean item = groups.get(i % groups.size());
+        StudentGroupListBean item = groups.get(position % groups.size());
         String groupName = item.getGroupName();
         if (!TextUtils.isEmpty(groupName) && groupName.length() > 7) {
             groupName = groupName.substring(0, 5) +"..";

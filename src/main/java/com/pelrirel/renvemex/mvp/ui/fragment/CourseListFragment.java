@@ -288,9 +288,9 @@ public class CourseListFragment extends BaseFragment<ContentPresenter3> implemen
 
     // 重复点击由织入此方法的切面过滤
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Every adapter item must be a CourseTypeChildBean, or this cast throws.
-        CourseTypeChildBean bean = (CourseTypeChildBean) adapter.getData().get(i);
+        CourseTypeChildBean bean = (CourseTypeChildBean) adapter.getData().get(position);
         openVideoPlay(bean.getId());
     }
 

@@ -115,9 +115,9 @@ public class UpdateMobileCodeFragment extends BaseFragment<UpdateMobileCodePrese
      * on key-up.
      */
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // 删除键按下时处理退格
-        if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             return handleBackspace((EditText) view);
         }
         return false;
