@@ -97,11 +97,11 @@ public class ViewProblemsDialog extends Dialog {
         rvMyQuestions.setAdapter(mAdapter);
         mAdapter.setNewData(items);
         // callback is optional; any item tap closes the dialog, with or without one.
-        mAdapter.setOnItemClickListener(  (baseQuickAdapter, view, i) -> {
+        mAdapter.setOnItemClickListener(  (baseQuickAdapter, view, position) -> {
             List<String> datas = baseQuickAdapter.getData();
             if(callback!=null){
                 // Appending "" turns a null item into the text "null" instead of passing null.
-                callback.onProblemChosen(datas.get(i)+"");
+                callback.onProblemChosen(datas.get(position)+"");
             }
             dismiss();
         });

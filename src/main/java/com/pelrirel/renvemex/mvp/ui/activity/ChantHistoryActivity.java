@@ -106,8 +106,8 @@ public class ChantHistoryActivity extends BaseActivity<PageLoadPresenter> implem
     mRvList.setLayoutManager(new LinearLayoutManager(this));
     adapter = new ChantHistoryAdapter(this, R.layout.item_chant_history, new ArrayList<>());
     // Taps on a position that has no item are ignored.
-    adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, i) -> {
-      ChantHistoryListBean bean = adapter.getItem(i);
+    adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
+      ChantHistoryListBean bean = adapter.getItem(position);
       if (bean != null) {
         openRecord(bean.getId());
       }

@@ -521,8 +521,8 @@ public class DailyPracticeActivity extends BaseActivity<TopicPresenter2> impleme
         analysisPopWindow = new AnalysisPopWindow(this);
         analysisPopWindow.setOnDismissListener(() -> ivArrow.setSelected(false));
         // Tapping a result jumps the pager to that topic; dismissing the popup resets the arrow.
-        analysisPopWindow.showResults(topics, isRedaily, i -> {
-            vpPractice.setCurrentItem(i);
+        analysisPopWindow.showResults(topics, isRedaily, position -> {
+            vpPractice.setCurrentItem(position);
         });
     }
 

@@ -95,9 +95,9 @@ public class MineWorkActivity extends BaseActivity<MineTaskRecordPresenter> impl
         adapter = new MineWorkHistoryAdapter(taskRecords);
         rvMineWork.setAdapter(adapter);
         rvMineWork.setLayoutManager(new LinearLayoutManager(this));
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapterView, view, i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapterView, view, position) -> {
 
-            MineTaskRecordBean item = adapter.getItem(i);
+            MineTaskRecordBean item = adapter.getItem(position);
             String recordId = item.getId();
 
             String taskId = item.getTaskId();

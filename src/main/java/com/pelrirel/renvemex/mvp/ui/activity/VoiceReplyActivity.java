@@ -227,15 +227,15 @@ public class VoiceReplyActivity extends BaseActivity<McPresenter> implements Map
      * 录音列表的点击事件: 删除或播放
      */
     private void setupAdapterListeners() {
-        recorderAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, i) -> {
+        recorderAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_delete: //删除，暂停播放录音
                     // Playback stops before the lists change, so no removed clip keeps playing.
                     AudioPlayer2.getInstance().stop();
                     if (recorders != null && recorders.size() > 0) {
-                        recorders.remove(i);
-                        replySeconds.remove(i);
-                        replyUrls.remove(i);
+                        recorders.remove(position);
+                        replySeconds.remove(position);
+                        replyUrls.remove(position);
                         recorderAdapter.notifyDataSetChanged(); //更新数据
                         if (recorders.size() == 0) {
                             tvSubmit.setBackgroundResource(R.color.color_B9B9BC);
@@ -247,12 +247,12 @@ public class VoiceReplyActivity extends BaseActivity<McPresenter> implements Map
                 case R.id.rl_time: //播放
                     // The icon view can be null for a row that is not laid out; stopPlayAnimation
                     // and playVoice both accept null.
-                    currentPlayIcon = (ImageView) adapter.getViewByPosition(rvVoiceReply, i, R.id.id_icon);
+                    currentPlayIcon = (ImageView) adapter.getViewByPosition(rvVoiceReply, position, R.id.id_icon);
                     //先关闭之前的动画
                     stopPlayAnimation(previousPlayIcon);
                     // Remembered so the next play tap can reset this icon.
                     previousPlayIcon = currentPlayIcon;
-                    AudioPlayer2.getInstance().play(recorders.get(i).getFilePath(), new VoiceReplyStateListener(VoiceReplyActivity.this));
+                    AudioPlayer2.getInstance().play(recorders.get(position).getFilePath(), new VoiceReplyStateListener(VoiceReplyActivity.this));
                     break;
             }
         });

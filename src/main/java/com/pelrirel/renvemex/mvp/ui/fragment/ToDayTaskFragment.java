@@ -321,8 +321,8 @@ public class ToDayTaskFragment extends BaseLazyLoadFragment<ToDayTaskPresenter>
         RadioGroup rgSelectTask = headerView.findViewById(R.id.rg_select_task);
         final TextView tvSeletcTaskName = headerView.findViewById(R.id.tv_selected_task_name);
         //选择任务
-        rgSelectTask.setOnCheckedChangeListener((radioGroup, i) -> {
-            switch (i) {
+        rgSelectTask.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            switch (checkedId) {
                 case R.id.rb_dz:
                     tvSeletcTaskName.setText("选择打坐");
                     taskType = TASK_SITTING;
