@@ -51,7 +51,7 @@ public class ReportDialog extends Dialog implements TextWatcher {
 
     public static final int MAX_LENGTH = 50;
     /**
-     * Must match the pattern used inline in onViewClickedBody. Because \\s* also matches the empty
+     * The pattern onViewClickedBody strips from the input. Because \\s* also matches the empty
      * string, replaceAll strips every whitespace run.
      */
     public static final String WHITESPACE_REGEX = "\t|\r|\n|\\s*";
@@ -193,7 +193,7 @@ public class ReportDialog extends Dialog implements TextWatcher {
                 String editContentStr = dialog.editContent.getText().toString();
                 // Stripping all whitespace means input like "  \n" becomes empty and shows the
                 // toast.
-                String pattern = editContentStr.replaceAll("\t|\r|\n|\\s*", "");
+                String pattern = editContentStr.replaceAll(WHITESPACE_REGEX, "");
                 if (TextUtils.isEmpty(pattern)){
                     Toast.makeText(dialog.context, "请输入内容！", Toast.LENGTH_SHORT).show();
                 } else {

@@ -303,8 +303,8 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        // Same key as KEY. A missing argument gives 0, which routes to requestPageSimple.
-        courseType = getArguments().getInt("course_type", 0);
+        // A missing argument gives 0, which routes to requestPageSimple.
+        courseType = getArguments().getInt(KEY, 0);
         refreshLayout.setOnRefreshLoadMoreListener(this);
 
 
