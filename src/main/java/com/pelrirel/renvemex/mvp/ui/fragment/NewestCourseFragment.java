@@ -266,11 +266,11 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
     }
 
-    public static NewestCourseFragment newInstance(int param1) {
+    public static NewestCourseFragment newInstance(int courseType) {
         NewestCourseFragment fragment = new NewestCourseFragment();
         Bundle args = new Bundle();
 
-        args.putInt(KEY, param1);
+        args.putInt(KEY, courseType);
 
         fragment.setArguments(args);
         return fragment;
