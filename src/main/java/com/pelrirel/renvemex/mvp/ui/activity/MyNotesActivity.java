@@ -241,9 +241,9 @@ public class MyNotesActivity extends BaseActivity<NotesPresenter> implements Not
 
                 notesByDate.put(date, notesForDate);
             } else {
-                List<NotesBean> notes1 = new ArrayList<>();
-                notes1.add(new NotesBean(note.getId(), note.getVoiceId(), note.getVoiceName(), note.getUserId(), note.getNoteContent(), note.getContent(), note.getTitle(), note.getCreateTime(), note.getCompleteTime(), note.getDate(), note.getCourseId()));
-                notesByDate.put(date, notes1);
+                List<NotesBean> notesForDate = new ArrayList<>();
+                notesForDate.add(new NotesBean(note.getId(), note.getVoiceId(), note.getVoiceName(), note.getUserId(), note.getNoteContent(), note.getContent(), note.getTitle(), note.getCreateTime(), note.getCompleteTime(), note.getDate(), note.getCourseId()));
+                notesByDate.put(date, notesForDate);
             }
         }
 

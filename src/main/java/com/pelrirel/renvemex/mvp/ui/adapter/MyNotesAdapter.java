@@ -40,9 +40,9 @@ public class MyNotesAdapter extends BaseQuickAdapter<MyNotesBean, BaseViewHolder
                 helper.setBackgroundRes(R.id.iv_annular, R.drawable.ic_bg_notes_annular);
             } else {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);  // 格式化时间
-                Date date1 = format.parse(item.getDate());
+                Date date = format.parse(item.getDate());
                 Calendar cd = Calendar.getInstance();
-                cd.setTime(date1);
+                cd.setTime(date);
                 // 获取月份
                 int month = cd.get(Calendar.MONTH) + 1;
                 // 获取日

@@ -204,14 +204,14 @@ public class PracticePageAdapter extends PagerAdapter {
             tv_right_answer.setVisibility(View.VISIBLE);
             tv_analysis_content.setVisibility(View.VISIBLE);
 
-            List<TopicBean.TopicOptionBean> topicAnswerListVoList1 = topic.getTopicAnswerListVoList();
+            List<TopicBean.TopicOptionBean> options = topic.getTopicAnswerListVoList();
             StringBuilder rightAnswer = new StringBuilder();
 
             // For multi-choice, the labels of all right options are joined with commas, e.g.
             // "A,C". For other types the last right option wins. If no option is right,
             // correctAnswer keeps its earlier value.
-            for (int j = 0; j < topicAnswerListVoList1.size(); j++) {
-                TopicBean.TopicOptionBean bean = topicAnswerListVoList1.get(j);
+            for (int j = 0; j < options.size(); j++) {
+                TopicBean.TopicOptionBean bean = options.get(j);
                 if (!TextUtils.isEmpty(topic.getSubjectType()) && TextUtils.equals(topic.getSubjectType(), "2")) {
                     // 多选
                     if ("1".equals(bean.getIsok())) {
@@ -228,7 +228,7 @@ public class PracticePageAdapter extends PagerAdapter {
                     }
                 }
             }
-            optionAdapter.setNewData(topicAnswerListVoList1);
+            optionAdapter.setNewData(options);
             SpanTextUtils.setColoredSuffix("正确答案：", topic.getCorrectAnswer(), "", tv_right_answer, "#55B787");
             tv_analysis_content.setText(String.format("题目解析：%s", topic.getTopicExplain()));
         }

@@ -68,9 +68,9 @@ public class TodayTaskAdapter extends BaseQuickAdapter<TodayTaskBean.TaskListBea
      * NumberFormatException. convert reads this at bind time, so set it before the rows are bound.
      * It is one value shared by every row.
      */
-    public  void setRemainingDays(String remainingDays1){
-        if (!TextUtils.isEmpty(remainingDays1))
-        remainingDays=Integer.parseInt(remainingDays1);
+    public  void setRemainingDays(String remainingDaysText){
+        if (!TextUtils.isEmpty(remainingDaysText))
+        remainingDays=Integer.parseInt(remainingDaysText);
     }
 
     @Override

@@ -298,11 +298,11 @@ public class StudyListFragment extends BaseFragment<FragmentPresenter4> implemen
 
         String startColor = "<font color='#000000'><big>";
 
-        String testStr = startColor + data.getCoureNum() + "</big></font>节";
-        String testStr2 = "<font color='#000000'><big>" + showTime + wantStr;
+        String classCountHtml = startColor + data.getCoureNum() + "</big></font>节";
+        String learnTimeHtml = "<font color='#000000'><big>" + showTime + wantStr;
 
-        tvTotalLearnClass.setText(Html.fromHtml(testStr));   //学习节数
-        tvTotalLearnTime.setText(Html.fromHtml(testStr2)); //学习时长
+        tvTotalLearnClass.setText(Html.fromHtml(classCountHtml));   //学习节数
+        tvTotalLearnTime.setText(Html.fromHtml(learnTimeHtml)); //学习时长
 
 
         style = new SpannableStringBuilder(str_pre);
