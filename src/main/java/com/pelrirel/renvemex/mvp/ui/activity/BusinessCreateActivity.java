@@ -18,6 +18,7 @@ import android.widget.Toast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrirel.base.base.BaseActivity;
@@ -125,7 +126,7 @@ public class BusinessCreateActivity extends BaseActivity<MdActivityPresenter> im
 
     public static void onPermissionGranted(BusinessCreateActivity activity) {
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
-                .compress(true).isCamera(true).selectionMode(1)
+                .compress(true).isCamera(true).selectionMode(PictureConfig.SINGLE)
                 .enableCrop(false).circleDimmedLayer(false).showCropGrid(false)
                 .forResult(REQUEST_PICTURE);
     }

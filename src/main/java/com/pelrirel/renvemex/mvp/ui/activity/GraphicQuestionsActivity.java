@@ -225,7 +225,7 @@ public class GraphicQuestionsActivity extends BaseActivity<MapSubmitPresenter2> 
                 .openGallery(PictureMimeType.ofImage())
                 .compress(true)
                 .isCamera(true)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .enableCrop(false)
                 .circleDimmedLayer(false)
                 .showCropGrid(false)

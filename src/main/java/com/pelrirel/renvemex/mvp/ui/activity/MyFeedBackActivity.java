@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrirel.base.base.BaseActivity;
@@ -156,7 +157,7 @@ public class MyFeedBackActivity extends BaseActivity<FeedPresenter2> implements 
                 .openGallery(PictureMimeType.ofImage())
                 .compress(true)
                 .isCamera(true)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .enableCrop(false)
                 .circleDimmedLayer(false)
                 .showCropGrid(false)

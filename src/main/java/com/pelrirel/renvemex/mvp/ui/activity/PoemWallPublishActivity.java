@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelrirel.base.base.BaseActivity;
@@ -281,7 +282,7 @@ public class PoemWallPublishActivity extends BaseActivity<CouponPresenter> imple
                 .openGallery(PictureMimeType.ofImage())
                 .compress(true)
                 .isCamera(true)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .enableCrop(false)
                 .circleDimmedLayer(false)
                 .showCropGrid(false)

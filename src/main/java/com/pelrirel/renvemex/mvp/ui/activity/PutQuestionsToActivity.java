@@ -238,7 +238,7 @@ public class PutQuestionsToActivity extends BaseActivity<OrderPresenter2> implem
                     .openGallery(PictureMimeType.ofImage())
                     .compress(true)
                     .isCamera(true)
-                    .selectionMode(1)
+                    .selectionMode(PictureConfig.SINGLE)
                     .enableCrop(false)
                     .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
