@@ -173,7 +173,7 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
 
     /**
      * list must not be null, because size() is read at the end. On a refresh the list goes through
-     * the a(list) branch. Otherwise the Collection branch is used.
+     * the setNewData(list) branch. Otherwise the Collection branch is used.
      */
     @Override
     public void showBusinessHistory(List<BusinessCreateHistoryBean> list, boolean isRefresh, String imgServer) {
@@ -187,8 +187,8 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
             adapter.setNewData(list);
             mSrl.setEnableLoadMore(true);
         } else {
-            // Casting to Collection picks a different overload of a than the one used for a
-            // refresh.
+            // Casting to Collection picks the addData(Collection) overload; a refresh uses
+            // setNewData instead.
             adapter.addData((Collection) list);
         }
         // A full page of 10 items passes true here. A short page of, say, 7 passes false.

@@ -65,8 +65,8 @@ public class DiscipleInfoActivity extends BaseActivity<QuestionPresenter> implem
                 break;
 
             case R.id.tv_next:
-                // Goes through this class's a(Intent), which only logs the intent and hands it to
-                // IntentUtils.a, not through startActivity.
+                // Goes through this class's launchActivity(Intent), which only logs the intent and
+                // hands it to IntentUtils.startActivity, not through the activity's own startActivity.
                 launchActivity(new Intent(DiscipleInfoActivity.this, ReciveGiftVideoActivity.class));
                 break;
 

@@ -77,8 +77,8 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
      */
     public String topicId;
     /**
-     * pageIndex counts from 1. a() resets it to 1, and b() raises it before requesting, which is
-     * why setLoading(false) steps it back.
+     * pageIndex counts from 1. onRefresh() resets it to 1, and onLoadMore() raises it before
+     * requesting, which is why setLoading(false) steps it back.
      */
     public int pageIndex  = 1, pageSize = 10, topicType;
     public int sortType   = 1;
@@ -261,7 +261,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
         if(super.mPresenter != null) {
             pageIndex = 1;
             // The last argument is true for this first-page request and false for the next-page
-            // request in b().
+            // request in onLoadMore().
             super.mPresenter.loadDiscussPage(pageIndex, pageSize, topicId, sortType, answerState, true);
         }
     }

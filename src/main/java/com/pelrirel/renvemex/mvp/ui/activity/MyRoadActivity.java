@@ -67,7 +67,7 @@ public class MyRoadActivity extends BaseActivity<DraftPresenter> implements Draf
 
     /**
      * The title is fixed, and the activity registers itself as the refresh layout's listener
-     * through a(this).
+     * through setOnRefreshLoadMoreListener(this).
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {

@@ -87,7 +87,8 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
 
     /**
      * Loads more only while the next page is within the last reported count. With totalPages 3,
-     * pages 1 to 3 are requested; the fourth call only calls e() and l() on the layout.
+     * pages 1 to 3 are requested; the fourth call only calls finishLoadMore() and finishRefresh()
+     * on the layout.
      */
     public void onLoadMore() {
         isRefresh = false;
@@ -215,8 +216,8 @@ public class WatchRecordActivity extends BaseActivity<WatchRecordPresenter> impl
             // previous count.
             totalPages = records.getPageCount();
             adapter.setRequestTag(requestTag);
-            // isRefresh, set by the last gesture, selects which adapter.a overload receives the
-            // page.
+            // isRefresh, set by the last gesture, selects whether setNewData or addData receives
+            // the page.
             if(isRefresh){
                 adapter.setNewData(records.getData());
             }else{

@@ -276,7 +276,7 @@ public class DiscussDaoismDetailFragment
 
     @Override
     public void appendDetails(List<DiscussDaoismDetailData> datas) {
-        // The cast makes the call resolve to the overload of adapter.a taking a Collection.
+        // The cast makes the call resolve to the overload of adapter.addData taking a Collection.
         adapter.addData((Collection<? extends DiscussDaoismDetailData>) datas);
         finishLoading();
     }
@@ -301,7 +301,7 @@ public class DiscussDaoismDetailFragment
             case R.id.riv_switch:
             case R.id.tv_ld:
                 // A selected switch means type 2 is shown. Each tap flips type, label, background
-                // and selection, and type is set before mSrlList.h(), so a later refresh in a uses
+                // and selection, and type is set before mSrlList.autoRefresh(), so a later refresh in onRefresh uses
                 // the new value.
                 if (rivSwitch.isSelected()) {
                     tvLd.setText("当期论道");

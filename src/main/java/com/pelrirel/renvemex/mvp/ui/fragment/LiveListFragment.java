@@ -91,7 +91,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        // For the live list only srlLiveList.h() runs here. The preview list reloads page 1
+        // For the live list only srlLiveList.autoRefresh() runs here. The preview list reloads page 1
         // directly on every resume.
         if (listType == 2) {
             srlLiveList.autoRefresh();

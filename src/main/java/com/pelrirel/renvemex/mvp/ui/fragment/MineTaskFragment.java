@@ -111,10 +111,10 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WaPresenter> implemen
         // Ends the pull-down on every result, empty or not.
         mSrMineHistory.finishRefresh();
         taskList = bean;
-        // A null list throws here. An empty list skips the footer and calls D() instead.
+        // A null list throws here. An empty list skips the footer and only calls removeAllFooterView().
         if (bean.size() > 0) {
             mineTaskAdapter.setNewData(bean);
-            // Each non-empty result inflates a new footer view and passes it to g().
+            // Each non-empty result inflates a new footer view and passes it to addFooterView().
             mineTaskAdapter.removeAllFooterView();
             addFooter();
         } else {

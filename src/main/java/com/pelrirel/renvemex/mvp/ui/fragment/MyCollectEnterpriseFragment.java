@@ -53,7 +53,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Shows enterprises in one of two modes, chosen by the "is_collect" argument. In collected mode
  * the adapter is in edit mode, a row opens the detail screen and a child click opens chat.
  * Otherwise a row loads detail through the presenter, and an empty list shows the publish button.
- * The OnRefreshLoadMoreListener callbacks onLoadMore and onRefresh both request a page.
+ * The OnRefreshLoadMoreListener callbacks onRefresh and onLoadMore both request a page.
  */
 public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresenter> implements MyEnterpriseContract.View, OnRefreshLoadMoreListener {
 
@@ -175,7 +175,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
         enterpriseAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             if (isCollect) {
                 Intent intent = new Intent(getActivity(), EnterpriseDetailActivity.class);
-                // position indexes the adapter's own data from c(), not enterpriseList. The id is
+                // position indexes the adapter's own data from getData(), not enterpriseList. The id is
                 // sent as a string.
                 intent.putExtra("enterprise_id", String.valueOf(enterpriseAdapter.getData().get(position).getId()));
                 launchActivity(intent);
@@ -195,7 +195,7 @@ public class MyCollectEnterpriseFragment extends BaseFragment<StudentRankPresent
                 a(enterpriseAdapter.getData().get(position));
             });
         }
-        // The listener must be set before h() so the callbacks that follow reach this fragment.
+        // The listener must be set before autoRefresh() so the callbacks that follow reach this fragment.
         srlList.setOnRefreshLoadMoreListener(this);
         srlList.autoRefresh();
     }

@@ -82,7 +82,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
     public int pageType;
     public View footView;
     /**
-     * The first visible or resumed pass with views bound calls srlMyQuestions.h(). Every later
+     * The first visible or resumed pass with views bound calls srlMyQuestions.autoRefresh(). Every later
      * pass reloads page 1 straight through the presenter.
      */
     public boolean firstLoad = true;
@@ -418,7 +418,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
 
 
             // Example with pageCount 3: loading pages 1 and 2 moves pageIndex up to 3. After page
-            // 3, o(false) is passed and the footer is shown.
+            // 3, setEnableLoadMore(false) is called and the footer is shown.
             if (pageIndex == baseListBean.getPageCount()) {
 
                 srlMyQuestions.setEnableLoadMore(false);

@@ -353,8 +353,8 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     @Override
     public void showMoreFavLearn(List<FavLearnBean> favLearnBeans) {
 
-        // The cast selects the Collection overload of adapter.a, distinct from the List overload
-        // used for page 1.
+        // The cast selects the Collection overload of adapter.addData; page 1 goes through
+        // setNewData instead.
         adapter.addData((Collection) favLearnBeans);
     }
 

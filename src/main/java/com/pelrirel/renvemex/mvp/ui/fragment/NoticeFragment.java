@@ -58,7 +58,7 @@ public class NoticeFragment extends BaseFragment<TopicPresenter>
 
 
     /**
-     * Pages are 1-based. A refresh resets this to 1 and b() adds one before asking, so the first
+     * Pages are 1-based. A refresh resets this to 1 and onLoadMore() adds one before asking, so the first
      * load-more after a refresh requests page 2.
      */
     private int pageNum = 1;

@@ -113,7 +113,7 @@ public class SelectedAnswersFragment extends BaseLazyLoadFragment<ChapterPresent
      */
     public long eventMsgId = -1;
     /**
-     * Only the first visible call with a bound view goes through srlSelectedAnswers.h(). Later
+     * Only the first visible call with a bound view goes through srlSelectedAnswers.autoRefresh(). Later
      * visible calls reload page 1 directly.
      */
     public boolean firstShow = true;
