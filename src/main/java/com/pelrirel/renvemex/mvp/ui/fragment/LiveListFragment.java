@@ -77,7 +77,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
     /**
      * The live list is the default. initData replaces this from the KEY_TYPE argument.
      */
-    public int listType = 2;        //列表类型  2直播列表，1预览列表
+    public int listType = TYPE_LIVE;        //列表类型  2直播列表，1预览列表
 
     public String[] storagePermissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -93,7 +93,7 @@ public class LiveListFragment extends BaseFragment<LiveListPresenter>
         super.onResume();
         // For the live list only srlLiveList.autoRefresh() runs here. The preview list reloads page 1
         // directly on every resume.
-        if (listType == 2) {
+        if (listType == TYPE_LIVE) {
             srlLiveList.autoRefresh();
         } else {
             srlLiveList.setEnableRefresh(false);

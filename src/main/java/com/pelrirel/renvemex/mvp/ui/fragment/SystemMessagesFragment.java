@@ -84,7 +84,7 @@ public class SystemMessagesFragment extends BaseLazyLoadFragment<UserPresenter> 
     /**
      * 消息类型
      */
-    public int msgType = 1;
+    public int msgType = TYPE_TASK;
     public long messageId;
     public static final String ARG_TYPE = "name";
     public View emptyView;
