@@ -199,8 +199,8 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
 
     @Override
     public void showMoreParticipations(List<BusinessCreateParticipationBean> data) {
-        // Casting to Collection picks a different overload of a than the one in
-        // showParticipations.
+        // Casting to Collection picks addData(Collection); showParticipations uses
+        // setNewData.
         adapter.addData((Collection) data);
         showEmpty();
     }

@@ -155,8 +155,8 @@ public class MineWorkActivity extends BaseActivity<MineTaskRecordPresenter> impl
             srfWork.finishRefresh();
         } else {
             if (records != null && records.size() > 0) {
-                // The cast selects the Collection overload of a, not the List overload used in the
-                // clear branch.
+                // The cast selects the Collection overload of addData; the clear branch uses
+                // setNewData.
                 adapter.addData((Collection<MineTaskRecordBean>) records);
             } else {
                 srfWork.setEnableLoadMore(false);

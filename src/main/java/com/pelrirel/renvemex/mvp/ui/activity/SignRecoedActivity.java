@@ -167,7 +167,7 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
     @Override
     public void appendSignRecords(List<SignRecoedBean> list) {
         // Only the static type differs from showSignRecords. The Collection cast decides which
-        // overload of a is chosen, so removing it can change which method runs.
+        // overload of addData is chosen, so removing it can change which method runs.
         adapter.addData((Collection) list);
     }
 

@@ -406,7 +406,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
                     rlEmpty.setVisibility(View.VISIBLE);
                 } else {
                     rvMyQuestions.removeAllViews();
-                    // Page 1 goes through the List overload of adapter.a. Later pages use the
+                    // Page 1 goes through adapter.setNewData. Later pages use the addData
                     // Collection overload chosen by the cast below.
                     adapter.setNewData(baseListBean.getData());
                 }

@@ -197,7 +197,7 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyListPresenter> impl
 
     @Override
     public void appendStudyList(List<StudyBean.ListBean.DataBean> listBeans) {
-        // The Collection cast selects the other overload of a. Removing it changes which adapter
+        // The Collection cast selects addData(Collection). Removing it changes which adapter
         // method receives this page.
         mAdapter.addData((Collection) listBeans);
         finishRefresh();
