@@ -78,7 +78,7 @@ public class PersonalChatSettingsActivity extends BaseActivity<ActivityPresenter
             return;
         }
         //检查好友关系
-        checkFriend2();
+        checkFriend();
         loadUserInfo();
     }
 
@@ -104,7 +104,7 @@ public class PersonalChatSettingsActivity extends BaseActivity<ActivityPresenter
         finish();
     }
 
-    private void checkFriend2() {
+    private void checkFriend() {
         int v2TIM_FRIEND_CHECK_TYPE = 2;
         V2TIMManager.getFriendshipManager().checkFriend(userId, v2TIM_FRIEND_CHECK_TYPE, new PersonalChatFriendCheckCallback(this));
     }

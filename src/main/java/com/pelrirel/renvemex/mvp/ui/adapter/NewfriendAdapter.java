@@ -71,7 +71,7 @@ public class NewfriendAdapter extends BaseQuickAdapter<V2TIMFriendApplication, B
      * Accepts with agree-and-add, so the applicant is also added on this side. The callback
      * receives the button so it can update it.
      */
-    private void acceptFriendApplication2(TextView mUserActionBtn, V2TIMFriendApplication mFriendApplication) {
+    private void acceptFriendApplication(TextView mUserActionBtn, V2TIMFriendApplication mFriendApplication) {
         V2TIMManager.getFriendshipManager().acceptFriendApplication(mFriendApplication, V2TIMFriendApplication.V2TIM_FRIEND_ACCEPT_AGREE_AND_ADD, new FriendAcceptCallback(this, mUserActionBtn));
     }
 
