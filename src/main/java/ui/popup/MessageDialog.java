@@ -90,7 +90,7 @@ public class MessageDialog extends CenterDialog implements View.OnClickListener 
      * Same test as CenterDialog.isTouchInside. In-window position against getX and getY, with the
      * edges counted as inside.
      */
-    private boolean isTouchInside2(View view, MotionEvent event) {
+    private boolean isTouchInside(View view, MotionEvent event) {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         int x = location[0];
@@ -194,7 +194,7 @@ public class MessageDialog extends CenterDialog implements View.OnClickListener 
      */
     @Override
     public boolean onTouchEvent(@NonNull MotionEvent event) {
-        if (customView != null && !isTouchInside2(contentLayout, event)) {
+        if (customView != null && !isTouchInside(contentLayout, event)) {
             this.dismiss();
         }
         return super.onTouchEvent(event);
