@@ -511,13 +511,13 @@ public class MineInfoActivity extends BaseActivity<MyInfoPresenter> implements P
         return SpUtils.getInstance().getBoolean("sp_have_dz_card", false);
     }
 
-    private void showToast(String s) {
-        ToastUtils2.showMessage(s);
+    private void showToast(String message) {
+        ToastUtils2.showMessage(message);
     }
 
     @Override
-    public void showMessage(String s) {
-        ToastUtils2.showMessage(s);
+    public void showMessage(String message) {
+        ToastUtils2.showMessage(message);
     }
 
     @Override

@@ -33,13 +33,13 @@ public class MedalPagerAdapter extends PagerAdapter {
      * A null medalDetailBean leaves medalList and imageServer null, and getCount then returns 0,
      * so no page is built. medalInfo must be set because every page reads its material value.
      */
-    public MedalPagerAdapter(Context context, MedalDetailBean medalDetailBean, int i, HomeInfoBean.MedalListBean material) {
+    public MedalPagerAdapter(Context context, MedalDetailBean medalDetailBean, int index, HomeInfoBean.MedalListBean material) {
         this.context = context;
         if (medalDetailBean != null) {
             this.medalList = medalDetailBean.list;
             imageServer = medalDetailBean.imgServer;
         }
-        index = i;
+        this.index = index;
         medalInfo = material;
     }
 
