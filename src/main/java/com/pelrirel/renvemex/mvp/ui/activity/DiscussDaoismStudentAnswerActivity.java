@@ -77,8 +77,8 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
      */
     public String topicId;
     /**
-     * pageIndex counts from 1. a() resets it to 1, and b() raises it before requesting, which is
-     * why setLoading(false) steps it back.
+     * pageIndex counts from 1. onRefresh() resets it to 1, and onLoadMore() raises it before
+     * requesting, which is why setLoading(false) steps it back.
      */
     public int pageIndex  = 1, pageSize = 10, topicType;
     public int sortType   = 1;
@@ -236,7 +236,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
         if (eventBean == null) return;
         // Only type 107 is handled, and only when a row was tapped before. That row's like count
         // goes up by one and only that row is redrawn.
-        if (eventBean.getType() == 107) {
+        if (eventBean.getType() == EventBean.DISCUSS_STUDENT_ANSWER_LIKE) {
             // 用 clickedPosition 刷新单个更新, 这里是己方“加赞”
             if (clickedPosition != -1 &&
                     answerAdapter.getItem(clickedPosition) != null) {
@@ -261,7 +261,7 @@ public class DiscussDaoismStudentAnswerActivity extends BaseActivity<DiscussPres
         if(super.mPresenter != null) {
             pageIndex = 1;
             // The last argument is true for this first-page request and false for the next-page
-            // request in b().
+            // request in onLoadMore().
             super.mPresenter.loadDiscussPage(pageIndex, pageSize, topicId, sortType, answerState, true);
         }
     }

@@ -95,9 +95,9 @@ public class MineWorkActivity extends BaseActivity<MineTaskRecordPresenter> impl
         adapter = new MineWorkHistoryAdapter(taskRecords);
         rvMineWork.setAdapter(adapter);
         rvMineWork.setLayoutManager(new LinearLayoutManager(this));
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapterView, view, i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapterView, view, position) -> {
 
-            MineTaskRecordBean item = adapter.getItem(i);
+            MineTaskRecordBean item = adapter.getItem(position);
             String recordId = item.getId();
 
             String taskId = item.getTaskId();
@@ -155,8 +155,8 @@ public class MineWorkActivity extends BaseActivity<MineTaskRecordPresenter> impl
             srfWork.finishRefresh();
         } else {
             if (records != null && records.size() > 0) {
-                // The cast selects the Collection overload of a, not the List overload used in the
-                // clear branch.
+                // The cast selects the Collection overload of addData; the clear branch uses
+                // setNewData.
                 adapter.addData((Collection<MineTaskRecordBean>) records);
             } else {
                 srfWork.setEnableLoadMore(false);

@@ -293,7 +293,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
         if (!TextUtils.isEmpty(webUrl)) {
             LogUtils.log(webUrl);
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(layout, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebView(new MyWebView(this))
                     .setWebChromeClient(chromeClient)
@@ -975,7 +975,7 @@ public class MyWebViewActivity extends CommonBaseActivity implements BaseView {
                             break;
                         case "answerDetailLike":
                             LogUtils.log("======goPath: answerDetailLike");
-                            EventBus2.getInstance().post(new EventBean(107, 0L));
+                            EventBus2.getInstance().post(new EventBean(EventBean.DISCUSS_STUDENT_ANSWER_LIKE, 0L));
                             break;
                         case "pageToTeaching":
                             launchActivity(new Intent(MyWebViewActivity.this, HomePageActivity.class));

@@ -266,11 +266,11 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
     }
 
-    public static NewestCourseFragment newInstance(int param1) {
+    public static NewestCourseFragment newInstance(int courseType) {
         NewestCourseFragment fragment = new NewestCourseFragment();
         Bundle args = new Bundle();
 
-        args.putInt(KEY, param1);
+        args.putInt(KEY, courseType);
 
         fragment.setArguments(args);
         return fragment;
@@ -303,8 +303,8 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        // Same key as KEY. A missing argument gives 0, which routes to requestPageSimple.
-        courseType = getArguments().getInt("course_type", 0);
+        // A missing argument gives 0, which routes to requestPageSimple.
+        courseType = getArguments().getInt(KEY, 0);
         refreshLayout.setOnRefreshLoadMoreListener(this);
 
 
@@ -353,8 +353,8 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     @Override
     public void showMoreFavLearn(List<FavLearnBean> favLearnBeans) {
 
-        // The cast selects the Collection overload of adapter.a, distinct from the List overload
-        // used for page 1.
+        // The cast selects the Collection overload of adapter.addData; page 1 goes through
+        // setNewData instead.
         adapter.addData((Collection) favLearnBeans);
     }
 

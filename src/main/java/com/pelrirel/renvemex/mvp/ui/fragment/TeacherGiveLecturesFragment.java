@@ -174,7 +174,7 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
     public void getEvent(EventBean eventBean) {
         // Views are touched, so this runs on the main thread. srlLiveList is null-checked because
         // unbind clears it while the fragment can still receive events.
-        if (eventBean != null && eventBean.getType() == 110) {
+        if (eventBean != null && eventBean.getType() == EventBean.MZLIVE_CHANGE_STATUS) {
             if (null != srlLiveList) {
                 srlLiveList.autoRefresh();
             }
@@ -380,10 +380,10 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
         }
 
         @Override
-        public void dataResult(String apiType, Object obj, Page page, int moduleCode) {
+        public void dataResult(String apiType, Object data, Page page, int moduleCode) {
 
             progressDialog.dismiss();
-            StartBroadcastInfoDto mInfoDto = (StartBroadcastInfoDto) obj;
+            StartBroadcastInfoDto mInfoDto = (StartBroadcastInfoDto) data;
             Intent intent = new Intent(getActivity(), PusherActivity.class);
             intent.putExtra("pushDto", mInfoDto);
             // screenMode, bitrate and the flags are read when the result arrives, not when the
@@ -468,14 +468,14 @@ public class TeacherGiveLecturesFragment extends BaseFragment<LiveListPresenter2
         }
 
         @Override
-        public void dataResult(String apiType, Object obj, Page page, int moduleCode) {
+        public void dataResult(String apiType, Object data, Page page, int moduleCode) {
             if (MZApiRequest.API_TYPE_LOGIN.equals(apiType)) {
-                MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) obj).getToken());
+                MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) data).getToken());
                 createLiveRequest.setResultListener(this);
                 createLiveRequest.startData(MZApiRequest.API_TYPE_LIVE_CREATE, "", item.getChannelId(), "",
                         screenMode == 2 ? 0 : 1, item.getLiveHeadImage(), item.getLiveName());
             } else {
-                StartCreateDto created = (StartCreateDto) obj;
+                StartCreateDto created = (StartCreateDto) data;
                 startLive(created.getTicket_id(), created.getLive_tk());
             }
         }
