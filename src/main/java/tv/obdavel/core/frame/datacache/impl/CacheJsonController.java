@@ -19,7 +19,7 @@ public class CacheJsonController extends ACacheController<Object,JsonStore> {
     public <U> U getData(String key, Class<U> cls) {
         if(mStore!=null){
             // JsonStore.load takes the class first and the key second.
-            return (U) ((JsonStore)mStore).load(cls,key);
+            return mStore.load(cls,key);
         }
         return null;
     }
@@ -31,7 +31,7 @@ public class CacheJsonController extends ACacheController<Object,JsonStore> {
         // null from this method.
         Object result = "";
         if(mStore!=null){
-            Object data = ((JsonStore)mStore).load(Object.class, key);
+            Object data = mStore.load(Object.class, key);
             result = data;
         }
         if (result == null) {
