@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.liteav.trtcvideocalldemo.ui.videolayout.Utils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -125,10 +126,10 @@ public class AdminAdapter extends RecyclerView.Adapter<AdminAdapter.ViewHolder> 
         } else {
             holder.tvName.setText(contactBean.getId());
         }
-        // muted (individually or by all-silent) members with role 200 count as silent
+        // muted (individually or by all-silent) ordinary members count as silent
         boolean silentState = false;
         if (isAllSilent || contactBean.isSilent()) {
-            if (contactBean.getRole() == 200) {
+            if (contactBean.getRole() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER) {
                 silentState = true;
             }
         }

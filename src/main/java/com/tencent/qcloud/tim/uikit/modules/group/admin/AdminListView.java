@@ -98,8 +98,7 @@ public class AdminListView extends LinearLayout {
      */
     private void loadGroupAdminListData(String groupId, long nextSeq) {
         TUIKitLog.i(TAG, "loadGroupAdminListData");
-        // filter 2: admins only
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 2, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ADMIN, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupAdminListData err code = "
@@ -133,9 +132,7 @@ public class AdminListView extends LinearLayout {
      */
     private void loadGroupCommonListData(String groupId, long nextSeq) {
         TUIKitLog.i(TAG, "loadGroupCommonListData");
-        // filter 4: ordinary members only
-        int filter = 4;
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, filter, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_COMMON, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupCommonListData err code = "
@@ -169,7 +166,7 @@ public class AdminListView extends LinearLayout {
      */
     private void loadGroupSilentListData(String groupId, long nextSeq) {
         TUIKitLog.i(TAG, "loadGroupSilentListData");
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 4, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_COMMON, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupSilentListData err code = "
@@ -201,8 +198,7 @@ public class AdminListView extends LinearLayout {
      */
     private void loadGroupTransferListData(String groupId, long nextSeq) {
         TUIKitLog.i(TAG, "loadGroupTransferListData");
-        // filter 0: all members
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupTransferListData err code = "

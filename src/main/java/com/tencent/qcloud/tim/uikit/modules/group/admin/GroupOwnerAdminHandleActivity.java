@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.base.BaseActvity;
@@ -142,8 +143,7 @@ public class GroupOwnerAdminHandleActivity extends BaseActvity {
      */
     private void addAdmin() {
         for (String adminId : mUserIds) {
-            // 300: administrator role
-            V2TIMManager.getGroupManager().setGroupMemberRole(mGroupId, adminId, 300,
+            V2TIMManager.getGroupManager().setGroupMemberRole(mGroupId, adminId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN,
                     new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
@@ -159,8 +159,7 @@ public class GroupOwnerAdminHandleActivity extends BaseActvity {
 
     private void removeAdmin() {
         for (String adminId : mUserIds) {
-            // 200: ordinary member role
-            V2TIMManager.getGroupManager().setGroupMemberRole(mGroupId, adminId, 200,
+            V2TIMManager.getGroupManager().setGroupMemberRole(mGroupId, adminId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER,
                     new V2TIMCallback() {
                         @Override
                         public void onSuccess() {

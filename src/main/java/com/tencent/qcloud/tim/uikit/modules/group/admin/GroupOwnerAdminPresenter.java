@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tim.uikit.modules.group.admin;
 
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -59,8 +60,7 @@ public class GroupOwnerAdminPresenter {
     public void loadGroupAdmins(String groupId, final IUIKitCallBack callBack) {
         // The list has to be emptied first because pages are appended to it.
         reset();
-        // filter 2: administrators
-        loadGroupMembers(groupId, 0, 2,
+        loadGroupMembers(groupId, 0, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ADMIN,
                 new IUIKitCallBack() {
                     @Override
                     public void onSuccess(Object data) {
@@ -82,8 +82,7 @@ public class GroupOwnerAdminPresenter {
      */
     public void loadGroupMembersCommon(String groupId, long nextSeq, final IUIKitCallBack callBack) {
         reset();
-        // filter 4: ordinary members
-        loadGroupMembers(groupId, nextSeq, 4,
+        loadGroupMembers(groupId, nextSeq, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_COMMON,
                 new IUIKitCallBack() {
                     @Override
                     public void onSuccess(Object data) {
@@ -102,7 +101,7 @@ public class GroupOwnerAdminPresenter {
     public void loadGroupMembersExcludeOwner(String groupId, final long nextSeq, final IUIKitCallBack callBack) {
         reset();
 
-        loadGroupMembers(groupId, nextSeq, 0,
+        loadGroupMembers(groupId, nextSeq, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL,
                 new IUIKitCallBack() {
                     @Override
                     public void onSuccess(Object data) {
@@ -113,8 +112,7 @@ public class GroupOwnerAdminPresenter {
                         // the list is returned unchanged.
                         int ownerPosition = -1;
                         for (int i = 0; i < result.size(); i++) {
-                            // 400: group owner role
-                            if (result.get(i).getMemberType() == 400) {
+                            if (result.get(i).getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {
                                 ownerPosition = i;
                                 break;
                             }
