@@ -105,11 +105,11 @@ public class MZADVideoView extends FrameLayout implements View.OnClickListener {
         adVideoView.setOnInfoListener(new IMediaPlayer.OnInfoListener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public boolean onInfo(IMediaPlayer iMediaPlayer, int i, int i1) {
+            public boolean onInfo(IMediaPlayer mp, int what, int extra) {
                 // Info code 333 starts the countdown. If setCountDownTime() has not preset a
                 // value, the countdown is the clip duration in whole seconds, so 15500 ms gives
                 // 15.
-                if (i == 333) {
+                if (what == 333) {
                     if (countDownTime == 0) {
                         countDownTime = adVideoView.getDuration() / 1000;
                     }
@@ -117,7 +117,7 @@ public class MZADVideoView extends FrameLayout implements View.OnClickListener {
                     countDownHandler.sendEmptyMessageDelayed(MSG_AD_COUNT_DOWN, 1000);
                 }
                 // Info code 331 requests the ad data again through the presenter.
-                if (i == 331) {
+                if (what == 331) {
                     startAd();
                 }
                 return false;
@@ -286,7 +286,7 @@ public class MZADVideoView extends FrameLayout implements View.OnClickListener {
         }
 
         @Override
-        public void errorResult(int i, String s) {
+        public void errorResult(int code, String msg) {
             // A failed load ends the ad, so the listeners hear of an end.
             stopAd();
         }
