@@ -107,11 +107,11 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
     class ChatHistoryListener implements IBaseBizListener {
 
         @Override
-        public void dataResult(Object obj, Page page, int i) {
+        public void dataResult(Object data, Page page, int status) {
 
             // The list returned by getTypeMeg is the shared mMessageList. Its elements are copied
             // into allDataList below before any later call clears it.
-            List<ChatMessageDto> listHisData = (List<ChatMessageDto>) obj;
+            List<ChatMessageDto> listHisData = (List<ChatMessageDto>) data;
             List<ChatMessageDto> listData = getTypeMeg(listHisData, true);
 
             //创建静态公告数据
@@ -172,14 +172,14 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
         }
 
         @Override
-        public void errerResult(int i, String s) {
+        public void errerResult(int code, String msg) {
             // A failed history load still starts live chat, so the room works without history.
             if (isExecuteChat) {
                 mBiz.execute(mPlayInfoDto.getChat_config());
                 isExecuteChat = false;
                 connectSocketPlay();
             }
-            sendListenerError(i, s);
+            sendListenerError(code, msg);
         }
     }
 
@@ -265,10 +265,10 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
     }
 
     @Override
-    public void dataResult(Object obj, Page page, int i) {
+    public void dataResult(Object data, Page page, int status) {
 
         // Live batches are always appended at the end of both lists. They never go to the front.
-        List<ChatMessageDto> listData = (List<ChatMessageDto>) obj;
+        List<ChatMessageDto> listData = (List<ChatMessageDto>) data;
         List<ChatMessageDto> typeMeg = getTypeMeg(listData, false);
 
         allDataList.addAll(typeMeg);
@@ -294,8 +294,8 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
     }
 
     @Override
-    public void errerResult(int i, String s) {
-        sendListenerError(i, s);
+    public void errerResult(int code, String msg) {
+        sendListenerError(code, msg);
     }
 
     public ChatMessageDto mChatMessageDtoRecord;
@@ -792,16 +792,16 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
     /**
      * 向mListenerList发送成功回调
      *
-     * @param obj  当前一组数据
+     * @param data 当前一组数据
      * @param page 分页
-     * @param i    消息类型，如 CHAT_MESSAGE
+     * @param type 消息类型，如 CHAT_MESSAGE
      */
-    private void sendListenerResult(Object obj, Page page, int i) {
+    private void sendListenerResult(Object data, Page page, int type) {
         // Type is CHAT_MESSAGE for parsed batches. It is 0, with a null page, for the static
         // notice and for own sent messages.
         for (Object o : mListenerList.entrySet()) {//逐个回调监听列表
             IBasePresenterLinstener linstener = (IBasePresenterLinstener) ((Map.Entry) o).getValue();
-            linstener.dataResult(obj, page, i);
+            linstener.dataResult(data, page, type);
         }
     }
 
@@ -825,19 +825,19 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
     class SendBizListener implements IBaseBizListener {
 
         @Override
-        public void dataResult(Object obj, Page page, int i) {
+        public void dataResult(Object data, Page page, int status) {
             // Requires registerSendMessageListener first, because mSendListener is called without
             // a check.
-            mSendListener.dataResult(obj, page, i);
+            mSendListener.dataResult(data, page, status);
             //发送结果监听回调
-            SendMessageObserver.getInstance().IssuedMonitor(mEvent, i);
+            SendMessageObserver.getInstance().IssuedMonitor(mEvent, status);
         }
 
         @Override
-        public void errerResult(int i, String s) {
-            mSendListener.errorResult(i, s);
+        public void errerResult(int code, String msg) {
+            mSendListener.errorResult(code, msg);
             //发送结果监听回调
-            SendMessageObserver.getInstance().IssuedErrerMonitor(mEvent, i, s);
+            SendMessageObserver.getInstance().IssuedErrerMonitor(mEvent, code, msg);
         }
 
     }
