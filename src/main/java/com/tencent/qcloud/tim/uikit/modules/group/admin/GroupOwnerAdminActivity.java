@@ -211,29 +211,29 @@ public class GroupOwnerAdminActivity extends BaseActvity {
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             // Both view types use the same item layout. Action tiles only use its icon.
             View root = LayoutInflater.from(context).inflate(R.layout.group_owner_admin_adpater, viewGroup, false);
-            if (i == TYPE_SHOW) {
+            if (viewType == TYPE_SHOW) {
                 return new ShowViewHolder(root);
-            } else if (i == TYPE_HANDLE) {
+            } else if (viewType == TYPE_HANDLE) {
                 return new HandleViewHolder(root);
             }
             return null;
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-            switch (getItemViewType(i)) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+            switch (getItemViewType(position)) {
                 case TYPE_SHOW:
-                    ((ShowViewHolder) viewHolder).bind(list.get(i));
+                    ((ShowViewHolder) viewHolder).bind(list.get(position));
                     break;
                 case TYPE_HANDLE:
                     HandleViewHolder handleViewHolder = (HandleViewHolder) viewHolder;
                     // Add and remove are matched by the name card string set in loadData, so both
                     // places must use the same string resources. Only the icon handles clicks, not
                     // the whole row.
-                    if (context.getString(R.string.add_group_admin).equals(list.get(i).getNameCard())) {
+                    if (context.getString(R.string.add_group_admin).equals(list.get(position).getNameCard())) {
                         handleViewHolder.icon.setImageResource(R.drawable.ic_add_member);
                         handleViewHolder.icon.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -243,7 +243,7 @@ public class GroupOwnerAdminActivity extends BaseActvity {
                                 }
                             }
                         });
-                    } else if (context.getString(R.string.remove_group_admin).equals(list.get(i).getNameCard())) {
+                    } else if (context.getString(R.string.remove_group_admin).equals(list.get(position).getNameCard())) {
                         handleViewHolder.icon.setImageResource(R.drawable.ic_remove_member);
                         handleViewHolder.icon.setOnClickListener(new View.OnClickListener() {
                             @Override
