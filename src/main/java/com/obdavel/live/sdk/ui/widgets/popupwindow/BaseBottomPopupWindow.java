@@ -55,17 +55,17 @@ public abstract class BaseBottomPopupWindow extends AbstractPopupWindow {
 			exitAnim.setAnimationListener(new Animation.AnimationListener() {
 				
 				@Override
-				public void onAnimationStart(Animation arg0) {
+				public void onAnimationStart(Animation animation) {
 					isAnim = true;
 				}
 				
 				@Override
-				public void onAnimationRepeat(Animation arg0) {
+				public void onAnimationRepeat(Animation animation) {
 					
 				}
 				
 				@Override
-				public void onAnimationEnd(Animation arg0) {
+				public void onAnimationEnd(Animation animation) {
 					dismiss();
 				}
 			});
