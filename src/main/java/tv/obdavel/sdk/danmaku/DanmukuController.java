@@ -49,9 +49,9 @@ public class DanmukuController {
     /**
      * 展示或隐藏弹幕
      */
-    public void showOrHideDanmaku(boolean b) {
+    public void showOrHideDanmaku(boolean show) {
         // The control's selected state is kept as the inverse of visibility.
-        if (b) {
+        if (show) {
             mIvDanmakuControl.setSelected(false);
             mDanmakuView.show();
         } else {

@@ -54,10 +54,10 @@ public class ExceptionLogExecute extends AsyncTask<Object, Void, Integer> {
     public static Context mContext;
     public static final int NOTIFICATION_ID = 10010;
 
-    public static void onExecute(Context context, Object... o) {
+    public static void onExecute(Context context, Object... params) {
         mContext = context;
         ExceptionLogExecute logExecute = new ExceptionLogExecute();
-        logExecute.executeOnExecutor(THREAD_POOL_EXECUTOR, o);
+        logExecute.executeOnExecutor(THREAD_POOL_EXECUTOR, params);
     }
 
     @Override
@@ -81,10 +81,10 @@ public class ExceptionLogExecute extends AsyncTask<Object, Void, Integer> {
         SimpleDateFormat format = new SimpleDateFormat("MM-dd hh:mm");
         Date date = new Date(System.currentTimeMillis());
         String time = format.format(date);
-        String str = "测试方式：" + (String) objects[1] + "记录时间：" + time + "\r\n";
+        String record = "测试方式：" + (String) objects[1] + "记录时间：" + time + "\r\n";
         try {
             FileWriter fileWriter = new FileWriter(chatFile, true);
-            fileWriter.write(str);
+            fileWriter.write(record);
             fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();

@@ -38,10 +38,10 @@ public class CacheControllerManager {
     }
 
     /**
-     * s becomes the JSON store name.
+     * name becomes the JSON store name.
      */
-    public void initCoreCaccheController(String s, StoreSecurity security) {
-        initCoreCaccheController(new CacheJsonController(s,security));
+    public void initCoreCaccheController(String name, StoreSecurity security) {
+        initCoreCaccheController(new CacheJsonController(name,security));
     }
 
     /**

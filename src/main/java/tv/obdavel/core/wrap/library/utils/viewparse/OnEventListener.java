@@ -41,9 +41,9 @@ public class OnEventListener implements View.OnClickListener, AdapterView.OnItem
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         try {
-            onItemClickMethod.invoke(obj, adapterView, view, i, l);
+            onItemClickMethod.invoke(obj, parent, view, position, id);
         } catch (Exception e) {
             e.printStackTrace();
         }
