@@ -56,9 +56,9 @@ public class DocumentListBiz extends BaseLoadListener implements IBaseBiz<IBaseB
         // arguments.
         if (MZCheckLoginUtils.checkTokenIsEmpty(mContext, new IBasePresenterLinstener() {
             @Override
-            public void dataResult(Object o, Page page, int i) {
-                if (o instanceof UserDto) {
-                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) o).getToken());
+            public void dataResult(Object data, Page page, int status) {
+                if (data instanceof UserDto) {
+                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) data).getToken());
                 }
                 startData(obj);
 

@@ -62,9 +62,9 @@ public class SubmitQABiz extends BaseLoadListener implements IBaseBiz<IBaseBizLi
         // token and resubmits the same arguments.
         if (MZCheckLoginUtils.checkTokenIsEmpty(mContext, new IBasePresenterLinstener() {
             @Override
-            public void dataResult(Object o, Page page, int i) {
-                if (o instanceof UserDto) {
-                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) o).getToken());
+            public void dataResult(Object data, Page page, int status) {
+                if (data instanceof UserDto) {
+                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) data).getToken());
                 }
                 startData(obj);
 
