@@ -254,11 +254,11 @@ public class MZADVideoView extends FrameLayout implements View.OnClickListener {
 
     public IBasePresenterLinstener adDataListener = new IBasePresenterLinstener() {
         @Override
-        public void dataResult(Object o, Page page, int i) {
+        public void dataResult(Object data, Page page, int status) {
             // Every response other than a playable ad ends the ad at once, so the listeners always
             // hear of an end.
-            if (o instanceof MZVideoADDto) {
-                MZVideoADDto dto = (MZVideoADDto) o;
+            if (data instanceof MZVideoADDto) {
+                MZVideoADDto dto = (MZVideoADDto) data;
                 if (dto.getVideo_advert() instanceof MZPlayAdVideoDto) {
                     videoAdvertDto = dto.getVideo_advert();
                     if (!TextUtils.isEmpty(videoAdvertDto.getVideo_url())) {
