@@ -113,13 +113,13 @@ public class DocumentDownLoadService extends Service {
         // 获取文件大小
         int fileSize = con.getContentLength();
         //处理一次跳转
-        if (con.getResponseCode() == 302 || con.getResponseCode() == 301) {
+        if (con.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP || con.getResponseCode() == HttpURLConnection.HTTP_MOVED_PERM) {
             // Only one 301 or 302 hop is handled. A 404 after that hop throws, which becomes
             // ACTION_ERROR.
             url = new URL(con.getHeaderField("Location"));
             con = initSSLALL(url);
             fileSize = con.getContentLength();
-            if (con.getResponseCode() == 404)
+            if (con.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND)
                 throw new Exception("fail!");
         }
 
