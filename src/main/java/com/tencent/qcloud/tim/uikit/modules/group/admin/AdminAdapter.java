@@ -135,9 +135,9 @@ public class AdminAdapter extends RecyclerView.Adapter<AdminAdapter.ViewHolder> 
         }
 
         // Binding writes isEnable back onto the bean, and the click handler reads it. A silent row
-        // of type 3, 4 or 1 therefore ignores taps. Other types keep whatever enable state they
-        // had.
-        if (contactBean.getType() == 3) {
+        // of type GROUP_SILENT, GROUP_TRANSFER_MANAGEMENT or GROUP_ADMIN_ADD therefore ignores taps.
+        // Other types keep whatever enable state they had.
+        if (contactBean.getType() == AdminListView.DataSource.GROUP_SILENT) {
             holder.tvSilent.setVisibility(View.VISIBLE);
             holder.tvSilent.setBackgroundResource(R.drawable.bg_button_silent);
             if (silentState) {
@@ -151,7 +151,7 @@ public class AdminAdapter extends RecyclerView.Adapter<AdminAdapter.ViewHolder> 
                 holder.tvSilent.setTextColor(ContextCompat.getColor(TUIKit.getAppContext(), R.color.read_normal_font_color));
                 holder.tvSilent.setSelected(false);
             }
-        } else if (contactBean.getType() == 4) {
+        } else if (contactBean.getType() == AdminListView.DataSource.GROUP_TRANSFER_MANAGEMENT) {
             if (silentState) {
                 contactBean.setEnable(false);
                 holder.tvSilent.setVisibility(View.VISIBLE);
@@ -161,20 +161,20 @@ public class AdminAdapter extends RecyclerView.Adapter<AdminAdapter.ViewHolder> 
                 holder.tvSilent.setVisibility(View.GONE);
                 holder.content.setBackgroundResource(R.color.white);
             }
-        } else if (contactBean.getType() == 1) {
+        } else if (contactBean.getType() == AdminListView.DataSource.GROUP_ADMIN_ADD) {
             contactBean.setEnable(!silentState);
             holder.tvSilent.setVisibility(silentState ? View.VISIBLE : View.GONE);
         } else {
             holder.tvSilent.setVisibility(View.GONE);
         }
-        // Only type-4 rows show the tick.
-        if (contactBean.getType() == 4) {
+        // Only GROUP_TRANSFER_MANAGEMENT rows show the tick.
+        if (contactBean.getType() == AdminListView.DataSource.GROUP_TRANSFER_MANAGEMENT) {
             holder.ivTick.setVisibility(contactBean.isSelected() ? View.VISIBLE : View.GONE);
         }
-        // The checkbox appears only when a select-change listener is set. Silent type-1 rows hide
-        // it but keep its space.
+        // The checkbox appears only when a select-change listener is set. Silent GROUP_ADMIN_ADD
+        // rows hide it but keep its space.
         if (mOnSelectChangedListener != null) {
-            if (silentState && contactBean.getType() == 1) {
+            if (silentState && contactBean.getType() == AdminListView.DataSource.GROUP_ADMIN_ADD) {
                 holder.ccSelect.setVisibility(View.INVISIBLE);
             } else {
                 holder.ccSelect.setVisibility(View.VISIBLE);

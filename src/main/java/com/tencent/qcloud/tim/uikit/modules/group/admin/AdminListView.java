@@ -114,9 +114,8 @@ public class AdminListView extends LinearLayout {
                 List<V2TIMGroupMemberFullInfo> memberInfoList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                 for (V2TIMGroupMemberFullInfo memberFullInfo : memberInfoList) {
                     AdminItemBean commonInfo = new AdminItemBean();
-                    // true is passed only for admins. The 2 matches DataSource.GROUP_ADMIN_REMOVE,
-                    // the screen that loads this list.
-                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, true, 2));
+                    // true is passed only for admins.
+                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, true, DataSource.GROUP_ADMIN_REMOVE));
                 }
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     loadGroupAdminListData(groupId, v2TIMGroupMemberInfoResult.getNextSeq());
@@ -148,8 +147,7 @@ public class AdminListView extends LinearLayout {
                 List<V2TIMGroupMemberFullInfo> memberInfoList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                 for (V2TIMGroupMemberFullInfo memberFullInfo : memberInfoList) {
                     AdminItemBean commonInfo = new AdminItemBean();
-                    // 1 matches DataSource.GROUP_ADMIN_ADD.
-                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, 1));
+                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, DataSource.GROUP_ADMIN_ADD));
                 }
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     loadGroupCommonListData(groupId, v2TIMGroupMemberInfoResult.getNextSeq());
@@ -161,7 +159,7 @@ public class AdminListView extends LinearLayout {
     }
 
     /**
-     * Uses the same filter 4 as the ordinary-member list. Only the 3 tag (DataSource.GROUP_SILENT)
+     * Uses the same member filter as the ordinary-member list. Only the DataSource.GROUP_SILENT tag
      * is different.
      */
     private void loadGroupSilentListData(String groupId, long nextSeq) {
@@ -182,7 +180,7 @@ public class AdminListView extends LinearLayout {
                 List<V2TIMGroupMemberFullInfo> memberInfoList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                 for (V2TIMGroupMemberFullInfo memberFullInfo : memberInfoList) {
                     AdminItemBean commonInfo = new AdminItemBean();
-                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, 3));
+                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, DataSource.GROUP_SILENT));
                 }
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     loadGroupSilentListData(groupId, v2TIMGroupMemberInfoResult.getNextSeq());
@@ -219,8 +217,7 @@ public class AdminListView extends LinearLayout {
                     if (memberFullInfo.getUserID().equals(V2TIMManager.getInstance().getLoginUser())) {
                         continue;
                     }
-                    // 4 matches DataSource.GROUP_TRANSFER_MANAGEMENT.
-                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, 4));
+                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, DataSource.GROUP_TRANSFER_MANAGEMENT));
                 }
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     loadGroupTransferListData(groupId, v2TIMGroupMemberInfoResult.getNextSeq());
