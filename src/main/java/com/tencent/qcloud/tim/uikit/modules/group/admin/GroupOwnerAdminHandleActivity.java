@@ -104,9 +104,9 @@ public class GroupOwnerAdminHandleActivity extends BaseActvity {
         mAdminListView.setAllSilent(allSilent);
         mAdminListView.setSingleSelectMode(true);
         if (mType == ADMIN_ADD) {
-            mAdminListView.loadDataSource(1);
+            mAdminListView.loadDataSource(AdminListView.DataSource.GROUP_ADMIN_ADD);
         } else {
-            mAdminListView.loadDataSource(2);
+            mAdminListView.loadDataSource(AdminListView.DataSource.GROUP_ADMIN_REMOVE);
         }
         mAdminListView.setOnSelectChangeListener(new AdminListView.OnSelectChangedListener() {
             @Override

@@ -86,7 +86,7 @@ public class GroupSilentActivity extends BaseActvity {
             }
         });
         mAdminListView.setGroupId(mGroupId);
-        mAdminListView.loadDataSource(3);
+        mAdminListView.loadDataSource(AdminListView.DataSource.GROUP_SILENT);
         mAdminListView.setOnItemClickListener(new AdminListView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, AdminItemBean contactBean) {

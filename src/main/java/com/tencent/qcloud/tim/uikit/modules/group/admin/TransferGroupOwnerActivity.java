@@ -77,7 +77,7 @@ public class TransferGroupOwnerActivity extends BaseActvity {
         mAdminListView.setAllSilent(allSilent);
         mAdminListView.setSingleSelectMode(true);
         mAdminListView.setUnableClickOwn(true);
-        mAdminListView.loadDataSource(4);
+        mAdminListView.loadDataSource(AdminListView.DataSource.GROUP_TRANSFER_MANAGEMENT);
         mAdminListView.setOnItemClickListener(new AdminListView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, AdminItemBean contactBean) {
