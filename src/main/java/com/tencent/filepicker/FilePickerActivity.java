@@ -71,7 +71,7 @@ public class FilePickerActivity extends AppCompatActivity implements View.OnClic
         // once and then only shown, so its state survives switching.
         hideFragment(transaction);
         switch (type) {
-            case 1:
+            case TYPE_CHAT:
                 if (chatFileFragment == null) {
                     chatFileFragment = FileAllFragment.newInstance(TUIKitConstants.FILE_DOWNLOAD_DIR);
                     ((FileAllFragment) chatFileFragment).setOnUpdateDataListener(this);
@@ -80,7 +80,7 @@ public class FilePickerActivity extends AppCompatActivity implements View.OnClic
                     transaction.show(chatFileFragment);
                 }
                 break;
-            case 2:
+            case TYPE_SYSTEM:
                 if (allFileFragment == null) {
                     allFileFragment = FileAllFragment.newInstance();
                     ((FileAllFragment) allFileFragment).setOnUpdateDataListener(this);
@@ -123,7 +123,7 @@ public class FilePickerActivity extends AppCompatActivity implements View.OnClic
             // FilePickerActivity.this.mType.
             popWindow = new FilePickerPopWindow(this, mType, (mType) -> {
                 FilePickerActivity.this.mType = mType;
-                if (FilePickerActivity.this.mType == 1) {
+                if (FilePickerActivity.this.mType == TYPE_CHAT) {
                     tvChangePath.setText(getString(R.string.file_chat));
                 } else {
                     tvChangePath.setText(getString(R.string.file_system));
