@@ -14,6 +14,7 @@ import com.obdavel.live.sdk.R;
 import com.obdavel.live.sdk.adapter.CommonListAdapter;
 import com.obdavel.live.sdk.business.dto.document.DocumentListDto;
 import com.obdavel.live.sdk.core.utils.FileUtils;
+import com.obdavel.live.sdk.ui.fragment.ViewDocumentFragment;
 import com.obdavel.live.sdk.ui.widgets.PercentCircleView;
 
 import java.util.List;
@@ -148,14 +149,14 @@ public class PullDocumentPopupWindow extends AbstractPopupWindow {
 					if (mList.get(position).getStatus()==0){
 						mViewHolder.mDownloadIv.setVisibility(View.GONE);
 						mViewHolder.mDownloadPb.setVisibility(View.GONE);
-					} else if (mList.get(position).getDownLoadState()!= 3 && FileUtils.fileIsExists(FileUtils.getDocumentPptFile()
+					} else if (mList.get(position).getDownLoadState()!= ViewDocumentFragment.DOWN_ING && FileUtils.fileIsExists(FileUtils.getDocumentPptFile()
 							+"/"+mList.get(position).getId()+"/"+ mList.get(position).getFile_name())){
 						mViewHolder.mDownloadPb.setVisibility(View.GONE);
 						mViewHolder.mDownloadIv.setVisibility(View.VISIBLE);
 						mViewHolder.mDownloadIv.setImageResource(R.mipmap.icon_document_downloaded);
 						mViewHolder.mDownloadIv.setEnabled(false);
 					} else {
-						if (mList.get(position).getDownLoadState()==2){
+						if (mList.get(position).getDownLoadState()==ViewDocumentFragment.DOWN_FILED){
 							mViewHolder.mDownloadIv.setVisibility(View.VISIBLE);
 							mViewHolder.mDownloadPb.setVisibility(View.GONE);
 							if (mList.get(position).getStatus()==1 || mList.get(position).getStatus()==3){
@@ -165,10 +166,10 @@ public class PullDocumentPopupWindow extends AbstractPopupWindow {
 								mViewHolder.mDownloadIv.setImageResource(R.mipmap.icon_document_pay_download);
 							}
 							mViewHolder.mDownloadIv.setEnabled(true);
-						} else if (mList.get(position).getDownLoadState()==3){
+						} else if (mList.get(position).getDownLoadState()==ViewDocumentFragment.DOWN_ING){
 							mViewHolder.mDownloadIv.setVisibility(View.GONE);
 							mViewHolder.mDownloadPb.setVisibility(View.VISIBLE);
-						} else if (mList.get(position).getDownLoadState()==0){
+						} else if (mList.get(position).getDownLoadState()==ViewDocumentFragment.DOWN_NOT){
 							mViewHolder.mDownloadIv.setVisibility(View.VISIBLE);
 							mViewHolder.mDownloadPb.setVisibility(View.GONE);
 							if (mList.get(position).getStatus()==1 || mList.get(position).getStatus()==3){
@@ -180,7 +181,7 @@ public class PullDocumentPopupWindow extends AbstractPopupWindow {
 							mViewHolder.mDownloadIv.setEnabled(true);
 						}
 					}
-					if (mList.get(position).getDownLoadState()==3)
+					if (mList.get(position).getDownLoadState()==ViewDocumentFragment.DOWN_ING)
 						mViewHolder.mDownloadPb.setProgress(mList.get(position).getProgress());
 				}
 			};
