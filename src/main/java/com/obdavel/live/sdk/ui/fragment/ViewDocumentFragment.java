@@ -329,9 +329,9 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
             downloadProReceiver = new ProgressReceiver();
         }
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.obdavel.app.presentation.document.success");
-        filter.addAction("com.obdavel.app.presentation.document.error");
-        filter.addAction("com.obdavel.app.presentation.document.progress");
+        filter.addAction(DocumentDownLoadService.ACTION_SUCCESS);
+        filter.addAction(DocumentDownLoadService.ACTION_ERROR);
+        filter.addAction(DocumentDownLoadService.ACTION_PROGRESS);
         // This registration is paired with unregisterReceiver in onDestroy.
         mActivity.registerReceiver(downloadProReceiver, filter);
 
@@ -662,16 +662,16 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
             int code = -1;
             // Position is -1 when the extra is missing. The callbacks index documentListDtos with
             // it, so senders must always supply it.
-            int position = intent.getIntExtra("DOCUMENT_DOWN_POSITION", -1);
-            String downloadId = intent.getStringExtra("DOCUMENT_DOWN_ID");
+            int position = intent.getIntExtra(DocumentDownLoadService.DOCUMENT_DOWN_POSITION, -1);
+            String downloadId = intent.getStringExtra(DocumentDownLoadService.DOCUMENT_DOWN_ID);
             switch (intent.getAction()) {
-                case "com.obdavel.app.presentation.document.success":
+                case DocumentDownLoadService.ACTION_SUCCESS:
                     code = 0;
                     break;
-                case "com.obdavel.app.presentation.document.error":
+                case DocumentDownLoadService.ACTION_ERROR:
                     code = 1;
                     break;
-                case "com.obdavel.app.presentation.document.progress":
+                case DocumentDownLoadService.ACTION_PROGRESS:
                     code = 2;
                     break;
             }
@@ -684,7 +684,7 @@ public class ViewDocumentFragment extends BaseFragement implements View.OnClickL
                     onError(position, downloadId);
                     break;
                 case 2: // 正在下载
-                    int progress = intent.getIntExtra("PROGRESS", 0);
+                    int progress = intent.getIntExtra(DocumentDownLoadService.PROGRESS, 0);
                     onProgress(position, progress, downloadId);
                     break;
             }
