@@ -429,12 +429,12 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
                             mMessageList.add(chatMessageDto);
                             break;
                         case GIFT: //礼物结束
-                            // The history flag is set so the receiver of code 8001 and the list
+                            // The history flag is set so the receiver of CUSTOM_MES_GIFT and the list
                             // can tell replayed gifts from live ones.
                             chatMessageDto.setHistory(isHistory);
                             mMessageList.add(chatMessageDto);
                             if (!isHistory)
-                                ChatMessageObserver.getInstance().IssuedMonitorCustom(8001, chatMessageDto);
+                                ChatMessageObserver.getInstance().IssuedMonitorCustom(ChatMessageObserver.CUSTOM_MES_GIFT, chatMessageDto);
                             break;
                         case LOTTERY://抽奖结果结束
                             mMessageList.add(chatMessageDto);
@@ -942,7 +942,7 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
             //被踢下线
             if (chatCmdDto.getUser_id().equals(MyUserInfoPresenter.getInstance().getUserInfo().getUid())) {
                 StaticStateDto.getInstance().setKickOut(true);
-                ChatMessageObserver.getInstance().IssuedMonitorCustom(8002, chatMessageDto);
+                ChatMessageObserver.getInstance().IssuedMonitorCustom(ChatMessageObserver.CUSTOM_MES_KICK_OUT, chatMessageDto);
             }
 
         }else if (chatCmdDto.getType().equals("*disablechat")) {
@@ -973,7 +973,7 @@ public class ChatPresenter implements IChatPresenter, IBaseBizListener {
         }else  if (chatCmdDto.getType().equals(NEW_REPLY)) {
 
             //新回复信息
-            ChatMessageObserver.getInstance().IssuedMonitorCustom(8003, chatMessageDto);
+            ChatMessageObserver.getInstance().IssuedMonitorCustom(ChatMessageObserver.CUSTOM_MES_REPLY, chatMessageDto);
 
         }
     }
