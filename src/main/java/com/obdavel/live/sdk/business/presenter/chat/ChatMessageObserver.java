@@ -59,7 +59,7 @@ public class ChatMessageObserver {
 
     public interface InformMonitorCallback{
         void monitorInformResult(String type,Object obj);
-        void monitorInformError(String type,int code, String obj);
+        void monitorInformError(String type,int code, String msg);
     }
 
     public static Map<String, ChatMegCallback> getSendMonitorMap() {
@@ -123,18 +123,18 @@ public class ChatMessageObserver {
     public static final int CUSTOM_MES_KICK_OUT = 8002;
     public static final int CUSTOM_MES_REPLY = 8003;
 
-    public void  IssuedErrerMonitor(String type,int code, String id){
+    public void  IssuedErrerMonitor(String type,int code, String msg){
         Iterator<Map.Entry<String,InformMonitorCallback>> it=mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             InformMonitorCallback callback= it.next().getValue();
-            callback.monitorInformError(type,code,id);
+            callback.monitorInformError(type,code,msg);
         }
     }
-    public void  IssuedMonitor(String type,Object id){
+    public void  IssuedMonitor(String type,Object message){
         Iterator<Map.Entry<String,InformMonitorCallback>> it=mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             InformMonitorCallback callback= it.next().getValue();
-            callback.monitorInformResult(type,id);
+            callback.monitorInformResult(type,message);
 
         }
     }
@@ -142,24 +142,24 @@ public class ChatMessageObserver {
     /**
      * Only the callback registered under key is notified. An unknown key notifies nobody.
      */
-    public void  IssuedKeyMonitor(String key,String type,Object id){
+    public void  IssuedKeyMonitor(String key,String type,Object message){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if (key.equals(entry.getKey())){
-                callback.monitorInformResult(type,id);
+                callback.monitorInformResult(type,message);
             }
         }
     }
 
-    public void  IssuedKeyErrerMonitor(String key,String type,int code,String id){
+    public void  IssuedKeyErrerMonitor(String key,String type,int code,String msg){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if (key.equals(entry.getKey())){
-                callback.monitorInformError(type,code,id);
+                callback.monitorInformError(type,code,msg);
             }
         }
     }
@@ -167,13 +167,13 @@ public class ChatMessageObserver {
     /**
      * Only the callbacks registered with this type (key) receive the event.
      */
-    public void  IssuedTyoeMonitor(String videoId,String key,Object id){
+    public void  IssuedTyoeMonitor(String videoId,String key,Object message){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if (key.equals(mTypeMap.get(entry.getKey()))){
-                callback.monitorInformResult(key,id);
+                callback.monitorInformResult(key,message);
             }
         }
     }
@@ -181,13 +181,13 @@ public class ChatMessageObserver {
     /**
      * Same matching rule as IssuedTyoeMonitor, for errors.
      */
-    public void  IssuedTyoeErrerMonitor(String videoId,String key,int code,String id){
+    public void  IssuedTyoeErrerMonitor(String videoId,String key,int code,String msg){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if (key.equals(mTypeMap.get(entry.getKey()))){
-                callback.monitorInformError(key,code,id);
+                callback.monitorInformError(key,code,msg);
             }
         }
     }

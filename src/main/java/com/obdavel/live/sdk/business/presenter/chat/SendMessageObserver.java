@@ -99,15 +99,15 @@ public class SendMessageObserver {
      * 全局发送错误广播
      *
      * @param id
-     * @param obj
+     * @param msg
      */
-    public void IssuedErrerMonitor(String id, int code, String obj) {
+    public void IssuedErrerMonitor(String id, int code, String msg) {
         // Error counterpart of IssuedMonitor. The same rule applies: do not change registrations
         // during dispatch.
         Iterator<Map.Entry<String, InformMonitorCallback>> entries = mMessageMonitorMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
-            entry.getValue().sendMsgErrer(id, code, obj);
+            entry.getValue().sendMsgErrer(id, code, msg);
         }
     }
 
@@ -135,16 +135,16 @@ public class SendMessageObserver {
      *
      * @param key
      * @param id
-     * @param obj
+     * @param msg
      */
-    public void IssuedKeyErrerMonitor(String key, String id, int code, String obj) {
+    public void IssuedKeyErrerMonitor(String key, String id, int code, String msg) {
         Iterator<Map.Entry<String, InformMonitorCallback>> entries = mMessageMonitorMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
             InformMonitorCallback callback = entry.getValue();
             // key must be non-null. At most one callback receives the error.
             if (key.equals(entry.getKey())) {
-                callback.sendMsgErrer(id, code, obj);
+                callback.sendMsgErrer(id, code, msg);
             }
         }
     }
@@ -172,15 +172,15 @@ public class SendMessageObserver {
      *
      * @param type
      * @param id
-     * @param obj
+     * @param msg
      */
-    public void IssuedTyoeErrerMonitor(String type, String id, int code, String obj) {
+    public void IssuedTyoeErrerMonitor(String type, String id, int code, String msg) {
         Iterator<Map.Entry<String, InformMonitorCallback>> entries = mMessageMonitorMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
             InformMonitorCallback callback = entry.getValue();
             if (type.equals(mTypeMap.get(entry.getKey()))) {
-                callback.sendMsgErrer(id, code, obj);
+                callback.sendMsgErrer(id, code, msg);
             }
         }
     }
@@ -191,6 +191,6 @@ public class SendMessageObserver {
     public interface InformMonitorCallback {
         void sendMsgResult(String id, Object obj);
 
-        void sendMsgErrer(String id, int code, String obj);
+        void sendMsgErrer(String id, int code, String msg);
     }
 }
