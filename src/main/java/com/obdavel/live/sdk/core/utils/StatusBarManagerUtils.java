@@ -44,7 +44,7 @@ public class StatusBarManagerUtils {
      */
     public void banStatusBar() {
         // API level 16 and below take DISABLE_EXPAND_LOW; newer levels take DISABLE_EXPAND.
-        if (Build.VERSION.SDK_INT <= 16) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
             setStatusBarDisable(DISABLE_EXPAND_LOW);
         } else {
             setStatusBarDisable(DISABLE_EXPAND);
