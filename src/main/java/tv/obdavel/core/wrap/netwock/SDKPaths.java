@@ -23,7 +23,7 @@ public class SDKPaths {
         // external storage root. Either way it ends with a separator, so CAMERA can append a
         // folder name directly. This block must stay above CAMERA, because static initializers run
         // in textual order.
-        MZPATH = (Build.VERSION.SDK_INT >= 28 ? InitApplication.getInstance().getApplication().getExternalFilesDir(null).getPath() : Environment.getExternalStorageDirectory().getPath()) + File.separator;
+        MZPATH = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? InitApplication.getInstance().getApplication().getExternalFilesDir(null).getPath() : Environment.getExternalStorageDirectory().getPath()) + File.separator;
     }
 
     /**
