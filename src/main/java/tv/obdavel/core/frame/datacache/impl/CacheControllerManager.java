@@ -105,8 +105,7 @@ public class CacheControllerManager {
 
         // TTLs live in the "datacache" preferences, apart from the stored data, so deleting or
         // clearing data leaves them. An unset key reads as 0, which isExpire treats as expired.
-        Long mTime = (Long) Configuration.getConfiguration().getPreference(SPDATACACHE,key,0L);
-        return mTime;
+        return (Long) Configuration.getConfiguration().getPreference(SPDATACACHE,key,0L);
 
     }
 

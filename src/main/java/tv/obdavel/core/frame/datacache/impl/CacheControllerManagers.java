@@ -154,8 +154,7 @@ public class CacheControllerManagers {
 
         // TTLs are kept in a preference set named after the type, for example "jsoncache". An
         // unset key reads as 0 and counts as expired.
-        Long mTime = (Long) Configuration.getConfiguration().getPreference(type.Value(),key,0L);
-        return mTime;
+        return (Long) Configuration.getConfiguration().getPreference(type.Value(),key,0L);
 
     }
 

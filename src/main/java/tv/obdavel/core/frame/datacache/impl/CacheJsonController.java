@@ -31,8 +31,7 @@ public class CacheJsonController extends ACacheController<Object,JsonStore> {
         // null from this method.
         Object result = "";
         if(mStore!=null){
-            Object data = mStore.load(Object.class, key);
-            result = data;
+            result = mStore.load(Object.class, key);
         }
         if (result == null) {
             result = "";
