@@ -49,8 +49,7 @@ public class CacheDataTask<T> extends AsyncTask<Object, Void, Object> {
                 stringBuffer.append(",");
             }
         }
-        json = stringBuffer.append("]}").toString();
-        return json;
+        return stringBuffer.append("]}").toString();
     }
 
     public CacheDataTask(Class<T> mCacheBean, int dataType) {
