@@ -212,16 +212,16 @@ public abstract class ImgUploadPostDao<T> implements IDao<T>,IResultProcessor{
 			return false;
 		}
 		boolean flag = false;
-		String temp1 = data.get("code");
-		String temp2 = data.get("errormsg");
+		String code = data.get("code");
+		String errormsg = data.get("errormsg");
 		mResult = new Result();
 		// This replaces mResult; without a "code" value the Result's default code decides the
 		// outcome.
-		if (TextUtils.isEmpty(temp1) == false) {
-			int code = Integer.valueOf(temp1);
-			mResult.setCode(code);
+		if (TextUtils.isEmpty(code) == false) {
+			int codeNum = Integer.valueOf(code);
+			mResult.setCode(codeNum);
 		}
-		mResult.setErrmsg(temp2);
+		mResult.setErrmsg(errormsg);
 		if (mResult.getCode() != 200) {
 			flag = true;
 		}
