@@ -193,7 +193,7 @@ public class BitmapUploadDao<T> extends BasicPostImgDao<T>{
 				LogUtils.i(BitmapUploadDao.class, "readBitMaps time=" + (end - start));
 
 				start = System.currentTimeMillis();
-				String base64 = Base64.encodeToString(bis, 0);
+				String base64 = Base64.encodeToString(bis, Base64.DEFAULT);
 				end = System.currentTimeMillis();
 				LogUtils.i(BitmapUploadDao.class, "encodeToString time=" + (end - start));
 				bitmapBase64.add(base64);
