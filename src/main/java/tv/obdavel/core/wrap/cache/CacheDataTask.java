@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import tv.obdavel.core.frame.base.datainterface.impl.support.Result;
 import tv.obdavel.core.frame.datacache.impl.CacheControllerManager;
+import tv.obdavel.core.wrap.netwock.BazaarGetDao;
 import tv.obdavel.core.wrap.netwock.ResultData;
 
 /**
@@ -87,7 +88,7 @@ public class CacheDataTask<T> extends AsyncTask<Object, Void, Object> {
             // Content that does not parse as a JSON object (data type 5 once its objects are
             // joined into a list) stops here. onPostExecute reads mData, not this return value,
             // so a fresh task then reports onCacheError.
-            JSON.parseObject(mDataType == 5 ? division(content) : content);
+            JSON.parseObject(mDataType == BazaarGetDao.ARRAY_DATA_JOINT ? division(content) : content);
         } catch (Exception e) {
             return null;
         }
@@ -96,13 +97,13 @@ public class CacheDataTask<T> extends AsyncTask<Object, Void, Object> {
         // {"list":[...]}. Any other value leaves mData empty.
         switch (mDataType) {
             //  直接实体类
-            case 2: {
+            case BazaarGetDao.ARRAY_DATA_LOOP: {
                 Gson gson = new Gson();
                 mData.setData(gson.fromJson(content, mCacheBean));
             }
             break;
             //  单个实体类
-            case 1: {
+            case BazaarGetDao.ARRAY_DATA_CHUNK: {
                 JSONObject jsonMap = JSON.parseObject(content);
                 // "code" must be present in the cached JSON. "msg" is read only when the code is
                 // not 200.
@@ -128,7 +129,7 @@ public class CacheDataTask<T> extends AsyncTask<Object, Void, Object> {
             }
             break;
             //  列表的实体类
-            case 0: {
+            case BazaarGetDao.ARRAY_DATA: {
                 JSONObject jsonMap = JSON.parseObject(content);
                 mData.setStatus(JSON.parseObject(jsonMap.get("code").toString(), Integer.class));
                 if (mData.getStatus() != 200) {
@@ -145,7 +146,7 @@ public class CacheDataTask<T> extends AsyncTask<Object, Void, Object> {
             }
             break;
             //  成功失败的实体类
-            case 3: {
+            case BazaarGetDao.ARRAY_DATA_STATUS: {
                 // This case fills neither data nor list, so onPostExecute always calls
                 // onCacheError with mResult. mResult is left unset when the code is 200.
                 JSONObject jsonMap = JSON.parseObject(content);
@@ -157,7 +158,7 @@ public class CacheDataTask<T> extends AsyncTask<Object, Void, Object> {
             }
             break;
             //  列表不规范的实体类
-            case 5: {
+            case BazaarGetDao.ARRAY_DATA_JOINT: {
                 content = division(content);
                 JSONObject jsonMap = JSON.parseObject(content);
                 // When there is no "list" array, mData stays empty and the error callback fires.
@@ -167,7 +168,7 @@ public class CacheDataTask<T> extends AsyncTask<Object, Void, Object> {
             }
             break;
             // 返回数据格式为-{"list":[]}
-            case 6: {
+            case BazaarGetDao.DATA_ARRAY_JOINT: {
                 JSONObject jsonMap = JSON.parseObject(content);
                 if (jsonMap.get("list") instanceof JSONArray) {
                     mData.setDataList(JSON.parseArray(jsonMap.get("list").toString(), mCacheBean));
