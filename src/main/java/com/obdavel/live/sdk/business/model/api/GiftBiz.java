@@ -34,7 +34,7 @@ public class GiftBiz extends BaseLoadListener implements IBaseBiz<IBaseBizListen
     @Override
     public void initBiz(Context mContext) {
         this.mContext = mContext;
-        mDao = new BazaarGetDao<GiftDto>(SDKPaths.getBASEPATH() + "/gift/list", GiftDto.class, 0);
+        mDao = new BazaarGetDao<GiftDto>(SDKPaths.getBASEPATH() + "/gift/list", GiftDto.class, BazaarGetDao.ARRAY_DATA);
         mDao.setNoCache();
     }
 

@@ -27,7 +27,7 @@ public class MZAnchorInfoBiz extends BaseLoadListener implements IBaseBiz<IBaseP
     @Override
     public void initBiz(Context context) {
 
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/user/liveUser", AnchorInfoDto.class, 1);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/user/liveUser", AnchorInfoDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);
         mDao.registerListener(this);

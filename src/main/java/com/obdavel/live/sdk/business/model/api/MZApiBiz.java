@@ -40,23 +40,24 @@ public class MZApiBiz extends BaseLoadListener implements IBaseBiz<IBaseBizListe
     @Override
     public void initBiz(Context context) {
 
-        // The Array and Data variants differ only in the last constructor argument, 0 or 1.
-        getDaoArray = new BazaarGetDao<>(SDKPaths.getBASEPATH(), BaseDto.class, 0);
+        // The Array and Data variants differ only in the last constructor argument, ARRAY_DATA or
+        // ARRAY_DATA_CHUNK.
+        getDaoArray = new BazaarGetDao<>(SDKPaths.getBASEPATH(), BaseDto.class, BazaarGetDao.ARRAY_DATA);
         getDaoArray.isRequestCache(false);
         getDaoArray.isCacheData(false);
         getDaoArray.registerListener(this);
 
-        getDaoData = new BazaarGetDao<>(SDKPaths.getBASEPATH(), BaseDto.class, 1);
+        getDaoData = new BazaarGetDao<>(SDKPaths.getBASEPATH(), BaseDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         getDaoData.isRequestCache(false);
         getDaoData.isCacheData(false);
         getDaoData.registerListener(this);
 
-        postDaoArray = new BazaarPostDao<>(SDKPaths.getBASEPATH(), BaseDto.class, 0);
+        postDaoArray = new BazaarPostDao<>(SDKPaths.getBASEPATH(), BaseDto.class, BazaarPostDao.ARRAY_DATA);
         postDaoArray.isRequestCache(false);
         postDaoArray.isCacheData(false);
         postDaoArray.registerListener(this);
 
-        postDaoData = new BazaarPostDao<>(SDKPaths.getBASEPATH(), BaseDto.class, 1);
+        postDaoData = new BazaarPostDao<>(SDKPaths.getBASEPATH(), BaseDto.class, BazaarPostDao.ARRAY_DATA_CHUNK);
         postDaoData.isRequestCache(false);
         postDaoData.isCacheData(false);
         postDaoData.registerListener(this);

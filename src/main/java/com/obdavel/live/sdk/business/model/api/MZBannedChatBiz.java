@@ -25,7 +25,7 @@ public class MZBannedChatBiz extends BaseLoadListener implements IBaseBiz<IBaseP
 
     @Override
     public void initBiz(Context context) {
-        mPostDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), Object.class, 1);
+        mPostDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), Object.class, BazaarPostDao.ARRAY_DATA_CHUNK);
         mPostDao.setNoCache();
         mPostDao.registerListener(this);
     }

@@ -27,7 +27,7 @@ public class MZCheckPushBiz extends BaseLoadListener implements IBaseBiz<IBasePr
     @Override
     public void initBiz(Context context) {
 
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/channel/getliveinfo", MZCheckPushDto.class, 1);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/channel/getliveinfo", MZCheckPushDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);
         mDao.registerListener(this);

@@ -27,7 +27,7 @@ public class MZGetAllSettingListBiz extends BaseLoadListener implements IBaseBiz
     @Override
     public void initBiz(Context context) {
 
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/setting/getWebinarToolsList", MZAllSettingDto.class, 1);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/setting/getWebinarToolsList", MZAllSettingDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);
         mDao.registerListener(this);

@@ -25,7 +25,7 @@ public class MZGoodsListBiz extends BaseLoadListener implements IBaseBiz<IBasePr
     @Override
     public void initBiz(Context mContext) {
         mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/video/goods",
-                MZGoodsListExternalDto.class, 1);
+                MZGoodsListExternalDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);
         mDao.registerListener(this);

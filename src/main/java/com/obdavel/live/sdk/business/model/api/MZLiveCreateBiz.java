@@ -25,7 +25,7 @@ public class MZLiveCreateBiz extends BaseLoadListener implements IBaseBiz<IBaseP
     @Override
     public void initBiz(Context mContext) {
         // The DAO is built on the bare base path; the endpoint suffix is applied in startData.
-        mPostDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), StartCreateDto.class, 1);
+        mPostDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), StartCreateDto.class, BazaarPostDao.ARRAY_DATA_CHUNK);
         mPostDao.setNoCache();
         mPostDao.registerListener(this);
     }

@@ -28,7 +28,7 @@ public class MZLiveStartBiz extends BaseLoadListener implements IBaseBiz<IBasePr
 
     @Override
     public void initBiz(Context mContext) {
-        mGetDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), StartBroadcastInfoDto.class, 1);
+        mGetDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), StartBroadcastInfoDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mGetDao.setNoCache();
         mGetDao.registerListener(this);
     }

@@ -27,7 +27,7 @@ public class MZLoginBiz extends BaseLoadListener implements IBaseBiz<IBasePresen
 
 	@Override
 	public void initBiz(Context mContext) {
-		mDao = new BazaarPostDao<>(SDKPaths.getBASEPATH() + "/user/initToken", UserDto.class, 1);
+		mDao = new BazaarPostDao<>(SDKPaths.getBASEPATH() + "/user/initToken", UserDto.class, BazaarPostDao.ARRAY_DATA_CHUNK);
 		mDao.setNoCache();
 		mDao.registerListener(this);
 	}

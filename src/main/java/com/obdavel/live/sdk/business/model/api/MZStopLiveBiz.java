@@ -25,7 +25,7 @@ public class MZStopLiveBiz extends BaseLoadListener implements IBaseBiz<IBasePre
 	@Override
 	public void initBiz(Context mContext) {
 		// Built on the bare base path; the /live/stop suffix is applied in startData.
-		mPostDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), EndBroadcastInfoDto.class, 1);
+		mPostDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), EndBroadcastInfoDto.class, BazaarPostDao.ARRAY_DATA_CHUNK);
 		mPostDao.isRequestCache(false);
 		mPostDao.isCacheData(false);
 		mPostDao.registerListener(this);

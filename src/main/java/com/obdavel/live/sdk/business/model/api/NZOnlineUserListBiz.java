@@ -26,7 +26,7 @@ public class NZOnlineUserListBiz extends BaseLoadListener implements IBaseBiz<IB
     public void initBiz(Context mContext) {
         // Unlike the other DAOs here this one is built with 0, and onComplete reads getList()
         // rather than getData().
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/room/onlines", MZOnlineUserListDto.class, 0);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/room/onlines", MZOnlineUserListDto.class, BazaarGetDao.ARRAY_DATA);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);
         mDao.registerListener(this);

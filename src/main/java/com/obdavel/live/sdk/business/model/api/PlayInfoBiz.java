@@ -45,18 +45,18 @@ public class PlayInfoBiz extends BaseLoadListener implements IBaseBiz<IBaseBizLi
     // The main DAO gets this as its listener only in registerListener, so registerListener must be
     // called after initBiz.
     mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/video/play",
-        PlayInfoDto.class, 1);
+        PlayInfoDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
     mDao.isRequestCache(false);
     mDao.isCacheData(false);
 
     mLastTimeDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), Object.class,
-        1);
+        BazaarPostDao.ARRAY_DATA_CHUNK);
     mLastTimeDao.setNoCache();
     mLastTimeDao.registerListener(new LastTimeListener());
 
     mScrollAdDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(),
         ADWatchBroadcastDto.class,
-        1);
+        BazaarGetDao.ARRAY_DATA_CHUNK);
     mScrollAdDao.setNoCache();
     mScrollAdDao.registerListener(new ScrollAdListener());
   }

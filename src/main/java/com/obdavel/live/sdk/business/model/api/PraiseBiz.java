@@ -28,7 +28,7 @@ public class PraiseBiz extends BaseLoadListener implements IBaseBiz<IBasePresent
 
     @Override
     public void initBiz(Context context) {
-        mPostDao = new BazaarPostDao<>(SDKPaths.getBASEPATH() + "/room/praise", Object.class, 1);
+        mPostDao = new BazaarPostDao<>(SDKPaths.getBASEPATH() + "/room/praise", Object.class, BazaarPostDao.ARRAY_DATA_CHUNK);
         mPostDao.isRequestCache(false);
         mPostDao.isCacheData(false);
         mPostDao.registerListener(this);

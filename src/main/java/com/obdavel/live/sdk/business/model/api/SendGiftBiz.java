@@ -34,7 +34,7 @@ public class SendGiftBiz extends BaseLoadListener implements IBaseBiz<IBaseBizLi
     @Override
     public void initBiz(Context mContext) {
         this.mContext = mContext;
-        mDao = new BazaarPostDao(SDKPaths.getBASEPATH(), BaseDto.class, 3);
+        mDao = new BazaarPostDao(SDKPaths.getBASEPATH(), BaseDto.class, BazaarPostDao.ARRAY_DATA_STATUS);
         mDao.registerListener(this);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);

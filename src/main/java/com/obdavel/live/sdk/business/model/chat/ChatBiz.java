@@ -68,7 +68,7 @@ public class ChatBiz implements IBaseBiz<IBaseBizListener> {
 
     @Override
     public void initBiz(Context context) {
-        mDao = new BazaarGetDao(ChatMessageDto.class, 5);
+        mDao = new BazaarGetDao(ChatMessageDto.class, BazaarGetDao.ARRAY_DATA_JOINT);
         mDao.registerListener(new ChatBizListener());
         mDao.setNoCache();
     }

@@ -27,7 +27,7 @@ public class ChatHistoryBiz extends BaseLoadListener implements IBaseBiz<IBaseBi
      */
     @Override
     public void initBiz(Context context) {
-        mDao = new BazaarGetDao(SDKPaths.getBASEPATH(), ChatMessageDto.class, 0);
+        mDao = new BazaarGetDao(SDKPaths.getBASEPATH(), ChatMessageDto.class, BazaarGetDao.ARRAY_DATA);
         mDao.setNoCache();
         mDao.registerListener(this);
     }

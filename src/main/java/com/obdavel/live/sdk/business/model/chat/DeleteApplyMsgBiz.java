@@ -27,7 +27,7 @@ public class DeleteApplyMsgBiz extends BaseLoadListener implements IBaseBiz<IBas
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarPostDao(SDKPaths.getBASEPATH(), Object.class, 1);
+        mDao = new BazaarPostDao(SDKPaths.getBASEPATH(), Object.class, BazaarPostDao.ARRAY_DATA_CHUNK);
         mDao.registerListener(this);
         mDao.isRequestCache(false);
         mDao.isCacheData(true);

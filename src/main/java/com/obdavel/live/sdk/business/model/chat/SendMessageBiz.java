@@ -32,10 +32,10 @@ public class SendMessageBiz extends BaseLoadListener implements IBaseBiz<IBaseBi
      */
     @Override
     public void initBiz(Context context) {
-        mDao = new BazaarGetDao(Object.class, 3);
+        mDao = new BazaarGetDao(Object.class, BazaarGetDao.ARRAY_DATA_STATUS);
         mDao.registerListener(this);
         mDao.setNoCache();    // 设置不需要缓存
-        mAtPushDao = new BazaarPostDao(SDKPaths.getBASEPATH(), Object.class, 1);
+        mAtPushDao = new BazaarPostDao(SDKPaths.getBASEPATH(), Object.class, BazaarPostDao.ARRAY_DATA_CHUNK);
         mAtPushDao.setNoCache();
         mAtPushDao.registerListener(new AtPushLoadListener());
     }

@@ -35,7 +35,7 @@ public class TribeOperateBiz extends BaseLoadListener implements IBaseBiz<IBaseB
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarPostDao(SDKPaths.getBASEPATH(), Object.class, 1);
+        mDao = new BazaarPostDao(SDKPaths.getBASEPATH(), Object.class, BazaarPostDao.ARRAY_DATA_CHUNK);
         mDao.registerListener(this);
         mDao.isRequestCache(false);
         mDao.isCacheData(true);

@@ -30,7 +30,7 @@ public class MZRollAdBiz extends BaseLoadListener implements IBaseBiz<IBasePrese
     @Override
     public void initBiz(Context mContext) {
         this.mContext = mContext;
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/video/rollAdvert", MZAdDto.class, 1);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/video/rollAdvert", MZAdDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.registerListener(this);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);

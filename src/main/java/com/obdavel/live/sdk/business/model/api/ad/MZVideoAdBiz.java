@@ -30,7 +30,7 @@ public class MZVideoAdBiz extends BaseLoadListener implements IBaseBiz<IBasePres
     @Override
     public void initBiz(Context mContext) {
         this.mContext = mContext;
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/video/videoAdvert", MZAdDto.class, 1);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH() + "/video/videoAdvert", MZAdDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.registerListener(this);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);

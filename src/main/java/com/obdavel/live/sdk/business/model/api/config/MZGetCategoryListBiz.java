@@ -23,7 +23,7 @@ public class MZGetCategoryListBiz extends BaseLoadListener implements IBaseBiz<I
 
     @Override
     public void initBiz(Context mContext) {
-        mDao = new BazaarGetDao<MZCategoryDto>(SDKPaths.getBASEPATH()+"/category/list",MZCategoryDto.class,0);
+        mDao = new BazaarGetDao<MZCategoryDto>(SDKPaths.getBASEPATH()+"/category/list",MZCategoryDto.class,BazaarGetDao.ARRAY_DATA);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);
         mDao.registerListener(this);

@@ -30,7 +30,7 @@ public class DocumentDownloadBiz extends BaseLoadListener implements IBaseBiz<IB
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentDownloadDto.class, 1);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentDownloadDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.setNoCache();
     }
 

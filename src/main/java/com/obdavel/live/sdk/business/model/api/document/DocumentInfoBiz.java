@@ -28,7 +28,7 @@ public class DocumentInfoBiz extends BaseLoadListener implements IBaseBiz<IBaseB
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentInfoDto.class, 1);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentInfoDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.setNoCache();
     }
 

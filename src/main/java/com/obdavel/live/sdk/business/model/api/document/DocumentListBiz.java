@@ -30,7 +30,7 @@ public class DocumentListBiz extends BaseLoadListener implements IBaseBiz<IBaseB
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentListDto.class, 0);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentListDto.class, BazaarGetDao.ARRAY_DATA);
         mDao.setNoCache();
     }
 

@@ -30,7 +30,7 @@ public class MZQAListBiz extends BaseLoadListener implements IBaseBiz<IBaseBizLi
     public void initBiz(Context context) {
         this.mContext = context;
 
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), QAListDto.class, 1);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), QAListDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.setNoCache();
     }
 

@@ -31,7 +31,7 @@ public class SubmitQABiz extends BaseLoadListener implements IBaseBiz<IBaseBizLi
     public void initBiz(Context context) {
         this.mContext = context;
 
-        mDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), SubmitQADto.class, 1);
+        mDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), SubmitQADto.class, BazaarPostDao.ARRAY_DATA_CHUNK);
         // Because registration happens here, registerListener only has to store mListener.
         mDao.registerListener(this);
         mDao.isRequestCache(false);

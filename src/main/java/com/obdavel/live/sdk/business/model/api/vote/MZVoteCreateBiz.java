@@ -27,7 +27,7 @@ public class MZVoteCreateBiz extends BaseLoadListener implements IBaseBiz<IBaseP
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarPostDao(SDKPaths.getBASEPATH(), BaseDto.class, 3);
+        mDao = new BazaarPostDao(SDKPaths.getBASEPATH(), BaseDto.class, BazaarPostDao.ARRAY_DATA_STATUS);
         mDao.registerListener(this);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);

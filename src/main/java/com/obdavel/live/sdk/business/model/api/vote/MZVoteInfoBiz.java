@@ -23,7 +23,7 @@ public class MZVoteInfoBiz extends BaseLoadListener implements IBaseBiz<IBasePre
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarGetDao<VoteInfoDto>(SDKPaths.getBASEPATH() + "/vote/channelVote", VoteInfoDto.class, 1);
+        mDao = new BazaarGetDao<VoteInfoDto>(SDKPaths.getBASEPATH() + "/vote/channelVote", VoteInfoDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.registerListener(this);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);

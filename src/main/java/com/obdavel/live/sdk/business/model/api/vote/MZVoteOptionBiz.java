@@ -23,7 +23,7 @@ public class MZVoteOptionBiz extends BaseLoadListener implements IBaseBiz<IBaseP
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarGetDao<VoteOptionDto>(SDKPaths.getBASEPATH() + "/vote/options", VoteOptionDto.class, 0);
+        mDao = new BazaarGetDao<VoteOptionDto>(SDKPaths.getBASEPATH() + "/vote/options", VoteOptionDto.class, BazaarGetDao.ARRAY_DATA);
         mDao.registerListener(this);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);
