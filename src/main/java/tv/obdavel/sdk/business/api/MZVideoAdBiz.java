@@ -32,7 +32,7 @@ public class MZVideoAdBiz  extends BaseLoadListener implements IBaseBiz<IBaseBiz
     @Override
     public void initBiz(Context context) {
         mContext = context;
-        mDao = new BazaarGetDao<MZVideoADDto>(SDKPaths.getBASEPATH() + "/video/videoAdvert", MZVideoADDto.class, 1);
+        mDao = new BazaarGetDao<MZVideoADDto>(SDKPaths.getBASEPATH() + "/video/videoAdvert", MZVideoADDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.registerListener(this);
         mDao.isRequestCache(false);
         mDao.isCacheData(false);
