@@ -15,11 +15,11 @@ public class ClickUtils {
      * Returns true only when at least the delay (1000 ms when 0 is passed) has passed since the
      * previous call. Every call resets the timer, even one that returns false.
      */
-    public static boolean isFastClick(int MIN_CLICK_DELAY_TIME) {
-        if (0 == MIN_CLICK_DELAY_TIME) MIN_CLICK_DELAY_TIME = ClickUtils.MIN_CLICK_DELAY_TIME;
+    public static boolean isFastClick(int minDelay) {
+        if (0 == minDelay) minDelay = MIN_CLICK_DELAY_TIME;
         boolean flag = false;
         long curClickTime = System.currentTimeMillis();
-        if ((curClickTime - lastClickTime) >= MIN_CLICK_DELAY_TIME) {
+        if ((curClickTime - lastClickTime) >= minDelay) {
             flag = true;
         }
         lastClickTime = curClickTime;
