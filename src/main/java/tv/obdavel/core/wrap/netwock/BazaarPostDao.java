@@ -289,10 +289,10 @@ public class BazaarPostDao<T> extends BasicPostDao {
 		}
 	}
 	
-	public  void putUrlStern(String Surl){
+	public  void putUrlStern(String url){
 	// It starts again from the constructor URL, so repeated suffixes do not pile up.
 	URL=storageUrl;
-	URL+=Surl;
+	URL+=url;
 	}
 	public String getStringResult() {
 		return mStrResult;

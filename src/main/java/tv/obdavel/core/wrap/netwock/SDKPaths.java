@@ -286,13 +286,13 @@ public class SDKPaths {
     /**
      * 设置SDKPath
      *
-     * @param TER true=测试 false=线上
+     * @param isTest true=测试 false=线上
      */
-    public static void setTEST_TYPE(boolean TER) {
+    public static void setTEST_TYPE(boolean isTest) {
         // Only ever sets 0 or 1, never 2. It changes what getURL_PATHS, getBASEPATH and getGMPATH
         // return on their next call. It does not touch APP_TEST_TYPE or the final URLs already
         // built.
-        TEST_TYPE = TER ? 1 : 0;
+        TEST_TYPE = isTest ? 1 : 0;
     }
 
     public static final String WECHAT_REGISTER = "/wechat/register";
