@@ -53,14 +53,14 @@ public class DocumentDownLoadService extends Service {
     /**
      * 发送广播
      */
-    private void initSendBroadcast(String Action, int progress, int position, String id) {
+    private void initSendBroadcast(String action, int progress, int position, String id) {
         // Every broadcast carries the position and the id, so receivers can tell which download it
         // belongs to.
         Intent intent = new Intent();
         intent.putExtra(PROGRESS, progress);
         intent.putExtra(DOCUMENT_DOWN_POSITION, position);
         intent.putExtra(DOCUMENT_DOWN_ID, id);
-        intent.setAction(Action);
+        intent.setAction(action);
         sendBroadcast(intent);
     }
 
