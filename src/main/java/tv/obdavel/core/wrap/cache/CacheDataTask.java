@@ -183,8 +183,8 @@ public class CacheDataTask<T> extends AsyncTask<Object, Void, Object> {
     }
 
     @Override
-    public void onPostExecute(Object o) {
-        super.onPostExecute(o);
+    public void onPostExecute(Object result) {
+        super.onPostExecute(result);
         // Data takes precedence over the list. registerCacheListener must be called before the
         // task finishes.
         if (mData.getData() != null) {
