@@ -10,9 +10,9 @@ import com.obdavel.sdk.download.controller.download.DownloadReceiver;
 public class MZDownload {
 
     /**
-     * The object is what register() adds as an observer of the tasks.
+     * The owner is what register() adds as an observer of the tasks.
      */
-    public static DownloadReceiver download(Object obj) {
-        return new DownloadReceiver(obj, DownloadEngine.getInstance());
+    public static DownloadReceiver download(Object owner) {
+        return new DownloadReceiver(owner, DownloadEngine.getInstance());
     }
 }
