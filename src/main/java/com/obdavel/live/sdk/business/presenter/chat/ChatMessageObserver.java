@@ -58,7 +58,7 @@ public class ChatMessageObserver {
     }
 
     public interface InformMonitorCallback{
-        void monitorInformResult(String type,Object obj);
+        void monitorInformResult(String type,Object message);
         void monitorInformError(String type,int code, String msg);
     }
 
@@ -193,23 +193,23 @@ public class ChatMessageObserver {
     }
 
     /**
-     * MesInformMonitorCallback also receives id. Plain callbacks get only type and obj.
+     * MesInformMonitorCallback also receives isHistory. Plain callbacks get only type and message.
      */
-    public void  IssuedMonitor(String type,Object obj ,Object id){
+    public void  IssuedMonitor(String type,Object message ,Object isHistory){
         Iterator<Map.Entry<String,InformMonitorCallback>> it=mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if(callback instanceof  MesInformMonitorCallback){
-                ((MesInformMonitorCallback)entry.getValue()).monitorInformResult(type,obj,id);
+                ((MesInformMonitorCallback)entry.getValue()).monitorInformResult(type,message,isHistory);
             }else
-                callback.monitorInformResult(type,obj);
+                callback.monitorInformResult(type,message);
 
         }
     }
 
     public interface MesInformMonitorCallback extends InformMonitorCallback{
-          void monitorInformResult(String type, Object obj, Object id);
+          void monitorInformResult(String type, Object message, Object isHistory);
     }
 
 
