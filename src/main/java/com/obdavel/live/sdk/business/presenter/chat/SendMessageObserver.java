@@ -82,32 +82,32 @@ public class SendMessageObserver {
     /**
      * 全局发送广播
      *
-     * @param id
-     * @param obj
+     * @param event
+     * @param status
      */
-    public void IssuedMonitor(String id, Object obj) {
+    public void IssuedMonitor(String event, Object status) {
         // Every registered callback receives the result. A callback must not register or cancel
         // while this loop runs, or the HashMap iterator throws ConcurrentModificationException.
         Iterator<Map.Entry<String, InformMonitorCallback>> entries = mMessageMonitorMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
-            entry.getValue().sendMsgResult(id, obj);
+            entry.getValue().sendMsgResult(event, status);
         }
     }
 
     /**
      * 全局发送错误广播
      *
-     * @param id
+     * @param event
      * @param msg
      */
-    public void IssuedErrerMonitor(String id, int code, String msg) {
+    public void IssuedErrerMonitor(String event, int code, String msg) {
         // Error counterpart of IssuedMonitor. The same rule applies: do not change registrations
         // during dispatch.
         Iterator<Map.Entry<String, InformMonitorCallback>> entries = mMessageMonitorMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
-            entry.getValue().sendMsgErrer(id, code, msg);
+            entry.getValue().sendMsgErrer(event, code, msg);
         }
     }
 
@@ -115,17 +115,17 @@ public class SendMessageObserver {
      * 指定key发送广播
      *
      * @param key
-     * @param id
-     * @param obj
+     * @param event
+     * @param status
      */
-    public void IssuedKeyMonitor(String key, String id, Object obj) {
+    public void IssuedKeyMonitor(String key, String event, Object status) {
         Iterator<Map.Entry<String, InformMonitorCallback>> entries = mMessageMonitorMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
             InformMonitorCallback callback = entry.getValue();
             // key must be non-null. Map keys are unique, so at most one callback is called.
             if (key.equals(entry.getKey())) {
-                callback.sendMsgResult(id, obj);
+                callback.sendMsgResult(event, status);
             }
         }
     }
@@ -134,17 +134,17 @@ public class SendMessageObserver {
      * 指定key错误发送广播
      *
      * @param key
-     * @param id
+     * @param event
      * @param msg
      */
-    public void IssuedKeyErrerMonitor(String key, String id, int code, String msg) {
+    public void IssuedKeyErrerMonitor(String key, String event, int code, String msg) {
         Iterator<Map.Entry<String, InformMonitorCallback>> entries = mMessageMonitorMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
             InformMonitorCallback callback = entry.getValue();
             // key must be non-null. At most one callback receives the error.
             if (key.equals(entry.getKey())) {
-                callback.sendMsgErrer(id, code, msg);
+                callback.sendMsgErrer(event, code, msg);
             }
         }
     }
@@ -153,16 +153,16 @@ public class SendMessageObserver {
      * 指定type发送广播
      *
      * @param type
-     * @param id
-     * @param obj
+     * @param event
+     * @param status
      */
-    public void IssuedTyoeMonitor(String type, String id, Object obj) {
+    public void IssuedTyoeMonitor(String type, String event, Object status) {
         Iterator<Map.Entry<String, InformMonitorCallback>> entries = mMessageMonitorMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
             InformMonitorCallback callback = entry.getValue();
             if (type.equals(mTypeMap.get(entry.getKey()))) {
-                callback.sendMsgResult(id, obj);
+                callback.sendMsgResult(event, status);
             }
         }
     }
@@ -171,16 +171,16 @@ public class SendMessageObserver {
      * 指定type发送错误广播
      *
      * @param type
-     * @param id
+     * @param event
      * @param msg
      */
-    public void IssuedTyoeErrerMonitor(String type, String id, int code, String msg) {
+    public void IssuedTyoeErrerMonitor(String type, String event, int code, String msg) {
         Iterator<Map.Entry<String, InformMonitorCallback>> entries = mMessageMonitorMap.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<String, InformMonitorCallback> entry = entries.next();
             InformMonitorCallback callback = entry.getValue();
             if (type.equals(mTypeMap.get(entry.getKey()))) {
-                callback.sendMsgErrer(id, code, msg);
+                callback.sendMsgErrer(event, code, msg);
             }
         }
     }
@@ -189,8 +189,8 @@ public class SendMessageObserver {
      * 监听回调
      */
     public interface InformMonitorCallback {
-        void sendMsgResult(String id, Object obj);
+        void sendMsgResult(String event, Object status);
 
-        void sendMsgErrer(String id, int code, String msg);
+        void sendMsgErrer(String event, int code, String msg);
     }
 }
