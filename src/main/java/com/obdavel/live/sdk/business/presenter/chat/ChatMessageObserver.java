@@ -71,17 +71,17 @@ public class ChatMessageObserver {
      * Every dispatch loop iterates the live HashMap. A callback must not register or cancel during
      * dispatch, because that throws ConcurrentModificationException.
      */
-    public void sendMsgMonitor(String id,Object o){
+    public void sendMsgMonitor(String event,Object message){
         Iterator<Map.Entry<String,com.obdavel.live.sdk.business.presenter.chat.ChatMessageObserver.ChatMegCallback>> it=mSendMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             com.obdavel.live.sdk.business.presenter.chat.ChatMessageObserver.ChatMegCallback callback= it.next().getValue();
-            callback.sendMessageResult(id,o);
+            callback.sendMessageResult(event,message);
 
         }
     }
 
     public interface ChatMegCallback{
-        void sendMessageResult(String id,Object o);
+        void sendMessageResult(String event,Object message);
     }
 
     public interface CustomMesCallback{
