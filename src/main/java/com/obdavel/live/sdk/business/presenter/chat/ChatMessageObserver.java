@@ -58,8 +58,8 @@ public class ChatMessageObserver {
     }
 
     public interface InformMonitorCallback{
-        void monitorInformResult(String type,Object obj);
-        void monitorInformError(String type,int code, String obj);
+        void monitorInformResult(String type,Object message);
+        void monitorInformError(String type,int code, String msg);
     }
 
     public static Map<String, ChatMegCallback> getSendMonitorMap() {
@@ -71,17 +71,17 @@ public class ChatMessageObserver {
      * Every dispatch loop iterates the live HashMap. A callback must not register or cancel during
      * dispatch, because that throws ConcurrentModificationException.
      */
-    public void sendMsgMonitor(String id,Object o){
+    public void sendMsgMonitor(String event,Object message){
         Iterator<Map.Entry<String,com.obdavel.live.sdk.business.presenter.chat.ChatMessageObserver.ChatMegCallback>> it=mSendMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             com.obdavel.live.sdk.business.presenter.chat.ChatMessageObserver.ChatMegCallback callback= it.next().getValue();
-            callback.sendMessageResult(id,o);
+            callback.sendMessageResult(event,message);
 
         }
     }
 
     public interface ChatMegCallback{
-        void sendMessageResult(String id,Object o);
+        void sendMessageResult(String event,Object message);
     }
 
     public interface CustomMesCallback{
@@ -123,18 +123,18 @@ public class ChatMessageObserver {
     public static final int CUSTOM_MES_KICK_OUT = 8002;
     public static final int CUSTOM_MES_REPLY = 8003;
 
-    public void  IssuedErrerMonitor(String type,int code, String id){
+    public void  IssuedErrerMonitor(String type,int code, String msg){
         Iterator<Map.Entry<String,InformMonitorCallback>> it=mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             InformMonitorCallback callback= it.next().getValue();
-            callback.monitorInformError(type,code,id);
+            callback.monitorInformError(type,code,msg);
         }
     }
-    public void  IssuedMonitor(String type,Object id){
+    public void  IssuedMonitor(String type,Object message){
         Iterator<Map.Entry<String,InformMonitorCallback>> it=mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             InformMonitorCallback callback= it.next().getValue();
-            callback.monitorInformResult(type,id);
+            callback.monitorInformResult(type,message);
 
         }
     }
@@ -142,24 +142,24 @@ public class ChatMessageObserver {
     /**
      * Only the callback registered under key is notified. An unknown key notifies nobody.
      */
-    public void  IssuedKeyMonitor(String key,String type,Object id){
+    public void  IssuedKeyMonitor(String key,String type,Object message){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if (key.equals(entry.getKey())){
-                callback.monitorInformResult(type,id);
+                callback.monitorInformResult(type,message);
             }
         }
     }
 
-    public void  IssuedKeyErrerMonitor(String key,String type,int code,String id){
+    public void  IssuedKeyErrerMonitor(String key,String type,int code,String msg){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if (key.equals(entry.getKey())){
-                callback.monitorInformError(type,code,id);
+                callback.monitorInformError(type,code,msg);
             }
         }
     }
@@ -167,13 +167,13 @@ public class ChatMessageObserver {
     /**
      * Only the callbacks registered with this type (key) receive the event.
      */
-    public void  IssuedTyoeMonitor(String videoId,String key,Object id){
+    public void  IssuedTyoeMonitor(String videoId,String key,Object message){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if (key.equals(mTypeMap.get(entry.getKey()))){
-                callback.monitorInformResult(key,id);
+                callback.monitorInformResult(key,message);
             }
         }
     }
@@ -181,35 +181,35 @@ public class ChatMessageObserver {
     /**
      * Same matching rule as IssuedTyoeMonitor, for errors.
      */
-    public void  IssuedTyoeErrerMonitor(String videoId,String key,int code,String id){
+    public void  IssuedTyoeErrerMonitor(String videoId,String key,int code,String msg){
         Iterator<Map.Entry<String,InformMonitorCallback>> it = mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if (key.equals(mTypeMap.get(entry.getKey()))){
-                callback.monitorInformError(key,code,id);
+                callback.monitorInformError(key,code,msg);
             }
         }
     }
 
     /**
-     * MesInformMonitorCallback also receives id. Plain callbacks get only type and obj.
+     * MesInformMonitorCallback also receives isHistory. Plain callbacks get only type and message.
      */
-    public void  IssuedMonitor(String type,Object obj ,Object id){
+    public void  IssuedMonitor(String type,Object message ,Object isHistory){
         Iterator<Map.Entry<String,InformMonitorCallback>> it=mMonitorMap.entrySet().iterator();
         while (it.hasNext()){
             Map.Entry<String,InformMonitorCallback> entry = it.next();
             InformMonitorCallback callback= entry.getValue();
             if(callback instanceof  MesInformMonitorCallback){
-                ((MesInformMonitorCallback)entry.getValue()).monitorInformResult(type,obj,id);
+                ((MesInformMonitorCallback)entry.getValue()).monitorInformResult(type,message,isHistory);
             }else
-                callback.monitorInformResult(type,obj);
+                callback.monitorInformResult(type,message);
 
         }
     }
 
     public interface MesInformMonitorCallback extends InformMonitorCallback{
-          void monitorInformResult(String type, Object obj, Object id);
+          void monitorInformResult(String type, Object message, Object isHistory);
     }
 
 

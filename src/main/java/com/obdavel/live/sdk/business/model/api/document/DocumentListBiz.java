@@ -30,7 +30,7 @@ public class DocumentListBiz extends BaseLoadListener implements IBaseBiz<IBaseB
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentListDto.class, 0);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentListDto.class, BazaarGetDao.ARRAY_DATA);
         mDao.setNoCache();
     }
 
@@ -56,9 +56,9 @@ public class DocumentListBiz extends BaseLoadListener implements IBaseBiz<IBaseB
         // arguments.
         if (MZCheckLoginUtils.checkTokenIsEmpty(mContext, new IBasePresenterLinstener() {
             @Override
-            public void dataResult(Object o, Page page, int i) {
-                if (o instanceof UserDto) {
-                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) o).getToken());
+            public void dataResult(Object data, Page page, int status) {
+                if (data instanceof UserDto) {
+                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) data).getToken());
                 }
                 startData(obj);
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.liteav.trtcvideocalldemo.ui.videolayout.Utils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -125,18 +126,18 @@ public class AdminAdapter extends RecyclerView.Adapter<AdminAdapter.ViewHolder> 
         } else {
             holder.tvName.setText(contactBean.getId());
         }
-        // muted (individually or by all-silent) members with role 200 count as silent
+        // muted (individually or by all-silent) ordinary members count as silent
         boolean silentState = false;
         if (isAllSilent || contactBean.isSilent()) {
-            if (contactBean.getRole() == 200) {
+            if (contactBean.getRole() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER) {
                 silentState = true;
             }
         }
 
         // Binding writes isEnable back onto the bean, and the click handler reads it. A silent row
-        // of type 3, 4 or 1 therefore ignores taps. Other types keep whatever enable state they
-        // had.
-        if (contactBean.getType() == 3) {
+        // of type GROUP_SILENT, GROUP_TRANSFER_MANAGEMENT or GROUP_ADMIN_ADD therefore ignores taps.
+        // Other types keep whatever enable state they had.
+        if (contactBean.getType() == AdminListView.DataSource.GROUP_SILENT) {
             holder.tvSilent.setVisibility(View.VISIBLE);
             holder.tvSilent.setBackgroundResource(R.drawable.bg_button_silent);
             if (silentState) {
@@ -150,7 +151,7 @@ public class AdminAdapter extends RecyclerView.Adapter<AdminAdapter.ViewHolder> 
                 holder.tvSilent.setTextColor(ContextCompat.getColor(TUIKit.getAppContext(), R.color.read_normal_font_color));
                 holder.tvSilent.setSelected(false);
             }
-        } else if (contactBean.getType() == 4) {
+        } else if (contactBean.getType() == AdminListView.DataSource.GROUP_TRANSFER_MANAGEMENT) {
             if (silentState) {
                 contactBean.setEnable(false);
                 holder.tvSilent.setVisibility(View.VISIBLE);
@@ -160,20 +161,20 @@ public class AdminAdapter extends RecyclerView.Adapter<AdminAdapter.ViewHolder> 
                 holder.tvSilent.setVisibility(View.GONE);
                 holder.content.setBackgroundResource(R.color.white);
             }
-        } else if (contactBean.getType() == 1) {
+        } else if (contactBean.getType() == AdminListView.DataSource.GROUP_ADMIN_ADD) {
             contactBean.setEnable(!silentState);
             holder.tvSilent.setVisibility(silentState ? View.VISIBLE : View.GONE);
         } else {
             holder.tvSilent.setVisibility(View.GONE);
         }
-        // Only type-4 rows show the tick.
-        if (contactBean.getType() == 4) {
+        // Only GROUP_TRANSFER_MANAGEMENT rows show the tick.
+        if (contactBean.getType() == AdminListView.DataSource.GROUP_TRANSFER_MANAGEMENT) {
             holder.ivTick.setVisibility(contactBean.isSelected() ? View.VISIBLE : View.GONE);
         }
-        // The checkbox appears only when a select-change listener is set. Silent type-1 rows hide
-        // it but keep its space.
+        // The checkbox appears only when a select-change listener is set. Silent GROUP_ADMIN_ADD
+        // rows hide it but keep its space.
         if (mOnSelectChangedListener != null) {
-            if (silentState && contactBean.getType() == 1) {
+            if (silentState && contactBean.getType() == AdminListView.DataSource.GROUP_ADMIN_ADD) {
                 holder.ccSelect.setVisibility(View.INVISIBLE);
             } else {
                 holder.ccSelect.setVisibility(View.VISIBLE);
