@@ -22,8 +22,8 @@ public class BottomQARefreshListener implements PullToRefreshBase.OnRefreshListe
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ExpandableListView> pullToRefreshBase) {
         if (BottomQAFragment.getQaListSource(bottomQAFragment).size() < BottomQAFragment.getTotalCount(bottomQAFragment)) {
-            BottomQAFragment.getRefreshView(bottomQAFragment).a(false, true).setNoMoreLabel(true);
-            BottomQAFragment.getRefreshView(bottomQAFragment).f();
+            BottomQAFragment.getRefreshView(bottomQAFragment).getLoadingLayoutProxy(false, true).setNoMoreLabel(true);
+            BottomQAFragment.getRefreshView(bottomQAFragment).onRefreshComplete();
         } else {
             BottomQAFragment.increasePage(bottomQAFragment);
             bottomQAFragment.loadQA(BottomQAFragment.getQaType(bottomQAFragment), BottomQAFragment.getPage(bottomQAFragment));

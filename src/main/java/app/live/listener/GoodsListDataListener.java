@@ -34,7 +34,7 @@ public class GoodsListDataListener implements MZApiDataListener {
         if (GoodsDialog.getDataCallback() != null) {
             GoodsDialog.getDataCallback().onDataLoaded(GoodsDialog.getGoodsList(goodsDialog), GoodsDialog.getExternalDto(goodsDialog).getTotal());
         }
-        GoodsDialog.getPullRefreshView(goodsDialog).f();
+        GoodsDialog.getPullRefreshView(goodsDialog).onRefreshComplete();
         // The title and adapter show the server total, not the list size.
         GoodsDialog.getTitleView(goodsDialog).setText("全部商品·" + GoodsDialog.getExternalDto(goodsDialog).getTotal());
         GoodsDialog.getAdapter(goodsDialog).setGoods(GoodsDialog.getGoodsList(goodsDialog), GoodsDialog.getExternalDto(goodsDialog).getTotal());

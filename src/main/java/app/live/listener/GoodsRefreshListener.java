@@ -25,8 +25,8 @@ public class GoodsRefreshListener implements PullToRefreshBase.OnRefreshListener
         // On the last page the pull is closed without a request. Otherwise refreshing is set
         // false, so results are appended.
         if (GoodsDialog.isLastPage(goodsDialog)) {
-            GoodsDialog.getPullRefreshView(goodsDialog).a(false, true).setNoMoreLabel(true);
-            GoodsDialog.getPullRefreshView(goodsDialog).f();
+            GoodsDialog.getPullRefreshView(goodsDialog).getLoadingLayoutProxy(false, true).setNoMoreLabel(true);
+            GoodsDialog.getPullRefreshView(goodsDialog).onRefreshComplete();
         } else {
             GoodsDialog.setRefreshing(goodsDialog, false);
             GoodsDialog.getGoodsPresenter(goodsDialog).startData("api_type_goods_list", false, GoodsDialog.getPage(goodsDialog));

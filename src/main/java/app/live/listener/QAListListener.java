@@ -40,12 +40,12 @@ public class QAListListener implements MZApiDataListener {
 
                 bottomQAFragment.updateView();
                 BottomQAFragment.getStateView(bottomQAFragment).show(MzStateView.NetState.CONTENT);
-                if (BottomQAFragment.getRefreshView(bottomQAFragment).b()) {
-                    BottomQAFragment.getRefreshView(bottomQAFragment).f();
+                if (BottomQAFragment.getRefreshView(bottomQAFragment).isRefreshing()) {
+                    BottomQAFragment.getRefreshView(bottomQAFragment).onRefreshComplete();
                 }
             } else {
-                if (BottomQAFragment.getRefreshView(bottomQAFragment).b()) {
-                    BottomQAFragment.getRefreshView(bottomQAFragment).f();
+                if (BottomQAFragment.getRefreshView(bottomQAFragment).isRefreshing()) {
+                    BottomQAFragment.getRefreshView(bottomQAFragment).onRefreshComplete();
                 }
                 BottomQAFragment.getStateView(bottomQAFragment).show(MzStateView.NetState.EMPTY);
             }
@@ -55,8 +55,8 @@ public class QAListListener implements MZApiDataListener {
     @Override
     public void errorResult(String apiTag, int errCode, String errorMessage) {
         // Any error shows the load-error state, even when earlier pages are already shown.
-        if (BottomQAFragment.getRefreshView(bottomQAFragment).b()) {
-            BottomQAFragment.getRefreshView(bottomQAFragment).f();
+        if (BottomQAFragment.getRefreshView(bottomQAFragment).isRefreshing()) {
+            BottomQAFragment.getRefreshView(bottomQAFragment).onRefreshComplete();
         }
         BottomQAFragment.getStateView(bottomQAFragment).show(MzStateView.NetState.LOADERROR);
     }

@@ -58,8 +58,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.onRefreshListener = listener;
     }
 
-    /** The footer (a(showHeader, showFooter)): only the footer says anything. */
-    public ILoadingLayout a(boolean header, boolean footer) {
+    /** The footer: only the footer says anything. */
+    public ILoadingLayout getLoadingLayoutProxy(boolean header, boolean footer) {
         return new ILoadingLayout() {
             @Override
             public void setNoMoreLabel(boolean noMore) {
@@ -70,13 +70,13 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         };
     }
 
-    /** Whether a refresh is running (b()). */
-    public boolean b() {
+    /** Whether a refresh is running. */
+    public boolean isRefreshing() {
         return refreshing;
     }
 
-    /** Ends the running refresh (f()). */
-    public void f() {
+    /** Ends the running refresh. */
+    public void onRefreshComplete() {
         refreshing = false;
     }
 

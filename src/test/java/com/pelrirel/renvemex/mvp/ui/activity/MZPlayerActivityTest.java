@@ -325,7 +325,7 @@ public class MZPlayerActivityTest {
         waitFor(() -> qa.inputView.getText().length() == 0);
         qa.refreshView.pullDownToRefresh();
 
-        waitFor(() -> qa.adapter.getGroupCount() > 0 && !qa.refreshView.b());
+        waitFor(() -> qa.adapter.getGroupCount() > 0 && !qa.refreshView.isRefreshing());
         assertEquals("站桩要站多久？", qa.adapter.data.get(0).getContent());
         assertEquals("学员一", qa.adapter.data.get(0).getNickname());
     }
