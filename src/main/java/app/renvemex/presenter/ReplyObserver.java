@@ -37,15 +37,15 @@ public class ReplyObserver extends BaseObserver<BaseBean> {
             ((MapSubmitContract2.View) MapSubmitPresenter2.getViewOne(p)).onSubmitted();
         } else {
             // Codes 80002 and 80001 differ only in toast text. Both finish the activity and then
-            // post EventBean(104, 0L). Any other code only toasts msg.
+            // post an EventBean.ISSUE_Q_A. Any other code only toasts msg.
             if (baseBean.code == 80002) {
                 ToastUtils2.showMessage("提问已被忽略，看看其他提问吧");
                 mActivity.finish();
-                EventBus2.getInstance().post(new EventBean(104, 0L));
+                EventBus2.getInstance().post(new EventBean(EventBean.ISSUE_Q_A, 0L));
             } else if (baseBean.code == 80001) {
                 ToastUtils2.showMessage("提问已被回复，看看其他提问吧");
                 mActivity.finish();
-                EventBus2.getInstance().post(new EventBean(104, 0L));
+                EventBus2.getInstance().post(new EventBean(EventBean.ISSUE_Q_A, 0L));
             } else {
                 ToastUtils2.showMessage(baseBean.msg);
             }

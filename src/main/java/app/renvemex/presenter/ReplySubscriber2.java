@@ -35,11 +35,11 @@ public class ReplySubscriber2 extends BaseObserver<BaseBean> {
         } else if(bean.code == 80002) {
             ToastUtils2.showMessage("提问已被忽略，看看其他提问吧");
             activity.finish();
-            EventBus2.getInstance().post(new EventBean(104, 0L));
+            EventBus2.getInstance().post(new EventBean(EventBean.ISSUE_Q_A, 0L));
         }else if(bean.code == 80001) {
             ToastUtils2.showMessage("提问已被回复，看看其他提问吧");
             activity.finish();
-            EventBus2.getInstance().post(new EventBean(104, 0L));
+            EventBus2.getInstance().post(new EventBean(EventBean.ISSUE_Q_A, 0L));
         }else {
             ToastUtils2.showMessage(bean.msg);
         }
