@@ -47,16 +47,16 @@ public interface VideoPlayerContract {
         Observable<BaseBean<List<PlayListBean>>> getPlayList(String courseId, String isPlanCourse, String planId);
         Observable<BaseBean<VoiceConfigBean>> getVoiceConfig(String videoId);
         Observable<BaseBean<NoteContentBean>> getNoteContent(String courseId);
-        Observable<BaseBean> likeVideo(String courseId, String type);
+        Observable<BaseBean> checkIsExercises(String courseId, String type);
         Observable<BaseBean<ShareConfigBean>> getShareConfig(String taskId);
-        Observable<BaseBean> shareContent(String type, String id, String learnSource, String time, String batchNumber);
+        Observable<BaseBean> saveLearnTime(String type, String id, String learnSource, String time, String batchNumber);
         Observable<BaseBean<UserAuthBean>> getUserAuth();
-        Observable<BaseBean> unlockContent(String courseId);
-        Observable<BaseBean> deleteNote(String courseId);
-        Observable<BaseBean> collectVideo(String voiceId, String batchNumber, String times);
+        Observable<BaseBean> saveLookResult(String courseId);
+        Observable<BaseBean> checkExerciseScore(String courseId);
+        Observable<BaseBean> saveExperienceTime(String voiceId, String batchNumber, String times);
         Observable<BaseBean<Object>> saveWatchProgress(Long contentId, int contentType, int collectStatus, int likeStatus);
-        Observable<BaseBean> deleteNoteDraft(String id);
-        Observable<BaseBean> saveNote(String voiceCourseV2Id, int contentScore, int teachingScore, int atmosphereScore, int harvestScore, String feedbackContent);
-        Observable<BaseBean> commentVideo(String targetId, String businessType, String type);
+        Observable<BaseBean> finishCourse(String id);
+        Observable<BaseBean> saveExerciseScore(String voiceCourseV2Id, int contentScore, int teachingScore, int atmosphereScore, int harvestScore, String feedbackContent);
+        Observable<BaseBean> recordBehavior(String targetId, String businessType, String type);
     }
 }

@@ -84,12 +84,12 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> deleteNote(String courseId) {
+    public Observable<BaseBean> checkExerciseScore(String courseId) {
         return repositoryManager.obtainRetrofitService(ApiService.class).checkExerciseScore(courseId);
     }
 
     @Override
-    public Observable<BaseBean> commentVideo(String targetId, String businessType, String type) {
+    public Observable<BaseBean> recordBehavior(String targetId, String businessType, String type) {
         Map<String, Object> params = new HashMap<>();
         params.put("targetId", targetId);
         params.put("businessType", businessType);
@@ -101,7 +101,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> collectVideo(String voiceId, String batchNumber, String times) {
+    public Observable<BaseBean> saveExperienceTime(String voiceId, String batchNumber, String times) {
         Map<String, Object> params = new HashMap<>();
         params.put("voiceId", voiceId);
         params.put("batchNumber", batchNumber);
@@ -118,7 +118,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> unlockContent(String courseId) {
+    public Observable<BaseBean> saveLookResult(String courseId) {
         Map<String, Object> params = new HashMap<>(1);
         params.put("courseId", courseId);
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
@@ -136,7 +136,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> deleteNoteDraft(String id) {
+    public Observable<BaseBean> finishCourse(String id) {
         Map<String, Object> params = new HashMap<>(1);
         params.put("id", id);
         return repositoryManager.obtainRetrofitService(ApiService.class).finishCourse(JsonUtils.toRequestBody(params));
@@ -153,7 +153,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> shareContent(String type, String id, String learnSource, String time, String batchNumber) {
+    public Observable<BaseBean> saveLearnTime(String type, String id, String learnSource, String time, String batchNumber) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(type)) {
             params.put("type", type);
@@ -169,7 +169,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> saveNote(String voiceCourseV2Id, int contentScore, int teachingScore, int atmosphereScore, int harvestScore, String feedbackContent) {
+    public Observable<BaseBean> saveExerciseScore(String voiceCourseV2Id, int contentScore, int teachingScore, int atmosphereScore, int harvestScore, String feedbackContent) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SpUtils.getInstance().getString("sp_user_id"));
         params.put("voiceCourseV2Id", voiceCourseV2Id);
@@ -183,7 +183,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean> likeVideo(String courseId, String type) {
+    public Observable<BaseBean> checkIsExercises(String courseId, String type) {
         return repositoryManager.obtainRetrofitService(ApiService.class).checkIsExercises(courseId, type);
     }
 }

@@ -151,10 +151,10 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     }
     
     /**
-     * The id goes to unlockContent as decimal text: 42 becomes "42", and -7 becomes "-7".
+     * The id goes to saveLookResult as decimal text: 42 becomes "42", and -7 becomes "-7".
      */
     public void fetchByIdText(final long courseId) {
-        this.mModel.unlockContent(String.valueOf(courseId))
+        this.mModel.saveLookResult(String.valueOf(courseId))
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new IgnoringSubscriber(this, this.subscriberHelper));
     }
@@ -178,16 +178,16 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     }
     
     /**
-     * Converts the id the same way for deleteNoteDraft, e.g. 1001 becomes "1001".
+     * Converts the id the same way for finishCourse, e.g. 1001 becomes "1001".
      */
     public void loadById(final long id) {
-        this.mModel.deleteNoteDraft(String.valueOf(id))
+        this.mModel.finishCourse(String.valueOf(id))
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new EmptyObserver(this, this.subscriberHelper));
     }
     
     public void loadDetail(final String courseId) {
-        this.mModel.deleteNote(courseId)
+        this.mModel.checkExerciseScore(courseId)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new DeleteNoteSubscriber(this, this.subscriberHelper));
     }
@@ -213,37 +213,37 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     }
     
     public void createEntry(final String targetId, final String businessType, final String type) {
-        this.mModel.commentVideo(targetId, businessType, type)
+        this.mModel.recordBehavior(targetId, businessType, type)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new EmptySubscriber3(this, this.subscriberHelper));
     }
     
     public void createShortEntry(final String courseId, final String type) {
-        this.mModel.likeVideo(courseId, type)
+        this.mModel.checkIsExercises(courseId, type)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new VideoPlayerResultSubscriber(this, this.subscriberHelper));
     }
     
     public void saveDraft(final String voiceCourseV2Id, final int contentScore, final int teachingScore, final int atmosphereScore, final int harvestScore, final String feedbackContent) {
-        this.mModel.saveNote(voiceCourseV2Id, contentScore, teachingScore, atmosphereScore, harvestScore, feedbackContent)
+        this.mModel.saveExerciseScore(voiceCourseV2Id, contentScore, teachingScore, atmosphereScore, harvestScore, feedbackContent)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new ReplyMessageSubscriber(this, this.subscriberHelper));
     }
     
     /**
-     * The flag showLoading is not sent with shareContent; only LoadingSubscriber receives it.
+     * The flag showLoading is not sent with saveLearnTime; only LoadingSubscriber receives it.
      */
     public void submitForm(final String type, final String id, final String learnSource, final String time, final String batchNumber, final boolean showLoading) {
-        this.mModel.shareContent(type, id, learnSource, time, batchNumber)
+        this.mModel.saveLearnTime(type, id, learnSource, time, batchNumber)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new LoadingSubscriber(this, this.subscriberHelper, showLoading));
     }
     
     /**
-     * As in submitForm, refresh goes only to LoadingToggleSubscriber and never to collectVideo.
+     * As in submitForm, refresh goes only to LoadingToggleSubscriber and never to saveExperienceTime.
      */
     public void submitWithFlag(final String voiceId, final String batchNumber, final String times, final boolean refresh) {
-        this.mModel.collectVideo(voiceId, batchNumber, times)
+        this.mModel.saveExperienceTime(voiceId, batchNumber, times)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new LoadingToggleSubscriber(this, this.subscriberHelper, refresh));
     }
