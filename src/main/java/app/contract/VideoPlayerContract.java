@@ -40,7 +40,7 @@ public interface VideoPlayerContract {
 
     interface Model extends BaseModel2 {
         /**
-         * getVideoDetail and saveWatchProgress take the video id as a Long, while the other calls
+         * getVideoDetail and toggleLiveCollectLike take the video id as a Long, while the other calls
          * take it as a String.
          */
         Observable<BaseBean<VideoDetailBean>> getVideoDetail(Long videoId);
@@ -54,7 +54,7 @@ public interface VideoPlayerContract {
         Observable<BaseBean> saveLookResult(String courseId);
         Observable<BaseBean> checkExerciseScore(String courseId);
         Observable<BaseBean> saveExperienceTime(String voiceId, String batchNumber, String times);
-        Observable<BaseBean<Object>> saveWatchProgress(Long contentId, int contentType, int collectStatus, int likeStatus);
+        Observable<BaseBean<Object>> toggleLiveCollectLike(Long contentId, int contentType, int collectStatus, int likeStatus);
         Observable<BaseBean> finishCourse(String id);
         Observable<BaseBean> saveExerciseScore(String voiceCourseV2Id, int contentScore, int teachingScore, int atmosphereScore, int harvestScore, String feedbackContent);
         Observable<BaseBean> recordBehavior(String targetId, String businessType, String type);

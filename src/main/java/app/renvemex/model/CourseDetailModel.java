@@ -50,7 +50,7 @@ public class CourseDetailModel extends BaseModel implements VideoPlayerContract.
     }
 
     @Override
-    public Observable<BaseBean<Object>> saveWatchProgress(Long contentId, int contentType, int collectStatus, int likeStatus) {
+    public Observable<BaseBean<Object>> toggleLiveCollectLike(Long contentId, int contentType, int collectStatus, int likeStatus) {
         Map<String, Object> params = new HashMap<>(4);
         params.put("contentId", contentId);
         params.put("contentType", contentType);

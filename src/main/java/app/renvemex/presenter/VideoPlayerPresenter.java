@@ -194,10 +194,10 @@ public class VideoPlayerPresenter extends BasePresenter<VideoPlayerContract.Mode
     
     /**
      * ToggleSubscriber receives likeStatus before collectStatus, the reverse of their order in
-     * saveWatchProgress. Keep that order if either signature changes.
+     * toggleLiveCollectLike. Keep that order if either signature changes.
      */
     public void loadRange(final Long contentId, final int contentType, final int collectStatus, final int likeStatus) {
-        this.mModel.saveWatchProgress(contentId, contentType, collectStatus, likeStatus)
+        this.mModel.toggleLiveCollectLike(contentId, contentType, collectStatus, likeStatus)
                                            .compose(SchedulerTransformers.applySchedulers(this.mRootView))
                                            .subscribe(new ToggleSubscriber(this, this.subscriberHelper, likeStatus, collectStatus));
     }
