@@ -30,7 +30,7 @@ public class ActivityPresenterA extends BasePresenter<CompanyInfoContract.Model,
 
     // Give the result observer access to the root view
     public static BaseView viewForSuccess(ActivityPresenterA presenter) {
-        // Returns the inherited field c. The three accessors differ only in name.
+        // Returns the inherited field mRootView. The three accessors differ only in name.
         return presenter.mRootView;
     }
 
@@ -55,7 +55,6 @@ public class ActivityPresenterA extends BasePresenter<CompanyInfoContract.Model,
      * swapped argument still compiles.
      */
     public void submitForm(String updateType, String companyId, String applicable, String businessLicense, String companyName, String companyAddr, String contact, String contactPhone, String managementSystemPath, String qualifyPath, String qualifyCertPath, String workerPeople) {
-        // Uses applySchedulers, not the applyViewSchedulers that ActivityPresenterBase uses.
         mModel.submitEnterpriseInfo(updateType, companyId, applicable, businessLicense, companyName, companyAddr, contact, contactPhone, managementSystemPath, qualifyPath, qualifyCertPath, workerPeople)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new MessageObserver(this, requestHelper));

@@ -8,7 +8,7 @@ import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
 /**
- * Handles a plain BaseBean result for CommentPresenter; the view is cast to PlayListContract.View.
+ * Handles a plain BaseBean result for CommentPresenter's PlayListContract.View.
  */
 public class CommentResultSubscriber extends BaseObserver<BaseBean> {
     public final CommentPresenter presenter;
@@ -23,7 +23,7 @@ public class CommentResultSubscriber extends BaseObserver<BaseBean> {
         // On success the server message goes to the view's showError; on failure it is toasted.
         // Transport errors are left to the base handler.
         if (baseBean.isOk()) {
-            ((PlayListContract.View) presenter.mRootView).showError(baseBean.msg);
+            presenter.mRootView.showError(baseBean.msg);
         } else {
             ToastUtils2.showMessage(baseBean.msg);
         }

@@ -23,7 +23,7 @@ public class ContentPresenter2 extends BasePresenter<BalanceContract.Model,Balan
     }
 
     /**
-     * Gives code outside the class static access to field c.
+     * Gives code outside the class static access to field mRootView.
      */
     public static BaseView getViewForBalance(ContentPresenter2 presenter) {
         return presenter.mRootView;
@@ -42,7 +42,7 @@ public class ContentPresenter2 extends BasePresenter<BalanceContract.Model,Balan
      * 加载账号余额
      */
     public void loadContent(){
-        ((BalanceContract.Model) mModel)
+        mModel
                 .queryBalance()
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new BalanceObserver(this, cache));

@@ -97,19 +97,18 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
     }
 
     /**
-     * Lecturer list request, composed with applySchedulers(c).
+     * Lecturer list request, composed with applySchedulers(mRootView).
      */
     public Observable<BaseBean<BaseListBean<LecturerCollectionBean>>> fetchLecturers() {
-        return ((LecturerContract.Model) mModel).queryLecturers()
+        return mModel.queryLecturers()
                 .compose(SchedulerTransformers.applySchedulers(mRootView));
     }
 
     /**
-     * Chosen-id request, composed with applyBackgroundSchedulers(c) rather than applySchedulers,
-     * unlike fetchLecturers.
+     * Chosen-id request, composed with applySchedulers(mRootView), as fetchLecturers is.
      */
     public Observable<BaseBean<String>> fetchChosenIds() {
-        return ((LecturerContract.Model) mModel).queryLecturerCount()
+        return mModel.queryLecturerCount()
                 .compose(SchedulerTransformers.applySchedulers(mRootView));
     }
 
@@ -118,7 +117,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
      * reloaded here.
      */
     public void collectLecturer(String lecturerId) {
-        ((LecturerContract.Model) mModel).followLecturer(lecturerId)
+        mModel.followLecturer(lecturerId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new LecturerObserver(this, this.errorHandler));
     }

@@ -26,7 +26,8 @@ public class MapRequestPresenter extends BasePresenter<MapFormContract.Model,Map
     }
 
     /**
-     * All three accessors return the same field c. Their names only mark which callback reads it.
+     * All three accessors return the same field mRootView. Their names only mark which callback
+     * reads it.
      */
     public static BaseView getViewForSubmit(MapRequestPresenter presenter) {
         return presenter.mRootView;
@@ -53,7 +54,7 @@ public class MapRequestPresenter extends BasePresenter<MapFormContract.Model,Map
      * Each call sends its own request with a new observer, and repeated submits are not merged.
      */
     public void submit(Map<String, Object> checks) {
-        ((MapFormContract.Model) mModel)
+        mModel
                 .submitForm(checks)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new SubmitObserver2(this, cache));

@@ -24,7 +24,8 @@ public class ProgressPresenter extends BasePresenter<TaskRecordDetailContract.Mo
     }
 
     /**
-     * All three accessors return the same field c. Their names only mark which callback reads it.
+     * All three accessors return the same field mRootView. Their names only mark which callback
+     * reads it.
      */
     public static BaseView getViewForDetail(ProgressPresenter presenter) {
         return presenter.mRootView;
@@ -51,7 +52,7 @@ public class ProgressPresenter extends BasePresenter<TaskRecordDetailContract.Mo
      * Each call sends one request. taskId and courseId are passed through unchecked.
      */
     public void queryProgress(long taskId, long courseId) {
-        ((TaskRecordDetailContract.Model) mModel)
+        mModel
                 .fetchTaskRecordDetails(taskId, courseId)
                 .compose(SchedulerTransformers.applySchedulers(mRootView))
                 .subscribe(new TaskDetailObserver2(this, cache));

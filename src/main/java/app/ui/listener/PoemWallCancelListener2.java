@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.PoemWallFragment;
 
 import app.renvemex.dialog.CancelSureDialogs;
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.PoemWallPresenter;
 
 /**
  * Dialog callback for a poem-wall plan. Only onCancel does its own work; every other callback
@@ -15,9 +14,9 @@ public class PoemWallCancelListener2 implements ShareDialogs.OnCancelSureClick {
     public final PoemWallFragment fragment;
     public final String planId;
 
-    public PoemWallCancelListener2(PoemWallFragment fragment, String str) {
+    public PoemWallCancelListener2(PoemWallFragment fragment, String planId) {
         this.fragment = fragment;
-        this.planId = str;
+        this.planId = planId;
     }
 
     @Override
@@ -25,7 +24,7 @@ public class PoemWallCancelListener2 implements ShareDialogs.OnCancelSureClick {
         // Skips the reload while the fragment has no presenter. false is passed straight through
         // to loadList.
         if (PoemWallFragment.getNewPresenter(this.fragment) != null) {
-            ((PoemWallPresenter) PoemWallFragment.getTopicPresenter(this.fragment)).loadList(this.planId, false);
+            PoemWallFragment.getTopicPresenter(this.fragment).loadList(this.planId, false);
         }
     }
 
@@ -35,8 +34,8 @@ public class PoemWallCancelListener2 implements ShareDialogs.OnCancelSureClick {
     }
 
     @Override
-    public void onCancelWithText(String str) {
-        CancelSureDialogs.showSureWithText(this, str);
+    public void onCancelWithText(String text) {
+        CancelSureDialogs.showSureWithText(this, text);
     }
 
     @Override
@@ -45,8 +44,8 @@ public class PoemWallCancelListener2 implements ShareDialogs.OnCancelSureClick {
     }
 
     @Override
-    public void onSureWithText(String str) {
-        CancelSureDialogs.showCancelSureWithText(this, str);
+    public void onSureWithText(String text) {
+        CancelSureDialogs.showCancelSureWithText(this, text);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.HomeInfoBean;
 import com.pelrirel.renvemex.mvp.ui.activity.MyMedalActivity;
 
 import app.renvemex.dialog.ShareDialogs;
-import app.renvemex.presenter.HomeMedalPresenter;
 import app.util2.Logger2;
 
 import java.math.BigDecimal;
@@ -38,23 +37,23 @@ public class MedalExchangeInputListener implements ShareDialogs.OnCancelSureInpu
             return;
         }
         if (MyMedalActivity.checkPresenterOf(activity) != null) {
-            ((HomeMedalPresenter) MyMedalActivity.exchangePresenterOf(activity)).loadByTwoKeys(input, txt);
+            MyMedalActivity.exchangePresenterOf(activity).loadByTwoKeys(input, txt);
         }
     }
 
     @Override
-    public void onInputChanged(String charSequence, TextView textView) {
+    public void onInputChanged(String amount, TextView textView) {
         // An amount above the exchangeable balance, however many digits, stops here, before any
         // preview.
-        if (new BigDecimal(charSequence).compareTo(BigDecimal.valueOf(bean.exchangeableIntegral)) > 0) {
+        if (new BigDecimal(amount).compareTo(BigDecimal.valueOf(bean.exchangeableIntegral)) > 0) {
             activity.showMessage("当前可兑换积分不足哦");
             return;
         }
-        BigDecimal bigDecimal = new BigDecimal(charSequence);
+        BigDecimal bigDecimal = new BigDecimal(amount);
         // Example: input 150 with a ratio of 0.35 gives 52.5.
         BigDecimal multiply = bigDecimal.multiply(bean.exchangeRatio);
-        // Rounding mode 1 is ROUND_DOWN, so 52.5 becomes 52 and negative values move toward zero.
-        BigDecimal setScale = multiply.setScale(0, 1);//舍弃小数后的值
+        // ROUND_DOWN: 52.5 becomes 52 and negative values move toward zero.
+        BigDecimal setScale = multiply.setScale(0, BigDecimal.ROUND_DOWN);//舍弃小数后的值
         Logger2.log("舍弃小数后值为：" + setScale + ",原值为：" + multiply);
         int exchangeRatio = Integer.parseInt(String.valueOf(setScale));
         // The cast drops any fraction of the product: 52 times 2.5 shows as 130.

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.text.TextUtils;
 
-import app.renvemex.presenter.WeChatLoginPresenter;
 import app.group.ui.LoadingDialog;
 import app.util3.ToastUtils2;
 
@@ -34,7 +33,7 @@ public class WxAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
         // Shown before the result is checked, so every completed callback shows it.
         LoadingDialog loadingDialog = LoadingDialog.create(RegByWxActivity.getContext(activity));
         loadingDialog.show();
@@ -53,9 +52,9 @@ public class WxAuthListener implements UMAuthListener {
                     // Full login sends the phone, verification code, avatar and nickname along
                     // with the openid. The other path sends the openid only.
                     if (RegByWxActivity.isFullLogin(activity)) {
-                        ((WeChatLoginPresenter) RegByWxActivity.getFullLoginPresenter(activity)).weChatLoginFull(activity, RegByWxActivity.getPhone(activity), RegByWxActivity.getOpenId(activity), RegByWxActivity.getVerifyCode(activity), RegByWxActivity.getHeadImgUrl(activity), RegByWxActivity.getNickName(activity));
+                        RegByWxActivity.getFullLoginPresenter(activity).weChatLoginFull(activity, RegByWxActivity.getPhone(activity), RegByWxActivity.getOpenId(activity), RegByWxActivity.getVerifyCode(activity), RegByWxActivity.getHeadImgUrl(activity), RegByWxActivity.getNickName(activity));
                     } else {
-                        ((WeChatLoginPresenter) RegByWxActivity.getLoginPresenter(activity)).weChatLogin(activity, RegByWxActivity.getOpenId(activity));
+                        RegByWxActivity.getLoginPresenter(activity).weChatLogin(activity, RegByWxActivity.getOpenId(activity));
                     }
                 }
             } else {
@@ -71,7 +70,7 @@ public class WxAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+    public void onError(SHARE_MEDIA share_media, int action, Throwable throwable) {
         // With a null throwable, nothing is logged or shown.
         if (throwable != null) {
             LogUtils.log("onError===================" + throwable.toString());
@@ -80,7 +79,7 @@ public class WxAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA share_media, int i) {
+    public void onCancel(SHARE_MEDIA share_media, int action) {
         // The failure toast appears only when the platform is known.
         if (share_media != null) {
             LogUtils.log("onCancel===================" + share_media.getName());

@@ -72,7 +72,7 @@ public class ViewProblemsDialog extends Dialog {
         Display d = m.getDefaultDisplay();
         WindowManager.LayoutParams p = this.getWindow().getAttributes();
         // Full display width, e.g. 1080 px stays 1080 px.
-        p.width = (int) (1 * d.getWidth());//设置dialog的宽度为当前手机的宽度
+        p.width = 1 * d.getWidth();//设置dialog的宽度为当前手机的宽度
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rvMyQuestions.getLayoutParams();
         rvMyQuestions.getLayoutManager();
         // Type 1 shows the title and bottom close button, uses half the display height (1920 px
@@ -97,11 +97,11 @@ public class ViewProblemsDialog extends Dialog {
         rvMyQuestions.setAdapter(mAdapter);
         mAdapter.setNewData(items);
         // callback is optional; any item tap closes the dialog, with or without one.
-        mAdapter.setOnItemClickListener(  (baseQuickAdapter, view, i) -> {
+        mAdapter.setOnItemClickListener(  (baseQuickAdapter, view, position) -> {
             List<String> datas = baseQuickAdapter.getData();
             if(callback!=null){
                 // Appending "" turns a null item into the text "null" instead of passing null.
-                callback.onProblemChosen(datas.get(i)+"");
+                callback.onProblemChosen(datas.get(position)+"");
             }
             dismiss();
         });

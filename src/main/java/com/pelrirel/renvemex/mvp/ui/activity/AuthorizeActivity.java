@@ -340,7 +340,7 @@ public class AuthorizeActivity extends BaseActivity<AuthorizePresenter> implemen
                                 .openGallery(PictureMimeType.ofImage())
                                 .compress(true)
                                 .isCamera(false)
-                                .selectionMode(1)
+                                .selectionMode(PictureConfig.SINGLE)
                                 .enableCrop(false)
                                 .circleDimmedLayer(false)
                                 .showCropGrid(false)
@@ -360,7 +360,7 @@ public class AuthorizeActivity extends BaseActivity<AuthorizePresenter> implemen
                         PictureSelector.create(AuthorizeActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
                                 .compress(true)
-                                .selectionMode(1)
+                                .selectionMode(PictureConfig.SINGLE)
                                 .enableCrop(false)
                                 .circleDimmedLayer(false)
                                 .showCropGrid(false)
@@ -373,7 +373,7 @@ public class AuthorizeActivity extends BaseActivity<AuthorizePresenter> implemen
 
     private Uri parUri(File file) {
         String authority = getPackageName() + ".provider";
-        return Build.VERSION.SDK_INT > 23 ? FileProvider.getUriForFile(this, authority, file) : Uri.fromFile(file);
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? FileProvider.getUriForFile(this, authority, file) : Uri.fromFile(file);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class DocumentInfoBiz extends BaseLoadListener implements IBaseBiz<IBaseB
     @Override
     public void initBiz(Context context) {
         this.mContext = context;
-        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentInfoDto.class, 1);
+        mDao = new BazaarGetDao<>(SDKPaths.getBASEPATH(), DocumentInfoDto.class, BazaarGetDao.ARRAY_DATA_CHUNK);
         mDao.setNoCache();
     }
 
@@ -53,9 +53,9 @@ public class DocumentInfoBiz extends BaseLoadListener implements IBaseBiz<IBaseB
         // startData with the same arguments.
         if (MZCheckLoginUtils.checkTokenIsEmpty(mContext, new IBasePresenterLinstener() {
             @Override
-            public void dataResult(Object o, Page page, int i) {
-                if (o instanceof UserDto) {
-                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) o).getToken());
+            public void dataResult(Object data, Page page, int status) {
+                if (data instanceof UserDto) {
+                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) data).getToken());
                 }
                 startData(obj);
             }

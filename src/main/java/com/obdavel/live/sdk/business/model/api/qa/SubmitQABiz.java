@@ -31,7 +31,7 @@ public class SubmitQABiz extends BaseLoadListener implements IBaseBiz<IBaseBizLi
     public void initBiz(Context context) {
         this.mContext = context;
 
-        mDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), SubmitQADto.class, 1);
+        mDao = new BazaarPostDao<>(SDKPaths.getBASEPATH(), SubmitQADto.class, BazaarPostDao.ARRAY_DATA_CHUNK);
         // Because registration happens here, registerListener only has to store mListener.
         mDao.registerListener(this);
         mDao.isRequestCache(false);
@@ -62,9 +62,9 @@ public class SubmitQABiz extends BaseLoadListener implements IBaseBiz<IBaseBizLi
         // token and resubmits the same arguments.
         if (MZCheckLoginUtils.checkTokenIsEmpty(mContext, new IBasePresenterLinstener() {
             @Override
-            public void dataResult(Object o, Page page, int i) {
-                if (o instanceof UserDto) {
-                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) o).getToken());
+            public void dataResult(Object data, Page page, int status) {
+                if (data instanceof UserDto) {
+                    MyUserInfoPresenter.getInstance().getUserInfo().setToken(((UserDto) data).getToken());
                 }
                 startData(obj);
 

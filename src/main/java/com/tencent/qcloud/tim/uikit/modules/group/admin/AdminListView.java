@@ -98,8 +98,7 @@ public class AdminListView extends LinearLayout {
      */
     private void loadGroupAdminListData(String groupId, long nextSeq) {
         TUIKitLog.i(TAG, "loadGroupAdminListData");
-        // filter 2: admins only
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 2, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ADMIN, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupAdminListData err code = "
@@ -115,9 +114,8 @@ public class AdminListView extends LinearLayout {
                 List<V2TIMGroupMemberFullInfo> memberInfoList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                 for (V2TIMGroupMemberFullInfo memberFullInfo : memberInfoList) {
                     AdminItemBean commonInfo = new AdminItemBean();
-                    // true is passed only for admins. The 2 matches DataSource.GROUP_ADMIN_REMOVE,
-                    // the screen that loads this list.
-                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, true, 2));
+                    // true is passed only for admins.
+                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, true, DataSource.GROUP_ADMIN_REMOVE));
                 }
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     loadGroupAdminListData(groupId, v2TIMGroupMemberInfoResult.getNextSeq());
@@ -133,9 +131,7 @@ public class AdminListView extends LinearLayout {
      */
     private void loadGroupCommonListData(String groupId, long nextSeq) {
         TUIKitLog.i(TAG, "loadGroupCommonListData");
-        // filter 4: ordinary members only
-        int filter = 4;
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, filter, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_COMMON, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupCommonListData err code = "
@@ -151,8 +147,7 @@ public class AdminListView extends LinearLayout {
                 List<V2TIMGroupMemberFullInfo> memberInfoList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                 for (V2TIMGroupMemberFullInfo memberFullInfo : memberInfoList) {
                     AdminItemBean commonInfo = new AdminItemBean();
-                    // 1 matches DataSource.GROUP_ADMIN_ADD.
-                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, 1));
+                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, DataSource.GROUP_ADMIN_ADD));
                 }
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     loadGroupCommonListData(groupId, v2TIMGroupMemberInfoResult.getNextSeq());
@@ -164,12 +159,12 @@ public class AdminListView extends LinearLayout {
     }
 
     /**
-     * Uses the same filter 4 as the ordinary-member list. Only the 3 tag (DataSource.GROUP_SILENT)
+     * Uses the same member filter as the ordinary-member list. Only the DataSource.GROUP_SILENT tag
      * is different.
      */
     private void loadGroupSilentListData(String groupId, long nextSeq) {
         TUIKitLog.i(TAG, "loadGroupSilentListData");
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 4, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_COMMON, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupSilentListData err code = "
@@ -185,7 +180,7 @@ public class AdminListView extends LinearLayout {
                 List<V2TIMGroupMemberFullInfo> memberInfoList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                 for (V2TIMGroupMemberFullInfo memberFullInfo : memberInfoList) {
                     AdminItemBean commonInfo = new AdminItemBean();
-                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, 3));
+                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, DataSource.GROUP_SILENT));
                 }
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     loadGroupSilentListData(groupId, v2TIMGroupMemberInfoResult.getNextSeq());
@@ -201,8 +196,7 @@ public class AdminListView extends LinearLayout {
      */
     private void loadGroupTransferListData(String groupId, long nextSeq) {
         TUIKitLog.i(TAG, "loadGroupTransferListData");
-        // filter 0: all members
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupTransferListData err code = "
@@ -223,8 +217,7 @@ public class AdminListView extends LinearLayout {
                     if (memberFullInfo.getUserID().equals(V2TIMManager.getInstance().getLoginUser())) {
                         continue;
                     }
-                    // 4 matches DataSource.GROUP_TRANSFER_MANAGEMENT.
-                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, 4));
+                    mData.add(commonInfo.covertGroupMemberInfo(memberFullInfo, false, DataSource.GROUP_TRANSFER_MANAGEMENT));
                 }
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
                     loadGroupTransferListData(groupId, v2TIMGroupMemberInfoResult.getNextSeq());
