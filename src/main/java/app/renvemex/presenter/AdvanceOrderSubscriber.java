@@ -3,8 +3,6 @@ package app.renvemex.presenter;
 import com.pelrirel.renvemex.bean.AdvanceOrderBean;
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.AdvanceOrderContract;
-
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 

@@ -2,7 +2,6 @@ package app.renvemex.presenter;
 
 import com.pelrirel.renvemex.bean.BaseBean;
 
-import app.contract.PlayListContract;
 import app.util3.ToastUtils2;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;

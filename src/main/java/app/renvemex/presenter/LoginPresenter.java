@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.pelrirel.base.di.scope.ActivityScope;
-import com.pelrirel.renvemex.bean.TokenBean;
 import com.phsxy.utils.LogUtils;
 
 import app.contract.LoginContract2;

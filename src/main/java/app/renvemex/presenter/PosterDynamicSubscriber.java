@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.bean.event.PoemWallDynamicEvent;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
-
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.bean.BaseBean;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
-
 /**
  * Handles a study plan action on the item with the captured id.
  */

@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.TopicBeanNew;
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 
-
 import java.util.List;
 
 /**

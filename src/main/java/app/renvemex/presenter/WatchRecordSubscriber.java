@@ -5,7 +5,6 @@ import com.pelrirel.renvemex.bean.BaseListBean;
 import com.pelrirel.renvemex.bean.WatchRecordBean;
 import com.phsxy.utils.LogUtils;
 
-
 import base.rx.error.handler.RxErrorHandler;
 import base.rx.error.observer.BaseObserver;
 

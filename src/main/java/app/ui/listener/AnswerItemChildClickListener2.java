@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.SelectedAnswersFavBean;
 import com.pelrirel.renvemex.mvp.ui.fragment.AnswerFragment;
 
-
 import java.util.List;
 
 public class AnswerItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClickListener {

@@ -3,7 +3,6 @@ package app.ui.listener;
 import com.pelrirel.renvemex.mvp.ui.fragment.TeacherDisabusesFragment;
 import com.pelrirel.renvemex.widgets.dialog.DealBackApplyDialog;
 
-
 public class DealBackApplyCallback implements DealBackApplyDialog.IpopWindowClickCallBack{
     public final TeacherDisabusesFragment fragment;
     public final String itemId;

@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MyQuestionsAndAnswersFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-
 public class MyQaRefreshListener implements OnRefreshLoadMoreListener {
   public final MyQuestionsAndAnswersFragment fragment;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.pelrirel.renvemex.mvp.ui.fragment.ToDayTaskFragment;
 
-
 public class ToDayTaskClickListener implements View.OnClickListener {
     public final ToDayTaskFragment fragment;
 

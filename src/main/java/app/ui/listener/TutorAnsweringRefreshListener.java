@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.mvp.ui.fragment.TutorAnsweringQuestionsFragment;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-
 /**
  * Pull-to-refresh and load-more callbacks for the tutor answer list.
  */

@@ -6,7 +6,6 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.mvp.ui.activity.AudioAndVideoPlayActivity;
 import com.tencent.liteav.demo.play.controller.TCVodControllerSmall;
 
-
 public class AudioPlayStatusCallback implements TCVodControllerSmall.OnPlayStatusCallback {
 
     public final AudioAndVideoPlayActivity activity;

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityMessageActivity;
 import com.tencent.qcloud.tim.uikit.component.action.PopActionClickListener;
 
-
 public class FangCityPopActionListener implements PopActionClickListener {
 
     public final FangCityMessageActivity activity;

@@ -9,7 +9,6 @@ import com.tencent.qcloud.tim.uikit.utils.ToastChatUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 

@@ -7,7 +7,6 @@ import com.pelrirel.renvemex.bean.GrowValueBean;
 import com.pelrirel.renvemex.mvp.ui.activity.GrowValueActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.GrowValueActivity.MyAdapter;
 
-
 /**
  * Click on one grow-value group row. A visible row asks the presenter to load its date group; a
  * hidden row is revealed in place.

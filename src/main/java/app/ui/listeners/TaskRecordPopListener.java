@@ -3,7 +3,6 @@ package app.ui.listeners;
 import com.pelrirel.renvemex.mvp.ui.activity.TaskRecordActivity;
 import com.pelrirel.renvemex.widgets.dialog.TaskPopWindow;
 
-
 import java.util.List;
 import java.util.Objects;
 

@@ -4,7 +4,6 @@ import android.support.annotation.NonNull;
 
 import com.pelrirel.renvemex.mvp.ui.activity.TeacherSearchListActivity;
 
-
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 

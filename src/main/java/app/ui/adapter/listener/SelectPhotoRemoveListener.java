@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.pelrirel.renvemex.mvp.ui.adapter.SelectPhotoAdapter;
 
-
 public class SelectPhotoRemoveListener implements View.OnClickListener {
 
 	public final SelectPhotoAdapter adapter;
