@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.pelrirel.renvemex.mvp.ui.activity.FangCityEnterpriseInformationActivity;
 
@@ -27,7 +28,7 @@ public class FangCityPermissionCallback implements Consumer<Boolean> {
             PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
                     .compress(true).isCamera(true).selectionMode(1)
                     .enableCrop(false).circleDimmedLayer(false).showCropGrid(false)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             // Nothing is opened without permission.
             ToastUtils2.showMessage("没有权限");

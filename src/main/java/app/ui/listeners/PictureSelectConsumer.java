@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.pelrirel.renvemex.mvp.ui.activity.MineInfoActivity;
 
@@ -33,7 +34,7 @@ public class PictureSelectConsumer implements Consumer<Boolean> {
                     .circleDimmedLayer(false)
                     .showCropGrid(false)
                     //选择回调的请求码
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils2.showMessage("没有权限");
         }

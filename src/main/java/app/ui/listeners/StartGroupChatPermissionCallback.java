@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.pelrirel.renvemex.mvp.ui.activity.StartGroupChatActivity;
 
@@ -33,7 +34,7 @@ public class StartGroupChatPermissionCallback implements Consumer<Boolean> {
                     .enableCrop(false)
                     .circleDimmedLayer(false)
                     .showCropGrid(false)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils2.showMessage("没有权限");
         }
