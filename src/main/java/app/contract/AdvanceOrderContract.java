@@ -15,7 +15,7 @@ public interface AdvanceOrderContract {
          * Six positional Strings, prices included, so swapping them still compiles and nothing
          * here checks their format.
          */
-        Observable<BaseBean<AdvanceOrderBean>> queryAdvanceOrder(String title, String visiableRange, String vipCovertPrice, String discountPrice, String vipDiscountPrice, String advanceType);
+        Observable<BaseBean<AdvanceOrderBean>> queryAdvanceOrder(String productId, String categoryId, String buyCount, String address, String payType, String totalPay);
     }
 
     interface View extends BaseView {

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 public interface ChatCompanyContract {
 
     /**
-     * The list call takes teacherId first, but the create call takes courseId first, so keep the
+     * The list call takes personId first, but the create call takes userId first, so keep the
      * argument order straight.
      */
     interface Model extends BaseModel2 {
@@ -23,17 +23,17 @@ public interface ChatCompanyContract {
         /**
          *  获取会话列表数据
          */
-        Observable<BaseBean<List<ChatCompanyBean>>> fetchChatCompanies(String teacherId, String courseId, String serviceType);
+        Observable<BaseBean<List<ChatCompanyBean>>> fetchChatCompanies(String personId, String enterpriseId, String type);
 
         /**
          *  服务中创建会话
          */
-        Observable<BaseBean> createChat(String courseId, String serviceType, String teacherId, String uinNo);
+        Observable<BaseBean> createChat(String userId, String enterpriseId, String acceptUserId, String contentId);
 
         /**
          * 更新会话状态
          */
-        Observable<BaseBean> updateChatStatus(String companyId, String endType, String endTime);
+        Observable<BaseBean> updateChatStatus(String type, String personId, String enterpriseId);
 
     }
 

@@ -40,8 +40,8 @@ public interface VideoPlayerContract {
 
     interface Model extends BaseModel2 {
         /**
-         * getVideoDetail and toggleLiveCollectLike take the video id as a Long, while the other calls
-         * take it as a String.
+         * getVideoDetail and toggleLiveCollectLike take a Long id, while the other calls take String
+         * ids.
          */
         Observable<BaseBean<VideoDetailBean>> getVideoDetail(Long videoId);
         Observable<BaseBean<List<PlayListBean>>> getPlayList(String courseId, String isPlanCourse, String planId);

@@ -32,8 +32,8 @@ public class RewardModel extends BaseModel implements TaskListContract.Model {
     }
 
     /**
-     * The body has two keys: rewardType, always the string "1", and rewardTargetId, set to taskId.
-     * With Gson's default settings a null taskId is dropped.
+     * The body has two keys: rewardType, always the string "1", and rewardTargetId, set to the
+     * argument. With Gson's default settings a null rewardTargetId is dropped.
      */
     @Override
     public Observable<BaseBean<RewardBean>> fetchReward(String rewardTargetId) {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a LecturerListPresenter. The providers come in the order model, view, AppManager,
- * RxErrorHandler; SettingsInjector sets the members.
+ * RxErrorHandler; injectPresenter sets the two fields itself.
  */
 public final class LecturerPresenterFactory implements Factory<LecturerListPresenter> {
     public final Provider<LecturerListContract.Model> model;

@@ -37,7 +37,7 @@ public class ReplyObserver extends BaseObserver<BaseBean> {
             ((MapSubmitContract2.View) MapSubmitPresenter2.getViewOne(p)).onSubmitted();
         } else {
             // Codes 80002 and 80001 differ only in toast text. Both finish the activity and then
-            // post an EventBean.ISSUE_Q_A. Any other code only toasts msg.
+            // post EventBean(EventBean.ISSUE_Q_A, 0L). Any other code only toasts msg.
             if (baseBean.code == 80002) {
                 ToastUtils2.showMessage("提问已被忽略，看看其他提问吧");
                 mActivity.finish();

@@ -10,8 +10,8 @@ import base.manager.AppManager;
 import javax.inject.Provider;
 
 /**
- * Builds a SearchPresenter. Unlike most factories here, the providers come in the order model,
- * view, AppManager, RxErrorHandler.
+ * Builds a SearchPresenter. The providers come in the order model, view, AppManager,
+ * RxErrorHandler.
  */
 public final class SearchPresenterFactory implements Factory<SearchPresenter> {
     public final Provider<CheckNeedKeyContract.Model> model;

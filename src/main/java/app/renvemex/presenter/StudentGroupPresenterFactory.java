@@ -33,8 +33,8 @@ public final class StudentGroupPresenterFactory implements Factory<StudentGroupP
     }
 
     /**
-     * After construction, AppManager goes to injectUser and then RxErrorHandler goes to
-     * injectService.
+     * After construction, AppManager goes to injectDataManager and then RxErrorHandler goes to
+     * injectRxManager.
      */
     public static StudentGroupPresenter provideInstance(Provider<StudentGroupContract.Model> modelProvider, Provider<StudentGroupContract.View> viewProvider, Provider<AppManager> repositoryProvider, Provider<RxErrorHandler> sourceProvider) {
         StudentGroupPresenter studentGroupPresenter = new StudentGroupPresenter(modelProvider.get(), viewProvider.get());
@@ -44,7 +44,7 @@ public final class StudentGroupPresenterFactory implements Factory<StudentGroupP
     }
 
     /**
-     * Runs the constructor only, so neither injectUser nor injectService is applied.
+     * Runs the constructor only, so neither injectDataManager nor injectRxManager is applied.
      */
     public static StudentGroupPresenter newStudentGroupPresenter(StudentGroupContract.Model model, StudentGroupContract.View view) {
         return new StudentGroupPresenter(model, view);

@@ -13,8 +13,6 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-import app.renvemex.presenter.HomeMedalPresenter;
-
 /**
  * Medal item clicks pass through SingleClickAspect, then ask the presenter to load the tapped
  * medal.
@@ -57,8 +55,8 @@ public class MyMedalItemClickListener2 implements BaseQuickAdapter.OnItemClickLi
                                              int position,
                                              JoinPoint join) {
         // The adapter must hold MedalListBean items with one at position. Any other type fails the
-        // cast, and a null item fails on the field reads. The activity's presenter must be a
-        // HomeMedalPresenter, and it receives the whole bean along with its type and kind.
+        // cast, and a null item fails on the field reads. The activity's presenter receives the
+        // whole bean along with its type and kind.
         HomeInfoBean.MedalListBean bean = (HomeInfoBean.MedalListBean) adapter.getItem(position);
         int medalType = bean.medalType;
         int medalKind = bean.medalKind;

@@ -20,7 +20,7 @@ public class SelectStudyPlanListener implements ShareDialogs.OnCancelSureClick {
     @Override
     public void onSure() {
         // Saving happens only when a plan is selected, so confirming with no selection does
-        // nothing. The second argument to saveItem is always an empty string.
+        // nothing. The second argument to submitPlan is always an empty string.
         if(SelectStudyPlanActivity.getSelectedPlan(activity) != null){
             SelectStudyPlanActivity.getPresenter(activity).submitPlan(SelectStudyPlanActivity.getSelectedPlanId(activity), "");
         }

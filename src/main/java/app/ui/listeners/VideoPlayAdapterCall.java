@@ -8,8 +8,8 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Reads the stored array this.state, not args. Slot order is fixed: activity, adapter, the Conversions.intValue
- * value, then JoinPoint.
+ * Reads the stored array this.state, not args. Slot order is fixed: activity, adapter, the boxed
+ * position (unboxed with Conversions.intValue), then JoinPoint.
  */
 public class VideoPlayAdapterCall extends AroundClosure {
 

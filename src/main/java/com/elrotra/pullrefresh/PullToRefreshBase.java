@@ -58,7 +58,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.onRefreshListener = listener;
     }
 
-    /** The footer: only the footer says anything. */
+    /** The loading layouts asked for: only the footer's says anything. */
     public ILoadingLayout getLoadingLayoutProxy(boolean header, boolean footer) {
         return new ILoadingLayout() {
             @Override

@@ -187,8 +187,7 @@ public class BusinessCreateHistoryActivity extends BaseActivity<PagedPresenter> 
             adapter.setNewData(list);
             mSrl.setEnableLoadMore(true);
         } else {
-            // Casting to Collection picks the addData(Collection) overload; a refresh uses
-            // setNewData instead.
+            // A refresh uses setNewData instead.
             adapter.addData((Collection) list);
         }
         // A full page of 10 items passes true here. A short page of, say, 7 passes false.

@@ -199,8 +199,7 @@ public class BusinessCreateParticipationActivity extends BaseActivity<BusinessPa
 
     @Override
     public void showMoreParticipations(List<BusinessCreateParticipationBean> data) {
-        // Casting to Collection picks addData(Collection); showParticipations uses
-        // setNewData.
+        // showParticipations uses setNewData.
         adapter.addData((Collection) data);
         showEmpty();
     }

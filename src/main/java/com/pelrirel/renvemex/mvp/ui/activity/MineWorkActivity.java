@@ -155,8 +155,7 @@ public class MineWorkActivity extends BaseActivity<MineTaskRecordPresenter> impl
             srfWork.finishRefresh();
         } else {
             if (records != null && records.size() > 0) {
-                // The cast selects the Collection overload of addData; the clear branch uses
-                // setNewData.
+                // The clear branch uses setNewData.
                 adapter.addData((Collection<MineTaskRecordBean>) records);
             } else {
                 srfWork.setEnableLoadMore(false);

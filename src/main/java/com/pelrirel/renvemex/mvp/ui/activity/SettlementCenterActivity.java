@@ -261,7 +261,7 @@ public class SettlementCenterActivity extends BaseActivity<SubmitPresenter3> imp
                 .getHashImage(requestBody)
                 .compose(SchedulerTransformers.applySchedulers(this))
                 .subscribe(continueBeans -> {
-                    // The response data is cast to String and shown in the QR dialog. Errors are
+                    // The response data (a String) is shown in the QR dialog. Errors are
                     // swallowed without any message.
                     ShareDialogs.showAssistantQrDialog(activity, continueBeans.data);
                 }, throwable -> {

@@ -166,8 +166,7 @@ public class SignRecoedActivity extends BaseActivity<SignRecordPresenter> implem
 
     @Override
     public void appendSignRecords(List<SignRecoedBean> list) {
-        // Only the static type differs from showSignRecords. The Collection cast decides which
-        // overload of addData is chosen, so removing it can change which method runs.
+        // Only the static type differs from showSignRecords.
         adapter.addData((Collection) list);
     }
 

@@ -276,7 +276,6 @@ public class DiscussDaoismDetailFragment
 
     @Override
     public void appendDetails(List<DiscussDaoismDetailData> datas) {
-        // The cast makes the call resolve to the overload of adapter.addData taking a Collection.
         adapter.addData((Collection<? extends DiscussDaoismDetailData>) datas);
         finishLoading();
     }

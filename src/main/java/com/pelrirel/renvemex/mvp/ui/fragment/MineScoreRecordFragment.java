@@ -231,8 +231,7 @@ public class MineScoreRecordFragment extends BaseLazyLoadFragment<MineScorePrese
 
     @Override
     public void appendScores(List<MineScoreBean> beans) {
-        // The cast picks the Collection overload of the adapter's addData. This always targets
-        // scoreAdapter, whatever accountType is.
+        // This always targets scoreAdapter, whatever accountType is.
         scoreAdapter.addData((Collection<MineScoreBean>) beans);
     }
 

@@ -111,7 +111,7 @@ public class MineTaskFragment extends BaseLazyLoadFragment<WaPresenter> implemen
         // Ends the pull-down on every result, empty or not.
         mSrMineHistory.finishRefresh();
         taskList = bean;
-        // A null list throws here. An empty list skips the footer and only calls removeAllFooterView().
+        // A null list throws here. An empty list skips the footer and calls removeAllFooterView() instead.
         if (bean.size() > 0) {
             mineTaskAdapter.setNewData(bean);
             // Each non-empty result inflates a new footer view and passes it to addFooterView().

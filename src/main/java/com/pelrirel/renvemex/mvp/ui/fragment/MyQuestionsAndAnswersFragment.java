@@ -406,8 +406,7 @@ public class MyQuestionsAndAnswersFragment extends BaseLazyLoadFragment<ChapterP
                     rlEmpty.setVisibility(View.VISIBLE);
                 } else {
                     rvMyQuestions.removeAllViews();
-                    // Page 1 goes through adapter.setNewData. Later pages use the addData
-                    // Collection overload chosen by the cast below.
+                    // Page 1 goes through adapter.setNewData. Later pages use addData below.
                     adapter.setNewData(baseListBean.getData());
                 }
 

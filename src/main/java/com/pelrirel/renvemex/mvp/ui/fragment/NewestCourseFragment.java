@@ -353,8 +353,7 @@ public class NewestCourseFragment extends BaseLazyLoadFragment<PagedListPresente
     @Override
     public void showMoreFavLearn(List<FavLearnBean> favLearnBeans) {
 
-        // The cast selects the Collection overload of adapter.addData; page 1 goes through
-        // setNewData instead.
+        // Page 1 goes through setNewData instead.
         adapter.addData((Collection) favLearnBeans);
     }
 

@@ -197,8 +197,6 @@ public class StudyFragment extends BaseLazyLoadFragment<StudyListPresenter> impl
 
     @Override
     public void appendStudyList(List<StudyBean.ListBean.DataBean> listBeans) {
-        // The Collection cast selects addData(Collection). Removing it changes which adapter
-        // method receives this page.
         mAdapter.addData((Collection) listBeans);
         finishRefresh();
 
