@@ -47,7 +47,7 @@ public class QuestionModel extends BaseModel implements QuestionNoSendContract.M
         requestBodyMap.put("tutorId", tutorId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),
                 new Gson().toJson(requestBodyMap));
-        return repositoryManager.obtainRetrofitService(ApiService.class).getScreenLabels();
+        return repositoryManager.obtainRetrofitService(ApiService.class).getScreenLabels(body);
     }
 
     @Override

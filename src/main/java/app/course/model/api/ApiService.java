@@ -1062,6 +1062,12 @@ public interface ApiService {
     @POST("realm/getRealmSelectList")
     Observable<BaseBean<List<ScreenLabelBean.DataBean>>> getScreenLabels();
 
+    /**
+     * The same list for one tutor: the body carries tutorId.
+     */
+    @POST("realm/getRealmSelectList")
+    Observable<BaseBean<List<ScreenLabelBean.DataBean>>> getScreenLabels(@Body RequestBody body);
+
     @POST("my/querytopicCourseListWithPage")
     @FormUrlEncoded
     Observable<BaseBean<BaseListBean<MineHistoryAnswerBean>>> getTopicCourseList(@Field("pageNo") int pageNo, @Field("pageSize") int pageSize);

@@ -146,6 +146,25 @@ public class PutQuestionsToActivityTest {
     }
 
     @Test
+    public void withNoRealmTheLabelsAreAskedForTheTutor() {
+        String path = "realm/getRealmSelectList";
+        ApiServer.Handler realms = server.routes.get(path);
+        String[] asked = new String[1];
+        server.route(path, r -> {
+            asked[0] = r.str("tutorId");
+            return realms.handle(r);
+        });
+        try {
+            Robolectric.buildActivity(PutQuestionsToActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    PutQuestionsToActivity.class).putExtra("tutorId", "20001").putExtra("questionNum", "1")).setup();
+            waitFor(() -> asked[0] != null);
+            assertEquals("20001", asked[0]);
+        } finally {
+            server.route(path, realms);
+        }
+    }
+
+    @Test
     public void thePhotoGoesWithTheQuestionAndTheTutorSeesIt() throws Exception {
         PutQuestionsToActivity activity = start("2");
         activity.etPutQuestionsToTitle.setText("这个坐姿对吗");
