@@ -27,12 +27,12 @@ public class ChantHistorySubscriber extends BaseObserver<BaseBean<BaseListBean<C
   @Override
   public void onNext(BaseBean<BaseListBean<ChantHistoryListBean>> baseBean) {
     if (baseBean.isOk() && baseBean.data != null && baseBean.data.getList() != null) {
-      // With refresh set the list goes to showMoreChantHistory, otherwise it goes to
-      // showChantHistory.
+      // With refresh set the list goes to showChantHistory, otherwise it goes to
+      // showMoreChantHistory.
       if (refresh)
-        presenter.getView().showMoreChantHistory(baseBean.data.getList());
-      else
         presenter.getView().showChantHistory(baseBean.data.getList());
+      else
+        presenter.getView().showMoreChantHistory(baseBean.data.getList());
 
       // For example, page 3 of totalPage 3 hides loading and page 2 of 3 shows it. Any page past
       // the total also hides it.
