@@ -37,13 +37,14 @@ public class FeedbackNotesSubscriber extends BaseObserver<BaseBean<BaseListBean<
             BaseListBean<FeedBackNoteBean> listBean = baseBean.data;
             int totalPage = listBean.getTotalPage();
             List<FeedBackNoteBean> list = listBean.getList();
-            // A refresh passes the list to appendFeedBackNotes and then calls showLoading on the
-            // refresh-done view. A later page goes to showFeedBackNotes instead.
+            // A refresh passes the list to appendFeedBackNotes and then calls finishRefresh on the
+            // refresh-done view. A later page goes to showFeedBackNotes, then to finishRefresh.
             if (refresh) {
                 ListPagePresenter.getViewA(presenter).appendFeedBackNotes(list);
-                ListPagePresenter.getViewB(presenter).showLoading();
+                ListPagePresenter.getViewB(presenter).finishRefresh();
             } else {
                 ListPagePresenter.getViewC(presenter).showFeedBackNotes(list);
+                ListPagePresenter.getViewC(presenter).finishRefresh();
             }
             // The last page has been reached once the requested page is at least the total page count
             if (pageIndex >= totalPage) {

@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.FeedBackNoteBean;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +81,8 @@ public class FeedBackNoteActivityTest {
         assertEquals(1, activity.adapter.getData().size());
         assertEquals("播放时没有声音", activity.adapter.getData().get(0).getContent());
         assertEquals(user.get("userName").getAsString(), activity.adapter.getData().get(0).getUserName());
+        // The refresh is over, so the list can be pulled again.
+        assertEquals(RefreshState.None, activity.mSrlFeedbackNote.getState());
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
