@@ -16,12 +16,12 @@ public class PerfectInfoSubscriber extends BaseObserver<BaseBean> {
     }
 
     /**
-     * Success calls showLoading. Failure shows the server message and then hideLoading.
+     * Success calls hideLoading. Failure shows the server message and then hideLoading.
      */
     @Override
     public void onNext(BaseBean baseBean) {
         if (baseBean.isOk()) {
-            presenter.mRootView.showLoading();
+            presenter.mRootView.hideLoading();
         } else {
             ToastUtils2.showMessage(baseBean.msg);
             presenter.mRootView.hideLoading();
