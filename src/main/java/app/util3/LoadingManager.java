@@ -99,11 +99,11 @@ public class LoadingManager
     
     public void show()
     {
-        setLoadingVisible(false);
+        setLoadingVisible(true);
     }
     
     public void hide()
     {
-        setLoadingVisible(true);
+        setLoadingVisible(false);
     }
 }

@@ -50,6 +50,12 @@ public class CheckTheAnswerActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewProblemsActivity.class).putExtra("problemId", "503");
         ViewProblemsActivity problem = Robolectric.buildActivity(ViewProblemsActivity.class, open).setup().get();
         waitFor(() -> "怎样安排读书时间".equals(problem.tvQuestionsTitle.getText().toString()));
+        // The loading overlay, laid last over the content, shows while loading and goes when it ends.
+        problem.showLoading();
+        android.view.ViewGroup content = problem.findViewById(android.R.id.content);
+        assertEquals(View.VISIBLE, content.getChildAt(content.getChildCount() - 1).getVisibility());
+        problem.hideLoading();
+        assertEquals(View.GONE, content.getChildAt(content.getChildCount() - 1).getVisibility());
 
         click(problem.tvImageText);
         Intent reply = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
