@@ -43,10 +43,10 @@ public class SignProductAdapter extends BaseQuickAdapter<ShopListBean, BaseViewH
                 || TextUtils.equals("2",shopListBean.getBuyType())){
             baseViewHolder.getView(R.id.layout_sock).setVisibility(View.GONE);
             baseViewHolder.getView(R.id.text_product_price).setVisibility(View.VISIBLE);
-        }
-        // Only buyType "3" hides the price text. Any other value, null included, shows both the
-        // price and layout_sock.
-        if (TextUtils.equals("3",shopListBean.getBuyType())){////没钱.
+        }else if (TextUtils.equals("3",shopListBean.getBuyType())){////没钱.
+            // Only buyType "3" hides the price text. Any value but "1", "2" and "3", null included,
+            // shows both the price and layout_sock.
+            baseViewHolder.getView(R.id.layout_sock).setVisibility(View.VISIBLE);
             baseViewHolder.getView(R.id.text_product_price).setVisibility(View.GONE);
         }else {
             baseViewHolder.getView(R.id.layout_sock).setVisibility(View.VISIBLE);

@@ -209,9 +209,15 @@ public class RewardScreensTest {
     @Test
     public void signingInShowsInTheRecordsTheHistoryAndTheShareCard() {
         long credit = user.get("credit").getAsLong();
+        RewardRoutes.of(server).products.get(0).getAsJsonObject().addProperty("buyType", "1");
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
         waitFor(() -> activity.productAdapter.getData().size() == 3 && activity.signHome != null);
         assertEquals("年卡会员", activity.productAdapter.getData().get(0).productName);
+        // Buy type 1 hides the credit block and shows the price.
+        waitFor(() -> activity.rcySignProduct.findViewHolderForAdapterPosition(0) != null);
+        View row = activity.rcySignProduct.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.layout_sock).getVisibility());
+        assertEquals(true, row.findViewById(R.id.text_product_price).isShown());
         click(activity.buttonSign);
         String today = RewardRoutes.of(server).today.toString();
         waitFor(() -> RewardRoutes.of(server).signs.get(user.get("id").getAsLong()).getAsJsonArray("dates").size() == 1);
