@@ -77,11 +77,11 @@ public class ChannelDlnaDialogFragment extends DialogFragment implements View.On
     public OnDeviceItemSelectListener onDeviceItemSelectListener;
 
     /**
-     * Instances come only from Builder or newInstance; the lint check for fragment constructors is
-     * suppressed for this private one.
+     * Instances come from Builder or newInstance; public, so the fragment manager can recreate a
+     * showing dialog after rotation or process restore (without the Builder settings).
      */
     @SuppressLint("ValidFragment")
-    private ChannelDlnaDialogFragment() {
+    public ChannelDlnaDialogFragment() {
     }
 
     @Override

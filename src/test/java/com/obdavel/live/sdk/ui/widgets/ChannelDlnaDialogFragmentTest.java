@@ -92,6 +92,17 @@ public class ChannelDlnaDialogFragmentTest {
     }
 
     @Test
+    public void thePickerShowsAgainAfterTheScreenTurns() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        show(host.get());
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ChannelDlnaDialogFragment dialog = (ChannelDlnaDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("dlna");
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
     public void aScreenFoundAfterComingBackToThePlayerIsListed() {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         ChannelDlnaDialogFragment dialog = show(host.get());
