@@ -277,9 +277,10 @@ public class SchoolLiveActivity extends BaseIMActivity<ReservedPresenterE> imple
     @Override
     public void onMemberQuit(List<String> members) {
         LogUtils.log("444444444444=====================onTICMemberQuit:");
-        // For each leaving member, the main and sub stream render views are stopped and recycled.
-        // The local user maps to the bare id in both cases; anyone else maps to id+"0" and id+"2"
-        // (e.g. "42" gives "420" and "422"), matching the keys used when the views were found.
+        // For each leaving member, the main and sub streams are stopped by the raw user id, as TRTC
+        // takes it, and their render views recycled. For the views the local user maps to the bare
+        // id in both cases; anyone else maps to id+"0" and id+"2" (e.g. "42" gives "420" and "422"),
+        // matching the keys used when the views were found.
         for (String userId : members) {
             String pureUserID = this.userId;
             if (userId.equals(this.userId)) {
@@ -287,7 +288,7 @@ public class SchoolLiveActivity extends BaseIMActivity<ReservedPresenterE> imple
             } else {
                 pureUserID = userId + "0";
             }
-            trtcCloud.stopRemoteView(pureUserID);
+            trtcCloud.stopRemoteView(userId);
             mTrtcRootView.recycleCloudVideoView(pureUserID);
 
             String pureSubUserId = this.userId;
@@ -296,7 +297,7 @@ public class SchoolLiveActivity extends BaseIMActivity<ReservedPresenterE> imple
             } else {
                 pureSubUserId = userId + "2";
             }
-            trtcCloud.stopRemoteSubStreamView(pureSubUserId);
+            trtcCloud.stopRemoteSubStreamView(userId);
             mTrtcRootView.recycleCloudVideoView(pureSubUserId);
             postMessage(userId + " quit.", false);
         }

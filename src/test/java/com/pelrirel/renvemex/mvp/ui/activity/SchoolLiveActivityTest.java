@@ -8,6 +8,7 @@ import app.core.main.im.BoardConfig;
 import app.renvemex.im.ImHelper;
 import com.pelrirel.renvemex.bean.LiveMsgBean;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.trtc.TRTCCloud;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +87,44 @@ public class SchoolLiveActivityTest {
         ShadowLooper.idleMainLooper();
         classroom.login("2002", "sig-2002", null);
         classroom.quitClassroom(false, null);
+        ShadowLooper.idleMainLooper();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aMemberWhoLeavesHasHisStreamsStopped() {
+        ScreenTestSupport.acceptTaps();
+        ActivityController<SchoolLiveActivity> controller = Robolectric.buildActivity(SchoolLiveActivity.class);
+        // A user of its own: the screens of the other cases still listen on the shared helper.
+        controller.get().userId = "1123124";
+        SchoolLiveActivity activity = controller.setup().get();
+        List<String> stopped = new ArrayList<>();
+        activity.trtcCloud = new TRTCCloud() {
+            @Override
+            public void stopRemoteView(String userId) {
+                stopped.add("main " + userId);
+            }
+
+            @Override
+            public void stopRemoteSubStreamView(String userId) {
+                stopped.add("sub " + userId);
+            }
+        };
+        ScreenTestSupport.click(activity.mIvLiveStop);
+        ShadowLooper.idleMainLooper();
+
+        // A second user enters the classroom and leaves it again.
+        ImHelper classroom = ImHelper.getInstance(activity);
+        classroom.login("2002", "sig-2002", null);
+        BoardConfig config = new BoardConfig();
+        config.boardId = activity.boardId;
+        classroom.joinClassroom(config, null);
+        classroom.quitClassroom(false, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("main 2002", "sub 2002"), stopped);
+
+        classroom.login(activity.userId, activity.signature, null);
+        activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         controller.pause().stop().destroy();
     }
