@@ -188,12 +188,12 @@ public class ChantActivity extends BaseActivity<ChantListPresenter> implements C
 
     @Override
     public void hideLoading() {
-        ChantViewHelper.showEmpty(this);
+        ChantViewHelper.hideLoading(this);
     }
 
     @Override
     public void showEmpty() {
-        ChantViewHelper.hideLoading(this);
+        ChantViewHelper.showEmpty(this);
     }
 
     @Override
