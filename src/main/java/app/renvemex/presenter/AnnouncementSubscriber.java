@@ -51,4 +51,17 @@ public class AnnouncementSubscriber extends BaseObserver<BaseBean<AnnouncementBe
             ((AnnouncementContract.View) ActivityPresenter3.currentViewOf(announcementPresenter)).showMessage(baseBeanBaseBean.msg);
         }
     }
+
+    @Override
+    public void onComplete() {
+        super.onComplete();
+        // The refresh or load-more ends however the request ends, so the next one can start.
+        ((AnnouncementContract.View) ActivityPresenter3.rootViewOf(announcementPresenter)).finishRefresh();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ((AnnouncementContract.View) ActivityPresenter3.rootViewOf(announcementPresenter)).finishRefresh();
+    }
 }

@@ -46,6 +46,21 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void announcementLoadsTheNextPageOnScrollOnceTheRefreshEnds() throws Exception {
+        ApiServer server = ApiServer.startDefault();
+        server.store.findUser("phone", "13800000001").addProperty("isVip", true);
+        for (int i = 0; i < 10; i++) {
+            server.store.createUser("1390000000" + i).addProperty("isVip", true);
+        }
+
+        AnnouncementActivity activity = Robolectric.buildActivity(AnnouncementActivity.class).setup().visible().get();
+        waitFor(() -> activity.adapter.getData().size() == 10);
+        activity.rvAnnouncement.scrollBy(0, 5000);
+        waitFor(() -> activity.adapter.getData().size() == 11);
+        assertEquals("11", activity.adapter.getData().get(10).getIndex());
+    }
+
+    @Test
     public void bannerPageShowsEachImageOfTheExtra() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerShowActivity.class)
                 .putExtra("banner_imgs", "files/a.png,files/b.png")
