@@ -34,7 +34,8 @@ public class AnnouncementSubscriber extends BaseObserver<BaseBean<AnnouncementBe
             // pageIndex of 0 or more.
             int totalPage = resultBean.getTotalPage();
             List<AnnouncementBean.ListBean> list = resultBean.getList();
-            // refresh appends to the current list; otherwise the list is replaced.
+            // A refresh replaces the list (the screen's appendAnnouncements sets it); a later page is
+            // added to it (showAnnouncements).
             if (refresh){
                 ((AnnouncementContract.View) ActivityPresenter3.rootViewOf(announcementPresenter)).appendAnnouncements(list);
                 ((AnnouncementContract.View) ActivityPresenter3.viewOf(announcementPresenter)).showLoading();
