@@ -37,14 +37,13 @@ public class FeedbackNotesSubscriber extends BaseObserver<BaseBean<BaseListBean<
             BaseListBean<FeedBackNoteBean> listBean = baseBean.data;
             int totalPage = listBean.getTotalPage();
             List<FeedBackNoteBean> list = listBean.getList();
-            // A refresh passes the list to appendFeedBackNotes and then calls finishRefresh on the
-            // refresh-done view. A later page goes to showFeedBackNotes, then to finishRefresh.
+            // A refresh passes the list to appendFeedBackNotes and then calls showLoading on the
+            // refresh-done view. A later page goes to showFeedBackNotes instead.
             if (refresh) {
                 ListPagePresenter.getViewA(presenter).appendFeedBackNotes(list);
-                ListPagePresenter.getViewB(presenter).finishRefresh();
+                ListPagePresenter.getViewB(presenter).showLoading();
             } else {
                 ListPagePresenter.getViewC(presenter).showFeedBackNotes(list);
-                ListPagePresenter.getViewC(presenter).finishRefresh();
             }
             // The last page has been reached once the requested page is at least the total page count
             if (pageIndex >= totalPage) {
@@ -63,4 +62,16 @@ public class FeedbackNotesSubscriber extends BaseObserver<BaseBean<BaseListBean<
         }
     }
 
+    @Override
+    public void onComplete() {
+        super.onComplete();
+        // The refresh or load-more ends however the request ends, so the next one can start.
+        ListPagePresenter.getViewB(presenter).finishRefresh();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ListPagePresenter.getViewB(presenter).finishRefresh();
+    }
 }
