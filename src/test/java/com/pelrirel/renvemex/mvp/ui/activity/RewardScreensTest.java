@@ -279,6 +279,9 @@ public class RewardScreensTest {
         TextView kind = (TextView) activity.rvList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_sex);
         assertEquals("视频", kind.getText().toString());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // a reload on the way may have set the rows again
+        activity.rvList.measure(0, 0);
+        activity.rvList.layout(0, 0, 1080, 1920);
         click(activity.rvList.findViewHolderForAdapterPosition(0).itemView);
         Intent poster = nextStarted();
         assertEquals(PostersPicActivity.class.getName(), poster.getComponent().getClassName());
