@@ -112,7 +112,8 @@ public class FlowLayout extends ViewGroup {
             //表示子元素要根据自己把内容填满
             measureWidth = map.get("allChildWidth");
         } else {
-            // UNSPECIFIED measure specs give 0 in either dimension.
+            // An UNSPECIFIED width gives 0; an UNSPECIFIED height (a scrolling list's row) is
+            // measured as AT_MOST is.
             measureWidth = 0;
         }
         if (modeHeight == MeasureSpec.EXACTLY) {
@@ -121,7 +122,7 @@ public class FlowLayout extends ViewGroup {
             //表示子元素要根据自己把内容填满
             measureHeight = map.get("allChildHeight");
         } else {
-            measureHeight = 0;
+            measureHeight = map.get("allChildHeight");
         }
         setMeasuredDimension(measureWidth, measureHeight);
     }

@@ -375,8 +375,8 @@ public class FangCityFragment extends BaseFragment<VideoListPresenter> implement
             } else {
                 _this.imageType.setSelected(true);
                 _this.filterItems.addAll(_this.typeOptions);
+                _this.showFiltratePopWindow();
             }
-            _this.showFiltratePopWindow();
         }
     }
 

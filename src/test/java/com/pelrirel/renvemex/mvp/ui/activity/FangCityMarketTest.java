@@ -4,6 +4,7 @@ import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.signInFirs
 import static com.pelrirel.renvemex.mvp.ui.activity.ScreenTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,15 @@ public class FangCityMarketTest {
         FangCityDetailActivity shown = Robolectric.buildActivity(FangCityDetailActivity.class, detail).setup().get();
         assertEquals(market.adapter.getData().get(0).getTitle(), shown.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, shown.tvCallMe.getVisibility());
+    }
+
+    @Test
+    public void aSecondTapOnTheSortTabClosesItsPopup() {
+        FangCityFragment market = openMarket();
+        tap(market.layoutTopTab);
+        assertTrue(market.filtratePopWindow.isShowing());
+        tap(market.layoutTopTab);
+        assertNull(market.filtratePopWindow);
     }
 
     @Test

@@ -157,6 +157,8 @@ public class QuestionActivityTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         assertEquals("提问", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_ask_questions)).getText().toString());
+        // The tutor's realm label shows in the row, which the list measures with an open height.
+        assertTrue(rows.getChildAt(0).findViewById(R.id.fl_label).getHeight() > 0);
         // The seed student has used the tutor's free question and pays the charge from 100 credits.
         Intent put = askFirstTutor(activity);
         assertEquals(PutQuestionsToActivity.class.getName(), put.getComponent().getClassName());
