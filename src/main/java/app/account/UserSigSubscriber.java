@@ -21,7 +21,11 @@ public final class UserSigSubscriber extends BaseObserver<BaseBean<UserSigBean>>
     }
 
     @Override
-    public void onError(Throwable e) { }
+    public void onError(Throwable e) {
+        if (callback != null) {
+            callback.onError("UserSigSubscriber", -1, e.getMessage());
+        }
+    }
 
     @Override
     public void onNext(BaseBean<UserSigBean> t) {

@@ -16,6 +16,7 @@ import com.pelrirel.renvemex.mvp.ui.fragment.MainFragment;
 import com.pelrirel.renvemex.mvp.ui.fragment.MineFragment;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.pelrirel.renvemex.mvp.ui.fragment.SystemMessagesFragment;
 
 import org.junit.After;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import app.account.UserSessionManager;
 import app.common.util.SpUtils;
 import app.util3.SensitiveWordFilter;
 import stubs.api.ApiServer;
@@ -207,6 +209,30 @@ public class HomePageTest {
         V2TIMManager.getInstance().logout(null);
         openMainScreen();
         waitFor(() -> user.get("id").getAsString().equals(V2TIMManager.getInstance().getLoginUser()));
+    }
+
+    @Test
+    public void aChatSignInWhoseSigRequestFailsTellsItsCaller() {
+        ApiServer.Handler sig = server.routes.get("chatRoom/getUserSig");
+        server.route("chatRoom/getUserSig", r -> {
+            throw new IllegalStateException("down");
+        });
+        boolean[] failed = new boolean[1];
+        try {
+            UserSessionManager.fetchUserSig(new IUIKitCallBack() {
+                @Override
+                public void onSuccess(Object data) {
+                }
+
+                @Override
+                public void onError(String module, int errCode, String errMsg) {
+                    failed[0] = true;
+                }
+            });
+            waitFor(() -> failed[0]);
+        } finally {
+            server.route("chatRoom/getUserSig", sig);
+        }
     }
 
     @Test
