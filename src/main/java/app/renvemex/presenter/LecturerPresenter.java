@@ -67,7 +67,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
     public void loadLecturerList() {
         // Marks every lecturer whose id appears in the chosen-id string.
         Observable.zip(fetchLecturers(), fetchChosenIds(), (listInfo, chosenIds) -> {
-            // listBean may be null; it is then returned as is.
+            // listBean may be null; an empty one goes on in its place, as zip takes no null.
             BaseListBean<LecturerCollectionBean> listBean = listInfo.data;
             String chosenLecIds = chosenIds.data;
             // With an empty chosen-id string or a null list bean, the list goes back unmarked.
@@ -86,7 +86,7 @@ public class LecturerPresenter extends BasePresenter<LecturerContract.Model, Lec
                     }
                 }
             }
-            return listBean;
+            return listBean != null ? listBean : new BaseListBean<LecturerCollectionBean>();
         }).doOnSubscribe(disposable -> mRootView.showLoading())
                 .doFinally(mRootView::hideLoading)
                 .subscribe(new LecturerCollectionSubscriber(this, errorHandler));
