@@ -175,7 +175,7 @@ public class GroupRankingFragment extends BaseFragment<StudentGroupPresenter>
 
     public void hideError() {
         if (mEmptyLayout != null) {
-            mEmptyLayout.setVisibility(View.VISIBLE);
+            mEmptyLayout.setVisibility(View.GONE);
         }
     }
 
@@ -183,7 +183,7 @@ public class GroupRankingFragment extends BaseFragment<StudentGroupPresenter>
     public void showError() {
 
         if (mEmptyLayout != null) {
-            mEmptyLayout.setVisibility(View.GONE);
+            mEmptyLayout.setVisibility(View.VISIBLE);
         }
     }
 

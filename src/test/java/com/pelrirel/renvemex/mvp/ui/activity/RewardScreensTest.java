@@ -182,6 +182,22 @@ public class RewardScreensTest {
     }
 
     @Test
+    public void aGroupRankingTheServerRefusesShowsTheErrorView() {
+        String path = "userRank/getPowerAnalysis";
+        ApiServer.Handler served = server.routes.get(path);
+        server.route(path, r -> ApiServer.Reply.fail("学员组加载失败"));
+        try {
+            MainRankingActivity activity = Robolectric.buildActivity(MainRankingActivity.class).setup().get();
+            click(activity.tvHandle);
+            click(activity.tvHandle);
+            waitFor(() -> ShadowToast.showedToast("学员组加载失败"));
+            assertEquals(View.VISIBLE, activity.groupFragment.mEmptyLayout.getVisibility());
+        } finally {
+            server.route(path, served);
+        }
+    }
+
+    @Test
     public void theStudyTimeBoardListsTheStudentsFromTheFourthPlace() {
         for (int i = 1; i <= 4; i++) {
             JsonObject student = server.store.findUser("phone", "1390000010" + i);
