@@ -430,6 +430,21 @@ public class ChatRoomsTest {
     }
 
     @Test
+    public void theOwnersAdminScreenReportsBackAfterTheAddScreenCoveredIt() {
+        String groupId = createRoom("议事聊天室");
+        Bundle content = new Bundle();
+        content.putString("group_id", groupId);
+        Object[] returned = new Object[1];
+        GroupOwnerAdminActivity.start(RuntimeEnvironment.getApplication(), content, data -> returned[0] = data);
+        org.robolectric.android.controller.ActivityController<GroupOwnerAdminActivity> admins = Robolectric.buildActivity(
+                GroupOwnerAdminActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        // The add screen covers it and closes; back then tells the caller.
+        admins.pause().stop().start().resume();
+        admins.get().onBackPressed();
+        assertEquals(groupId, returned[0]);
+    }
+
+    @Test
     public void aMembersMessageShowsUnderTheirRoomNicknameAndTheirAvatarOpensTheirProfile() {
         String groupId = createRoom("夜读聊天室");
         String guest = joinAsGuest(groupId);

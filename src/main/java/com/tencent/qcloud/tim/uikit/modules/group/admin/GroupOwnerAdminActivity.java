@@ -49,8 +49,8 @@ public class GroupOwnerAdminActivity extends BaseActvity {
     public String mGroupId;
 
     /**
-     * Static, so it can be handed over from start() to the activity instance. onStop clears it, so
-     * onReturn fires only if the activity has not stopped since start().
+     * Static, so it can be handed over from start() to the activity instance. onDestroy clears it,
+     * so onReturn still fires after the add/remove screen was opened and closed.
      */
     public static OnResultReturnListener sOnResultReturnListener;
 
@@ -144,8 +144,8 @@ public class GroupOwnerAdminActivity extends BaseActvity {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         sOnResultReturnListener = null;
     }
 
