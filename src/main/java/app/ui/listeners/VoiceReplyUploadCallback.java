@@ -4,6 +4,7 @@ import com.pelrirel.renvemex.R;
 import com.pelrirel.renvemex.bean.RecorderBean;
 import com.pelrirel.renvemex.mvp.ui.activity.VoiceReplyActivity;
 
+import app.util3.ToastUtils2;
 import app.util3.UploadHelper;
 
 public class VoiceReplyUploadCallback implements UploadHelper.UploadCallback {
@@ -39,6 +40,6 @@ public class VoiceReplyUploadCallback implements UploadHelper.UploadCallback {
 
     @Override
     public void onFailure(Throwable e) {
-
+        ToastUtils2.showMessage("上传失败");
     }
 }

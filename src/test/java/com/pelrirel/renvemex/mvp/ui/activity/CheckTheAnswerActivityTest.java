@@ -114,6 +114,24 @@ public class CheckTheAnswerActivityTest {
     }
 
     @Test
+    public void aVoiceClipTheServerRefusesSaysSo() throws Exception {
+        String path = "oss/putObject";
+        ApiServer.Handler served = server.routes.get(path);
+        server.route(path, r -> ApiServer.Reply.fail("文件过大"));
+        try {
+            Intent reply = new Intent(RuntimeEnvironment.getApplication(), VoiceReplyActivity.class)
+                    .putExtra("problems__id", "503").putExtra("problems_title", "怎样安排读书时间");
+            VoiceReplyActivity voice = Robolectric.buildActivity(VoiceReplyActivity.class, reply).setup().get();
+            java.io.File clip = java.io.File.createTempFile("clip", ".amr");
+            voice.mAudioRecorderButton.finishListener.onFinish(clip.getPath(), 3f);
+            waitFor(() -> "上传失败".equals(latestToast()));
+            assertEquals(0, voice.recorders.size());
+        } finally {
+            server.route(path, served);
+        }
+    }
+
+    @Test
     public void answeredQuestionIsNotAnsweredTwice() {
         Intent reply = new Intent(RuntimeEnvironment.getApplication(), GraphicQuestionsActivity.class)
                 .putExtra("problems__id", "502").putExtra("problems_title", "读经时走神怎么办");
