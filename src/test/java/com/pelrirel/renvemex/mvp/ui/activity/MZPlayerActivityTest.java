@@ -684,4 +684,20 @@ public class MZPlayerActivityTest {
         assertFalse(watch.signInShowing);
         assertEquals(R.mipmap.icon_mz_signed, shadowOf(watch.signInButton.getDrawable()).getCreatedFromResId());
     }
+
+    @Test
+    public void aLinkToTheLiveSitesOwnPagesGetsTheCommonParametersAsItsQuery() throws Exception {
+        MZPlayerActivity activity = open(MZPlayerActivity.class, "900001");
+        com.elrotra.fragment.WatchBottomFragment watch = activity.playerFragment.watchBottomFragment;
+        waitFor(() -> watch.signInButton != null && watch.signInButton.getVisibility() == View.VISIBLE);
+        watch.signInButton.performClick();
+
+        // a link without a query on the sign-in page
+        String link = "https://m.example.com/obdavel/record";
+        assertTrue(watch.signInPopup.mClientListener.shouldOverrideUrlLoading(watch.signInPopup.mWebView, link));
+        String loaded = shadowOf(watch.signInPopup.mWebView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(link + "?atom="));
+        String atom = new String(android.util.Base64.decode(android.net.Uri.parse(loaded).getQueryParameter("atom"), android.util.Base64.DEFAULT));
+        assertTrue(atom, atom.contains("pf=android"));
+    }
 }

@@ -17,7 +17,7 @@ public class ChannelDto extends BaseDto {
     public static int CHANNEL_ING = 1;
     public static int CHANNEL_VIDEO = 2;
     public static int CHANNEL_REBROADCAST = 3;
-    public static int CHANNEL_CUTOFF = 3;
+    public static int CHANNEL_CUTOFF = 4;
     public String id;
     /**
      * On a PlayInfoDto, getChannel_id and setChannel_id use the subclass field, so a direct read

@@ -12,6 +12,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import tv.obdavel.core.frame.http.HttpUtil;
 import tv.obdavel.core.wrap.netwock.CommonalityParams;
 
 public class MWebViewClient extends WebViewClient {
@@ -76,7 +77,7 @@ public class MWebViewClient extends WebViewClient {
 
                     if (scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https")) {
                         if (url.contains("/obdavel")) {
-                            view.loadUrl(url + "&" + new CommonalityParams().initGeneralParams().toString().replace("{", "").replace("}", ""));
+                            view.loadUrl(url + (url.contains("?") ? "&" : "?") + HttpUtil.convertParamss(new CommonalityParams().initGeneralParams()));
                         } else {
                             view.loadUrl(url);
                         }
