@@ -118,7 +118,7 @@ public class RewardRoutes {
             return Reply.ok(pay);
         }));
 
-        // The checkout's order for a product on sale: a WeChat pre-order (unpaid) for the count and sum sent.
+        // The checkout's order for a product on sale: a WeChat pre-order (unpaid) for the count and sum sent, and an empty Alipay order.
         server.route("orderDetail/orderToBuy", StartRoutes.signedIn(r -> {
             JsonObject product = null;
             for (JsonElement e : reward.products) {
@@ -142,6 +142,7 @@ public class RewardRoutes {
             order.addProperty("coins", 0);
             JsonObject bean = new JsonObject();
             bean.add("wx", reward.preOrder(server.store, r.user, order));
+            bean.addProperty("alipay", "");
             return Reply.ok(bean);
         }));
 

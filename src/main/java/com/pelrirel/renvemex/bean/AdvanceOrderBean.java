@@ -4,8 +4,15 @@ package com.pelrirel.renvemex.bean;
  * A submitted advance order; WXPerOrder is the pay order the server returns for a payment.
  */
 public class AdvanceOrderBean {
+    /** The order's Alipay order string. */
+    public String alipay;
+
     /** The order's WeChat pay parameters. */
     public WXPerOrder wx;
+
+    public String getAliPerOrder() {
+        return alipay;
+    }
 
     public WXPerOrder getWxPerOrder() {
         return wx;

@@ -111,7 +111,7 @@ public class SettlementCenterActivity extends BaseActivity<SubmitPresenter3> imp
                 startWxPay(advanceOrderBean.getWxPerOrder());
                 break;
             case 2:
-                startZfbPay(advanceOrderBean.getWxPerOrder());
+                startZfbPay(advanceOrderBean.getAliPerOrder());
                 break;
             default:
                 break;
@@ -298,7 +298,7 @@ public class SettlementCenterActivity extends BaseActivity<SubmitPresenter3> imp
         payHelper.payWechat(wxResponeseMap.getAppid_wx(), request);
     }
 
-    private void startZfbPay(AdvanceOrderBean.WXPerOrder zfbResponeseMap) {
-        payHelper.payAli(zfbResponeseMap.getAppid_wx(), new SettlementCenterCallback(this));
+    private void startZfbPay(String zfbResponeseMap) {
+        payHelper.payAli(zfbResponeseMap, new SettlementCenterCallback(this));
     }
 }
