@@ -38,6 +38,8 @@ public final class UserSigSubscriber extends BaseObserver<BaseBean<UserSigBean>>
             if (!TextUtils.isEmpty(userId)) {
                 SpUtils.getInstance().putString("sp_user_id", userId);
             }
+        } else if (callback != null) {
+            callback.onError("UserSigSubscriber", t.code, t.msg);
         }
     }
 }

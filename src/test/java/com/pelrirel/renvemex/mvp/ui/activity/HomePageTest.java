@@ -214,22 +214,26 @@ public class HomePageTest {
     @Test
     public void aChatSignInWhoseSigRequestFailsTellsItsCaller() {
         ApiServer.Handler sig = server.routes.get("chatRoom/getUserSig");
-        server.route("chatRoom/getUserSig", r -> {
-            throw new IllegalStateException("down");
-        });
-        boolean[] failed = new boolean[1];
-        try {
-            UserSessionManager.fetchUserSig(new IUIKitCallBack() {
-                @Override
-                public void onSuccess(Object data) {
-                }
+        int[] failed = new int[1];
+        IUIKitCallBack caller = new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+            }
 
-                @Override
-                public void onError(String module, int errCode, String errMsg) {
-                    failed[0] = true;
-                }
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                failed[0]++;
+            }
+        };
+        try {
+            server.route("chatRoom/getUserSig", r -> ApiServer.Reply.fail("签名失败"));
+            UserSessionManager.fetchUserSig(caller);
+            waitFor(() -> failed[0] == 1);
+            server.route("chatRoom/getUserSig", r -> {
+                throw new IllegalStateException("down");
             });
-            waitFor(() -> failed[0]);
+            UserSessionManager.fetchUserSig(caller);
+            waitFor(() -> failed[0] == 2);
         } finally {
             server.route("chatRoom/getUserSig", sig);
         }
