@@ -21,7 +21,11 @@ public final class UserSigSubscriber extends BaseObserver<BaseBean<UserSigBean>>
     }
 
     @Override
-    public void onError(Throwable e) { }
+    public void onError(Throwable e) {
+        if (callback != null) {
+            callback.onError("UserSigSubscriber", -1, e.getMessage());
+        }
+    }
 
     @Override
     public void onNext(BaseBean<UserSigBean> t) {
@@ -34,6 +38,8 @@ public final class UserSigSubscriber extends BaseObserver<BaseBean<UserSigBean>>
             if (!TextUtils.isEmpty(userId)) {
                 SpUtils.getInstance().putString("sp_user_id", userId);
             }
+        } else if (callback != null) {
+            callback.onError("UserSigSubscriber", t.code, t.msg);
         }
     }
 }
