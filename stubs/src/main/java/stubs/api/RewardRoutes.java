@@ -118,7 +118,8 @@ public class RewardRoutes {
             return Reply.ok(pay);
         }));
 
-        // The checkout's order for a product on sale: a WeChat pre-order (unpaid) for the count and sum sent, and an empty Alipay order.
+        // The checkout's order for a product on sale: a WeChat pre-order (unpaid) for the count and sum sent,
+        // and an empty Alipay order.
         server.route("orderDetail/orderToBuy", StartRoutes.signedIn(r -> {
             JsonObject product = null;
             for (JsonElement e : reward.products) {

@@ -112,16 +112,13 @@ public class FlowLayout extends ViewGroup {
             //表示子元素要根据自己把内容填满
             measureWidth = map.get("allChildWidth");
         } else {
-            // An UNSPECIFIED width gives 0; an UNSPECIFIED height (a scrolling list's row) is
-            // measured as AT_MOST is.
+            // An UNSPECIFIED width gives 0.
             measureWidth = 0;
         }
         if (modeHeight == MeasureSpec.EXACTLY) {
             measureHeight = sizeHeight;
-        } else if (modeHeight == MeasureSpec.AT_MOST) {
-            //表示子元素要根据自己把内容填满
-            measureHeight = map.get("allChildHeight");
         } else {
+            //表示子元素要根据自己把内容填满 (AT_MOST, or UNSPECIFIED as a scrolling list's row is)
             measureHeight = map.get("allChildHeight");
         }
         setMeasuredDimension(measureWidth, measureHeight);
