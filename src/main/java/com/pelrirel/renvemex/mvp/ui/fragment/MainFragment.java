@@ -40,6 +40,7 @@ import com.pelrirel.renvemex.mvp.ui.activity.LoginActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MainRankingActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MessageCenterActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.MySixLawsModelActivity;
+import com.pelrirel.renvemex.mvp.ui.activity.MyWebViewActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.NoviceSchoolWebActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.PoemWallActivity;
 import com.pelrirel.renvemex.mvp.ui.activity.PracticeActivity;
@@ -509,8 +510,16 @@ public class MainFragment extends BaseFragment<FragmentListPresenter2> implement
     }
 
     public static void onItemClickPoint(MainFragment fragment, BaseQuickAdapter adapter, View view, int position, JoinPoint joinPoint) {
-        Intent intent = new Intent(fragment.getActivity(), InterviewListActivity.class);
-        intent.putExtra("type", fragment.interviewType);
+        // The tapped article, opened with the extras InterviewFragment gives its rows.
+        InterviewBean bean = (InterviewBean) adapter.getData().get(position);
+        Intent intent = new Intent(fragment.getActivity(), MyWebViewActivity.class);
+        intent.putExtra("web_title", fragment.getResources().getString(R.string.interview_detail));
+        intent.putExtra("web_url", bean.getH5Url());
+        intent.putExtra("interview_id", bean.getId());
+        intent.putExtra("bundle_interview_position", position);
+        intent.putExtra("is_official", bean.getShowType() != 2);
+        intent.putExtra("share_img", bean.getShowType() == 2);
+        intent.putExtra("task_id", SpUtils.getInstance().getString("task_nwe_id"));
         fragment.startActivity(intent);
     }
 }

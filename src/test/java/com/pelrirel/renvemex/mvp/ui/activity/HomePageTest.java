@@ -329,6 +329,13 @@ public class HomePageTest {
         waitFor(() -> tab.mMarqueeNotice.getChildCount() > 0);
         assertEquals(View.VISIBLE, tab.rlNotice.getVisibility());
 
+        // A news row opens its own article.
+        waitFor(() -> tab.mRvInterview.getChildCount() == 2);
+        click(tab.mRvInterview.getChildAt(1));
+        Intent article = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("iv1", article.getStringExtra("interview_id"));
+
         // The banners the stand-in has on show, in their order; a tap opens the banner's pictures.
         ViewPager pager = (ViewPager) tab.mBanner.getChildAt(0);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
